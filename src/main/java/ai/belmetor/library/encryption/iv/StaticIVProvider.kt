@@ -1,0 +1,22 @@
+package ai.belmetor.library.encryption.iv
+
+import unnamed.SdkUtils2
+
+abstract class StaticIVProvider {
+	companion object {
+		@JvmStatic
+		external fun getIVString(): String
+
+		/**
+		 * A load failure is only logged; a later getIVString call then throws
+		 * UnsatisfiedLinkError.
+		 */
+		init {
+			try {
+				System.loadLibrary("belmetor-native")
+			} catch (e: UnsatisfiedLinkError) {
+				SdkUtils2.logFailure("StaticIVProvider", "Error loading native library")
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+
+// Empty composable content slot.
+internal val AppBarLambda10: @Composable () -> Unit = {}

@@ -1,0 +1,7 @@
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+// Empty composable row content slot.
+internal val AppBarLambda15: @Composable RowScope.() -> Unit = {}

@@ -1,0 +1,55 @@
+package com.ixlenor.activities.applinks
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.ixlenor.activities.splash.SplashActivity
+import com.ixlenor.components.deeplinks.DeepLinksRouter
+import com.ixlenor.components.deeplinks.handler.openurl.OpenUrlHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.IntAnnotation
+import unnamed.ThrowHelper
+import unnamed.openInBrowser
+
+/**
+ * The role of this activity is to be called for App Links handling,
+ * and then redirect to [SplashActivity].
+ *
+ * This Activity launches [SplashActivity] with a deeplink as a [Intent.data] passed along,
+ * unless the deeplink is handled by [OpenUrlHandler].
+ */
+@IntAnnotation(R.layout.activity_app_link_dispatcher)
+@AndroidEntryPoint
+class AppLinkActivity : Hilt_AppLinkActivity() {
+
+    @Inject
+    lateinit var deepLinksRouter: DeepLinksRouter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash screen has to be installed before super.onCreate.
+        val splashScreen = installSplashScreen()
+        super.onCreate(savedInstanceState)
+        splashScreen.setKeepOnScreenCondition(ThrowHelper(7))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Without data nothing is launched and the activity only finishes.
+        intent.data?.let { deeplink ->
+            if (deepLinksRouter.findHandler(deeplink) is OpenUrlHandler) {
+                // If the URL cannot be opened in a browser, SplashActivity still starts, but
+                // without the deeplink.
+                runCatching {
+                    openInBrowser(deeplink)
+                }.onFailure { startActivity(Intent(this, SplashActivity::class.java)) }
+            } else {
+                startActivity(Intent(this, SplashActivity::class.java).setData(deeplink))
+            }
+        }
+        // Always finishes, so this dispatcher never stays in the back stack.
+        finish()
+    }
+}

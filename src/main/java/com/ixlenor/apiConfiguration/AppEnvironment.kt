@@ -1,0 +1,22 @@
+package com.ixlenor.apiConfiguration
+
+import unnamed.ExceptionThrowers
+
+/**
+ * Represents the environment the app runs against.
+ */
+enum class AppEnvironment(val identifier: String) {
+    QS("qs"),
+    Prod("prod");
+
+    fun isProd(): Boolean = this == Prod
+
+    companion object {
+        @JvmStatic
+        fun fromIdentifier(identifier: String?) = when (identifier) {
+            "qs", "qa" -> QS
+            "prod" -> Prod
+            else -> ExceptionThrowers.throwEmptyIllegalArgument()
+        }
+    }
+}

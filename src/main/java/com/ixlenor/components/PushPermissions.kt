@@ -1,0 +1,49 @@
+package com.ixlenor.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.fullstory.compose.fsAttribute
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+import unnamed.BannerColor
+import unnamed.BannerEmphasis
+import unnamed.BannerView
+import unnamed.IllustrationKind
+import unnamed.LabelledAction
+
+/**
+ * Banner asking the user to activate push notifications; kind is recorded as the FullStory "type"
+ * attribute on the activate button.
+ */
+@Composable
+fun PushPermissionsCard(
+    title: String?,
+    subtitle: String,
+    modifier: Modifier = Modifier,
+    onAction: () -> Unit,
+    kind: String?
+) {
+    BannerView(
+        modifier = modifier
+            .padding(16.dp)
+            .testTag("vg_push_channel"),
+        title = title,
+        text = subtitle,
+        action = LabelledAction(
+            Modifier
+                .testTag("tv_push_channel_activate")
+                .fsAttribute("type", kind),
+            onAction,
+            stringResource(R.string.app_general_CTA_activate)
+        ),
+        color = BannerColor.Brand,
+        emphasis = BannerEmphasis.Medium,
+        illustrationKind = IllustrationKind.Notification,
+    )
+}

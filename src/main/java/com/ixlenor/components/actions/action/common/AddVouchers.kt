@@ -1,0 +1,17 @@
+package com.ixlenor.components.actions.action.common
+
+import com.ixlenor.components.managers.purchase.Voucher
+import com.ixlenor.components.managers.purchase.Vouchers
+
+import unnamed.AuthAction
+
+class AddVouchers(
+    codes: List<String>,
+    val replaceExisting: Boolean
+
+) : AuthAction() {
+    /**
+     * Built once at construction; each code becomes one Voucher, in the same order.
+     */
+    val vouchers = Vouchers(vouchers = codes.map { Voucher(it, "", "") } )
+}

@@ -1,0 +1,60 @@
+package com.ixlenor.components.actions.common.cart
+
+import com.ixlenor.components.actions.action.common.AddOffersAction
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.models.bullycart.AddOffers
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+import unnamed.AuthAction
+import unnamed.Transaction
+import unnamed.TransactionCompletion
+
+/**
+ * AddOffers Handler adds offers to Cart
+ */
+class AddOffersToCartActionHandler(
+    private val purchaseManager: BullyPurchaseManager
+) : Transaction {
+
+    /**
+     * Runs on the main dispatcher, so callbacks fired from the coroutine run on the main thread.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun canApply(action: AuthAction): Boolean =
+        action is AddOffersAction
+
+    override fun apply(
+        action: AuthAction,
+        completed: TransactionCompletion,
+        failed: TransactionCompletion
+    ) {
+        // Any other action type completes at once, with no request and no error.
+        val addOffersAction: AddOffersAction = (action as? AddOffersAction)
+            ?: return completed(action, null)
+
+        // When make returns null, nothing is sent, yet the action still counts as completed.
+        val addOffers = AddOffers.make(addOffersAction.offerIds, addOffersAction.offers)
+            ?: return completed(action, null)
+
+        scope.launch {
+            try {
+                // Only the first emission is awaited; any throw is reported through failed.
+                purchaseManager
+                    .wrapCartTask(cartTask = purchaseManager.apiManager.service().addOffersToCart(addOffers))
+                    .first()
+                completed(action, null)
+            } catch (e: Throwable) {
+                failed(action, e)
+            }
+        }
+    }
+
+    override fun cancel() {
+        // noop
+    }
+}

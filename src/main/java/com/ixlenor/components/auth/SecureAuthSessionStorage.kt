@@ -1,0 +1,33 @@
+package com.ixlenor.components.auth
+
+import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
+import com.ixlenor.components.managers.auth.AuthSessionStorage
+import com.ixlenor.components.utils.SecurePreferences
+
+internal class SecureAuthSessionStorage(
+    private val preferences: SecurePreferences,
+    private val encryptedPreferences: SecureEncryptedPreferences
+) : AuthSessionStorage {
+    override fun loadValue(key: String): String? {
+        // Values still in the old preferences are moved over to the encrypted storage
+        return encryptedPreferences.getString(key)
+            ?: try {
+                // The value is copied into encrypted storage before its old entry is removed, so a
+                // failure in between cannot lose it.
+                preferences.getString(key).also {
+                    encryptedPreferences.put(key, it)
+                    preferences.sharedPreferences.edit().remove(preferences.storageKey(key)).apply()
+                }
+            } catch (ignored: SecurePreferences.SecurePreferencesException) {
+                null
+            }
+    }
+
+    /**
+     * Clears both stores so a later load cannot fall back to the old copy.
+     */
+    override fun removeValue(key: String) {
+        preferences.sharedPreferences.edit().remove(preferences.storageKey(key)).apply()
+        encryptedPreferences.removeValue(key)
+    }
+}

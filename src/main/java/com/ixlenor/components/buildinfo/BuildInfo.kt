@@ -1,0 +1,17 @@
+package com.ixlenor.components.buildinfo
+
+internal class BuildInfo {
+    class Build {
+    }
+
+    class Config {
+    }
+
+    /**
+     * Config is built on first access and then reused; Kotlin's lazy synchronizes that first
+     * access by default.
+     */
+    private val lazyConfig by lazy {
+        Config()
+    }
+}

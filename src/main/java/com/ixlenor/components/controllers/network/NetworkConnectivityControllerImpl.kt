@@ -1,0 +1,102 @@
+package com.ixlenor.components.controllers.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ConnectivityState
+import unnamed.KeyRegistry
+import unnamed.NetworkConnectivityController
+import unnamed.ResultCallback
+
+class NetworkConnectivityControllerImpl(context: Context) : NetworkConnectivityController {
+    val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val listeners = KeyRegistry<ResultCallback>()
+    val secondaryListeners = KeyRegistry<ResultCallback>()
+    val networkCallback = ConnectivityCallback(this)
+    var connectionState: ConnectivityState? = null
+
+    class ConnectivityCallback(val controller: NetworkConnectivityControllerImpl) :
+        ConnectivityManager.NetworkCallback() {
+        // Only the latest event within one second leads to a state update.
+        var job: Job? = null
+        override fun onAvailable(network: Network) {
+            job?.cancel()
+            // onAvailable and onCapabilitiesChanged pass force = true, so listeners are told again
+            // even when the computed state has not changed.
+            job = CoroutineScope(Dispatchers.Main).launch {
+                delay(1000)
+                controller.updateConnectionState(true)
+            }
+        }
+
+        override fun onCapabilitiesChanged(
+            network: Network,
+            networkCapabilities: NetworkCapabilities
+        ) {
+            job?.cancel()
+            job = CoroutineScope(Dispatchers.Main).launch {
+                delay(1000)
+                controller.updateConnectionState(true)
+            }
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            job?.cancel()
+            job = CoroutineScope(Dispatchers.Main).launch {
+                delay(1000)
+                // The state is recomputed from the active network, not from the lost one. If
+                // another network still has internet, the state stays Connected, and with force =
+                // false no listener is called.
+                controller.updateConnectionState(false)
+            }
+        }
+    }
+
+    fun computeConnectionState(): ConnectivityState {
+        val activeNetwork = connectivityManager.activeNetwork
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+        // A missing active network yields null capabilities and counts as Disconnected. Only the
+        // INTERNET capability is checked.
+        return if (networkCapabilities == null ||
+            !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        ) {
+            ConnectivityState.Disconnected
+        } else {
+            ConnectivityState.Connected
+        }
+    }
+
+    fun updateConnectionState(force: Boolean) {
+        val newConnectionState = computeConnectionState()
+        // connectionState starts as null, so the first update always differs and notifies
+        // listeners.
+        val stateChanged = connectionState != newConnectionState
+
+        if (!force && !stateChanged) {
+            return
+        }
+
+        connectionState = newConnectionState
+
+        val safeListeners = listeners.valuesByKey
+        // Listeners run under the lock on the valuesByKey object. A listener that throws does not
+        // stop the rest from being called.
+        synchronized(safeListeners) {
+            safeListeners.values.forEach {
+                try {
+                    (it as ResultCallback).onResult(connectionState!!)
+                } catch (e: Exception) {
+                    // ignore exceptions in listeners
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.ixlenor.components.controllers.permissions
+
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import unnamed.ActivityResultDispatcher
+import unnamed.DispatchingSupplier
+import unnamed.PermissionStatusCallback
+
+class PermissionsController(
+    val fragment: Fragment,
+) {
+    sealed class PermissionsStatus {
+        object Granted : PermissionsStatus()
+        object Denied : PermissionsStatus()
+        object DeniedDoNotAskAgain : PermissionsStatus()
+    }
+
+    var pendingResult: PermissionStatusCallback? = null
+    var pendingPermission: String? = null
+
+    /**
+     * AndroidX only allows registering before the fragment is started, so this controller has to
+     * be built during fragment setup.
+     */
+    val permissionLauncher: ActivityResultLauncher<String> =
+        fragment.registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            ActivityResultDispatcher(this, 9)
+        )
+
+    fun isPermissionGranted(permission: String): Boolean {
+        val context = fragment.requireContext()
+        return ContextCompat.checkSelfPermission(context, permission) ==
+                PackageManager.PERMISSION_GRANTED
+    }
+
+    fun requestPermissionDetailed(): Flow<PermissionsStatus> {
+        // This flow only ever requests the camera permission.
+        val permission = "android.permission.CAMERA"
+        return callbackFlow {
+            // requireContext would throw on a detached fragment, so the flow completes without
+            // emitting.
+            if (!fragment.isAdded) {
+                close()
+                return@callbackFlow
+            }
+
+            // Granted is emitted without launching the system dialog.
+            if (isPermissionGranted(permission)) {
+                trySend(PermissionsStatus.Granted)
+                close()
+                return@callbackFlow
+            }
+
+            // The launcher's result is delivered to this flow through pendingResult.
+            pendingResult = PermissionStatusCallback(this, 2)
+            pendingPermission = permission
+            permissionLauncher.launch(permission)
+
+            // The flow stays open until closed, and the awaitClose block also runs on
+            // cancellation.
+            awaitClose(DispatchingSupplier(this@PermissionsController, 7))
+        }
+    }
+}

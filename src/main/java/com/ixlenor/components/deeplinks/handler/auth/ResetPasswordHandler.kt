@@ -1,0 +1,24 @@
+package com.ixlenor.components.deeplinks.handler.auth
+
+import com.ixlenor.components.actions.action.common.SetNewPasswordAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import unnamed.ObserverRegistry
+import unnamed.survey
+
+class ResetPasswordHandler(
+    private val context: ObserverRegistry,
+    private val token: String?
+) : Handler() {
+    override fun handle() {
+        // The local copy lets the nullable property smart-cast to String.
+        val token = token
+        // Without a token, nothing is queued and the batch is not restarted.
+        if (token == null) {
+            return
+        }
+
+        val batch = context.survey()
+        (batch.actions as ArrayList<Any>).add(SetNewPasswordAction(token))
+        batch.restart()
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.components.deeplinks.handler.openurl
+
+import com.ixlenor.components.actions.action.common.OpenUrlAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import unnamed.ObserverRegistry
+
+class OpenUrlHandler(
+    @JvmField val navigator: ObserverRegistry,
+    @JvmField val url: String
+) : Handler() {
+    override fun handle() {
+        // No scene stack is built here. url is dispatched as a single OpenUrlAction and the result
+        // is released at once.
+        navigator.dispatch(OpenUrlAction(url))
+            .release()
+    }
+}

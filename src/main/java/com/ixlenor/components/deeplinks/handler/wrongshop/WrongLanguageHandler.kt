@@ -1,0 +1,35 @@
+package com.ixlenor.components.deeplinks.handler.wrongshop
+
+import android.net.Uri
+import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.components.actions.action.common.WrongLanguage
+import com.ixlenor.components.deeplinks.handler.Handler
+import unnamed.HandlerSupport
+import unnamed.ObserverRegistry
+
+/**
+ * Queues a single WrongLanguage action and no navigation.
+ */
+class WrongLanguageHandler(
+    val context: ObserverRegistry,
+    val uri: Uri,
+    val language: ShopConfiguration.Language,
+    val shopId: ShopId
+) : Handler() {
+
+    override fun handle() {
+        HandlerSupport.createSurveyHandler(context).apply {
+            // The shop id, language and uri are passed through exactly as the handler received
+            // them.
+            primary.add(
+                WrongLanguage(
+                    shopId = shopId,
+                    language = language,
+                    uri = uri
+                )
+            )
+            restart()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixlenor.components.deeplinks.handler.wrongshop
+
+import android.net.Uri
+import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.components.actions.action.common.WrongShop
+import com.ixlenor.components.deeplinks.handler.Handler
+import unnamed.HandlerSupport
+import unnamed.ObserverRegistry
+
+/**
+ * Same shape as WrongLanguageHandler, except it queues WrongShop.
+ */
+class WrongShopHandler(
+    val context: ObserverRegistry,
+    val uri: Uri,
+    val language: ShopConfiguration.Language,
+    val shopId: ShopId
+) : Handler() {
+
+    override fun handle() {
+        HandlerSupport.createSurveyHandler(context).apply {
+            // This is the only action queued. The uri, language and shop id are forwarded
+            // unchanged.
+            primary.add(
+                WrongShop(
+                    shopId = shopId,
+                    language = language,
+                    uri = uri
+                )
+            )
+            restart()
+        }
+    }
+}

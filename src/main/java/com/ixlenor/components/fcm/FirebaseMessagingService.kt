@@ -1,0 +1,30 @@
+package com.ixlenor.components.fcm
+
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.messaging.RemoteMessage
+import com.leanplum.LeanplumFirebaseServiceHandler
+import unnamed.PushNotificationHandler
+
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
+    private val leanplumHandler = LeanplumFirebaseServiceHandler()
+    private val notificationHandler = PushNotificationHandler()
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+
+        // Handle Leanplum Push Notification
+        leanplumHandler.onMessageReceived(message, applicationContext)
+
+        // Runs for every message, whether or not the Leanplum handler dealt with it.
+        notificationHandler.createNotification(applicationContext, message)
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        // A refreshed token goes to AppsFlyer for uninstall tracking, then to Leanplum, then to
+        // the local push handler.
+        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
+        leanplumHandler.onNewToken(token, applicationContext)
+        notificationHandler.onNewToken(applicationContext, token)
+    }
+}

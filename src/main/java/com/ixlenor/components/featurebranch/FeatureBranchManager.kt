@@ -1,0 +1,6 @@
+package com.ixlenor.components.featurebranch
+
+class FeatureBranchManager {
+    private val exampleBranchA = 9
+    private val exampleBranchB = 42
+}

@@ -1,0 +1,11 @@
+package com.ixlenor.components.inbox
+
+import unnamed.InboxManagerLambda
+
+/**
+ * Set as the SDK inbox listener by CleverTapInboxProvider.start.
+ */
+class CleverTapInboxStart(
+    val provider: CleverTapInboxProvider,
+    val callback: InboxManagerLambda,
+)

@@ -1,0 +1,19 @@
+package com.ixlenor.components.inbox
+
+import unnamed.InboxManagerLambda
+
+/**
+ * InboxManager keeps one implementation active and swaps providers with stop() then start().
+ */
+interface InboxProvider {
+    fun getMessages(): List<InboxUnifiedMessage>
+    fun getMessage(id: String): InboxUnifiedMessage?
+    fun start(callback: InboxManagerLambda)
+    fun stop()
+    fun getUnreadCount(): Int
+    fun markAsRead(message: InboxUnifiedMessage)
+    fun markAsViewed(message: InboxUnifiedMessage)
+    fun deleteMessage(message: InboxUnifiedMessage)
+    fun deleteMessages(messages: List<InboxUnifiedMessage>?)
+    fun markAsClicked(message: InboxUnifiedMessage)
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.components.leanplum
+
+import com.ixlenor.components.utils.appstateflags.AppLocalState
+import unnamed.NoReceiverPropertyRef
+
+private class AmazonisationEnabledReferenceValue(
+    boundReceiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int
+) : NoReceiverPropertyRef(boundReceiver, owner, name, signature, flags) {
+    /**
+     * Reads via properties[37]; a receiver that isn't AppLocalState or a non-Boolean value throws.
+     */
+    override fun get(): Any = ((receiver as AppLocalState).amazonisationEnabled).getValue(AppLocalState.properties[37]) as Boolean
+}

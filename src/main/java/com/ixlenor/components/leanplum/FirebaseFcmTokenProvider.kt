@@ -1,0 +1,26 @@
+package com.ixlenor.components.leanplum
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+class FirebaseFcmTokenProvider : FcmTokenProvider {
+    override fun fetchToken(
+        token: (String) -> Unit,
+        error: (Throwable) -> Unit
+    ) {
+        // The success result goes straight to token; failures go to error.
+        FirebaseMessaging.d().b()
+            .addOnSuccessListener(token)
+            .addOnFailureListener(error)
+    }
+
+    override fun fetchInstanceId(
+        instanceIdProvider: () -> String,
+        error: (Throwable) -> Unit
+    ) {
+        // The success result is discarded; instanceIdProvider is only invoked, and its return
+        // value is ignored.
+        FirebaseMessaging.d().g()
+            .addOnSuccessListener { instanceIdProvider() }
+            .addOnFailureListener(error)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.components.leanplum
+
+import com.ixlenor.components.utils.appstateflags.AppLocalState
+import unnamed.NoReceiverPropertyRef
+
+internal class MyTherapyOverlayEnabledReferenceValue(it: Any?, p1: Class<*>, p2: String, p3: String, p4: Int) : NoReceiverPropertyRef(it, p1, p2, p3, p4) {
+    /**
+     * Returns myTherapyOverlayEnabled. The cast throws unless the receiver is an AppLocalState.
+     */
+    override fun get(): Any? {
+        return (receiver as AppLocalState).myTherapyOverlayEnabled
+    }
+}

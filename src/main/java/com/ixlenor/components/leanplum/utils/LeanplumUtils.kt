@@ -1,0 +1,3 @@
+package com.ixlenor.components.leanplum.utils
+
+object LeanplumUtils

@@ -1,0 +1,63 @@
+package com.ixlenor.components.leanplum.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+
+import java.io.Closeable
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+import unnamed.BaseViewModel
+import unnamed.BrandGradients
+import unnamed.KeyedString
+import unnamed.KeyRegistry
+import unnamed.LocalThemeDefaultValue
+import unnamed.PlatformBridge
+import unnamed.Registration
+
+/**
+ * The returned state follows the bridge's list until the view model is closed.
+ */
+fun PlatformBridge.asMutableState(
+    viewModel: BaseViewModel,
+): MutableState<ArrayList<Any>> {
+  val listValue = getList()
+  val mutableState = mutableStateOf(listValue)
+  val cleanup = AsMutableStateCleanup(mutableState, this)
+
+  // The cast throws ClassCastException if the delegate is not a KeyRegistry.
+  val internalRegistry = this.delegate as KeyRegistry
+  val registration: Registration = internalRegistry.register(cleanup)
+
+  // Unregistering when the view model closes stops refreshes into state nobody observes.
+  viewModel.addCloseable(Closeable { registration.unregister() })
+
+  return mutableState
+}
+
+/**
+ * Unknown suffixes fall back to the star icon, the same as "novelties" and "other".
+ */
+fun KeyedString.getIcon(): Int =
+    when (this.getSuffix()) {
+      "ownbrands" -> R.drawable.ic_redcare_arrow
+      "redpoints" -> R.drawable.ic_redpoints
+      "erx" -> R.drawable.ic_prescription
+      "promotions" -> R.drawable.ic_gift
+      "offers" -> R.drawable.ic_discount
+      "novelties", "other" -> R.drawable.ic_star
+      else -> R.drawable.ic_star
+    }
+
+/**
+ * Only "erx" gets a color. The theme value must be BrandGradients or the cast throws.
+ */
+@Composable
+fun KeyedString.iconColor(): Color? =
+    if (this.getSuffix() == "erx") {
+      (LocalThemeDefaultValue.current as BrandGradients).paletteColor01
+    } else {
+      null
+    }

@@ -1,0 +1,6 @@
+package com.ixlenor.components.managers.api
+
+/**
+ * Marker interface with no members; implementers provide nothing.
+ */
+interface ApiConfigurator

@@ -1,0 +1,70 @@
+package com.ixlenor.components.managers.api.utils
+
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
+import com.ixlenor.components.managers.api.ApiFactory
+import com.ixlenor.components.managers.api.NetworkApiFactory
+import com.ixlenor.components.managers.api.advertisement.BaseAdApi
+import com.ixlenor.components.managers.api.aiassistant.ChatbotGatewayBaseApi
+import com.ixlenor.components.managers.api.bully.BaseBullyApi
+import com.ixlenor.components.managers.api.leanplum.LeanplumApi
+import com.ixlenor.components.managers.api.search.ProductSearchApi
+import com.ixlenor.components.utils.appstateflags.AppLocalState
+import unnamed.SwitchInvoker2
+
+class ApiManager(
+    private val apiFactory: ApiFactory,
+    private val networkApiFactory: NetworkApiFactory,
+    state: AppLocalState
+) {
+    /**
+     * Must be assigned before getAppConfiguration or any lazily created API is first requested;
+     * reading it earlier throws.
+     */
+    lateinit var configurationProvider: SwitchInvoker2
+    private var bullyApi: BaseBullyApi? = null
+    private var leanplumApi: LeanplumApi? = null
+    private var productSearchApi: ProductSearchApi? = null
+    private var adApi: BaseAdApi? = null
+    private var chatbotApi: ChatbotGatewayBaseApi? = null
+
+    /**
+     * Created on the first call and then reused, so the configuration read here only affects the
+     * first creation.
+     */
+    fun getAdApi(): BaseAdApi {
+        return adApi ?: networkApiFactory.createAdApi(getAppConfiguration()).also {
+            adApi = it
+        }
+    }
+
+    fun getBullyApi(): BaseBullyApi {
+        return bullyApi ?: networkApiFactory.createBullyApi(getAppConfiguration()).also {
+            bullyApi = it
+        }
+    }
+
+    /**
+     * Built once from the factory's shared dependencies; later calls return the same instance.
+     */
+    fun getProductSearchApi(): ProductSearchApi {
+        return productSearchApi ?: ProductSearchApi(
+            appConfigurationManager = apiFactory.appConfigurationManager,
+            apiClient = apiFactory.apiClient,
+            algoliaManager = apiFactory.algoliaManager,
+            eventsTracker = apiFactory.eventsTracker,
+            appState = apiFactory.appLocalState,
+            deviceIdManager = apiFactory.deviceIdManager,
+            productSearchApiLoggingManager = apiFactory.productSearchApiLoggingManager
+        ).also {
+            productSearchApi = it
+        }
+    }
+
+    fun getAppConfiguration(): AppConfiguration {
+        // Throws ClassCastException if the provider returns anything other than an
+        // AppConfiguration.
+        return configurationProvider.invoke() as AppConfiguration
+    }
+
+
+}

@@ -1,0 +1,229 @@
+package com.ixlenor.components.managers.auth
+
+import android.os.Handler
+import android.os.Looper
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.components.auth.SecureAuthSessionStorage
+import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthSession
+import com.ixlenor.components.models.AccountEntity
+import com.ixlenor.components.models.jwt.BullyToken
+import com.ixlenor.components.models.otpLogin.LoginEntityWithOtp
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.take
+
+import unnamed.KeyRegistry
+
+class AuthManager constructor(
+    val apiManager: ApiManager,
+    private val configManager: AppConfigurationManager,
+    val sessionStorage: SecureAuthSessionStorage
+) {
+    private var session: AuthSession? = null
+    private var driver: AuthDriver? = null
+    private var guestFlow: Flow<Result<AuthSession>>? = null
+    private var pendingToken: TaskToken? = null
+    var pendingCount = 0
+    private val driverMap: MutableMap<String, AuthDriver> = HashMap<String, AuthDriver>()
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    init {
+        // created on the main looper but not kept
+        Handler(Looper.getMainLooper())
+    }
+
+    private val listeners: KeyRegistry<Listener> = KeyRegistry()
+
+    /**
+     * For tenant "de" and environment "prod" this gives "de-prod".
+     */
+    val tenantEnvironmentKey: String
+        get() = configManager.getConfiguration().tenant + "-" + configManager.getActiveEnvironment().identifier
+
+    val currentToken: BullyToken?
+        get() {
+            // Copied to a local so the smart cast holds against a concurrent setSession.
+            val current = session
+            return if (current is JWTAuthSession) current.bullyToken else null
+        }
+
+    val resolveDriver: AuthDriver
+        get() {
+            driver?.let { return it }
+
+            // The first resolved driver is cached; drivers registered afterwards are never picked
+            // up.
+            val resolved = driverMap[resolveDriverId()]!!
+            driver = resolved
+            return resolved
+        }
+
+    fun checkAuth(): Boolean = session?.isRegistered == true
+
+    fun login(credentials: AuthCredentials): Flow<Result<AuthSession>> {
+        val password = credentials.password
+        val username = credentials.username
+        val data = when (credentials) {
+            is AuthCredentials.Secure ->
+                resolveDriver.secureLogin2(LoginEntityWithOtp(username, password, credentials.securityCode), credentials.deviceId)
+            is AuthCredentials.Otp ->
+                resolveDriver.loginWithOtp(LoginEntityWithOtp(username, password, credentials.otpCode))
+        }
+
+        // shareIn never completes on its own, so take(1) is what ends collection after the first
+        // result; the upstream starts only once a collector arrives and runs in the main-thread
+        // scope.
+        return data
+            .map { newSession ->
+                setSession(newSession)
+                // The session is stored before the result is emitted, so collectors already see it
+                // set.
+                Result.success(newSession)
+            }
+            .catch { emit(Result.failure(it)) }
+            .shareIn(scope, SharingStarted.Lazily)
+            .take(1)
+            .map { it }
+    }
+
+    fun logout(): Flow<Result<Unit>> = resolveDriver.observeAuthState()
+        .map {
+            // Only the first auth-state emission is used, because take(1) stops collection
+            // afterwards.
+            setSession(null)
+            Result.success(Unit)
+        }
+        .catch { emit(Result.failure(it)) }
+        .shareIn(scope, SharingStarted.Lazily)
+        .take(1)
+        .map { it }
+
+    fun register(entity: AccountEntity): Flow<Result<AuthSession>> = resolveDriver.registerFlow(entity)
+        .map { newSession ->
+            setSession(newSession)
+            Result.success(newSession)
+        }
+        .catch { emit(Result.failure(it)) }
+        .shareIn(scope, SharingStarted.Lazily)
+        .take(1)
+        .map { it }
+
+    /**
+     * Only "JWTAuthDriver" is ever returned; any other map entry is ignored.
+     */
+    fun resolveDriverId(): String {
+        if (driverMap["JWTAuthDriver"] != null && arrayListOf("JWTAuthDriver").contains("JWTAuthDriver")) {
+            return "JWTAuthDriver"
+        }
+        // otherwise the first known driver that is registered
+        for (driverId in arrayListOf("JWTAuthDriver")) {
+            if (driverMap.containsKey(driverId)) {
+                return driverId
+            }
+        }
+        error("Could not resolve driver")
+    }
+
+    fun setSession(newSession: AuthSession?) {
+        val storage = sessionStorage
+        // Auth state is compared before and after, so listeners hear only real transitions, not a
+        // session swap with the same state.
+        val wasAuthenticated = checkAuth()
+        session = newSession
+        val isAuthenticated = checkAuth()
+        newSession?.bindEnvironment(tenantEnvironmentKey)
+        if (newSession != null) {
+            val preferences = storage.encryptedPreferences
+            preferences.put("Auth.UserId", newSession.rawToken)
+            preferences.put("Auth.DriverId", "JWTAuthDriver")
+            preferences.put("Auth.AuthRole", if (newSession.isGuest) "guest" else "auth")
+            preferences.put("Auth.Env", newSession.accessToken)
+            if (newSession is JWTAuthSession) {
+                preferences.put("Auth.Token", newSession.bullyToken.token)
+            }
+        } else {
+            // Clearing also drops the stored login name and password, not only the token keys.
+            storage.remove("Auth.DriverId")
+            storage.remove("Auth.UserId")
+            storage.remove("Auth.AuthRole")
+            storage.remove("Auth.Token")
+            storage.remove("LoginName")
+            storage.remove("LoginPW")
+            storage.remove("Auth.Env")
+        }
+        // Throws IllegalStateException when no JWTAuthDriver is registered, after storage has
+        // already been changed.
+        resolveDriver.updateSession(newSession)
+        if (wasAuthenticated != isAuthenticated) {
+            synchronized(listeners.items) {
+                for (entry in listeners.items.values) {
+                    try {
+                        (entry as Listener).onAuthChanged(isAuthenticated)
+                    } catch (e: Exception) {
+                        // a failing listener must not stop the others
+                    }
+                }
+            }
+        }
+    }
+
+    fun becomeAGuest(): Flow<Result<AuthSession>> {
+        // Callers arriving while a guest request is in flight share that same flow instead of
+        // starting another.
+        guestFlow?.let { return it }
+        if (!checkAuth()) {
+            val currentSession = session
+            if (currentSession == null || !currentSession.isGuest) {
+                val token = TaskToken()
+                pendingToken = token
+                val newGuestFlow = resolveDriver.becomeAGuestFlow()
+                    .map { Result.success(it) }
+                    .catch { emit(Result.failure(it)) }
+                    .map { result ->
+                        // only the latest request may update the session
+                        if (pendingToken === token) {
+                            if (result.isSuccess) {
+                                setSession(result.getOrThrow())
+                            }
+                            // Cleared on failure too, so a later call can retry; a superseded
+                            // request leaves the newer flow and token untouched.
+                            guestFlow = null
+                            pendingToken = null
+                        }
+                        result
+                    }
+                    .shareIn(scope, SharingStarted.Lazily)
+                    .take(1)
+                    .map { it }
+                guestFlow = newGuestFlow
+                return newGuestFlow
+            }
+        }
+        // Non-null here: either checkAuth() was true, which needs a session, or the branch above
+        // saw a non-null guest session.
+        val existingSession = session!!
+        return flow { emit(Result.success(existingSession)) }
+    }
+
+    fun tryLogin(credentials: AuthCredentials, shopId: ShopId): Flow<Result<AuthSession>> {
+        // A separate login runs, one after another, for each shop configuration emitted.
+        return configManager.provideShopConfiguration(shopId).flatMapConcat {
+            login(credentials)
+        }
+    }
+
+    interface Listener {
+        fun onAuthChanged(authenticated: Boolean)
+    }
+}

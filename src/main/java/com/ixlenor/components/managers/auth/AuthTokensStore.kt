@@ -1,0 +1,13 @@
+package com.ixlenor.components.managers.auth
+
+import com.ixlenor.components.models.jwt.BullyToken
+
+/**
+ * One mutable token slot plus clear(); a null token means none is held.
+ */
+interface AuthTokensStore {
+
+    var token: BullyToken?
+
+    fun clear()
+}

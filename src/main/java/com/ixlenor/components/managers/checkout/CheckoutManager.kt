@@ -1,0 +1,33 @@
+package com.ixlenor.components.managers.checkout
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import unnamed.ChainedValue
+import unnamed.LocalStorage
+import unnamed.storedValue
+
+class CheckoutManager(
+    private val storage: LocalStorage,
+    private val appConfigurationManager: AppConfigurationManager
+) {
+
+    // Cached values per shop country key
+    private val klarnaClients = hashMapOf<String, ChainedValue>()
+
+    fun getKlarnaClient(): ChainedValue {
+        // The country code is lowercased, so "DE" gives "KLARNA_KEY_de"; the active shop is read
+        // on each call.
+        val authKey = "KLARNA_KEY_${appConfigurationManager.activeShop.countryCode.lowercase()}"
+        // Later calls for the same country reuse the cached instance instead of re-reading
+        // storage.
+        return klarnaClients[authKey] ?: run {
+            val value = ChainedValue(
+                storage.storedValue(authKey)
+            )
+            klarnaClients[authKey] = value
+            value
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,146 @@
+package com.ixlenor.components.managers.consentmanagement
+
+import com.ixlenor.components.managers.user.ActiveUserManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import unnamed.ChainedValue
+import unnamed.ConsentSdk
+import unnamed.EventMulticaster
+import unnamed.LocalStorage
+import unnamed.LocalStorageImpl
+import unnamed.StoredValueDelegate
+import unnamed.UserCentricsManager
+import unnamed.flow
+import unnamed.keyedFlow
+
+class ConsentManagementManager(
+    private val activeUserManager: ActiveUserManager,
+    private val usercentricsManager: UserCentricsManager,
+    storage: LocalStorage
+) {
+    /**
+     * Both read and write cast storage to LocalStorageImpl; any other LocalStorage implementation
+     * throws ClassCastException.
+     */
+    private var consentState by StoredValueDelegate(
+        ChainedValue(
+            ChainedValue(
+                ConsentState(),
+                storage.flow(
+                    read = {
+                        val appVersion = getString(APP_VERSION_KEY)
+                        ConsentState(
+                            appVersion = appVersion,
+                            shownConsent = (this as LocalStorageImpl).dataStore.read(null, SHOW_CONSENT_MANAGEMENT_KEY)
+                        )
+                    },
+                    write = { state ->
+                        (this as LocalStorageImpl).dataStore.writeString(APP_VERSION_KEY, state?.appVersion)
+                        (this as LocalStorageImpl).dataStore.write(state?.shownConsent, SHOW_CONSENT_MANAGEMENT_KEY)
+                    }
+                )
+            )
+        )
+    )
+
+    private val consentEvents = EventMulticaster<Listener>()
+
+    /**
+     * Defaults to false when unset; each change notifies the consentEvents listeners.
+     */
+    var healthDataConsentState: Boolean by storage.keyedFlow(
+        "AI_ASSISTANT_HEALTH_DATA_CONSENT_KEY",
+        false
+    ) { data -> consentEvents { onConsentChanged() } }
+
+    fun checkConsentRequired(): Boolean {
+        // With no stored version this is required; with "4.30.1" it is not; with an older version
+        // and shownConsent false it is required.
+        val consentRequired =
+            consentState.appVersion != "4.30.1" && !isConsentVersionOutdated()
+        // Logged-in users skip the dialog: the version is recorded, and acceptAll runs on Main
+        // without being awaited.
+        return if (consentRequired && activeUserManager.isLoggedIn()) {
+            updateConsentVersion()
+            CoroutineScope(Dispatchers.Main).launch {
+                usercentricsManager.acceptAll().collect()
+            }
+            false
+        } else {
+            consentRequired
+        }
+    }
+
+    private fun isConsentVersionOutdated(): Boolean {
+        // Parses as (shownConsent ?: version differs) && version != null, so a missing stored
+        // version is never outdated.
+        return consentState.shownConsent ?: (consentState.appVersion != "4.30.1") && consentState.appVersion != null
+    }
+
+    fun updateConsentVersion() {
+        consentState = consentState.copy(appVersion = "4.30.1")
+        // Ends with appVersion "4.30.1" and shownConsent true.
+        consentState = consentState.copy(
+            appVersion = consentState.appVersion,
+            shownConsent = true
+        )
+    }
+
+    private fun getCustomCategoryServiceIds(): List<String> {
+        // Until the SDK is initialized, this yields an empty list.
+        val services = if (usercentricsManager.isInitialized) {
+            ConsentSdk.getInstance().getCmpData().services.filter {
+                it.A == "customCategory-c88e6a06-aaa0-431d-9963-62b959bcfc86"
+            }
+        } else {
+            null
+        }
+        return services?.mapNotNull { it.a } ?: emptyList()
+    }
+
+    fun areAllServicesConsented(): Boolean {
+        // Returns true for an empty list, including before the SDK is initialized.
+        return getCustomCategoryServiceIds().all { usercentricsManager.hasConsent(it) }
+    }
+
+    suspend fun saveStatisticConsent(accepted: Boolean) {
+        usercentricsManager.save(getCustomCategoryServiceIds(), accepted).collect()
+    }
+
+    fun shouldRequestNewConsent(): Flow<Boolean> {
+        // Emits once when ready, and emits true on failure.
+        return callbackFlow {
+            usercentricsManager.whenReady(
+                onSuccess = { usercentricsConsent ->
+                    trySend(usercentricsConsent.shouldCollectConsent)
+                },
+                onFailure = {
+                    trySend(true)
+                }
+            )
+
+            // Keeps the flow open until the collector cancels; callbackFlow throws if the block
+            // returns without it.
+            awaitClose {}
+        }
+    }
+
+    interface Listener {
+        fun onConsentChanged()
+    }
+
+    data class ConsentState(
+        val appVersion: String? = null,
+        val shownConsent: Boolean? = null
+    )
+
+    companion object {
+        const val APP_VERSION_KEY = "APP_VERSION_KEY"
+        const val SHOW_CONSENT_MANAGEMENT_KEY = "SHOW_CONSENT_MANAGEMENT_KEY"
+    }
+}

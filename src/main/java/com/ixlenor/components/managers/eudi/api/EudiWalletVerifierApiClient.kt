@@ -1,0 +1,3 @@
+package com.ixlenor.components.managers.eudi.api
+
+object EudiWalletVerifierApiClient

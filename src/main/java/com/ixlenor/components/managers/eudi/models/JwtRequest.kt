@@ -1,0 +1,5 @@
+package com.ixlenor.components.managers.eudi.models
+
+data class JwtRequest(
+    val jwt: String
+)

@@ -1,0 +1,6 @@
+package com.ixlenor.components.managers.eventstracker
+
+/**
+ * Marker interface with no members; any class can implement it.
+ */
+interface AppEvent

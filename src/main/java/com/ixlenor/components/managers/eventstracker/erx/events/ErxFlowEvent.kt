@@ -1,0 +1,6 @@
+package com.ixlenor.components.managers.eventstracker.erx.events
+
+/**
+ * Declares no members; instances hold no state.
+ */
+class ErxFlowEvent

@@ -1,0 +1,10 @@
+package com.ixlenor.components.managers.eventstracker.events
+
+import com.ixlenor.components.managers.eventstracker.AppEvent
+
+/**
+ * message is a fixed constant, and there is no toString override.
+ */
+class ExampleEvent2 : AppEvent {
+    val message = "ExampleEvent2"
+}

@@ -1,0 +1,44 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import unnamed.AnalyticsEvent
+import unnamed.EmcsWidgetConfig
+import unnamed.ProductEvent
+import unnamed.TrackingRepository
+import unnamed.WidgetEventPayload
+
+data class CrossSellerEvent(
+    val widgetId: String,
+    val category: String,
+    val productId: String,
+    val emcs2: String,
+    val trackingToken: String?,
+) : AnalyticsEvent, ProductEvent {
+
+    override fun track(tracker: TrackingRepository) {
+        val widgetContext = WidgetEventPayload().apply {
+            this.event = "cross-sell click"
+        }
+
+        // The slots are filled in a fixed order: widgetId, then token or category, then emcs2,
+        // then productId.
+        val emcsWidgetConfig = EmcsWidgetConfig().apply {
+            this.emcsFirst = widgetId
+            // A non-blank trackingToken wins. Null, empty or whitespace-only falls back to
+            // category.
+            this.emcsSecond = trackingToken?.takeIf { it.isNotBlank() } ?: category
+            this.emcsThird = emcs2
+            this.emcsFourth = productId
+            this.resetWidgetType()
+        }
+        widgetContext.widgetData = emcsWidgetConfig
+        tracker.sendJson(widgetContext)
+    }
+
+    private companion object {
+        const val WIDGET_TYPE = "gkair"
+    }
+
+    override fun toString(): String {
+        return "CrossSellerEvent(widgetId='$widgetId', category='$category', emcs2='$emcs2', productId='$productId', widgetType='$WIDGET_TYPE')"
+    }
+}

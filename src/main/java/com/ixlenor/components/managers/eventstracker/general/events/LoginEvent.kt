@@ -1,0 +1,38 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import unnamed.AnalyticsEvent
+import unnamed.DorsalinEvent
+import unnamed.DorsalinTracker
+import unnamed.JsonExpose
+import unnamed.JsonName
+
+/**
+ * This event is using for logging user login success and failure
+ */
+ data class LoginEvent(
+
+    @field:JsonExpose
+    @field:JsonName("event")
+    val event: String = "login",
+
+    @field:JsonExpose
+    @field:JsonName("userIdHash")
+    val userIdHash: String,
+
+    @field:JsonExpose
+    @field:JsonName("code")
+    val code: Int = LoginResult.FAILURE.code,
+
+    @field:JsonExpose
+    @field:JsonName("loginType")
+    val loginType: String = LoginType.PASSWORD.dorsalinValue
+) : AnalyticsEvent, DorsalinEvent {
+
+    /**
+     * Pushes a new instance built from the same four values. Unless the caller passes a code, it
+     * is FAILURE (1), and the type defaults to "Passwort".
+     */
+    override fun track(tracker: DorsalinTracker) {
+        tracker.pushEvent(LoginEvent(event, userIdHash, code, loginType))
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import java.util.Date
+
+import unnamed.Event
+import unnamed.FrameTracker
+import unnamed.LogLevel
+import unnamed.LogzioEventLogger
+
+class NFCErrorEvent(
+    val message: String,
+    val possibleSolution: String,
+    val trimmedCan: String?,
+    val cardSessionId: String?,
+) : Event, FrameTracker {
+
+    companion object {
+        val mock: NFCErrorEvent = NFCErrorEvent("mock", "mock", null, null);
+    }
+
+    /**
+     * Keeps only the last three characters, e.g. "123456" becomes "456"; a value shorter than
+     * three is logged whole.
+     */
+    private fun trimCardAccessNumber(can: String): String {
+        return can.takeLast(3)
+    }
+
+    override fun track(tracker: LogzioEventLogger) {
+        // A null or empty CAN is logged as an empty string, so the key is always present.
+        val cardAccessNumber: String = if (trimmedCan?.isNotEmpty() == true) {
+            trimCardAccessNumber(trimmedCan)
+        } else {
+            ""
+        }
+        val params = hashMapOf(
+            "time" to Date(),
+            "errorMessage" to message,
+            "possibleSolution" to possibleSolution,
+            "CAN last 3 digits" to cardAccessNumber,
+            "cardSessionId" to (cardSessionId ?: ""),
+        )
+        tracker.log("Nfc Tracking", params, LogLevel.Error)
+    }
+}

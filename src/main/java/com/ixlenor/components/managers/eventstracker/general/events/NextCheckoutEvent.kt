@@ -1,0 +1,62 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import org.json.JSONObject
+
+import unnamed.Event
+import unnamed.NextAnalyticsEvent
+import unnamed.NextNavigation
+import unnamed.ProductEvent
+import unnamed.TrackingRepository
+
+data class NextCheckoutEvent(
+    val content: String?,
+    val pageId: String?,
+    val siteType: String?,
+    val gtmEvent: String?,
+    val event: String?,
+    val countryCode: String?,
+    val languageCode: String?,
+    val hasDynamicDelivery: Boolean?,
+    val isOPCEnabled: Boolean?,
+    val isNowProduct: Boolean?,
+    val hasEligibleAddresses: Boolean?,
+    val selectedShipping: String?
+) : Event, ProductEvent {
+
+    override fun track(tracker: TrackingRepository) {
+
+        val navigation = NextNavigation(0)
+        navigation.content = content
+        navigation.pageId = pageId
+        navigation.siteType = siteType
+
+        // A non-null gtmEvent is parsed as a JSON object and the keys below overwrite its own;
+        // malformed JSON throws JSONException out of track. The flag fields are only sent on the
+        // else path.
+        if (gtmEvent != null) {
+            tracker.config.pushEvent(JSONObject(gtmEvent).apply {
+                // org.json drops a key when put is given null, so a null event, countryCode or
+                // languageCode removes any value gtmEvent carried.
+                put("event", event)
+                put("countryCode", countryCode)
+                put("languageCode", languageCode)
+                put("navigation", navigation)
+            }.toString())
+        } else {
+            val analyticsEvent = NextAnalyticsEvent()
+            analyticsEvent.event = event
+            analyticsEvent.navigation = navigation
+            analyticsEvent.dynamicDelivery = hasDynamicDelivery
+            analyticsEvent.opc = isOPCEnabled
+            analyticsEvent.isNowProduct = isNowProduct
+            analyticsEvent.hasEligibleAddresses = hasEligibleAddresses
+            analyticsEvent.selectedShipping = selectedShipping
+            tracker.sendJson(analyticsEvent)
+        }
+    }
+
+    // gtmEvent and event are left out of the string form
+    override fun toString(): String {
+        return "NextCheckoutEvent(content=$content, pageId=$pageId, siteType=$siteType, countryCode=$countryCode, languageCode=$languageCode, hasDynamicDelivery=$hasDynamicDelivery, isOPCEnabled=$isOPCEnabled, isNowProduct=$isNowProduct, hasEligibleAddresses=$hasEligibleAddresses, selectedShipping=$selectedShipping)"
+    }
+}

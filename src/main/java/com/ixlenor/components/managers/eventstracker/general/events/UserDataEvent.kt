@@ -1,0 +1,48 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import com.ixlenor.components.managers.user.ActiveUser
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsPayload
+import unnamed.DorsalinTracker
+import unnamed.ErxErrorParams
+import unnamed.ProductEvent
+import unnamed.UserSessionState
+
+@Suppress("MagicNumber")
+class UserDataEvent(val activeUser: ActiveUser?) : AnalyticsEvent, ProductEvent {
+
+    /**
+     * A null user leaves the state at its defaults. Otherwise it is marked logged in, and
+     * participation mirrors the subscription flag.
+     */
+    private fun getGtmRedPointsEntity(activeUser: ActiveUser?): UserSessionState {
+        return UserSessionState().apply {
+            activeUser?.let {
+                markLoggedIn()
+                participating = activeUser.isSubscribed
+            }
+        }
+    }
+
+    override fun track(tracker: DorsalinTracker) {
+        // Nothing is tracked when no user is present.
+        activeUser?.let {
+            val analyticsDto = AnalyticsPayload().apply {
+                navigation = ErxErrorParams().apply {
+                    content = "Anmeldung"
+                    deepLink = "login.htm"
+                    pageId = "Anmeldung"
+                    pageNumber = "1"
+                    siteType = "login"
+                }
+                // Login is always reported as successful, because only a non-null user reaches
+                // this point.
+                customer = getGtmCustomerEntity(activeUser).apply { visitorLoginState = "successful" }
+                redPoints = getGtmRedPointsEntity(activeUser)
+            }
+
+            tracker.track(analyticsDto)
+        }
+    }
+}

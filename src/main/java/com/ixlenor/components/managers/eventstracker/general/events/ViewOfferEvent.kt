@@ -1,0 +1,102 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
+
+import unnamed.AnalyticsEvent
+import unnamed.DorsalinTracker
+import unnamed.ErxErrorParams
+import unnamed.ProductDto
+import unnamed.ProductEvent
+import unnamed.ProductHolder
+
+class ViewOfferEvent(
+    val gtmOffer: GTMMarketplaceProductDetailsEntity?,
+    val productId: String,
+    val productName: String,
+    val categoryId: String,
+    val manufacturer: String,
+    val brand: String,
+    val size: String,
+    val dosageForm: String,
+    val currencyCode: String,
+    val netPrice: Double,
+    val price: Double,
+    val isRxProduct: Boolean,
+    val isNowProduct: Boolean,
+    val labels: List<String>?,
+    val prescriptionTypes: List<String>?,
+    val prescriptionType: String,
+    val upid: String?,
+    val offerID: String?,
+    val seller: String?,
+    val offerCount: Int?,
+    val offerType: String?
+) : AnalyticsEvent, ProductEvent {
+    /**
+     * Lists only the core product fields. The offer fields and gtmOffer are not included.
+     */
+    override fun toString(): String {
+        return "ViewProductEvent(productId='$productId', productName='$productName', categoryId='$categoryId', " +
+            "manufacturer='$manufacturer', brand='$brand', size='$size', dosageForm='$dosageForm', " +
+            "currencyCode='$currencyCode', netPrice=$netPrice, price=$price, isRxProduct=$isRxProduct, " +
+            "isNowProduct=$isNowProduct)"
+    }
+
+    override fun track(tracker: DorsalinTracker) {
+        // A given marketplace entity is reused, and only its event and navigation are overwritten.
+        // The product block below is built only when gtmOffer is null.
+        val analyticsDto = gtmOffer?.apply {
+            event = "page_view"
+
+            navigation = ErxErrorParams().apply {
+                // A null upid is rendered as the text "null" in these paths.
+                content = "Offerseite/${this@ViewOfferEvent.upid}"
+                pageId = "Offerseite/${this@ViewOfferEvent.upid}"
+                siteType = "offer"
+            }
+        } ?: ProductHolder().apply {
+            event = "page_view"
+
+            navigation = ErxErrorParams().apply {
+                content = "Offerseite/${this@ViewOfferEvent.upid}"
+                pageId = "Offerseite/${this@ViewOfferEvent.upid}"
+                siteType = "offer"
+            }
+
+            product = ProductDto().apply {
+                id = productId
+                title = productName
+                // An empty brand or manufacturer is not assigned, so the field keeps its existing
+                // value instead of receiving an empty string.
+                if (brand.isNotEmpty()) brandName = brand
+                this.prescriptionTypes = this@ViewOfferEvent.prescriptionTypes
+                this.labels = this@ViewOfferEvent.labels
+                if (this@ViewOfferEvent.manufacturer.isNotEmpty()) {
+                    manufacturer = this@ViewOfferEvent.manufacturer
+                }
+
+                // Any prescription type other than noPrescription reports the prices in the
+                // co-payment fields.
+                if (prescriptionType == "noPrescription") {
+                    priceBrutto = price.toString()
+                    priceNetto = netPrice.toString()
+                } else {
+                    priceZuzahlungBrutto = price.toString()
+                    priceZuzahlungNetto = netPrice.toString()
+                }
+                // Splits on single spaces, so "100 ml" gives quantity 100 and unit ml. With no
+                // space, the unit stays null.
+                val unitSplitted = size.split(" ")
+                unitQuantityString = unitSplitted.getOrNull(0)
+                unit = unitSplitted.getOrNull(1)
+                this.upid = this@ViewOfferEvent.upid
+                offerId = offerID
+                this.offerCount = this@ViewOfferEvent.offerCount
+                // Null when offerType is null. Otherwise, whether it contains SAE.
+                saeAvailable = this@ViewOfferEvent.offerType?.contains("SAE")
+            }
+        }
+
+        tracker.track(analyticsDto)
+    }
+}

@@ -1,0 +1,288 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
+import unnamed.AnalyticsEvent2
+import unnamed.AnalyticsTracker3
+import unnamed.AppsFlyerTracker
+import unnamed.CheckoutEvent
+import unnamed.EventTracker
+import unnamed.ErxErrorParams
+import unnamed.OptInEventWrapper
+import unnamed.ProductDto
+import unnamed.ProductEvent
+import unnamed.ProductHolder
+import unnamed.TrackableEvent
+import unnamed.TrackingRepository
+import unnamed.md5Hex
+
+/**
+ * Indicates product details page.
+ *
+ * @property gtmProduct contains all product information from backend
+ * @property productId ID of viewed product
+ * @property productName Name of viewed product
+ * @property categoryId Category ID of viewed product
+ * @property categoryName Category name of viewed product
+ * @property manufacturer Manufacturer of viewed product
+ * @property brand Brand of viewed product
+ * @property size Size of viewed product
+ * @property dosageForm Dosage form of viewed product
+ * @property price Price of viewed product
+ * @property isRxProduct Indicates if viewed product is RX product
+ * @property numberOfVariants Number of variants product offers
+ * @property isNowProduct Indicates if product is ASAP (as soon as possible)
+ * @property isMpProduct Indicates if product is Marketplace product
+ * @property canonicalUrl URL to this product
+ * @property labels Labels of viewed product
+ */
+data class ViewProductEvent(
+        val gtmProduct: GTMMarketplaceProductDetailsEntity? = null,
+        val productId: String,
+        val productName: String,
+        val categoryId: String,
+        val categoryName: String,
+        val manufacturer: String,
+        val brand: String,
+        val size: String,
+        val dosageForm: String,
+        val currencyCode: String,
+        val netPrice: Double,
+        val price: Double,
+        val isRxProduct: Boolean,
+        val numberOfVariants: Int,
+        val isNowProduct: Boolean,
+        val isMpProduct: Boolean,
+        val canonicalUrl: String?,
+        val labels: List<String>?,
+        val prescriptionTypes: List<String>?,
+        val prescriptionType: String,
+        val unitPrice: String?,
+        val upid: String?,
+        val offerID: String?,
+        val seller: String?,
+        val sellerID: String?,
+        val offerCount: Int?,
+        val offerSelection: String?,
+        val offerType: String?,
+        val contentType: String,
+        val isVoucherAvailable: Boolean,
+        val isMpPromoAvailable: Boolean,
+        val promoBadgeWording: String?,
+        val context: String? = null
+) : AnalyticsEvent2, TrackableEvent, EventTracker, CheckoutEvent, ProductEvent {
+
+    companion object {
+        /**
+         * A getter, so every access builds a fresh instance with empty strings, zeros and EUR.
+         */
+        val mock: ViewProductEvent
+            get() = ViewProductEvent(
+                    productId = "",
+                    productName = "",
+                    categoryId = "",
+                    categoryName = "",
+                    manufacturer = "",
+                    brand = "",
+                    size = "",
+                    dosageForm = "",
+                    currencyCode = "EUR",
+                    netPrice = 0.0,
+                    price = 0.0,
+                    isRxProduct = false,
+                    numberOfVariants = 0,
+                    isNowProduct = false,
+                    isMpProduct = false,
+                    canonicalUrl = "",
+                    labels = listOf(),
+                    prescriptionTypes = listOf(),
+                    prescriptionType = "",
+                    unitPrice = "",
+                    upid = "",
+                    offerID = "",
+                    seller = "",
+                    sellerID = "",
+                    offerCount = 0,
+                    offerSelection = "",
+                    offerType = "",
+                    contentType = "",
+                    isVoucherAvailable = false,
+                    isMpPromoAvailable = false,
+                    promoBadgeWording = null,
+                    context = null
+            )
+
+        /**
+         * Masks product parameters if it is Rx product, meaning the parameter
+         * is replaced by empty string.
+         *
+         * @param parameter String to evaluate
+         * @param rxProduct True if product is Rx, false otherwise
+         * @return Empty string if [rxProduct] is true, parameter otherwise.
+         */
+        private fun maskIfRxProduct(parameter: String, rxProduct: Boolean) = if (rxProduct) "" else parameter
+
+    }
+
+    /**
+     * Shared by the OptInEventWrapper and AnalyticsTracker3 overloads.
+     */
+    private val eventName: String = "view_product"
+
+    override fun track(tracker: OptInEventWrapper) {
+        val params = defaultParams(tracker.isOptIn)
+        // The gross price is sent as the event value, while the net price travels in params.
+        tracker.trackEvent(eventName = eventName, value = price, currencyCode = currencyCode, params = params)
+    }
+
+    override fun track(tracker: AppsFlyerTracker) {
+        // The user id passed depends on the opt-in state.
+        val userId = tracker.metadata.userId(tracker.isOptIn)
+        // Hashing failures fall back to an empty content id
+        val hashedProductId = try {
+            productId.md5Hex()
+        } catch (e: Throwable) {
+            null
+        }
+        tracker.trackEvent(
+                "af_content_view",
+                mapOf(
+                        "category_id" to categoryId,
+                    "af_currency" to currencyCode,
+                    "af_price" to price,
+                    "user_id" to userId,
+                    "af_content_id" to hashedProductId.orEmpty(),
+                    "af_content_type" to contentType,
+                )
+        )
+    }
+
+    override fun track(tracker: AnalyticsTracker3) {
+        // This tracker always passes true, so it always gets the product fields, blanked for Rx
+        // products.
+        val params = defaultParams(true)
+        // Added after the defaults, so these keys would replace any same-named default entries.
+        params.putAll(hashMapOf("value" to price, "currencyCode" to currencyCode))
+        tracker.trackEvent(event = eventName, params = params)
+    }
+
+    /**
+     * The returned map is mutable so callers can add tracker-specific keys, as the
+     * AnalyticsTracker3 overload does with value and currency.
+     */
+    private fun defaultParams(isTrackingEnabled: Boolean): MutableMap<String, Any?> {
+        val rxProduct = isRxProduct
+        // A missing badge wording is sent as "" so the key is always present. The category, price
+        // and flag fields are sent regardless of opt-in.
+        val result =
+                hashMapOf<String, Any?>(
+                        "category_id" to categoryId,
+                        "category_name" to categoryName,
+                        "net_price" to netPrice,
+                        "isrxproduct" to rxProduct,
+                        "no_of_variants" to numberOfVariants,
+                        "isnowproduct" to isNowProduct,
+                        "ismpproduct" to isMpProduct,
+                        "isvoucheravailable" to isVoucherAvailable,
+                        "mp_promo_available" to isMpPromoAvailable,
+                        "promo_badge_wording" to (promoBadgeWording ?: ""))
+        // The "context" key is left out entirely when context is null, rather than sent as null.
+        context?.let { result["context"] = it }
+        // Product-identifying fields are added only when tracking is enabled, so a non-opted-in
+        // user's event carries no product id or name at all. When enabled, Rx products still send
+        // these keys, but with empty values.
+        if (isTrackingEnabled) {
+            val params =
+                    mapOf(
+                            "product_id" to maskIfRxProduct(productId, rxProduct),
+                            "product_name" to maskIfRxProduct(productName, rxProduct),
+                            "manufacturer" to maskIfRxProduct(manufacturer, rxProduct),
+                            "brand" to maskIfRxProduct(brand, rxProduct),
+                            "size" to maskIfRxProduct(size, rxProduct),
+                            "dosage_form" to maskIfRxProduct(dosageForm, rxProduct))
+            result.putAll(params)
+        }
+
+        return result
+    }
+
+    override fun toString(): String {
+        return "ViewProductEvent(gtmProduct='$gtmProduct', productId='$productId', productName='$productName', " +
+                "categoryId='$categoryId', categoryName='$categoryName', manufacturer='$manufacturer', " +
+                "brand='$brand', size='$size', dosageForm='$dosageForm', currencyCode='$currencyCode', " +
+                "netPrice=$netPrice, price=$price, isRxProduct=$isRxProduct, numberOfVariants=$numberOfVariants, " +
+                "isNowProduct=$isNowProduct, isMpProduct=$isMpProduct, canonicalUrl=$canonicalUrl, " +
+                "labels=$labels, prescriptionTypes=$prescriptionTypes, prescriptionType='$prescriptionType', " +
+                "unitPrice=$unitPrice, upid=$upid, offerID=$offerID, seller=$seller, sellerID=$sellerID, " +
+                "offerCount=$offerCount, offerSelection=$offerSelection, offerType=$offerType, " +
+                "contentType='$contentType', isvoucheravailable=$isVoucherAvailable, " +
+                "isMpPromoAvailable=$isMpPromoAvailable, promoBadgeWording=$promoBadgeWording, context=$context)"
+    }
+
+    override fun track(tracker: TrackingRepository) {
+            val gtmEvent = if (gtmProduct != null) {
+                // The caller's gtmProduct instance is modified in place, so event and navigation
+                // are overwritten on it, not on a copy.
+                gtmProduct.apply {
+                    event = "page_view"
+                    navigation = ErxErrorParams().apply {
+                        // If product or its upid is null, string interpolation yields
+                        // "Produktdetailseite/null".
+                        content = "Produktdetailseite/${gtmProduct.product?.upid}"
+                        deepLink = this@ViewProductEvent.canonicalUrl
+                        pageId = "Produktdetailseite/${gtmProduct.product?.upid}"
+                        pageNumber = "1"
+                        siteType = "product"
+                    }
+                }
+            } else {
+                // Without a backend entity, the payload is built from this event's own fields.
+                ProductHolder().apply {
+                    event = "page_view"
+                    navigation = ErxErrorParams().apply {
+                        content = "Produktdetailseite/$productId"
+                        deepLink = canonicalUrl
+                        pageId = "Produktdetailseite/$productId"
+                        pageNumber = "1"
+                        siteType = "product"
+                    }
+                    product = ProductDto().apply {
+                        id = productId
+                        title = productName
+                        if (event?.isNotEmpty() == true) {
+                            brandName = this@ViewProductEvent.brand
+                        }
+                        prescriptionTypes = this@ViewProductEvent.prescriptionTypes
+                        labels = this@ViewProductEvent.labels
+                        if (this@ViewProductEvent.manufacturer.isNotEmpty()) {
+                            this.manufacturer = this@ViewProductEvent.manufacturer
+                        }
+                        unitPricing = this@ViewProductEvent.unitPrice
+                        if (this.prescriptionType == "noPrescription") {
+                            priceBrutto = this@ViewProductEvent.price.toString()
+                            priceNetto = this@ViewProductEvent.netPrice.toString()
+                        } else {
+                            priceZuzahlungBrutto = this@ViewProductEvent.price.toString()
+                            priceZuzahlungNetto = this@ViewProductEvent.netPrice.toString()
+                        }
+                        // Splits on single spaces, so "100 ml" gives quantity "100" and unit "ml".
+                        // An empty size gives quantity "" and a null unit. "2 x 10 ml" gives "2"
+                        // and "x".
+                        val size = this@ViewProductEvent.size.split(" ")
+                        unitQuantityString = size.getOrNull(0)
+                        unit = size.getOrNull(1)
+                        upid = this@ViewProductEvent.upid
+                        offerId = this@ViewProductEvent.offerID
+                        seller = this@ViewProductEvent.seller
+                        sellerId = this@ViewProductEvent.sellerID
+                        offerCount = this@ViewProductEvent.offerCount
+                        offerCount = this@ViewProductEvent.offerCount
+                        // Null when offerType is null. The match is case-sensitive.
+                        saeAvailable = this@ViewProductEvent.offerType?.contains("SAE")
+                    }
+                }
+            }
+        tracker.sendJson(
+            body = gtmEvent
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import android.net.Uri
+
+import java.util.Date
+import java.util.Objects
+
+import unnamed.AnalyticsEvent
+import unnamed.FrameTracker
+import unnamed.LogLevel
+import unnamed.LogzioEventLogger
+
+/**
+ * WebView error with an HTTP status code, logged as an error.
+ */
+class WebViewErrorEvent(
+    val httpCode: Int,
+    val uri: Uri?,
+    val method: String?,
+    val responseMessage: String?,
+    val webViewContext: String
+) : AnalyticsEvent, FrameTracker {
+
+    override fun track(tracker: LogzioEventLogger) {
+        // A null response message leaves a trailing space, as in "WebView returned 404 ".
+        val message = "WebView returned $httpCode ${responseMessage ?: ""}"
+        val builder = hashMapOf(
+            "time" to Date(),
+            "errorMessage" to (responseMessage ?: ""),
+            "httpStatusCode" to httpCode,
+            "webViewContext" to webViewContext
+        )
+
+        uri?.let {
+            // Hashes the full URI string, so equal URIs always produce the same request id.
+            builder["requestId"] = Objects.hash(it.toString())
+            builder["serverAddress"] = it.host ?: ""
+            builder["serverRoute"] = it.encodedPath ?: ""
+        }
+
+        // The method key is added only when a method is known.
+        method?.let {
+            builder["httpMethod"] = it
+        }
+
+        tracker.log(
+            message,
+            builder,
+            LogLevel.Error
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package com.ixlenor.components.managers.products
+
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
+import com.ixlenor.components.adServer.AdServerService
+import com.ixlenor.components.managers.api.search.logging.ProductSearchApiLoggingManager
+import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.managers.coupons.CouponsManager
+import com.ixlenor.components.models.CrossSellerRecommendationEntity
+import com.ixlenor.components.models.CustomerMessageEntity
+import com.ixlenor.components.models.convert
+import com.ixlenor.components.utils.anyKeywordStartsWith
+import com.ixlenor.components.utils.newKeywords
+import com.ixlenor.components.utils.topOffersKeywords
+import com.ixlenor.components.utils.redPointsKeywords
+import com.ixlenor.components.utils.nowKeywords
+import com.ixlenor.components.utils.ownBrandsKeywords
+import com.ixlenor.components.utils.promotionsKeywords
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+import unnamed.KeyRegistry
+
+class ProductsManager(
+    private val apiManager: ApiManager,
+    apiSearchLoggingManager: ProductSearchApiLoggingManager,
+    private val couponsManager: CouponsManager,
+    private val adServerService: AdServerService,
+    private val crossSellerDependenciesProvider: CrossSellerDependenciesProvider
+) {
+    lateinit var appConfiguration: AppConfiguration
+
+    /**
+     * A term matching any promotional keyword group is replaced by the fixed "categories" query.
+     */
+    fun fetchCategories(searchParam: String) = apiManager.getBullyApi().getCategories(
+        if (
+            searchParam.anyKeywordStartsWith(newKeywords)
+            || searchParam.anyKeywordStartsWith(topOffersKeywords)
+            || searchParam.anyKeywordStartsWith(redPointsKeywords)
+            || searchParam.anyKeywordStartsWith(nowKeywords)
+            || searchParam.anyKeywordStartsWith(ownBrandsKeywords)
+            || searchParam.anyKeywordStartsWith(promotionsKeywords)
+        ) {
+            "categories"
+        } else {
+            searchParam
+        }
+    )
+
+    inner class Feedback {
+        fun sendMessage(message: CustomerMessageEntity) =
+            apiManager.getBullyApi().sendContactMessage(message)
+    }
+
+    val pending = KeyRegistry()
+
+    interface Listener {
+        fun onUpdate()
+    }
+
+    companion object {
+        fun ProductsManager.fetchCrossSellerProductRecommendations(
+            serviceId: String,
+            productId: String?,
+            productIds: String?,
+            sellerId: String?,
+            categoryId: String?,
+        ): Flow<List<CrossSellerRecommendationEntity>> =
+            flow {
+                // appConfiguration must be set before the flow is collected, not merely before
+                // this call, since the flow body runs on collection. A missing crossSell block or
+                // limit falls back to 36.
+                val maxItemsToDisplay = appConfiguration.crossSell?.maxItemsToDisplay ?: 36
+                // productIds takes precedence over productId, and a blank value counts as absent;
+                // when both are null or blank, no "pid" parameter is sent.
+                val productIdOrIds = if (productIds.isNullOrBlank().not()) productIds
+                else if (productId.isNullOrBlank().not()) productId
+                else null
+
+                // Suspends until the dependencies are ready, so no request is made before then.
+                val crossSellerDependencies = crossSellerDependenciesProvider.await()
+
+                val queryParameters = buildMap {
+                    put("sid", crossSellerDependencies.gkasid)
+                    put("serviceId", serviceId)
+                    productIdOrIds?.let { put("pid", it) }
+                    put("tracking", "true")
+                    crossSellerDependencies.emcid?.let { put("userid", it) }
+                    // Only null is skipped here; an empty sellerId or categoryId is still sent.
+                    sellerId?.let { put("sellerid", it) }
+                    categoryId?.let { put("cid", it) }
+                    put("appVersion", APP_VERSION)
+                }
+
+                val headers = buildMap {
+                    // Each header is added only when its id is present, so the map may be empty.
+                    crossSellerDependencies.deviceSessionId?.let { put("x-retail-media-asbidc", it) }
+                    crossSellerDependencies.deviceTargetSessionId?.let { put("x-retail-media-asbidt", it) }
+                }
+                emitAll(
+                    apiManager.getBullyApi()
+                        .getCrossSellerProductRecommendations(queryParameters, headers)
+                        .map { response ->
+                            response.areas.mapNotNull {
+                                // Areas whose conversion yields null are dropped, so the emitted
+                                // list can be shorter than response.areas or empty.
+                                it.convert(maxItemsToDisplay, adServerService)
+                            }
+                        }
+                )
+            }
+    }
+}
+
+private const val APP_VERSION: String = "4.30.1"

@@ -1,0 +1,481 @@
+package com.ixlenor.components.managers.purchase
+
+import android.os.Handler
+import android.os.Looper
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.managers.products.ProductManager
+import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.components.models.NowCheckRequestEntity
+import com.ixlenor.components.models.NowCheckResponseEntity
+import com.ixlenor.components.models.ProductImageAndName
+import com.ixlenor.components.models.StandardAddressData
+import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
+import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.components.models.bullycart.CollectiveOrder
+import com.ixlenor.components.models.bullycart.MiniCart
+import com.ixlenor.components.models.bullycart.Offer
+import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
+import com.ixlenor.components.models.bullycart.RedeemRedPoints
+import com.ixlenor.components.models.bullycart.RedeemVoucher
+import com.ixlenor.components.models.bullycart.RxByPrincipleReason
+import com.ixlenor.components.models.marketplace.ReplaceOrderRequest
+import com.ixlenor.components.purchase.AvailableVouchersStorageImpl
+import com.ixlenor.components.utils.DistributionType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.zip
+import java.util.Locale
+import java.util.Timer
+import unnamed.BooleanPreferenceReader
+import unnamed.BooleanPreferenceWriter
+import unnamed.KeyRegistry
+import unnamed.PreferenceDelegate
+import unnamed.PreferenceEntry
+import unnamed.PreferencesStore
+import unnamed.stringPreference
+
+class BullyPurchaseManager(
+    private val apiManager: ApiManager,
+    private val appConfigurationManager: AppConfigurationManager,
+    private val vouchersStorage: AvailableVouchersStorageImpl,
+    private val zipCheckService: ZipCheckService,
+    preferences: PreferencesStore,
+    private val productManager: ProductManager
+) {
+    var cart: BullyCart? = null
+    var miniCart: MiniCart? = null
+    private val coPaymentOrders = CoPaymentOrders()
+    private var _nowDistributionType: String by PreferenceDelegate(
+        PreferenceEntry("None", PreferenceEntry(preferences.stringPreference("NOW_DISTRIBUTION_TYPE")))
+    )
+    var changeEmailDrawer: Boolean by PreferenceDelegate(
+        PreferenceEntry(
+            false,
+            PreferenceEntry(
+                PreferenceEntry(
+                    BooleanPreferenceReader(preferences, "CHANGE_EMAIL_DRAWER", false),
+                    BooleanPreferenceWriter(preferences, "CHANGE_EMAIL_DRAWER")
+                )
+            )
+        )
+    )
+    private var refreshTimer: Timer? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private val addressesStore = BullyAddressesStore(apiManager)
+    private val observers = KeyRegistry<Listener>()
+
+    inner class Address {
+
+        fun getAccountAddresses(): Flow<List<StandardAddressData>> {
+            val privateAddressesResult = addressesStore.apiManager.getBullyApi().getDoorDeliveryAddresses()
+            val storeAddressesResult = addressesStore.apiManager.getBullyApi().getPickupDeliveryAddresses()
+
+            // `zip` pairs the first result of each call and ends when either ends. Store addresses
+            // come before private ones, and a null address list adds nothing.
+            return storeAddressesResult.zip(privateAddressesResult) { storeAddresses, privateAddresses ->
+
+                mutableListOf<StandardAddressData>().apply {
+                    storeAddresses.addresses?.forEach {
+                        add(StandardAddressData(it))
+                    }
+                    privateAddresses.addresses?.forEach {
+                        add(StandardAddressData(it))
+                    }
+                }
+            }
+        }
+
+        // Observers are notified inside `map`, so only when the returned flow is collected, once
+        // per emitted address.
+        fun createAccountAddress(addressData: StandardAddressData): Flow<StandardAddressData> =
+            addressesStore.apiManager.getBullyApi().createAddresses(addressData.asBullyAddressEntity).map {
+                StandardAddressData(it)
+            }.map { address ->
+                observers.forEach { it.onAddressCreated(address) }
+                address
+            }
+
+        fun updateAccountAddress(addressData: StandardAddressData): Flow<StandardAddressData> {
+            // An address without an id throws here, before any request is made.
+            val id = addressData.id!!
+            return addressesStore.apiManager.getBullyApi().updateAddresses(id, addressData.asBullyAddressEntity).map {
+                StandardAddressData(it)
+            }.map { address ->
+                observers.forEach { it.onAddressUpdated(address) }
+                address
+            }
+        }
+    }
+
+    inner class CoPaymentOrders
+
+    fun addVoucher2(voucherCode: String): Flow<BullyCart?> {
+        // Without a stored zip, an empty string is sent. The zip and distribution arguments are
+        // passed only when the now feature is available.
+        val zipCode = zipCheckService.getZipCode() ?: ""
+        val voucher = RedeemVoucher(voucherCode)
+        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+            apiManager.getBullyApi().addVoucher(
+                voucher,
+                true,
+                zipCode,
+                isNowDistributionPickupOrDelivery(),
+                getDistributionType().toString()
+            )
+        } else {
+            apiManager.getBullyApi().addVoucher(
+                voucher,
+                true,
+            )
+        }
+
+        return wrapCartTask(apiCall)
+    }
+
+    fun deleteOffer2(offerId: String, productId: String, cartItemId: String?): Flow<BullyCart?> {
+        val zipCode = zipCheckService.getZipCode() ?: ""
+
+        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+            apiManager.getBullyApi().deleteOffer(
+                offerId,
+                productId,
+                cartItemId,
+                getDistributionType().toString(),
+                zipCode
+            )
+        } else {
+            apiManager.getBullyApi().deleteOffer(
+                offerId,
+                productId,
+                cartItemId,
+            )
+        }
+        return wrapCartTask(apiCall)
+    }
+
+    /**
+     * The delete response is discarded. The returned cart comes from a fresh `getCart`, which also
+     * updates `cart`.
+     */
+    fun deleteRedPoints2(): Flow<BullyCart?> =
+        apiManager.getBullyApi().deleteRedPoints()
+            .flatMapConcat {
+                // force a refresh
+                getCart(null, false)
+            }
+
+    fun deleteVoucher2(voucherCode: String): Flow<BullyCart?> =
+        apiManager.getBullyApi().deleteVoucher(voucherCode)
+            .flatMapConcat {
+                // force a refresh
+                getCart(null, false)
+            }
+
+    fun executeNowCheck2(zipCode: String): Flow<NowCheckResponseEntity> {
+        return apiManager.getBullyApi().executeNowCheck(
+            NowCheckRequestEntity(
+                zipCode = zipCode
+            )
+        )
+    }
+
+    fun getCart(type: String?, isCollective: Boolean): Flow<BullyCart?> {
+        val zipCode = zipCheckService.getZipCode() ?: ""
+        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+
+            apiManager.getBullyApi().getCart(
+                isCollective,
+                zipCode,
+                getDistributionType().toString(),
+                isNowDistributionPickupOrDelivery(),
+                type
+            )
+        } else {
+            apiManager.getBullyApi().getCart(
+                isCollective,
+                type = type
+            )
+        }
+
+        return wrapCartTask(apiCall)
+    }
+
+    fun refreshCart() {
+        // The returned flow is discarded. This relies on the eager sharing in `wrapCartTask` to
+        // run the request and store the cart without any collector.
+        wrapCartTask(getCart(null, false))
+    }
+
+    fun getDistributionType(): DistributionType {
+        // The enum name is stored and compared case-insensitively. The "None" default, or any
+        // unknown text, maps to None.
+        val raw = _nowDistributionType.lowercase(Locale.ROOT)
+        return when (raw) {
+            "none" -> DistributionType.None
+            "pickup" -> DistributionType.Pickup
+            "delivery" -> DistributionType.Delivery
+            else -> DistributionType.None
+        }
+    }
+
+    /**
+     * Entries are matched when their `offerId` appears among the bonuses' `affectedProductIds`.
+     * Within each group, regular entries come before eRx entries, and `distinctBy` keeps the first
+     * product of each name. A group with no bonuses adds nothing.
+     */
+    fun getOfferProducts(): List<ProductImageAndName> {
+        val currentCart = cart ?: return emptyList()
+        val list = mutableListOf<ProductImageAndName>()
+        val sellerGroups = currentCart.sellerGroups ?: return emptyList()
+
+        for (group in sellerGroups) {
+            var offerIdList: MutableList<String> = mutableListOf()
+            group.bonuses?.forEach {
+                offerIdList.addAll(it.affectedProductIds)
+            }
+            val offerIds: Set<String> = offerIdList.toSet()
+            val products = if (offerIds.isEmpty()) emptyList() else {
+                val erxProducts = group.groupEntriesERx
+                    .flatMap { it.items }
+                    .filter { it.offerId != null && it.offerId in offerIds }
+                    .map { ProductImageAndName("", it.productName) }
+
+                group.groupEntries
+                    .flatMap { it.items }
+                    .filter { it.offerId != null && it.offerId in offerIds }
+                    .map { ProductImageAndName("", it.productName) } + erxProducts
+            }
+            list.addAll(products)
+        }
+
+        return list.distinctBy { it.productName }
+    }
+
+    /**
+     * Both values are 0.0 while no cart is loaded.
+     */
+    fun getRxBonuses(): Pair<Double, Double> {
+        return Pair(
+            cart?.rxBonusTotal ?: 0.0,
+            cart?.rxBonusDiscount ?: 0.0
+        )
+    }
+
+    fun isNowDistributionPickupOrDelivery(): Boolean {
+        return getDistributionType() == DistributionType.Pickup || getDistributionType() == DistributionType.Delivery
+    }
+
+    fun redeemRedPoints2(redPointsPossibleDiscount: RedPointsPossibleDiscount): Flow<BullyCart?> {
+        // `pointsToRedeem` must be set, or this throws before any request.
+        val redeemRedPoints = RedeemRedPoints(redPointsPossibleDiscount.pointsToRedeem!!)
+        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+            val zipCode = zipCheckService.getZipCode() ?: ""
+            apiManager.getBullyApi().redeemRedPoints(
+                redeemRedPoints,
+                true,
+                zipCode,
+                isNowDistributionPickupOrDelivery(),
+                getDistributionType().toString()
+            )
+        } else {
+            apiManager.getBullyApi().redeemRedPoints(
+                redeemRedPoints,
+                true
+            )
+        }
+
+        return wrapCartTask(apiCall)
+    }
+
+    suspend fun refreshNowZipState() {
+        // A missing zip stops here, and an empty zip is skipped below. Neither triggers a check.
+        val zipCode = zipCheckService.getZipCode() ?: return
+
+        if (zipCode.length > 0) {
+            // Only the first response is used. Any failure, including a network error, is
+            // swallowed.
+            try {
+                val response = executeNowCheck2(zipCode).first()
+
+                zipCheckService.setNowCheckResponse(response)
+
+            } catch (e: Exception) {
+                // a failed check leaves the stored response unchanged
+            }
+        }
+    }
+
+    fun replaceOrder(replaceOrderRequest: ReplaceOrderRequest): Flow<BullyCart?> =
+        apiManager.getBullyApi().replaceOffer(replaceOrderRequest).flatMapConcat { getCart(null, false) }
+
+    /**
+     * The checks run in priority order: feature or country prohibited, then missing zip, then
+     * region. A prohibited shop reports NowProhibited even when no zip is given.
+     */
+    fun resolveNowAvailabilityState(zipCode: String?): Flow<NowAvailabilityState> {
+
+        val isNowFeatureAvailable = appConfigurationManager.isNowAvailable()
+
+        val shopId = appConfigurationManager.getActiveShop().shopId
+
+        val isCountrySupported = shopId == ShopId.DE || shopId == ShopId.AT || shopId == ShopId.BE
+
+        if (!isNowFeatureAvailable || !isCountrySupported) {
+            return flow { emit(NowAvailabilityState.NowProhibited) }
+        }
+
+        if (zipCode.isNullOrEmpty()) {
+            return flow { emit(NowAvailabilityState.NowZipMissing) }
+        }
+
+        // Region membership comes from `zipCheckService`, not from the `zipCode` argument.
+        if (zipCode.length > 0 && !zipCheckService.isZipInRegion()) {
+            return flow { emit(NowAvailabilityState.NowZipNotAvailable) }
+        }
+
+        return flow { emit(NowAvailabilityState.NowAvailable(zipCode)) }
+    }
+
+    fun updateDistributionType() {
+        val currentCart = cart
+        val distributionType =
+            if (currentCart == null || !currentCart.hasEntries()) DistributionType.None else {
+                when {
+
+                    // Delivery is dropped only when the cart is not now-eligible. Pickup has its
+                    // own eligibility flag on the next line.
+                    !currentCart.nowEligible && getDistributionType() == DistributionType.Delivery -> DistributionType.None
+                    !currentCart.nowPickupEligible && getDistributionType() == DistributionType.Pickup -> DistributionType.None
+                    else -> getDistributionType()
+                }
+            }
+
+        // The recursion with `setDistributionType` ends here. A second pass always computes the
+        // value it just stored, so at most one correcting write happens.
+        if (distributionType == getDistributionType()) return
+        setDistributionType(distributionType)
+    }
+
+    /**
+     * This writes the stored type, then lets `updateDistributionType` correct it against the cart.
+     * For example, setting Pickup while the cart is empty stores "Pickup", then None, then stops.
+     */
+    fun setDistributionType(type: DistributionType) {
+        _nowDistributionType = type.name
+        updateDistributionType()
+    }
+
+    fun updateCollectiveOrder2(isCollective: Boolean): Flow<BullyCart?> {
+        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+            val zipCode = zipCheckService.getZipCode() ?: ""
+            // `salesOrganization` is sent as the text "true" in both branches.
+            apiManager.getBullyApi().updateCollectiveOrder(
+                CollectiveOrder(isCollective),
+                true,
+                zipCode,
+                isNowDistributionPickupOrDelivery(),
+                "true",
+                getDistributionType().toString(),
+            )
+        } else {
+            apiManager.getBullyApi().updateCollectiveOrder(
+                CollectiveOrder(isCollective),
+                true,
+                salesOrganization = "true",
+            )
+        }
+
+        return wrapCartTask(apiCall)
+    }
+
+    fun updateOffer(
+        offerId: String,
+        quantity: Int,
+        productId: String?,
+        selected: Boolean,
+        cartEntryId: String,
+        isERx: Boolean,
+        isRedeemable: Boolean,
+        isPrescription: Boolean,
+        note: String? = null,
+        rxByPrincipleReason: RxByPrincipleReason? = null
+    ): Flow<Unit> {
+        val zipCode = zipCheckService.getZipCode() ?: ""
+        // Only a selected offer passes `true` for the seventh `Offer` argument. An unselected one
+        // leaves that argument at its default.
+        val attributes = if (selected) {
+            Offer(offerId, quantity, productId, cartEntryId, isERx, isRedeemable, true, rxByPrincipleReason)
+        } else {
+            Offer(offerId, quantity, productId, cartEntryId, isERx, isRedeemable, rxByPrincipleReason = rxByPrincipleReason)
+        }
+        // The distribution type is read when the flow is collected, while the zip code above is
+        // read at call time. The response is not stored in `cart`, and each response emits one
+        // `Unit`.
+        return flow {
+            emit(getDistributionType())
+        }.flatMapConcat { distributionType ->
+            apiManager.getBullyApi()
+                .updateOffer(productId, attributes, isPrescription, note, zipCode, distributionType.toString())
+                .flatMapConcat {
+                    flow {
+                        emit(Unit)
+                    }
+                }
+        }
+    }
+
+    interface Listener {
+        fun onAddressCreated(address: StandardAddressData) {}
+        fun onCartUpdated(cart: BullyCart) {}
+        fun onMiniCartUpdated(miniCart: MiniCart) {}
+        fun onProductsLoaded(prices: List<*>) {}
+        fun onAddressUpdated(address: StandardAddressData) {}
+    }
+
+    // Errors are wrapped so the shared upstream survives them and they are rethrown to the collector
+    private fun wrapCartTask(apiCall: Flow<BullyCart?>): Flow<BullyCart?> {
+        // The request starts at once in the manager's main-thread scope, whether or not anyone
+        // collects. `cart` is therefore updated even when the returned flow is dropped. Failures
+        // become `Result.failure` values so the shared upstream does not end with an exception.
+        val cart = apiCall.map { bullyCart ->
+            this.cart = bullyCart
+            Result.success(bullyCart)
+        }.catch {
+            emit(Result.failure(it))
+        }.shareIn(
+            scope = scope,
+            started = SharingStarted.Eagerly
+        )
+        // A collector gets only the first shared result, and a failure is rethrown here. Because
+        // sharing starts eagerly, a collector that subscribes after the call has already finished
+        // may never see that value.
+        return cart.take(1).map { it.getOrThrow() }
+    }
+
+    private fun wrapMiniCartTask(apiCall: Flow<MiniCart?>): Flow<MiniCart?> {
+        val miniCart = apiCall.map { bullyMiniCart ->
+            this.miniCart = bullyMiniCart
+            Result.success(bullyMiniCart)
+        }.catch {
+            emit(Result.failure(it))
+        }.shareIn(
+            scope = scope,
+            started = SharingStarted.Eagerly,
+        )
+        return miniCart.take(1).map { it.getOrThrow() }
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.ixlenor.components.models.personalisation.data
+
+import com.ixlenor.components.models.personalisation.domain.CustomerTraits
+
+fun CustomerTraitsResponse.toDomain(): CustomerTraits {
+    val traits = data?.traits
+    // Missing data gives an empty customer id. Blank non-Rx dates become null, but Rx dates pass
+    // through unchanged.
+    return CustomerTraits(
+        customerId = data?.customerId.orEmpty(),
+        cdmSegment = traits?.cdmSegment?.value,
+        lastNonRxOrderDate = traits?.latestNonRxOrderDate?.value?.takeIf { it.isNotBlank() } ,
+        lastRxOrderDate = traits?.latestRxOrderDate?.value,
+        missingTraits = data?.missingTraits.orEmpty()
+    )
+}

@@ -1,0 +1,4 @@
+package com.ixlenor.components.serializing.serializers.value
+
+interface ValueObject {
+}

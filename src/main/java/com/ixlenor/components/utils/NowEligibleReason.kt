@@ -1,0 +1,5 @@
+package com.ixlenor.components.utils
+
+object NowEligibleReason {
+
+}

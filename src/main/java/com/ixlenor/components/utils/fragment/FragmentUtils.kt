@@ -1,0 +1,1 @@
+package com.ixlenor.components.utils.fragment

@@ -1,0 +1,13 @@
+package com.ixlenor.compose.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsToolbarKt4 {
+    @Composable
+    operator fun invoke() {
+    // Back navigation with a no-op click; actions come from lambda3, one Senden button.
+    SAEBottomSheetToolbar(title = "SAEBottomSheetToolbarSAEBottomSheetToolbar",
+        navigation = ToolbarNavigation.Back(onClick = {}),
+        actions = ComposableSingletonsToolbarKt.lambda3)
+}
+}

@@ -1,0 +1,7 @@
+package com.ixlenor.compose.components.buttons
+
+enum class TextButtonScale {
+    Large,
+    Medium,
+    Small
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.compose.components.productDetails
+
+import com.ixlenor.utils.compose.StringValue
+
+/**
+ * Never equal to a DescriptionForTableInfo with identical fields, since data-class equality checks
+ * type.
+ */
+data class ProductAttributeInfo(
+    override val title: StringValue,
+    override val value: String
+) : TitleValueProvider

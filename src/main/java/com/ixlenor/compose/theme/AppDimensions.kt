@@ -1,0 +1,15 @@
+package com.ixlenor.compose.theme
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * StandardAppDimensions implements this interface and is what the theme provides by default.
+ */
+interface AppDimensions {
+    val imageHeight: Dp
+    val strokeWidth: Dp
+    val gapSmall: Dp
+    val gapMedium: Dp
+    val gapXSmall: Dp
+    val maxWidth: Dp
+}

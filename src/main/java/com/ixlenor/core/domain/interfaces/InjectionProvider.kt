@@ -1,0 +1,8 @@
+package com.ixlenor.core.domain.interfaces
+
+interface InjectionProvider {
+    /**
+     * required defaults to true; GlobalInjectionProvider passes its own flag straight through.
+     */
+    fun inject(target: Any, required: Boolean = true)
+}

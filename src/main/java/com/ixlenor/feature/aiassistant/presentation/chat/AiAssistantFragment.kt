@@ -1,0 +1,56 @@
+package com.ixlenor.feature.aiassistant.presentation.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AiAssistantRouterImplementation
+import unnamed.AiAssistantViewModel
+import unnamed.BaseViewModel
+import unnamed.PriceFormatter
+
+@AndroidEntryPoint
+class AiAssistantFragment : Hilt_AiAssistantFragment() {
+
+    /**
+     * viewModels() scopes the view model to this fragment, so it survives configuration changes.
+     */
+    private val viewModel: AiAssistantViewModel by viewModels()
+
+    @Inject
+    lateinit var router: AiAssistantRouterImplementation
+
+    @Inject
+    lateinit var priceFormatter: PriceFormatter
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onSetup() {
+        // The view model gets its router here, not through injection.
+        viewModel.router = router
+    }
+
+    override fun setupViews() = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the view lifecycle is destroyed, so the UI does not
+            // outlive the fragment's view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { AiAssistantContent(viewModel) }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixlenor.feature.aiassistant.presentation.consent
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AiAssistantConsentRouterImplementation
+import unnamed.BaseViewModel
+import unnamed.ConsentBannerViewModel
+import unnamed.PriceFormatter
+
+@AndroidEntryPoint
+class AiAssistantConsentFragment : Hilt_AiAssistantConsentFragment() {
+
+    /**
+     * viewModels() scopes the consent view model to this fragment, keeping it across configuration
+     * changes.
+     */
+    private val viewModel: ConsentBannerViewModel by viewModels()
+
+    @Inject
+    lateinit var router: AiAssistantConsentRouterImplementation
+
+    @Inject
+    lateinit var priceFormatter: PriceFormatter
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onSetup() {
+        // Passes the injected router to the view model, which does not receive it by injection.
+        viewModel.router = router
+    }
+
+    override fun setupViews() = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view lifecycle, not when the ComposeView is
+            // detached.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { ConsentComposable(viewModel = viewModel) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlenor.feature.aiassistant.presentation.consent;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.dh;
+
+public abstract class AiAssistantConsentViewModel_HiltModules$BindsModule {
+  private AiAssistantConsentViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Abstract with a private constructor, so it is never instantiated. It only declares the dh
+   * binding.
+   */
+  public abstract ViewModel binds(dh vm);
+}

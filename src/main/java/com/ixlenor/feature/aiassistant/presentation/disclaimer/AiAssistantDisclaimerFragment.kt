@@ -1,0 +1,47 @@
+package com.ixlenor.feature.aiassistant.presentation.disclaimer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AiAssistantDisclaimerRouterImplementation
+import unnamed.AiAssistantDisclaimerViewModel
+import unnamed.BaseViewModel
+
+@AndroidEntryPoint
+class AiAssistantDisclaimerFragment : Hilt_AiAssistantDisclaimerFragment() {
+
+    /**
+     * viewModels() keeps one view model per fragment instance across configuration changes.
+     */
+    private val viewModel: AiAssistantDisclaimerViewModel by viewModels()
+
+    @Inject
+    lateinit var router: AiAssistantDisclaimerRouterImplementation
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onSetup() {
+        // The router reaches the view model through this assignment.
+        viewModel.router = router
+    }
+
+    override fun setupViews() = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            // The composition ends when the view lifecycle is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { AiAssistantDisclaimerContent(viewModel) }
+        }
+    }
+}

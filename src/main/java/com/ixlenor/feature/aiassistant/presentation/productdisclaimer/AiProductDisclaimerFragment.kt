@@ -1,0 +1,53 @@
+package com.ixlenor.feature.aiassistant.presentation.productdisclaimer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AiProductDisclaimerViewModel
+import unnamed.BaseViewModel
+import unnamed.DefaultBaseHelper
+
+@AndroidEntryPoint
+class AiProductDisclaimerFragment : Hilt_AiProductDisclaimerFragment() {
+
+    @Inject
+    lateinit var router: DefaultBaseHelper
+
+    /**
+     * Fragment-scoped, so the same instance survives configuration changes.
+     */
+    private val viewModel: AiProductDisclaimerViewModel by viewModels()
+
+    override fun onSetup() {
+        // Must run after injection, or reading the lateinit router throws.
+        viewModel.router = router
+    }
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the view, not the fragment, which can outlive it.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                AiProductDisclaimerScreen(viewModel)
+            }
+        }
+    }
+
+    override fun setupViews() {}
+}

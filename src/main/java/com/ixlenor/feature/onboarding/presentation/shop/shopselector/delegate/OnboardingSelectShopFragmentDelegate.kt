@@ -1,0 +1,11 @@
+package com.ixlenor.feature.onboarding.presentation.shop.shopselector.delegate
+
+import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
+import unnamed.EventChannel
+
+/**
+ * One instance per view model.
+ */
+@ViewModelScoped
+class OnboardingSelectShopFragmentDelegate @Inject constructor() : EventChannel()

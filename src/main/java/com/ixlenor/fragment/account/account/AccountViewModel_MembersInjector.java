@@ -1,0 +1,7 @@
+package com.ixlenor.fragment.account.account;
+
+/**
+ * Declares no members.
+ */
+public final class AccountViewModel_MembersInjector {
+}

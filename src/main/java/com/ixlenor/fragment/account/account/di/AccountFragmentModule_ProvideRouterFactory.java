@@ -1,0 +1,49 @@
+package com.ixlenor.fragment.account.account.di;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.fragment.account.account.AccountFragment;
+import com.ixlenor.fragment.account.account.routing.AccountRouter;
+
+import unnamed.ActivityRouter;
+import unnamed.BottomSheetNavigator;
+import unnamed.ExtendedMarker2;
+import unnamed.FragmentNavigator2;
+
+/**
+ * Builds a new AccountRouter on every get(), asking each of the five providers once per call, so
+ * no router instance is shared between callers.
+ */
+public final class AccountFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
+    public final ExtendedMarker2 fragmentProvider;
+    public final ExtendedMarker2 presenterProvider;
+    public final ExtendedMarker2 fragmentNavigatorProvider;
+    public final ExtendedMarker2 eventTrackerProvider;
+    public final ExtendedMarker2 navigationArgumentsProvider;
+
+    public AccountFragmentModule_ProvideRouterFactory(
+            ExtendedMarker2 fragmentProvider,
+            ExtendedMarker2 presenterProvider,
+            ExtendedMarker2 fragmentNavigatorProvider,
+            ExtendedMarker2 eventTrackerProvider,
+            ExtendedMarker2 navigationArgumentsProvider
+    ) {
+        this.fragmentProvider = fragmentProvider;
+        this.presenterProvider = presenterProvider;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.navigationArgumentsProvider = navigationArgumentsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each cast throws ClassCastException if its provider yields a different type.
+        AccountFragment fragment = (AccountFragment) this.fragmentProvider.get();
+        FragmentPresenter presenter = (FragmentPresenter) this.presenterProvider.get();
+        FragmentNavigator2 fragmentNavigator = (FragmentNavigator2) this.fragmentNavigatorProvider.get();
+        ActivityRouter eventTracker = (ActivityRouter) this.eventTrackerProvider.get();
+        BottomSheetNavigator navigationArguments = (BottomSheetNavigator) this.navigationArgumentsProvider.get();
+        // Argument order differs from field order: the presenter goes fourth, after the navigator
+        // and the ActivityRouter. Keep this order when the constructor changes.
+        return new AccountRouter(fragment, fragmentNavigator, eventTracker, presenter, navigationArguments);
+    }
+}

@@ -1,0 +1,137 @@
+package com.ixlenor.fragment.account.account.routing
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.fragment.account.account.AccountFragment
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
+import unnamed.AuthFormState
+import unnamed.BottomSheetArgs
+import unnamed.ComposeNodeHelper
+import unnamed.EntryPoint
+import unnamed.FlaggedOptions
+import unnamed.FragmentNavigationArguments
+import unnamed.FragmentNavigator
+import unnamed.ProductDetailsMarketplaceFragmentFactory
+import unnamed.Router
+import unnamed.TextValueHolder
+import unnamed.TrackingHelper
+
+class AccountRouter(
+    fragment: AccountFragment,
+    private val sceneNavigator: FragmentNavigator,
+    private val productDetailsFactory: ProductDetailsMarketplaceFragmentFactory,
+    private val fragmentPresenter: FragmentPresenter,
+    private val trackingHelper: TrackingHelper
+) : Router(fragment) {
+
+    companion object {
+        /**
+         * Mirrors the navigator's constant so callers can use it without importing
+         * FragmentNavigator.
+         */
+        const val NO_REQUEST_CODE = FragmentNavigator.NO_REQUEST_CODE
+    }
+
+    /**
+     * Each open* method routes its scene through an AuthEnforcerFragment instead of opening the
+     * scene fragment directly, and returns that wrapper.
+     */
+    fun openBookmarks(): AuthEnforcerFragment {
+        val sceneData = SceneData(SceneId.SAEBookmarks)
+        val fragment = AuthEnforcerFragment()
+        // Scene data is attached before the navigator receives the fragment, so the fragment
+        // already carries its arguments when added.
+        FragmentNavigationArguments.attach(sceneData, fragment)
+        sceneNavigator.addFragment(fragment)
+        return fragment
+    }
+
+    fun openCopaymentDocuments(): AuthEnforcerFragment {
+        val sceneData = SceneData(SceneId.CopaymentDocuments)
+        val fragment = AuthEnforcerFragment()
+        FragmentNavigationArguments.attach(sceneData, fragment)
+        sceneNavigator.addFragment(fragment)
+        return fragment
+    }
+
+    /**
+     * Unlike showLoginSheet, this returns the sheet and can carry email and password into the form
+     * state.
+     */
+    fun showAccountAuthSheet(
+        email: String? = null,
+        password: String? = null
+    ): BottomSheetFragment {
+        val formState = AuthFormState(
+            0,
+            trackingSourceInfo = EntryPoint.Account.trackingName(),
+            email = email,
+            password = password
+        )
+        val sceneData = SceneData(SceneId.Auth, formState)
+        val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
+        val transition = fragmentPresenter.beginTransition()
+        transition.add(fragment)
+        transition.withAnimation(true)
+        // Configuration calls all precede commit, which is kept as the final step.
+        transition.addToBackStack(true)
+        transition.commit()
+        return fragment
+    }
+
+    fun openMedicationPlan(): AuthEnforcerFragment {
+        val sceneData = SceneData(SceneId.MedicationPlanHome)
+        val fragment = AuthEnforcerFragment()
+        FragmentNavigationArguments.attach(sceneData, fragment)
+        sceneNavigator.addFragment(fragment)
+        return fragment
+    }
+
+    fun openReBuy(source: String): AuthEnforcerFragment {
+        // The source string becomes the scene payload through TextValueHolder.
+        val sceneData = SceneData(SceneId.ReBuy, TextValueHolder(source))
+        val fragment = AuthEnforcerFragment()
+        FragmentNavigationArguments.attach(sceneData, fragment)
+        sceneNavigator.addFragment(fragment)
+        return fragment
+    }
+
+    fun openRedPoints(source: String?): AuthEnforcerFragment {
+        val options = FlaggedOptions(8, null, true, false, false)
+        val sceneData = SceneData(SceneId.RedPoints, options)
+        val fragment = AuthEnforcerFragment()
+        FragmentNavigationArguments.attach(sceneData, fragment)
+        // source may be null, in which case the fragment is added with a null tag.
+        sceneNavigator.addFragment(fragment, tag = source)
+        return fragment
+    }
+
+    fun showLoginSheet() {
+        // Passes 1 where showAccountAuthSheet passes 0 as the first argument, and takes no email
+        // or password.
+        val formState = AuthFormState(
+            1,
+            trackingSourceInfo = EntryPoint.Account.trackingName()
+        )
+        val sceneData = SceneData(SceneId.Auth, formState)
+        val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
+        val transition = fragmentPresenter.beginTransition()
+        transition.add(fragment)
+        transition.withAnimation(true)
+        transition.addToBackStack(true)
+        transition.commit()
+    }
+
+    /**
+     * Not wrapped in AuthEnforcerFragment, and the added fragment is not returned; source is
+     * passed on as the factory's context.
+     */
+    fun openProductDetails(mpn: String, source: String) {
+        val fragment: ProductDetailsMarketplaceFragment =
+            productDetailsFactory.createProductDetails(mpn = mpn, context = source)
+        sceneNavigator.addFragment(fragment)
+    }
+}

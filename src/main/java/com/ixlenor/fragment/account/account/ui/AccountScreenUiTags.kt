@@ -1,0 +1,3 @@
+package com.ixlenor.fragment.account.account.ui
+
+object AccountScreenUiTags

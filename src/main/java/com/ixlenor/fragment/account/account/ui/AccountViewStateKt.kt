@@ -1,0 +1,1 @@
+package com.ixlenor.fragment.account.account.ui

@@ -1,0 +1,85 @@
+package com.ixlenor.fragment.account.addresses.addresses
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
+import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesDependencies
+import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesDependencies
+import com.ixlenor.fragment.address.account.AccountAddressDelegate
+import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.VoucherScreenName
+import unnamed.attachSceneData
+
+@AndroidEntryPoint
+class AccountAddressesFragment : Hilt_AccountAddressesFragment(), FlowStateProvider {
+
+    companion object {
+
+        /**
+         * Returns an AuthEnforcerFragment rather than this class, carrying
+         * SceneId.AccountAddresses in its attached scene data.
+         */
+        fun newInstance(): AuthEnforcerFragment {
+            val sceneData = SceneData(SceneId.AccountAddresses)
+            val fragment = AuthEnforcerFragment()
+            attachSceneData(sceneData, fragment)
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var shippingAddressDelegate: ShippingAddressDelegate
+    @Inject
+    lateinit var router: AccountAddressesFragmentRouter
+    @Inject
+    lateinit var accountAddressDelegate: AccountAddressDelegate
+
+    private val viewModel: AccountAddressesViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun getStateHolder(): DrawerConfig? {
+        return VoucherScreenName("addresses", null)
+    }
+
+    override fun setupViews() { }
+
+    override fun onSetup() {
+        // The view model's router is assigned here, not injected, so it stays unset until onSetup
+        // runs.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Both dependency holders share the injected router and are rebuilt on every onCreateView
+        // call.
+        val billingAddressesDependencies = BillingAddressesDependencies(
+            router = router,
+            accountAddressDelegate = accountAddressDelegate
+        )
+        val shippingAddressesDependencies = ShippingAddressesDependencies(router, shippingAddressDelegate)
+        return ComposeView(requireContext()).apply {
+            // Disposal follows the view lifecycle, so the composition is torn down when the view
+            // is destroyed, even if the fragment itself survives on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                AccountAddressesView(billingAddressesDependencies, shippingAddressesDependencies, this@AccountAddressesFragment)
+            }
+        }
+    }
+}

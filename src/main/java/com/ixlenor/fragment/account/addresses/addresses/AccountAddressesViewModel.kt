@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.account.addresses.addresses
+
+import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
+import unnamed.BaseRouter
+import unnamed.BaseViewModel
+
+class AccountAddressesViewModel : BaseViewModel() {
+
+    /**
+     * This must be assigned before getBlockingHandle is called, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: AccountAddressesFragmentRouter
+
+    override fun getBlockingHandle(): BaseRouter = router
+}

@@ -1,0 +1,43 @@
+package com.ixlenor.fragment.account.addresses.billing;
+
+import com.ixlenor.fragment.account.addresses.provider.AddressesProvider;
+
+import unnamed.AppEventsManager;
+import unnamed.ErrorMapper;
+import unnamed.ExtendedMarker2;
+import unnamed.LocalizedStringResolver;
+
+/**
+ * Creates a fresh BillingAddressesViewModel on each get(), fetching every dependency again per
+ * call.
+ */
+public final class BillingAddressesViewModel_Factory implements ExtendedMarker2 {
+    public final ExtendedMarker2 addressesProvider;
+
+    public final ExtendedMarker2 sessionProvider;
+
+    public final ExtendedMarker2 addressesProvider2;
+
+    public final ExtendedMarker2 addressesProvider3;
+
+    /**
+     * Argument order is what counts, not the field names. The second supplies the ErrorMapper, the
+     * third the LocalizedStringResolver, and the fourth the AppEventsManager.
+     */
+    public BillingAddressesViewModel_Factory(ExtendedMarker2 addressesProvider, ExtendedMarker2 sessionProvider, ExtendedMarker2 addressesProvider2, ExtendedMarker2 addressesProvider3) {
+
+        this.addressesProvider = addressesProvider;
+        this.sessionProvider = sessionProvider;
+        this.addressesProvider2 = addressesProvider2;
+        this.addressesProvider3 = addressesProvider3;
+    }
+
+    @Override
+    public final Object get() {
+        AddressesProvider provider = (AddressesProvider) addressesProvider.get();
+        ErrorMapper errorMapper = (ErrorMapper) sessionProvider.get();
+        LocalizedStringResolver stringResolver = (LocalizedStringResolver) addressesProvider2.get();
+        AppEventsManager appEventsManager = (AppEventsManager) addressesProvider3.get();
+        return new BillingAddressesViewModel(provider, errorMapper, stringResolver, appEventsManager);
+    }
+}

@@ -1,0 +1,3 @@
+package com.ixlenor.fragment.account.addresses.billing.ui
+
+object BillingAddressesScreenUiTags

@@ -1,0 +1,31 @@
+package com.ixlenor.fragment.account.addresses.shipping;
+
+import unnamed.ExtendedMarker2;
+
+public final class ShippingAddressesViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+  /**
+   * Returns the single shared instance. The holder class defers creating it until first use.
+   */
+  public static ShippingAddressesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShippingAddressesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Boxes the constant true from KeyModule.provide().
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ShippingAddressesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShippingAddressesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

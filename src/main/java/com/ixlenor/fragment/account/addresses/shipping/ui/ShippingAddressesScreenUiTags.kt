@@ -1,0 +1,3 @@
+package com.ixlenor.fragment.account.addresses.shipping.ui
+
+object ShippingAddressesScreenUiTags

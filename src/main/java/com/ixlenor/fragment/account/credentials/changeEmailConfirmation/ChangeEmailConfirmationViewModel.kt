@@ -1,0 +1,61 @@
+package com.ixlenor.fragment.account.credentials.changeEmailConfirmation
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.ChangeEmailConfirmationFragmentRouter
+
+import kotlinx.coroutines.flow.collect
+
+import unnamed.BackNavigationHandler
+import unnamed.BaseViewModel
+import unnamed.ObservableValue
+import unnamed.lazyNonThreadSafe
+
+class ChangeEmailConfirmationViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val bullyPurchaseManager: BullyPurchaseManager,
+    val activeUserManager: ActiveUserManager
+) : BaseViewModel() {
+
+    lateinit var router: ChangeEmailConfirmationFragmentRouter
+
+    /**
+     * Back handling is delegated to the router, so it must be assigned before this runs. Reading
+     * the unset lateinit throws.
+     */
+    override fun getBlockingHandle(): BackNavigationHandler? {
+        return router
+    }
+
+    private val params by lazyNonThreadSafe { savedStateHandle.prepareAndLoadParams<ChangeEmailConfirmationFragmentParams>() }
+
+    val isLoading = ObservableValue<Boolean>()
+
+    override fun onLifecycleResume() {
+
+        // The flag is set only after a successful confirmation, so later resumes skip the request.
+        if (!bullyPurchaseManager.changeEmailDrawerState) {
+            isLoading.value = true
+            val emailToken = params?.emailToken ?: return
+
+            launchRequest {
+                try {
+                    // collect() drains the whole flow. The flag below is set only if the flow
+                    // completes without throwing.
+                    activeUserManager
+                        .confirmEmailChange(emailToken)
+                        .collect()
+
+                    bullyPurchaseManager.changeEmailDrawerState = true
+                } catch (e: Throwable) {
+                    handleError(e)
+                } finally {
+                    isLoading.value = false
+                }
+            }
+        }
+        super.onLifecycleResume()
+    }
+}

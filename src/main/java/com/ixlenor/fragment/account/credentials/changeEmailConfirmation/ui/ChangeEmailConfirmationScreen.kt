@@ -1,0 +1,95 @@
+package com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.shopapotheke.R
+
+import unnamed.ErrorDisplay
+import unnamed.NotificationBuilder
+import unnamed.IllustrationKind
+
+@Composable
+fun ChangeEmailConfirmationContent() {
+    val screenDependencies = LocalScreenDependencies.current
+    val viewModel = screenDependencies.viewModel
+
+    // Padding follows verticalScroll, so it scrolls with the content instead of staying a fixed
+    // inset.
+    Column(
+        Modifier
+            .testTag("fm_change_email")
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp)
+            .fillMaxSize(),
+    ) {
+        ErrorDisplay(
+            errorModel = NotificationBuilder().apply {
+                icon = IllustrationKind.Confirmed
+                // stringResource is allowed inside apply because apply is inline and runs within
+                // this composable.
+                message = stringResource(R.string.app_account_emailchange_success_text)
+                setSecondaryAction(
+                    modifier = Modifier.fillMaxWidth(),
+                    title = stringResource(R.string.app_general_CTA_understand),
+                    clickAction = viewModel::finish
+                )
+            },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+
+/**
+ * The opt-in is needed because pinnedScrollBehavior is experimental Material3 API.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChangeEmailConfirmationScreen() {
+    val screenDependencies = LocalScreenDependencies.current
+    val viewModel = screenDependencies.viewModel
+    // One behavior object goes to both TopBar and ScreenContent, so they act on the same scroll
+    // state.
+    val topAppBarState: TopAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+
+    Scaffold(
+        topBar = {
+            TopBar(
+                viewModel = viewModel,
+                topAppBarScrollBehavior = topAppBarState
+            )
+        },
+        modifier = Modifier
+            .semantics(properties = {})
+            .fillMaxSize()
+            .nestedScroll(rememberNestedScrollInteropConnection()),
+        containerColor = AppTheme.colors.paletteColor26,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+        content = {
+            ScreenContent(
+                paddingValues = it,
+                topApp = topAppBarState,
+                viewModel = viewModel
+            )
+        }
+    )
+}

@@ -1,0 +1,79 @@
+package com.ixlenor.fragment.account.credentials.logincredentials
+
+import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter
+import com.ixlenor.fragment.account.credentials.logincredentials.ui.EmailChangeViewState
+import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsViewState
+import kotlinx.coroutines.flow.first
+import unnamed.BackNavigationHandler
+import unnamed.BaseViewModel
+
+class LoginCredentialsViewModel(
+    private val activeUserManager: ActiveUserManager,
+    private val bullyPurchaseManager: BullyPurchaseManager
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before initObservers or blockingHandle is read, else lateinit access
+     * throws.
+     */
+    lateinit var router: LoginCredentialsFragmentRouter
+
+    /**
+     * Must be assigned before initObservers, which subscribes to it.
+     */
+    lateinit var loginCredentialsDelegate: LoginCredentialsDelegate
+
+    override val blockingHandle: BackNavigationHandler
+        get() = router
+
+    /**
+     * Writers use copy so each changes only its own field and keeps the other.
+     */
+    val viewState = mutableStateOf(LoginCredentialsViewState(null, null))
+
+    override fun initObservers() {
+        super.initObservers()
+
+        launchRequest {
+            try {
+                // Reads with fromRemote = false and takes only the first emission; later emissions
+                // are not collected.
+                val remoteUserFlow = activeUserManager.createFetchFlow(fromRemote = false)
+                remoteUserFlow.first().let { user ->
+                    viewState.value = viewState.value.copy(activeUser = user)
+                }
+            } catch (e: Throwable) {
+                // A retry is only offered when no cached user is available
+                if (activeUserManager.getCachedUser() != null) {
+                    handleError(e, null)
+                } else {
+                    // With no cached user the screen has nothing to show, so a retry is offered.
+                    handleError(e, retryAction = SetupUserDataAction(this@LoginCredentialsViewModel))
+                }
+            }
+        }
+
+        loginCredentialsDelegate.subscribe(::handleLoginCredentialsDelegateMessage)
+
+        // When the drawer flag is set, any email change state is cleared to null.
+        if (bullyPurchaseManager.changeEmailDrawerState) {
+            viewState.value = viewState.value.copy(emailChangeViewState = null)
+        }
+    }
+
+    private fun handleLoginCredentialsDelegateMessage(message: LoginCredentialsDelegate.Message) {
+        when (message) {
+            is LoginCredentialsDelegate.Message.OnChangeEmailSuccess -> {
+                viewState.value = viewState.value.copy(
+                    emailChangeViewState = EmailChangeViewState(
+                        showEmailChangedSuccessful = true,
+                        newEmailAddress = message.newEmail
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.ixlenor.fragment.account.credentials.logincredentials.di
+
+object LoginCredentialsFragmentModule

@@ -1,0 +1,29 @@
+package com.ixlenor.fragment.account.credentials.logincredentials.di;
+
+import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment;
+import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter;
+
+import unnamed.FragmentNavigator2;
+import unnamed.Provider2;
+
+public final class LoginCredentialsFragmentModule_ProvideRouterFactory implements Provider2 {
+    public final Provider2 fragmentProvider;
+    public final Provider2 navigationProvider;
+
+    public LoginCredentialsFragmentModule_ProvideRouterFactory(Provider2 provider2, Provider2 provider22) {
+        this.fragmentProvider = provider2;
+        this.navigationProvider = provider22;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        LoginCredentialsFragmentRouter loginCredentialsFragmentRouter;
+        // The fragment is resolved before the navigator; a wrong type from either provider throws
+        // ClassCastException.
+        LoginCredentialsFragment loginCredentialsFragment = (LoginCredentialsFragment) this.fragmentProvider.get();
+        FragmentNavigator2 fragmentNavigator2 = (FragmentNavigator2) this.navigationProvider.get();
+        // A new router per call, holding the fragment and navigator returned right now.
+        loginCredentialsFragmentRouter = new LoginCredentialsFragmentRouter(loginCredentialsFragment, fragmentNavigator2);
+        return loginCredentialsFragmentRouter;
+    }
+}

@@ -1,0 +1,112 @@
+package com.ixlenor.fragment.account.credentials.resetemail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.AppUtils3;
+import unnamed.BugReportHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for ResetEmailFragment that wraps its context and injects its members on attach.
+ */
+public abstract class Hilt_ResetEmailFragment extends BaseFragment implements GeneratedComponentManager {
+    public boolean disableGetContextFix;
+    public FragmentContextWrapper componentContext;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+
+    public Hilt_ResetEmailFragment() {
+        this.componentManagerLock = new Object();
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    /**
+     * The body runs only once per instance, so a later attach keeps the first wrapper.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context activity = super.getContext();
+            this.componentContext = new FragmentContextWrapper(activity, this);
+            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the fast path skip the lock, and the second check inside stops
+        // two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, so null is returned unless the fix is disabled,
+        // in which case the wrapper is built anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
+        // A second attach must come from the same activity, so a retained fragment moved to a new
+        // activity fails this check.
+        BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        // The flag limits injection to one run per instance, even when both onAttach overloads
+        // fire during one attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((ResetEmailFragment_GeneratedInjector)this.generatedComponent()).inject((ResetEmailFragment)this);
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ResetEmailFragment_GeneratedInjector)this.generatedComponent()).inject((ResetEmailFragment)this);
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment's wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

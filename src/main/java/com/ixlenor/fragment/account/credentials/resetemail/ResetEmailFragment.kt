@@ -1,0 +1,79 @@
+package com.ixlenor.fragment.account.credentials.resetemail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter
+import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreen
+import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreenDependencies
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.LocalizedStringResolver
+import unnamed.VoucherScreenName
+
+@AndroidEntryPoint
+internal class ResetEmailFragment : Hilt_ResetEmailFragment(), FlowStateProvider {
+    // Built anew on every access, as the screen name carries no extra data.
+    override val stateHolder: DrawerConfig
+        get() = VoucherScreenName("credentials_email", null)
+
+    @Inject lateinit var router: ResetEmailFragmentRouter
+
+    @Inject lateinit var resourceController: LocalizedStringResolver
+
+    @Inject lateinit var appConfigurationManager: AppConfigurationManager
+
+    /**
+     * Scoped to this fragment, so the same instance survives configuration changes.
+     */
+    private val viewModel by viewModels<ResetEmailViewModel>()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * The UI is built in Compose, so there is nothing to set up here.
+     */
+    override fun setupViews() = Unit
+
+    override fun onSetup() {
+        // The router is injected into the fragment and handed on to the view model here.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+    ): View {
+        val dependencies = ResetEmailScreenDependencies(
+                viewModel,
+                resourceController,
+                appConfigurationManager,
+        )
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the view lifecycle rather than the fragment's, so a
+            // recreated view starts a fresh composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                ResetEmailScreen(dependencies)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.ixlenor.fragment.account.credentials.resetemail;
+
+/**
+ * Declares no members, so there is nothing to inject here.
+ */
+public final class ResetEmailFragment_MembersInjector {
+}

@@ -1,0 +1,226 @@
+package com.ixlenor.fragment.account.credentials.resetemail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.models.EmailChangeRequestEntity
+import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsDelegate
+import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter
+
+import kotlinx.coroutines.flow.first
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+import unnamed.ApiException
+import unnamed.BackNavigationHandler
+import unnamed.BaseViewModel
+import unnamed.EmailValidator
+import unnamed.FormErrorViewModel
+import unnamed.LocalizedStringResolver
+import unnamed.prepareAndLoadParams
+
+/**
+ * Backs the email change form: loads the current email, validates new email, confirmation and
+ * password locally, and maps server field errors onto the form.
+ */
+internal class ResetEmailViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val activeUserManager: ActiveUserManager,
+    private val stringProvider: LocalizedStringResolver,
+    private val purchaseManager: BullyPurchaseManager,
+) : BaseViewModel(),
+    FormErrorViewModel {
+
+    private val params: ResetEmailFragmentParams by lazy {
+        savedStateHandle.prepareAndLoadParams<ResetEmailFragmentParams>()
+    }
+
+    /**
+     * Must be assigned before blockingHandle is read or a successful change navigates back.
+     */
+    lateinit var router: ResetEmailFragmentRouter
+
+    private val state: MutableState<ResetEmailViewState> = mutableStateOf(
+        ResetEmailViewState()
+    )
+
+    /**
+     * "__NONE__" stands for no invalid field. It is the starting value, is restored after a clean
+     * validation and is reset in release().
+     */
+    private val firstErrorId = mutableStateOf("__NONE__")
+    override val firstInvalidFieldId: String
+        get() = firstErrorId.value
+
+    val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
+
+    override val blockingHandle: BackNavigationHandler
+        get() = router
+
+    override fun initObservers() {
+        super.initObservers()
+
+        launchRequest {
+
+            try {
+                val user = activeUserManager
+                    .createFetchFlow(false)
+                    .first()
+
+                setState(ResetEmailViewState(currentEmail = user.email))
+            } catch (e: Throwable) {
+                // A cached user means the screen can still work, so only the error is shown.
+                // Without one, the handler gets a SetupUserDataAction.
+                val user = activeUserManager.getCachedUser()
+                if (user != null) {
+                    handleError(e)
+                } else {
+                    val failedHandler = SetupUserDataAction(this)
+
+                    handleError(e, action = failedHandler)
+                }
+            }
+        }
+    }
+
+    override fun handleNonNetworkError(
+        throwable: Throwable,
+        hasRetry: Boolean,
+        action: () -> Unit
+    ) {
+        if (throwable is ApiException) {
+            // Only "email" and "password" errors with a non-null key reach the form. Others are
+            // dropped, and a later error for the same field replaces an earlier one.
+            throwable.invalidParams.forEach {
+                val fieldId = when (it.field) {
+                    "email" -> ResetEmailFormId.Email
+                    "password" -> ResetEmailFormId.Password
+                    else -> null
+                }
+                if (fieldId != null && it.key != null) {
+                    formErrors[fieldId] = ResetEmailFormError(
+                        fieldId,
+                        when (it.key) {
+                            "customer-authentication.error.wrong.username.or.password" -> {
+                                // This server key is looked up under a different translation key.
+                                // A missing translation falls back to the general error text.
+                                stringProvider.translate("customer.authentication.error.wrong.username.or.password")
+                                    ?: stringProvider.resolveStringResource(R.string.app_general_error)
+                            }
+                            else -> stringProvider.translate(it.key!!)
+                                ?: stringProvider.resolveStringResource(R.string.app_general_error)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun getState(): ResetEmailViewState = state.value
+
+    internal fun submitEmailChange() {
+        val newEmail = getState().newEmail
+        val password = getState().password
+
+        val errorItems = arrayListOf<ResetEmailFormError>()
+
+        val fieldErrorEmail = getState().newEmail.let {
+            // A null email fails the pattern check too. Confirmation is compared only once the
+            // email is valid.
+            return@let if (it == null || !EmailValidator.EMAIL_PATTERN.matcher(it).matches()) {
+                ResetEmailFormError(
+                    fieldId = ResetEmailFormId.Email,
+                    message = stringProvider.resolveStringResource(R.string.app_general_error_email)
+                )
+            } else null
+        }
+        if (fieldErrorEmail != null) {
+            errorItems.add(fieldErrorEmail)
+        } else {
+            val newEmail = getState().newEmail
+            val newEmailConfirm = getState().newEmailConfirm
+            // A mismatch flags both Email and ConfirmEmail with the same message.
+            if (newEmail != newEmailConfirm) {
+                ResetEmailFormError(
+                    fieldId = ResetEmailFormId.Email,
+                    message = stringProvider.resolveStringResource(R.string.app_account_emailchange_error_notidentical)
+                ).let { errorItems.add(it) }
+                ResetEmailFormError(
+                    fieldId = ResetEmailFormId.ConfirmEmail,
+                    message = stringProvider.resolveStringResource(R.string.app_account_emailchange_error_notidentical)
+                ).let { errorItems.add(it) }
+            }
+        }
+
+        // Cleared first so errors from an earlier submit don't linger.
+        formErrors.clear()
+        val isValid = errorItems.isEmpty()
+        errorItems.forEach { validationError ->
+            formErrors[validationError.fieldId] = validationError
+        }
+
+        // Email is added before ConfirmEmail, so Email wins when both fail.
+        firstErrorId.value = errorItems.firstOrNull()?.fieldId?.id ?: "__NONE__"
+
+        // An empty password adds no field error, but no request is sent either.
+        if (isValid && !newEmail.isNullOrEmpty() && !password.isNullOrEmpty()
+        ) {
+            val request = EmailChangeRequestEntity()
+            request.email = newEmail
+            request.password = password
+
+            launchRequest {
+                incrementLoading()
+
+                try {
+                    activeUserManager.apiManager.api()
+                        .changeEmail(request)
+                        .first()
+
+                    // The state and delegate are updated before navigating back, while this view
+                    // model is still active.
+                    purchaseManager.changeEmailDrawerState = false
+                    setState(getState().copy(newEmail = newEmail))
+
+                    params.loginCredentialsDelegate.send(LoginCredentialsDelegate.Message.OnChangeEmailSuccess(newEmail))
+
+                    router.handleBack()
+                } catch (e: Throwable) {
+                    handleError(e)
+                }
+
+                // Runs after both success and caught failure, keeping it paired with
+                // incrementLoading.
+                decrementLoading()
+            }
+        }
+    }
+
+    fun setState(state: ResetEmailViewState) {
+        this.state.value = state
+    }
+
+    /**
+     * Marks the email change button as ready once new email, its confirmation and password are all non-blank.
+     */
+    fun updateSubmitReadiness() {
+        val newEmail = getState().newEmail
+        val newEmailConfirm = getState().newEmailConfirm
+        val password = getState().password
+
+        setState(
+            getState().copy(
+                isEmailChangeButtonReady = !newEmail.isNullOrBlank() && !newEmailConfirm.isNullOrBlank() && !password.isNullOrBlank()
+            )
+        )
+    }
+
+    override fun release() {
+        firstErrorId.value = "__NONE__"
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.ixlenor.fragment.account.credentials.resetemail.ui
+
+object ResetEmailScreenUiTags {
+}

@@ -1,0 +1,151 @@
+package com.ixlenor.fragment.account.credentials.resetpassword
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.ixlenor.components.leanplum.LeanplumManagerImpl
+import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.models.SAEPasswordChangeEntity
+import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
+import kotlinx.coroutines.flow.singleOrNull
+import shop.shop_apotheke.com.shopapotheke.R
+
+class ResetPasswordViewModel(
+    private val authManager: AuthManager,
+    private val leanplum: LeanplumManager,
+    private val resourceProvider: ResourceProvider
+): BaseViewModel(), Releasable {
+
+    lateinit var router: ResetPasswordFragmentRouter
+
+    val resultHandler: ResultHandlerIface = ResultHandler()
+
+    /**
+     * Replaced wholesale via copy so Compose sees every change.
+     */
+    private var state: ResetPasswordViewState by mutableStateOf(ResetPasswordViewState())
+
+    val formErrors = mutableStateMapOf<String, FormError>()
+
+    override fun handleNonNetworkError(error: Throwable, showContactAnsprechpartnerCTA: Boolean, cta: (() -> Unit)?) {
+        when (error) {
+            is ApiException -> {
+                when {
+                    // Server errors are matched by substring; anything unmatched falls through to
+                    // the base handler.
+                    error.errorMessage.contains("customer-authentication.error.wrong.username.or.password") -> {
+                        showFormError("customer-authentication.error.wrong.username.or.password", false)
+                    }
+
+                    error.errorMessage.contains("customer-authentication.error.customer.password-weak") -> {
+                        showFormError("customer.authentication.error.customer.password.weak", true)
+                    }
+                    else -> super.handleNonNetworkError(error, showContactAnsprechpartnerCTA, cta)
+                }
+            }
+
+            else -> super.handleNonNetworkError(error, showContactAnsprechpartnerCTA, cta)
+        }
+    }
+
+    override fun getBlockingHandle(): Router6 {
+        return router
+    }
+
+    /**
+     * The key's hyphens become dots before translation, e.g.
+     * "customer-authentication.error.wrong.username.or.password" is looked up as
+     * "customer.authentication.error.wrong.username.or.password".
+     */
+    fun showFormError(key: String, showNewPasswordField: Boolean) {
+        // This cast throws ClassCastException unless leanplum is a LeanplumManagerImpl.
+        if ((leanplum as LeanplumManagerImpl).isShowPasswordGuidelines()) {
+            // With guidelines shown, a weak-password error goes to the repeat field from local
+            // violations, not the server text.
+            if (showNewPasswordField) {
+                validateRepeatField()
+            } else {
+                formErrors[FieldId.OldPassword.id] =
+                    FormError(
+                        FieldId.OldPassword.id,
+                        resourceProvider.translate(key.replace("-", "."))
+                    )
+            }
+        } else {
+            // Without guidelines, weak-password errors go to the new-password field and the rest
+            // to the old-password field.
+            formErrors[if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id] =
+                FormError(
+                    if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id,
+                    resourceProvider.translate(key.replace("-", "."))
+                )
+        }
+    }
+
+    fun onResetPassword(oldPassword: String, newPassword: String) {
+        launchRequest {
+            try {
+                incrementLoading()
+
+                val entity = SAEPasswordChangeEntity()
+                entity.setPassword(oldPassword)
+                entity.setNewPassword(newPassword)
+                // Only completion matters; the emitted value is discarded and an empty flow still
+                // counts as success.
+                authManager.resolveDriver().changePassword(entity).singleOrNull()
+
+                showSnackbar(
+                    type = ColorRole.Positive,
+                    resId = R.string.app_account_passwordchange_success_text
+                )
+                hasActiveBlocker()
+            } catch (error: Throwable) {
+                handleError(error = error)
+            }
+
+            // Runs after both success and a caught failure, balancing incrementLoading.
+            decrementLoading()
+        }
+    }
+
+    fun validateRepeatField() {
+        val state = getState()
+
+        // Both checks need a non-empty new password, so an empty one leaves any existing repeat
+        // error untouched.
+        if (!state.newPassword.isNullOrEmpty() && !state.passwordGuidelinesViolations.isNullOrEmpty()) {
+            formErrors[FieldId.NewPasswordRepeat.id] =
+                FormError(
+                    FieldId.NewPasswordRepeat.id,
+                    resourceProvider.resolveStringResource(R.string.app_passwordCheck_error)
+                )
+        }
+
+        if (!state.newPassword.isNullOrEmpty() && state.passwordGuidelinesViolations.isNullOrEmpty()) {
+            formErrors.remove(FieldId.NewPasswordRepeat.id)
+        }
+    }
+
+    fun getState(): ResetPasswordViewState {
+        return state
+    }
+
+    /**
+     * release() resets this to the same initial marker.
+     */
+    override var pendingMessage2: String? by mutableStateOf("__NONE__")
+
+    override fun release() {
+        pendingMessage2 = "__NONE__"
+    }
+
+    fun updateSendButtonState() {
+        // isNullOrBlank treats whitespace-only input as empty, which keeps the button disabled.
+        val isAllPasswordFieldsComplete = !getState().oldPassword.isNullOrBlank() &&
+                !getState().newPassword.isNullOrBlank() &&
+                !getState().newPasswordRepeat.isNullOrBlank()
+
+        state = getState().copy(isSendButtonEnabled = isAllPasswordFieldsComplete)
+    }
+}

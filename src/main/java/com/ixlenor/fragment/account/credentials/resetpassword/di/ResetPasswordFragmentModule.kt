@@ -1,0 +1,6 @@
+package com.ixlenor.fragment.account.credentials.resetpassword.di
+
+/**
+ * Declares no members.
+ */
+object ResetPasswordFragmentModule

@@ -1,0 +1,99 @@
+package com.ixlenor.fragment.account.dateofbirth.changedateofbirth
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.models.DateOfBirthEntity
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.flow.first
+import unnamed.ApiException
+import unnamed.BackNavigationHandler
+import unnamed.BaseViewModel
+import unnamed.FormatHelper
+import unnamed.GutsDecoder
+
+/**
+ * Holds the birthday being edited alongside the last loaded one, and sends a change only when the
+ * two differ.
+ */
+class ChangeDateOfBirthViewModel(
+    private val dateOfBirthRepository: GutsDecoder,
+    private val activeUserManager: ActiveUserManager,
+    private val dateFormatter: FormatHelper
+) : BaseViewModel() {
+
+    lateinit var router: ChangeDateOfBirthFragmentRouter
+
+    val selectedBirthday: MutableState<Date?> = mutableStateOf(null)
+    val inputError: MutableState<String?> = mutableStateOf(null)
+    /**
+     * Assigned only after the first fetch succeeds. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var savedBirthday: Date
+
+    override val blockingHandle: BackNavigationHandler
+        get() = router
+
+    override fun handleNonNetworkError(error: Throwable, showDialog: Boolean, retry: () -> Unit) {
+        if (error is ApiException) {
+            val errors = error.errors
+
+            if (!errors.isNullOrEmpty()) {
+                // Any field error reported by the API aborts here
+                throw NullPointerException()
+            }
+        }
+        super.handleNonNetworkError(error, showDialog, retry)
+    }
+
+    fun onSaveBirthday() {
+        val newBirthday = selectedBirthday.value
+        // An empty picker or an unchanged date sends nothing to the server.
+        if (newBirthday == null || newBirthday == savedBirthday) {
+            showActiveBlocker()
+            return
+        }
+
+        val dateOfBirthEntity = DateOfBirthEntity().apply {
+            // Sent as year-month-day. For example, 5 March 1990 becomes "1990-03-05".
+            dateOfBirth = SimpleDateFormat("yyyy-MM-dd").format(newBirthday)
+        }
+
+        launchSilentRequest {
+            try {
+                // first() waits for a single emission. Navigating back only happens after that
+                // emission arrives.
+                activeUserManager.changeDateOfBirth(dateOfBirthEntity).first()
+                eventBus.postValue({ router.onBackButtonClicked() })
+            } catch (error: Throwable) {
+                handleError(error)
+            }
+        }
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+
+        launchSilentRequest {
+            try {
+                // Takes one emission, fills the picker with it, and clears any earlier error.
+                activeUserManager.createFetchFlow(false).first().let {
+                    savedBirthday = Date(it.dateOfBirthMillis)
+                    selectedBirthday.value = savedBirthday
+                    inputError.value = null
+                }
+            } catch (error: Throwable) {
+                // SetupUserDataCallback is offered as the retry only when there is no cached user
+                // to fall back on.
+                if (activeUserManager.getCachedUser() == null) {
+                    handleError(error, retry = SetupUserDataCallback(this))
+                } else {
+                    handleError(error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment;
+
+import unnamed.ArgsHolder;
+import unnamed.ExtendedMarker2;
+
+/**
+ * Each get() returns the ArgsHolder's fragment cast to ChangeDateOfBirthFragment; a fragment of
+ * any other type throws ClassCastException.
+ */
+public final class ChangeDateOfBirthFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
+  public final ExtendedMarker2 fragmentProvider;
+
+  public ChangeDateOfBirthFragmentModule_ProvideFragmentFactory(
+      ArgsHolder fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Fragment fragment = (Fragment) fragmentProvider.get();
+    return (ChangeDateOfBirthFragment) fragment;
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di;
+
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment;
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter;
+
+import unnamed.BackNavigationHandler;
+import unnamed.ExtendedMarker2;
+
+/**
+ * Every get() builds a new router bound to the fragment the provider returns at that moment.
+ */
+public final class ChangeDateOfBirthFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
+  public final ExtendedMarker2 fragmentProvider;
+
+  public ChangeDateOfBirthFragmentModule_ProvideRouterFactory(
+      ExtendedMarker2 fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ChangeDateOfBirthFragment fragment = (ChangeDateOfBirthFragment) fragmentProvider.get();
+    BackNavigationHandler router = new ChangeDateOfBirthFragmentRouter();
+    // The fragment is set after construction, so the router's constructor runs with no fragment
+    // set.
+    router.fragment = fragment;
+    return router;
+  }
+}

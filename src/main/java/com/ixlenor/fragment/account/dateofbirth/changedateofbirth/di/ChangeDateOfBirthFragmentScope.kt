@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime-retained Dagger scope: a binding with it exists once per component instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ChangeDateOfBirthFragmentScope

@@ -1,0 +1,63 @@
+package com.ixlenor.fragment.account.dateofbirth.dateofbirth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenDependencies
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DateOfBirthScreenContent
+import unnamed.FlowState
+import unnamed.FlowStateProvider
+import unnamed.NamedFlowState
+import unnamed.PriceFormatter
+
+@AndroidEntryPoint
+class DateOfBirthFragment : Hilt_DateOfBirthFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var valueFormatter: PriceFormatter
+
+    @Inject
+    lateinit var router: DateOfBirthFragmentRouter
+
+    override val viewModel: DateOfBirthViewModel by viewModels()
+
+    override fun getFlowState(): FlowState = NamedFlowState("account_birthday", null)
+
+    override fun setupViews() {
+        // The view model's router is lateinit, so any read of it before this assignment throws.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val dependencies = DateOfBirthScreenDependencies(
+            valueFormatter = valueFormatter
+        )
+        return ComposeView(requireContext()).apply {
+            // Ties disposal to the view's lifecycle, not the fragment's: a fragment kept on the
+            // back stack loses its view, and the composition must go with it rather than linger
+            // until the fragment itself is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                DateOfBirthScreenContent(
+                    dependencies = dependencies,
+                    viewModel = viewModel
+                )
+            }
+        }
+    }
+
+    override fun setupObservers() {}
+
+    companion object
+}

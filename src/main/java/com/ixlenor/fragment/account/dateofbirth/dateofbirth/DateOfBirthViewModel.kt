@@ -1,0 +1,39 @@
+package com.ixlenor.fragment.account.dateofbirth.dateofbirth
+
+import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
+import kotlinx.coroutines.flow.first
+import unnamed.BaseViewModel
+import java.util.Date
+
+class DateOfBirthViewModel(
+    val activeUserManager: ActiveUserManager
+) : BaseViewModel() {
+    lateinit var router: DateOfBirthFragmentRouter
+    val birthDateState = mutableStateOf<Date?>(null)
+
+    /**
+     * Reading router before the fragment assigns it throws, since it is lateinit.
+     */
+    override fun getBlockingHandle() = router
+
+    override fun initObservers() {
+        launchRequest {
+            try {
+                // Only the first emission is taken, so later changes to the user do not update
+                // birthDateState.
+                val user = activeUserManager.createFetchFlow(false).first()
+                birthDateState.value = Date(user.dateOfBirthMillis)
+            } catch (ex: Throwable) {
+                // Without a cached user, offer to load the user data again
+                if (activeUserManager.cachedUser != null) {
+                    handleError(ex)
+                } else {
+                    handleError(ex, SetupUserDataAction(this@DateOfBirthViewModel))
+                }
+            }
+        }
+        super.initObservers()
+    }
+}

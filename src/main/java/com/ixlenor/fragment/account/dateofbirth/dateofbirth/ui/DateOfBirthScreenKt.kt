@@ -1,0 +1,93 @@
+package com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthViewModel
+import java.text.SimpleDateFormat
+import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.ButtonConfig
+import unnamed.ButtonRole
+import unnamed.ButtonSize
+import unnamed.ButtonVariant
+import unnamed.LocalAppColors
+import unnamed.ListButton
+import unnamed.StandardProgressIndicatorFromLiveData
+import unnamed.ToolbarComponents
+
+@Composable
+fun DateOfBirthScreen (
+        model: DateOfBirthViewModel,
+        dependencies: DateOfBirthScreenDependencies
+) {
+    // The pinned behaviour keeps the toolbar in place, and the nested scroll connection below lets
+    // it react to content scrolling.
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+
+    Scaffold(
+            modifier = Modifier
+                    .semantics { testTagsAsResourceId = true }
+                    .fillMaxSize()
+                    .nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = { Toolbar(model, scrollBehavior) },
+            containerColor = LocalAppColors.current.paletteColor26,
+            contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)) { innerPadding ->
+        Content(model, dependencies)
+    }
+}
+
+@Composable
+fun Toolbar(model: DateOfBirthViewModel, scrollBehavior: TopAppBarScrollBehavior) {
+    ToolbarComponents.toolbar(
+            stringResource(R.string.app_account_birthdate),
+            onClose = model::back,
+            scrollBehavior = scrollBehavior
+    )
+}
+
+@Composable
+fun Content(model: DateOfBirthViewModel, dependencies: DateOfBirthScreenDependencies) {
+    // A null birth date gives null here, so no button is drawn. For example, 5 March 1990 formats
+    // as 05.03.1990.
+    val birthDate = model.birthDateState.value?.let {
+        val formatter = SimpleDateFormat("dd.MM.yyyy")
+        formatter.format(it)
+    }
+
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        birthDate?.also {
+            ListButton(
+                    Modifier
+                            .testTag("vg_date_of_birth")
+                            .padding(horizontal = 16.dp, vertical = 24.dp),
+                    model::checkBirthDate,
+                    config = ButtonConfig(
+                            ButtonVariant.Tonal,
+                            it,
+                            stringResource(R.string.app_account_birthdate),
+                            R.drawable.ic_calendar,
+                            R.drawable.ic_edit,
+                            ButtonSize.MinusFour,
+                            ButtonRole.Action
+                    )
+            )
+            // This sits inside the also block, so the progress indicator appears only when a birth
+            // date exists.
+            StandardProgressIndicatorFromLiveData(model, Modifier.fillMaxWidth())
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui
+
+object DateOfBirthScreenUiTags {
+}

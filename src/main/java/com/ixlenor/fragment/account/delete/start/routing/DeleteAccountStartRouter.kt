@@ -1,0 +1,28 @@
+package com.ixlenor.fragment.account.delete.start.routing
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.account.account.AccountFragment
+import com.ixlenor.fragment.account.account.AccountFragmentParams
+import com.ixlenor.fragment.account.delete.navigation.impl.DeleteAccountExternalNavigator
+import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment
+
+import unnamed.FragmentNavigator2
+import unnamed.Router6
+
+class DeleteAccountStartRouter(
+    fragment: DeleteAccountStartFragment,
+    private val host: FragmentNavigator2,
+) : Router6(fragment),
+    DeleteAccountExternalNavigator
+{
+
+    // Pops first and then pushes a new AccountFragment with default params. Swapping the two calls
+    // would change which entry the pop removes.
+    override fun exitFlow() {
+        host.popBackStack()
+        val params = AccountFragmentParams()
+        val fragment: BaseFragment = AccountFragment()
+        fragment.applyParams(params)
+        host.navigateTo(fragment)
+    }
+}

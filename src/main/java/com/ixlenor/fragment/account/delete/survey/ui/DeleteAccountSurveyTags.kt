@@ -1,0 +1,4 @@
+package com.ixlenor.fragment.account.delete.survey.ui
+
+object DeleteAccountSurveyTags {
+}

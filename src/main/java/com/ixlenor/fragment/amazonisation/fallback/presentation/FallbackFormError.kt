@@ -1,0 +1,9 @@
+package com.ixlenor.fragment.amazonisation.fallback.presentation
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class FallbackFormError(
+    val fieldId: Int,
+    val error: String
+)

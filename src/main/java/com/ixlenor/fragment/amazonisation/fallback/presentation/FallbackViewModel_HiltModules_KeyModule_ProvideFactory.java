@@ -1,0 +1,30 @@
+package com.ixlenor.fragment.amazonisation.fallback.presentation;
+
+import unnamed.ExtendedMarker2;
+
+public final class FallbackViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+
+    /**
+     * Holder idiom: INSTANCE is built on first use of create(), and class initialisation makes
+     * that thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final FallbackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FallbackViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static FallbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return FallbackViewModel_HiltModules$KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+}

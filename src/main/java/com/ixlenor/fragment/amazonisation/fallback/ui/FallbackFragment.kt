@@ -1,0 +1,62 @@
+package com.ixlenor.fragment.amazonisation.fallback.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
+import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.ContactFormularViewModel
+import unnamed.FallbackRouter
+import unnamed.FlowState
+import unnamed.FlowStateProvider
+import unnamed.ParameterizedFlowState
+
+@AndroidEntryPoint
+class FallbackFragment : Hilt_FallbackFragment(),
+    FlowStateProvider {
+
+    /**
+     * Must be assigned before onSetup runs, since reading an unset lateinit var throws.
+     */
+    lateinit var router: FallbackRouter
+
+    lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
+
+    override val viewModel: ContactFormularViewModel by viewModels()
+
+    // A fresh state on every access, describing a non-prefilled amazonisation form
+    override val stateHolder: FlowState
+        get() = ParameterizedFlowState(mapOf("type" to "amazonisation", "prefilled" to false))
+
+    /**
+     * Passes both collaborators to the view model. Each lateinit field must already be set here or
+     * this throws.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+        viewModel.contactFormularSubjectPickerDelegate = contactFormularSubjectPickerDelegate
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposal follows the view lifecycle, not the fragment's, so the composition ends
+            // when the view is destroyed even if the fragment stays on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { ContactFormularStateDispatcher(viewModel) }
+        }
+    }
+
+    override fun setupViews() { }
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.amazonisation.home.presentation
+
+import androidx.compose.runtime.Immutable
+import com.ixlenor.components.models.marketplace.OrderDetailsEntity
+
+/**
+ * Orders stay null until a load succeeds, which keeps not-loaded distinct from empty.
+ */
+@Immutable
+internal data class AmazonisationHomeViewState(
+    val orders: List<OrderDetailsEntity>? = null,
+)

@@ -1,0 +1,25 @@
+package com.ixlenor.fragment.amazonisation.home.ui
+
+import com.ixlenor.fragment.amazonisation.home.presentation.AmazonisationHomeViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A zero-argument reference to onFinish bound to one view model. Equality uses receiver, owner,
+ * name and descriptor, so two instances for the same view model compare equal.
+ */
+private class AmazonisationHomeScreenOnFinish(receiver: Any?) :
+    FunctionReferenceImpl(
+        /* arity = */ 0,
+        /* receiver = */ receiver,
+        /* owner = */ AmazonisationHomeViewModel::class.java,
+        /* name = */ "onFinish",
+        /* descriptor = */ "onFinish()V",
+        /* flags = */ 0,
+    ), () -> Unit {
+    /**
+     * Throws ClassCastException if the receiver is not an AmazonisationHomeViewModel.
+     */
+    override fun invoke() {
+        (receiver as AmazonisationHomeViewModel).onFinish()
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixlenor.fragment.amazonisation.home.ui
+
+/**
+ * A single quick-start entry that pairs a label with the action it runs.
+ */
+private data class QuickStartItem(
+    val text: String,
+    val onAction: () -> Unit,
+)

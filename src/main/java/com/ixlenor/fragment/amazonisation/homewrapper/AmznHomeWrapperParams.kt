@@ -1,0 +1,4 @@
+package com.ixlenor.fragment.amazonisation.homewrapper
+
+/** Params of AmznHomeWrapperFragment */
+class AmznHomeWrapperParams(val pageContext: String)

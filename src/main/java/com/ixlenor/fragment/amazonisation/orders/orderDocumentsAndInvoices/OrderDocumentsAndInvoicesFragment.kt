@@ -1,0 +1,65 @@
+package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.utils.product.ProductUtils
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.AmazonisationController
+import unnamed.FormatHelper
+import unnamed.OrderDocumentsContent
+import unnamed.OrderDocumentsRouter
+import unnamed.SharedMiscUtils
+
+@AndroidEntryPoint
+class OrderDocumentsAndInvoicesFragment :
+    Hilt_OrderDocumentsAndInvoicesFragment()
+{
+    /**
+     * Scoped to this fragment and kept across configuration changes, so it can outlive the views
+     * built here. onSetup hands it the router again.
+     */
+    override val viewModel: AmazonisationController by viewModels()
+
+    lateinit var valueFormatter: FormatHelper
+    lateinit var productUtils: ProductUtils
+    lateinit var sharedMiscUtils: SharedMiscUtils
+    lateinit var router: OrderDocumentsRouter
+    lateinit var activeUserManager: ActiveUserManager
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Collects the formatter, user manager and utilities for the screen. It is rebuilt on each
+        // view creation, and any unset lateinit field read here throws.
+        val orderDocumentsContentDependencies = OrderDocumentsContent(
+            valueFormatter = valueFormatter,
+            user = activeUserManager,
+            productUtils = productUtils,
+            sharedMiscUtils = sharedMiscUtils
+        )
+
+        return ComposeView(requireContext()).apply {
+            // The composition is released when the view is destroyed, not when the fragment is.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { OrderDocumentsStateDispatcher(viewModel, orderDocumentsContentDependencies) }
+        }
+    }
+
+    override fun setupViews() { }
+}

@@ -1,0 +1,59 @@
+package com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.routing
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.di.stack.StackFragmentPresenter
+import com.ixlenor.fragment.amazonisation.fallback.ui.FallbackFragment
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.OrderPaymentReminderDelayFormFragment
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerFragmentParams
+import com.ixlenor.routing.GlobalRouter
+import kotlin.text.g
+
+class OrderPaymentReminderDelayFormFragmentRouter(
+    private val fragment: OrderPaymentReminderDelayFormFragment,
+    private val overlayPresenter: FragmentPresenter,
+    private val stackPresenter: StackFragmentPresenter,
+    private val globalRouter: GlobalRouter
+) : Router(fragment) {
+
+    /**
+     * Returns to the initial scene without animation, so the intermediate pages are not visibly
+     * stepped through.
+     */
+    fun closePages() {
+        globalRouter.goToInitialScene(animated = false)
+    }
+
+    /**
+     * Pushed onto the stack rather than shown as an overlay, so back navigation returns to this
+     * form.
+     */
+    fun goToContactForm() {
+        stackPresenter.push(fragment = FallbackFragment.create())
+    }
+
+    /**
+     * The picked subject is reported back through the given delegate. The picker opens inside a
+     * bottom sheet with a close button.
+     */
+    fun goToSelectSubject(delegate: ContactFormularSubjectPickerDelegate) {
+        val params = ContactFormularSubjectPickerFragmentParams(
+            ownerContactFormularSubjectPickerDelegate = delegate,
+            showCloseButton = true
+        )
+
+        val sceneData = SceneData(
+            sceneId = SceneId.ContactFormularSubjectPick,
+            params = params
+        )
+
+        val bottomSheetFragment = BottomSheetFragment.create(sceneData)
+
+        // Build the overlay transition for the bottom sheet and run it
+        g.b(overlayPresenter, true, bottomSheetFragment).perform()
+    }
+}

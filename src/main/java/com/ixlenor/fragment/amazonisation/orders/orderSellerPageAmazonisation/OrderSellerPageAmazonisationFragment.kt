@@ -1,0 +1,52 @@
+package com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AttachmentFilePicker
+import unnamed.BaseComposeFragment
+import unnamed.BaseViewModel
+import unnamed.OrderSellerAmazonisationBinder
+import unnamed.SellerContactViewModel
+
+@AndroidEntryPoint
+class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
+
+    /**
+     * Scoped to this fragment, so the view model survives configuration changes but is cleared
+     * once the fragment is finally removed.
+     */
+    private val presenter by viewModels<SellerContactViewModel>()
+    @Inject lateinit var router: OrderSellerAmazonisationBinder
+    @Inject lateinit var attachmentPicker: AttachmentFilePicker
+
+    override fun getPresenter(): BaseViewModel = presenter
+
+    override fun setupViews() {}
+
+    override fun onSetup() {
+        // Hilt fills the lateinit fields during attach; reading them earlier throws, so this
+        // wiring must only run after attach.
+        presenter.router = router
+        presenter.pendingAction = attachmentPicker
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent { OrderSellerPageAmazonisationScreen(presenter) }
+        }
+    }
+}

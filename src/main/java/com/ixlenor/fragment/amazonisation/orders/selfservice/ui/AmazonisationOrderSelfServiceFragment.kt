@@ -1,0 +1,45 @@
+package com.ixlenor.fragment.amazonisation.orders.selfservice.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseComposeFragment
+import unnamed.BaseViewModel
+import unnamed.OrderCancellationViewModel
+import unnamed.OrderSellerPageNavigator
+
+@AndroidEntryPoint
+class AmazonisationOrderSelfServiceFragment : BaseComposeFragment() {
+
+  private val presenter by viewModels<OrderCancellationViewModel>()
+  @Inject lateinit var router: OrderSellerPageNavigator
+
+  override fun getPresenter(): BaseViewModel = presenter
+
+  override fun setupViews() {}
+
+  override fun onSetup() {
+    presenter.router = router
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?,
+  ): View {
+    return ComposeView(requireContext()).apply {
+      // Tied to the view lifecycle rather than the fragment's, so the composition is disposed when
+      // the view is destroyed on the back stack and rebuilt with the next view.
+      setViewCompositionStrategy(
+          ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+      )
+      setContent { OrderCancellationScreen(presenter) }
+    }
+  }
+}

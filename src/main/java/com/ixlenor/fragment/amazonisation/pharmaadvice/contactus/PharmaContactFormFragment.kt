@@ -1,0 +1,73 @@
+package com.ixlenor.fragment.amazonisation.pharmaadvice.contactus
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.managers.emailwriting.EmailWritingManager
+import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseComposeFragment
+import unnamed.BaseViewModel
+import unnamed.ContactFormStateAdapter
+import unnamed.ContactFormViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.FlowStateProvider
+import unnamed.PharmaContactFormHolder
+import unnamed.ScreenTracking
+
+@AndroidEntryPoint
+class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
+
+  private val presenter by viewModels<ContactFormViewModel>()
+  @Inject lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
+  @Inject lateinit var router: PharmaContactFormHolder
+  @Inject lateinit var emailManager: EmailWritingManager
+
+  /**
+   * A getter, so every read builds a new tracking object with the same fixed screen name and type.
+   */
+  override val stateHolder: ScreenTracking
+    get() = DataPrivacyTracking("contact_form", mapOf("type" to "amazonisation"))
+
+  override fun getPresenter(): BaseViewModel = presenter
+
+  override fun setupViews() {}
+
+  override fun onSetup() {
+    presenter.router = router
+    presenter.emailWritingManager = emailManager
+    presenter.contactFormularSubjectPickerDelegate = contactFormularSubjectPickerDelegate
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // This sets the mode on the activity's window, so it applies to every screen of that activity
+    // while set; resizing keeps the form's fields above the keyboard.
+    requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    // On Android 8.1 the window's whole view tree is kept out of autofill
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
+      requireActivity().window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
+    }
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    // Built per view, so a recreated view gets a fresh adapter while the view model it wraps is
+    // kept.
+    val stateAdapter = ContactFormStateAdapter(presenter)
+    return ComposeView(requireContext()).apply {
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+      setContent { PharmaContactFormScreen(stateAdapter) }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseComposeFragment
+import unnamed.BaseViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.FlowStateProvider
+import unnamed.PharmaAdviceRouter
+import unnamed.PharmaAdviceStartViewModel
+import unnamed.ScreenTracking
+
+@AndroidEntryPoint
+class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
+
+  /**
+   * Owned by the parent fragment, so this instance is shared with other children of that parent
+   * and outlives this fragment; requireParentFragment throws if this fragment is not nested in
+   * another.
+   */
+  private val presenter by viewModels<PharmaAdviceStartViewModel>(ownerProducer = { requireParentFragment() })
+  @Inject lateinit var router: PharmaAdviceRouter
+
+  /**
+   * Rebuilt on each read; passes null where the contact form passes a property map.
+   */
+  override val stateHolder: ScreenTracking
+    get() = DataPrivacyTracking("amazonisation_pharma_general", null)
+
+  override fun getPresenter(): BaseViewModel = presenter
+
+  override fun setupViews() {}
+
+  override fun onSetup() {
+    presenter.router = router
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    return ComposeView(requireContext()).apply {
+      setViewCompositionStrategy(
+        ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+      )
+      setContent { PharmaAdviceStartScreen(presenter) }
+    }
+  }
+}

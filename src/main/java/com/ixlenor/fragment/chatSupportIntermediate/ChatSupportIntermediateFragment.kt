@@ -1,0 +1,47 @@
+package com.ixlenor.fragment.chatSupportIntermediate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ChatAvailabilityStateViewModel
+import unnamed.ChatSupportIntermediateContent
+import unnamed.ChatSupportIntermediatePresenter
+
+@AndroidEntryPoint
+class ChatSupportIntermediateFragment : Hilt_ChatSupportIntermediateFragment() {
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun setupViews() {}
+
+    override fun onSetup() {
+        // router must already be injected here; reading the lateinit field earlier throws.
+        viewModel.router = router
+    }
+
+    @Inject
+    lateinit var router: ChatSupportIntermediatePresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Disposal is tied to the view lifecycle, not the fragment's, so the composition is torn
+        // down when the view is destroyed, even while the fragment stays on the back stack.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent { ChatSupportIntermediateContent(viewModel = viewModel) }
+    }
+
+    private val viewModel by viewModels<ChatAvailabilityStateViewModel>()
+
+}

@@ -1,0 +1,72 @@
+package com.ixlenor.fragment.chatSupportIntermediate.routing
+
+import androidx.recyclerview.widget.a_2
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import com.ixlenor.fragment.chatSupport.ChatSupportFragmentParams
+import com.ixlenor.fragment.chatSupport.delegate.ChatSupportFragmentDelegate
+import com.ixlenor.fragment.chatSupportIntermediate.ChatSupportIntermediateFragment
+import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularFragmentParams
+import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
+
+import kotlin.text.g
+
+/**
+ * Both routes show a bottom sheet through overlayPresenter, not through the fragment passed to
+ * Router.
+ */
+class ChatSupportIntermediateFragmentRouter(
+    private val fragment: ChatSupportIntermediateFragment,
+    private val overlayPresenter: FragmentPresenter
+) : Router(fragment) {
+
+    /**
+     * The delegate goes into the chat support scene inside its params, so the sheet reports back
+     * through the caller's delegate.
+     */
+    fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
+        BottomSheetFragment.create(
+            SceneData(
+                sceneId = SceneId.ChatSupport,
+                ChatSupportFragmentParams(chatSupportFragmentDelegate = delegate)
+            )
+        ).let {
+            // Animated transition of the bottom sheet on the overlay presenter
+            g.b(
+                overlayPresenter,
+                true,
+                it
+            ).perform()
+        }
+    }
+
+    fun goToContactFormular(
+        openingType: PersonalConsultationOpeningType,
+        title: String,
+    ) {
+        // This route always passes isFromChatSupport = true; the title and opening type are passed
+        // on from the caller unchanged.
+        BottomSheetFragment.create(
+            SceneData(
+                sceneId = SceneId.ContactFormular,
+                ContactFormularFragmentParams(
+                    consultationTitle = title,
+                    openingType = openingType,
+                    isFromChatSupport = true,
+                )
+            )
+        ).let {
+            // Animated, modal transition of the bottom sheet on the overlay presenter
+            a_2.g(
+                overlayPresenter,
+                true,
+                true,
+                it
+            ).perform()
+        }
+    }
+}

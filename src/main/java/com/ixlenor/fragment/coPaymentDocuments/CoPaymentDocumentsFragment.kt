@@ -1,0 +1,47 @@
+package com.ixlenor.fragment.coPaymentDocuments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.CoPaymentDocumentsViewModel
+import unnamed.DocumentsRouter
+
+class CoPaymentDocumentsFragment : Hilt_CoPaymentDocumentsFragment() {
+
+  @Inject internal lateinit var router: DocumentsRouter
+
+  private val viewModel: CoPaymentDocumentsViewModel by viewModels()
+
+  override fun createPresenter(): BaseViewModel = viewModel
+
+  override fun onSetup() {
+    viewModel.router = router
+  }
+
+  override fun setupViews() {}
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    return ComposeView(requireContext()).apply {
+      // Screen actions are deliberately ignored. The callback does nothing.
+      val onAction: () -> Unit = {}
+      // The composition is disposed with the view lifecycle, so it does not outlive the view when
+      // the fragment is kept on the back stack.
+      setViewCompositionStrategy(
+        ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+          this@CoPaymentDocumentsFragment.viewLifecycleOwner
+        )
+      )
+      setContent { CoPaymentDocumentsScreen(viewModel, onAction) }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.confirmation
+
+import androidx.compose.runtime.Composable
+
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationScreen
+
+/**
+ * Renders the screen with its default arguments and holds no state itself.
+ */
+@Composable
+fun renderOrderConfirmationScreen() {
+    OrderConfirmationScreen()
+}

@@ -1,0 +1,110 @@
+package com.ixlenor.fragment.confirmation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DispatchingBroadcastReceiver
+import unnamed.LocalizedStringResolver
+import unnamed.OrderConfirmationDependencies
+import unnamed.OrderConfirmationNavigator
+import unnamed.OrderConfirmationViewModel2
+import unnamed.PriceFormatter
+
+@AndroidEntryPoint
+class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
+    @Inject lateinit var resourceController: LocalizedStringResolver
+    @Inject lateinit var router: OrderConfirmationNavigator
+    @Inject lateinit var valueFormatter: PriceFormatter
+
+    // Registered receiver and the context it was registered with
+    var receiver: DispatchingBroadcastReceiver? = null
+    var receiverContext: Context? = null
+
+    val orderConfirmationViewModel: OrderConfirmationViewModel2 by viewModels()
+
+    /**
+     * Registration happens in a property initializer, so it runs when the fragment is constructed;
+     * the activity-result API requires registration before the fragment reaches CREATED.
+     */
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleActivityResult)
+
+    override fun createPresenter(): BaseViewModel? = orderConfirmationViewModel
+
+    // Unregisters the receiver once; failures while unregistering are ignored
+    fun releaseReceiver() {
+        // The fields are cleared before unregistering, so a repeated call (for example on each
+        // view destroy) returns early here instead of unregistering twice.
+        val registeredReceiver = receiver ?: return
+        receiver = null
+        val context = receiverContext
+        receiverContext = null
+        // Without a recorded context there is nothing to unregister from; the receiver reference
+        // is still dropped.
+        if (context != null) {
+            runCatching { context.unregisterReceiver(registeredReceiver) }
+        }
+    }
+
+    override fun onSetup() {
+        orderConfirmationViewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The Play services check runs on each view creation. Any status other than SUCCESS, such
+        // as missing, outdated or disabled, turns app rating off.
+        val content = OrderConfirmationDependencies(
+            orderConfirmationViewModel,
+            valueFormatter = valueFormatter,
+            isAppRatingAvailable = GoogleApiAvailability
+                .getInstance()
+                .isGooglePlayServicesAvailable(requireActivity()) == ConnectionResult.SUCCESS,
+            resourceController = resourceController
+        )
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the view lifecycle ends, not the fragment's, so a
+            // recreated view gets a fresh composition.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                OrderConfirmationScreen(
+                    orderConfirmationViewModel = content.orderConfirmationViewModel,
+                    resourceController = content.resourceController
+                )
+            }
+        }
+    }
+
+    override fun setupViews() {
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so a recreated view doesn't add a second one.
+        orderConfirmationViewModel.events.observe(viewLifecycleOwner, ::handleData)
+    }
+
+    override fun screenName(): String? = "OrderPosted"
+
+    override fun onDestroyView() {
+        // The receiver only lives as long as the view and is released before the base class tears
+        // the view down.
+        releaseReceiver()
+        super.onDestroyView()
+    }
+}

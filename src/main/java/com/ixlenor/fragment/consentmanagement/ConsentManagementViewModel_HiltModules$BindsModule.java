@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.consentmanagement;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.sd2;
+
+/**
+ * Private constructor keeps this holder from being instantiated outside the class.
+ */
+public abstract class ConsentManagementViewModel_HiltModules$BindsModule {
+    private ConsentManagementViewModel_HiltModules$BindsModule() {
+    }
+
+    public abstract ViewModel binds(sd2 hiltViewModel2);
+}

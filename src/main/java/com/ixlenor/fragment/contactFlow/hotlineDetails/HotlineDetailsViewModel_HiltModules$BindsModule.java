@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.contactFlow.hotlineDetails;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.rq5;
+
+/**
+ * Private constructor keeps this holder from being instantiated outside the class.
+ */
+public abstract class HotlineDetailsViewModel_HiltModules$BindsModule {
+    private HotlineDetailsViewModel_HiltModules$BindsModule() {
+    }
+
+    public abstract ViewModel binds(rq5 hiltViewModel2);
+}

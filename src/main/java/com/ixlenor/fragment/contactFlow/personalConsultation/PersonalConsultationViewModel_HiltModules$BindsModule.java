@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.contactFlow.personalConsultation;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.mq9;
+
+/**
+ * Private constructor keeps this holder from being instantiated outside the class.
+ */
+public abstract class PersonalConsultationViewModel_HiltModules$BindsModule {
+    private PersonalConsultationViewModel_HiltModules$BindsModule() {
+    }
+
+    public abstract ViewModel binds(mq9 hiltViewModel2);
+}

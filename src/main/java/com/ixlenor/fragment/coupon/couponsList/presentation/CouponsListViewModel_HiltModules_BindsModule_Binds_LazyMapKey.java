@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.coupon.couponsList.presentation;
+
+import unnamed.n13;
+
+public final class CouponsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * String key naming the bound class. It matches the type of keepFieldType below.
+     */
+    public static String lazyClassKeyName = "n13";
+
+    /**
+     * Never assigned here, so it stays null. Only its declared type is relevant.
+     */
+    static n13 keepFieldType;
+}

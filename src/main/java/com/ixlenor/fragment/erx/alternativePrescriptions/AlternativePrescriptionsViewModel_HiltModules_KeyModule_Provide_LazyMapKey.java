@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.erx.alternativePrescriptions;
+
+import unnamed.AlternativePrescriptionsViewModel;
+
+/**
+ * Never-assigned field kept for its type; the key name matches the BindsModule key class.
+ */
+public final class AlternativePrescriptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AlternativePrescriptionsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "xm";
+}

@@ -1,0 +1,14 @@
+package com.ixlenor.fragment.erx.erxBonusInfo;
+
+import unnamed.h34;
+
+public final class ErxBonusInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * This string must match the name of the type of keepFieldType below. Renaming one without the
+     * other breaks the key.
+     */
+    public static String lazyClassKeyName = "h34";
+
+    static h34 keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.ixlenor.fragment.erx.erxCartIntermediatePage;
+
+import unnamed.e54;
+
+public final class ErxCartIntermediatePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * This string must match the name of the type of keepFieldType below. Renaming one without the
+     * other breaks the key.
+     */
+    public static String lazyClassKeyName = "e54";
+
+    static e54 keepFieldType;
+}

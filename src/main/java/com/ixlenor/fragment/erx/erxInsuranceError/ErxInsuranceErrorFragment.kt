@@ -1,0 +1,54 @@
+package com.ixlenor.fragment.erx.erxInsuranceError
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ErxErrorScreenDependencies
+import unnamed.ErxErrorViewModel
+import unnamed.ErxInsuranceErrorHolder
+import unnamed.ErxInsuranceErrorListener
+
+@AndroidEntryPoint
+class ErxInsuranceErrorFragment : BaseFragment<ErxErrorViewModel>() {
+
+    @Inject
+    lateinit var router: ErxInsuranceErrorHolder
+
+    private val viewModel: ErxErrorViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Built once per onCreateView and captured by setContent, so recompositions share this
+            // instance until the view is recreated.
+            val deps = ErxErrorScreenDependencies(
+                viewModel = viewModel
+            )
+            // Dispose the Composition when viewLifecycleOwner is destroyed
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                ErxInsuranceErrorContent(deps)
+            }
+        }
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+        // Null when no arguments were passed or they have another type, so the view model has to
+        // accept a missing listener.
+        viewModel.erxState = BaseFragment.navigationArgs(this) as? ErxInsuranceErrorListener
+    }
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun setupViews() = Unit
+}

@@ -1,0 +1,46 @@
+package com.ixlenor.fragment.erx.erxMedicineOverlay
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ErxMedicineOverlayContent
+import unnamed.ErxMedicineOverlayHolder
+import unnamed.SwapInfoScreen
+
+@AndroidEntryPoint
+class ErxMedicineOverlayFragment : Hilt_ErxMedicineOverlayFragment() {
+
+	override fun createPresenter(): BaseViewModel {
+		return viewModel
+	}
+
+	override fun setupViews() {}
+
+	override fun onSetup() {
+		// Requires the injected router; the lateinit field throws
+		// UninitializedPropertyAccessException if read before injection.
+		viewModel.router = router
+	}
+	@Inject lateinit var router: ErxMedicineOverlayHolder
+
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View = ComposeView(requireContext()).apply {
+		// The composition is disposed when the view lifecycle is destroyed, so state held only in
+		// composables does not outlive the view.
+		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+		setContent { ErxMedicineOverlayContent(viewModel = viewModel) }
+	}
+
+	private val viewModel by viewModels<SwapInfoScreen>()
+}

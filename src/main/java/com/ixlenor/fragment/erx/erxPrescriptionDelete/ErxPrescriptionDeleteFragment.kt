@@ -1,0 +1,55 @@
+package com.ixlenor.fragment.erx.erxPrescriptionDelete
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.managers.erx.ErxManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ErxPrescriptionDeleteComposables
+import unnamed.ErxViewModel
+import unnamed.NavigationRouter
+
+@AndroidEntryPoint
+class ErxPrescriptionDeleteFragment : Hilt_ErxPrescriptionDeleteFragment() {
+
+	override fun createPresenter(): BaseViewModel {
+		return viewModel
+	}
+
+	override fun setupViews() {}
+
+	override fun onSetup() {
+		// The retained view model gets this fragment's router, replacing any router from an
+		// earlier instance.
+		viewModel.router = router
+	}
+
+	@Inject
+	lateinit var router: NavigationRouter
+
+	@Inject
+	internal lateinit var erxManager: ErxManager
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View = ComposeView(requireContext()).apply {
+		// Disposal follows the view lifecycle, so recreating the view after a return from the back
+		// stack starts a fresh composition.
+		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+		setContent { ErxPrescriptionDeleteComposables(viewModel = viewModel) }
+	}
+
+	/**
+	 * createPresenter and the composable both read this one fragment-scoped instance.
+	 */
+	private val viewModel by viewModels<ErxViewModel>()
+
+}

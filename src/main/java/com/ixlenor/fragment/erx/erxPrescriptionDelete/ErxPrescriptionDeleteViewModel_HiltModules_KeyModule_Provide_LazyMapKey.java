@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.erx.erxPrescriptionDelete;
+
+import unnamed.qc4;
+
+public final class ErxPrescriptionDeleteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Must match the simple type name of keepFieldType; change both together.
+     */
+    public static String lazyClassKeyName = "qc4";
+
+    static qc4 keepFieldType;
+}

@@ -1,0 +1,81 @@
+package com.ixlenor.fragment.erx.erxVoucherExplanation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Collections
+import javax.inject.Inject
+import unnamed.AppEventsManager
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.ErxVoucherExplanationHandler
+import unnamed.FlowStateProvider
+import unnamed.LabelValue
+import unnamed.SavedStateViewModel
+import unnamed.ErxVoucherExplanationContent
+import unnamed.ConfigHolder4
+
+@AndroidEntryPoint
+class ErxVoucherExplanationFragment : BaseFragment<SavedStateViewModel>(), FlowStateProvider {
+
+    /**
+     * Recomputed on every read, so it always reflects the current navigation arguments rather than
+     * a cached copy.
+     */
+    override val stateHolder: DrawerConfig
+        get() = DrawerEvent(
+            "erx_autovoucher_tiers_drawer",
+            (BaseFragment.navigationArgs(this) as? LabelValue)?.run {
+                // An immutable one-entry map keyed "context". It falls back to an empty map when
+                // the arguments are absent or are not a LabelValue.
+                Collections.singletonMap("context", value)
+            } ?: emptyMap()
+        )
+
+    @Inject
+    lateinit var router: ErxVoucherExplanationHandler
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    private val viewModel: SavedStateViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Both managers are Hilt field injections, which are set before onCreateView runs. Reading
+        // them earlier would throw UninitializedPropertyAccessException.
+        val deps = ConfigHolder4(
+            appConfigurationManager = appConfigurationManager,
+            appEventsManager = appEventsManager
+        )
+        return ComposeView(requireContext()).apply {
+            // Dispose the Composition when viewLifecycleOwner is destroyed
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                // The router is passed to the composable directly as well as to the view model in
+                // onSetup.
+                ErxVoucherExplanationContent(deps = deps, router = router)
+            }
+        }
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun setupViews() = Unit
+}

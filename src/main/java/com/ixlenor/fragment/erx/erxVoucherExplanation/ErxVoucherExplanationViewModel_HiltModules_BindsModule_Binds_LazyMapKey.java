@@ -1,0 +1,11 @@
+package com.ixlenor.fragment.erx.erxVoucherExplanation;
+
+import unnamed.if4;
+
+public final class ErxVoucherExplanationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Holds the type name as a plain string, while keepFieldType references the type itself.
+     */
+    public static String lazyClassKeyName = "if4";
+    static if4 keepFieldType;
+}

@@ -1,0 +1,64 @@
+package com.ixlenor.fragment.erx.mediservicerxform
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.FlowStateProvider
+import unnamed.MediserviceRxFormPresenter
+import unnamed.CountrySelectionViewModel
+
+@AndroidEntryPoint
+class MediserviceRxFormFragment : Hilt_MediserviceRxFormFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var router: MediserviceRxFormPresenter
+
+    override val viewModel: CountrySelectionViewModel by viewModels()
+
+    /**
+     * Builds a new DrawerEvent on every read, keyed "mediservice_rx" with no second value.
+     */
+    override val stateHolder: DrawerConfig
+        get() = DrawerEvent("mediservice_rx", null)
+
+    override fun onReady() {
+        /* NA */
+    }
+
+    override fun injectRouter() {
+        (viewModel as CountrySelectionViewModel).router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The keyboard resizes the window so the lower form fields stay reachable. This sets the
+        // mode on the whole activity window, not only on this view.
+        requireActivity().window
+            .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        return ComposeView(requireContext())
+            .apply {
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                        viewLifecycleOwner
+                    )
+                )
+                setContent {
+                    // Passes the fragment itself, so the content reaches the view model and the
+                    // injected router through it.
+                    MediserviceRxFormContent(this@MediserviceRxFormFragment)
+                }
+            }
+    }
+}

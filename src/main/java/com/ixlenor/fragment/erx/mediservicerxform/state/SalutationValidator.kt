@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.erx.mediservicerxform.state
+
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+
+object SalutationValidator {
+    fun validate(
+        field: FieldValue<String?>,
+        resourceController: ResourceController
+    ): FieldValue<String?> {
+        // The only check here is for an empty value, even though the message key names a limit.
+        return field.isEmptyFieldValidator(
+            "address.salutation.parameter.error.limitsExceeding",
+            resourceController
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixlenor.fragment.erx.prescriptionMediService
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.FlowStateProvider
+import unnamed.AppEventsManager
+import unnamed.PrescriptionMediServicePresenterHolder
+import unnamed.PrescriptionMediServiceDependencies
+import unnamed.PdfPageHandler
+
+@AndroidEntryPoint
+class PrescriptionMediServiceFragment : Hilt_PrescriptionMediServiceFragment(), FlowStateProvider {
+    @Inject
+    lateinit var router: PrescriptionMediServicePresenterHolder
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    override fun onReady() {
+        /* no implementation */
+    }
+
+    /**
+     * viewModels() is lazy, so declaring it after onReady changes nothing. The first access
+     * creates or fetches the instance.
+     */
+    override val viewModel: PdfPageHandler by viewModels()
+
+    override val stateHolder: DrawerConfig
+        get() = DrawerEvent("mediservice_main", null)
+
+    override fun injectRouter() {
+        // The injected router goes into the view model's property named shopManager.
+        viewModel.shopManager = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = PrescriptionMediServiceDependencies(appConfigurationManager, appEventsManager, viewModel).run {
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                    viewLifecycleOwner
+                )
+            )
+            // Inside apply, this is the ComposeView; this@run passes the dependency bundle to the
+            // content.
+            setContent {
+                PrescriptionMediServiceContent(
+                    this@run
+                )
+            }
+        }
+    }
+}

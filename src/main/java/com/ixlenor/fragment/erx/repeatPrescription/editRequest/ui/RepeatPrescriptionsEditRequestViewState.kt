@@ -1,0 +1,9 @@
+package com.ixlenor.fragment.erx.repeatPrescription.editRequest.ui
+
+import androidx.compose.runtime.Immutable
+
+import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestFragmentParams
+
+@Immutable
+data class RepeatPrescriptionsEditRequestViewState(val prescriptionProduct: RequestedPrescriptionProductEntity, val mode: RepeatPrescriptionsEditRequestFragmentParams.Mode, val selectedInfo: RequestedPrescriptionProductEntity.SelectionInfo)

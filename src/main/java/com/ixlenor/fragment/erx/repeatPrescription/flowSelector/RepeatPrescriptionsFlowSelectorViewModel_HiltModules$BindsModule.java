@@ -1,0 +1,17 @@
+package com.ixlenor.fragment.erx.repeatPrescription.flowSelector;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.gfb;
+
+/**
+ * A Dagger module to provide the binding of the ViewModel.
+ */
+public abstract class RepeatPrescriptionsFlowSelectorViewModel_HiltModules$BindsModule {
+  private RepeatPrescriptionsFlowSelectorViewModel_HiltModules$BindsModule() {}
+
+  /**
+   * Binds a gfb instance into the graph as a plain ViewModel.
+   */
+  public abstract ViewModel binds(gfb vm);
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.fragment.erx.repeatPrescription.info;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.ufb;
+
+/**
+ * A Dagger module to provide the binding of the ViewModel.
+ */
+public abstract class RepeatPrescriptionsInfoViewModel_HiltModules$BindsModule {
+  private RepeatPrescriptionsInfoViewModel_HiltModules$BindsModule() {}
+
+  /**
+   * Binds a ufb instance into the graph as a plain ViewModel.
+   */
+  public abstract ViewModel binds(ufb vm);
+}

@@ -1,0 +1,33 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation;
+
+import unnamed.ExtendedMarker2;
+
+/**
+ * Stateless factory. create always returns the single instance from InstanceHolder.
+ */
+public final class RepeatPrescriptionsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+   public static RepeatPrescriptionsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return RepeatPrescriptionsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static boolean provide() {
+      return RepeatPrescriptionsConfirmationViewModel_HiltModules$KeyModule.provide();
+   }
+
+   /**
+    * Boxes the constant true from KeyModule.
+    */
+   @Override
+   public Boolean get() {
+      return provide();
+   }
+
+   /**
+    * INSTANCE is built when this holder class first loads, which the JVM makes thread-safe.
+    */
+   public static final class InstanceHolder {
+      static final RepeatPrescriptionsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RepeatPrescriptionsConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {}
+   }
+}

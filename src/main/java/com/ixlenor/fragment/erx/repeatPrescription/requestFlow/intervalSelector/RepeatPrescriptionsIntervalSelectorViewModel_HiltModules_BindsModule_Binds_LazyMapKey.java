@@ -1,0 +1,18 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector;
+
+import unnamed.RepeatPrescriptionViewModel;
+
+/**
+ * Key holder for the binds method.
+ */
+public final class RepeatPrescriptionsIntervalSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Same string as the Provide_LazyMapKey class in this package; both name one view model entry.
+     */
+    public static String lazyClassKeyName = "yfb";
+
+    /**
+     * Not assigned here. The declared type keeps a reference to the view model class.
+     */
+    static RepeatPrescriptionViewModel keepFieldType;
+}

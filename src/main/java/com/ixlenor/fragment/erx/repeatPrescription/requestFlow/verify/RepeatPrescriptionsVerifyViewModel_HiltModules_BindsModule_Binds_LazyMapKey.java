@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify;
+
+import unnamed.ErxWizardViewModel;
+
+public final class RepeatPrescriptionsVerifyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Not assigned here. The declared type keeps a reference to the view model class.
+   */
+  static ErxWizardViewModel keepFieldType;
+
+  /**
+   * Must match the Provide_LazyMapKey string in this package.
+   */
+  public static String lazyClassKeyName = "jjb";
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify;
+
+import unnamed.ErxWizardViewModel;
+
+public final class RepeatPrescriptionsVerifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ErxWizardViewModel keepFieldType;
+
+  /**
+   * Must match the BindsModule_Binds_LazyMapKey string in this package.
+   */
+  public static String lazyClassKeyName = "jjb";
+}

@@ -1,0 +1,56 @@
+package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.RepeatPrescriptionSelectPrescriptionViewModel
+import unnamed.RepeatPrescriptionsComposable
+import unnamed.RepeatPrescriptionsRouter
+
+/**
+ * This page list the e-prescriptions which we can use to reorder products.
+ */
+class RepeatPrescriptionsSelectPrescriptionFragment :
+    Hilt_RepeatPrescriptionsSelectPrescriptionFragment() {
+
+    /**
+     * Created lazily on first access and scoped to this fragment, so it outlives view recreation
+     * and configuration changes.
+     */
+    val viewModel: RepeatPrescriptionSelectPrescriptionViewModel by viewModels()
+
+    override val presenter: BaseViewModel
+        get() = viewModel
+
+    @Inject
+    lateinit var router: RepeatPrescriptionsRouter
+
+    override fun onSetup() {
+        // The router is lateinit, so this must run after field injection or reading it throws
+        // UninitializedPropertyAccessException.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // return view
+        return ComposeView(requireContext()).apply {
+            // Dispose the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            // The content reads the fragment-scoped view model, so its state persists when the
+            // view is rebuilt.
+            setContent {
+                RepeatPrescriptionsComposable(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun setupViews() {
+    }
+
+}

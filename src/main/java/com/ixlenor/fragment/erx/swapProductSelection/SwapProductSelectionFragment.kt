@@ -1,0 +1,51 @@
+package com.ixlenor.fragment.erx.swapProductSelection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.CartRouter
+import unnamed.SavedItemsViewModel
+import unnamed.SwapProductSelectionContent
+
+/**
+ * This page lists the products that can replace a given product.
+ */
+class SwapProductSelectionFragment : Hilt_SwapProductSelectionFragment() {
+    /**
+     * Created lazily and scoped to this fragment, not its view, so it survives view recreation.
+     */
+    val viewModel: SavedItemsViewModel by viewModels()
+
+    override val presenter: BaseViewModel
+        get() = viewModel
+
+    @Inject
+    lateinit var router: CartRouter
+
+    override fun onSetup() {
+        // The router is lateinit, so this must run after injection or reading it throws.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Dismiss requests from the content are ignored here because this lambda does nothing.
+        val onDismiss: () -> Unit = {}
+        // return view
+        return ComposeView(requireContext()).apply {
+            // Dispose the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SwapProductSelectionContent(vm = viewModel, onDismiss = onDismiss)
+            }
+        }
+    }
+
+    override fun setupViews() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixlenor.fragment.home.ui
+
+import androidx.compose.runtime.Immutable
+
+import com.ixlenor.components.models.personalRecommendations.Rankings
+
+@Immutable
+data class PersonalRecommendationsViewState(
+    val widgetRankingsEntity: List<Rankings> = emptyList()
+)

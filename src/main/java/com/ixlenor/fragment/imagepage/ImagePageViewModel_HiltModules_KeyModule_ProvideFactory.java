@@ -1,0 +1,26 @@
+package com.ixlenor.fragment.imagepage;
+
+import unnamed.Factory;
+
+public final class ImagePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from provide(), so it never returns null.
+    return provide();
+  }
+
+  public static ImagePageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the same instance every time. Holder class initialization creates it exactly once.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ImagePageViewModel_HiltModules$KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ImagePageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ImagePageViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.fragment.inboxmessages.list
+
+import com.leanplum.LeanplumInboxMessage
+
+data class InboxMessagesListViewState(
+    val inboxMessageList: List<LeanplumInboxMessage>? = null,
+    val editingMode: EditingMode = EditingMode.Off) {
+
+    sealed class EditingMode {
+
+        /**
+         * Editing starts with an empty selection; nothing is preselected.
+         */
+        data class On(val selectedMessages: Set<String> = hashSetOf()) : EditingMode()
+        data object Off : EditingMode()
+    }
+}

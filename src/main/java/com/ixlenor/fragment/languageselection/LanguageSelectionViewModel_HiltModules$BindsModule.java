@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.languageselection;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.ew6;
+
+/**
+ * Only the binds signature matters. The private constructor on this abstract class means it is
+ * never instantiated.
+ */
+public abstract class LanguageSelectionViewModel_HiltModules$BindsModule {
+  private LanguageSelectionViewModel_HiltModules$BindsModule() {
+  }
+
+  public abstract ViewModel binds(ew6 selectLanguageViewModel);
+}

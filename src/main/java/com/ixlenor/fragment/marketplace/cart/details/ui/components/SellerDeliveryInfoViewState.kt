@@ -1,0 +1,22 @@
+package com.ixlenor.fragment.marketplace.cart.details.ui.components
+
+import com.ixlenor.components.models.bullycart.CartSeller
+import com.ixlenor.shared_ui.compose.components.deliveryInfo.CartDeliveryStatus
+import com.ixlenor.shared_ui.compose.components.deliveryInfo.DeliveryMethod
+
+/**
+ * Delivery choices for one seller. Both now options start Unselected, the standard option keeps
+ * DeliveryOptionViewState defaults, and seller stays null until assigned.
+ */
+data class SellerDeliveryInfoViewState (
+    var redCareDeliveryOption: DeliveryOptionViewState = DeliveryOptionViewState(),
+    var nowDeliveryOption: DeliveryOptionViewState = DeliveryOptionViewState(
+        deliveryMethod = DeliveryMethod.NowDelivery,
+        status = CartDeliveryStatus.Unselected
+    ),
+    var nowClickAndCollectOption: DeliveryOptionViewState = DeliveryOptionViewState(
+        deliveryMethod = DeliveryMethod.NowClickAndCollect,
+        status = CartDeliveryStatus.Unselected
+    ),
+    var seller: CartSeller? = null
+)

@@ -1,0 +1,154 @@
+package com.ixlenor.fragment.marketplace.cart.details.views
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.ViewGroup
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+
+import com.ixlenor.components.controllers.resource.ResourceController
+import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.components.models.bullycart.PromotionInformation
+import com.ixlenor.components.ui.notifications.NotificationBackground
+import com.ixlenor.components.ui.notifications.NotificationColor
+import com.ixlenor.databinding.CartRedeemedDiscountSectionBinding
+import com.ixlenor.utils.resolveColor
+import com.ixlenor.utils.formatters.ValueFormatter
+import com.ixlenor.views.layouts.CustomLayout
+import com.ixlenor.views.message.MessageBox
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+class CartRedeemedDiscountSection @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CustomLayout(context, attrs, defStyleAttr) {
+    override val layoutId = R.layout.cart_redeemed_discount_section
+
+    private lateinit var binding: CartRedeemedDiscountSectionBinding
+
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
+        binding = bindChild(CartRedeemedDiscountSectionBinding::bind)
+    }
+
+    fun setOnRedeemedInfoClickListener(onClickListener: (() -> Unit)?) {
+        binding.discountInfoIcon.setOnClickListener { onClickListener?.invoke() }
+    }
+
+    fun bindDiscount(
+        discount: CartDiscount,
+        isCheckedNowSeller: Boolean,
+        valueFormatter: ValueFormatter,
+        resourceController: ResourceController,
+        promotionInformation: List<PromotionInformation>?
+    ) {
+        binding.apply {
+            // Both branches set the background, so a reused view never keeps the error colour from
+            // an earlier discount.
+            if (discount.hasEffect) {
+                discountSection.setBackgroundResource(R.color.transparent)
+            } else {
+                discountSection.setBackgroundColor(
+                    resolveColor(context, R.attr.Color_Background_Light_Error)
+                )
+            }
+
+            if (discount.type == "voucher") {
+                discountCodeText.text = discount.code
+                discountTypeIcon.setImageResource(R.drawable.ic_discount)
+            } else {
+                discountTypeIcon.setImageResource(R.drawable.new_ic_redpoints)
+                // If formatting or placeholder replacement throws, the label is left blank instead
+                // of failing the bind.
+                try {
+                    val redPointsNumberString = valueFormatter.formatNumber(discount.redPointsNumber)
+                    discountCodeText.text = resourceController.replacePlaceholders(
+                        hashMapOf("amount" to "$redPointsNumberString"),
+                        resourceController.getString2(R.string.app_account_redpoints_list_amount)
+                    )
+                } catch (e: Exception) {
+                    discountCodeText.text = ""
+                }
+
+
+            }
+
+            // Cleared first so that binding again does not stack messages from an earlier
+            // discount.
+            voucherMessage.removeAllViews()
+            promotionInformation?.forEach{ promoInformation ->
+                if (promoInformation.rules?.isNotEmpty() == true && promoInformation.coupon != null && promoInformation.coupon == discount.code) {
+                    promoInformation.rules!!.forEach { rule ->
+                        if (rule.message?.isNotEmpty() == true) {
+                            val messageBox = MessageBox(context).apply {
+                                layoutParams = ViewGroup.LayoutParams(
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                                )
+                                (voucherMessage.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
+                                    0,
+                                    this@CartRedeemedDiscountSection.resources.getDimensionPixelSize(R.dimen.margin_12dp),
+                                    0,
+                                    0
+                                )
+                                setMessage(rule.message!!)
+                                setColor(NotificationColor.Disabled)
+                                setBackground(NotificationBackground.Color)
+                            }
+                            voucherMessage.addView(messageBox)
+                        }
+                    }
+                }
+            }
+
+            if (discount.isKortingVoucher) {
+                tvDiscountAmount.text = resourceController.getString2(R.string.app_cart_korting_redeemed)
+            } else {
+                // Set even when the amount is hidden below, because the strikethrough step reads
+                // this text back.
+                tvDiscountAmount.text = "- " + valueFormatter.formatPrice(discount.discountValue)
+            }
+            // A null value counts as 0.0, so the amount is hidden when the discount has no effect
+            // or its value is null or zero.
+            tvDiscountAmount.isVisible = discount.hasEffect && (discount.discountValue ?: 0.0) != 0.0
+            tvCartError.isGone = discount.hasEffect
+
+            val discountNowSelectedAndIncompatible = isCheckedNowSeller && !discount.nowCompatible
+            mbNowWarningContainer.isVisible = discountNowSelectedAndIncompatible
+            // The message is set even while the container is hidden. Every type other than
+            // "voucher" gets the red points hint.
+            mbNowWarningContainer.setMessage(
+                resourceController.getString2(
+                    when (discount.type) {
+                        "voucher" -> R.string.app_cart_voucher_error_now
+                        else -> R.string.app_cart_redpoints_now_hint
+                    }
+                )
+            )
+            // This must run after both texts are set, because it rewrites them struck through. The
+            // else branch needs no undo: both texts are rebuilt earlier on every bind.
+            if (discountNowSelectedAndIncompatible) {
+                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Primary_Strong))
+                discountCodeText.text = valueFormatter.formatStrikethrough(discountCodeText.text.toString())
+                discountCodeText.setTextColor(resolveColor(context, R.attr.Color_Content_Dark_Primary_Strong))
+                tvDiscountAmount.text = valueFormatter.formatStrikethrough(tvDiscountAmount.text.toString())
+            } else {
+                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Primary_Max))
+                discountCodeText.setTextColor(resolveColor(context, R.attr.Color_Content_Dark_Primary_Max))
+            }
+            // Red points always end with the error tint, overriding the tint chosen just above
+            // whatever the now state is.
+            if(discount.type == "redpoints") {
+                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Error_Medium))
+            }
+            if(discount.type == "redpoints") {
+                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Error_Medium))
+            }
+        }
+
+    }
+}

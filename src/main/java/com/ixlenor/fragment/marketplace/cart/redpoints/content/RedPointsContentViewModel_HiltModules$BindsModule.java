@@ -1,0 +1,19 @@
+package com.ixlenor.fragment.marketplace.cart.redpoints.content;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.i5b;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated; it only declares the binding.
+ */
+public abstract class RedPointsContentViewModel_HiltModules$BindsModule {
+  private RedPointsContentViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Declares i5b as a ViewModel binding; the method has no body to call.
+   */
+  public abstract ViewModel binds(i5b vm);
+
+}

@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.marketplace.cart.voucher.redeem;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.VoucherViewModel;
+
+public abstract class RedeemVoucherViewModel_HiltModules$BindsModule {
+    private RedeemVoucherViewModel_HiltModules$BindsModule() {
+    }
+
+    /**
+     * Binds VoucherViewModel as a ViewModel. The constructor is private, so this is never
+     * instantiated.
+     */
+    public abstract ViewModel binds(VoucherViewModel voucherViewModel);
+}

@@ -1,0 +1,11 @@
+package com.ixlenor.fragment.marketplace.cart.voucher.scan;
+
+import unnamed.CameraPermissionViewModel;
+
+public final class VoucherScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static CameraPermissionViewModel keepFieldType;
+    /**
+     * Same key name and type as the BindsModule key above.
+     */
+    static public String lazyClassKeyName = "u0f";
+}

@@ -1,0 +1,8 @@
+package com.ixlenor.fragment.marketplace.checkout.delegate
+
+import unnamed.EventChannel
+
+/**
+ * Delegate for the marketplace checkout, based on [EventChannel].
+ */
+class MarketPlaceCheckoutDelegate : EventChannel()

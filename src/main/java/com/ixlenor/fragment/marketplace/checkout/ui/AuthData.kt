@@ -1,0 +1,7 @@
+package com.ixlenor.fragment.marketplace.checkout.ui
+
+data class AuthData(
+    val userName: String,
+    val password: String,
+    val token: String,
+)

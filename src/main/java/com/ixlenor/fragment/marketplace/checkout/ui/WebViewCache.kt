@@ -1,0 +1,7 @@
+package com.ixlenor.fragment.marketplace.checkout.ui
+
+import android.webkit.WebView
+
+class WebViewCache {
+    var webView: WebView? = null
+}

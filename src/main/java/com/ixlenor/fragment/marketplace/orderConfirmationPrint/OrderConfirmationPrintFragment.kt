@@ -1,0 +1,100 @@
+package com.ixlenor.fragment.marketplace.orderConfirmationPrint
+
+import android.content.ClipData
+import android.content.Intent
+import android.os.Bundle
+import android.print.PrintManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.FileProvider
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import unnamed.AuthViewModel
+import unnamed.BaseBottomSheetComposeFragment
+import unnamed.OrderConfirmationPrintContent
+import unnamed.OrderConfirmationPrintRouter
+import unnamed.PdfSharer
+import unnamed.ScreenDependencies
+
+/**
+ * A fragment that allows the user to print an order confirmation.
+ */
+@AndroidEntryPoint
+class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewModel>() {
+
+    private val viewModel by viewModels<AuthViewModel>()
+
+    /**
+     * The router responsible for handling navigation logic for order confirmation.
+     */
+    @Inject
+    lateinit var router: OrderConfirmationPrintRouter
+
+    /**
+     * Instance of the [PrintManager] used for printing operations.
+     */
+    @Inject
+    lateinit var printManager: PrintManager
+
+    /**
+     * Utility to share the PDF from the order confirmation, created on first use.
+     */
+    private val pdfSharer: PdfSharer by lazy { PdfSharer(this) }
+
+    override val presenter: AuthViewModel
+        get() = viewModel
+
+    override fun setupViews() {
+    }
+
+    /**
+     * Set up the view.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    // Shares the given PDF file through the system chooser, granting read access to its content URI.
+    private fun sharePdf(file: File) {
+        // This must match the FileProvider authority declared for this app; for example, package
+        // a.b gives a.b.provider. A mismatch, or a file outside the provider's configured paths,
+        // makes getUriForFile throw IllegalArgumentException.
+        val authority = "${requireActivity().packageName}.provider"
+        val uri = FileProvider.getUriForFile(requireContext(), authority, file)
+        val intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_STREAM, uri)
+            // Read grants cover the data and clip data URIs but not extras, so the URI is set in
+            // clip data as well as in EXTRA_STREAM.
+            clipData = ClipData.newRawUri("PDF", uri)
+            type = "application/pdf"
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        startActivity(Intent.createChooser(intent, "Share PDF"))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The first callback shares through sharePdf with a FileProvider URI. The second goes
+        // through pdfSharer, which is only constructed when that callback first runs.
+        val dependencies = ScreenDependencies(viewModel, {
+            sharePdf(it)
+        }, { pdfSharer.sharePdf(it) }
+        )
+
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                OrderConfirmationPrintContent(dependencies)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixlenor.fragment.marketplace.orders.list
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import unnamed.EventChannel
+
+/**
+ * As a singleton, every class that injects it shares one event channel.
+ */
+@Singleton
+class OrderListFragmentDelegate @Inject constructor(): EventChannel<OrderListFragmentEvent>()

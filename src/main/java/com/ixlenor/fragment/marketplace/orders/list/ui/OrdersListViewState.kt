@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.marketplace.orders.list.ui
+
+import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
+
+internal sealed class OrdersListViewState {
+
+    /**
+     * isFromAmazonisation may be null as well as true or false.
+     */
+    data class Orders(
+        val orders: List<OrdersOverviewWrapper>,
+        val isFromAmazonisation: Boolean?,
+    ) : OrdersListViewState()
+
+    object Initial : OrdersListViewState()
+}

@@ -1,0 +1,64 @@
+package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DamagedProductsReasonRouter
+import unnamed.SelectDamagedProductsReasonScreenDependencies
+import unnamed.SellerDamageReasonViewModel
+import unnamed.SharedMiscUtils
+
+@AndroidEntryPoint
+class SelectDamagedProductsReasonFragment : BaseFragment() {
+
+    @Inject
+    lateinit var router: DamagedProductsReasonRouter
+
+    @Inject
+    lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject
+    lateinit var prodUtils: ProductUtils
+
+    private val viewModel: SellerDamageReasonViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onSetup() {
+        // The view model's router is assigned here, so it is unset before onSetup.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // This is built each time the view is created, from the lateinit navigation helper and
+            // product utils, so injection must have finished by then.
+            val dependencies = SelectDamagedProductsReasonScreenDependencies(
+                navigationRouter = sharedMiscUtils,
+                prodUtils = prodUtils
+            )
+            // The composition is disposed with the view lifecycle, not with the fragment itself.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                SelectDamagedProductsReasonContent(dependencies)
+            }
+        }
+    }
+
+    override fun setupViews() {
+        // override from super
+    }
+}

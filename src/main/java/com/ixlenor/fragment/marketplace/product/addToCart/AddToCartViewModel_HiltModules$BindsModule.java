@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.marketplace.product.addToCart;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.yc;
+
+/**
+ * Abstract with a private constructor; it only declares the yc-to-ViewModel binding.
+ */
+public abstract class AddToCartViewModel_HiltModules$BindsModule
+{
+  private AddToCartViewModel_HiltModules$BindsModule() {}
+  
+  public abstract ViewModel binds(yc viewModel);
+}

@@ -1,0 +1,54 @@
+package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.CategoryVoucherInfoContent
+import unnamed.CategoryVoucherInfoFragmentParams
+import unnamed.ClipBoardViewModel
+import unnamed.EmptyBase
+import unnamed.FlowStateProvider
+import unnamed.StateHolder
+
+@AndroidEntryPoint
+class CategoryVoucherInfoFragment : Hilt_CategoryVoucherInfoFragment(), FlowStateProvider {
+
+    private val viewModel: ClipBoardViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    @Inject
+    lateinit var router: EmptyBase
+
+    override fun getStateHolder(): StateHolder {
+        // Without CategoryVoucherInfoFragmentParams, the context key is still sent with an empty
+        // value, so the map always contains it.
+        val context = (BaseFragment.getParameters(this) as? CategoryVoucherInfoFragmentParams)?.context ?: ""
+        return StateHolder.ByName("product_voucher_info", mapOf("context" to context))
+    }
+
+    override fun setupViews() = Unit
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed with the view lifecycle, so it never outlives a destroyed
+        // view.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent { CategoryVoucherInfoContent(viewModel) }
+    }
+}

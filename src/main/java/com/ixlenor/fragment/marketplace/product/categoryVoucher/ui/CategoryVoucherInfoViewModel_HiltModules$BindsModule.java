@@ -1,0 +1,19 @@
+package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.gk1;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated; it only declares the binding
+ * below.
+ */
+public abstract class CategoryVoucherInfoViewModel_HiltModules$BindsModule {
+  private CategoryVoucherInfoViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Exposes the given view model instance under the ViewModel type.
+   */
+  public abstract ViewModel binds(gk1 vm);
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui;
+
+import unnamed.gk1;
+
+public final class CategoryVoucherInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Name of the view model class used as map key.
+  public static String lazyClassKeyName = "gk1";
+
+  /**
+   * Never assigned; it only ties the bound type to the string key above.
+   */
+  static gk1 keepFieldType = null;
+}

@@ -1,0 +1,30 @@
+package com.ixlenor.fragment.marketplace.product.contactFormular;
+
+import unnamed.ExtendedMarker2;
+
+public final class ContactFormularViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from the key module into a Boolean.
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The holder class delays creating it until the first call, and JVM
+   * class initialization makes that thread-safe.
+   */
+  public static ContactFormularViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ContactFormularViewModel_HiltModules$KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ContactFormularViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactFormularViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.ixlenor.fragment.marketplace.product.erxDetails;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.ie4;
+
+/**
+ * A Hilt module that binds a {@link ViewModel} into the map under {@code ie4}.
+ */
+public abstract class ErxProductDetailsViewModel_HiltModules$BindsModule {
+  /**
+   * Private, so the module is never instantiated; only its abstract binding is used.
+   */
+  private ErxProductDetailsViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Exposes the ie4 instance as a plain ViewModel for its map entry.
+   */
+  public abstract ViewModel binds(ie4 vm);
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.marketplace.product.erxDetails.ui
+
+import com.ixlenor.fragment.marketplace.product.erxDetails.ErxProductDetailsViewModel
+
+/**
+ * No-argument callback that asks the view model to show the full info.
+ */
+internal class ShowFullInfoHandler(private val viewModel: ErxProductDetailsViewModel) :
+    Function0<Unit> {
+    override fun invoke() {
+        viewModel.showFullInfo()
+    }
+}

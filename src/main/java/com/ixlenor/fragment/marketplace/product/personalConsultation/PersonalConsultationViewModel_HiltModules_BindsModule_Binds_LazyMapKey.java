@@ -1,0 +1,11 @@
+package com.ixlenor.fragment.marketplace.product.personalConsultation;
+
+import unnamed.lq9;
+
+public final class PersonalConsultationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static lq9 keepFieldType;
+    /**
+     * Matches the lq9 type name, so keep both in step on renames.
+     */
+    public static String lazyClassKeyName = "lq9";
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps the annotation readable by reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NowHomeOverlayFragmentScope

@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.marketplace.seller.sellermodal;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.qqc;
+
+/**
+ * Declares qqc as a ViewModel binding. It cannot be instantiated.
+ */
+public abstract class SellerModalViewModel_HiltModules$BindsModule {
+    private SellerModalViewModel_HiltModules$BindsModule() {
+    }
+
+    public abstract ViewModel binds(qqc viewModel);
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.marketplace.seller.sellerratings
+
+import com.ixlenor.components.models.seller.SellerEntity
+import com.ixlenor.compose.components.ReviewInfoModel
+
+/**
+ * copy() shares the same mutable sellerRatings list, and null stays distinct from an empty list.
+ */
+data class SellerRatingsViewState(
+    val sellerEntity: SellerEntity? = null,
+    val sellerRatings: ArrayList<RatingsEntity>? = null,
+    val reviewInfoData: ReviewInfoModel? = null
+)

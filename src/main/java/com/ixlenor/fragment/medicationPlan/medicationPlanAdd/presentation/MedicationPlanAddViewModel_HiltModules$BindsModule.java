@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.medicationPlan.medicationPlanAdd.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.ht7;
+
+/**
+ * Binds the argument as a ViewModel. The private constructor means this class is never
+ * instantiated.
+ */
+public abstract class MedicationPlanAddViewModel_HiltModules$BindsModule {
+  private MedicationPlanAddViewModel_HiltModules$BindsModule() {
+  }
+
+  public abstract ViewModel binds(ht7 vm);
+}

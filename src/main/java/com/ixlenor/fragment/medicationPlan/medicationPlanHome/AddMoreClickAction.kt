@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.medicationPlan.medicationPlanHome
+
+/**
+ * Implements () -> Unit so it can be passed directly as an onClick callback.
+ */
+internal class AddMoreClickAction(
+    private val viewModel: MedicationPlanHomeViewModel
+) : () -> Unit {
+
+    fun onAddMore() {
+        viewModel.onAddMoreClicked()
+    }
+
+    override fun invoke() = onAddMore()
+}

@@ -1,0 +1,82 @@
+package com.ixlenor.fragment.medicationPlan.medicationPlanHome
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AppEventsManager
+import unnamed.BottomSheetBinding
+import unnamed.ComposeBottomSheetInflater
+import unnamed.ComposeHost
+import unnamed.MedicationPlanHomeContent
+import unnamed.MedicationPlanRouter
+import unnamed.MedicationPlanViewModel
+import unnamed.MedicationPlanViewModel2
+import unnamed.NetworkConnectivityController
+import unnamed.ViewFactory
+
+@AndroidEntryPoint
+class MedicationPlanHomeFragment : Hilt_MedicationPlanHomeFragment(), ViewFactory {
+
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var dependency: NetworkConnectivityController
+
+    @Inject
+    lateinit var router: MedicationPlanRouter
+
+    private val binding = ComposeHost(ComposeBottomSheetInflater)
+
+    /**
+     * Only this view model receives the router; reminderViewModel gets none here.
+     */
+    private val viewModel: MedicationPlanViewModel2 by viewModels()
+
+    private val reminderViewModel: MedicationPlanViewModel by viewModels()
+
+    override fun inflate(inflater: LayoutInflater): View? {
+        return binding.inflate(inflater)
+    }
+
+    override fun release() {
+        // Drops the reference to the inflated views so they are not held after release.
+        binding.viewBinding = null
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(viewModel) {
+            // Runs on every resume, so collection starts again and data reloads each time the
+            // screen returns to the foreground.
+            collectFlow(
+                { onPlanLoaded(it) },
+                {},
+                { fetchPlan() }
+            )
+            loadData()
+        }
+    }
+
+    override fun setupViews() {
+        // The cast throws if viewBinding is null or not a BottomSheetBinding, so this must run
+        // after inflate and before release.
+        val composeView = (binding.viewBinding as BottomSheetBinding).composeView
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        composeView.setContent {
+            MedicationPlanHomeContent(
+                dependency = dependency,
+                viewModel = viewModel,
+                reminderViewModel = reminderViewModel
+            )
+        }
+    }
+}

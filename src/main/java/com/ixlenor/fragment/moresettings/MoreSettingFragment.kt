@@ -1,0 +1,71 @@
+package com.ixlenor.fragment.moresettings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import javax.inject.Inject
+import unnamed.BaseEvent
+import unnamed.BaseViewModel
+import unnamed.DrawerEvent
+import unnamed.FlowStateProvider
+import unnamed.InfoMenuViewModel
+import unnamed.MoreSettingsContent
+import unnamed.MoreSettingsComposable
+import unnamed.MoreSettingsPresenter
+
+/**
+ * Reports a "settings" BaseEvent as its state through FlowStateProvider, and draws the screen with
+ * Compose.
+ */
+class MoreSettingFragment : Hilt_MoreSettingFragment(), FlowStateProvider {
+    /**
+     * Scoped to this fragment and kept across configuration changes, so onSetup hands it the
+     * current router.
+     */
+    private val viewModel by viewModels<InfoMenuViewModel>()
+
+    @Inject
+    lateinit var router: MoreSettingsPresenter
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun getStateHolder(): DrawerEvent = BaseEvent("settings", null)
+
+    override fun setupViews() {
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        // Built once per view creation and captured by setContent, so every recomposition reuses
+        // this same instance.
+        val content = MoreSettingsContent(
+            viewModel,
+            appConfigurationManager,
+        )
+        // Disposes with the fragment's view, not the fragment, so returning from the back stack
+        // composes anew.
+        setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+        )
+        setContent {
+            MoreSettingsComposable(
+                content = content,
+            )
+        }
+    }
+}

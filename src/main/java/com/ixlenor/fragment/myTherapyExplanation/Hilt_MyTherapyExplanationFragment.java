@@ -1,0 +1,127 @@
+package com.ixlenor.fragment.myTherapyExplanation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityScopedService;
+import unnamed.AppScopedHelper;
+import unnamed.AppScopedManager;
+import unnamed.AppScopedService;
+import unnamed.FragmentComponentImpl;
+import unnamed.MyTherapyExplanationDependency;
+import unnamed.MyTherapyExplanationFragment_GeneratedInjector;
+import unnamed.SingletonComponentImpl;
+import unnamed.a00;
+import unnamed.c65;
+import unnamed.gbg;
+import unnamed.gh3;
+import unnamed.l85;
+import unnamed.uxe;
+
+/**
+ * Base for MyTherapyExplanationFragment. Attaching builds the context field once and injects
+ * members once, whichever onAttach overload is called.
+ */
+public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
+        implements l85 {
+  public uxe contextWrapper;
+
+  public boolean componentInjected;
+
+  public volatile a00 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Both calls check their own flags, so repeated attach calls have no further effect.
+    initContextWrapper();
+    injectMembers();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    uxe wrapper = contextWrapper;
+    // The check passes when no wrapper exists yet or when a00.b of the existing wrapper is this
+    // same activity.
+    c65.m(wrapper == null || a00.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initContextWrapper();
+    injectMembers();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new uxe(super.getContext(), this);
+      componentInjected = gbg.k(super.getContext());
+    }
+  }
+
+  public final void injectMembers() {
+    // injected becomes true before any provider is asked, so a throwing get() still prevents a
+    // second injection attempt.
+    if (!injected) {
+      injected = true;
+      // The object from t() is cast to the injector type and then to FragmentComponentImpl; any
+      // other type throws ClassCastException.
+      MyTherapyExplanationFragment_GeneratedInjector injector = ((MyTherapyExplanationFragment_GeneratedInjector) this.t());
+      MyTherapyExplanationFragment fragment = (MyTherapyExplanationFragment) this;
+      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      component.fragmentScopedServiceProvider.get();
+      SingletonComponentImpl singletonComponent = component.singletonComponent;
+      fragment.appScopedService = (AppScopedService) singletonComponent.appScopedServiceProvider.get();
+      fragment.activityScopedService = (ActivityScopedService) component.activityComponent.activityScopedServiceProvider.get();
+      fragment.appScopedHelper = (AppScopedHelper) singletonComponent.appScopedHelperProvider.get();
+      fragment.appScopedManager = (AppScopedManager) singletonComponent.appScopedManagerProvider.get();
+      fragment.myTherapyExplanationDependency = (MyTherapyExplanationDependency) component.myTherapyExplanationDependencyProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no context unless the flag allows handing out the wrapper.
+    if (super.getContext() == null && !componentInjected) {
+      return null;
+    }
+    // Can build the wrapper here, ahead of onAttach, if the flag recorded at creation permits it.
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh uxe wraps every inflater; contextWrapper is not reused here.
+    return inflater.cloneInContext(new uxe(inflater, this));
+  }
+
+  @Override
+  public final Object t() {
+    // Double-checked locking. The volatile field lets other threads see the finished a00, and the
+    // lock stops two from being built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new a00(this);
+        }
+      }
+    }
+    return componentManager.t();
+  }
+}

@@ -1,0 +1,79 @@
+package com.ixlenor.fragment.nfc.can
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
+import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.DrawerPresenterFragment
+import unnamed.FlowStateProvider
+import unnamed.NfcCanViewContent
+import unnamed.NfcCardInputViewModel
+import unnamed.NfcCardNavigator
+
+@AndroidEntryPoint
+class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcCardInputViewModel>(), FlowStateProvider {
+
+    override val viewModel: NfcCardInputViewModel by viewModels()
+
+    @Inject
+    lateinit var router: NfcCardNavigator
+
+    @Inject
+    lateinit var delegate: HealthCardFrontScanDelegate
+
+    @Inject
+    lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
+
+    @Inject
+    lateinit var chatPOC: ChatPOC
+
+    override fun setupViews() {}
+
+    override fun getStateHolder(): DrawerConfig {
+        return DrawerEvent("erx_nfcCan", null)
+
+    }
+
+    /**
+     * Copies the injected router and both delegates onto the view model, which holds them as
+     * settable properties rather than receiving them through its own injection.
+     */
+    override fun onSetup() {
+        viewModel.apply {
+            this.router = this@NfcEgkCardCanFragment.router
+            this.frontScanDelegate = delegate
+            this.twoFactorDelegate = this@NfcEgkCardCanFragment.twoFactorDelegate
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The soft input mode is set on the activity's window, so it stays in effect after this
+        // fragment is gone and applies to later screens too.
+        requireActivity().window.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+        )
+        return ComposeView(requireContext()).apply {
+            // The composition follows the view lifecycle rather than the fragment's, so it is
+            // released whenever the view is destroyed, even if the fragment instance is kept.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent { NfcCanViewContent(viewModel = viewModel) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.nfc.can;
+
+import unnamed.ai8;
+
+// Lookup key of the provided ViewModel class; the typed field keeps that class reachable.
+public final class NfcEgkCardCanViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * This is the same string as in the Binds key class of this package.
+     */
+    public static String lazyClassKeyName = "ai8";
+
+    static ai8 keepFieldType;
+}

@@ -1,0 +1,110 @@
+package com.ixlenor.fragment.nfc.healthCardFrontScan
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.controllers.permissions.PermissionsController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.DrawerPresenterFragment
+import unnamed.FlowStateProvider
+import unnamed.HealthCardFrontScanPresenterBinder
+import unnamed.HealthCardFrontScanScreen
+import unnamed.HealthCardFrontScanScreenDependencies
+import unnamed.NfcScanFrontViewModel
+import unnamed.ScanPermissionRequest
+import unnamed.TreatmentCheck
+
+/**
+ * Host Fragment for [HealthCardFrontScanScreen].
+ *
+ * Needed as connector between Hilt-ViewModel, local [ComposeView], and Android integrations like
+ * the [PermissionsController].
+ */
+@AndroidEntryPoint
+class HealthCardFrontScanFragment :
+    DrawerPresenterFragment<NfcScanFrontViewModel>(),
+    FlowStateProvider {
+
+    override val viewModel: NfcScanFrontViewModel by viewModels()
+
+    @Inject
+    lateinit var router: HealthCardFrontScanPresenterBinder
+
+    @Inject
+    lateinit var chatPOC: ChatPOC
+
+    @Inject
+    lateinit var permissionController: PermissionsController
+
+    /**
+     * Passed to the screen through its dependencies, not to the view model.
+     */
+    @Inject
+    lateinit var leanplumManager: TreatmentCheck
+
+    override fun setupViews() {}
+
+    override fun getStateHolder(): DrawerConfig {
+        return DrawerEvent("erx_nfc_egkFront", null)
+    }
+
+    /**
+     * The router and the permission controller are set as properties on the view model; onStart
+     * reads the same controller directly.
+     */
+    override fun onSetup() {
+        viewModel
+            .apply {
+                this.router = this@HealthCardFrontScanFragment.router
+                this.permissionController = this@HealthCardFrontScanFragment.permissionController
+            }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Built once per view creation and captured by the content lambda, so recomposition
+            // reuses the same view model and TreatmentCheck.
+            val dependencies = HealthCardFrontScanScreenDependencies(
+                viewModel = viewModel,
+                leanplumManager = leanplumManager,
+            )
+            // The composition is disposed with the view lifecycle, so it does not outlive the view
+            // when the fragment stays alive.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                HealthCardFrontScanScreen(dependencies)
+            }
+        }
+    }
+
+    /**
+     * This runs on every start, so returning from the permission dialog or settings checks the
+     * permission again. With the camera allowed, scanning starts; without it, a permission request
+     * is launched instead.
+     */
+    override fun onStart() {
+        viewModel.run {
+            if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
+                setScanningState(true)
+            } else {
+                launchRequest(ScanPermissionRequest)
+            }
+        }
+        super.onStart()
+    }
+}

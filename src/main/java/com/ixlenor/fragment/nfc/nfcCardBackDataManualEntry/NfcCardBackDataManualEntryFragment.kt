@@ -1,0 +1,53 @@
+package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppBaseFragment
+import unnamed.BaseViewModel
+import unnamed.HealthInsuranceCardAddViewModel
+import unnamed.NfcCardBackDataController
+
+@AndroidEntryPoint
+class NfcCardBackDataManualEntryFragment: AppBaseFragment() {
+
+    /**
+     * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit
+     * access throws.
+     */
+    lateinit var router: NfcCardBackDataController
+
+    private val viewModel by viewModels<HealthInsuranceCardAddViewModel>()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun setupViews() {}
+
+    override fun onSetup() { viewModel.router = router }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return ComposeView(requireContext()).apply {
+            // The composition is tied to the view lifecycle, not the fragment. It is released when
+            // the view is destroyed and rebuilt on the next onCreateView.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                NfcCardBackDataManualEntryScreen(
+                    routerNfcCardBackDataController = router)
+            }
+        }
+    }
+    
+
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry.ui
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Defaults give an empty field with no error set.
+ */
+@Immutable
+data class InstitutionNumberViewState(
+    val institutionNumber: String = "",
+    val errorRes: String? = null,
+)

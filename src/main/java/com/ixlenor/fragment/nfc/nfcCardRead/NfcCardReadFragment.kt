@@ -1,0 +1,115 @@
+package com.ixlenor.fragment.nfc.nfcCardRead
+
+import android.nfc.Tag
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.nfc.ErxNfcManager
+import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.AppBaseFragment
+import unnamed.AppEventsManager
+import unnamed.BaseViewModel
+import unnamed.CardReadViewModel
+import unnamed.LocalizedStringResolver
+import unnamed.NfcCardReadDependencies
+import unnamed.NfcNavigator
+
+@AndroidEntryPoint
+class NfcCardReadFragment : AppBaseFragment() {
+
+    @Inject
+    lateinit var erxNfcManager: ErxNfcManager
+
+    @Inject
+    lateinit var nfcDeviceAnimationManager: NfcDeviceAnimationManager
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var resourceController: LocalizedStringResolver
+
+    @Inject
+    lateinit var chatPOC: ChatPOC
+
+    lateinit var router: NfcNavigator
+
+    private val viewModel by viewModels<CardReadViewModel>()
+
+    private val events = MutableSharedFlow<Unit>()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun setupViews() {
+        try {
+            // Posting puts the prompt in a later main-thread message, so it is shown only after
+            // the current setup call has returned.
+            Handler(Looper.getMainLooper()).post {
+                val text = resourceController.string(StringIdentifier.txt_first_use_nfc_card)
+                visit(context = requireContext(), text = text)
+            }
+        } catch (e: Exception) { }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Hilt injects the fields before onCreateView, so every manager here is already set. A
+        // fresh bundle is built each time the view is recreated.
+        val dependencies = NfcCardReadDependencies(
+            erxNfcManager = erxNfcManager,
+            nfcDeviceAnimationManager = nfcDeviceAnimationManager,
+            appEventsManager = appEventsManager,
+            resourceController = resourceController
+        )
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent {
+            NfcCardReadScreen(
+                dependencies = dependencies,
+                fragment = this@NfcCardReadFragment
+            )
+        }
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    private fun onNfcTagDiscovered(tag: Tag) {
+
+        viewModel.apply {
+            // Scanning is switched off before the success event is sent, so it is already off when
+            // the event is handled.
+            scanAllowed = false
+            val (cardType, isHealthCardMock) = tag.fetchCardTypeAndPosTerminalWithMocks()
+            viewModel.sendEvent(EventResult(HealthCardScanEvents.success, cardType, isHealthCardMock))
+        }
+    }
+
+    /**
+     * Pairs with onResume, so tags are delivered only while the fragment is resumed. Reader mode
+     * is released before the base class pauses.
+     */
+    override fun onPause() {
+        erxNfcManager.disableReaderMode(requireActivity())
+        super.onPause()
+    }
+
+    override fun onResume() {
+        erxNfcManager.enableReaderMode(requireActivity(), ::onNfcTagDiscovered)
+        super.onResume()
+    }
+
+}

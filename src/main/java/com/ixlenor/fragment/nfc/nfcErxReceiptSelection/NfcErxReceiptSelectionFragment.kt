@@ -1,0 +1,54 @@
+package com.ixlenor.fragment.nfc.nfcErxReceiptSelection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppBaseFragment
+import unnamed.BaseViewModel
+import unnamed.NfcReceiptSelectionState
+import unnamed.GalleRoViewModel
+import unnamed.ScanErxNavigator
+
+@AndroidEntryPoint
+class NfcErxReceiptSelectionFragment: AppBaseFragment() {
+
+    /**
+     * Not injected. It must be assigned before onSetup copies it into the view model.
+     */
+    lateinit var router: ScanErxNavigator
+
+    private val viewModel: GalleRoViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun setupViews() {
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Created anew with each view, while viewModels() keeps the same view model for the
+        // fragment's lifetime. The state therefore outlives nothing but wraps lasting data.
+        val state = NfcReceiptSelectionState(viewModel)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                NfcReceiptSelectionFragment(state = state)
+            }
+        }
+    }
+
+}

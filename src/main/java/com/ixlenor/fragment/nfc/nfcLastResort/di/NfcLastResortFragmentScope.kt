@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.nfc.nfcLastResort.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Bindings with this scope are created once per built component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NfcLastResortFragmentScope

@@ -1,0 +1,8 @@
+package com.ixlenor.fragment.nfc.nfcLastResort.ui
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class NfcLastResortViewState(
+    val isNfcTimeout: Boolean = false,
+)

@@ -1,0 +1,61 @@
+package com.ixlenor.fragment.nfc.selectInsuranceCards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
+import com.ixlenor.components.chatPOC.ChatPOC
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseCompose
+import unnamed.BaseViewModel
+import unnamed.HealthCardsViewModel
+import unnamed.SelectInsuranceCardsContent
+import unnamed.SelectInsuranceCardsRouter
+import unnamed.TreatmentCheck
+
+@AndroidEntryPoint
+class SelectHealthInsuranceCardsFragment :
+    BaseCompose<HealthCardsViewModel>() {
+
+    @Inject lateinit var router : SelectInsuranceCardsRouter
+    @Inject lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
+    @Inject lateinit var healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate
+    @Inject lateinit var cardsHelper: TreatmentCheck
+    @Inject lateinit var chatPoc: ChatPOC
+
+    /**
+     * Scoped to this fragment, so the same view model survives configuration changes.
+     */
+    private val viewModel by viewModels<HealthCardsViewModel>()
+
+    /**
+     * Copies the injected collaborators onto the view model. Hilt must have injected the fields
+     * before this runs, or reading a lateinit field throws UninitializedPropertyAccessException.
+     */
+    override fun bindDependencies() {
+        viewModel.router = router
+        viewModel.twoFactorDelegate = twoFactorDelegate
+        viewModel.healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
+    }
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Tied to the view lifecycle, not the fragment's, so the composition is disposed when
+            // the view is torn down and rebuilt if the view is created again from the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SelectInsuranceCardsContent(
+                    this@SelectHealthInsuranceCardsFragment,
+                )
+            }
+        }
+    }
+
+    override fun onViewReady() {}
+}

@@ -1,0 +1,121 @@
+package com.ixlenor.fragment.nfc.twoFactor
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.ixlenor.components.chatPOC.ChatPOC
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseCompose
+import unnamed.DispatchingBroadcastReceiver
+import unnamed.NfcTwoFactorContent
+import unnamed.NfcTwoFactorPhoneHint
+import unnamed.NfcTwoFactorVerificationDelegate
+import unnamed.NfcTwoFactorViewModel
+import unnamed.SmsCodeRetriever
+
+@AndroidEntryPoint
+class NfcTwoFactorVerificationFragment :
+    BaseCompose<NfcTwoFactorViewModel>() {
+
+    @Inject lateinit var router : NfcTwoFactorVerificationDelegate
+    @Inject lateinit var verificationCodeRetriever: SmsCodeRetriever
+    @Inject lateinit var phoneNumberRequester: NfcTwoFactorPhoneHint
+    @Inject lateinit var chatPoc: ChatPOC
+    private val viewModel by viewModels<NfcTwoFactorViewModel>()
+
+    override fun bindDependencies() {
+        viewModel.router = router
+        viewModel.stateStore = phoneNumberRequester
+    }
+
+    override fun getViewModel(): NfcTwoFactorViewModel = viewModel
+
+    @SuppressLint("ObsoleteSdkInt")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Applied to the host activity's window, so it affects the whole activity and not just
+        // this screen.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        // Setting importantForAutofill to no exclude descendants if we are on SDK 27/O_MR1
+        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.O_MR1) {
+            requireActivity().window.decorView.importantForAutofill=View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
+        }
+        // Activity result launchers must be registered while the fragment is being created;
+        // registering once it is STARTED throws IllegalStateException. Consent results go back to
+        // the view model.
+        val callback = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.onSmsConsentResult(result)
+        }
+        // Adapts the launcher to the receiver's listener, so a consent intent delivered by
+        // broadcast starts the consent screen.
+        val onConsentIntent: (Intent) -> Unit = { callback.launch(it) }
+        val context = verificationCodeRetriever.context
+        // Only one SMS listener is registered per retriever.
+        if (verificationCodeRetriever.isListening) {
+            return
+        }
+        // Set before registering; onDestroy reads this flag to decide whether there is a receiver
+        // to unregister.
+        verificationCodeRetriever.isListening = true
+        val receiver = DispatchingBroadcastReceiver(3)
+        receiver.listener = onConsentIntent
+        // Registered on the retriever's context, not the fragment, so it has to be removed
+        // explicitly. The permission limits senders to holders of the SMS Retriever SEND
+        // permission, and the receiver is exported because Play services broadcasts from another
+        // process.
+        ContextCompat.registerReceiver(
+            context,
+            receiver,
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null,
+            ContextCompat.RECEIVER_EXPORTED,
+        )
+        // Keeps a closure over this exact receiver instance so a later call can unregister it.
+        verificationCodeRetriever.unregister = { it.unregisterReceiver(receiver) }
+        // Start both the SMS Retriever and the SMS User Consent flow.
+        val client = SmsRetriever.getClient(context)
+        val retrieverTask = client.startSmsRetriever()
+        // A null sender number lets the consent flow match a message from any sender.
+        val consentTask = client.startSmsUserConsent(null)
+        retrieverTask.addOnSuccessListener { }
+        retrieverTask.addOnFailureListener { }
+        consentTask.addOnSuccessListener { }
+        consentTask.addOnFailureListener { }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,  savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                NfcTwoFactorContent(this@NfcTwoFactorVerificationFragment)
+            }
+        }
+    }
+
+    /**
+     * The stored unregister closure is only run when a receiver was registered through this
+     * retriever.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (verificationCodeRetriever.isListening) {
+            verificationCodeRetriever.unregister?.invoke(verificationCodeRetriever.context)
+        }
+    }
+
+    override fun onViewReady() {}
+}

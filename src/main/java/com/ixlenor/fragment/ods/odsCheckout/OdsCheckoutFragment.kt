@@ -1,0 +1,101 @@
+package com.ixlenor.fragment.ods.odsCheckout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.CookieManager
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.fullstory.FS
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.CallbackBundle
+import unnamed.DataPrivacyTracking
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.OdsCheckoutPresenter
+import unnamed.OnlineDoctorViewModel
+import unnamed.WebViewBackKeyListener
+import unnamed.WebViewNavigationClient
+
+@AndroidEntryPoint
+class OdsCheckoutFragment : Hilt_OdsCheckoutFragment(), FlowStateProvider {
+
+    private val viewModel by viewModels<OnlineDoctorViewModel>()
+    /**
+     * A fragment field, so the WebView outlives each fragment view and is dropped only with the
+     * fragment instance.
+     */
+    private val webViewHolder = CallbackBundle<WebView?>(26, false)
+
+    override fun getStateHolder(): DrawerConfig {
+        return DataPrivacyTracking("ods_webview", null)
+    }
+
+    override fun getViewModel(): BaseViewModel? {
+        return this.viewModel
+    }
+
+    @Inject
+    lateinit var router: OdsCheckoutPresenter
+
+    override fun injectRouter() {
+        viewModel.router = router
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This changes the activity window, so resize mode and a hidden keyboard apply to every
+        // screen in it. With resize, the keyboard shrinks the layout instead of covering fields in
+        // the page.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The WebView is kept across view recreations so the checkout page is not reloaded
+        if (webViewHolder.webView == null) {
+            val webView = WebView(requireContext()).apply {
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                FS.setWebViewClient(this, WebViewClient())
+                webChromeClient = WebChromeClient()
+                // CookieManager is process-wide, so setAcceptCookie affects every WebView in the
+                // app. Only the third-party setting is scoped to this WebView.
+                CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
+                CookieManager.getInstance().setAcceptCookie(true)
+                FS.setWebViewClient(this, WebViewNavigationClient(this@OdsCheckoutFragment))
+                // An OnKeyListener sees key events, including back, before the WebView's own
+                // handling.
+                setOnKeyListener(WebViewBackKeyListener(this@OdsCheckoutFragment))
+            }
+            webViewHolder.webView = webView
+        }
+        return ComposeView(requireContext()).apply {
+            // Ties disposal to the view lifecycle, so a new composition is built for each view
+            // while the WebView is reused.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                OdsCheckoutComposable(
+                    webView = webViewHolder.webView!!,
+                    callbackBundle = webViewHolder,
+                    viewModel = viewModel
+                )
+            }
+        }
+    }
+
+    override fun onReady() {
+
+    }
+}

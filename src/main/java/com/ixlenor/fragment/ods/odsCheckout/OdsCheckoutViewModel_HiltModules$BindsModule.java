@@ -1,0 +1,16 @@
+package com.ixlenor.fragment.ods.odsCheckout;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.fv8;
+
+/**
+ * The private constructor keeps out instances and outside subclasses. Only the binds signature
+ * matters.
+ */
+public abstract class OdsCheckoutViewModel_HiltModules$BindsModule {
+  private OdsCheckoutViewModel_HiltModules$BindsModule() {
+  }
+
+  public abstract ViewModel binds(fv8 vm);
+}

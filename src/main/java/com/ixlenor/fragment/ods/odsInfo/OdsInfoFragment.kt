@@ -1,0 +1,59 @@
+package com.ixlenor.fragment.ods.odsInfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.OdsInfoRouter
+import unnamed.RouterHost
+
+@AndroidEntryPoint
+class OdsInfoFragment : Hilt_OdsInfoFragment() {
+
+    /**
+     * Scoped to this fragment, so the view model survives configuration changes but not removal of
+     * the fragment.
+     */
+    private val viewModel by viewModels<RouterHost>()
+
+    override fun getViewModel(): BaseViewModel? {
+        return this.viewModel
+    }
+
+    @Inject
+    lateinit var router: OdsInfoRouter
+
+    override fun injectRouter() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed when the view is destroyed, even if the fragment stays on
+        // the back stack.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent {
+            OdsInfoComposable(viewModel)
+        }
+    }
+
+    override fun onReady() {
+
+    }
+
+    override fun onPause() {
+        // Runs on every pause, including when another screen covers this one, before the
+        // superclass pauses.
+        viewModel.onScreenPaused()
+        super.onPause()
+    }
+}

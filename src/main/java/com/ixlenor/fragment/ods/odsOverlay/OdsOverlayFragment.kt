@@ -1,0 +1,63 @@
+package com.ixlenor.fragment.ods.odsOverlay
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ComposeHost
+import unnamed.ConfigBannerViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.OverlayBindingFactory
+import unnamed.PrescriptionRouter
+import unnamed.ViewFactory
+
+@AndroidEntryPoint
+class OdsOverlayFragment : Hilt_OdsOverlayFragment(), FlowStateProvider, ViewFactory {
+
+    private val viewModel by viewModels<ConfigBannerViewModel>()
+
+    override fun getViewModel(): BaseViewModel? {
+        return this.viewModel
+    }
+
+    @Inject
+    lateinit var router: PrescriptionRouter
+    /**
+     * Lives as long as the fragment. The binding inside is set by inflate and cleared by release.
+     */
+    private val bindingHolder = ComposeHost(factory = OverlayBindingFactory)
+
+    override fun inflate(inflater: LayoutInflater): View {
+        return bindingHolder.inflate(inflater)
+    }
+
+    override fun release() {
+        // Dropping the binding lets the old view be collected while the fragment itself is kept.
+        bindingHolder.binding = null
+    }
+
+    override fun getStateHolder(): DrawerConfig {
+        return DataPrivacyTracking("ods_pdp_overlay", null)
+    }
+
+    override fun injectRouter() {
+        viewModel.router = router
+    }
+
+    override fun onReady() {
+        // Needs inflate to have run first. The !! throws if this is called before inflate or after
+        // release.
+        bindingHolder.binding!!.composeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                OdsOverlayComposer(viewModel = viewModel)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits

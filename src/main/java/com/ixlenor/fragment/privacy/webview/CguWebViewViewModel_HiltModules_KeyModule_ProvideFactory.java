@@ -1,0 +1,33 @@
+package com.ixlenor.fragment.privacy.webview;
+
+import unnamed.ExtendedMarker2;
+
+/**
+ * Delegates to KeyModule.provide, so get always yields Boolean.TRUE.
+ */
+public final class CguWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+
+    public static final class InstanceHolder {
+        static final CguWebViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CguWebViewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    /**
+     * InstanceHolder is initialised on the first create call. JVM class initialisation builds
+     * INSTANCE exactly once.
+     */
+    public static CguWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return CguWebViewViewModel_HiltModules$KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,76 @@
+package com.ixlenor.fragment.redpoints.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AppEventsManager
+import unnamed.BaseViewModel
+import unnamed.FormatHelper
+import unnamed.RedPointsDetailsBinder
+import unnamed.SaeRedPointsDetailsScreenDependencies
+import unnamed.SaeRedPointsOptedInViewModel
+
+@AndroidEntryPoint
+class SaeRedPointsDetailsFragment : Hilt_SaeRedPointsDetailsFragment() {
+    @Inject
+    lateinit var activeUserManager: ActiveUserManager
+
+    @Inject
+    lateinit var valueFormatter: FormatHelper
+
+    private val viewModel: SaeRedPointsOptedInViewModel by androidx.fragment.app.viewModels()
+
+    @Inject
+    lateinit var appConfigManager: AppConfigurationManager
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var router: RedPointsDetailsBinder
+    override fun createPresenter(): BaseViewModel = viewModel
+    override fun setupViews() = Unit
+    override fun onSetup() {
+        // Hands the injected router to the view model, which the screen shares through deps.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val wfRoot = ComposeView(requireContext())
+        // Checked once per view creation. The screen gets a fixed flag, so a later change in Play
+        // services shows only after the view is rebuilt.
+        val isGmsDetailsAvailable = GoogleApiAvailability.getInstance()
+            .isGooglePlayServicesAvailable(requireActivity()) == ConnectionResult.SUCCESS
+
+        // Bundles everything the screen needs, so the composable takes a single argument.
+        val deps = SaeRedPointsDetailsScreenDependencies(
+            viewModel = viewModel,
+            appEventsManager = appEventsManager,
+            activeUserManager = activeUserManager,
+            valueFormatter = valueFormatter,
+            appConfigurationManager = appConfigManager,
+            isGmsDetailsAvailable = isGmsDetailsAvailable,
+
+            )
+        wfRoot.apply {
+            // Disposes the composition when the fragment's view lifecycle is destroyed rather than
+            // on window detach, so it survives detaching while the view still exists.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                SaeRedPointsDetailsScreen(deps)
+            }
+        }
+        return wfRoot
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixlenor.fragment.redpoints.entryPoint
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ComposeHost
+import unnamed.ComposeViewProvider
+import unnamed.MultiRoleHandler
+import unnamed.RedPointsComposable
+import unnamed.RedPointsViewModel2
+import unnamed.ViewFactory
+import unnamed.WrapperRouter
+
+@AndroidEntryPoint
+class SaeRedPointsWrapperFragment :
+    Hilt_SaeRedPointsWrapperFragment(),
+    ViewFactory {
+    @Inject
+    lateinit var router: WrapperRouter
+    private val viewModel: RedPointsViewModel2 by androidx.fragment.app.viewModels()
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    /**
+     * Holds the inflated binding from inflate until release. Release clears it so the view is not
+     * kept after teardown.
+     */
+    private val bindingHolder = ComposeHost(ComposeViewProvider)
+
+    override fun inflate(inflater: LayoutInflater): View? = bindingHolder.inflate(inflater)
+
+    override fun release() {
+        bindingHolder.binding = null
+    }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun setupViews() {
+        // Requires inflate to have run first, because the binding is null before inflate and after
+        // release.
+        val wfRoot = bindingHolder.binding!!.composeView
+        val deps = MultiRoleHandler(25)
+        wfRoot.apply {
+            // Tied to the view lifecycle so the composition outlives window detach but not the
+            // view.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                RedPointsComposable({ viewModel.onGetRedPointsClick() }, deps)
+            }
+        }
+    }
+}

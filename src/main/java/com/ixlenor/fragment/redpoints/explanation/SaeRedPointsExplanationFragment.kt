@@ -1,0 +1,57 @@
+package com.ixlenor.fragment.redpoints.explanation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.DefaultAdapter
+import unnamed.DrawerConfig
+import unnamed.FlaggedValue
+import unnamed.FlowStateProvider
+import unnamed.OnboardingSource
+import unnamed.RouterViewModel11
+import unnamed.SaeRedPointsExplanationScreenDependencies
+import unnamed.singletonMap
+
+@AndroidEntryPoint
+class SaeRedPointsExplanationFragment : Hilt_SaeRedPointsExplanationFragment(), FlowStateProvider {
+    @Inject
+    lateinit var router: DefaultAdapter
+
+    private val viewModel: RouterViewModel11 by androidx.fragment.app.viewModels()
+    override fun createPresenter(): BaseViewModel = viewModel
+    override fun setupViews() = Unit
+    override fun onSetup() {
+        viewModel.router = router
+    }
+    override fun getStateHolder(): DrawerConfig {
+        // Falls back to OnboardingSource.Other when no parameters were passed or their value is
+        // null. The chosen source's string becomes the tracking context.
+        val source = (BaseFragment.getParameters(this) as FlaggedValue?)?.value ?: OnboardingSource.Other
+        // Tracking state for this screen, labelled "redpoints_info" with a single "context" entry.
+        return DataPrivacyTracking("redpoints_info", singletonMap("context", source.source))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val wfRoot = ComposeView(requireContext())
+        val deps = SaeRedPointsExplanationScreenDependencies(viewModel = viewModel)
+        wfRoot.apply {
+            // Disposes the composition only when the fragment's view lifecycle ends, not when the
+            // ComposeView leaves the window.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                RedPointExplanationScreen(deps)
+            }
+        }
+        return wfRoot
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.BullyPurchaseViewModel2
+import unnamed.FormatHelper
+import unnamed.SaeRedPointsOptedInScreenDependencies
+import unnamed.StarShapeContent
+
+@AndroidEntryPoint
+class SaeRedPointsOptedInFragment : Hilt_SaeRedPointsOptedInFragment() {
+
+    @Inject
+    lateinit var valueFormatter: FormatHelper
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+    private val viewModel: BullyPurchaseViewModel2 by androidx.fragment.app.viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    @Inject
+    lateinit var router: StarShapeContent
+
+    override fun setupViews() = Unit
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val wfRoot = ComposeView(requireContext())
+        // Passes the formatter and configuration manager through to the screen beside the view
+        // model. They are captured once per view creation.
+        val deps = SaeRedPointsOptedInScreenDependencies(
+            viewModel = viewModel,
+            valueFormatter = valueFormatter,
+            appConfigurationManager = appConfigurationManager
+        )
+        // No composition strategy is set here, so the ComposeView's default disposal applies.
+        wfRoot.apply {
+            setContent {
+                SaeRedPointsOptedInScreen(deps)
+            }
+        }
+        return wfRoot
+    }
+}

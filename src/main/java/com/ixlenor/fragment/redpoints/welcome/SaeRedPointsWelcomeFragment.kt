@@ -1,0 +1,61 @@
+package com.ixlenor.fragment.redpoints.welcome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.PriceFormatter
+import unnamed.RedPointsWelcomeContent
+import unnamed.RedPointsWelcomeDependencies
+import unnamed.RedPointsWelcomeMembers
+import unnamed.ReBuyViewModel
+
+class SaeRedPointsWelcomeFragment : Hilt_SaeRedPointsWelcomeFragment(), FlowStateProvider {
+
+    @Inject lateinit var router: RedPointsWelcomeMembers
+    @Inject lateinit var valueFormatter: PriceFormatter
+
+    /**
+     * The view model is scoped to the parent fragment, so this screen shares the parent's
+     * instance. requireParentFragment throws if this fragment is not nested in another fragment.
+     */
+    private val viewModel: ReBuyViewModel by viewModels<ReBuyViewModel>(ownerProducer = ::requireParentFragment)
+
+    override fun setupViews() {
+    }
+
+    override fun createPresenter(): BaseViewModel = viewModel
+    // An empty label is reported as "other"
+    override fun getStateHolder(): DrawerConfig = DataPrivacyTracking(29, mapOf("context" to(viewModel.uiState.value.label?.takeIf{it.isNotEmpty()} ?: "other")))
+
+    override fun onSetup() {
+        // The router is handed to the shared view model here, so navigation it triggers goes
+        // through this fragment's injected members.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The dependencies are built once per view creation and captured by the composition
+            // below.
+            val deps = RedPointsWelcomeDependencies(
+                viewModel = viewModel,
+                valueFormatter = valueFormatter,
+            )
+            setContent {
+                RedPointsWelcomeContent(dependencies = deps)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.saesearch.filter.options;
+
+import unnamed.yr4;
+
+public final class FilterOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Only keeps a reference to the bound view model type.
+  static yr4 keepFieldType;
+
+  /**
+   * Keep this string in step with the type of keepFieldType.
+   */
+  public static String lazyClassKeyName = "yr4";
+}

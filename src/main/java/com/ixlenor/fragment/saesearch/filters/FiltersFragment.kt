@@ -1,0 +1,71 @@
+package com.ixlenor.fragment.saesearch.filters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ExplanationDrawerConfig
+import unnamed.DrawerConfig
+import unnamed.FiltersContentLambda
+import unnamed.FiltersFragmentBinding
+import unnamed.FiltersScreenDependencies
+import unnamed.FlowStateProvider
+import unnamed.PriceFormatter
+import unnamed.ProductSearchCoordinator
+import unnamed.ProductSearchViewModel3
+
+class FiltersFragment : Hilt_FiltersFragment(), FlowStateProvider {
+
+    @Inject lateinit var router: FiltersFragmentBinding
+    @Inject lateinit var searchProvider: ProductSearchCoordinator
+    @Inject lateinit var valueFormatter: PriceFormatter
+    @Inject lateinit var appConfigurationManager: AppConfigurationManager
+
+    /**
+     * The view model is scoped to this fragment, separate from any search list view model.
+     */
+    private val viewModel: ProductSearchViewModel3 by viewModels()
+
+    override fun setupViews() {
+
+    }
+
+    override fun createPresenter(): BaseViewModel = viewModel
+    /**
+     * Reported under the fixed "filter" context with no extra parameters.
+     */
+    override fun getStateHolder(): DrawerConfig = ExplanationDrawerConfig("filter", null)
+
+    /**
+     * Both collaborators must be assigned before the composition triggers searches or navigation.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+        viewModel.searchProvider = searchProvider
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val deps = FiltersScreenDependencies(
+            valueFormatter = valueFormatter,
+            apiConfigurationManager = appConfigurationManager,
+        )
+        return ComposeView(requireContext()).apply {
+            // Disposing with the view lifecycle lets the filters UI be rebuilt when the view is
+            // recreated.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                FiltersContentLambda(dependencies = deps, fragment = this@FiltersFragment)
+            }
+        }
+    }
+}

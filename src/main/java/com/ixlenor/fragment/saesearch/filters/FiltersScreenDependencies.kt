@@ -1,0 +1,14 @@
+package com.ixlenor.fragment.saesearch.filters
+
+import com.ixlenor.components.controllers.resource.ResourceController
+import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.utils.formatters.ValueFormatter
+
+/**
+ * Bundles the services that the filters screen reads through LocalFiltersScreenDependencies.
+ */
+data class FiltersScreenDependencies(
+    val resourceController: ResourceController,
+    val valueFormatter: ValueFormatter,
+    val configurationManager: AppConfigurationManager
+)

@@ -1,0 +1,74 @@
+package com.ixlenor.fragment.saesearch.ownBrandOverlay.brands
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.BrandProductsViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.FormatHelper
+import unnamed.OwnBrandOverlayContent
+import unnamed.OwnBrandOverlayDependencies
+
+/**
+ * Fragment that renders the own brand overlay UI using Compose.
+ */
+@AndroidEntryPoint
+internal class OwnBrandOverlayFragment : MviDialogFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var router: OwnBrandOverlayDependencies
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var tracker: FormatHelper
+
+    private val viewModel: BrandProductsViewModel by viewModels()
+
+    /**
+     * A new DataPrivacyTracking is built on every read, so callers never share or mutate one
+     * instance.
+     */
+    override val stateHolder: DrawerConfig
+        get() = DataPrivacyTracking("ownbrandsOverlay", null)
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onSetup() {
+        // The view model can outlive this fragment instance, so the router is assigned again on
+        // each setup.
+        viewModel.router = router
+
+    }
+
+    /**
+     * All UI comes from the Compose content, so there is nothing to bind here.
+     */
+    override fun setupViews() = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the view lifecycle, which ends before the fragment's own
+            // lifecycle.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                OwnBrandOverlayContent(viewModel)
+            }
+        }
+    }
+}

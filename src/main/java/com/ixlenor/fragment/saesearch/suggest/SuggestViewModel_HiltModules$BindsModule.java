@@ -1,0 +1,15 @@
+package com.ixlenor.fragment.saesearch.suggest;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.kmd;
+
+/**
+ * Binds kmd as a ViewModel; abstract, so Hilt supplies the body.
+ */
+public abstract class SuggestViewModel_HiltModules$BindsModule {
+   private SuggestViewModel_HiltModules$BindsModule() {
+   }
+
+   public abstract ViewModel binds(kmd viewModel);
+}

@@ -1,0 +1,18 @@
+package com.ixlenor.fragment.saesupport.cancel;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.md1;
+
+/**
+ * Abstract binding with a private constructor, so it is never instantiated.
+ */
+public abstract class CancelOrderViewModel_HiltModules$BindsModule {
+  private CancelOrderViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Declares md1 as a ViewModel binding; there is no body to implement.
+   */
+  public abstract ViewModel binds(md1 vm);
+}

@@ -1,0 +1,18 @@
+package com.ixlenor.fragment.saesupport.messagethread;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.c08;
+
+/**
+ * Abstract binding with a private constructor, so it is never instantiated.
+ */
+public abstract class MessageThreadViewModel_HiltModules$BindsModule {
+  private MessageThreadViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Declares c08 as a ViewModel binding; there is no body to implement.
+   */
+  public abstract ViewModel binds(c08 vm);
+}

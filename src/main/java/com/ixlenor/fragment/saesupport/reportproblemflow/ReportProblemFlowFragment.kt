@@ -1,0 +1,47 @@
+package com.ixlenor.fragment.saesupport.reportproblemflow
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ComposeHost
+import unnamed.LayoutSimpleOverlayResponseBinding
+import unnamed.ReportProblemRouter
+import unnamed.ReportProblemViewModel
+import unnamed.ViewBindingFragment
+import unnamed.ViewFactory
+
+@AndroidEntryPoint
+internal class ReportProblemFlowFragment :
+    ViewBindingFragment(), ViewFactory {
+
+    /**
+     * Inflates LayoutSimpleOverlayResponseBinding; createBindingView and releaseBinding go through
+     * this delegate.
+     */
+    override val bindingDelegate: ComposeHost = ComposeHost(LayoutSimpleOverlayResponseBinding::inflate)
+
+    @Inject
+    lateinit var router: ReportProblemRouter
+
+    private val viewModel: ReportProblemViewModel by viewModels()
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun createBindingView(inflater: LayoutInflater): View = bindingDelegate.inflate(inflater)
+
+    override fun releaseBinding() {
+        // Dropping the binding lets the view hierarchy be freed once the view is released.
+        bindingDelegate.binding = null
+    }
+
+    override fun onSetup() {
+        // The view model gets its router here, in onSetup.
+        viewModel.router = router
+    }
+
+    override fun setupViews() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.ui
+
+import androidx.compose.runtime.Immutable
+
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.shared_ui.utils.SharedMiscUtils
+
+@Immutable
+data class SaeReturnConfirmDependencies(
+    val sharedMiscUtils: SharedMiscUtils,
+    val productUtils: ProductUtils
+)

@@ -1,0 +1,12 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.ui
+
+import androidx.compose.runtime.Immutable
+
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.shared_ui.utils.SharedMiscUtils
+
+@Immutable
+data class SaeReturnDescribeProblemDependencies(
+    val sharedMiscUtils: SharedMiscUtils,
+    val productUtils: ProductUtils,
+)

@@ -1,0 +1,103 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.utils.product.ProductUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.ExplanationDrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.OrderDetailsState
+import unnamed.SaeReturnSelectProductsDependencies
+import unnamed.SaeReturnSelectProductsNavigator
+import unnamed.SaeReturnSelectProductsState
+import unnamed.SelectProductsComposeLambda
+import unnamed.SharedMiscUtils
+
+@AndroidEntryPoint
+class SaeReturnSelectProductsFragment :
+    Hilt_SaeReturnSelectProductsFragment(),
+    FlowStateProvider {
+    /**
+     * Scoped to this fragment by viewModels(), so it survives view recreation but not removal of
+     * the fragment.
+     */
+    private val viewModelDelegate: SaeReturnSelectProductsState by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
+
+    @Inject lateinit var router: SaeReturnSelectProductsNavigator
+
+    @Inject lateinit var flowData: OrderDetailsState
+
+    /**
+     * Recomputed on every read from the flowData that onSetup copies into the view model, so it is
+     * only meaningful after onSetup.
+     */
+    override val stateHolder: DrawerConfig
+        get() =
+            if (viewModelDelegate.flowData.seller.isSaeSeller) {
+                // SAE sellers get a return explanation drawer. "context" is added only for
+                // amazonisation, so otherwise the map holds just "type". toMap() hands the config
+                // a read-only copy, not this builder.
+                mutableMapOf(
+                    "type" to "self_service",
+                ).apply {
+                    if (viewModelDelegate.flowData.isAmazonisation) {
+                        this["context"] = "amazonisation"
+                    }
+                }.let { ExplanationDrawerConfig("return", it.toMap()) }
+            } else {
+                DrawerEvent()
+            }
+
+    /**
+     * Copies the lateinit fields injected by Hilt into the view model, so this must run after
+     * injection.
+     */
+    override fun onSetup() =
+        with(viewModelDelegate) {
+            this.flowData = this@SaeReturnSelectProductsFragment.flowData
+            this.router = this@SaeReturnSelectProductsFragment.router
+        }
+
+    @Inject lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject lateinit var prodUtils: ProductUtils
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Built anew for each view and captured by the content lambda.
+        val dependencies =
+            SaeReturnSelectProductsDependencies(
+                sharedMiscUtils = sharedMiscUtils,
+                productUtils = prodUtils,
+            )
+        return ComposeView(requireContext()).apply {
+            // Tied to the view lifecycle rather than the fragment, so a view rebuilt from the back
+            // stack gets a new composition.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+            )
+            setContent {
+                SelectProductsComposeLambda(
+                    this@SaeReturnSelectProductsFragment,
+                    dependencies,
+                )
+            }
+        }
+    }
+
+    override fun setupViews() {}
+}

@@ -1,0 +1,87 @@
+package com.ixlenor.fragment.saesupport.selectproduct
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.utils.product.ProductUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.FeedbackCategory
+import unnamed.FlowStateProvider
+import unnamed.OrderProductSelectionViewModel
+import unnamed.SelectProductComposable
+import unnamed.SelectProductRouter
+import unnamed.SelectProductScreenDependencies
+import unnamed.SharedMiscUtils
+import unnamed.SupportFlowData
+
+@AndroidEntryPoint
+class SelectProductFragment : Hilt_SelectProductFragment(), FlowStateProvider {
+    /**
+     * Fragment-scoped view model that gets the injected router and flowData in onSetup.
+     */
+    private val viewModelDelegate: OrderProductSelectionViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
+
+    @Inject lateinit var productUtils: ProductUtils
+    @Inject lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject lateinit var router: SelectProductRouter
+
+    @Inject lateinit var flowData: SupportFlowData
+
+    /**
+     * Only the Refund category uses the default event. Every other category reports "mp_incident".
+     * This reads the view model's flowData, so it depends on onSetup having run.
+     */
+    override val stateHolder: DrawerConfig get() =
+        if (viewModelDelegate.flowData.category == FeedbackCategory.Refund) {
+            DrawerEvent()
+        } else {
+            DrawerEvent(eventName = "mp_incident")
+        }
+
+    /**
+     * Both fields are lateinit and set by Hilt injection, so this must run after injection.
+     */
+    override fun onSetup() =
+        with(viewModelDelegate) {
+            this.router = this@SelectProductFragment.router
+            this.flowData = this@SelectProductFragment.flowData
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Built for each new view and captured by the content lambda.
+        val dependencies =
+            SelectProductScreenDependencies(
+                sharedMiscUtils, productUtils,
+            )
+        return ComposeView(requireContext()).apply {
+            // Disposes with the view lifecycle, so a view recreated from the back stack starts a
+            // new composition.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+            )
+            setContent {
+                SelectProductComposable(
+                    dependencies,
+                    this@SelectProductFragment,
+                )
+            }
+        }
+    }
+
+    override fun setupViews() {}
+}

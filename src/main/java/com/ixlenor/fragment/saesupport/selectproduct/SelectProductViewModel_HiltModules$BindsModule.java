@@ -1,0 +1,14 @@
+package com.ixlenor.fragment.saesupport.selectproduct;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.qnc;
+
+public abstract class SelectProductViewModel_HiltModules$BindsModule {
+  private SelectProductViewModel_HiltModules$BindsModule() {}
+
+  /**
+   * Binds qnc as a ViewModel. The private constructor means this class is never instantiated.
+   */
+  public abstract ViewModel binds(qnc viewModel);
+}

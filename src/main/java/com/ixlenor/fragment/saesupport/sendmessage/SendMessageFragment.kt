@@ -1,0 +1,54 @@
+package com.ixlenor.fragment.saesupport.sendmessage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AttachmentFilePicker
+import unnamed.BaseViewModel
+import unnamed.SendMessageComposable
+import unnamed.SendMessageRouter
+import unnamed.SupportCenterViewModel
+
+/**
+ * Does not implement FlowStateProvider, so this screen supplies no drawer config.
+ */
+@AndroidEntryPoint
+class SendMessageFragment : Hilt_SendMessageFragment() {
+    private val viewModelDelegate: SupportCenterViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
+
+    @Inject lateinit var router: SendMessageRouter
+
+    @Inject lateinit var attachmentPicker: AttachmentFilePicker
+
+    override fun onSetup() =
+        with(viewModelDelegate) {
+            this.router = this@SendMessageFragment.router
+            // The injected picker becomes the view model's delegate. Because the field is
+            // lateinit, reading it before injection throws.
+            this.delegate = attachmentPicker
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        ComposeView(requireContext()).apply {
+            // Composition is disposed when the view lifecycle is destroyed.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+            )
+
+            setContent { SendMessageComposable(this@SendMessageFragment) }
+        }
+
+    override fun setupViews() {}
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.fragment.saesupport.sendmessage;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.wtc;
+
+/**
+ * Binding declaration only. The private constructor blocks instances, and binds offers wtc
+ * wherever a ViewModel is bound.
+ */
+public abstract class SendMessageViewModel_HiltModules$BindsModule {
+  private SendMessageViewModel_HiltModules$BindsModule() {
+  }
+
+  public abstract ViewModel binds(wtc vm);
+  
+}

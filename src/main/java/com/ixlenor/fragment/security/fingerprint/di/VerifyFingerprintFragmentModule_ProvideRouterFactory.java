@@ -1,0 +1,47 @@
+package com.ixlenor.fragment.security.fingerprint.di;
+
+import com.ixlenor.fragment.security.fingerprint.routing.VerifyFingerprintFragmentRouter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Marked with the fragment scope. The factory itself caches nothing, so each get() calls the
+ * module again. Sharing comes only from the component's DoubleCheck wrapper.
+ */
+@ScopeMetadata("com.ixlenor.fragment.security.fingerprint.di.VerifyFingerprintFragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VerifyFingerprintFragmentModule_ProvideRouterFactory implements Factory<VerifyFingerprintFragmentRouter> {
+  private final VerifyFingerprintFragmentModule module;
+
+  private VerifyFingerprintFragmentModule_ProvideRouterFactory(
+      VerifyFingerprintFragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VerifyFingerprintFragmentRouter get() {
+    return provideRouter(module);
+  }
+
+  public static VerifyFingerprintFragmentModule_ProvideRouterFactory create(
+      VerifyFingerprintFragmentModule module) {
+    return new VerifyFingerprintFragmentModule_ProvideRouterFactory(module);
+  }
+
+  public static VerifyFingerprintFragmentRouter provideRouter(
+      VerifyFingerprintFragmentModule instance) {
+    // If the module returns null, this fails with NullPointerException instead of injecting null.
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter());
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixlenor.security_settings.localsource
+
+interface ProtectionStateStorage {
+
+    var activePin: String?
+
+    var biometricEnabled: Boolean
+
+    var pinEnabled: Boolean
+}

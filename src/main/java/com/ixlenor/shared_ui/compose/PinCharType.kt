@@ -1,0 +1,6 @@
+package com.ixlenor.shared_ui.compose
+
+enum class PinCharType {
+    Visible,
+    Hidden
+}

@@ -1,0 +1,28 @@
+package com.ixlenor.shared_ui.compose.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import shop.shop_apotheke.com.ixlenor.design_token.R
+
+@Composable
+internal fun navigationItemPreview() {
+    // Stacks both items in one preview so the two variants can be compared.
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        NavigationItem(
+            text = "E-mail Schreiben",
+            icon = R.drawable.ic_mail,
+            onClick = {}
+        )
+
+        // Omits icon to preview the default without one, unlike the item above.
+        NavigationItem(
+            text = "Partnerapotheke anrufen",
+            onClick = {}
+        )
+    }
+}

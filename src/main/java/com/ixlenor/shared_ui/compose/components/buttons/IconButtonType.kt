@@ -1,0 +1,8 @@
+package com.ixlenor.shared_ui.compose.components.buttons
+
+/**
+ * Each entry needs a colour branch in IconButtonContent's exhaustive when.
+ */
+enum class IconButtonType {
+    Standard,
+}

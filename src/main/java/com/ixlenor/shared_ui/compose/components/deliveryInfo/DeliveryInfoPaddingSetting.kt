@@ -1,0 +1,6 @@
+package com.ixlenor.shared_ui.compose.components.deliveryInfo
+
+enum class DeliveryInfoPaddingSetting {
+    Default,
+    None
+}

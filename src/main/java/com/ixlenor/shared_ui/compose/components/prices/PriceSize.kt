@@ -1,0 +1,9 @@
+package com.ixlenor.shared_ui.compose.components.prices
+
+/**
+ * The two available price display sizes.
+ */
+enum class PriceSize {
+    Small,
+    Large
+}

@@ -1,0 +1,7 @@
+package com.ixlenor.shared_ui.utils
+
+enum class Expansion {
+    None,
+    All,
+    SingleOnly;
+}

@@ -1,0 +1,107 @@
+package com.ixlenor.shared_views.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixlenor.shared_views.R;
+
+/**
+ * Binding for R.layout.fragment_web_tab_bar. It has the same fields as FragmentTabBarBinding, but
+ * here the root and rlContainer are a RelativeLayout.
+ */
+public final class FragmentWebTabBarBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ComposeView cvNavigationBar;
+
+  @NonNull
+  public final FrameLayout flAnimationContainer;
+
+  @NonNull
+  public final FragmentContainerView flContentContainer;
+
+  @NonNull
+  public final RelativeLayout rlContainer;
+
+  private FragmentWebTabBarBinding(@NonNull RelativeLayout rootView,
+      @NonNull ComposeView cvNavigationBar, @NonNull FrameLayout flAnimationContainer,
+      @NonNull FragmentContainerView flContentContainer, @NonNull RelativeLayout rlContainer) {
+    this.rootView = rootView;
+    this.cvNavigationBar = cvNavigationBar;
+    this.flAnimationContainer = flAnimationContainer;
+    this.flContentContainer = flContentContainer;
+    this.rlContainer = rlContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWebTabBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWebTabBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view afterwards. parent must be non-null when
+    // attachToParent is true, or addView throws.
+    View root = inflater.inflate(R.layout.fragment_web_tab_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWebTabBarBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the shared error below when a required view is missing.
+    int id;
+    missingId: {
+      // Lookups run in field order, and id is updated first, so the exception names the first
+      // missing view.
+      id = R.id.cv_navigation_bar;
+      ComposeView cvNavigationBar = ViewBindings.findChildViewById(rootView, id);
+      if (cvNavigationBar == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_animation_container;
+      FrameLayout flAnimationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flAnimationContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_content_container;
+      FragmentContainerView flContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContentContainer == null) {
+        break missingId;
+      }
+
+      // rlContainer aliases the root, so it needs no lookup and cannot trigger the missing-view
+      // error.
+      RelativeLayout rlContainer = (RelativeLayout) rootView;
+
+      // Throws ClassCastException if the layout's root is not a RelativeLayout.
+      return new FragmentWebTabBarBinding((RelativeLayout) rootView, cvNavigationBar,
+          flAnimationContainer, flContentContainer, rlContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.ixlenor.utils.validate.errors.birthday
+
+/** Error generated when birthday is not provided. */
+class BirthdayIsMissingValidationError: Throwable()

@@ -1,0 +1,14 @@
+package com.ixlenor.views.widgets.banner.routing
+
+import com.ixlenor.components.deeplinks.DeepLinksRouter
+import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.routing.Router
+
+/**
+ * Router receives the fragment; deep links go through the separate DeepLinksRouter.
+ */
+class BannerWidgetRouter(
+    private val fragment: BaseFragment,
+    private val router: DeepLinksRouter
+) : Router(fragment) {
+}

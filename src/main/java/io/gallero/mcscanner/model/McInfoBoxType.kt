@@ -1,0 +1,9 @@
+package io.gallero.mcscanner.model
+
+/**
+ * Unlike the other enums here, it has no integer mapping or fallback constant.
+ */
+enum class McInfoBoxType {
+    McRectPatientInfoBox,
+    McRectCheckbox
+}

@@ -1,0 +1,14 @@
+package io.gallero.sdk.camera
+
+interface CameraOpenCallback {
+    fun onCameraOpened()
+
+    companion object {
+        @JvmField
+        val NULL: CameraOpenCallback = object : CameraOpenCallback {
+            override fun onCameraOpened() {
+                // no-op
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package io.gallero.sdk.genericdocument.result
+
+import android.util.LruCache
+import io.gallero.genericdocument.entity.GenericDocument
+import io.gallero.sdk.ui.result.ResultStorage
+
+class GenericDocumentResultLruStorage : ResultStorage<GenericDocument> {
+
+    companion object {
+        // maximum number of cached entries
+        const val LRU_CACHE_SIZE = 32 * 1024 * 1024
+    }
+
+    private val cache = LruCache<String, GenericDocument>(LRU_CACHE_SIZE)
+
+    override fun removeResult(resultId: String) {
+        cache.remove(resultId)
+    }
+
+    /**
+     * Returns null once the entry has been removed or evicted. A hit also marks the entry as most
+     * recently used.
+     */
+    override fun getResult(resultId: String): GenericDocument? {
+        return cache[resultId]
+    }
+
+    /**
+     * Replaces any document already stored under the same id.
+     */
+    override fun putResult(resultId: String, result: GenericDocument) {
+        cache.put(resultId, result)
+    }
+
+    override fun getAcceptedType(): Class<GenericDocument> {
+        return GenericDocument::class.java
+    }
+
+    override fun clear() {
+        cache.evictAll()
+    }
+}

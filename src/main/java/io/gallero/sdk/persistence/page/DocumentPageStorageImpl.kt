@@ -1,0 +1,98 @@
+package io.gallero.sdk.persistence.page
+
+import io.gallero.sdk.imagefilters.LegacyFilter
+import io.gallero.sdk.imagefilters.ParametricFilter
+import io.gallero.sdk.persistence.document.DocumentStorage
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.DOCUMENT_IMAGE
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.DOCUMENT_IMAGE_PREVIEW
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.FILTERED_PREVIEW
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.ORIGINAL_IMAGE
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.ORIGINAL_IMAGE_PREVIEW
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.UNFILTERED_DOCUMENT_IMAGE
+import io.gallero.sdk.persistence.page.PageStorage.ImageType.UNFILTERED_DOCUMENT_IMAGE_PREVIEW
+import io.gallero.sdk.process.ImageFilterType
+import java.io.File
+import java.io.IOException
+
+class DocumentPageStorageImpl(
+  private val pageStorageSettings: PageStorageSettings,
+  private val documentStorage: DocumentStorage
+) : DocumentPageStorage {
+
+  @Throws(IOException::class)
+  override fun getDocumentImage(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(DOCUMENT_IMAGE.fileName))
+
+  @Throws(IOException::class)
+  override fun getDocumentImagePreview(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(DOCUMENT_IMAGE_PREVIEW.fileName))
+
+  @Throws(IOException::class)
+  override fun getFilteredImagePreview(pageId: String, documentId: String, parametricFilter: ParametricFilter): File {
+    // Legacy filters are named by filter type and others by class name. Two filters of the same
+    // class with different parameters therefore resolve to the same preview file.
+    val filterName = if (parametricFilter is LegacyFilter) {
+      ImageFilterType.getByCode(parametricFilter.filterType).filterName
+    } else {
+      parametricFilter.javaClass.name
+    }
+    return getPageDir(pageId, documentId)
+      .resolve(withFileExtension("${FILTERED_PREVIEW.fileName}$filterName"))
+  }
+
+  @Throws(IOException::class)
+  override fun getFilteredImagePreviews(pageId: String, documentId: String): List<File> {
+    // Filtered preview names start with the filtered preview prefix followed by the filter name
+    val files: Array<File>? = getPageDir(pageId, documentId)
+      .listFiles { _, name -> name.startsWith(FILTERED_PREVIEW.fileName) }
+    // listFiles returns null for a missing or unreadable directory; that case becomes an empty
+    // list.
+    return files?.asList() ?: emptyList()
+  }
+
+  @Throws(IOException::class)
+  override fun getOriginalImage(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(ORIGINAL_IMAGE.fileName))
+
+  @Throws(IOException::class)
+  override fun getOriginalImagePreview(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(ORIGINAL_IMAGE_PREVIEW.fileName))
+
+  @Throws(IOException::class)
+  override fun getPageDir(pageId: String, documentId: String): File {
+    return getPagesDirectory(documentId).resolve(pageId)
+  }
+
+  @Throws(IOException::class)
+  override fun getPagesDirectory(documentId: String): File {
+    return documentStorage.getDocumentDir(documentId).resolve("pages")
+  }
+
+  /**
+   * A missing pages directory yields an empty list. Every entry name is returned, directories or
+   * not.
+   */
+  @Throws(IOException::class)
+  override fun getStoredPages(documentId: String): List<String> =
+    getPagesDirectory(documentId).list()?.asList() ?: emptyList()
+
+  @Throws(IOException::class)
+  override fun getUnfilteredDocumentImage(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(UNFILTERED_DOCUMENT_IMAGE.fileName))
+
+  @Throws(IOException::class)
+  override fun getUnfilteredDocumentImagePreview(pageId: String, documentId: String): File =
+    getPageDir(pageId, documentId).resolve(withFileExtension(UNFILTERED_DOCUMENT_IMAGE_PREVIEW.fileName))
+
+  /**
+   * This setting changes every resolved name. Files written under the other setting are no longer
+   * found.
+   */
+  private fun withFileExtension(imageTypeName: String): String =
+    if (pageStorageSettings.addImageFileFormatExtension) {
+      imageTypeName + pageStorageSettings.imageFormat.formatExtension
+    } else {
+      imageTypeName
+    }
+
+}

@@ -1,0 +1,9 @@
+package io.gallero.sdk.ui.configuration.json
+
+/**
+ * Under Gson's default enum mapping, constant names are the JSON values.
+ */
+enum class JsonAustraliaPostCustomerFormat {
+    NUMERIC,
+    ALPHA_NUMERIC
+}

@@ -1,0 +1,7 @@
+package io.gallero.sdk.ui.configuration.json
+
+enum class JsonOrientationLockMode {
+      NONE,
+      PORTRAIT,
+      LANDSCAPE
+}

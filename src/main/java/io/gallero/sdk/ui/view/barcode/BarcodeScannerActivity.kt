@@ -1,0 +1,90 @@
+package io.gallero.sdk.ui.view.barcode
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+
+import io.gallero.sdk.c
+
+import java.util.Objects
+
+import unnamed.ActivityConfig
+import unnamed.AppLaunchTracer
+import unnamed.BarcodeScanViewModel
+import unnamed.BarcodeScanViewModelFactory
+import unnamed.BarcodeScannerModule
+import unnamed.CombinedProvider
+import unnamed.DelegatingHandler
+import unnamed.EventBus
+import unnamed.IndexedFactory
+import unnamed.InjectionScope
+import unnamed.ProductType
+import unnamed.ProviderHandle
+import unnamed.ScannerViewModel
+import unnamed.ScannerViewModelFactory
+import unnamed.ScopedProviderFactory
+import unnamed.SdkDependencies
+import unnamed.SwitchingProvider
+import unnamed.ViewModelFactoryProvider
+
+/**
+ * Builds its dependency graph by hand in W rather than receiving it from elsewhere.
+ */
+@InjectionScope
+class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
+    private val componentCache = ActivityConfig(25)
+
+    override fun U(): ActivityConfig {
+        return componentCache
+    }
+
+    /**
+     * Order matters: c must be given the application before c.a is read on the next line.
+     */
+    override fun W() {
+        c(Objects.requireNonNull(application))
+        val sdkComponent = c.a
+        val sdkDependencies = SdkDependencies(sdkComponent)
+        val barcodeModule = DelegatingHandler(BarcodeScannerModule(), 3)
+        val eventBus = EventBus()
+        val productType = ProductType(22)
+        val launchTracer = AppLaunchTracer(13)
+        // The second argument selects which dependency each SwitchingProvider serves from the same
+        // SdkDependencies.
+        val dependencyProvider = SwitchingProvider(sdkDependencies, 0)
+        val firstSharedProvider = SwitchingProvider(sdkDependencies, 1)
+        val secondSharedProvider = SwitchingProvider(sdkDependencies, 2)
+        val combinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 17)
+        val reverseCombinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 16)
+        val moduleProvider = ProviderHandle.cached(IndexedFactory(barcodeModule, 2))
+        val launchTracerFactory = IndexedFactory(launchTracer, 5)
+        val barcodeScanViewModelProvider = ProviderHandle.cached(
+            BarcodeScanViewModelFactory(
+                barcodeModule,
+                dependencyProvider,
+                combinedProvider,
+                reverseCombinedProvider,
+                moduleProvider,
+                launchTracerFactory
+            )
+        )
+        val scopedSource = SwitchingProvider(sdkDependencies, 3)
+        val scopedFactory = ScopedProviderFactory(scopedSource, 25)
+        val scannerViewModelProvider = ProviderHandle.cached(ScannerViewModelFactory(productType, scopedFactory, 3))
+        // Map keyed by view model class, so the factory can look up the provider for a requested
+        // class. Only these two classes are registered.
+        val mapBuilder = DelegatingHandler(2, 17)
+        mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
+        mapBuilder.put(ScannerViewModel::class.java, scannerViewModelProvider)
+        val viewModelProviders = mapBuilder.build()
+        val factoryProvider = ProviderHandle.cached(ViewModelFactoryProvider(eventBus, viewModelProviders))
+        // v and z are assigned only after the whole graph is built.
+        v = sdkDependencies.create()
+        z = factoryProvider.get() as ViewModelProvider.Factory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // All creation work is routed through X.
+        X(savedInstanceState)
+    }
+}

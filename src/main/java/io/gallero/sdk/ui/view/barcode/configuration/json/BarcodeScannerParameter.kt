@@ -1,0 +1,55 @@
+package io.gallero.sdk.ui.view.barcode.configuration.json
+
+/**
+ * There is one constant per optional property of BarcodeScannerJsonConfiguration. getIterator
+ * emits them in this declaration order, so a new constant needs a matching line there at the same
+ * position.
+ */
+enum class BarcodeScannerParameter {
+    Version,
+    Screen,
+    AcceptedDocumentFormats,
+    BarcodesExtensionFilter,
+    CameraOverlayColor,
+    CameraModule,
+    CameraZoomFactor,
+    CancelButtonTitle,
+    EngineMode,
+    EnableCameraButtonTitle,
+    EnableCameraExplanationText,
+    FinderLineColor,
+    FinderLineWidth,
+    FinderTextHint,
+    FinderTextHintColor,
+    FinderAspectRatio,
+    FlashButtonInactiveColor,
+    FlashEnabled,
+    TouchToFocusEnabled,
+    OrientationLockMode,
+    MinimumTextLength,
+    MaximumTextLength,
+    MinFocusDistanceLock,
+    Minimum1DBarcodesQuietZone,
+    StripCheckDigits,
+    UseIATA2OF5Checksum,
+    UseCode11Checksum,
+    SuccessBeepEnabled,
+    TopBarBackgroundColor,
+    TopBarButtonsColor,
+    BarcodeFormats,
+    UseButtonsAllCaps,
+    ReplaceCancelButtonWithIcon,
+    CameraPreviewMode,
+    CameraZoomRange,
+    AutoCancelTimeout,
+    Gs1HandlingMode,
+    MsiPlesseyChecksumAlgorithm,
+    AustraliaPostCustomerFormat,
+    LowPowerMode,
+    BarcodeImageGenerationType,
+    InitialScanDelay,
+    DelayAfterScan,
+    ViewFinderEnabled,
+    ConfirmationDialogConfiguration,
+    OverlayConfiguration
+}

@@ -1,0 +1,1 @@
+package shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum

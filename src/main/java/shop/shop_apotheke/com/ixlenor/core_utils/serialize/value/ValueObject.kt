@@ -1,0 +1,3 @@
+package shop.shop_apotheke.com.ixlenor.core_utils.serialize.value
+
+interface ValueObject

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; subclasses get everything from ProductBase.
+ */
+public abstract class AbstractBaseHolder extends ProductBase {
+}

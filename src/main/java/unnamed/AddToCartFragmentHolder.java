@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.fragment.marketplace.product.addToCart.AddToCartFragment;
+
+/**
+ * Groups the fragment with its navigation arguments and presenter. presenter and helper are final
+ * and are set only here.
+ */
+public final class AddToCartFragmentHolder extends BackNavigationHandler {
+
+    public AddToCartFragmentHolder(AddToCartFragment fragment,
+                                   FragmentNavigationArguments helper,
+                                   FragmentPresenter presenter) {
+        this.fragment = fragment;
+        this.helper = helper;
+        this.presenter = presenter;
+    }
+
+    public final FragmentPresenter presenter;
+    public final FragmentNavigationArguments helper;
+
+}

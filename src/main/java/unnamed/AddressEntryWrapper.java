@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AddressEntryWrapper extends AddressEntry {
+    public final AddressDetails details;
+
+    public AddressEntryWrapper(AddressDetails addressDetails) {
+        // Fixed at construction; this is the wrapper's only state beyond AddressEntry.
+        this.details = addressDetails;
+    }
+}

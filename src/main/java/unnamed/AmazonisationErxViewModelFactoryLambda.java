@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.amazonisation.erx.ui.AmazonisationErxFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the view model factory for the Amazonisation eRx fragment.
+ */
+public final class AmazonisationErxViewModelFactoryLambda extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public AmazonisationErxViewModelFactoryLambda(AmazonisationErxFragment amazonisationErxFragment, LazyDelegate lazyDelegate) {
+        super(0);
+        this.fragment = amazonisationErxFragment;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    /**
+     * Prefers the default factory of the lazily resolved store owner. Falls back to the fragment's
+     * factory when the owner has none or returns null.
+     */
+    @Override
+    public final Object invoke() {
+        Object obj;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null && (obj = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return obj;
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

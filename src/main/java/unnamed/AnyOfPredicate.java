@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class AnyOfPredicate implements ItemMatcher {
+
+    public final LinkedHashSet predicates;
+
+    public AnyOfPredicate(Set predicates) {
+        // The set is kept in a LinkedHashSet, so matchers are tried in insertion order and
+        // checking stops at the first match.
+        this.predicates = CollectionsKt.A0(predicates);
+    }
+
+    @Override
+    public final boolean matches(Payload2 resolvedValue) {
+        Set<ItemMatcher> set = this.predicates;
+        if (!set.isEmpty()) {
+            for (ItemMatcher it : set) {
+                if (it.matches(resolvedValue)) {
+                    return true;
+                }
+            }
+        }
+        // An empty set never matches.
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class ApiException2 : RuntimeException() {
+    @ResponseField("message")
+    var errorMessage: String? = null
+        private set
+
+    /**
+     * Stays 400 unless set. ErrorMapper treats 401 as an auth error.
+     */
+    @ResponseField("statusCode")
+    var statusCode: Int = 400
+
+    @ResponseField("error")
+    private val error: String? = null
+
+    @ResponseField("invalidParams")
+    var invalidParams: List<InvalidParam> = emptyList()
+        private set
+
+    private var rawResponse: String? = null
+
+    /** Sets the message for too many login attempts. */
+    fun useTooManyAttemptsMessage() {
+        // Stored as an underscore key. ErrorMapper maps it to the bundled too-many-attempts text
+        // when no translation exists.
+        errorMessage = "app_login_code_error_too_many_attempts"
+    }
+
+    fun setRawResponse(rawResponse: String?) {
+        this.rawResponse = rawResponse
+    }
+
+    class InvalidParam {
+        @ResponseField("field")
+        var field: String? = null
+            private set
+
+        @ResponseField("key")
+        var key: String? = null
+            private set
+    }
+}

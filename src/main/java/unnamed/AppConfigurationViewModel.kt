@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+
+class AppConfigurationViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val appConfigurationManager: AppConfigurationManager,
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before requireTaskRouter runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: AppConfigurationRouter
+
+    val deferredRouter = LazyFactory.createDefault(RouterInitializer(this, 1))
+
+    override fun requireTaskRouter() = router
+}

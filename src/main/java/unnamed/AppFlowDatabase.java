@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class AppFlowDatabase {
+
+    public final DatabaseHolder3 dbProvider;
+    public final InstabugDatabaseHelper errorReporter;
+
+    public AppFlowDatabase(DatabaseHolder3 dbProvider, BelmetorLogger logger, PayloadMapper payloadMapper, PayloadMapper payloadMapper2, InstabugDatabaseHelper errorReporter) {
+        this.dbProvider = dbProvider;
+        this.errorReporter = errorReporter;
+    }
+
+    /**
+     * Throws NullPointerException instead of returning null when the provider has no database.
+     */
+    public final Database openDatabase() {
+        Database database = dbProvider.getDatabase();
+        Objects.requireNonNull(database);
+        return database;
+    }
+
+    public final void logDatabaseError(String message, Throwable cause) {
+        // For example, message "x" gives "APM app flow database error : x", which is both logged
+        // and reported as non-fatal.
+        String fullMessage = "APM app flow database error " + ": ".concat(message);
+        BelmetorLogger.logInfo(fullMessage);
+        AppHelpers2.reportNonFatal(0, fullMessage, cause);
+    }
+}

@@ -1,0 +1,845 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.models.bullycart.BullyCart
+
+import java.io.File
+import java.io.IOException
+import java.lang.invoke.MethodHandles
+import java.lang.reflect.Constructor
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import java.util.Arrays
+import java.util.Objects
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+abstract class AppHelpers {
+
+    abstract fun withChar(c: Char): AppHelpers
+
+    abstract fun withString(s: String): AppHelpers
+
+    abstract fun withChars(chars: CharArray, offset: Int): AppHelpers
+
+    abstract fun collectMembers(combiner: FutureCombiner, members: Set<Any?>)
+
+    abstract fun countEntries(combiner: FutureCombiner): Int
+
+    companion object {
+
+        val typeCache: AppHelpers2 = AppHelpers2(27)
+
+        val EMPTY_TYPES = arrayOf<Type>()
+
+        var enabled = true
+
+        /**
+         * c must be assignable to Map. The Map supertype found for c is then resolved against
+         * type.
+         */
+        fun resolveMapType(type: Type, c: Class<*>): Type? {
+            if (Map::class.java.isAssignableFrom(c)) {
+                return resolveType(type, c, getGenericSupertype(type, c, Map::class.java))
+            }
+            ExceptionThrowers.throwEmptyIllegalArgument()
+            return null
+        }
+
+        @Composable
+        fun getVoucherCode(code: String): String {
+            // Both prefixes are needed because "apperx" does not start with "erx". Codes with
+            // either prefix show the localized label instead of the raw code.
+            return if (code.startsWith("apperx") || code.startsWith("erx")) stringResource(R.string.app_erx_discount)
+            else code
+        }
+
+        /**
+         * Wildcards count as containing a variable. Null and unknown Type implementations throw.
+         */
+        fun containsTypeVariable(type: Type?): Boolean {
+            return when {
+                type is Class<*> -> false
+                type is ParameterizedType -> type.actualTypeArguments.any {
+                    containsTypeVariable(it)
+                }
+                type is GenericArrayType -> containsTypeVariable(type.genericComponentType)
+                type is TypeVariable<*> -> true
+                type is WildcardType -> true
+                else -> throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type?.javaClass?.name ?: "null"}")
+            }
+        }
+
+        var lookupConstructor: Constructor<out MethodHandles.Lookup>? = null
+
+        @Throws(
+            IllegalAccessException::class,
+            InstantiationException::class,
+            NoSuchMethodException::class,
+            InvocationTargetException::class,
+        )
+        fun invokeDefaultMethod(method: Method, c: Class<*>, proxy: Any, objects: Array<Any?>): Any? {
+            // The constructor is looked up once and cached. Two threads racing here both store an
+            // equivalent constructor, so the extra lookup does no harm.
+            val constructor: Constructor<out MethodHandles.Lookup> = lookupConstructor ?: run {
+                val declaredConstructor = MethodHandles.Lookup::class.java.getDeclaredConstructor(
+                    Class::class.java,
+                    Int::class.java,
+                )
+                // The (Class, int) constructor of Lookup is not public, so access has to be forced
+                // before newInstance.
+                declaredConstructor.isAccessible = true
+                lookupConstructor = declaredConstructor
+                declaredConstructor
+            }
+            // The lookup is created for the declaring interface c, so unreflectSpecial calls c's
+            // own body of the method on proxy instead of dispatching back through the proxy.
+            return constructor.newInstance(c, -1)
+                .unreflectSpecial(method, c)
+                .bindTo(proxy)
+                .invokeWithArguments(*objects)
+        }
+
+        fun containsAnnotation(annotations: Array<Annotation>, c: Class<*>): Boolean {
+            for (annotation in annotations) {
+                if (c.isInstance(annotation)) return true
+            }
+            return false
+        }
+
+        fun hasVoucherCode(cart: BullyCart, code: String): Boolean {
+            // Only voucher discounts are checked, and the code must match exactly, including case.
+            return cart.discounts("voucher")
+                .any { it.code == code }
+        }
+
+        fun forBuilder(builder: StringBuilder?): AppHelpers {
+            if (builder != null) {
+                return BuilderAppender(builder, 1)
+            }
+            return BuilderAppender(builder, 0)
+        }
+
+        fun copyInto(
+            target: TestRequestHelper,
+            source: TestRequestHelper,
+        ) {
+            for ((key, values) in source.entries()) {
+                target.appendAll(key, values)
+            }
+        }
+
+        suspend fun writeAll(writer: ByteWriter, data: ByteArray) {
+            (writer as ChunkUploader).writeBytes(data, data.size)
+        }
+
+        fun closeSource(writer: ByteWriter) {
+            (writer as ChunkUploader).close(null)
+        }
+
+        /**
+         * require turns a false return into a failure, so the Result fails both when an exception
+         * is thrown and when the call returns false. For createNewFile that includes a file that
+         * already exists. Failures are logged and returned, never thrown.
+         */
+        fun createNewFile(file: File) = runCatching {
+            require(file.createNewFile()) { "Couldn't create new file" }
+        }.also {
+            it.logFailure("Failure while creating new file")
+        }
+
+        fun createDirectory(directory: NestedFile) = runCatching {
+            require(directory.mkdir()) { "Couldn't create directory" }
+        }.also { it.logFailure("Failure while creating directory (mkdir)") }
+
+        /**
+         * mkdirs returns false when the directory already exists, so an existing directory also
+         * yields a failed Result.
+         */
+        fun createDirectories(file: File) = runCatching {
+            require(file.mkdirs()) { "Couldn't create directory" }
+        }.also { it.logFailure("Failure while creating directory (mkdirs)") }
+
+        fun deleteFile(file: File) = runCatching {
+            require(file.delete()) { "Couldn't delete file/directory" }
+        }.also { it.logFailure("Failure while deleting file/directory") }
+
+        fun deleteRecursively(file: File) = runCatching {
+            require(FileDeletion.deleteRecursively(file)) { "Couldn't delete file/directory recursively" }
+        }.also { it.logFailure("Failure while deleting file/directory recursively") }
+
+        /**
+         * args are formatted into s, and the declaring class and method name are appended on a new
+         * line, for example "bad value\n    for method Api.get".
+         */
+        fun newMethodException(
+            method: Method,
+            e: Exception?,
+            s: String,
+            vararg args: Any?,
+        ) = IllegalArgumentException(
+            String.format(s, *args) + "\n    for method ${method.declaringClass.simpleName}.${method.name}", e,
+        )
+
+        /**
+         * The parameter description is appended to s before formatting, so it becomes part of the
+         * format string.
+         */
+        fun newParameterException(
+            method: Method,
+            p: Int,
+            s: String,
+            vararg args: Any?,
+        ) = newMethodException(method, null, s + " (" + PlatformSupport.current.describeParameter(method, p) + ")", *args)
+
+        fun newParameterExceptionWithCause(
+            method: Method,
+            e: Exception?,
+            p: Int,
+            s: String,
+            vararg args: Any?,
+        ) = newMethodException(method, e, s + " (" + PlatformSupport.current.describeParameter(method, p) + ")", *args)
+
+        @Composable
+        fun rememberLottieAnimatable(): Animatable {
+            // remember keeps the same instance across recompositions, so animation state survives
+            // them.
+            val state = remember { AnimatableImpl() }
+            return state
+        }
+
+        /**
+         * Resolves toResolve against contextType, whose raw class is contextRawType. Identity
+         * comparisons throughout detect "nothing changed", so an unchanged input is returned as
+         * the same object and no new type is allocated.
+         */
+        fun resolveType(
+            contextType: Type,
+            contextRawType: Class<*>,
+            toResolve: Type?,
+        ): Type? {
+            var toResolve = toResolve
+            while (true) {
+                when {
+                    toResolve is TypeVariable<*> -> {
+                        val typeVariable: TypeVariable<*> = toResolve
+                        toResolve = typeVariable
+
+                        val genericDeclaration = typeVariable.genericDeclaration
+                        val declaredByRaw = genericDeclaration as? Class<*>
+
+                        // Only variables declared by a class can be looked up here. A variable
+                        // declared by a method or constructor is left as it is and returned
+                        // unchanged.
+                        if (declaredByRaw != null) {
+                            val ancestorType = getGenericSupertype(contextType, contextRawType, declaredByRaw)
+                            // If the supertype is reached only as a raw Class, there are no
+                            // arguments to substitute, so the variable stays unresolved.
+                            if (ancestorType is ParameterizedType) {
+                                val typeParameters = declaredByRaw.typeParameters
+                                var found = false
+
+                                for (i in typeParameters.indices) {
+                                    if (typeVariable == typeParameters[i]) {
+                                        toResolve = ancestorType.actualTypeArguments[i]
+                                        found = true
+                                        break
+                                    }
+                                }
+                                // The variable is declared by the class but is not among its type parameters.
+                                if (!found) {
+                                    TypeResolutionErrors.throwUnsupportedOperation()
+                                    return null
+                                }
+                            }
+                        }
+
+                        // A substituted argument may itself be a type variable of another class,
+                        // for example A<T> extends B<T>. The loop repeats until the result stops
+                        // being a newly found variable.
+                        if (toResolve !== typeVariable) {
+                            continue
+                        }
+                    }
+                    toResolve is Class<*> && (toResolve as Class<*>).isArray -> {
+                        val original = (toResolve as Class<*>).componentType
+                        val componentType = resolveType(contextType, contextRawType, original)
+                        return if (original === componentType) toResolve else GenericArrayTypeImpl2(componentType)
+                    }
+                    toResolve is GenericArrayType -> {
+                        val original = (toResolve as GenericArrayType).genericComponentType
+                        val componentType = resolveType(contextType, contextRawType, original)
+                        return if (original === componentType) toResolve else GenericArrayTypeImpl2(componentType)
+                    }
+                    toResolve is ParameterizedType -> {
+                        val original = (toResolve as ParameterizedType).ownerType
+                        val ownerType = resolveType(contextType, contextRawType, original)
+                        var changed = ownerType !== original
+
+                        var args = (toResolve as ParameterizedType).actualTypeArguments
+                        var t = 0
+                        val length = args.size
+
+                        while (t < length) {
+                            val resolvedTypeArgument = resolveType(contextType, contextRawType, args[t])
+                            if (resolvedTypeArgument !== args[t]) {
+                                if (!changed) {
+                                    // The argument array is cloned only on the first change, so
+                                    // the array read from the original ParameterizedType is never
+                                    // written to.
+                                    args = args.clone()
+                                    changed = true
+                                }
+                                args[t] = resolvedTypeArgument
+                            }
+                            t++
+                        }
+
+                        return if (changed) ParameterizedTypeImpl2(ownerType, (toResolve as ParameterizedType).rawType, args) else toResolve
+                    }
+                    toResolve is WildcardType -> {
+                        val lowerBounds = (toResolve as WildcardType).lowerBounds
+                        val upperBounds = (toResolve as WildcardType).upperBounds
+
+                        // A lower bound takes precedence, as in "? super T". Its resolved form
+                        // keeps Object as the upper bound, and "? extends T" keeps no lower
+                        // bounds.
+                        if (lowerBounds.size == 1) {
+                            val lowerBound = resolveType(contextType, contextRawType, lowerBounds[0])
+                            if (lowerBound !== lowerBounds[0]) {
+                                return WildcardTypeImpl(arrayOf<Type>(Any::class.java), arrayOf(lowerBound))
+                            }
+                        } else if (upperBounds.size == 1) {
+                            val upperBound = resolveType(contextType, contextRawType, upperBounds[0])
+                            if (upperBound !== upperBounds[0]) {
+                                return WildcardTypeImpl(arrayOf(upperBound), EMPTY_TYPES)
+                            }
+                        }
+                    }
+                }
+                // Class, unresolvable variables and unchanged wildcards all end here and are
+                // returned as given.
+                return toResolve
+            }
+        }
+
+        fun existingFileOrNull(file: File): File? =
+            file.takeIf(File::exists)
+
+        /**
+         * Only VM errors, ThreadDeath and linkage errors are rethrown. Any other throwable returns
+         * normally for the caller to handle.
+         */
+        fun rethrowIfFatal(e: Throwable) {
+            if (e is VirtualMachineError) {
+                throw e
+            } else if (e is ThreadDeath) {
+                throw e
+            } else if (e is LinkageError) {
+                throw e
+            }
+        }
+
+        fun getParentLocation(file: File): NestedFile? {
+            return file.parentFile?.let { NestedFile(it, Objects.requireNonNull(file.name)) }
+        }
+
+        fun getTypeName(type: Type): String {
+            return if (type is Class<*>) type.name else type.toString()
+        }
+
+        /**
+         * For a GenericArrayType a zero-length array is created only to obtain its class, for
+         * example List<String>[] gives List[]. A wildcard maps to its first upper bound, so "?
+         * super X" gives Object.
+         */
+        fun getRawType2(type: Type): Class<*>? {
+            Objects.requireNonNull(type, "type == null")
+
+            return when (type) {
+                is Class<*> -> {
+                    type
+                }
+                is ParameterizedType -> {
+                    (type.rawType as? Class<*>)
+                        ?: run {
+                            ExceptionThrowers.throwEmptyIllegalArgument()
+                            null
+                        }
+                }
+                is GenericArrayType -> {
+                    java.lang.reflect.Array.newInstance(getRawType2((type as GenericArrayType).genericComponentType), 0).javaClass
+                }
+                is TypeVariable<*> -> {
+                    Any::class.java
+                }
+                is WildcardType -> {
+                    (type as WildcardType).upperBounds
+                        .let { getRawType2(it[0]) }
+                }
+                else -> {
+                    throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type.javaClass.name}")
+                }
+            }
+        }
+
+        /**
+         * Drops every char below a space, which covers tab, CR and LF, and drops DEL. For example
+         * "a\tb\n" becomes "ab". Chars above DEL are kept.
+         */
+        @Throws(IOException::class)
+        fun removeControlChars(str: String): String {
+            val sb = StringBuilder()
+            val length: Int = str.length
+            for (i in 0 until length) {
+                val charAt: Char = str[i]
+                if (charAt >= ' ' && charAt != '\u007f') {
+                    sb.append(charAt)
+                }
+            }
+            return sb.toString()
+        }
+
+        /**
+         * Returns an empty list when there is no app context, the table is empty or the query
+         * fails. Errors are logged, not thrown, and the cursor is closed in every case.
+         */
+        fun getAnrStates(): ArrayList<String> {
+            val list: ArrayList<String> = ArrayList()
+
+            SdkDependencyProvider.getAppContext()?.let {
+                var cursor: Cursor? = null
+                try {
+                    cursor =
+                        DatabaseHolder3.get().database.query("anrs_table", arrayOf("state"), null, null, null)
+                    if (cursor != null && cursor.moveToFirst()) {
+                        do {
+                            list.add(
+                                cursor.getString(
+                                    cursor.getColumnIndexOrThrow("state"),
+                                ),
+                            )
+                        } while (cursor.moveToNext())
+                    }
+                } catch (e: Exception) {
+                    logErrorMessage("BELMETOR-CR", "Error while getting ANRs state files")
+                } finally {
+                    cursor?.close()
+                }
+            }
+            return list
+        }
+
+        /**
+         * Synchronized on the companion, so concurrent saves are serialized. Attachments and the
+         * ANR row share one transaction: an exception skips setTransactionSuccessful and
+         * endTransaction rolls both back.
+         */
+        @Synchronized
+        fun saveAnr(report: AnrReport) {
+            val database = DatabaseHolder3.get().database
+            database.beginTransaction()
+            try {
+                val values = ContentValues()
+                values.put("anr_main_thread_data", report.reportBuffer)
+                values.put("anr_rest_of_threads_data", report.deviceId)
+                values.put("anr_upload_state", report.retryCount)
+                // The state column is written only when both the process info and its state are
+                // present. Otherwise the column is left out of the insert.
+                if (report.getProcessInfo() != null && report.getProcessInfo().getState() != null) {
+                    values.put("state", report.getProcessInfo().getState().toString())
+                }
+                values.put("anr_id", report.getAnrId())
+                values.put("long_message", report.getMessage())
+                values.put("anr_version", report.getFormatVersion())
+                values.put("early_anr", report.reported)
+                report.metadata.uuid?.let { nonNullUuid ->
+                    values.put("uuid", nonNullUuid)
+                }
+                val i = report.fileName.attachments.iterator()
+                while (i.hasNext()) {
+                    val attachment = i.next() as Attachment
+                    val t = insert(attachment, report.getAnrId())
+                    // An insert result of -1 counts as failure, and that attachment is not marked
+                    // saved.
+                    if (t != -1L) {
+                        attachment.markSaved(t)
+                    }
+                }
+                database.insert("anrs_table", values)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                synchronized(database) {}
+            }
+        }
+
+        fun updateAnr(anrId: String, contentValues: ContentValues) {
+            val database = DatabaseHolder3.get().database
+            val strArr = arrayOf(anrId)
+            database.beginTransaction()
+            try {
+                // Every row whose anr_id equals anrId is updated. When no row matches, the
+                // transaction still commits with no change.
+                database.update("anrs_table", contentValues, "anr_id=? ", strArr)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                synchronized(database) {}
+            }
+        }
+
+        @Composable
+        fun ActionButton(action: ActionLambda) {
+            val style = action.style
+            val modifier = action.modifier
+
+            when (style) {
+                ActionStyle.Filled -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier.fillMaxWidth(),
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.Filled,
+                        state = ButtonState.Enabled,
+                    )
+                }
+                ActionStyle.Tonal -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier.fillMaxWidth(),
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.Tonal,
+                        state = ButtonState.Enabled,
+                    )
+                }
+                ActionStyle.TextAction -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier,
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.TextAction,
+                        icon = R.drawable.ic_arrow_right,
+                    )
+                }
+            }
+        }
+
+        @Composable
+        fun ActionRow(ap: ActionLambda?, sec: ActionLambda?, ter: ActionLambda?) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                ap?.let { ActionButton(it) }
+                sec?.let { ActionButton(it) }
+                ter?.let { ActionButton(it) }
+            }
+        }
+
+        @Composable
+        fun ColumnScope.InfoPoints(remoteConfig: AppConfigurationManager, tracker: AnalyticsTracker2) {
+            Text(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_title),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .testTag("tv_erx_landing_trust_title"),
+                color = AppTheme.colors.paletteColor01,
+                style = AppTypography.title,
+            )
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_experience),
+                testTag = "tv_erx_landing_trust_experience",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_privacy),
+                testTag = "tv_erx_landing_trust_privacy",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_family),
+                testTag = "tv_erx_landing_trust_family",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+
+            LegalAdviceComponent(
+                remoteConfig = remoteConfig,
+                analyticsTracker = tracker,
+            )
+        }
+
+        @Composable
+        fun OnboardingSurfaceContent(config: OnboardingSurfaceConfig) {
+            Column(
+                modifier = Modifier.padding(16.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    // The logged-in badge comes first, above the caller's content, with 16dp
+                    // between children.
+                    if (config.isLoggedIn) {
+                        StatusBadgeView(text = stringResource(R.string.app_onboarding_user_logged_in_label))
+                    }
+                    config.content()
+                }
+                ActionRow(
+                    ap = config.primaryAction,
+                    sec = config.secondaryAction,
+                    ter = config.tertiaryAction,
+                )
+            }
+        }
+
+        @Composable
+        fun OnboardingSurface(config: OnboardingSurfaceConfig, modifier: Modifier) {
+            BoxWithConstraints(
+                modifier = modifier.then(Modifier.fillMaxWidth()),
+                contentAlignment = Alignment.Center,
+            ) {
+                OnboardingSurfaceContent(config = config)
+            }
+        }
+
+        @Composable
+        fun StatusBadgeView(text: String, icon: Int = R.drawable.ic_check, modifier: Modifier = Modifier) {
+            Row(
+                modifier = modifier
+                    .background(
+                        color = AppTheme.colors.paletteColor02,
+                        shape = AppShapes.statusBadge,
+                    )
+                    .padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                Icon(painter = painterResource(icon),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = AppTheme.colors.paletteColor03,
+                )
+                // The spacer's 6dp plus the text's 12dp start padding give an 18dp gap between
+                // icon and text.
+                Spacer(Modifier.width(6.dp))
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(start = 12.dp),
+                    color = AppTheme.colors.paletteColor03,
+                    style = AppTypography.badge,
+                )
+            }
+        }
+
+        /**
+         * The blur writes into a mutable copy, so the input bitmap is left unchanged. All
+         * RenderScript objects are destroyed in finally, even when the blur throws.
+         */
+        fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
+            val bitmap2: Bitmap? = bitmap.copy(bitmap.config, true)
+            val script: RenderScript? = RenderScript.create(context)
+            val input: Allocation = Allocation.createFromBitmap(
+                script,
+                bitmap,
+                Allocation.MipmapControl.MIPMAP_NONE,
+                Allocation.USAGE_SCRIPT,
+            )
+            val output: Allocation? = Allocation.createTyped(script, input.type)
+            // U8_4 is four 8-bit channels per pixel and has to match the element of the input
+            // allocation.
+            val create: ScriptIntrinsicBlur? = ScriptIntrinsicBlur.create(script, Element.U8_4(script))
+            try {
+                // ScriptIntrinsicBlur accepts radii above 0 up to 25.
+                create!!.setRadius(18f)
+                create.setInput(input)
+                create.forEach(output)
+                output!!.copyTo(bitmap2)
+                return bitmap2
+            } finally {
+                input.destroy()
+                output?.destroy()
+                create?.destroy()
+                script?.destroy()
+            }
+        }
+
+        /**
+         * Class relies on equals. Owner types match when they are the same object or equal, and a
+         * null owner matches only another null. A TypeVariable matches when it has the same
+         * declaration object and the same name.
+         */
+        fun equalTypes(a: Type, b: Type): Boolean {
+            if (a === b) return true
+            return when (a) {
+                is Class<*> -> {
+                    /* Class already specifies equals(). */
+                    return a == b
+                }
+                is ParameterizedType -> {
+                    if (b is ParameterizedType) {
+                        val otherType = b as ParameterizedType?
+                        val ownerType = a.ownerType
+                        val otherOwnerType = otherType!!.ownerType
+                        return (
+                            if (ownerType === otherOwnerType) true else if (ownerType != null) ownerType == otherOwnerType else false
+                            ) &&
+                            a.rawType == otherType.rawType &&
+                            Arrays.equals(a.actualTypeArguments, otherType.actualTypeArguments)
+                    }
+                    return false
+                }
+                is GenericArrayType -> {
+                    if (b is GenericArrayType) {
+                        return equalTypes(a.genericComponentType, (b as GenericArrayType).genericComponentType)
+                    }
+                    return false
+                }
+                is WildcardType -> {
+                    if (b is WildcardType) {
+                        return Arrays.equals(a.upperBounds, b.upperBounds) &&
+                            Arrays.equals(a.lowerBounds, b.lowerBounds)
+                    }
+                    false
+                }
+                is TypeVariable<*> -> {
+                    if (b is TypeVariable<*>) {
+                        return (
+                            a.genericDeclaration === b.genericDeclaration &&
+                                a.name == b.name
+                            )
+                    }
+                    false
+                }
+                else -> false // This isn't a type we support!
+            }
+        }
+
+        fun checkNotPrimitive(type: Type) {
+            if (type is Class<*> && type.isPrimitive) {
+                ExceptionThrowers.throwEmptyIllegalArgument()
+            }
+        }
+
+        /**
+         * Returns the generic form of `toResolve`. For example, if `context` is `ArrayList<String>`, this returns `Iterable<String>` given the input `Iterable.class`.
+         *
+         * @param toResolve a superclass of, or interface implemented by, `rawType`.
+         */
+        fun getGenericSupertype(
+            context: Type,
+            rawType: Class<*>,
+            toResolve: Class<*>,
+        ): Type {
+            var rawType = rawType
+            // An interface target is first searched among the direct interfaces. A match found
+            // deeper through an interface recurses with that interface's generic form as the new
+            // context.
+            when {
+                (toResolve == rawType) -> {
+                    return context
+                }
+                toResolve.isInterface -> {
+                    val rawTypes = rawType.interfaces
+                    val length = rawTypes.size
+
+                    for (i in 0 until length) {
+                        val rawInterface = rawTypes[i]
+                        when {
+                            (rawInterface == toResolve) -> {
+                                return rawType.genericInterfaces[i]
+                            }
+                            toResolve.isAssignableFrom(rawInterface) -> {
+                                return getGenericSupertype(rawType.genericInterfaces[i], rawTypes[i], toResolve)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The superclass chain is walked up to Object. Interfaces have no superclass chain, so
+            // an interface rawType that misses above falls straight to the raw return.
+            if (!rawType.isInterface) {
+                while (true) {
+                    if (rawType == Any::class.java) {
+                        break
+                    }
+
+                    val rawSupertype = rawType.superclass
+                    when {
+                        (rawSupertype == toResolve) -> {
+                            return rawType.genericSuperclass
+                        }
+                        toResolve.isAssignableFrom(rawSupertype) -> {
+                            return getGenericSupertype(rawType.genericSuperclass, rawSupertype, toResolve)
+                        }
+                    }
+                    rawType = rawSupertype
+                }
+            }
+            // We can't resolve this further.
+            return toResolve
+        }
+
+        /**
+         * Returns the bound of the type argument at `index` of the parameterized `type`. If the bound is not explicit, this returns `Object.class`.
+         */
+        fun getTypeArgumentBound(index: Int, type: ParameterizedType): Type {
+            val typeArgs = type.actualTypeArguments
+
+            if (index < 0 || index >= typeArgs.size) {
+                throw IllegalArgumentException(
+                    "Index $index not in range [0," + typeArgs.size + ") for $type",
+                )
+            }
+
+            val argument = typeArgs[index]
+            return if (argument is WildcardType) argument.upperBounds[0] else argument
+        }
+    }
+}

@@ -1,0 +1,729 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.clevertap.android.sdk.InAppNotificationActivity;
+import com.clevertap.android.sdk.inapp.CTInAppNotification;
+import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
+import com.ixlenor.components.leanplum.LeanplumManagerImpl$setupCTVariables$1;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.serialization.KSerializer;
+
+import org.json.JSONObject;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+/**
+ * Serves three unrelated roles. Each constructor fills the shared slots for one role only, so a
+ * method works only on an instance built for its role; the others cast the slots and fail.
+ */
+public final class AppHostController implements CartQuantity, ContentSerializer, LifecycleCallbacks {
+    // These slots are shared by several roles; what they hold depends on the constructor used.
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public boolean flag;
+    public Object extra;
+    public Object owner;
+
+    /**
+     * Leaves every slot null and the flag false. The capture-button and session methods then
+     * create what they need on first use.
+     */
+    public AppHostController() {
+    }
+
+    /**
+     * Case 7 sets up five maps for building a serializers module: contextual, polymorphic by
+     * subclass, default serializers, polymorphic by serial name, and default deserializers. Case 8
+     * holds the overlay attacher, with the button not shown. Any other value sets badge defaults
+     * with the flag on.
+     */
+    public AppHostController(int i) {
+        switch (i) {
+            case 7:
+                this.primary = new HashMap<>();
+                this.secondary = new HashMap<>();
+                this.tertiary = new HashMap<>();
+                this.extra = new HashMap<>();
+                this.owner = new HashMap<>();
+                return;
+            case 8: {
+                WindowOverlayAttacher attacher = new WindowOverlayAttacher();
+                this.flag = false;
+                this.primary = attacher;
+                return;
+            }
+            default:
+                this.primary = BadgeBrandStyle.Brand;
+                this.secondary = BadgeBrandKind.Soft;
+                this.tertiary = BadgeBrandContent.Number;
+                this.flag = true;
+                return;
+        }
+    }
+
+    /**
+     * Bit 4 of the mask drops the activity, so the weak reference then holds null and closing the
+     * in-app activity becomes a no-op. The activity is held weakly so this controller does not
+     * keep it alive.
+     */
+    public AppHostController(CleverTapInstanceConfig config, ArrayList notificationConsumers, InAppNotificationActivity activity, int mask) {
+        final CleverTapInitializer launchWindow = new CleverTapInitializer(config, 1);
+        final BelmetorCoreHelper launchActivity = new BelmetorCoreHelper(23);
+        config.getClass();
+        InAppNotificationActivity inAppActivity = (mask & 4) != 0 ? null : activity;
+        this.primary = config;
+        this.secondary = notificationConsumers;
+        this.tertiary = launchWindow;
+        this.extra = launchActivity;
+        this.owner = new WeakReference<>(inAppActivity);
+    }
+
+    /**
+     * Diffs are loaded and change listeners fire only on the first call; later calls only resume
+     * the caller. The continuation is resumed only while it is still NotCompleted, because
+     * resuming a finished continuation throws.
+     */
+    public final void applyEmptyVariables(DelegatingCallbacks callbacks) {
+        if (!this.flag) {
+            this.flag = true;
+            ConsentLabels consentLabels = (ConsentLabels) this.owner;
+            final ActionDispatcher7 varStateRestored = new ActionDispatcher7(this, 1);
+            // The inner block locks the same monitor again; Java monitors are reentrant, so this
+            // does not deadlock.
+            synchronized (consentLabels) {
+                consentLabels.loadDiffs(varStateRestored);
+                synchronized (consentLabels) {
+                    DispatchRunnable dispatchRunnable = (DispatchRunnable) consentLabels.onChanged;
+                    if (dispatchRunnable != null) {
+                        dispatchRunnable.run();
+                    }
+                }
+            }
+        }
+        if (callbacks != null) {
+            CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) callbacks.continuation;
+            if (cancellableContinuation.t() instanceof NotCompleted) {
+                SyntheticConstructorHolder syntheticConstructorHolder = ResultWrapper.companion;
+                cancellableContinuation.resumeWith(Unit.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * A null payload falls back to the empty path. Otherwise the flag is set first, so a later
+     * empty call will not reload the stored diffs over these values.
+     */
+    public final void applyVariables(JSONObject vars, DelegatingCallbacks callbacks) {
+        Objects.toString(vars);
+        int level = CleverTapClient.debugLevel;
+        if (vars == null) {
+            applyEmptyVariables(callbacks);
+            return;
+        }
+        this.flag = true;
+        HashMap jsonObjectToMap = BelmetorSdkUtils.jsonObjectToMap(vars);
+        HashMap hashMap = new HashMap();
+        Iterator it = jsonObjectToMap.entrySet().iterator();
+        while (it.hasNext()) {
+            final Map.Entry entry = (Map.Entry) it.next();
+            String str = (String) entry.getKey();
+            if (str.contains(".")) {
+                // Dotted keys become nested maps.
+                String[] strArrSplit;
+                try {
+                    strArrSplit = str.split("\\.");
+                } catch (Throwable ignored) {
+                    int errorLevel = CleverTapClient.debugLevel;
+                    strArrSplit = new String[0];
+                }
+                // If the split fails, the array is empty and the entry is dropped. Example:
+                // "a.b.c"=1 becomes {a={b={c=1}}}. A plain value already stored under "a" is
+                // replaced by a new map, so which value survives depends on map iteration order.
+                int length = strArrSplit.length - 1;
+                Map map = hashMap;
+                for (int i3 = 0; i3 < strArrSplit.length; i3++) {
+                    String str2 = strArrSplit[i3];
+                    if (i3 == length) {
+                        map.put(str2, entry.getValue());
+                    } else if (!(map.get(str2) instanceof Map)) {
+                        HashMap map2 = new HashMap();
+                        map.put(str2, map2);
+                        map = map2;
+                    } else {
+                        map = (Map) map.get(str2);
+                    }
+                }
+            } else {
+                hashMap.put((String) entry.getKey(), entry.getValue());
+            }
+        }
+        ConsentLabels consentLabels = (ConsentLabels) this.owner;
+        final ActionDispatcher7 varStateRestored = new ActionDispatcher7(this, 0);
+        synchronized (consentLabels) {
+            // Merges into a copy of the current variables, not the concurrent map itself. The
+            // diffs are then saved on a background task, so the save can finish after this method
+            // returns.
+            HashMap map3 = new HashMap((ConcurrentHashMap) consentLabels.variables);
+            consentLabels.mergeVariables(hashMap, map3);
+            consentLabels.applyDiffs(map3, varStateRestored);
+            TaskManagerFactory.forConfig((CleverTapInstanceConfig) consentLabels.config).postTask().execute("VarCache#saveDiffsAsync", new BackgroundTask3(consentLabels, 19));
+            synchronized (consentLabels) {
+                DispatchRunnable dispatchRunnable = (DispatchRunnable) consentLabels.onChanged;
+                if (dispatchRunnable != null) {
+                    dispatchRunnable.run();
+                }
+            }
+        }
+        if (callbacks != null) {
+            CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) callbacks.continuation;
+            if (cancellableContinuation.t() instanceof NotCompleted) {
+                SyntheticConstructorHolder syntheticConstructorHolder = ResultWrapper.companion;
+                cancellableContinuation.resumeWith(Unit.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * Callbacks in the first list are notified on every flush and kept. Callbacks in the second
+     * list are notified once and then cleared. Both lists are notified while their own lock is
+     * held, so a callback that registers into the same list runs under that lock.
+     */
+    public final void flushPendingCallbacks() {
+        ArrayList arrayList2 = (ArrayList) this.tertiary;
+        synchronized (arrayList2) {
+            ArrayList arrayList3 = (ArrayList) this.tertiary;
+            int size = arrayList3.size();
+            for (int i = 0; i < size; i++) {
+                HelperUtils.notifyCallback((LeanplumManagerImpl$setupCTVariables$1) arrayList3.get(i));
+            }
+        }
+        ArrayList arrayList4 = (ArrayList) this.extra;
+        synchronized (arrayList4) {
+            ArrayList arrayList5 = (ArrayList) this.extra;
+            int size2 = arrayList5.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                HelperUtils.notifyCallback((LeanplumManagerImpl$setupCTVariables$1) arrayList5.get(i2));
+            }
+            ((ArrayList) this.extra).clear();
+        }
+    }
+
+    /**
+     * While the flag is set, the count cannot change. Example: with a maximum of 5 and a count of
+     * 5, the count becomes 6 and then is set to 4. In that case no change is published and the
+     * callback does not run.
+     */
+    @Override
+    public final void incrementCounter() {
+        State state = (State) this.owner;
+        MutableIntState mutableIntState = (MutableIntState) this.primary;
+        if (this.flag) {
+            return;
+        }
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+        if (mutableIntState.getIntValue() > ((Number) state.getValue()).intValue()) {
+            mutableIntState.setIntValue(((Number) state.getValue()).intValue() - 1);
+        } else {
+            ((MutableState) this.secondary).setValue(new QuantityChanging(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null));
+            ((Function0) this.extra).invoke();
+        }
+    }
+
+    /**
+     * The count never goes below 0. A decrement from 0 leaves it at 0 without publishing a change
+     * or running the callback.
+     */
+    @Override
+    public final void decrementCounter() {
+        MutableIntState mutableIntState = (MutableIntState) this.primary;
+        if (this.flag) {
+            return;
+        }
+        mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
+        if (mutableIntState.getIntValue() < 0) {
+            mutableIntState.setIntValue(0);
+        } else {
+            ((MutableState) this.secondary).setValue(new QuantityChanging(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null));
+            ((Function0) this.extra).invoke();
+        }
+    }
+
+    @Override
+    public final void registerDefaultSerializerProvider(EvalContext dp, Function1 function1) {
+        registerSerializerInternal(dp, function1, false);
+    }
+
+    @Override
+    public final void registerDeserializer(EvalContext dp, Function1 function1) {
+        registerDeserializerInternal(dp, function1, false);
+    }
+
+    /**
+     * Registering the same provider again is allowed. A different provider for the same class is
+     * reported as a duplicate unless z forces the overwrite.
+     */
+    public final void registerDeserializerInternal(EvalContext dp, Function1 function1, boolean z) {
+        HashMap map = (HashMap) this.owner;
+        Function1 function12 = (Function1) map.get(dp);
+        if (function12 == null || function12.equals(function1) || z) {
+            map.put(dp, function1);
+        } else {
+            ErrorUtils.reportDuplicate("Default deserializers provider for ", dp, " is already registered: ", function12);
+        }
+    }
+
+    /**
+     * Keeps two indexes for each base class: subclass to serializer, and serial name to
+     * serializer. They must stay in step, so any serializer removed from one is also removed from
+     * the other.
+     */
+    public final void registerPolymorphicInternal(EvalContext dp, EvalContext dp2, KSerializer kSerializer, boolean z) {
+        String strH = kSerializer.getDescriptor().getSerialName();
+        HashMap map = (HashMap) this.secondary;
+        Object obj = map.get(dp);
+        if (obj == null) {
+            obj = new HashMap();
+            map.put(dp, obj);
+        }
+        Map map2 = (Map) obj;
+        KSerializer kSerializer2 = (KSerializer) map2.get(dp2);
+        HashMap map3 = (HashMap) this.extra;
+        Object obj2 = map3.get(dp);
+        if (obj2 == null) {
+            obj2 = new HashMap();
+            map3.put(dp, obj2);
+        }
+        Map map4 = (Map) obj2;
+        if (z) {
+            if (kSerializer2 != null) {
+                map4.remove(kSerializer2.getDescriptor().getSerialName());
+            }
+            map2.put(dp2, kSerializer);
+            map4.put(strH, kSerializer);
+            return;
+        }
+        // Re-registering an equal serializer is allowed; its old serial-name entry is removed
+        // first, so a name that has changed does not linger.
+        if (kSerializer2 != null) {
+            if (!kSerializer2.equals(kSerializer)) {
+                throw new ModuleRegistrationException("Serializer for " + dp2 + " already registered in the scope of " + dp, 0);
+            }
+            map4.remove(kSerializer2.getDescriptor().getSerialName());
+        }
+        KSerializer kSerializer3 = (KSerializer) map4.get(strH);
+        if (kSerializer3 != null) {
+            Object obj3 = map.get(dp);
+            obj3.getClass();
+            // Finds the subclass whose serializer is the one already holding this serial name,
+            // compared by identity. That subclass is named in the error.
+            Iterator it = ((Iterable) CollectionsKt.L((Iterable) ((Map) obj3).entrySet()).b).iterator();
+            Object next;
+            do {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+            } while (((Map.Entry) next).getValue() != kSerializer3);
+            Map.Entry entry = (Map.Entry) next;
+            throw new IllegalArgumentException("Multiple polymorphic serializers for base class '" + dp
+                    + "' have the same serial name '" + strH + "': '" + dp2 + "' and '" + entry + "'");
+        }
+        map2.put(dp2, kSerializer);
+        map4.put(strH, kSerializer);
+    }
+
+    /**
+     * Same rule as for deserializers: an equal provider or a forced overwrite replaces the entry,
+     * and anything else is reported as a duplicate.
+     */
+    public final void registerSerializerInternal(EvalContext dp, Function1 function1, boolean z) {
+        HashMap map = (HashMap) this.tertiary;
+        Function1 function12 = (Function1) map.get(dp);
+        if (function12 == null || function12.equals(function1) || z) {
+            map.put(dp, function1);
+        } else {
+            ErrorUtils.reportDuplicate("Default serializers provider for ", dp, " is already registered: ", function12);
+        }
+    }
+
+    /**
+     * Returns true only when the dialog should hand off: either on a first-time request or
+     * rationale case (the dismissible is disposed), or when the system notification settings
+     * screen was opened. When permission is already granted, or neither case applies, it closes
+     * through the in-app path and returns false.
+     */
+    public boolean requestNotificationPermission(Activity activity, boolean z, Dismissible dismissible) {
+        if (hasNotificationPermission(activity)) {
+            openInAppNotificationSettings();
+            return false;
+        }
+        ((Function1) this.tertiary).invoke(activity).getClass();
+        boolean z2 = FirstTimeFlags.firstTimeRequest;
+        boolean zShouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
+        if (z2 || zShouldShowRequestPermissionRationale) {
+            dismissible.dispose();
+            return true;
+        }
+        // Setting the flag records that the user was sent to system settings.
+        if (z) {
+            this.flag = true;
+            Pattern pattern = HelperUtils.pattern;
+            Intent intent2 = new Intent();
+            intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            intent2.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+            intent2.addFlags(268435456);
+            activity.startActivity(intent2);
+            return true;
+        }
+        openInAppNotificationSettings();
+        return false;
+    }
+
+    /**
+     * The flag picks palette colour 01 over 02. Each branch uses its own replace-group key, and
+     * every start must be matched by endReplaceGroup, or the Compose group structure breaks.
+     */
+    public long resolveContentColor(Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1302553085, i, -1, "com.ixlenor.shared_ui.compose.components.text.Label.Builder.resolveContentColor (Label.kt:133)");
+        }
+        long paletteColor;
+        if (this.flag) {
+            composer.startReplaceGroup(-670502464);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+            }
+            AppColors appColor = (AppColors) composer.consume(AppThemeLocals.localColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            ((BrandGradients) appColor).getClass();
+            paletteColor = BrandGradients.paletteColor01;
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-670427971);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+            }
+            AppColors appColor2 = (AppColors) composer.consume(AppThemeLocals.localColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            ((BrandGradients) appColor2).getClass();
+            paletteColor = BrandGradients.paletteColor02;
+            composer.endReplaceGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return paletteColor;
+    }
+
+    /**
+     * Does nothing if the button is already added or the other overlay reports itself visible. The
+     * flag is set only after the view is actually attached.
+     */
+    public void addCaptureButton(Activity activity, Window window) {
+        WindowOverlayAttacher attacher = (WindowOverlayAttacher) this.primary;
+        if (this.flag || CommonUtils2.getInstance().visible) {
+            return;
+        }
+        ImageButton imageButton = new ImageButton(activity);
+        imageButton.setId(R.id.instabug_extra_screenshot_button);
+        imageButton.setScaleType(ImageView.ScaleType.CENTER);
+        Context context = imageButton.getContext();
+        String string = AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(imageButton.getContext()), R.string.ibg_extra_screenshot_button_content_description, context, null);
+        imageButton.setContentDescription(string);
+        Drawable background = ContextCompat.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
+        Drawable drawable = AppCompatResources.getDrawable(activity, R.drawable.ibg_core_ic_screenshot);
+        if (background != null) {
+            FileStorageUtils.tintDrawable(background);
+            imageButton.setBackgroundDrawable(background);
+        }
+        if (drawable != null) {
+            imageButton.setImageDrawable(drawable);
+        }
+        ViewCompat.setElevation(imageButton, ScreenHelpersKt.dpToPx(5.0f, activity.getApplicationContext()));
+        ViewGroup viewGroup;
+        if (window != null) {
+            viewGroup = (ViewGroup) window.getDecorView();
+        } else {
+            viewGroup = WindowOverlayAttacher.getTopmostRootView(activity);
+        }
+        if (viewGroup == null) {
+            SdkUtils2.logErrorMessage("BELMETOR-Core", "Couldn't resolve a window to host the capture button");
+            return;
+        }
+        // Adding at the current child count puts the button last, so it draws above the rest of
+        // the window content.
+        int childCount = viewGroup.getChildCount();
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 81);
+        // The 20 px bottom margin grows by the navigation bar height when a bar exists, so the
+        // button is not hidden behind it.
+        layoutParams.setMargins(0, 0, 0, 20);
+        if (FileStorageUtils.hasNavigationBar(activity)) {
+            layoutParams.bottomMargin += FileStorageUtils.getNavigationBarHeight(activity);
+        }
+        viewGroup.addView(imageButton, childCount, layoutParams);
+        this.flag = true;
+        imageButton.setOnClickListener(new ClickDispatcher2(8, this, activity));
+        // The button is held weakly, so a destroyed window can be collected even if
+        // removeCaptureButton is never called.
+        this.secondary = new WeakReference<>(imageButton);
+        attacher.observeWindowFocus(activity, new TaskRunner(this, 2));
+    }
+
+    /**
+     * The flag passed here is true once any contextual key was an interface.
+     */
+    public ContextualSerializersModule buildModule() {
+        return new ContextualSerializersModule((HashMap) this.primary, (HashMap) this.secondary, (HashMap) this.tertiary, (HashMap) this.extra, (HashMap) this.owner, this.flag);
+    }
+
+    @Override
+    public void onDetach() {
+        runOnCurrentActivity(new TaskRunner(this, 1));
+    }
+
+    /**
+     * Clearing the first-time flag stops later requests from taking the early-return path. The
+     * cache write runs on an IO task. Only request code 102 goes on to close through the in-app
+     * path.
+     */
+    public void onRequestPermissionsResult(FragmentActivity activity, int i, int[] grantResults) {
+        grantResults.getClass();
+        ((Function1) this.tertiary).invoke(activity).getClass();
+        FirstTimeFlags.firstTimeRequest = false;
+        CleverTapInstanceConfig instance = (CleverTapInstanceConfig) this.primary;
+        instance.getClass();
+        TaskManagerFactory.forConfig(instance).ioTask().execute("updateCacheToDisk", new BackgroundTask3(activity, 2));
+        if (i == 102) {
+            Integer numValueOf;
+            if (grantResults.length == 0) {
+                numValueOf = null;
+            } else {
+                numValueOf = grantResults[0];
+            }
+            if (numValueOf != null) {
+                numValueOf.intValue();
+            }
+            openInAppNotificationSettings();
+        }
+    }
+
+    @Override
+    public void onError() {
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        if (activity == null) {
+            SdkUtils2.logInfo("BELMETOR-Core", "Couldn't handle resume event current activity equal null");
+            return;
+        }
+        runOnCurrentActivity(new DispatchTask3(16, this, activity));
+    }
+
+    /**
+     * The first non-null consumer takes over, and the activity is not closed. Otherwise the
+     * activity is closed if it still exists. When the shown notification has q set, field a of its
+     * first button is passed along, so that notification must have at least one button.
+     */
+    public void openInAppNotificationSettings() {
+        ArrayList consumers = (ArrayList) this.secondary;
+        int size = consumers.size();
+        for (int i = 0; i < size; i++) {
+            if (consumers.get(i) != null) {
+                ConsumerDispatcher.dispatch();
+                return;
+            }
+        }
+        InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) ((InAppNotificationHost) ((WeakReference) this.owner).get());
+        if (inAppNotificationActivity == null) {
+            return;
+        }
+        CTInAppNotification notification = inAppNotificationActivity.v;
+        Bundle extras = notification != null && notification.q ? new Bundle() : null;
+        if (extras != null) {
+            extras.putString("wzrk_c2a", ((CTInAppNotificationButton) inAppNotificationActivity.v.i.get(0)).a);
+            extras.putString("wzrk_id", "");
+        }
+        inAppNotificationActivity.P(extras, true);
+    }
+
+    /**
+     * Without allowOverwrite, only an equal serializer may replace an existing one. An interface
+     * key sets the module flag.
+     */
+    public void registerContextualSerializer(EvalContext dp, SerializerFactory serializer, boolean allowOverwrite) {
+        HashMap map = (HashMap) this.primary;
+        dp.getClass();
+        if (!allowOverwrite) {
+            SerializerFactory value = (SerializerFactory) map.get(dp);
+            if (value != null && !value.equals(serializer)) {
+                throw new ModuleRegistrationException("Contextual serializer or serializer provider for " + dp + " already registered in this module", 0);
+            }
+        }
+        map.put(dp, serializer);
+        if (TypeUtils.toJavaClass(dp).isInterface()) {
+            this.flag = true;
+        }
+    }
+
+    /**
+     * True only when POST_NOTIFICATIONS is granted.
+     */
+    public boolean hasNotificationPermission(Context context) {
+        context.getClass();
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+    }
+
+    @Override
+    public void registerPolymorphicSerializer(EvalContext dp, EvalContext dp2, KSerializer kSerializer) {
+        registerPolymorphicInternal(dp, dp2, kSerializer, false);
+    }
+
+    @Override
+    public void registerSerializer(EvalContext dp, KSerializer kSerializer) {
+        kSerializer.getClass();
+        registerContextualSerializer(dp, new ConstantSerializerFactory(kSerializer), false);
+    }
+
+    @Override
+    public void registerSerializerProvider(EvalContext dp, Function1 serializerProvider) {
+        dp.getClass();
+        registerContextualSerializer(dp, new SerializerProvider3(serializerProvider), false);
+    }
+
+    /**
+     * Undoes start. It detaches the click listener before dropping references, disposes the
+     * dispatcher under its lock, and only then re-enables the invocation service. The overlay is
+     * removed on the UI thread, and not at all if no activity is current.
+     */
+    public void release() {
+        Reference buttonReference = (WeakReference) this.secondary;
+        if (buttonReference != null) {
+            View view = (View) buttonReference.get();
+            if (view != null) {
+                view.setOnClickListener(null);
+            }
+        }
+        this.owner = null;
+        this.secondary = null;
+        WindowOverlayAttacher attacher = (WindowOverlayAttacher) this.primary;
+        runOnCurrentActivity(new TaskRunner2(attacher, 13));
+        Object obj = this.tertiary;
+        if (obj != null) {
+            final ServiceDispatcher serviceDispatcher = (ServiceDispatcher) obj;
+            synchronized (serviceDispatcher) {
+                Component3 component = (Component3) serviceDispatcher.disposable;
+                if (component != null) {
+                    component.dispose();
+                }
+                serviceDispatcher.disposable = null;
+                Unit unit = Unit.INSTANCE;
+            }
+            this.tertiary = null;
+        }
+        SubscriptionHandle subscription = (SubscriptionHandle) this.extra;
+        if (subscription != null) {
+            subscription.dispose();
+            this.extra = null;
+        }
+        TaskExecutor2.getInstance().active = false;
+        InvocationController invocationService = SdkResources.dataSource;
+        if (invocationService != null) {
+            ((AtomicBoolean) invocationService.enabled).set(true);
+            invocationService.startInvokers();
+        }
+    }
+
+    /**
+     * Acts only while the flag says the button is shown and the button is still attached to a
+     * ViewGroup. Otherwise the reference and flag are left as they are.
+     */
+    public void removeCaptureButton() {
+        View button;
+        if (((WeakReference) this.secondary) == null || !this.flag || (button = (ImageButton) ((WeakReference) this.secondary).get()) == null || !(button.getParent() instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup viewGroup = (ViewGroup) button.getParent();
+        button.setOnClickListener(null);
+        viewGroup.removeView(button);
+        this.flag = false;
+        this.secondary = null;
+    }
+
+    /**
+     * When no activity is current, the runnable is dropped without running.
+     */
+    public static void runOnCurrentActivity(Runnable runnable) {
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new BelmetorTaskRunnable(runnable, 2));
+    }
+
+    /**
+     * Safe to call again: the dispatcher and the bus subscription are created only when absent,
+     * but the listener is always replaced. The invocation service stays disabled until release.
+     */
+    public void start(UriCallback listener) {
+        this.owner = listener;
+        if (((ServiceDispatcher) this.tertiary) == null) {
+            ConfigHolder9 configHolder9 = SdkResources.repository;
+            this.tertiary = new ServiceDispatcher(this);
+        }
+        ((ServiceDispatcher) this.tertiary).initLazily();
+        if (((SubscriptionHandle) this.extra) == null) {
+            SessionEventBus rxBus = SessionEventBus.getInstance();
+            this.extra = rxBus.subscribe(new SessionEventHandler2(this, 5));
+        }
+        InvocationController invocationService = SdkResources.dataSource;
+        if (invocationService != null) {
+            ((AtomicBoolean) invocationService.enabled).set(false);
+        }
+        TaskExecutor2.getInstance().active = true;
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.ContentValues
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Matrix
+import android.graphics.Path
+import android.graphics.PointF
+import android.os.Build
+import android.view.MotionEvent
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.fullstory.compose.fsAttribute
+import java.io.File
+import java.io.IOException
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.Collections
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.zip.CRC32
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
+import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.shopapotheke.R
+
+val pool: ServiceFactory = ServiceFactory(24)
+
+val lock = Any()
+
+@Composable
+fun RedPointsContent(m: DelayedStartOwner) {
+    ContextHost(
+        scrollable = false,
+        surfaceBackgroundContent = { RedPointsContentCard { event -> m.onEvent(event) } },
+    )
+}
+
+
+@Composable
+fun RedPointsContentCard(onEvent: (RedPointsOptInEvent) -> Unit) {
+    SdkModule(
+        config =
+            OnboardingSurfaceConfig(
+                primaryAction =
+                    OpenAnonymousLoginChecks(
+                        buttonText = stringResource(R.string.app_onboarding_join_redpoints_cta),
+                        onClick = { onEvent(RedPointsOptInEvent.Activate) },
+                        style = ButtonStyle.Primary,
+                        modifier =
+                        Modifier
+                            .withFsPropertiesSchema(defaultFsPropertiesSchema())
+                            .fsAttribute("type", "redPointsSignUp")
+                            .testTag("btn_redpoints_opt_in_activate")
+                            .padding(top = 24.dp)
+                    ),
+                secondaryAction =
+                    OpenAnonymousLoginChecks(
+                        buttonText = stringResource(R.string.app_onboarding_postpone_button),
+                        onClick = { onEvent(RedPointsOptInEvent.Postpone) },
+                        style = ButtonStyle.Secondary,
+                        modifier =
+                        Modifier
+                            .withFsPropertiesSchema(defaultFsPropertiesSchema())
+                            .fsAttribute("type", "redPointsDecideLater")
+                            .testTag("btn_redpoints_opt_in_postpone")
+                            .padding(top = 8.dp)
+                    ),
+                content = { RedPointsOptInDescription(onEvent) },
+            ),
+        modifier =
+        Modifier
+            .padding(bottom = 24.dp),
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RedPointsOptInScreen(m: DelayedStartOwner) {
+    // Zero content insets mean the Scaffold reserves no system-bar space for its content.
+    Scaffold(
+        modifier =
+            Modifier.Companion
+                .semantics { }
+                .fillMaxSize()
+                .nestedScroll(
+                    TopAppBarDefaults
+                        .pinnedScrollBehavior()
+                        .nestedScrollConnection
+                ),
+        containerColor = AppTheme.colors.paletteColor26,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+    ) { contentPadding ->
+        RedPointsContent(m)
+    }
+}
+
+@Throws(IOException::class)
+fun crc32OfFile(file: File): Long {
+    val crc32 = CRC32()
+    file.inputStream().use { input ->
+        val buffer = ByteArray(8192)
+        while (true) {
+            val bytesRead = input.read((buffer))
+            // read returns -1 at end of file; 0 also ends the loop.
+            if (bytesRead <= 0) break
+            crc32.update((buffer), 0, bytesRead) }
+    }
+    return crc32.value
+}
+
+fun getUserByUuid(uuid: String): CargoDirectory? {
+    SdkUtils2.logChunked("BELMETOR-Core", "retrieving user by uuid")
+    val db = DatabaseHolder3.getInstance().openDatabase()
+    // A found row's session_count goes into fileCount and last_seen into totalSize; updateUser
+    // writes them back the same way.
+    val cursor = db.query("user", null, "uuid =?", arrayOf(uuid), null)
+    if (cursor == null) {
+        // acquire and release the database lock
+        synchronized(db) {}
+        return null
+    }
+    return try {
+        if (cursor.moveToFirst()) {
+            val sessionCountColumnIndex = cursor.getColumnIndex("session_count")
+            val lastSeenColumnIndex = cursor.getColumnIndex("last_seen")
+            CargoDirectory(
+                uuid = uuid,
+                fileCount = cursor.getInt(sessionCountColumnIndex),
+                totalSize = cursor.getLong(lastSeenColumnIndex)
+            )
+        } else {
+            // user not found
+            null
+        }
+    } catch (e: Exception) {
+        // Any exception, including a missing column, returns null, so null means either no row or
+        // a failed read.
+        AppHelpers2.logError("Error while retrieving user", "BELMETOR-Core", e)
+        null
+    } finally {
+        cursor.close()
+        // acquire and release the database lock
+        synchronized(db) {}
+    }
+
+}
+
+fun classifyArrow(p: Path): ArrowResult {
+    val result = ArrowResult()
+    val raster = PathRaster(p)
+    val key = raster.matchTemplate(3)
+    val analyses = ArrayList<SortableRect>()
+    val startPoint = PointF(0f, 14f)
+    val arrowNose = PointF(28f, 14f)
+    val backOffset = arrowNose.x
+    val backPointY = arrowNose.y
+    val startPointX = startPoint.x
+    // Both points sit at y = 14, so this offset is 0 and the barbs lie at 225 and 135 degrees
+    // around the nose.
+    val startAngleOffset = Math.toDegrees(Math.atan2((backPointY - startPoint.y).toDouble(), (backOffset - startPointX).toDouble())).toFloat()
+    val rad = 9f
+    val top = Configuration2.pointOnCircle(rad, 225f + startAngleOffset, arrowNose)
+    val bottom = Configuration2.pointOnCircle(rad, startAngleOffset + 135f, arrowNose)
+    val template = Path().apply {
+        moveTo(startPoint.x, startPoint.y)
+        lineTo(arrowNose.x, arrowNose.y)
+        moveTo(top.x, top.y)
+        lineTo(arrowNose.x, arrowNose.y)
+        lineTo(bottom.x, bottom.y)
+    }
+    // The template is a horizontal 28-unit shaft from (0, 14) to (28, 14) with 9-unit barbs at the
+    // nose. It is rotated about (14, 14) in 10-degree steps, so analyses[i].angle is i * 10 for i
+    // in 0..35.
+    for (i in 0 until 36) {
+        val a = i * 10
+        val mat = Matrix()
+        val p = Path(template)
+        mat.postRotate(a.toFloat(), 14f, 14f)
+        p.transform(mat)
+        val kk = raster.matchPath(PathFitter.fitPath(p), raster.fittedInput)
+        kk.angle = a
+        analyses.add(kk)
+    }
+
+    var match = Collections.max(analyses)
+
+    // away from the horizontal ranges, take the rotation opposite to the best match
+    // when its start and end points contradict its angle
+    val angle = match.angle
+    // This selects angles 30 to 150 and 210 to 330. Below 180 the swap happens when endY <=
+    // startY, and above 180 when endY > startY. A best match at 40 is replaced by analyses[22],
+    // the 220 rotation.
+    if ((angle < 0 || angle > 20) && (angle > 360 || angle < 340) && (angle < 160 || angle > 200)
+        && (angle <= 180 || match.endY > match.startY) && (angle >= 180 || match.endY <= match.startY)
+    ) {
+        val a = if (angle < 180) {
+            (angle + 180) / 10
+        } else {
+            (angle - 180) / 10
+        }
+        match = analyses[a]
+    }
+
+    val right = raster.matchTemplate(2)
+
+    // The comparisons are strict, so a tie with right or key falls through to the later branches,
+    // and key wins a tie against right.
+    if (match.score > right.score && match.score > key.score) {
+        // A winner with more than half of its shape in excess or missing becomes kind 5, whichever
+        // template won.
+        if (match.excessRatio > 0.5f || match.missRatio > 0.5f) {
+            result.kind = 5
+        } else if (match.distance < 100f) {
+            // Start and end within 10 units of each other on both axes give kind 4 instead of 1;
+            // both kinds keep the angle as offset.
+            if (Math.abs(match.startY - match.endY) < 10 && Math.abs(match.endX - match.startX) < 10) {
+                result.kind = 4
+            } else {
+                result.kind = 1
+            }
+            result.offset = match.angle
+        } else {
+            result.kind = 5
+        }
+        return result
+    }
+
+    if (right.score > key.score) {
+        if (right.excessRatio > 0.5f || right.missRatio > 0.5f) {
+            result.kind = 5
+        } else {
+            result.kind = 2
+            result.offset = right.angle
+            result.receiver = right.extent
+        }
+        return result
+    }
+
+    if (key.excessRatio > 0.5f || key.missRatio > 0.5f) {
+        result.kind = 5
+    } else {
+        result.kind = 3
+        result.offset = key.angle
+        result.receiver = key.extent
+    }
+    return result
+}
+
+fun lenientFormat(template: String, vararg args: Any?): String {
+    // start substituting the arguments into the '%s' placeholders
+    val builder = StringBuilder(template.length + 16 * args.size)
+    var templateStart = 0
+    var i = 0
+    while (i < args.size) {
+        // For example, ("a %s b", 1, 2) gives "a 1 b [2]". Placeholders left over after the last
+        // argument stay as literal "%s".
+        val placeholderStart = template.indexOf("%s", templateStart)
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(lenientToString(args[i]))
+        templateStart = placeholderStart + 2
+        i++
+    }
+    builder.append(template, templateStart, template.length)
+
+    // if we run out of placeholders, append the extra args in square braces
+    if (i < args.size) {
+        builder.append(" [")
+        builder.append(lenientToString(args[i++]))
+        while (i < args.size) {
+            builder.append(", ")
+            builder.append(lenientToString(args[i++]))
+        }
+        builder.append(']')
+    }
+
+    return builder.toString()
+}
+
+fun lenientToString(o: Any?): String {
+    return if (o == null) {
+        "null"
+    } else {
+        // Only Exception is caught, so an Error from toString still propagates. A failing toString
+        // yields "<className@hexIdentityHash threw exceptionClassName>".
+        try {
+            o.toString()
+        } catch (e: Exception) {
+            // Default toString() behavior - see Object.toString()
+            val objectToString = o.javaClass.name + '@' + Integer.toHexString(System.identityHashCode(o))
+            Logger.getLogger("com.google.common.base.Strings")
+                .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for $objectToString", e)
+            "<$objectToString threw ${e.javaClass.name}>"
+        }
+
+    }
+}
+
+@Synchronized
+fun updateUser(user: CargoDirectory) {
+    SdkUtils2.logChunked("BELMETOR-Core", "updating user in DB")
+    val db = DatabaseHolder3.getInstance().openDatabase()
+    val arg = arrayOf(user.uuid)
+    db.beginTransaction()
+    try {
+        val contentValues = ContentValues()
+        contentValues.put("session_count", user.fileCount)
+        contentValues.put("last_seen", user.totalSize)
+        db.update("user", contentValues, "uuid = ?", arg)
+        // This is reached only if update did not throw; otherwise endTransaction rolls the change
+        // back. A uuid matching no row updates nothing and is not an error.
+        db.setTransactionSuccessful()
+    } catch (e: Exception) {
+        AppHelpers2.logError("Error while updating user", "BELMETOR-Core", e)
+    } finally {
+        db.endTransaction()
+        // acquire and release the database lock
+        synchronized(db) {}
+    }
+}
+
+/**
+ * Buffers are removed from bufs as they are copied. An empty deque gives an empty array whatever
+ * totalLen is. A single buffer whose size equals totalLen is returned without copying. Together
+ * the buffers must hold at least totalLen bytes, otherwise remove() throws NoSuchElementException.
+ */
+fun assembleChunks(bufs: ArrayDeque<ByteArray?>, totalLen: Int): ByteArray {
+    val result: ByteArray
+    when (bufs.size) {
+        0 -> result = ByteArray(0)
+        1 -> {
+            val buf = bufs.remove()
+            result = if (buf!!.size == totalLen) buf else Arrays.copyOf(buf, totalLen)
+        }
+        else -> {
+            result = ByteArray(totalLen)
+            var remaining = totalLen
+
+            while (remaining > 0) {
+                val buf = bufs.remove()
+                val bytesToCopy = Math.min(remaining, buf!!.size)
+                System.arraycopy(buf, 0, result, totalLen - remaining, bytesToCopy)
+                remaining -= bytesToCopy
+            }
+        }
+    }
+    return result
+}
+
+fun compareVersions(currentVersion: String, newVersion: String): Int {
+    // Trailing empty segments are dropped, so "1.2." splits like "1.2" and an empty string gives
+    // no segments.
+    val currentVer = currentVersion.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+    val newVer = newVersion.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+
+    // Segments missing from the shorter version count as zero, so "1.2" equals "1.2.0" and "1.2.1"
+    // is greater than "1.2". A non-numeric segment throws NumberFormatException.
+    for (i in 0 until currentVer.size.coerceAtLeast(newVer.size)) {
+        if (i < currentVer.size && i < newVer.size) {
+            if (currentVer[i].toInt() < newVer[i].toInt()) {
+                return -1
+            }
+            if (currentVer[i].toInt() > newVer[i].toInt()) {
+                return 1
+            }
+        } else if (i < currentVer.size) {
+            if (currentVer[i].toInt() != 0) {
+                return 1
+            }
+        } else if (i < newVer.size && newVer[i].toInt() != 0) {
+            return -1
+        }
+    }
+    return 0
+}
+
+fun installTouchListeners(view: View) {
+    // EditText gets no listener, so its own touch handling stays as it is. On every other view,
+    // any existing OnTouchListener is replaced.
+    if (view !is EditText) {
+        view.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    BelmetorLifecycleEventsHandler.getInstance()?.onUsersActionsEvent(v)
+                }
+                // Returning false leaves the touch unconsumed, so the view still handles it
+                // normally.
+                return false
+            }
+        })
+    }
+
+    // If the view is a ViewGroup, iterate through its children
+    if (view is android.view.ViewGroup) {
+        // Only children present at call time are covered; views added later get no listener.
+        for (i in 0 until view.childCount) {
+            installTouchListeners(view.getChildAt(i))
+        }
+    }
+}
+
+fun truncateWithEllipsis(maxLength: Int, input: String?): String? {
+    // Length is checked after trimming, but a short input is returned untrimmed. A long one
+    // becomes maxLength trimmed characters plus an ellipsis, so 3 and " abcdef " give "abc…".
+    return if (input == null || input.trim().length <= maxLength) {
+        input
+    } else {
+        input.trim().substring(0, maxLength) + '\u2026'
+    }
+}
+
+fun getMessagingPrefs(context: Context): SharedPreferences {
+    var appContext = context.applicationContext
+    // applicationContext can be null, so the given context is used instead.
+    if (appContext == null) {
+        appContext = context
+    }
+    return appContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+}
+
+fun hideKeyboard(view: View) {
+    val inputMethodManager =
+        view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+            as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun infiniteOfSign(long: Long): Duration {
+    // Zero counts as positive and gives Duration.INFINITE.
+    return if (long < 0) -Duration.INFINITE else Duration.INFINITE
+}
+
+ fun isTalkBackEnabled(): Boolean {
+    val context = BelmetorFacade.getAppContext()
+    val accessibilityManager = context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
+    accessibilityManager?.let { manager ->
+        val enabledServices = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN)
+        if (enabledServices != null && enabledServices.isNotEmpty()) {
+            for (service in enabledServices) {
+                // The match on the service id is case-sensitive, and only spoken-feedback services
+                // are checked. With no context or manager, the result is false.
+                if (service.id.contains("TalkBackService", ignoreCase = false)) {
+                    return true
+                }
+            }
+        }
+    }
+    return false
+}
+fun logError(message: String, throwable: Throwable?) {
+    // The throwable only chooses error or info level; it is never passed to the logger.
+    if (throwable != null) {
+        SdkUtils2.logErrorMessage("BELMETOR-CR", message)
+    } else{
+        SdkUtils2.logInfo("BELMETOR-CR",message)
+    }
+
+}
+
+fun logFailure(result: Any?, isExceptionEnabled: Boolean, message: String) {
+    // A failure is always logged with its throwable through AppHelpers2. isExceptionEnabled only
+    // decides whether the second log line is at error or info level.
+    val throwable = ResultWrapper2.getFailureException(result)
+    if(throwable != null) {
+        AppHelpers2.logException(0, message.plus(throwable.message ?: ""), throwable)
+    }
+
+    val error = ResultWrapper2.getFailureException(result)
+        ?.let {
+            logError(
+                message.plus(it.message ?: ""),
+                if (isExceptionEnabled) it else null
+            )
+        }
+}
+
+fun addDuration(duration1: Long, duration2: Duration): Long {
+    val unit = DurationUnit.NANOSECONDS
+    val duration2InUnit = duration2.toLong(unit)
+    // a saturated value stays as it is
+    if (((duration1 - 1L) or 1L) == Long.MAX_VALUE) {
+        // The xor is negative when the two values have opposite signs; 0 is returned only if the
+        // fail call comes back.
+        if (duration2.isInfinite() && (duration1 xor duration2InUnit) < 0L) {
+            ThrowHelper.fail("Summing infinities of different signs")
+            return 0L
+        }
+        return duration1
+    }
+    // a duration that does not fit in the unit is added in two halves
+    if (((duration2InUnit - 1L) or 1L) == Long.MAX_VALUE) {
+        // Duration.toLong saturates, so an oversized duration2 is added as two halves that each
+        // fit. If even the half saturates, that saturated value is returned and duration1 is not
+        // used.
+        val half = duration2 / 2
+        val halfInUnit = half.toLong(unit)
+        if (((halfInUnit - 1L) or 1L) == Long.MAX_VALUE) {
+            return halfInUnit
+        }
+        return addDuration(addDuration(duration1, half), duration2 - half)
+    }
+    val result = duration1 + duration2InUnit
+    // Overflow happened when the result's sign differs from both operands; for example,
+    // (Long.MAX_VALUE - 10) + 20 wraps negative. The sum then saturates toward the sign of
+    // duration1.
+    if (((duration2InUnit xor result) and (duration1 xor result)) < 0L) {
+        return if (duration1 < 0L) Long.MIN_VALUE else Long.MAX_VALUE
+    }
+    return result
+}
+
+fun subtractDuration(duration1: Long, duration2: Long): Duration {
+    val unit = DurationUnit.NANOSECONDS
+    val outcome1 = duration1 - duration2
+    // on overflow, the difference is taken in whole milliseconds and remaining nanoseconds
+    return if (((outcome1 xor duration1) and (outcome1 xor duration2).inv()) < 0L) {
+        val unit1 = DurationUnit.MILLISECONDS
+        if (unit < unit1) {
+            // scale is nanoseconds per millisecond, 1,000,000. Long.MAX_VALUE minus -1 gives
+            // 9,223,372,036,854 ms plus 775,808 ns, which a Duration holds even though it exceeds
+            // the Long nanosecond range.
+            val scale = unit.toTimeUnit().convert(1L, unit1.toTimeUnit())
+            val wholeDiff = duration1 / scale - duration2 / scale
+            val fracDiff = duration1 % scale - duration2 % scale
+            wholeDiff.toDuration(unit1) + fracDiff.toDuration(unit)
+        } else {
+            -infiniteOfSign(outcome1)
+        }
+    } else {
+        outcome1.toDuration(unit)
+    }
+}
+
+/**
+ * Announces [s] through TalkBack when TalkBack is enabled.
+ **/
+@Suppress("Deprecation")
+fun announceForAccessibility(s: String) {
+    val sdk = Build.VERSION.SDK_INT
+
+    // No event is sent unless a TalkBack service is found.
+    if (isTalkBackEnabled()) {
+        AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)?.let { event ->
+            event.text.add(s)
+            val accessibilityManager =
+                BelmetorFacade.getAppContext()?.getSystemService(Context.ACCESSIBILITY_SERVICE)
+                        as AccessibilityManager?
+            accessibilityManager?.sendAccessibilityEvent(event)
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun LimitedInputStream.readAllBytes(): ByteArray {
+    val bufs = ArrayDeque<ByteArray?>(20)
+    // highestOneBit(0) is 0, so the first buffer is 128 bytes, and sizes then run 128, 512, 2048,
+    // 8192, 16384.
+    var capacity = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))
+    var nread = 0
+
+    while (nread < Int.MAX_VALUE - 8) {
+        val size = Math.min(capacity, Int.MAX_VALUE - 8 - nread)
+        val buf = ByteArray(size)
+        bufs.add(buf)
+        var off = 0
+        while (off < size) {
+            val n = read(buf, off, size - off)
+            if (n == -1) {
+                // nread counts only bytes actually read, so assembleChunks cuts off the unfilled
+                // tail of the last buffer.
+                return assembleChunks(bufs, nread)
+            }
+            off += n
+            nread += n
+        }
+        // buffers grow fourfold below 4096 bytes, then double, saturating at the Int range
+        val grown = capacity.toLong() * (if (capacity < 4096) 4 else 2)
+        capacity = when {
+            grown > Int.MAX_VALUE -> Int.MAX_VALUE
+            grown < Int.MIN_VALUE -> Int.MIN_VALUE
+            else -> grown.toInt()
+        }
+    }
+    // Once the Int.MAX_VALUE - 8 cap is reached, any further byte means the content cannot fit in
+    // one array.
+    if (read() != -1) {
+        throw OutOfMemoryError("input is too large to fit in a byte array")
+    }
+    return assembleChunks(bufs, Int.MAX_VALUE - 8)
+}
+
+fun truncatePrefix(maxLength: Int, input: String?): String? {
+    // A null input yields the string "null", not null, and nothing is trimmed.
+    return if (input == null) "null" else if (input.length > maxLength) {
+        input.take(maxLength)
+    } else {
+        input
+    }
+}

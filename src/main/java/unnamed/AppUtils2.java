@@ -1,0 +1,640 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.Fragment;
+
+import com.ixlenor.components.models.bullycart.BullyCart;
+import com.ixlenor.components.models.bullycart.CartSeller;
+import com.ixlenor.components.models.erx.CartEntryItemErx;
+import com.ixlenor.components.models.erx.GroupEntriesErxEntity;
+
+import java.io.Closeable;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+/**
+ * Stateless static helpers. The trm helpers only build paths and never create the trm directory
+ * themselves.
+ */
+public abstract class AppUtils2 {
+
+    public static final Pair exitInfoTimeBaseline = new Pair<>("trm_os_exit_info_time_baseline", Long.valueOf(-1L));
+    public static final ZeroValue zeroInstance = new ZeroValue(0);
+
+    /**
+     * Compose entry point for the app theme. Bits of changed describe each argument's state: mask
+     * 6 is darkTheme, mask 384 is function2, and bit 0 forces a run.
+     */
+    public static final void appTheme(boolean darkTheme, ReportCategory reportCategory, Function2 function2, Composer composer, int changed) {
+        function2.getClass();
+        Composer composerImpl = composer.startRestartGroup(-1006563869);
+        int dirty;
+        // A caller that sent no state for darkTheme gets it marked as unchanged (2) instead of
+        // compared.
+        if ((changed & 6) == 0) {
+            dirty = changed | 2;
+        } else {
+            dirty = changed;
+        }
+        // Only the content lambda is compared by instance: 256 when it changed, 128 when it is the
+        // same. reportCategory's slot is never examined.
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(function2) ? 256 : 128;
+        }
+        // 131 keeps the force bit, darkTheme's low state bit and the lambda's same bit. The body
+        // is skipped only when this equals 130, meaning both tracked arguments are unchanged and
+        // no run is forced.
+        if (composerImpl.shouldExecute((dirty & 131) != 130, dirty & 1)) {
+            composerImpl.startDefaults();
+            int dirtyAfterDefaults;
+            // On a forced run with valid defaults, the defaults group is skipped and the arguments
+            // are kept as received.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // ~14 clears bits 1 to 3, darkTheme's state slot, once defaults are settled.
+                dirtyAfterDefaults = dirty & ~14;
+            } else {
+                // default arguments: follow the system theme and use the default brand
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+                // Whenever this branch runs, the darkTheme and reportCategory passed in are
+                // replaced.
+                dirtyAfterDefaults = dirty & ~14;
+                reportCategory = ReportCategory.Rc;
+            }
+            composerImpl.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1006563869, dirtyAfterDefaults, -1,
+                        "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.SAETheme (AppTheme.kt:35)");
+            }
+            // Both token objects are stored in the slot table on first composition and read back
+            // on every later recomposition.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
+                ProvidableCompositionLocal localColors = ColorsKt.LocalAppColors;
+                rememberedValue = BrandGradients.INSTANCE;
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            AppColors appColors = (AppColors) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == companion.getEmpty()) {
+                ProvidableCompositionLocal localDimensions = AppDimensionsKt.LocalAppDimensions;
+                rememberedValue2 = DimensionTokens.INSTANCE;
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            DimensionTokens dimensionTokens = (DimensionTokens) rememberedValue2;
+            // Provides both tokens to the content. The content is a remembered composable lambda,
+            // so the same instance survives recompositions.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorsKt.LocalAppColors.provides(appColors), AppDimensionsKt.LocalAppDimensions.provides(dimensionTokens)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1511513437, true, new ComposableLambda4(5, function2), composerImpl, 54), composerImpl, 48);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // This is null when nothing inside read state. Otherwise the rerun captures the resolved
+        // darkTheme and reportCategory and the original changed flags.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(darkTheme, reportCategory, function2, changed, 0));
+        }
+    }
+
+    /**
+     * Returns the first trm entry accepted by FileNameFilter(5). Returns null when trm is missing,
+     * cannot be listed or has no match. listFiles gives no ordering guarantee, so "first" means
+     * listing order.
+     */
+    public static File findFirstFile(File file) {
+        file.getClass();
+        File trmDir = getTrmDir(file);
+        if (!trmDir.exists()) {
+            trmDir = null;
+        }
+        if (trmDir != null){
+            File[] listFiles =
+                    trmDir.listFiles(new FileNameFilter(5));
+
+            if (listFiles != null) {
+                return (File) ArrayUtils.firstOrNull(listFiles);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds the path only. Example: dir /data/app and timestamp 42 give /data/app/trm/42-bl.
+     */
+    public static File getBaselineFile(File file, final long timestamp) {
+        file.getClass();
+        File trmDir = getTrmDir(file);
+        StringBuilder sb = new StringBuilder();
+        sb.append(trmDir.getAbsolutePath());
+        sb.append(File.separator);
+        sb.append(timestamp);
+        sb.append("-bl");
+        return new File(sb.toString());
+    }
+
+
+    /**
+     * The name includes the calling thread's name, so the same call from different threads yields
+     * different strings.
+     */
+    public static final String orderedExecutorName() {
+        return "ordered executor(" + Thread.currentThread().getName() + ")";
+    }
+
+    /**
+     * The candidate list is fully built before the first removal, so no entry is deleted while the
+     * directory is being read.
+     */
+    public static final void removeMatchingEntries(EnvelopeOutbox envelopeOutbox, String str) {
+        str.getClass();
+        List ids = kotlin.collections.a.b(str);
+        ArrayList toRemove = CollectionsKt.k0(findMatchingEntries(envelopeOutbox, str), ids);
+        int size = toRemove.size();
+        for (int i = 0; i < size; i++) {
+            envelopeOutbox.removeEntry((String) toRemove.get(i));
+        }
+    }
+
+    // Entries whose id shares the given id's base, skipping ids that end in "000".
+    public static final List findMatchingEntries(
+            EnvelopeOutbox envelopeOutbox,
+            String str) {
+        str.getClass();
+        Regex pattern = EntryId.PATTERN;
+        EntryId entryId = EntryIdParser.parse(str);
+        // An id that doesn't parse returns ky3.a without reading the directory.
+        if (entryId == null) {
+            return ky3.a;
+        }
+        Iterable entryNames = envelopeOutbox.directory.entryNames();
+        ArrayList matches = new ArrayList<>();
+        for (Object entry : entryNames) {
+            String name = (String) entry;
+            Regex entryPattern = EntryId.PATTERN;
+            EntryId candidate = EntryIdParser.parse(name);
+            // Names that don't parse are skipped. A parsed value needs at least 21 characters, and
+            // its tail from index 21 must differ from "000". So a 24-character value ending in
+            // "000" is excluded, while a longer one ending in "0000" is kept.
+            if (candidate != null && !candidate.value.substring(21).equals("000") && candidate.base().equals(entryId)) {
+                matches.add(entry);
+            }
+        }
+        return matches;
+    }
+
+    /**
+     * Interruption is only logged internally. Every other throwable is logged at info level and
+     * reported as non-fatal. A null message is appended as "null".
+     */
+    public static final void logExecutionError(Throwable th) {
+        AppUtilsKt.getRuntimeService();
+        StringBuilder sb = new StringBuilder(orderedExecutorName());
+        if (th instanceof InterruptedException) {
+            sb.append(" has been interrupted");
+            BelmetorLogger.logInternal(sb.toString());
+        } else if (th instanceof ExecutionException) {
+            sb.append(" encountered execution error: ");
+            sb.append(th.getMessage());
+            String message = sb.toString();
+            BelmetorLogger.logInfo(message);
+            AppHelpers2.reportNonFatal(0, message, th);
+        } else if (th instanceof OutOfMemoryError) {
+            sb.append(" encountered an OOM error");
+            String message = sb.toString();
+            BelmetorLogger.logInfo(message);
+            AppHelpers2.reportNonFatal(0, message, th);
+        } else {
+            sb.append(" encountered an error ");
+            sb.append(th.getMessage());
+            String message = sb.toString();
+            BelmetorLogger.logInfo(message);
+            AppHelpers2.reportNonFatal(0, message, th);
+        }
+    }
+
+    /**
+     * Renames trm-snapshot.json, or trm-snapshot-old.json when the first is absent, and does
+     * nothing when neither exists. The new name is readText(target) followed by suffix and
+     * ".json".
+     */
+    public static void backupSnapshot(File file, String suffix) {
+        File trmDir = getTrmDir(file);
+        StringBuilder sb = new StringBuilder();
+        sb.append(trmDir.getAbsolutePath());
+        sb.append(File.separator);
+        File target = null;
+        sb.append("trm-snapshot.json");
+        File snapshot = new File(sb.toString());
+        if (!snapshot.exists()) {
+            snapshot = null;
+        }
+        // The short-circuiting || means the old file is looked up only when the current one is
+        // missing.
+        if (snapshot != null || (snapshot = new File(trmDir, "trm-snapshot-old.json")).exists()) {
+            target = snapshot;
+        }
+        if (target != null) {
+            ConsentContent.renameTo(target, new StringBuilder(FileUtils2.readText(target)).append(suffix).append(".json").toString());
+        }
+    }
+
+    /**
+     * Without a pending throwable, a close failure propagates unchecked. With one, the close
+     * failure is attached to it as suppressed and dropped, so the original stays primary. A null
+     * closeable is ignored.
+     */
+    public static final void closeWithSuppressed(Closeable closeable, Throwable th) {
+        try {
+            if (closeable != null) {
+                if (th == null) {
+                    closeable.close();
+                } else {
+                    try {
+                        closeable.close();
+                    } catch (Throwable suppressed) {
+                        ThrowableUtils.addSuppressedSafely(th, suppressed);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Keys and values are encoded separately and joined with "=" and "&" in the map's iteration
+     * order. An empty map gives "". {a=1, b=2} gives "a=1&b=2" when encode leaves those characters
+     * alone.
+     */
+    public static String toQueryString(Map map) {
+        StringBuilder sb = new StringBuilder();
+
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if (sb.length() > 0) {
+                sb.append("&");
+            }
+
+            sb.append(FileStorageUtils.encode((String) entry.getKey()));
+            sb.append("=");
+            sb.append(FileStorageUtils.encode((String) entry.getValue()));
+        }
+
+        return sb.toString();
+    }
+
+    /**
+     * Produces C-style escapes: named escapes for common control characters, quotes and backslash,
+     * printable ASCII as is, and octal for everything else.
+     */
+    public static String escapeBytes(ByteSequence byteSequence) {
+        int i = 0;
+
+        StringBuilder sb = new StringBuilder(byteSequence.size());
+
+        for (i = 0; i < byteSequence.size(); ++i) {
+            byte b = byteSequence.byteAt(i);
+            switch (b) {
+                case 7:
+                    sb.append("\\a");
+                    break;
+                case 8:
+                    sb.append("\\b");
+                    break;
+                case 9:
+                    sb.append("\\t");
+                    break;
+                case 10:
+                    sb.append("\\n");
+                    break;
+                case 11:
+                    sb.append("\\v");
+                    break;
+                case 12:
+                    sb.append("\\f");
+                    break;
+                case 13:
+                    sb.append("\\r");
+                    break;
+                case 34:
+                    sb.append("\\\"");
+                    break;
+                case 39:
+                    sb.append("\\'");
+                    break;
+                case 92:
+                    sb.append("\\\\");
+                    break;
+                default:
+                    // Java bytes are signed, so values 128 to 255 arrive negative, fail this test
+                    // and take the octal branch.
+                    if (b >= 32 && b <= 126) {
+                        sb.append((char) b);
+                    } else {
+                        // non-printable bytes become a three-digit octal escape
+                        sb.append('\\');
+                        // Eight bits split into 2+3+3 octal digits. Masking after >>> gives the
+                        // right digit despite sign extension. Example: 0 gives \000, 127 gives
+                        // \177 and -1 (0xFF) gives \377.
+                        sb.append((char) ((b >>> 6 & 3) + 48));
+                        sb.append((char) ((b >>> 3 & 7) + 48));
+                        sb.append((char) ((b & 7) + 48));
+                    }
+            }
+        }
+
+        return sb.toString();
+    }
+
+    /**
+     * Unlike backupSnapshot, this resolves trm-snapshot.json directly under the given directory,
+     * not under its trm subdirectory.
+     */
+    public static File getSnapshotFile(File file) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(file.getAbsolutePath());
+        sb.append(File.separator);
+        sb.append("trm-snapshot.json");
+        return new File(sb.toString());
+    }
+
+    /**
+     * Builds the path only; the directory may not exist.
+     */
+    public static File getTrmDir(File file) {
+        file.getClass();
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(file.getAbsolutePath());
+        sb.append(File.separator);
+        sb.append("trm");
+
+        return new File(sb.toString());
+    }
+
+    // Appends a per-class counter to the class name; the counter wraps to 0 before overflowing.
+    public static java.lang.String uniqueFragmentTag(androidx.fragment.app.Fragment fragment) {
+        java.lang.Integer zero = 0;
+        // Class.toString() prefixes "class ", so the first tag for com.x.F is "class com.x.F0" and
+        // the next is "class com.x.F1".
+        java.lang.String className = fragment.getClass().toString();
+        className.getClass();
+        java.util.HashMap counters = FragmentTagCounter.cache;
+        java.lang.Integer num = (java.lang.Integer) counters.get(className);
+        if (num == null) {
+            num = zero;
+        }
+        java.lang.StringBuilder sb = new java.lang.StringBuilder(className);
+        sb.append(num);
+        java.lang.String tag = sb.toString();
+        // 2147483646 is Integer.MAX_VALUE - 1, so MAX_VALUE is the last number issued before the
+        // counter restarts at 0.
+        counters.put(className, num.intValue() <= 2147483646 ? Integer.valueOf(num.intValue() + 1) : zero);
+        return tag;
+    }
+
+    /**
+     * Ensures cache/crash-reports exists with a .nomedia marker. It then returns prefix_suffix
+     * inside it without creating that file: "anr" and "1" give crash-reports/anr_1.
+     */
+    public static final java.io.File crashReportFile(
+            android.content.Context context,
+            java.lang.String prefix, java.lang.String suffix) {
+        context.getClass();
+        prefix.getClass();
+        suffix.getClass();
+
+        context.getClass();
+        java.io.File crashDir = new java.io.File(ShellUtils.getCacheDirectory(context), "crash-reports");
+        if (!crashDir.exists()) {
+            crashDir.mkdirs();
+            kotlin.Unit unit = kotlin.Unit.a;
+        }
+        try {
+            // A .nomedia file makes Android media scanners skip this directory.
+            java.io.File noMedia = new java.io.File(crashDir, ".nomedia");
+            if (!noMedia.exists()) {
+                noMedia.createNewFile();
+                kotlin.Unit unit2 = kotlin.Unit.a;
+            }
+        } catch (java.lang.Throwable th) {
+            // the .nomedia marker is optional
+        }
+        return new java.io.File(crashDir, prefix + '_' + suffix);
+    }
+
+    /**
+     * Builds the path only, named str_<millis>.txt. Two calls in the same millisecond produce the
+     * same name.
+     */
+    public static final java.io.File timestampedFile(
+            java.io.File file, java.lang.String str) {
+        java.lang.StringBuilder sb = new java.lang.StringBuilder(str);
+        sb.append('_');
+        sb.append(java.lang.System.currentTimeMillis());
+        sb.append(".txt");
+        return new java.io.File(file, sb.toString());
+    }
+
+    /**
+     * Empty input throws: lists through throwNoSuchElement, other iterables from the first
+     * it.next(). Non-list iterables are walked to the end, so they must be finite.
+     */
+    public static java.lang.Object lastElement(java.lang.Iterable iterable) {
+        if (iterable instanceof java.util.List) {
+            java.util.List list = (java.util.List) iterable;
+            if (!list.isEmpty()) {
+                return list.get(list.size() - 1);
+            }
+            CollectionErrors.throwNoSuchElement();
+            return null;
+        }
+        java.util.Iterator it = iterable.iterator();
+        java.lang.Object next = it.next();
+        while (it.hasNext()) {
+            next = it.next();
+        }
+        return next;
+    }
+
+    /**
+     * Returns the zipped uri's path relative to file with "/" appended, paired with the helper's
+     * flag. A null uri passes a null path on. file must be non-null.
+     */
+    public static final kotlin.Pair resolveUriPath(
+            android.content.Context context,
+            java.lang.String str, java.io.File file,
+            java.io.File file2) {
+        context.getClass();
+        str.getClass();
+        file2.getClass();
+        ZipAndroid1143Helper zipAndroid1143Helper = AppUtils7.zipUserSteps(context, str, file2);
+        Uri uri = zipAndroid1143Helper.uri;
+        return new kotlin.Pair<>(
+                UriUtils2.toRelativePath(context, uri != null ? uri.getPath() : null, file.getAbsolutePath() + "/"), zipAndroid1143Helper.flag);
+    }
+
+    public static final java.lang.String selectionLabel(
+            android.content.res.Resources resources, boolean selected) {
+        resources.getClass();
+        java.lang.String string =
+                resources.getString((selected ? shop.shop_apotheke.com.shopapotheke.R.string.ib_selected : shop.shop_apotheke.com.shopapotheke.R.string.ib_unselected));
+        string.getClass();
+        return string;
+    }
+
+    /**
+     * Returns the first entry accepted by FileNameFilter(7), in listing order. Returns null when
+     * trm is missing, cannot be listed or has no match.
+     */
+    public static File findLastFile(File file) {
+        File trmDir = getTrmDir(file);
+        if (!trmDir.exists()) {
+            trmDir = null;
+        }
+        if (trmDir != null){
+            File[] listFiles =
+                    trmDir.listFiles(new FileNameFilter(7));
+            if (listFiles != null) {
+                return (File) ArrayUtils.firstOrNull(listFiles);
+            }
+        }
+        return null;
+    }
+
+
+    // Eligible when the cart has e-prescription items, none needs cooling and all have a PZN.
+    public static final boolean isCartEligible(BullyCart cart) {
+        // A null cart or a null seller list falls back to ky3.a.
+        Iterable sellers = cart != null ? cart.getSellerGroups() : null;
+        if (sellers == null) {
+            sellers = ky3.a;
+        }
+        // Items are flattened across all sellers and groups before any check, so one failing item
+        // anywhere rejects the whole cart.
+        ArrayList<CartEntryItemErx> allItemAEntries = new ArrayList<>();
+        for (CartSeller cartSeller : (Iterable<CartSeller>) sellers) {
+            Iterable groupEntries = cartSeller.getGroupEntriesErx();
+            ArrayList items = new ArrayList();
+            for (GroupEntriesErxEntity orderGroupEntriesErxEntity : (Iterable<GroupEntriesErxEntity>) groupEntries) {
+                CollectionsUtils.addAllIterable(orderGroupEntriesErxEntity.getItems(), items);
+            }
+            CollectionsUtils.addAllIterable(items, allItemAEntries);
+        }
+        // A cart without e-prescription items is never eligible.
+        if (allItemAEntries.isEmpty()) {
+            return false;
+        }
+        if (!allItemAEntries.isEmpty()) {
+            Iterator<CartEntryItemErx> it = allItemAEntries.iterator();
+            while (it.hasNext()) {
+                if (it.next().getCoolingRequired()) {
+                    return false;
+                }
+            }
+        }
+        if (!allItemAEntries.isEmpty()) {
+            Iterator<CartEntryItemErx> it2 = allItemAEntries.iterator();
+            while (it2.hasNext()) {
+                if (it2.next().getPzn() == null) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final String addItrtEvent(
+            String value,
+            KeyBase keyBase,
+            boolean isEnabled) {
+
+        // The value passes through untouched unless the key is DELIVERY_PROMISE and the flag is
+        // on.
+        if (!keyBase.equals(DeliveryPromiseKey.DELIVERY_PROMISE)) {
+            return value;
+        }
+
+        if (!isEnabled) {
+            return value;
+        }
+
+        nn6 rootObject;
+
+        // When StringsKt.N(value) holds, a new root is used instead of parsing.
+        if (StringsKt.N(value)) {
+            rootObject = new nn6();
+        } else {
+            try {
+                rootObject = AbstractEntity.parse(value)
+                        .d();
+            } catch (Exception e) {
+                // unparsable JSON is returned unchanged
+                return value;
+            }
+        }
+
+        nn6 jsonObject = new nn6();
+        jsonObject.f("e", new JsonPrimitiveValue(Boolean.TRUE));
+
+        nn6 jsonObject2 = new nn6();
+        jsonObject2.f("v_name", new JsonPrimitiveValue("v1"));
+
+        Unit unit = Unit.a;
+        jsonObject.f("v", jsonObject2);
+
+        rootObject.f("itrt-3415", jsonObject);
+
+        return rootObject.toString();
+    }
+
+    // Removes matching items after index "to", then every item in [from, to).
+    public static void removeIfInRange(java.util.List list, Predicate2 predicate2, int from, int to) {
+        // Walking downward keeps the indices still to visit valid after each removal. Index "to"
+        // is neither tested nor removed, and it must not exceed list.size(). Example: [a,b,c,d,e]
+        // with from 1 and to 3 tests only e, then removes c and b.
+        for (int size = list.size() - 1; size > to; size--) {
+            if (predicate2.apply(list.get(size))) {
+                list.remove(size);
+            }
+        }
+        for (int index = to - 1; index >= from; index--) {
+            list.remove(index);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

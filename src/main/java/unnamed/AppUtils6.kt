@@ -1,0 +1,483 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Bundle
+import android.text.Html
+import android.text.format.DateFormat
+import android.view.View
+import android.webkit.MimeTypeMap
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.ixlenor.components.models.aiassistant.AiAssistantProduct
+
+import java.io.File
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlin.Pair
+import kotlin.text.Regex
+
+import org.json.JSONException
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+abstract class AppUtils {
+    companion object {
+        @JvmField
+        val sharedDispatcher = Dispatcher(2)
+
+        /**
+         * A zero-length array has no elements to change, so one instance can be shared.
+         */
+        @JvmField
+        val EMPTY_BYTES: ByteArray = ByteArray(0)
+
+        @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+        @Composable
+        @JvmStatic
+        fun AiProductDisclaimerScreen(viewModel: AiAssistantViewModel) {
+            val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+            // Collection pauses while the lifecycle is below STARTED.
+            val state by viewModel.state.collectAsStateWithLifecycle()
+
+            /**
+             * The shared top app bar section.
+             *
+             * @param scrollBehavior used to update the top app bar scrolled height.
+             */
+            @Composable
+            fun TopAppBar(scrollBehavior: TopAppBarScrollBehavior) {
+                val appColors = LocalAppColors.current
+                BaseTopBar(
+                    title = stringResource(id = R.string.hint_read),
+                    backButtonOnClick = { },
+                    trailingActions = {},
+                    scrollBehavior = scrollBehavior,
+                    appColors = appColors,
+                    hasUpButton = false
+                )
+            }
+
+            // The interop connection lets this content take part in nested scrolling with an
+            // enclosing View-based parent. Zero insets mean only the Scaffold's own bars pad the
+            // content.
+            Scaffold(
+                modifier = Modifier
+                    .semantics { testTagsAsResourceId = true }
+                    .fillMaxSize()
+                    .nestedScroll(rememberNestedScrollInteropConnection()),
+                containerColor = LocalAppColors.current.background,
+                contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+                topBar = { TopAppBar(scrollBehavior = scrollBehavior) },
+                content = { paddingValues ->
+                    Column(
+                        modifier = Modifier
+                            .padding(paddingValues = paddingValues)
+                            .fillMaxSize()
+                            .screenPadding()
+                    ) {
+                        getProductDisclaimerContent(state)
+                    }
+                }
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun getProductDisclaimerContent(product: AiAssistantProduct?) {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // This return leaves the whole function, which Kotlin allows because Column is
+                // inline. A null product still emits an empty Column.
+                if (product == null) {
+                    return
+                }
+
+                AppText(
+                    modifier = Modifier.padding(top = 5.dp),
+                    text = Html.fromHtml(product.overlay.info, Html.FROM_HTML_MODE_LEGACY),
+                    textStyle = AppTypography.bodyText,
+                    textColor = LocalAppColors.current.c02
+                )
+
+                // Each disclaimer gets its own message box, in list order, with 24dp above it. An
+                // empty list shows only the info text.
+                for (disclaimer in product.overlay.disclaimers) {
+                    val message = Html.fromHtml(disclaimer, Html.FROM_HTML_MODE_LEGACY)
+                    val notification = Notification()
+                    notification.iconType = BannerIconType.SystemIcon
+                    notification.size = BannerPriority.Min
+                    notification.position = BannerPrimaryColor.DEFAULT
+                    notification.icon = R.drawable.ic_info_outline
+                    Notification.setMessage(notification, message)
+                    MessageBox(
+                        notification = notification,
+                        modifier = Modifier.padding(top = 24.dp)
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun buildFileUploadRequest(uploadInfo: Pair<SessionMetadata, SessionAttachment>,
+                                   attachmentFile: (SessionAttachment) -> File,
+                                   url: String): Request? {
+            /**
+             * Format the URL with session metadata.
+             *
+             * @param baseUrl The URL template to be formatted.
+             * @param sessionMetadata The session metadata containing the session ID and counter.
+             * @return The formatted URL.
+             */
+            fun formatUrl(baseUrl: String, sessionMetadata: SessionMetadata): String {
+                val appToken = NonFatalExceptions.getConfig().appToken
+                val sessionId = "$appToken-${sessionMetadata.sessionId}-${
+                    UnsignedInt.toUnsignedString(
+                        sessionMetadata.sessionCounter
+                    )
+                }"
+
+                // Every ":session_id" in the URL becomes "<appToken>-<sessionId>-<counter>". For
+                // example, "/s/:session_id/f" becomes "/s/T-S-C/f".
+                return Regex(":session_id").replace(baseUrl, sessionId)
+            }
+
+            fun parseUriFromPath(filePath: File): Uri {
+                // An absolute path has no scheme, so uri.path is the whole path and
+                // lastPathSegment is the file name. For example, "/files/a.jpg" gives
+                // "/files/a.jpg" and "a.jpg". parentFolder therefore holds the full path.
+                return Uri.parse(filePath.absolutePath)
+            }
+
+            // Retrieve both the path and last path segment
+            fun getFilePathAndName(attachment: SessionAttachment): Pair<String?, String?> {
+                // Any exception, including one from attachmentFile, yields two nulls, and the
+                // method then returns null.
+                return runCatching {
+                    val uri = parseUriFromPath(attachmentFile(attachment))
+                    Pair(uri.path, uri.lastPathSegment)
+                }.getOrDefault(Pair(null, null)) // If any exception occurs, return Pair(null, null)
+            }
+
+            // Extract the MIME type from the file extension
+            fun getMimeTypeFromFileExtension(fileName: String): String {
+                val extension = MimeTypeMap.getFileExtensionFromUrl(fileName)
+
+                return if (extension != null) {
+                    // An unknown or missing extension gives an empty MIME type, not null. The
+                    // request is still built.
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
+                } else {
+                    ""
+                }
+            }
+            val (sessionMetadata, attachment) = uploadInfo
+
+            val token = formatUrl(url, sessionMetadata)
+
+            // Get the file path and last path segment (file name)
+            val (parentFolder, fileName) = getFilePathAndName(attachment)
+
+            // A request is built only when both the path and the file name are known. Otherwise
+            // the result is null.
+            if (parentFolder != null && fileName != null) {
+                // Retrieve the MIME type from the file extension
+                val mimeType = getMimeTypeFromFileExtension(fileName)
+
+                val builder = RequestBuilder()
+                builder.method = "POST"
+                builder.url = token
+                builder.retryCount = 2
+                builder.fileToUpload = FileToUpload("file", fileName, parentFolder, 0, mimeType)
+                return builder.build()
+            }
+
+            return null
+        }
+
+        /**
+         * This method parses a survey entity that is needed to be updated.
+         *
+         * @param survey The survey entity.
+         * @return ContentValues that will hold the parsed data.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun surveyToContentValues(survey: ScanState): ContentValues {
+            // Column names differ from the property names, so readers must use the same pairing as
+            // this method.
+            val contentValues = ContentValues()
+
+            contentValues.put("survey_id", survey.timestampNanos)
+            // A missing label is stored as the four-letter text "null", not as SQL NULL.
+            contentValues.put("uuid", survey.label ?: "null")
+            contentValues.put("action_on_type", survey.id)
+            contentValues.put("surveyTargeting", survey.targeting.toJson())
+            // Boolean properties are stored as 1 or 0.
+            contentValues.put("answered", if (survey.isPaused) 1 else 0)
+            contentValues.put("dismissed_at", survey.elapsedMillis)
+            contentValues.put("shown_at", survey.totalBytes)
+            contentValues.put("isCancelled", if (survey.isCancelled()) 1 else 0)
+            contentValues.put("attemptCount", survey.count)
+            contentValues.put("eventIndex", survey.position)
+            contentValues.put("shouldShowAgain", if (survey.isEnabled) 1 else 0)
+            contentValues.put("sessionCounter", survey.retryCount)
+            contentValues.put("is_already_shown", if (survey.isFinished) 1 else 0)
+
+            return contentValues
+        }
+
+        /**
+         * Converts the events into bundles holding their type and timestamp.
+         */
+        @JvmStatic
+        fun toEventBundles(orderedEvents: ArrayList<EventRecord>): ArrayList<BaseBundle> {
+            // Output order follows input order, one new Bundle per event. An empty list gives an
+            // empty list.
+            val eventBundles = ArrayList<BaseBundle>()
+            for (event in orderedEvents) {
+                val eventBundle: BaseBundle = Bundle()
+                eventBundle.putInt("event_type", event.eventType)
+                eventBundle.putLong("event_timestamp", event.eventTimestamp)
+                eventBundles.add(eventBundle)
+            }
+            return eventBundles
+        }
+
+        /**
+         * This method should be used to modify a view background color.
+         *
+         * @param color The color.
+         * @param view  The view.
+         */
+        @JvmStatic
+        fun tintBackground(color: Int, view: View?) {
+            if (view == null) {
+                return
+            }
+
+            // Only shape, gradient and plain color backgrounds are tinted. Any other background,
+            // or none, is left unchanged.
+            val background = view.getBackground()
+
+            if (background is ShapeDrawable) {
+                background.getPaint().color = color
+            } else if (background is GradientDrawable) {
+                background.setColor(color)
+            } else if (background is ColorDrawable) {
+                background.setColor(color)
+            }
+        }
+
+        /**
+         * Removes the given user interactions in a single transaction.
+         *
+         * @param arrayList The ArrayList containing the user interactions to be removed.
+         */
+        @Synchronized
+        @JvmStatic
+        fun updateUserInteractions(arrayList: ArrayList<ScanState>) {
+            // @Synchronized on a companion method locks the companion object, so this method and
+            // updateSurveyInteraction never run at the same time.
+            val writableDatabase = DatabaseHolder.getInstance().database
+
+            // If any delete throws, setTransactionSuccessful is skipped, so the endTransaction in
+            // finally closes the transaction without marking it successful.
+            writableDatabase.beginTransaction()
+            try {
+                for (survey in arrayList) {
+                    // These three values form the row key. They use the same property-to-column
+                    // pairing as surveyToContentValues.
+                    val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+                    writableDatabase.delete(
+                        "user_interaction",
+                        "survey_id=? AND uuid=? AND action_on_type=?",
+                        whereArgs
+                    )
+                }
+                writableDatabase.setTransactionSuccessful()
+            } finally {
+                writableDatabase.endTransaction()
+                // The empty synchronized block takes and releases the database object's monitor.
+                // It waits until any other thread holding that monitor lets go, and runs no code
+                // under it.
+                synchronized(writableDatabase) {}
+            }
+        }
+
+        /**
+         * @param survey: The user interaction to update
+         */
+        @Synchronized
+        @JvmStatic
+        fun updateSurveyInteraction(survey: ScanState) {
+            val writableDatabase = DatabaseHolder.getInstance().database
+            val whereClause = "survey_id=? AND uuid=? AND action_on_type=?"
+            val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+
+            try {
+                writableDatabase.beginTransaction()
+                // The update's row count is ignored, so when no row matches, nothing changes and
+                // the success line is still logged.
+                writableDatabase.update("user_interaction", surveyToContentValues(survey), whereClause, whereArgs)
+                writableDatabase.setTransactionSuccessful()
+
+                SdkLogger.info(
+                    "BELMETOR-Surveys",
+                    "survey user interaction with survey id: ${survey.timestampNanos} and uuid: ${survey.label} has been updated "
+                )
+            } catch (exception: JSONException) {
+                // Only JSONException is caught. It is logged and reported, and the transaction
+                // ends unmarked. Any other exception propagates after the finally block runs.
+                SdkLogger.error("BELMETOR-Surveys", "survey updating failed due to " + exception.message)
+                ErrorReporter.report(0, "survey updating failed due to " + exception.message, exception)
+            } finally {
+                writableDatabase.endTransaction()
+                synchronized(writableDatabase) {}
+            }
+        }
+
+        @JvmStatic
+        fun checkCondition(condition: Precondition) {
+            // check must return a Boolean, or the cast throws ClassCastException. errorSupplier is
+            // invoked only when check returns false.
+            if (!((condition.check as () -> Any?).invoke() as Boolean)) {
+                throw (condition.errorSupplier as () -> Any?).invoke() as Throwable
+            }
+        }
+
+        /**
+         * Formats a timestamp as a date and time string.
+         *
+         * @param context The application context.
+         * @param timeStamp The timestamp in seconds.
+         * @return Formatted date and time string based on the context's locale.
+         */
+        @JvmStatic
+        fun formatDateTime(context: Context, timeStamp: Long): String {
+            val use24HourFormat = DateFormat.is24HourFormat(context)
+            val pattern: String
+
+            // Both patterns give the day and abbreviated month. The second uses a 12-hour clock
+            // with an AM/PM marker.
+            if (use24HourFormat) {
+                pattern = "dd-MMM HH:mm"
+            } else {
+                pattern = "dd-MMM hh:mm a"
+            }
+
+            val locale: Locale = LocaleHelper.getLocale(context)
+            val formatter = SimpleDateFormat(pattern, locale)
+            // The timestamp is in seconds and SimpleDateFormat takes milliseconds. For example, 90
+            // becomes 90000.
+            return formatter.format(timeStamp * 1000)
+        }
+
+        /**
+         * Integer division truncates, so 1999 ms gives 1 second.
+         */
+        @JvmStatic
+        val currentTimeSeconds: Long
+            /**
+             * @return current time in seconds.
+             */
+            get() = System.currentTimeMillis() / 1000
+
+        @JvmStatic
+        fun firstCompleted(task: Task<Any?>, other: Task<Any?>): Task<Any?> {
+            val cancellationSource = CancellationTokenSource()
+            // Building the source on the cancellation token means cancelling cancellationSource
+            // cancels the returned task.
+            val completionSource = TaskCompletionSource<Any?>(cancellationSource.token)
+            val completed = AtomicBoolean(false)
+            val continuation = TaskRaceContinuation(completionSource, completed, cancellationSource, 3)
+            val executor = sharedDispatcher
+            // The same continuation instance, flag and completion source serve both tasks, and
+            // both run on sharedDispatcher.
+            task.continueWithTask(executor, continuation)
+            other.continueWithTask(executor, continuation)
+            return completionSource.task
+        }
+
+        @Composable
+        @JvmStatic
+        fun zeroEuroCopaymentFlag(): CopaymentFlag {
+            return CopaymentFlag(
+                "0 \u20ac",
+                stringResource(R.string.app_erx_card_regular_copayment)
+            )
+        }
+
+        @JvmStatic
+        fun buildPriceModel(
+            originalPrice: Double?,
+            price: Double,
+            style: PriceStyle,
+            onClick: () -> Unit,
+            layout: PriceLayout,
+        ): PriceModel {
+            // A non-null originalPrice selects the reduced layout, which shows both amounts.
+            // Otherwise only the current price is shown.
+            return (if (originalPrice != null) {
+                ReducedPriceModelBuilder(
+                    PriceFormatter.toAmount(originalPrice),
+                    PriceFormatter.toAmount(price),
+                    layout,
+                    style,
+                    onClick
+                )
+            } else {
+                RegularPriceModelBuilder(PriceFormatter.toAmount(price), layout, style, onClick)
+            }).build()
+        }
+    }
+
+    abstract fun toStringValue(fieldDescriptor: Any): String
+
+    abstract fun getFieldNames(clazz: Class<*>): Array<String>
+
+    abstract fun findMethod(clazz: Class<*>, fieldDescriptor: Field): Method?
+
+    abstract fun findConstructor(descriptor: Class<*>): Constructor<*>
+
+    abstract fun isRecordType(descriptor: Class<*>): Boolean
+}

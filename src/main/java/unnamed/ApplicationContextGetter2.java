@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument function that calls AppContextProvider.getAppContext() on every invoke; nothing
+ * is cached here.
+ */
+public final class ApplicationContextGetter2 extends FunctionReferenceBase2 implements Function0 {
+    public static final int ARITY = 0;
+
+    public ApplicationContextGetter2() {
+        super(ARITY, AppContextProvider.class, "getApplicationContext",
+                "getApplicationContext()Landroid/content/Context;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return AppContextProvider.getAppContext();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference to FileStorageUtils.getAttachmentInternalDirectory. invoke casts its argument
+ * to Context and returns the directory File.
+ */
+public final class AttachmentDirectoryFunction extends FunctionReferenceBase2
+        implements Function1 {
+    public static final int DEFAULT_ARITY = 0;
+
+    public AttachmentDirectoryFunction() {
+        super(1, FileStorageUtils.class,
+                "getAttachmentInternalDirectory",
+                "getAttachmentInternalDirectory(Landroid/content/Context;)Ljava/io/File;",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        return FileStorageUtils.getAttachmentInternalDirectory((Context) context);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.components.managers.auth.AuthManager
+import kotlinx.coroutines.Job
+import shop.shop_apotheke.com.shopapotheke.R
+
+public class AuthViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val authManager: AuthManager,
+    val localizedStringResolver: StringProvider,
+    val leanplumManager: LeanplumManager,
+) : BaseViewModel() {
+
+    public var validationJob: Job? = null
+
+    public lateinit var router: RedPointsDetailsConfig
+    /**
+     * Returns router, so router must be assigned before this is read.
+     */
+    override val blockingHandle: Router6 get() = router
+
+    val callConfig by lazy(PasswordResetLazyInit(this, 1))
+
+    val resetStep = mutableStateOf<Any>(InitialResetStep)
+    val passwordPolicy = mutableStateOf(ServiceLocator.createPasswordPolicy("", true, false))
+    val _passwordResetState = mutableStateOf(PasswordFieldState())
+    val repeatPasswordState = mutableStateOf(PasswordFieldState())
+
+    /**
+     * Cancels any pending validation before the new text is stored and the old error is cleared.
+     * The loading flag is set only when password guidelines are shown.
+     */
+    fun setSearchQuery(searchQuery: String) {
+        validationJob?.cancel()
+        _passwordResetState.value = _passwordResetState.value.copy(currentPassword = searchQuery, error = null)
+        if (leanplumManager.isShowPasswordGuidelines()) {
+            passwordPolicy.value = passwordPolicy.value.copy(isLoading = true)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getPasswordResetErrorText(viewModel: AuthViewModel, minPasswordLength: Int): String {
+            // Fills the "digits" placeholder in the error text, so a minimum length of 8 becomes
+            // "8".
+            val params = mapOf("digits" to minPasswordLength.toString())
+            return resolveString(
+                viewModel.localizedStringResolver,
+                R.string.app_login_password_reset_input_error_text,
+                params
+            )
+        }
+    }
+}

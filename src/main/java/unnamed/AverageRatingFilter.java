@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AverageRatingFilter extends ProductItem {
+
+  public final Integer rating;
+
+  public final List options;
+
+  public AverageRatingFilter(Integer num, List<SectionItem> list) {
+    super("averageRating", null);
+    // options must be non-null. rating may be null, which means no filter.
+    list.getClass();
+    this.rating = num;
+    this.options = list;
+  }
+
+  @Override
+  public final boolean isActive() {
+    return this.rating != null;
+  }
+
+  /**
+   * Returns the first option whose rating equals the selected one. Returns null when rating is
+   * null or nothing matches.
+   */
+  public final SectionItem findOption() {
+    Object obj = null;
+    for (Object next : this.options) {
+      int i = ((SectionItem) next).rating;
+      Integer num = this.rating;
+      if (num == null) {
+        break;
+      } else if (i == num.intValue()) {
+        obj = next;
+        break;
+      }
+    }
+    SectionItem filterOption = (SectionItem) obj;
+    return filterOption;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BaSentinel extends LocaleTag {
+    /**
+     * Single shared instance whose tag is the string "ba".
+     */
+    public static final BaSentinel INSTANCE = new BaSentinel("ba");
+
+    public BaSentinel(String tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+public final class BackKeyListener2 implements View.OnKeyListener {
+   public final WebView webView;
+
+   public BackKeyListener2(WebView webView) {
+      this.webView = webView;
+   }
+
+   // A back key press walks back through the WebView history when possible.
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      // Action 0 is ACTION_DOWN and 4 is KEYCODE_BACK. Only the down event acts, so one press goes
+      // back once. Returning false lets the back key pass on when there is no history.
+      if (event.getAction() == 0 && keyCode == 4) {
+         WebView webView = this.webView;
+         if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

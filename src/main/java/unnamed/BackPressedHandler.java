@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.clevertap.android.sdk.InAppNotificationActivity;
+import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPRootContainer;
+import com.ixlenor.activities.base.BaseActivity;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One back callback serving four targets chosen by kind: 0 for the base activity, 1 for the in-app
+ * notification, 2 for the back-press handler, and any other value for the PIP container.
+ */
+public final class BackPressedHandler extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackPressedHandler(Object obj, int i) {
+        // This constructor starts disabled, while the activity constructor starts enabled.
+        super(false);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public BackPressedHandler(FragmentActivity fragmentActivity, int i) {
+        super(true);
+        this.kind = i;
+        this.target = fragmentActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                BaseActivity baseActivity = (BaseActivity) obj;
+                AbstractCollection abstractCollection = baseActivity.activeCallbacks;
+                Iterator it = abstractCollection.iterator();
+                // Every registered callback must be an interceptor.
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    BackPressInterceptor callback = (BackPressInterceptor) next;
+                }
+                // The first interceptor that returns true consumes the event, and the activity
+                // stays open.
+                Iterator it2 = ((List) CollectionsKt.m0(CollectionsKt.y0(abstractCollection))).iterator();
+                while (it2.hasNext()) {
+                    if (((BackPressInterceptor) it2.next()).handleBackPress()) {
+                        return;
+                    }
+                }
+                // No interceptor took the event, so the activity closes.
+                baseActivity.finish();
+                return;
+            case 1:
+                InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) obj;
+                inAppNotificationActivity.finish();
+                inAppNotificationActivity.P(null, true);
+                return;
+            case 2:
+                BackPressHandler backPressHandler = (BackPressHandler) obj;
+                // While this callback is enabled, the press is consumed even when the handler is
+                // inactive.
+                if (backPressHandler.isActive) {
+                    backPressHandler.handleBack();
+                    // The callback disables itself after one handled press, so the next press goes
+                    // to other callbacks.
+                    setEnabled(false);
+                    return;
+                }
+                return;
+            default:
+                PIPRootContainer pIPRootContainer = (PIPRootContainer) obj;
+                int containerState = PIPRootContainer.k;
+                pIPRootContainer.b();
+                return;
+        }
+    }
+}

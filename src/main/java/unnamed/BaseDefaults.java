@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseDefaults extends AtomicTarget {
+    /**
+     * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

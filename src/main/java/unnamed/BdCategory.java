@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BdCategory extends LocaleTag {
+    /**
+     * Shared instance built with the tag "bd". Reuse it instead of constructing a new one.
+     */
+    public static final BdCategory instance = new BdCategory("bd");
+
+    public BdCategory(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Mutable aggregate. Totals start at zero, and duration stays null until it is assigned.
+ */
+data class BelmetorAggregatedFrameData(
+    var startTimeStamp: Long = 0,
+    var startTimeInMicros: Long = 0,
+    var duration: Long? = null,
+    var slowFrames: List<BelmetorFrameData> = emptyList(),
+    var frozenFrames: List<BelmetorFrameData> = emptyList(),
+    var slowFramesTotalDuration: Long = 0,
+    var frozenFramesTotalDuration: Long = 0
+)

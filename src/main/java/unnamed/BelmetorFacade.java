@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Locale;
+
+public final class BelmetorFacade {
+    public static volatile BelmetorFacade instance;
+    public static Context appContext;
+    public final BelmetorProvider provider;
+
+    public BelmetorFacade(BelmetorProvider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Falls back to the Application held by ResultHandler when no context was set. Returns null if
+     * neither exists.
+     */
+    public static Context getAppContext() {
+        Context context = appContext;
+        if (context != null) {
+            return context;
+        }
+        ResultHandler resultHandler = ResultHandler.sInstance;
+        if (resultHandler != null) {
+            return (Application) resultHandler.target;
+        }
+        return null;
+    }
+
+    /**
+     * Created lazily once ResultHandler has an instance. Until then this returns null.
+     */
+    public static BelmetorFacade getInstance() {
+        ResultHandler resultHandler = ResultHandler.sInstance;
+        if (instance == null && resultHandler != null) {
+            BelmetorProvider provider = BelmetorProvider.from((Application) resultHandler.target);
+            instance = new BelmetorFacade(provider);
+        }
+        return instance;
+    }
+
+    public static Locale getLocale(Context context) {
+        // Locale.getDefault() is passed as the fallback value. getTheme likewise falls back to the
+        // light theme.
+        return (Locale) SdkPrefs.executeBlockingOnBackground("Belmetor.getLocale", new CallbackBundle(context, 15), Locale.getDefault());
+    }
+
+    public static ColorTheme getTheme() {
+        return (ColorTheme) SdkPrefs.executeBlockingOnBackground("Belmetor.getTheme", new SessionConfigSerializer(19), ColorTheme.BelmetorColorThemeLight);
+    }
+
+    /**
+     * Built means an instance exists and the build status is neither NOT_BUILT nor BUILDING.
+     */
+    public static boolean isBuilt() {
+        return instance != null
+                && (BuildState) CallbackBundle.buildStatus().value != BuildState.NOT_BUILT
+                && (BuildState) CallbackBundle.buildStatus().value != BuildState.BUILDING;
+    }
+
+    public static boolean isEnabled() {
+        // Enabled also requires the BELMETOR feature to be available with state ENABLED.
+        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != ToggleState.ENABLED) {
+            return false;
+        }
+        return true;
+    }
+
+    public static void pause() {
+        SdkPrefs.executeAsync("Belmetor.pauseSdk", new SdkTaskDispatcher(19));
+    }
+}

@@ -1,0 +1,540 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.text.Editable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import io.gallero.barcodescanner.model.BarcodeScannerConfig
+import io.gallero.barcodescanner.model.BarcodeType
+import io.gallero.sdk.ui.camera.GalleroCameraXView
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.descriptors.SerialDescriptor
+import org.json.JSONArray
+import org.json.JSONObject
+
+abstract class BelmetorSdkUtils {
+    val typeId: Int = 11
+
+    override fun hashCode(): Int {
+        return when (typeId) {
+            // typeId is always 11, so the hash comes from the simple class name and all instances
+            // of one subclass share it.
+            11 -> toString().hashCode()
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (typeId) {
+            // simpleName is null for anonymous classes, so subclasses must be named or this
+            // throws.
+            11 -> this::class.simpleName!!
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        val legacyPrefsNames: Array<String> =
+            arrayOf("APM_SHARED_PREFERENCES", "SHARED_PREFERENCES_NDK_CRASHES", "com.instabug.chat")
+
+        @JvmField
+        val defaultPolicy: ServiceFactory = ServiceFactory(5)
+
+        val newPrefsNames: Array<String> = arrayOf(
+            "instabug_apm",
+            "instabug_ndk_crashes",
+            "instabug_chat",
+        )
+
+        val allPrefsNames: Array<String> = arrayOf(
+            "instabug",
+            "instabug_apm",
+            "instabug_chat",
+            "instabug_announcements",
+            "instabug_bug_reporting",
+            "instabug_crash",
+            "instabug_survey",
+            "instabug_ndk_crashes",
+        )
+
+        /**
+         * Main part of reusable health insurance card "front side" scanner.
+         */
+        @Composable
+        fun healthInsuranceCardFrontScanner(
+            onViewCreated: () -> Unit,
+            setupGalleRoSdk: (GalleroCameraXView) -> Unit,
+            modifier: Modifier,
+        ) {
+            val colors = LocalAppColors.current
+            // The background is drawn with the card shape and then clipped, so the camera view
+            // cannot draw past the rounded corners; the height is fixed at 220dp.
+            Box(
+                modifier = modifier
+                    .background(
+                        color = colors.cardBackground,
+                        shape = AppShapes.cardShape,
+                    )
+                    .clip(AppShapes.cardShape)
+                    .height(220.dp),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                galleRoScanView(onViewCreated, setupGalleRoSdk)
+            }
+        }
+
+        @Composable
+        fun galleRoScanView(
+            onViewCreated: () -> Unit,
+            setupGalleRoSdk: (GalleroCameraXView) -> Unit,
+        ) {
+            // Cleared on dispose so the composition no longer holds the view.
+            var scanView: GalleroCameraXView? = remember { null }
+            DisposableEffect(Unit) {
+                onDispose {
+                    scanView = null
+                }
+            }
+            // The factory runs once per view instance: setupGalleRoSdk runs before onViewCreated.
+            // The empty update leaves recompositions from reconfiguring the view.
+            AndroidView(
+                factory = { context ->
+                    GalleroCameraXView(context).also { view ->
+                        setupGalleRoSdk(view)
+                        onViewCreated()
+                    }
+                },
+                update = { },
+            )
+        }
+
+        fun collectUserSnapshot(fcs: SdkHelper): AudienceMeasurements {
+            var name: String
+            var email: String?
+            var customId: String?
+            synchronized(ProviderModule.lock) {
+                name = ProviderModule.getUserName()
+                email = ProviderModule.getUserEmail()
+                customId = ProviderModule.getCustomUserId()
+            }
+
+            // Stays false when there is no application context or no preferences.
+            var isBiometricsEnabled = false
+            if (ComposablesKtHelper.getApplicationContext() != null) {
+                val sharedPreferences =
+                    CheckoutUserInfoProvider.getInstance().preferences as SharedPreferences?
+                if (sharedPreferences != null) {
+                    isBiometricsEnabled = sharedPreferences.getBoolean(
+                        "ib_is_users_page_enabled",
+                        false
+                    )
+                }
+            }
+
+            val userEvents = VaultCache.getInstance().events
+            val userEventsAsJsonString =
+                Result.runCatching { userEvents.toList().toJson().toString() }.getOrElse {
+                    LoggerProvider.logError(
+                        "parsing user events got error: ",
+                        it,
+                        it,
+                        0,
+                        "BELMETOR-Core"
+                    )
+                    // A failed serialization is logged and replaced by an empty JSON array, so the
+                    // snapshot is still built.
+                    return@getOrElse "[]"
+                }
+
+            val holder = ValueHolder.of(Tracker.getUserAttributes())
+            holder.value = AttributesMapper(28).map(holder.value)
+            // An empty attribute map is treated as absent and yields "{}" below.
+            val attributes = (holder.value as HashMap<*, *>).takeIf { it.isNotEmpty() }
+            val attributesJson = attributes?.let { JsonAttributes().apply { putAll(it) } }
+
+            val customAttributesAsJsonString: String = attributesJson?.toString() ?: "{}"
+
+            return AudienceMeasurements(
+                name,
+                email,
+                customId,
+                customAttributesAsJsonString,
+                isBiometricsEnabled,
+                userEventsAsJsonString
+            )
+        }
+
+        fun checkPositive(value: Int, name: String) {
+            // Zero is rejected too; for name "count" and 0 the message reads "count > 0 required
+            // but it was 0".
+            require(value > 0) { "$name > 0 required but it was $value" }
+        }
+
+        fun requireNonNull(value: Any?, name: String?) {
+            if (value != null) {
+                return
+            }
+            // Returns normally for a non-null value and otherwise leaves through throwNullPointer.
+            PaymentConfigValidator.throwNullPointer(name)
+        }
+
+        suspend fun AsyncRequest.awaitCallbackResult(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+            continuation.invokeOnCancellation {
+                try {
+                    this.cancel()
+                } catch (t: Throwable) {
+                    // ignore
+                }
+            }
+            this.enqueue(ContinuationCallback(continuation, 14))
+        }
+
+        suspend fun AsyncRequest.awaitCallbackResultAlt(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+            continuation.invokeOnCancellation {
+                try {
+                    this.cancel()
+                } catch (t: Throwable) {
+                    // ignore
+                }
+            }
+            this.enqueue(ResponseContinuationCallback(continuation, 15))
+        }
+
+        /**
+         * Pairs files by index: legacyPrefsNames[i] moves into newPrefsNames[i], so both arrays
+         * must stay the same length and in matching order. Keys already in the target file are
+         * overwritten; keys only in the target are kept.
+         */
+        fun migrateAllSharedPreferences(context: Context) {
+            for (i in legacyPrefsNames.indices) {
+                val oldPrefs = context.getSharedPreferences(legacyPrefsNames[i], Context.MODE_PRIVATE)
+                val newPrefs = context.getSharedPreferences(newPrefsNames[i], Context.MODE_PRIVATE)
+                val editor = newPrefs.edit()
+
+                @Suppress("UNCHECKED_CAST")
+                val allEntries = oldPrefs.all as Map<String, Any?>
+
+                for ((key, value) in allEntries) {
+                    // Only Int, String, Boolean, Float and Long are copied; any other stored type,
+                    // such as a string set, is dropped when the old file is cleared below.
+                    when (value) {
+                        is Int -> editor.putInt(key, value)
+                        is String -> editor.putString(key, value)
+                        is Boolean -> editor.putBoolean(key, value)
+                        is Float -> editor.putFloat(key, value)
+                        is Long -> editor.putLong(key, value)
+                    }
+                }
+                // The new file is committed before the old one is cleared, so entries are written
+                // to their new home before the source is emptied.
+                editor.commit()
+
+                val oldEditor = oldPrefs.edit()
+                oldEditor.clear()
+                oldEditor.commit()
+            }
+        }
+
+        fun migratePreferencesFile(context: Context, fileName: String, isEncrypted: Boolean) {
+            SdkUtils2.logInfo("BELMETOR-Core", "Migrating shared preferences file $fileName")
+            val sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
+            val editor = sharedPreferences.edit()
+
+            for ((k, v) in sharedPreferences.all) {
+                if (v is String) {
+                    // Encrypting only when decryption fails or returns the input unchanged keeps
+                    // an already encrypted value from being encrypted twice on a rerun.
+                    val v = if (isEncrypted) {
+                        // Only values that cannot be decrypted yet get encrypted
+                        val decryptedValue = CryptographyManager.decrypt(1, v)
+                        if (decryptedValue == null || v == decryptedValue) {
+                            CryptographyManager.encrypt(1, v) ?: v
+                        } else v
+                    } else {
+                        // A value that cannot be decrypted is kept as is, so plain text survives
+                        // this pass unchanged. Non-String entries are never touched.
+                        CryptographyManager.decrypt(1, v) ?: v
+                    }
+
+                    editor.putString(k, v)
+                }
+            }
+
+            editor.commit()
+        }
+
+        fun collectDataDisposalPolicies(): CacheManager {
+            val combinedDisposalPolicies = ArrayList<DataDisposalPolicy>()
+
+            combinedDisposalPolicies.add(DefaultDataDisposalPolicy())
+            // Plugin policies are copied into a local list while holding the lock; nothing is
+            // added unless the subscriber reports it is ready. The default policy always comes
+            // first.
+            val pluginPolicies = synchronized(SDKCoreEventSubscriber.lock) {
+                val policies = ArrayList<DataDisposalPolicy>()
+                if (SDKCoreEventSubscriber.isReady("getDataDisposalPolicies()")) {
+                    for (plugin in SDKCoreEventSubscriber.plugins) {
+                        policies.addAll((plugin as SdkPlugin).getDataDisposalPolicies())
+                    }
+                }
+                policies
+            }
+            combinedDisposalPolicies.addAll(pluginPolicies)
+
+            return CacheManager(combinedDisposalPolicies)
+        }
+
+        fun emptyPair(): Pair<String, String> = "" to ""
+
+        fun selectSizeToken(variant: SizeVariant, tokens: SizeTokens): SizeToken {
+            // Maps by ordinal, so reordering SizeVariant constants changes which size each variant
+            // gets.
+            return when (variant.ordinal) {
+                0 -> tokens.sizes.extraSmall
+                1 -> tokens.sizes.small
+                2 -> tokens.sizes.medium
+                3 -> tokens.sizes.large
+                4 -> tokens.sizes.extraLarge
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        fun computeDescriptorHash(
+            descriptor: SerialDescriptor,
+            typeParams: Array<SerialDescriptor>,
+        ): Int {
+            val hash = descriptor.serialName.hashCode() * 31 + typeParams.contentHashCode()
+            var namesHash = 1
+            (descriptor.elementsCount downTo 1).forEach {
+                namesHash = namesHash * 31 +
+                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).serialName?.hashCode() ?: 0)
+            }
+            var kindsHash = 1
+            (descriptor.elementsCount downTo 1).forEach {
+                kindsHash = kindsHash * 31 +
+                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).kind?.hashCode() ?: 0)
+            }
+            return HashUtils.combine(hash, 31, namesHash, 31, kindsHash)
+        }
+
+        val JSONArray?.list: ArrayList<Any?>?
+            get() = this?.let { convertJsonArray(it) }
+
+        fun convertJsonArray(array: JSONArray): ArrayList<Any?> {
+            val list = ArrayList<Any?>(array.length())
+
+            for (i in 0 until array.length()) {
+                val value = when (val element = array.opt(i)) {
+                    null -> null
+                    // JSONObject.NULL becomes Kotlin null so callers never see the sentinel;
+                    // nested objects and arrays are converted recursively.
+                    JSONObject.NULL -> null
+                    is JSONObject -> element.map
+                    is JSONArray -> element.list
+                    else -> element
+                }
+
+                list.add(value)
+            }
+
+            return list
+        }
+
+        fun Iterable<*>.toJsonArray(): JSONArray {
+            val jsonArray = JSONArray()
+
+            forEach {
+                jsonArray.put(
+                    when (it) {
+                        is Map<*, *> -> it.toJsonObject() // Convert nested maps to JSONObject
+                        is Iterable<*> -> it.toJsonArray() // Convert nested iterables to JSONArray
+                        // Stored as JSONObject.NULL, mirroring convertJsonArray, which turns it
+                        // back into null.
+                        null -> JSONObject.NULL
+                        else -> it // Directly add other types
+                    }
+                )
+            }
+
+            return jsonArray
+        }
+
+        val JSONObject?.map: HashMap<String, Any?>?
+            get() {
+                if (this == null) {
+                    return null
+                }
+                val map = HashMap<String, Any?>()
+                val keysItr = this.keys()
+
+                while (keysItr.hasNext()) {
+                    val key = keysItr.next()
+                    val value: Any? = when (val element = this.opt(key)) {
+                        null -> null
+                        JSONObject.NULL -> null
+                        is JSONObject -> element.map
+                        is JSONArray -> convertJsonArray(element)
+                        else -> element
+                    }
+
+                    map[key] = value
+                }
+                return map
+            }
+
+        fun Map<*, *>.toJsonObject(): JSONObject {
+            val jsonObject = JSONObject()
+
+            // Every key must be a String; any other key type fails the cast.
+            forEach { (key, value) ->
+                jsonObject.put(
+                    key as String,
+                    when (value) {
+                        is Map<*, *> -> value.toJsonObject() // Convert nested maps to JSONObject
+                        is Iterable<*> -> value.toJsonArray() // Convert nested iterables to JSONArray
+                        is Editable -> value.toString()
+                        // Editable is stored as its current text rather than as the mutable
+                        // object.
+                        null -> JSONObject.NULL
+                        else -> value // Directly add other types
+                    }
+                )
+            }
+            return jsonObject
+        }
+
+        /**
+         * RSA gives 1 and the three ECDH-ES variants give 2; any other algorithm throws.
+         */
+        fun jwsAlgorithmType(jwsAlg: KeyAgreementAlgorithm): Int {
+            return when (jwsAlg) {
+                KeyAgreementAlgorithm.RSA -> {
+                    1
+                }
+
+                KeyAgreementAlgorithm.ECDH_ES,
+                KeyAgreementAlgorithm.ECDH_ES_WRAPPED,
+                KeyAgreementAlgorithm.ECDH_ES_HYBRID,
+                    -> {
+                    2
+                }
+
+                else -> {
+                    val allowedValuesString = ContentCache.joinWithCommaAndOr(
+                        EllipticCurveParams.ALLOWED_CURVES
+                    )
+                    throw AppException("Unsupported JWE algorithm $jwsAlg, must be $allowedValuesString")
+                }
+            }
+        }
+
+        /**
+         * Suspends, then rethrows [e] from a task dispatched on [Dispatchers.b].
+         */
+        suspend fun dispatchError(e: Throwable): Nothing {
+            // Resumes through the intercepted continuation from a task on Dispatchers.b, so the
+            // exception is rethrown there after the current frame has returned, not inline.
+            suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+                Dispatchers.b.dispatch(continuation.context, Runnable {
+                    continuation.intercepted().resumeWithException(e)
+                })
+                // Tells the caller the coroutine is suspended; the dispatched task alone resumes
+                // it.
+                COROUTINE_SUSPENDED
+            }
+        }
+
+        fun String.createStringWrapper(): Attribute {
+            return Attribute(this)
+        }
+
+        /**
+         * Translates this configuration into the Gallero [BarcodeScannerConfig].
+         */
+        fun BarcodeScannerConfig2.toBarcodeScannerConfig(): BarcodeScannerConfig? {
+            val barcodeTypes =
+                barcodeFormats.map {
+                    // This when has no else branch, so every format needs its own mapping here.
+                    when (it) {
+                        BarcodeFormat.AZTEC -> BarcodeType.AZTEC
+                        BarcodeFormat.CODABAR -> BarcodeType.CODABAR
+                        BarcodeFormat.CODE_25 -> BarcodeType.CODE_25
+                        BarcodeFormat.CODE_39 -> BarcodeType.CODE_39
+                        BarcodeFormat.CODE_93 -> BarcodeType.CODE_93
+                        BarcodeFormat.CODE_128 -> BarcodeType.CODE_128
+                        BarcodeFormat.DATA_MATRIX -> BarcodeType.DATA_MATRIX
+                        BarcodeFormat.EAN_8 -> BarcodeType.EAN_8
+                        BarcodeFormat.EAN_13 -> BarcodeType.EAN_13
+                        BarcodeFormat.ITF -> BarcodeType.ITF
+                        BarcodeFormat.PDF_417 -> BarcodeType.PDF_417
+                        BarcodeFormat.QR_CODE -> BarcodeType.QR_CODE
+                        BarcodeFormat.MICRO_QR_CODE -> BarcodeType.MICRO_QR_CODE
+                        BarcodeFormat.DATABAR -> BarcodeType.DATABAR
+                        BarcodeFormat.DATABAR_EXPANDED -> BarcodeType.DATABAR_EXPANDED
+                        BarcodeFormat.UPC_A -> BarcodeType.UPC_A
+                        BarcodeFormat.UPC_E -> BarcodeType.UPC_E
+                        BarcodeFormat.MSI_PLESSEY -> BarcodeType.MSI_PLESSEY
+                        BarcodeFormat.IATA_2_OF_5 -> BarcodeType.IATA_2_OF_5
+                        BarcodeFormat.INDUSTRIAL_2_OF_5 -> BarcodeType.INDUSTRIAL_2_OF_5
+                        BarcodeFormat.USPS_INTELLIGENT_MAIL -> BarcodeType.USPS_INTELLIGENT_MAIL
+                        BarcodeFormat.ROYAL_MAIL -> BarcodeType.ROYAL_MAIL
+                        BarcodeFormat.JAPAN_POST -> BarcodeType.JAPAN_POST
+                        BarcodeFormat.ROYAL_TNT_POST -> BarcodeType.ROYAL_TNT_POST
+                        BarcodeFormat.AUSTRALIA_POST -> BarcodeType.AUSTRALIA_POST
+                        BarcodeFormat.DATABAR_LIMITED -> BarcodeType.DATABAR_LIMITED
+                        BarcodeFormat.MICRO_PDF_417 -> BarcodeType.MICRO_PDF_417
+                        BarcodeFormat.GS1_COMPOSITE -> BarcodeType.GS1_COMPOSITE
+                        BarcodeFormat.MAXICODE -> BarcodeType.MAXICODE
+                        BarcodeFormat.RMQR_CODE -> BarcodeType.RMQR_CODE
+                        BarcodeFormat.CODE_11 -> BarcodeType.CODE_11
+                        BarcodeFormat.CODE_32 -> BarcodeType.CODE_32
+                    }
+                }
+            val engineMode = engineMode.value
+            val minimumTextLength = additionalConfig.minimumTextLength
+            val maximumTextLength = additionalConfig.maximumTextLength
+            val minimum1DQuietZoneSize = additionalConfig.minimum1DQuietZoneSize
+            val gs1Handling = additionalConfig.gs1Handling.value
+            val msiPlesseyChecksumAlgorithms =
+                additionalConfig.msiPlesseyChecksumAlgorithms.map { it.value }
+            val msiPlesseyChecksumAlgorithmsCombined =
+                    msiPlesseyChecksumAlgorithms.reduce { acc, i -> acc or i }
+            val stripCheckDigits = additionalConfig.stripCheckDigits
+            val lowPowerMode = additionalConfig.lowPowerMode
+            val useIata2of5Checksum = additionalConfig.useIata2Of5Checksum
+            val useCode11Checksum = additionalConfig.useCode11Checksum
+            val australiaPostCustomerFormat = additionalConfig.australiaPostCustomerFormat.value
+
+            return (BarcodeScannerConfig(
+                barcodeTypes,
+                engineMode,
+                minimumTextLength,
+                maximumTextLength,
+                minimum1DQuietZoneSize,
+                gs1Handling,
+                msiPlesseyChecksumAlgorithmsCombined,
+                stripCheckDigits,
+                lowPowerMode,
+                useIata2of5Checksum,
+                useCode11Checksum,
+                australiaPostCustomerFormat,
+                false,
+            ))
+        }
+    }
+}

@@ -1,0 +1,1359 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.Cursor
+import android.hardware.display.DisplayManager
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever
+import android.media.MediaMuxer
+import android.net.ConnectivityManager
+import android.os.BatteryManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.Display
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.core.os.ConfigurationCompat
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.usercentrics.sdk.services.deviceStorage.models.StorageVendor
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor
+
+import java.io.File
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+public var externalCacheDirRef: WeakReference<File>? = null
+
+@JvmField
+public val INDEXED_LAMBDA: IndexedLambda = IndexedLambda(13)
+
+@JvmField
+public val CRASH_REPORTING_AVAILABILITY: Pair<String, Boolean> = Pair("crash_reporting_availability", true)
+
+@JvmField
+public val IS_CRASH_REPORTING_MIGRATED: Pair<String, Boolean> = Pair("is_crash_reporting_migrated", false)
+
+@JvmField
+public val ANR_AVAILABILITY: Pair<String, Boolean> = Pair("anr_availability", false)
+
+@JvmField
+public val FATAL_HANGS_AVAILABILITY: Pair<String, Boolean> = Pair("fatal_hangs_availability", false)
+
+@JvmField
+public val FATAL_HANGS_SENSITIVITY: Pair<String, Long> = Pair("fatal_hangs_sensitivity", 2000L)
+
+@JvmField
+public val IS_ANR_MIGRATED: Pair<String, Boolean> = Pair("is_anr_migrated", false)
+
+@JvmField
+public val IS_FATAL_HANGS_MIGRATED: Pair<String, Boolean> = Pair("is_fatal_hangs_migrated", false)
+
+@JvmField
+public val IS_TERMINATIONS_MIGRATED: Pair<String, Boolean> = Pair("is_terminations_migrated", false)
+
+@JvmField
+public val TERMINATIONS_AVAILABILITY: Pair<String, Boolean> = Pair("terminations_availability", false)
+
+@JvmField
+public val TERMINATIONS_THRESHOLD: Pair<String, Long> = Pair("terminations_threshold", 30000L)
+
+@JvmField
+public val TERMINATIONS_STATE_RATIO: Pair<String, Float> = Pair("terminations_state_ratio", 0.3f)
+
+@JvmField
+public val IS_CRASH_METADATA_CALLBACK_ENABLED: Pair<String, Boolean> = Pair("is_crash_metadata_callback_enabled", false)
+
+@JvmField
+public val IS_NON_FATAL_ENABLED: Pair<String, Boolean> = Pair("is_non_fatal_enabled", true)
+
+@JvmField
+public val IS_METADATA_IMMEDIATE_SYNC_ENABLED: Pair<String, Boolean> = Pair("is_metadata_immediate_sync_enabled", false)
+
+@JvmField
+public val LAST_EARLY_ANR_MIGRATION_TIME: Pair<String, Long> = Pair("last_early_anr_migration_time", 0L)
+
+@JvmField
+public val IS_ANR_V2_AVAILABLE: Pair<String, Boolean> = Pair("is_anr_v2_available", false)
+
+@JvmField
+public val IS_EXP_CRASH_LIMITING_V2_ENABLED: Pair<String, Boolean> = Pair("is_exp_crash_limiting_v2_enabled", true)
+
+public fun toHexString(value: Int): String {
+    // The digits are signed, so 255 gives "0xff" and -1 gives "0x-1".
+    return "0x" + value.toString(16)
+}
+
+public fun getAppVersion(context: Context): String {
+    val appPackageInfo = context.getPackageInfo()
+    var version = "${appPackageInfo.versionName} (${appPackageInfo.versionCode})"
+    val platformType = ExpoFlagHolder.platformType
+    // Type 1 returns the expo suffix at once. Every other type tries the codepush suffix. The
+    // sentinel string means no over-the-air version is set. For example, "2.1 (45)" with codepush
+    // "v7" gives "2.1 (45)+codepush:v7".
+    if (platformType == 1) {
+        val value = ExpoVersionConfig.overAirVersion
+        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
+        if (overAirVersion != null) {
+            return String.format("%s+expo:%s", version, overAirVersion)
+        }
+    } else {
+        val value = CodePushVersionConfig.overAirVersion
+        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
+        if (overAirVersion != null) {
+            version = String.format("%s+codepush:%s", version, overAirVersion)
+        }
+    }
+
+    return version
+}
+
+public fun getExternalCacheDir(): File? {
+    val context: Context = AppContextProvider.getApplicationContext() ?: return null
+
+    // The directory is held weakly and looked up again once it is cleared. The result is null
+    // without an application context or without an external cache dir.
+    if (externalCacheDirRef == null || externalCacheDirRef!!.get() == null) {
+        val externalCacheDir = context.externalCacheDir
+        if (externalCacheDir != null) {
+            externalCacheDirRef = WeakReference(externalCacheDir)
+        }
+    }
+
+    return externalCacheDirRef?.get()
+}
+
+public fun isExternalStorageMounted(): Boolean {
+    return try {
+        val state = Environment.getExternalStorageState()
+        // A read-only mount counts as not mounted.
+        state == Environment.MEDIA_MOUNTED
+    } catch (e: Exception) {
+        logFailure("BELMETOR-Core", "Couldn't get external Memory Available")
+        false
+    } catch (e: OutOfMemoryError) {
+        logFailure("BELMETOR-Core", "Couldn't get external Memory Available")
+        false
+    }
+}
+
+public fun getLocaleTag(context: Context): String {
+    // This uses the first locale in the configuration list and falls back to the single locale
+    // field when the list is empty.
+    return if (ConfigurationCompat.getLocales(context.resources.configuration).size() > 0) {
+        ConfigurationCompat.getLocales(context.resources.configuration)[0]!!.toString()
+    } else {
+        context.resources.configuration.locale.toString()
+    }
+}
+
+public fun getOsLevel(): String {
+    return "OS Level ${Build.VERSION.SDK_INT}"
+}
+
+public fun getBatteryState(context: Context): String {
+    var batteryState = "Unknown"
+    try {
+        // A null receiver reads the last sticky battery broadcast without registering anything.
+        val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        if (intent != null) {
+            val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+            // A full battery counts as charging. Plug types other than AC or USB fall through to
+            // plain "Charging".
+            val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING
+                || status == BatteryManager.BATTERY_STATUS_FULL
+
+            val chargePlug = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
+            val usbCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_USB
+            val acCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_AC
+
+            if (!isCharging) {
+                batteryState = "Unplugged"
+            } else if (acCharge) {
+                batteryState = "Charging through AC Charger"
+            } else if (usbCharge) {
+                batteryState = "Charging through USB cable"
+            } else {
+                batteryState = "Charging"
+            }
+        } else {
+            logChunked("BELMETOR-Core", "Could't obtain battery state")
+        }
+    } catch (e: Exception) {
+        logFailure("BELMETOR-Core", "Got error while get battery state")
+    }
+
+    return batteryState
+}
+
+public fun getBatteryLevel(context: Context): Int {
+    var batteryLevel = -1
+    try {
+        val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        if (intent != null) {
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+            // The level is scaled to percent. For example, 45 of a 100 scale gives 45. The result
+            // stays -1 when no broadcast is available.
+            batteryLevel = ((level.toFloat() / scale.toFloat()) * 100.0f).toInt()
+        } else {
+            logChunked("BELMETOR-Core", "Could't obtain battery level")
+        }
+    } catch (e: Exception) {
+        logFailure("BELMETOR-Core", "Got error while get battery level")
+    }
+
+    return batteryLevel
+}
+
+public fun getCarrierName(context: Context): String {
+    var carrier = "Unknown"
+    try {
+        val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        // "Unknown" remains only when the lookup throws.
+        carrier = manager.networkOperatorName
+    } catch (e: Exception) {
+        logFailure("BELMETOR-Core", "Got error while get Carrier")
+    }
+
+    return carrier
+}
+
+public fun isWifiConnected(context: Context): Boolean {
+    try {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+        return mobile != null && mobile.isConnected
+    } catch (e: Exception) {
+        logFailure("BELMETOR-Core", "Got error while get wifi state")
+    }
+
+    return false
+}
+
+public fun getDisplayMetrics(context: Context): DisplayMetrics {
+    val displayMetrics = DisplayMetrics()
+    val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+    val display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)
+
+    // Real metrics include system bar areas, so the size is the full panel.
+    display.getRealMetrics(displayMetrics)
+    return displayMetrics
+}
+
+public fun getDensityBucket(context: Context): String {
+    val density = getDisplayMetrics(context).densityDpi
+    // Each bucket's lower bound is inclusive. For example, 160 dpi is "mdpi" and 420 dpi is
+    // "xhdpi".
+    val densityBucket: String = when {
+        density < 160 -> "ldpi"
+        density < 240 -> "mdpi"
+        density < 320 -> "hdpi"
+        density < 480 -> "xhdpi"
+        density < 640 -> "xxhdpi"
+        else -> "xxxhdpi"
+    }
+
+    return densityBucket
+}
+
+public fun getScreenResolution(context: Context): String {
+    val displayMetrics = getDisplayMetrics(context)
+    return "${displayMetrics.widthPixels}x${displayMetrics.heightPixels}"
+}
+
+/**
+ * @return total memory, in MBytes.
+ */
+public fun getTotalMemory(context: Context): Long {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val memInfo = ActivityManager.MemoryInfo()
+    activityManager.getMemoryInfo(memInfo)
+    // A zero total is treated as a failed read and returns -1 rather than 0 MB.
+    if (memInfo.totalMem == 0L) {
+        logErrorMessage("BELMETOR-Core", "Got error while calculating total memory")
+        return -1
+    }
+
+    // Bytes divided by 1 048 576 give whole megabytes, rounded down. For example, 4 294 967 296
+    // bytes is 4096.
+    return memInfo.totalMem / (1024 * 1024)
+}
+
+/**
+ * @return internal free storage, in MBytes
+ */
+public fun getFreeInternalStorage(): Long {
+    val context = AppContextProvider.getApplicationContext()
+    if (context != null) {
+        val filesDir = context.filesDir
+        if (filesDir != null) {
+            // usableSpace counts only what this app may write, which can be less than free space.
+            return filesDir.usableSpace / (1024 * 1024)
+        } else {
+            logErrorMessage("BELMETOR-Core", "Got Error while calculating free storage")
+        }
+    } else {
+        logErrorMessage("BELMETOR-Core", "Context was null while calculating free storage")
+    }
+
+    return -1
+}
+
+/**
+ * @return MB available memory.
+ */
+public fun getAvailableMemory(context: Context): Long {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val memInfo = ActivityManager.MemoryInfo()
+    activityManager.getMemoryInfo(memInfo)
+    val availableMegs = memInfo.availMem / (1024 * 1024)
+
+    return availableMegs
+}
+
+/**
+ * @return external free storage, in MBytes
+ */
+public fun getFreeExternalStorage(): Long {
+    try {
+        // -1 means the storage is unmounted, has no cache directory, or the read failed.
+        if (isExternalStorageMounted()) {
+            val sdcardFile = getExternalCacheDir()
+            if (sdcardFile != null) {
+                return sdcardFile.usableSpace / (1024 * 1024)
+            }
+        }
+
+        logChunked(
+            "BELMETOR-Core",
+            "Couldn't calculate free storage. Storage unmounted or directory retrieval returned null"
+        )
+    } catch (e: Exception) {
+        logErrorMessage("BELMETOR-Core", "Got error while calculate free storage")
+    }
+
+    return -1
+}
+
+/**
+ * @return total storage, in MBytes
+ */
+public fun getTotalStorage(): Long {
+    try {
+        if (isExternalStorageMounted()) {
+            val sdcardFile = getExternalCacheDir()
+            if (sdcardFile != null) {
+                return sdcardFile.totalSpace / (1024 * 1024)
+            }
+        }
+
+        logChunked(
+            "BELMETOR-Core",
+            "Couldn't calculate total storage. Storage unmounted or directory retrieval returned null"
+        )
+    } catch (e: Exception) {
+        logErrorMessage("BELMETOR-Core", "Got error while calculate total storage")
+    }
+
+    return -1
+}
+
+/**
+ * @return used storage, in MBytes
+ */
+public fun getUsedStorage(): Long {
+    try {
+        if (isExternalStorageMounted()) {
+            val sdcardFile = getExternalCacheDir()
+            if (sdcardFile != null) {
+                // freeSpace includes reserved blocks, so used space here can be smaller than total
+                // minus usable space.
+                return (sdcardFile.totalSpace - sdcardFile.freeSpace) / (1024 * 1024)
+            }
+        }
+
+        logChunked(
+            "BELMETOR-Core",
+            "Couldn't calculate used storage. Storage unmounted or directory retrieval returned null"
+        )
+    } catch (e: Exception) {
+        logErrorMessage("BELMETOR-Core", "Got error while calculate used storage")
+    }
+
+    return -1
+}
+
+public fun isDeviceRooted(): Boolean {
+    return try {
+        // A failed check counts as not rooted.
+        RootChecker.isRooted()
+    } catch (e: Exception) {
+        logExceptionError(e, StringBuilder("Something went wrong while checking if device is rooted or not "), "BELMETOR-Core")
+        false
+    }
+}
+
+@Throws(IOException::class)
+public fun keepLastThirtySeconds(video: File, trimmedVideo: File): File {
+    val videoSize = video.length()
+    // The original file is returned untouched when it is empty, is not a regular file, or has an
+    // unsupported extension.
+    if (videoSize <= 0 || !video.isFile || !isSupportedMedia(getExtension(video.absolutePath))) {
+        return video
+    }
+
+    var videoDuration: Int
+    val mediaMetadataRetriever = MediaMetadataRetriever()
+    try {
+        mediaMetadataRetriever.setDataSource(video.path)
+        val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        // An empty or missing duration counts as 0, which later keeps the original file.
+        videoDuration = if (!TextUtils.isEmpty(time)) Integer.parseInt(time!!) else 0
+    } catch (e: Exception) {
+        videoDuration = 0
+        logErrorMessage(
+            "BELMETOR-Core", "Error: " + e.message + " occurred during getting video file with path: " +
+                video.path + " duration"
+        )
+    } finally {
+        try {
+            mediaMetadataRetriever.release()
+        } catch (ioe: IOException) {
+            logChunked("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$ioe")
+        }
+    }
+
+    // Anything 30 s or shorter, or whose duration could not be read, is returned as is.
+    if (videoDuration == 0 || videoDuration <= 30 * 1000) {
+        return video
+    }
+
+    // This is in milliseconds. A 45 000 ms clip starts at 15 000 ms and is sought to 15 000 000
+    // µs.
+    val startMs = videoDuration - 30 * 1000
+    val inPath = video.path
+    val outPath = trimmedVideo.path
+    val crop = MediaExtractor()
+    crop.setDataSource(inPath)
+    val trackCount = crop.trackCount
+    val muxer = MediaMuxer(outPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+    val indexMap = HashMap<Int, Int>(trackCount)
+    var bufferSize = -1
+    for (i in 0 until trackCount) {
+        val format = crop.getTrackFormat(i)
+        val mime = format.getString(MediaFormat.KEY_MIME)
+        var selectCurrentTrack = false
+        // Only video tracks are copied, so the trimmed file has no audio.
+        if (mime != null && mime.startsWith("video/")) {
+            selectCurrentTrack = true
+        }
+        if (selectCurrentTrack) {
+            crop.selectTrack(i)
+            val dstIndex = muxer.addTrack(format)
+            indexMap[i] = dstIndex
+            // The buffer must hold the largest sample of any selected track. 4096 bytes is used
+            // when no track declares a maximum.
+            if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                val newSize = format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE)
+                bufferSize = if (newSize > bufferSize) newSize else bufferSize
+            }
+        }
+    }
+    if (bufferSize < 0) {
+        bufferSize = 4096
+    }
+    // Set the orientation for the trimmed video (same as input).
+    val retriever = MediaMetadataRetriever()
+    retriever.setDataSource(inPath)
+    val rotationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+    retriever.release()
+    if (rotationString != null) {
+        // The source orientation is copied so the trimmed clip plays with the same rotation.
+        val rotation = Integer.parseInt(rotationString)
+        if (rotation >= 0) muxer.setOrientationHint(rotation)
+    }
+
+    if (startMs > 0) {
+        // The seek snaps to the nearest sync frame, so the output may begin a little before or
+        // after the exact 30 s mark.
+        crop.seekTo(startMs * 1000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
+    }
+    val dstBuf = ByteBuffer.allocate(bufferSize)
+    val bufferInfo = MediaCodec.BufferInfo()
+    // Set once a sample was written; only then the muxer is released.
+    var hasWrittenFrames = false
+    try {
+        muxer.start()
+        var sawEOS = false
+        while (!sawEOS) {
+            bufferInfo.offset = 0
+            bufferInfo.size = crop.readSampleData(dstBuf, bufferInfo.offset)
+            if (bufferInfo.size < 0) {
+                bufferInfo.size = 0
+                sawEOS = true
+            } else {
+                bufferInfo.presentationTimeUs = crop.sampleTime
+                // presentationTimeUs is in microseconds, so the millisecond duration is scaled by
+                // 1000 before the comparison.
+                if (videoDuration > 0 && bufferInfo.presentationTimeUs > videoDuration * 1000L) {
+                    sawEOS = true
+                } else {
+                    bufferInfo.flags = crop.sampleFlags
+                    val trackIndex = crop.sampleTrackIndex
+                    val dstTrackIndex = indexMap[trackIndex]
+                    // Only selected tracks yield samples, so each sample has a muxer track.
+                    // advance() is called only after a sample is written.
+                    if (dstTrackIndex != null) {
+                        muxer.writeSampleData(dstTrackIndex, dstBuf, bufferInfo)
+                        hasWrittenFrames = true
+                        crop.advance()
+                    }
+                }
+            }
+        }
+        // The source is deleted only after stop() succeeds. On IllegalStateException both files
+        // are kept.
+        muxer.stop()
+        val inPathFile = File(inPath)
+        inPathFile.delete()
+    } catch (e: IllegalStateException) {
+        logErrorMessage("BELMETOR-Core", "The source video file is malformed")
+    } finally {
+        // release() is skipped when nothing was written, because a muxer that has no samples can
+        // throw on stop or release.
+        if (hasWrittenFrames) {
+            muxer.release()
+            logInfo("BELMETOR-Core", "The muxer has been released!")
+        } else {
+            logInfo("BELMETOR-Core", "The muxer skip release/stop since it has no written frames")
+        }
+    }
+
+    // trimmedVideo is returned once trimming started, even when muxing failed midway.
+    return trimmedVideo
+}
+
+public fun getFirebaseAnalytics(): FirebaseAnalytics? {
+    return try {
+        try {
+            // Firebase is reached through reflection. The base API is tried first, then the ktx
+            // entry points. Any failure in both, including a wrong return type, yields null.
+            val firebaseInstance = FirebaseAppInstance::class.java.getMethod("getInstance").invoke(null)
+            val applicationContext = FirebaseAppInstance::class.java.getMethod("getApplicationContext").invoke(firebaseInstance) as Context
+            val firebaseAnalytics = FirebaseAnalytics::class.java.getMethod("getInstance", Context::class.java).invoke(null, applicationContext)
+            firebaseAnalytics as? FirebaseAnalytics
+        } catch (e: Throwable) {
+            // Try kotlin-ktx if base api is not found
+            val firebaseClass = Class.forName("com.google.firebase.ktx.Firebase")
+            val firebaseInstance = firebaseClass.getField("INSTANCE").get(null)
+            val analyticsKtxClass = Class.forName("com.google.firebase.analytics.ktx.FirebaseAnalyticsKtxKt")
+            val firebaseAnalytics = analyticsKtxClass.getMethod("getAnalytics", firebaseClass).invoke(null, firebaseInstance)
+            firebaseAnalytics as? FirebaseAnalytics
+        }
+    } catch (e: Throwable) {
+        null
+    }
+}
+
+@Composable
+public fun rememberCameraState(configure: (CameraState) -> Unit = DefaultCallbacks.NO_OP): CameraState {
+    // init runs only when no saved state is restored, so configure is not applied again after a
+    // configuration change.
+    return rememberSaveable(saver = CameraState.SAVER, init = CameraStateFactory(configure))
+}
+
+@Composable
+public fun MapPropertiesUpdater(
+    properties: MapProperties,
+    listeners: MapListeners,
+    cameraState: CameraState,
+    overlayManagerState: OverlayManagerState
+) {
+    // The node is built on every composition, but the factory uses it only when the node is first
+    // inserted.
+    val mapView = (currentComposer.applier as MapApplier).mapView
+    val node = MapPropertiesNode(mapView, listeners, cameraState, overlayManagerState)
+    ComposeNode<MapPropertiesNode, MapApplier>(
+        factory = { node },
+        update = {
+            set(0.0f, SetMapOrientation(mapView))
+            set(true, SetMultiTouchControls(mapView))
+            set(6.0, SetMinZoomLevel(mapView))
+            set(29.0, SetMaxZoomLevel(mapView))
+            set(true, SetFlingEnabled(mapView))
+            set(true, SetTilesScaledToDpi(mapView))
+            set(false, SetHorizontalMapRepetition(mapView))
+            set(null, SetScrollableAreaLimitLatitude(mapView))
+            set(null, SetScrollableAreaLimitLongitude(mapView))
+            set(false, SetVerticalMapRepetition(mapView))
+            set(properties.tileSource, SetTileSource(mapView))
+        }
+    )
+}
+
+public fun readCentralDirectoryEntry(source: ZipInput): OkioPath? {
+    val signature = source.readInt()
+    if (signature != ZIP_CENTRAL_SIGNATURE) {
+        throwIoWithConcat(
+            "bad zip: expected ",
+            toHexString(ZIP_CENTRAL_SIGNATURE),
+            " but was ",
+            toHexString(signature)
+        )
+        return null
+    }
+
+    source.skip(4L) // Version: created & required.
+    // Shorts and ints are masked so that values with the high bit set read as unsigned, for
+    // example 0x8000 as 32768.
+    val flags = source.readShort().toInt() and 0xffff
+
+    // Per the zip format, bit 0 of the general purpose flags marks an encrypted entry, and these
+    // entries cannot be read.
+    if ((flags and 0x1) != 0) {
+        throwIoExceptionMessage("unsupported zip: general purpose bit flag=" + toHexString(flags))
+        return null
+    }
+
+    val compressionMethod = source.readShort().toInt() and 0xffff
+    val time = source.readShort().toInt() and 0xFFFF
+    val date = source.readShort().toInt() and 0xFFFF
+    val crc = source.readInt().toLong() and 0xffffffffL
+
+    val compressedSize = OffsetRef().apply {
+        element = source.readInt().toLong() and 0xffffffffL
+    }
+    val size = OffsetRef().apply {
+        element = source.readInt().toLong() and 0xffffffffL
+    }
+
+    val nameSize = source.readShort().toInt() and 0xFFFF
+    val extraSize = source.readShort().toInt() and 0xFFFF
+    val commentSize = source.readShort().toInt() and 0xFFFF
+
+    source.skip(8L) // Skip disk number start (2), internal (2) and external (4) file attributes.
+
+    val offset = OffsetRef().apply {
+        element = source.readInt().toLong() and 0xffffffffL
+    }
+
+    val pathBytes = source.readString(nameSize)
+    // A NUL byte in a name would truncate the path on many platforms, so such names are refused.
+    if (pathBytes.contains('\u0000')) {
+        throwIoExceptionMessage("bad zip: filename contains 0x00")
+        return null
+    }
+
+    // A value of 0xffffffff means the real value is in the zip64 extra field.
+    var requiredZip64ExtraSize = if (size.element == 0xffffffffL) 8L else 0L
+    if (compressedSize.element == 0xffffffffL) requiredZip64ExtraSize += 8L
+    if (offset.element == 0xffffffffL) requiredZip64ExtraSize += 8L
+
+    val crc64 = ObjectRef(0)
+    val size64 = ObjectRef(0)
+    val compressedSize64 = ObjectRef(0)
+    val zip64ExtraDataSet = FlagRef(0)
+
+    readExtraFields(
+        source,
+        extraSize,
+        CentralExtraFieldReader(
+            zip64ExtraDataSet, requiredZip64ExtraSize, size, source, compressedSize, offset,
+            crc64, size64, compressedSize64
+        )
+    )
+
+    // A record that saturates any field but carries no zip64 extra cannot give its real size or
+    // offset, so it is rejected.
+    if (requiredZip64ExtraSize > 0L && !zip64ExtraDataSet.element) {
+        throwIoExceptionMessage("bad zip: zip64 extra required but absent")
+        return null
+    }
+
+    val comment = source.readString(commentSize)
+    // Entry names are resolved against the root, so the tree built from them always hangs off "/".
+    val path = "/".toPath(false).resolve(pathBytes)
+
+    // Only a trailing slash marks a directory here. Parent directories missing from the archive
+    // are synthesised in buildEntryTree.
+    val isDirectory = pathBytes.endsWith("/")
+    return OkioPath(
+        path,
+        isDirectory,
+        comment,
+        crc,
+        compressedSize.element,
+        size.element,
+        compressionMethod,
+        offset.element,
+        date,
+        time,
+        crc64.element as Long?,
+        size64.element as Long?,
+        compressedSize64.element as Long?
+    )
+}
+
+public fun readLocalFileHeader(source: ZipInput, centralDirectoryZipEntry: OkioPath?): OkioPath? {
+    val signature = source.readInt()
+    if (signature != ZIP_LOCAL_SIGNATURE) {
+        throwIoWithConcat(
+            "bad zip: expected ",
+            toHexString(ZIP_LOCAL_SIGNATURE),
+            " but was ",
+            toHexString(signature)
+        )
+        return null
+    }
+
+    source.skip(2L) // Version to extract.
+    val flags = source.readShort().toInt() and 0xffff
+    if ((flags and 0x1) != 0) {
+        throwIoExceptionMessage("unsupported zip: general purpose bit flag=" + toHexString(flags))
+        return null
+    }
+
+    // This skips 2 bytes of method, 2 of time, 2 of date, 4 of CRC and 8 of sizes, 18 in all. The
+    // central directory record is the source for these values.
+    source.skip(18L) // Compression method, time, date, CRC and both sizes.
+    val nameSize = source.readShort().toLong() and 0xffffL
+    val extraSize = source.readShort().toInt() and 0xffff
+    // The name is skipped because the path comes from the central directory entry.
+    source.skip(nameSize)
+
+    // With no central entry the extra bytes must still be consumed so that the source stays
+    // aligned for the next read.
+    if (centralDirectoryZipEntry == null) {
+        source.skip(extraSize.toLong())
+        return null // This wasn't a central directory record so no entry is necessary.
+    }
+
+    val crc64 = ObjectRef(0)
+    val size64 = ObjectRef(0)
+    val compressedSize64 = ObjectRef(0)
+
+    // Only the extra fields are read from the local header. Every other field is copied from the
+    // central entry.
+    readExtraFields(source, extraSize, LocalExtraFieldReader(source, crc64, size64, compressedSize64))
+
+    return OkioPath(
+        centralDirectoryZipEntry.canonicalPath,
+        centralDirectoryZipEntry.isDirectory,
+        centralDirectoryZipEntry.comment,
+        centralDirectoryZipEntry.crc,
+        centralDirectoryZipEntry.compressedSize,
+        centralDirectoryZipEntry.size,
+        centralDirectoryZipEntry.compressionMethod,
+        centralDirectoryZipEntry.offset,
+        centralDirectoryZipEntry.lastModifiedDate,
+        centralDirectoryZipEntry.lastModifiedTime,
+        centralDirectoryZipEntry.crc64,
+        centralDirectoryZipEntry.size64,
+        centralDirectoryZipEntry.compressedSize64,
+        crc64.element as Int?,
+        size64.element as Int?,
+        compressedSize64.element as Int?
+    )
+}
+
+/**
+ * Walks the extra fields, hands each header id and data size to [block] and skips what it left unread.
+ */
+public fun readExtraFields(source: ZipInput, extraSize: Int, block: Function2<Int, Long, Unit>) {
+    val buffer = source.buffer
+    var remaining = extraSize.toLong()
+    // remaining counts down by 4 header bytes plus dataSize per field. For extraSize 20 holding
+    // one field with dataSize 16, the loop runs once and ends at 0. A leftover of 1 to 3 bytes
+    // cannot hold a header and is rejected.
+    while (remaining != 0L) {
+        if (remaining < 4L) {
+            throwIoExceptionMessage("bad zip: truncated header in extra field")
+            return
+        }
+
+        val headerId = source.readShort().toInt() and 0xffff
+        val dataSize = source.readShort().toLong() and 0xFFFFL
+        val remainingAfterHeader = remaining - 4L
+        // The declared dataSize must fit in what is left of extraSize. Otherwise the value would
+        // run into the next part of the record.
+        if (remainingAfterHeader < dataSize) {
+            throwIoExceptionMessage("bad zip: truncated value in extra field")
+            return
+        }
+
+        // The whole value is buffered before block runs, so the change in buffer.size measures
+        // only what block consumed.
+        source.require(dataSize)
+        val sizeBefore = buffer.size
+        block.invoke(headerId, dataSize)
+        // The value is the bytes of this field that block left unread, not the bytes it read. With
+        // dataSize 16 and a block that consumes 6, the buffer shrinks by 6, giving 10 bytes to
+        // skip. A negative value means the block read past its field.
+        val bytesRead = buffer.size + dataSize - sizeBefore
+        if (bytesRead < 0L) {
+            throwIoExceptionMessage(joinMessage(headerId, "unsupported zip: too many bytes processed for "))
+            return
+        }
+        if (bytesRead > 0L) {
+            buffer.skip(bytesRead)
+        }
+        remaining = remainingAfterHeader - dataSize
+    }
+}
+
+public fun buildEntryTree(fileList: ArrayList<OkioPath>): LinkedHashMap<Path, OkioPath> {
+    val rootPath: Path = "/".toPath(false)
+    val parentMap = linkedMapOf(
+        rootPath to OkioPath(rootPath, true)
+    )
+
+    // Sorting first fixes the order in which children are added to each parent.
+    for (element in fileList.sortedWith(ZipComparator(13))) {
+        // put replaces any earlier entry for the same path. The duplicate is not linked a second
+        // time.
+        val previous = parentMap.put(element.canonicalPath, element)
+        if (previous != null) continue
+
+        // Fill file system
+        var child = element
+        // This climbs toward the root and creates directory entries for missing ancestors until it
+        // reaches one already in the map. For "/a/b/c.txt" with only the root present, it creates
+        // "/a/b" and "/a", then links c.txt into "/a/b", "/a/b" into "/a" and "/a" into "/".
+        while (true) {
+            val path = child.canonicalPath
+            // Only the root has no parent, and the root is always in the map, so the climb ends at
+            // the root at the latest.
+            val parentPath = path.parent() ?: break
+
+            val parent = parentMap[parentPath]
+
+            if (parent != null) {
+                parent.children.add(path)
+                break
+            }
+
+            val newParent = OkioPath(parentPath, true)
+            parentMap[parentPath] = newParent
+            newParent.children.add(path)
+            child = newParent
+        }
+    }
+    return parentMap
+}
+
+/**
+ * Converts a [TCFVendor] to a [StorageVendor].
+ */
+public fun TCFVendor.toStorageVendor(): StorageVendor {
+    return StorageVendor(
+        f.map { it.a },
+        i.map { it.a },
+        l.map { it.a }
+    )
+}
+
+public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
+    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
+    // first appeared.
+    return associateTo(LinkedHashMap()) { vendor ->
+        vendor.d to vendor.toStorageVendor()
+    }
+}
+
+@Throws(JSONException::class)
+public fun Bundle.bundleToJson(): JSONObject {
+    val json = JSONObject()
+    // Only keys starting with "wzrk_" are kept. Nested bundles are filtered the same way and
+    // merged into the top level, so a nested key overwrites an outer key with the same name.
+    this.keySet().forEach { key ->
+        val value = this.get(key)
+        if (value is Bundle) {
+            val nested = value.bundleToJson()
+            nested.keys().forEach {
+                json.put(it, nested.get(it))
+            }
+        } else if (key.startsWith("wzrk_")) {
+            json.put(key, this.get(key))
+        }
+    }
+    return json
+}
+
+public fun getSessionDataControllers(components: List<*>): List<Any?> {
+    // Entries that are not SessionComponent are dropped. The controllers of the core component
+    // always come first.
+    val sessionComponents = components.filterIsInstance(SessionComponent::class.java)
+    val controllers = sessionComponents.map { it.getSessionDataController() }
+    val coreComponents = kotlin.collections.a.b(CoreServiceLocator.defaultSessionComponent.value as SessionComponent)
+    val coreControllers = coreComponents.map { (it as SessionComponent).getSessionDataController() }
+    return coreControllers + controllers
+}
+
+public fun logAndNotifyError(callback: ErrorCallback, message: String, error: Throwable) {
+    // The error is logged before the callback runs, so it is recorded even if the callback throws.
+    logMessage(0, message, error)
+    callback.onError(message, error)
+}
+
+@Throws(JSONException::class)
+public fun announcementToContentValues(announcement: Announcement): ContentValues {
+    val values = ContentValues()
+    values.put("announcement_id", announcement.getId())
+    // Columns left out of ContentValues keep their stored value on update, so a null title never
+    // clears an existing title.
+    if (announcement.getTitle() != null) values.put("announcement_title", announcement.getTitle())
+    values.put("announcement_type", announcement.getType())
+    values.put("conditions_operator", announcement.getConditionsOperator())
+    // Booleans are stored as 1 and 0. The readers treat only 1 as true.
+    values.put("answered", if (announcement.isAnswered()) 1 else 0)
+    values.put("dismissed_at", announcement.getDismissedAt())
+    values.put("shown_at", announcement.getShownAt())
+    values.put("isCancelled", if (announcement.isCancelled()) 1 else 0)
+    values.put("eventIndex", announcement.getEventIndex())
+    values.put("shouldShowAgain", if (announcement.shouldShowAgain()) 1 else 0)
+    values.put("paused", if (announcement.isPaused()) 1 else 0)
+    values.put("sessionCounter", announcement.getSessionCounter())
+
+    values.put(
+        "announcement",
+        SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString()
+    )
+    val targetAudiences = announcement.getTargetAudience().toJson()
+    values.put("targetAudiences", JSONObject(targetAudiences).toString())
+    values.put(
+        "surveyEvents",
+        AnalyticsEvent5.toJsonArray(announcement.getAnnouncementEvents()).toString()
+    )
+    values.put("surveyState", announcement.getAnnouncementState().toString())
+    values.put("announceAssetsStatus", announcement.getAssetsStatus())
+    values.put("isAlreadyShown", if (announcement.isAlreadyShown()) 1 else 0)
+    values.put("isLocalized", announcement.getLocalization().isLocalized())
+    val locales = announcement.getLocalization().getSupportedLocales()
+    values.put("supportedLocales", JSONArray(locales).toString())
+
+    // currentLocale is written only when it is present, so an update leaves the stored locale in
+    // place otherwise.
+    if (announcement.getLocalization() != null && announcement.getLocalization().getCurrentLocale() != null) {
+        values.put("currentLocale", announcement.getLocalization().getCurrentLocale())
+    }
+
+    return values
+}
+
+/**
+ * The transaction wraps one record. The empty synchronized block afterwards waits for any holder
+ * of the database lock before returning.
+ */
+@Synchronized
+public fun saveAnnouncement(announcement: Announcement) {
+    val database = DatabaseHandle.getInstance().openDatabase()
+    try {
+        database.beginTransaction()
+        saveAnnouncementRecord(database, announcement)
+        database.setTransactionSuccessful()
+    } finally {
+        database.endTransaction()
+        // waits for any holder of the database lock
+        synchronized(database) {}
+    }
+}
+
+@Synchronized
+public fun updateAnnouncements(announcements: ArrayList<Announcement>) {
+    val database = DatabaseHandle.getInstance().openDatabase()
+    try {
+        // saveAnnouncementRecord catches its own failures and returns -1, so one failing record
+        // does not stop the transaction from committing the others.
+        database.beginTransaction()
+        for (announcement in announcements)
+            saveAnnouncementRecord(database, announcement)
+        database.setTransactionSuccessful()
+    } finally {
+        database.endTransaction()
+        // waits for any holder of the database lock
+        synchronized(database) {}
+    }
+}
+
+@Synchronized
+public fun saveAnnouncementRecord(database: Database, announcement: Announcement): Long {
+    val selectionArgs = arrayOf(announcement.getId().toString())
+    try {
+        val rowsAffected =
+            database.update("announcement_table", announcementToContentValues(announcement), "announcement_id=? ", selectionArgs).toLong()
+        logChunked(
+            "BELMETOR-Surveys",
+            "announcement id: " + announcement.getId() + " has been updated"
+        )
+        return rowsAffected
+    } catch (e: Exception) {
+        logMessage(0, "announcement updating failed due to " + e.message, e)
+        return -1
+    } catch (e: OutOfMemoryError) {
+        logMessage(0, "announcement updating failed due to " + e.message, e)
+        return -1
+    }
+}
+
+public fun getAllAnnouncements(): ArrayList<Announcement> {
+    val database = DatabaseHandle.getInstance().openDatabase()
+    var cursor: Cursor? = null
+    try {
+        val announcementsCursor = database.query("announcement_table", null, null, null, null)
+            ?: return ArrayList()
+        cursor = announcementsCursor
+        val idIndex = announcementsCursor.getColumnIndex("announcement_id")
+        val typeIndex = announcementsCursor.getColumnIndex("announcement_type")
+        val titleIndex = announcementsCursor.getColumnIndex("announcement_title")
+        val operatorIndex = announcementsCursor.getColumnIndex("conditions_operator")
+        val answeredIndex = announcementsCursor.getColumnIndex("answered")
+        val dismissedAtIndex = announcementsCursor.getColumnIndex("dismissed_at")
+        val shownAtIndex = announcementsCursor.getColumnIndex("shown_at")
+        val cancelledIndex = announcementsCursor.getColumnIndex("isCancelled")
+        val eventIndexIndex = announcementsCursor.getColumnIndex("eventIndex")
+        val alreadyShownIndex = announcementsCursor.getColumnIndex("isAlreadyShown")
+        val pausedIndex = announcementsCursor.getColumnIndex("paused")
+        val targetAudiencesIndex = announcementsCursor.getColumnIndex("targetAudiences")
+        val announcementIndex = announcementsCursor.getColumnIndex("announcement")
+        val assetsStatusIndex = announcementsCursor.getColumnIndex("announceAssetsStatus")
+        val supportedLocalesIndex = announcementsCursor.getColumnIndex("supportedLocales")
+        val localizedIndex = announcementsCursor.getColumnIndex("isLocalized")
+        val currentLocaleIndex = announcementsCursor.getColumnIndex("currentLocale")
+        val surveyStateIndex = announcementsCursor.getColumnIndex("surveyState")
+        // An empty table gives an empty list. Bad JSON or an unknown state name fails the whole
+        // read, and that also yields an empty list.
+        if (!announcementsCursor.moveToFirst()) {
+            return ArrayList()
+        }
+        val announcements = ArrayList<Announcement>()
+        do {
+            val id = announcementsCursor.getLong(idIndex)
+            val title = announcementsCursor.getString(titleIndex)
+            val type = announcementsCursor.getInt(typeIndex)
+            val conditionsOperator = announcementsCursor.getString(operatorIndex)
+            val answered = announcementsCursor.getInt(answeredIndex)
+            val dismissedAt = announcementsCursor.getInt(dismissedAtIndex)
+            val shownAt = announcementsCursor.getInt(shownAtIndex)
+            val cancelled = announcementsCursor.getInt(cancelledIndex)
+            val eventIndex = announcementsCursor.getInt(eventIndexIndex)
+            val alreadyShown = announcementsCursor.getInt(alreadyShownIndex)
+            val paused = announcementsCursor.getInt(pausedIndex)
+            val targetAudienceJson = announcementsCursor.getString(targetAudiencesIndex)
+            val itemsJson = announcementsCursor.getString(announcementIndex)
+            val assetsStatus = announcementsCursor.getInt(assetsStatusIndex)
+            val supportedLocalesJson = announcementsCursor.getString(supportedLocalesIndex)
+            val localized = announcementsCursor.getInt(localizedIndex)
+            val currentLocale = announcementsCursor.getString(currentLocaleIndex)
+            val stateName = announcementsCursor.getString(surveyStateIndex)
+
+            val announcement = Announcement()
+            announcement.setId(id)
+            announcement.setType(type)
+            announcement.setTitle(title)
+            announcement.setConditionsOperator(conditionsOperator)
+            announcement.setAnswered(answered == 1)
+            announcement.setDismissedAt(dismissedAt.toLong())
+            announcement.setShownAt(shownAt.toLong())
+            announcement.setCancelled(cancelled == 1)
+            announcement.setEventIndex(eventIndex)
+            announcement.setAlreadyShown(alreadyShown == 1)
+            announcement.setPaused(paused == 1)
+            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAssetsStatus(assetsStatus)
+            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setCurrentLocale(currentLocale)
+            announcement.getLocalization().setLocalized(localized == 1)
+            // valueOf throws for any name that is not an AnnouncementState constant. The outer
+            // catch turns that into an empty result.
+            announcement.setAnnouncementState(AnnouncementState.valueOf(stateName))
+            val targetAudience = TargetAudience()
+            targetAudience.fromJson(targetAudienceJson)
+            announcement.setTargetAudience(targetAudience)
+            announcements.add(announcement)
+        } while (announcementsCursor.moveToNext())
+        logChunked(
+            "BELMETOR-Surveys",
+            announcements.size
+                .toString() + " announcements have been retrieved from DB"
+        )
+        return announcements
+    } catch (e: Exception) {
+        logMessage(0, " Retrieving announcements failed: " + e.message, e)
+        return ArrayList()
+    } catch (e: OutOfMemoryError) {
+        logMessage(0, " Retrieving announcements failed: " + e.message, e)
+        return ArrayList()
+    } finally {
+        // The cursor is closed on every path, including early returns and failures.
+        cursor?.close()
+        // waits for any holder of the database lock
+        synchronized(database) {}
+    }
+}
+
+public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
+    var database: Database? = null
+    var cursor: Cursor? = null
+    try {
+        val openedDatabase = DatabaseHandle.getInstance().openDatabase()
+        database = openedDatabase
+        // Only rows whose stored state is exactly "READY_TO_SEND" are returned.
+        val announcementsCursor = openedDatabase.query(
+            "announcement_table",
+            null,
+            "surveyState=? ",
+            arrayOf("READY_TO_SEND"), null
+        ) ?: return ArrayList()
+        cursor = announcementsCursor
+        val idIndex = announcementsCursor.getColumnIndex("announcement_id")
+        val typeIndex = announcementsCursor.getColumnIndex("announcement_type")
+        val titleIndex = announcementsCursor.getColumnIndex("announcement_title")
+        val operatorIndex = announcementsCursor.getColumnIndex("conditions_operator")
+        val answeredIndex = announcementsCursor.getColumnIndex("answered")
+        val dismissedAtIndex = announcementsCursor.getColumnIndex("dismissed_at")
+        val shownAtIndex = announcementsCursor.getColumnIndex("shown_at")
+        val cancelledIndex = announcementsCursor.getColumnIndex("isCancelled")
+        val eventIndexIndex = announcementsCursor.getColumnIndex("eventIndex")
+        val alreadyShownIndex = announcementsCursor.getColumnIndex("isAlreadyShown")
+        val pausedIndex = announcementsCursor.getColumnIndex("paused")
+        val targetAudiencesIndex = announcementsCursor.getColumnIndex("targetAudiences")
+        val announcementIndex = announcementsCursor.getColumnIndex("announcement")
+        val assetsStatusIndex = announcementsCursor.getColumnIndex("announceAssetsStatus")
+        val supportedLocalesIndex = announcementsCursor.getColumnIndex("supportedLocales")
+        val localizedIndex = announcementsCursor.getColumnIndex("isLocalized")
+        val currentLocaleIndex = announcementsCursor.getColumnIndex("currentLocale")
+        if (!announcementsCursor.moveToFirst()) {
+            return ArrayList()
+        }
+        val announcements = ArrayList<Announcement>()
+        do {
+            val id = announcementsCursor.getLong(idIndex)
+            val title = announcementsCursor.getString(titleIndex)
+            val type = announcementsCursor.getInt(typeIndex)
+            val conditionsOperator = announcementsCursor.getString(operatorIndex)
+            val answered = announcementsCursor.getInt(answeredIndex)
+            val dismissedAt = announcementsCursor.getInt(dismissedAtIndex)
+            val shownAt = announcementsCursor.getInt(shownAtIndex)
+            val cancelled = announcementsCursor.getInt(cancelledIndex)
+            val eventIndex = announcementsCursor.getInt(eventIndexIndex)
+            val alreadyShown = announcementsCursor.getInt(alreadyShownIndex)
+            val paused = announcementsCursor.getInt(pausedIndex)
+            val targetAudienceJson = announcementsCursor.getString(targetAudiencesIndex)
+            val itemsJson = announcementsCursor.getString(announcementIndex)
+            val assetsStatus = announcementsCursor.getInt(assetsStatusIndex)
+            val supportedLocalesJson = announcementsCursor.getString(supportedLocalesIndex)
+            val localized = announcementsCursor.getInt(localizedIndex)
+            val currentLocale = announcementsCursor.getString(currentLocaleIndex)
+
+            val announcement = Announcement()
+            announcement.setId(id)
+            announcement.setType(type)
+            announcement.setTitle(title)
+            announcement.setConditionsOperator(conditionsOperator)
+            announcement.setAnswered(answered == 1)
+            announcement.setDismissedAt(dismissedAt.toLong())
+            announcement.setShownAt(shownAt.toLong())
+            announcement.setCancelled(cancelled == 1)
+            announcement.setEventIndex(eventIndex)
+            announcement.setAlreadyShown(alreadyShown == 1)
+            announcement.setPaused(paused == 1)
+            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAssetsStatus(assetsStatus)
+            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setCurrentLocale(currentLocale)
+            announcement.getLocalization().setLocalized(localized == 1)
+            val targetAudience = TargetAudience()
+            targetAudience.fromJson(targetAudienceJson)
+            announcement.setTargetAudience(targetAudience)
+            announcements.add(announcement)
+        } while (announcementsCursor.moveToNext())
+        logChunked(
+            "BELMETOR-Surveys",
+            announcements.size
+                .toString() + " announcements have been retrieved from DB"
+        )
+        return announcements
+    } catch (e: Exception) {
+        logMessage(0, "announcement conversion failed due to " + e.message, e)
+        return ArrayList()
+    } catch (e: OutOfMemoryError) {
+        logMessage(0, "announcement conversion failed due to " + e.message, e)
+        return ArrayList()
+    } finally {
+        cursor?.close()
+        val openedDatabase = database
+        if (openedDatabase != null) {
+            // waits for any holder of the database lock
+            synchronized(openedDatabase) {}
+        }
+    }
+}
+
+public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement> {
+    val database = DatabaseHandle.getInstance().openDatabase()
+    // The query and the column lookups run before the try, so a failure there reaches the caller.
+    val cursor = database.query(
+        "announcement_table", null,
+        "announcement_type=? ", arrayOf(announcementType.toString()), null
+    ) ?: return ArrayList()
+    val idIndex = cursor.getColumnIndex("announcement_id")
+    val typeIndex = cursor.getColumnIndex("announcement_type")
+    val titleIndex = cursor.getColumnIndex("announcement_title")
+    val operatorIndex = cursor.getColumnIndex("conditions_operator")
+    val answeredIndex = cursor.getColumnIndex("answered")
+    val dismissedAtIndex = cursor.getColumnIndex("dismissed_at")
+    val shownAtIndex = cursor.getColumnIndex("shown_at")
+    val cancelledIndex = cursor.getColumnIndex("isCancelled")
+    val eventIndexIndex = cursor.getColumnIndex("eventIndex")
+    val alreadyShownIndex = cursor.getColumnIndex("isAlreadyShown")
+    val pausedIndex = cursor.getColumnIndex("paused")
+    val targetAudiencesIndex = cursor.getColumnIndex("targetAudiences")
+    val announcementIndex = cursor.getColumnIndex("announcement")
+    val assetsStatusIndex = cursor.getColumnIndex("announceAssetsStatus")
+    val supportedLocalesIndex = cursor.getColumnIndex("supportedLocales")
+    val localizedIndex = cursor.getColumnIndex("isLocalized")
+    val currentLocaleIndex = cursor.getColumnIndex("currentLocale")
+    try {
+        // An empty result closes the cursor here. The finally block then calls close again.
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return ArrayList()
+        }
+        val announcements = ArrayList<Announcement>()
+        do {
+            val id = cursor.getLong(idIndex)
+            val type = cursor.getInt(typeIndex)
+            val title = cursor.getString(titleIndex)
+            val conditionsOperator = cursor.getString(operatorIndex)
+            val answered = cursor.getInt(answeredIndex)
+            val dismissedAt = cursor.getInt(dismissedAtIndex)
+            val shownAt = cursor.getInt(shownAtIndex)
+            val cancelled = cursor.getInt(cancelledIndex)
+            val eventIndex = cursor.getInt(eventIndexIndex)
+            val alreadyShown = cursor.getInt(alreadyShownIndex)
+            val paused = cursor.getInt(pausedIndex)
+            val targetAudienceJson = cursor.getString(targetAudiencesIndex)
+            val itemsJson = cursor.getString(announcementIndex)
+            val assetsStatus = cursor.getInt(assetsStatusIndex)
+            val supportedLocalesJson = cursor.getString(supportedLocalesIndex)
+            val localized = cursor.getInt(localizedIndex)
+            val currentLocale = cursor.getString(currentLocaleIndex)
+
+            val announcement = Announcement()
+            announcement.setId(id)
+            announcement.setType(type)
+            announcement.setTitle(title)
+            announcement.setConditionsOperator(conditionsOperator)
+            announcement.setAnswered(answered == 1)
+            announcement.setDismissedAt(dismissedAt.toLong())
+            announcement.setShownAt(shownAt.toLong())
+            announcement.setCancelled(cancelled == 1)
+            announcement.setEventIndex(eventIndex)
+            announcement.setAlreadyShown(alreadyShown == 1)
+            announcement.setPaused(paused == 1)
+            announcement.setPaused(paused == 1)
+            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAssetsStatus(assetsStatus)
+            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setCurrentLocale(currentLocale)
+            announcement.getLocalization().setLocalized(localized == 1)
+            val targetAudience = TargetAudience()
+            targetAudience.fromJson(targetAudienceJson)
+            announcement.setTargetAudience(targetAudience)
+            announcements.add(announcement)
+        } while (cursor.moveToNext())
+        logChunked(
+            "BELMETOR-Surveys",
+            announcements.size
+                .toString() + " announcements have been retrieved from DB"
+        )
+        return announcements
+    } catch (e: Exception) {
+        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        return ArrayList()
+    } catch (e: OutOfMemoryError) {
+        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        return ArrayList()
+    } finally {
+        cursor.close()
+        // waits for any holder of the database lock
+        synchronized(database) {}
+    }
+}
+
+/**
+ * Only the assets status column of the row with this id changes.
+ */
+public fun updateAssetsStatus(status: Int, id: Long) {
+    val selection = "announcement_id=? "
+    val selectionArgs = arrayOf(id.toString())
+    val values = ContentValues()
+    values.put("announceAssetsStatus", status)
+    val database = DatabaseHandle.getInstance().openDatabase()
+    database.update("announcement_table", values, selection, selectionArgs)
+}
+
+@Synchronized
+public fun updateAnnouncement(database: Database, id: Long, values: ContentValues) {
+    val selection = "announcement_id=? "
+    val selectionArgs = arrayOf(id.toString())
+    database.update("announcement_table", values, selection, selectionArgs)
+    logChunked("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
+}
+
+public fun updatePausedState(database: Database, announcement: Announcement) {
+    val values = ContentValues()
+    // This writes just the paused column.
+    values.put("paused", announcement.isPaused())
+    updateAnnouncement(database, announcement.getId(), values)
+}
+
+@Throws(JSONException::class)
+public fun updateAnnouncementContent(database: Database, announcement: Announcement) {
+    val values = ContentValues()
+    if (announcement.getLocalization() != null && announcement.getLocalization().getCurrentLocale() != null) {
+        values.put("currentLocale", announcement.getLocalization().getCurrentLocale())
+    }
+
+    // Only the columns set here change. When neither value is present, the update carries no
+    // columns.
+    if (announcement.getLocalization() != null && announcement.getAnnouncementItems() != null) {
+        values.put("announcement", SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString())
+    }
+
+    updateAnnouncement(database, announcement.getId(), values)
+}
+
+public fun getSessionSeconds(): Long {
+    val sdkPreference = SettingsManager.getInstance()
+    val settings = sdkPreference.settings as CoreSettings
+    // 0 means no start time was recorded. Otherwise the result is whole seconds since start. For
+    // example, a start at 1000 s and a current time of 1090 s give 90.
+    if (LibraryConfig.getInstance().startTimeSeconds == 0L) {
+        return 0L
+    }
+    return System.currentTimeMillis() / 1000 - LibraryConfig.getInstance().startTimeSeconds
+}
+
+private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
+
+private const val ZIP_LOCAL_SIGNATURE = 0x04034b50

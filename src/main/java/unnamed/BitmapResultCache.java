@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import io.gallero.sdk.check.entity.CheckRecognizerResult;
+import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult;
+
+/**
+ * LruCache whose create, entryRemoved and sizeOf depend on mode: mode 0 holds check results, mode
+ * 1 values measured by AppUtilities.sizeInKb, and any other mode medical certificate results.
+ */
+public final class BitmapResultCache extends LruCache {
+    public final int mode;
+
+    public BitmapResultCache(final int n, final int mode) {
+        super(n);
+        this.mode = mode;
+    }
+
+    private void noOp(Object a, Object b, Object c, boolean d) {
+    }
+
+    @Override
+    public Object create(final Object o) {
+        switch (this.mode) {
+            default:
+                return super.create((Object) o);
+            // In mode 1 a miss never builds a value, so get returns null until put is called.
+            case 1:
+                return null;
+        }
+    }
+
+    @Override
+    public void entryRemoved(final boolean b, final Object o, final Object o2, final Object o3) {
+        switch (this.mode) {
+            default:
+                super.entryRemoved(b, o, o2, o3);
+            case 1:
+                return;
+        }
+    }
+
+    @Override
+    public final int sizeOf(final Object o, final Object o2) {
+        // The max size passed to the constructor must be in the same unit as sizeOf: bitmap bytes
+        // for mode 0 and the default branch, the sizeInKb result for mode 1.
+        switch (this.mode) {
+            default:
+                final String s = (String)o;
+                final MedicalCertificateRecognizerResult medicalCertificateRecognizerResult = (MedicalCertificateRecognizerResult)o2;
+                int n;
+                // Entries without a bitmap fall back to LruCache's default size of 1. For
+                // comparison, a 1000x1000 ARGB_8888 image counts as 4,000,000.
+                if (medicalCertificateRecognizerResult != null) {
+                    final Bitmap image = medicalCertificateRecognizerResult.f;
+                    if (image != null) {
+                        n = image.getByteCount();
+                    }
+                    else {
+                        n = super.sizeOf((Object) s, (Object) medicalCertificateRecognizerResult);
+                    }
+                }
+                else {
+                    n = super.sizeOf((Object) s, (Object) o2);
+                }
+                return n;
+            case 1:
+                return AppUtilities.sizeInKb(o2);
+            case 0:
+                final String s2 = (String)o;
+                final CheckRecognizerResult checkRecognizerResult = (CheckRecognizerResult)o2;
+                int n2;
+                if (checkRecognizerResult != null) {
+                    final Bitmap image2 = checkRecognizerResult.c;
+                    if (image2 != null) {
+                        n2 = image2.getByteCount();
+                    }
+                    else {
+                        n2 = super.sizeOf((Object) s2, (Object) checkRecognizerResult);
+                    }
+                }
+                else {
+                    n2 = super.sizeOf((Object) s2, (Object) o2);
+                }
+                return n2;
+        }
+    }
+}

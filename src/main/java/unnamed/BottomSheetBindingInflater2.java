@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BottomSheetBindingInflater2 extends FunctionReferenceBase2 implements Function1 {
+    /**
+     * One shared instance references BottomSheetBinding.inflate. The descriptor string gives the
+     * generated FragmentComposeBottomSheetBinding return type.
+     */
+    public static final BottomSheetBindingInflater2 INSTANCE = new BottomSheetBindingInflater2(1, BottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
+
+    public BottomSheetBindingInflater2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // A null inflater throws NullPointerException here, before inflate runs.
+        layoutInflater.getClass();
+        return BottomSheetBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleParamsCodec {
+    public final SerializationContext serializer;
+
+    public BundleParamsCodec(SerializationContext serializationContext) {
+        this.serializer = serializationContext;
+    }
+
+    /**
+     * Flat layout: the bytes sit directly under __FRAGMENT_PARAMS__.
+     */
+    public final Bundle encodeToBundle(Object obj) {
+        obj.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("__FRAGMENT_PARAMS__", this.serializer.encode(obj));
+        return bundle;
+    }
+
+    /**
+     * Nests the flat bundle under __FRAGMENT_PARAMS_BUNDLE__. A null target gets a new bundle;
+     * otherwise an existing entry is replaced.
+     */
+    public final Bundle encodeInto(Object obj, Bundle bundle) {
+        obj.getClass();
+        Bundle encodeToBundle = encodeToBundle(obj);
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        bundle.putBundle("__FRAGMENT_PARAMS_BUNDLE__", encodeToBundle);
+        return bundle;
+    }
+
+    /**
+     * Reads the nested layout that encodeInto writes. Missing bundles, missing bytes or any decode
+     * error return null.
+     */
+    public final Object decodeFromBundle(Bundle bundle) {
+        byte[] byteArray;
+        if (bundle != null) {
+            Bundle bundle2 = bundle.getBundle("__FRAGMENT_PARAMS_BUNDLE__");
+            if (!(bundle2 == null || (byteArray = bundle2.getByteArray("__FRAGMENT_PARAMS__")) == null)) {
+                try {
+                    return this.serializer.decode(byteArray);
+                } catch (Throwable th) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+}

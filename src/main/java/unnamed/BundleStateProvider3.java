@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public final class BundleStateProvider3 implements SavedStateRegistry.SavedStateProvider {
+    public final BundleParamsCodec owner;
+    public final Object state;
+
+    public BundleStateProvider3(BundleParamsCodec owner, Object state) {
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        return owner.encodeToBundle(state);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * Encodes value into a Bundle through saver whenever SavedStateRegistry asks for saved state.
+ */
+public final class BundleStateProvider9 implements SavedStateRegistry.SavedStateProvider {
+    public final BundleParamsCodec saver;
+    public final Object value;
+
+    public BundleStateProvider9(BundleParamsCodec saver, Object value) {
+        this.saver = saver;
+        this.value = value;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        return this.saver.encodeToBundle(this.value);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CacheCleanupTask extends LambdaBase implements Function0 {
+    final OperationController $store;
+
+    public CacheCleanupTask(OperationController store) {
+        super(0);
+        this.$store = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        OperationController store = $store;
+        Object result;
+        // Any Throwable from flush is caught and wrapped, so invoke never lets the flush error
+        // propagate.
+        try {
+            ResultCompanion companion = ResultWrapper2.Companion;
+            DebugLoggerKt.logDebug("[Hub] Cleansing " + store.getDescription() + " data store", "BELMETOR-Core", true);
+            store.flush();
+            result = Boolean.TRUE;
+        } catch (Throwable error) {
+            ResultCompanion companion = ResultWrapper2.Companion;
+            result = new Failure(error);
+        }
+        // result is TRUE when flush returns, or a Failure holding the error; FALSE goes along as
+        // the fallback value.
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) ServiceLocator3.logAndPick(12, "[Hub] Error while cleansing " + $store.getDescription() + " data store.", result, fallback);
+    }
+}

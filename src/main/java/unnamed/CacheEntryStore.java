@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TimestampedBase; all behaviour is inherited.
+ */
+public final class CacheEntryStore extends TimestampedBase {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * CANCELLED is null when cancellation causes are generated; instances are cancelled without
+ * interrupt.
+ */
+public final class CancelledFuture extends BaseComponent {
+  public static final CancelledFuture CANCELLED =
+      AtomicTarget.GENERATE_CANCELLATION_CAUSES ? null : new CancelledFuture();
+
+  public CancelledFuture() {
+    cancel(false);
+  }
+}

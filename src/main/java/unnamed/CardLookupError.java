@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes ordinal() and the order of values().
+ */
+public enum CardLookupError {
+   CardNotFound,
+   ConnectionLost;
+}

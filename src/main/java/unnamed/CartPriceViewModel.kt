@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+
+class CartPriceViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val appConfigurationManager: AppConfigurationManager,
+    val formatHelper: PriceFormatter,
+) : BaseViewModel() {
+    lateinit var router: ErxBonusInfoRouter
+    override fun provideRouter(): Router6 {
+        return router
+    }
+
+    /**
+     * Built from the navigation arguments on first access.
+     */
+    val state: ErxBonusInfoState? by lazy { ErxBonusInfoState(savedStateHandle.navArgs<ErxBonusArgs>()) }
+
+    // Never negative; 0.0 when no state is available
+    fun getRemainingAmount(): Double {
+        val eRxQualifiedAmount = state?.eRxQualifiedAmount ?: return 0.0
+        // For example, qualified 50.0 and total 30.0 give 20.0, while a total of 60.0 gives 0.0.
+        val remaining = state?.let { (eRxQualifiedAmount - it.totalAmount).coerceAtLeast(0.0) }
+        return remaining ?: 0.0
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+// Plays the composition from the start once it has been loaded.
+private suspend fun ChatWebView(
+    animatable: CompositionAnimatable,
+    composition: CompositionResult,
+) {
+    val loadedComposition = composition.value
+    if (loadedComposition != null) {
+        // Starting at progress 0 replays from the beginning, even after partial playback.
+        animatable.animate(loadedComposition, initialProgress = 0f)
+    }
+}

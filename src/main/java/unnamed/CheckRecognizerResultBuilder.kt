@@ -1,0 +1,29 @@
+package unnamed
+
+import android.graphics.Bitmap
+import io.gallero.check.model.CheckRecognizerStatus
+import io.gallero.check.model.Result
+import io.gallero.sdk.check.entity.CheckRecognizerResult
+
+object CheckRecognizerResultBuilder {
+    fun buildRecognizerResult(
+        result: Result,
+        selectedCheckTypes: ArrayList<*>,
+        bitmap: Bitmap
+    ): CheckRecognizerResult {
+        val parsedCheck = result.check
+        // With no type filter or no parsed check, the recognizer status passes through unchanged.
+        return if (selectedCheckTypes.isEmpty() || parsedCheck == null) {
+            CheckRecognizerResult(result.status, result.check, bitmap)
+        } else {
+            // Elements must be CheckType, or the cast throws. An unselected check type is reported
+            // as FAIL but is still carried.
+            val isSelected = selectedCheckTypes.any { (it as CheckType).type == parsedCheck.type }
+            CheckRecognizerResult(
+                if (isSelected) result.status else CheckRecognizerStatus.FAIL,
+                result.check,
+                bitmap
+            )
+        }
+    }
+}

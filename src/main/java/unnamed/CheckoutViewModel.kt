@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+
+class CheckoutViewModel(
+    val useCase: LocalizedStringResolver,
+    val purchaseManager: BullyPurchaseManager,
+) : BaseViewModel() {
+
+    val state = mutableStateOf(RedeemVoucherViewState(null, null))
+
+    /**
+     * Must be assigned before getBlockingHandle() runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: CampaignVoucherSelectionCoordinator
+
+    override fun getBlockingHandle(): BackNavigationHandler? = router
+
+    override fun initObservers() {
+        super.initObservers()
+
+        launchSilentRequest(LoadVouchersAction(this, null))
+    }
+}

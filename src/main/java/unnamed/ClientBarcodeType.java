@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values() order.
+ */
+public enum ClientBarcodeType {
+   Barcode,
+   ErX,
+   QrCode;
+}

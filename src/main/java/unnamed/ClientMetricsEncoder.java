@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every write is rejected: a null obj throws NullPointerException, anything else
+ * ClassCastException.
+ */
+public final class ClientMetricsEncoder implements ObjectAdapter {
+    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
+    static {
+        FieldName.forName("clientMetrics");
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        obj.getClass();
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.components.controllers.clipboard.ClipBoardController
+
+class ClipBoardViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val clipboardDataSendingManager: ClipBoardController
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before blockingRouterHandle is read; reading a lateinit before that throws.
+     */
+    lateinit var router: EmptyBase
+
+    override val blockingRouterHandle: Router?
+        get() = router
+
+    val state = contextState {
+        clipboardDataSendingManager.consume()
+    }
+}

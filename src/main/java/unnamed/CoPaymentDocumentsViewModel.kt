@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.components.managers.eventstracker.general.general
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
+
+class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
+
+    /**
+     * This must be assigned before blockingHandle is read, or the lateinit access throws.
+     */
+    lateinit var router: DocumentsRouter
+
+    /**
+     * Both lists start empty until the loaders fill them.
+     */
+    val uiState = mutableStateOf(CoPaymentDocumentsUiState(documents = ArrayList(), hintDocumentTypes = ArrayList()))
+
+    override val blockingHandle: BackNavigationHandler?
+        get() {
+            return router
+        }
+
+    fun trackCoPaymentView(screen: String, pageType: String) {
+        appEventsManager.general.trackScreenVisitEvent(screen)
+        appEventsManager.general.trackCoPaymentViewEvent(pageType)
+    }
+
+    override fun initObservers() {
+        // Each document type is loaded by its own request, and both start before
+        // super.initObservers runs.
+        launchSilentRequest(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.InsuranceDocument))
+        launchSilentRequest(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.FinanzamtDocument))
+        super.initObservers()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two theme choices; ordinals follow declaration order, light first.
+ */
+public enum ColorTheme {
+    BelmetorColorThemeLight,
+    BelmetorColorThemeDark
+}

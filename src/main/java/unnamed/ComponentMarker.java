@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FileOperation and serves only as a type tag.
+ */
+public interface ComponentMarker extends FileOperation {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class ComposableLambdaStore {
+    /**
+     * Created once when the class loads and shared. The int is the group key given to
+     * composableLambdaInstance.
+     */
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(441398782, false, new ComposableLambda5(19));
+}

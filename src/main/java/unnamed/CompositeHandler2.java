@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Merges the two interfaces into one type with no extra members.
+ */
+public interface CompositeHandler2 extends CoroutineScopeHolder, ByteWriter {
+}

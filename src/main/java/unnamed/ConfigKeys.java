@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConfigKeys {
+
+    /**
+     * Built once when the class loads, from these six JSON key names in this order.
+     */
+    public static final RecognizerTask keys = RecognizerTask.ofJsonStrings("nm", "c", "o", "fillEnabled", "r", "hd");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to FileOperation.
+ */
+public interface ConsentEventsMarker extends FileOperation {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ConsentState {
+    /**
+     * DEFAULT holds flag false and code 0. Both fields are final.
+     */
+    public static final ConsentState DEFAULT = new ConsentState(false, 0);
+    public final boolean flag;
+    public final int code;
+
+    public ConsentState(boolean z, int i) {
+        this.flag = z;
+        this.code = i;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.ContactLensDataSelectionListFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory: the owner's default factory if it has one, else the fragment's.
+ */
+public final class ContactLensListFactoryLambda extends LambdaBase implements Function0 {
+
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public ContactLensListFactoryLambda(ContactLensDataSelectionListFragment contactLensDataSelectionListFragment, LazyDelegate delegate) {
+        this.fragment = contactLensDataSelectionListFragment;
+        super(0);
+        ownerDelegate = delegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        // Stays null unless the owner implements HasDefaultViewModelProviderFactory.
+        ViewModelProvider.Factory hasDefaultProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultProviderFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        // Also covers an owner whose default factory is null.
+        if (hasDefaultProviderFactory == null) {
+            hasDefaultProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return hasDefaultProviderFactory;
+    }
+}

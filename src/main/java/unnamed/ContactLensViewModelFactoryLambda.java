@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLensExplanationFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks the view-model factory: the owner's default factory if the owner provides one, otherwise
+ * the fragment's own default factory.
+ */
+public final class ContactLensViewModelFactoryLambda extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public ContactLensViewModelFactoryLambda(ContactLensExplanationFragment contactLensExplanationFragment, LazyDelegate lazyDelegate) {
+        super(0);
+        this.fragment = contactLensExplanationFragment;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        // Never null, because the fragment's default factory is the fallback.
+        return defaultViewModelProviderFactory == null ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ContentKeys {
+    /**
+     * Built once when the class loads from these five names, in this order.
+     */
+    public static final RecognizerTask keys = RecognizerTask.ofJsonStrings("nm", "p", "s", "r", "hd");
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum ContentType {
+    Product("product"),
+    Ad("ad"),
+    Now("now"),
+    Legal("legal");
+
+    /**
+     * Lower-case string form of each constant, exposed through getValue().
+     */
+    private final String value;
+
+    ContentType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Base for operations which need access to a valid Context
+ */
+
+public abstract class ContextBoundTask {
+
+    /**
+     * Make sure the context is not null and then executes the given operation
+     */
+    public static void runWhenContextReady(Runnable operation, String name) {
+        // Without a context the operation is dropped, not retried; only a log line records it.
+        if (BelmetorFacade.getAppContext() != null) {
+            SdkUtils2.logInfo("BELMETOR-Core", name + " Started");
+            operation.run();
+        } else {
+            SdkUtils2.logChunked("BELMETOR-Core", "Context was null while trying to start job: " + name);
+        }
+    }
+
+    /**
+     * Runs the given operation on the executor with the given thread name
+     */
+    public final void executeOnQueue(Runnable whatToRun, String threadName) {
+        // threadName picks the executor and is also handed to the wrapping task.
+        Dispatcher4.getNamedExecutor(threadName).execute(new SwitchTask(this, threadName, whatToRun, 7));
+    }
+
+
+    /**
+     * This method should contain the tasks which should be executed.
+     */
+    public abstract void onStart();
+}

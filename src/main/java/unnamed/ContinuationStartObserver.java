@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class ContinuationStartObserver implements DefaultLifecycleObserver {
+    public final CancellableContinuationImpl continuation;
+
+    public ContinuationStartObserver(CancellableContinuationImpl cancellableContinuationImpl) {
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    /**
+     * Resumes the waiting coroutine with Unit on start. A continuation resumes only once, so later
+     * starts must not reach it.
+     */
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Converter {
+   /**
+    * Single conversion from one untyped value to another.
+    */
+   Object convert(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no fields. Share INSTANCE rather than creating new instances.
+ */
+public final class CoroutineContextMarker implements kotlin.coroutines.f {
+    public static final CoroutineContextMarker INSTANCE = new CoroutineContextMarker();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class CoroutineUtils {
+    /**
+     * Holds the COROUTINE_SUSPENDED marker once, after class initialization.
+     */
+    public static final CoroutineSingletons coroutineSuspended;
+
+    static {
+        ResultCompanion companion = ResultHelper.Companion;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

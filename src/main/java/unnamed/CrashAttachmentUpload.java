@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/**
+ * Maps an attachment to a pair of itself and its upload request. The request is null when the
+ * crash key's name is null.
+ */
+public final class CrashAttachmentUpload extends LambdaBase implements Function1 {
+    final CrashLogUploader uploadConfig;
+    final TerminationFileKey attachment;
+
+    public CrashAttachmentUpload(CrashLogUploader crashLogUploader, TerminationFileKey terminationFileKey) {
+        super(1);
+        this.uploadConfig = crashLogUploader;
+        this.attachment = terminationFileKey;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Attachment attachment = (Attachment) obj;
+        attachment.getClass();
+        CrashLogUploader crashLogUploader = this.uploadConfig;
+        TerminationFileKey crashKey = this.attachment;
+        crashLogUploader.getClass();
+        crashKey.getClass();
+        String str = crashKey.name;
+        Object crashEndpoint = null;
+        if (str != null) {
+            // The name fills the ":crash_token" placeholder, so name "abc" gives
+            // "/crashes/abc/attachments".
+            String strReplace = new Regex(":crash_token").replace("/crashes/:crash_token/attachments", str);
+            RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+            requestBuilder2.body = strReplace;
+            requestBuilder2.method = "POST";
+            requestBuilder2.attempts = 2;
+            BugReportHelpers.assignBugSource(requestBuilder2, crashKey.writer);
+            AttachmentMeta fileType = attachment.getFileType();
+            if (fileType != null) {
+                requestBuilder2.addParam(new KeyValuePair("metadata[file_type]", fileType));
+            }
+            String duration = attachment.getDuration();
+            if (duration != null) {
+                // Duration is sent only for AUDIO attachments. For any other file type it is
+                // dropped even when present.
+                if (attachment.getFileType() != AttachmentMeta.AUDIO) {
+                    duration = null;
+                }
+                if (duration != null) {
+                    requestBuilder2.addParam(new KeyValuePair("metadata[duration]", duration));
+                }
+            }
+            String fileName = attachment.getFileName();
+            String mimeType = attachment.getMimeType();
+            // The file part is attached only when both file name and MIME type are known.
+            // Otherwise the request carries metadata only.
+            if (fileName != null && mimeType != null) {
+                requestBuilder2.listener = new ButtonLabels("file", fileName, mimeType, 0, attachment.getContent());
+            }
+            crashEndpoint = requestBuilder2.build();
+        }
+        return new Pair<>(attachment, crashEndpoint);
+    }
+}

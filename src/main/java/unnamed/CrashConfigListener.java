@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * kind decides both how source is cast and which branch runs. 0 uses CrashSettings, 1 uses a
+ * lazily created FatalHangsSettings, and 2 uses FeatureAvailabilityChecker.
+ */
+public final class CrashConfigListener implements Callback5 {
+    public final int kind;
+    public final Object source;
+
+    public CrashConfigListener(CrashSettings crashSettings) {
+        this.kind = 0;
+        // getClass() throws on null, so a null source fails at construction.
+        crashSettings.getClass();
+        this.source = crashSettings;
+    }
+
+    public CrashConfigListener(FeatureAvailabilityChecker featureAvailabilityChecker) {
+        this.kind = 2;
+        featureAvailabilityChecker.getClass();
+        this.source = featureAvailabilityChecker;
+    }
+
+    @Override // unnamed.Callback5
+    public final void onFeatureStates(Map map) {
+        switch (this.kind) {
+            case 0:
+                map.getClass();
+                return;
+            case 1:
+                map.getClass();
+                // The value under key 32 sets both flags. For example, 1 enables the feature but
+                // not fully, 2 enables both, and 0 clears both. A missing key leaves the settings
+                // unchanged.
+                Number number = (Integer) map.get(32);
+                if (number != null) {
+                    int intValue = number.intValue();
+                    FatalHangsSettings fatalHangsSettings = (FatalHangsSettings) ((SynchronizedLazy) this.source).getValue();
+                    fatalHangsSettings.featureEnabled = intValue > 0;
+                    fatalHangsSettings.featureFullyEnabled = intValue > 1;
+                }
+                return;
+            default:
+                map.getClass();
+                return;
+        }
+    }
+
+    @Override // unnamed.Callback5
+    public final void onCancel() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                break;
+            case 1:
+                Pair pair = BelmetorUtils.fatalHangsMigrated;
+                String str = (String) pair.c();
+                boolean zMigratedDefault = ((Boolean) pair.d()).booleanValue();
+                SharedPreferences migrationPreferences = PreferencesHolder.getPreferences();
+                str.getClass();
+                // Already migrated: nothing to do
+                if (migrationPreferences != null ? migrationPreferences.getBoolean(str, zMigratedDefault) : zMigratedDefault) {
+                    return;
+                }
+                FatalHangsSettings fatalHangsSettings = (FatalHangsSettings) ((SynchronizedLazy) obj).getValue();
+                // Without an app context the migration flag is not written, so the migration runs
+                // again on the next cancel.
+                if (BelmetorFacade.getAppContext() != null) {
+                    Boolean bool = (Boolean) BelmetorUtils.fatalHangsAvailability.g();
+                    boolean zBooleanValue = bool.booleanValue();
+                    SharedPreferences preferences = PreferencesProvider.getPreferences();
+                    // Copies the stored FATAL_HANGSAVAIL value, falling back to the default
+                    // availability.
+                    fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.properties[0], Boolean.valueOf(preferences != null ? preferences.getBoolean("FATAL_HANGSAVAIL", zBooleanValue) : zBooleanValue));
+                    String str2 = (String) pair.f();
+                    SharedPreferences preferences2 = PreferencesHolder.getPreferences();
+                    str2.getClass();
+                    // The flag is written only after availability has been copied. apply()
+                    // persists it asynchronously.
+                    if (preferences2 != null) {
+                        SharedPreferences.Editor editor = preferences2.edit();
+                        if (editor != null) {
+                            editor.putBoolean(str2, true);
+                            editor.apply();
+                        }
+                    }
+                    // Sensitivity defaults to 2000 ms when storage or the key is missing.
+                    long j = StorageHelper.getInstance() != null ? ((SharedPreferences) StorageHelper.getInstance().primary).getLong("ib_fatal_hangs_sensitivity", 2000L) : 2000L;
+                    fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.properties[1], Long.valueOf(j));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public CrashConfigListener() {
+        this.kind = 1;
+        this.source = LazyFactory2.createDefault(LazyFactory.createFatalHangsSettings);
+    }
+
+    @Override // unnamed.Callback5
+    public final void onMessage(String str) {
+        int i = this.kind;
+        Object obj = this.source;
+        Object failure = null;
+        switch (i) {
+            case 0:
+                CrashSettings crashSettings = (CrashSettings) obj;
+                try {
+                    // A null message leaves failure null and stores nothing. A missing key stores
+                    // false.
+                    if (str != null) {
+                        boolean zEarlyCapture = new JSONObject(str).optBoolean("an_crash_early_capture", false);
+                        failure = Boolean.valueOf(zEarlyCapture);
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) crashSettings.storage.editor.getValue();
+                        if (editor != null) {
+                            SharedPreferences.Editor editor2 = editor.putBoolean("an_crash_early_capture", zEarlyCapture);
+                            if (editor2 != null) {
+                                editor2.apply();
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    failure = new Failure(th);
+                }
+                AppUtils.logFailure(failure, false, "Error while parsing early crashes config");
+                return;
+            case 1:
+                SynchronizedLazy synchronizedLazy = (SynchronizedLazy) obj;
+                try {
+                    // A missing "crashes" or "android_fatal_hangs" object skips straight to the
+                    // fallback below, without logging.
+                    JSONObject jSONObjectOptJSONObject = str == null ? null : new JSONObject(str).optJSONObject("crashes");
+                    JSONObject fatalHangsObject = jSONObjectOptJSONObject == null ? null : jSONObjectOptJSONObject.optJSONObject("android_fatal_hangs");
+                    if (fatalHangsObject != null) {
+                        boolean zBooleanValue2 = fatalHangsObject.optBoolean("v3_enabled");
+                        long fatalHangsSensitivity = fatalHangsObject.optLong("sensitivity_ms", 1000L);
+                        FatalHangsSettings fatalHangsSettings = (FatalHangsSettings) synchronizedLazy.getValue();
+                        fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.properties[0], Boolean.valueOf(zBooleanValue2));
+                        // Non-positive sensitivity falls back to 1000 ms. For example, -5 or 0
+                        // becomes 1000, and an absent key already yields 1000.
+                        if (fatalHangsSensitivity <= 0) {
+                            fatalHangsSensitivity = 1000;
+                        }
+                        fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.properties[1], Long.valueOf(fatalHangsSensitivity));
+                        // Returning here skips the fallback, so a parsed config is never
+                        // overwritten by the default.
+                        return;
+                    }
+                } catch (Throwable th2) {
+                    failure = new Failure(th2);
+                }
+                Throwable fatalHangsError = ResultWrapper2.exceptionOrNull(failure);
+                if (fatalHangsError != null) {
+                    CommonUtils2.logWithReport("Something went wrong while parsing Fatal hangs from features response ", fatalHangsError, fatalHangsError, 0, "BELMETOR-Core");
+                }
+                // Missing or unreadable config: fall back to the default availability
+                FatalHangsSettings fatalHangsSettings2 = (FatalHangsSettings) synchronizedLazy.getValue();
+                Boolean bool2 = (Boolean) BelmetorUtils.fatalHangsAvailability.g();
+                bool2.booleanValue();
+                fatalHangsSettings2.hangsAvailableState.setValue(fatalHangsSettings2, FatalHangsSettings.properties[0], bool2);
+                return;
+            default:
+                FeatureAvailabilityChecker featureAvailabilityChecker = (FeatureAvailabilityChecker) obj;
+                try {
+                    // The state is updated only when "crashes" contains "bg_anr". Otherwise it is
+                    // left unchanged and nothing is logged.
+                    JSONObject jSONObjectOptJSONObject2 = str == null ? null : new JSONObject(str).optJSONObject("crashes");
+                    JSONObject objHas = jSONObjectOptJSONObject2;
+                    if (jSONObjectOptJSONObject2 != null) {
+                        objHas = jSONObjectOptJSONObject2.has("bg_anr") ? jSONObjectOptJSONObject2 : null;
+                    }
+                    if (objHas != null) {
+                        boolean zOptBoolean = objHas.optBoolean("bg_anr");
+                        featureAvailabilityChecker.isAvailableState.setValue(featureAvailabilityChecker, FeatureAvailabilityChecker.properties[0], Boolean.valueOf(zOptBoolean));
+                        // Unit marks success, so no error is logged.
+                        failure = Unit.INSTANCE;
+                    }
+                } catch (Throwable th3) {
+                    failure = new Failure(th3);
+                }
+                Throwable backgroundAnrError = ResultWrapper2.exceptionOrNull(failure);
+                if (backgroundAnrError != null) {
+                    CommonUtils2.logWithReport("Something went wrong while parsing BG ANRs configurations from features response", backgroundAnrError, backgroundAnrError, 0, "BELMETOR-CR");
+                    return;
+                }
+                return;
+        }
+    }
+
+    private final void release() {
+    }
+
+    private final void reset() {
+    }
+}

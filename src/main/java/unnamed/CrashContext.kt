@@ -1,0 +1,496 @@
+package unnamed
+
+import ai.belmetor.library.networkv2.NetworkManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.text.Charsets
+import org.json.JSONObject
+
+/**
+ * Each constructor fills the slots for one variant, and each method casts the slots to the types
+ * its own variant stored. Calling a method on an instance built by a different constructor fails
+ * at a cast or reads null.
+ */
+class CrashContext : ResponseHandler {
+    // Slots shared by the merged variants; what each holds depends on the constructor used.
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+    @JvmField val fifth: Any?
+    @JvmField var sixth: Any? = null
+    @JvmField var seventh: Any? = null
+    @JvmField var eighth: Any? = null
+
+    /**
+     * Recorder variant. Second holds the "MicRecorder" thread that startWorkerThread starts. This
+     * constructor leaves sixth and seventh null.
+     */
+    constructor(callbacks: DatabaseCallbacks?) {
+        fifth = AtomicBoolean(false)
+        eighth = LinkedHashMap<Any?, Any?>(2)
+        first = RecorderSession(callbacks)
+        second = HandlerThread("MicRecorder")
+    }
+
+    /**
+     * Config variant, used by handleConfigResponse and handleNotModified. First is the store,
+     * third the sink, fourth the clock, sixth the logger and seventh the failure reporter. Eighth
+     * holds the latest cache meta.
+     */
+    constructor(
+        crashlyticsController: ConfigStore?,
+        crashlyticsFileMarker: ConfigRequest?,
+        crashlyticsExecutor: ConfigSink?,
+        crashlyticsFileStoreProvider: WallClock?,
+        lock: WorkQueue?,
+        crashlyticsSettingsDataProvider: WorkQueue?,
+        settingsStateContainer: CoreLogger?,
+        logger2: FailureReporter?
+    ) {
+        this.first = crashlyticsController
+        this.second = crashlyticsFileMarker
+        this.third = crashlyticsExecutor
+        this.fourth = crashlyticsFileStoreProvider
+        this.fifth = lock
+        this.sixth = settingsStateContainer
+        this.seventh = logger2
+    }
+
+    /**
+     * Event-store variant. Fourth supplies the lock shared by the clear and queue methods, and
+     * sixth and seventh are the callbacks run by clearAllData. Eighth caches the EventStore built
+     * by getDatabase.
+     */
+    constructor(
+        info: String,
+        crashlyticsReportPersistence: DiagnosticsUtils,
+        sessionPropertiesSerializer: String?,
+        invalidClsFileHelper: LockProvider?,
+        preferenceUtils: AccountConfig?,
+        catchExecutor: StoreOptions?,
+        executionMapExecutor: ResetCallback?,
+        providerExecutor: ResetCallback?
+    ) {
+        this.first = info
+        this.third = crashlyticsReportPersistence
+        this.second = sessionPropertiesSerializer
+        this.fourth = invalidClsFileHelper
+        this.fifth = catchExecutor
+        this.sixth = executionMapExecutor
+        this.seventh = providerExecutor
+    }
+
+    constructor() {
+        first = RequestQueue()
+        val networkManager = LegacyMigrationCoordinator.networkManager.value as NetworkManager?
+        val crashlyticsControllerExecutor = LegacyMigrationCoordinator.executorProvider
+        val executorProvider = crashlyticsControllerExecutor.value as ExecutorProvider?
+        val preferencesStoreLazy = LegacyMigrationCoordinator.preferencesStore
+        this.second = NetworkClient(
+            networkManager,
+            executorProvider,
+            preferencesStoreLazy.value as PreferencesStore?,
+            LegacyMigrationCoordinator.sharedContext()
+        )
+        this.third = preferencesStoreLazy.value as PreferencesStore?
+        this.fourth = LegacyMigrationCoordinator.settingManager.value as SettingManager?
+        DispatcherHolder.defaultDispatcher
+        this.fifth = ServiceLocator.getInstance().dependencies
+        this.sixth = crashlyticsControllerExecutor.value as ExecutorProvider?
+        this.seventh = LegacyMigrationCoordinator.sharedContext()
+        this.eighth = LegacyMigrationCoordinator.deviceStateRepository.value as DeviceStateRepository?
+    }
+
+    /**
+     * Settings variant. Seventh is seeded with what Config3.defaultSettings returns, so
+     * getCachedSettings reads that before any cache load. Eighth holds a fresh
+     * TaskCompletionSource.
+     */
+    constructor(
+        context: Context?,
+        settingsQuery: SettingsQuery?,
+        defaultSettingsSource: SdkHelper?,
+        parserHolder: ValueHolder?,
+        fileHolder: ValueHolder?,
+        fetcher: SettingsFetcher?,
+        collectionPolicy: CollectionPolicy?
+    ) {
+        val reference = AtomicReference<CachedSettings>()
+        this.seventh = reference
+        this.eighth = AtomicReference(TaskCompletionSource<Any?>())
+        this.first = context
+        this.second = settingsQuery
+        this.third = parserHolder
+        this.fourth = fileHolder
+        this.fifth = fetcher
+        this.sixth = collectionPolicy
+        reference.set(Config3.defaultSettings(defaultSettingsSource))
+    }
+
+    constructor(
+        first: String?,
+        second: String?,
+        items: ArrayList<*>?,
+        third: String?,
+        fourth: String?,
+        fifth: String?,
+        sixth: String?,
+        request: ConfigRequest?
+    ) {
+        this.first = first
+        this.second = second
+        this.seventh = items
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+        this.eighth = request
+    }
+
+    /**
+     * Form variant. The flow starts at the personal-data step with fifth false. The address form
+     * is created with its flag true, while the personal-data form and the summary start false.
+     */
+    constructor(addressRepository: FormRepository?, customerRepository: FormRepository?, orderRepository: FormRepository?) {
+        this.first = addressRepository
+        this.second = customerRepository
+        this.third = orderRepository
+        this.fourth = mutableStateOf(FormStep.PersonalData)
+        this.fifth = mutableStateOf(false)
+        val formData = PersonalDataForm(
+            false,
+            FormField(4, null, PersonalDataField.Salutation),
+            FormField(4, null, PersonalDataField.Firstname),
+            FormField(4, null, PersonalDataField.LastName),
+            FormField(4, null, PersonalDataField.Street),
+            FormField(4, null, PersonalDataField.StreetNo),
+            FormField(4, null, PersonalDataField.ZipCode),
+            FormField(4, null, PersonalDataField.City),
+            FormField(4, null, PersonalDataField.Phone),
+            FormField(4, null, PersonalDataField.Email),
+            FormField(4, null, PersonalDataField.BirthDate),
+            FormField(6, null, null)
+        )
+        this.sixth = mutableStateOf(formData)
+        val addressForm = AddressForm(
+            true,
+            FormField(4, null, AddressField.Firstname),
+            FormField(4, null, AddressField.LastName),
+            FormField(4, null, AddressField.Street),
+            FormField(4, null, AddressField.StreetNo),
+            FormField(4, null, AddressField.ZipCode),
+            FormField(4, null, AddressField.City)
+        )
+        this.seventh = mutableStateOf(addressForm)
+        val shoppingCart = SummaryState(
+            false,
+            "",
+            null,
+            null,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            null,
+            null,
+            null,
+            false,
+            null,
+            false
+        )
+        this.eighth = mutableStateOf(shoppingCart)
+    }
+
+    /**
+     * Handles a successful config fetch: parse, persist the body and then the meta, then hand the
+     * result to the sink. An unparseable body returns before any write, so the files and eighth
+     * keep the prior config.
+     */
+    fun handleConfigResponse(body: ByteArrayPayload) {
+        val crashlyticsSettingsDataProvider = seventh as FailureReporter?
+        val crashlyticsController = first as ConfigStore
+        val settingsStateContainer = sixth as CoreLogger?
+        val fetchedBody = body.body
+
+        val root = Result.runCatching { JSONObject(String(fetchedBody, Charsets.UTF_8)) }.getOrNull()
+        if (root == null) {
+            Logs.logDebug(settingsStateContainer, "LCQ-Core", "config", "BE 200 body unparseable — keeping prior config")
+            return
+        }
+
+        // A missing "ttl" counts as 0. The fetch time comes from the clock in fourth, not from
+        // System.currentTimeMillis.
+        val newData = ConfigCacheMeta(
+            root.optLong("ttl", 0L),
+            (fourth as WallClock).currentTimeMillis(),
+            body.eTag
+        )
+
+        // Eighth changes only after both writes have returned. An IOException from either write
+        // skips both that update and the distribution below.
+        try {
+            crashlyticsController.bodyFile?.write(BodyWrite(fetchedBody))
+            crashlyticsController.metaFile?.write(MetaWrite(crashlyticsController, newData))
+            eighth = newData
+        } catch (e: IOException) {
+            Logs.logDebug(settingsStateContainer, "LCQ-Core", "config", "config persist failed — skipping distribute this cycle")
+            ErrorLogger2.logError(crashlyticsSettingsDataProvider, e, "config", "persist", 0)
+            return
+        }
+
+        val reason = ColdStartSource(root, crashlyticsController.origin)
+        Logs.logInfo(settingsStateContainer, "LCQ-Core", "config", "distributing config (hasRemoteConfig=true)")
+        // A throwing sink is logged and reported but not rethrown. The config already persisted
+        // stays in place.
+        Result.runCatching { (third as ConfigSink).accept(reason) }
+            .onFailure {
+                Logs.logError(settingsStateContainer, "LCQ-Core", "config", "config dispatch failed", it)
+                ErrorLogger2.logError(crashlyticsSettingsDataProvider, it, "config", "sink", 0)
+            }
+    }
+
+    /**
+     * Must be called on a thread that has a Looper, because replies go through a
+     * CodecMessageHandler on that looper; otherwise Checks.fail is called. A HandlerThread can be
+     * started only once, so a second successful call throws.
+     */
+    fun startWorkerThread() {
+        val mic = second as HandlerThread
+        val me = Looper.myLooper()
+        if (me != null) {
+            val replayBuffer = sixth as CodecListener?
+            val fieldExtractor = CodecMessageHandler(me)
+            fieldExtractor.listener = replayBuffer
+            seventh = fieldExtractor
+            mic.start()
+            // getLooper blocks until the started thread has prepared its looper.
+            val workerLooper = mic.looper
+            val handler: Handler = WorkerHandler(this, workerLooper)
+            third = handler
+            handler.sendEmptyMessage(0)
+            return
+        }
+        Checks.fail("Should prepare in HandlerThread")
+    }
+
+    /**
+     * Handles a 304 by keeping maxAge and eTag and resetting the fetch time to now. With no cached
+     * meta or no eTag nothing changes, so the next trigger fetches again.
+     */
+    fun handleNotModified(meta: ConfigCacheMeta?) {
+        val settingsStateContainer = sixth as CoreLogger?
+        if (meta == null || meta.eTag == null) {
+            Logs.logDebug(settingsStateContainer, "LCQ-Core", "config", "304 with no cached etag — re-fetch next trigger")
+            return
+        }
+
+        val now = (fourth as WallClock).currentTimeMillis()
+        val maxAge = meta.maxAge
+        val eTag = meta.eTag
+        val updatedMeta = ConfigCacheMeta(maxAge, now, eTag)
+
+        // A failed meta write is only logged. Eighth is still updated, so memory and file can
+        // differ until the next successful write.
+        Result.runCatching {
+            val crashlyticsController = first as ConfigStore
+            crashlyticsController.metaFile?.write(MetaWrite(crashlyticsController, updatedMeta))
+        }.onFailure {
+            Logs.logDebug(settingsStateContainer, "LCQ-Core", "config", "meta persist failed")
+        }
+        eighth = updatedMeta
+    }
+
+    /**
+     * Runs under the shared store lock. Only the last id is passed to deleteUpTo. Any exception,
+     * including one from opening the store, is swallowed.
+     */
+    fun clearPushImpressions(context: Context, pushIds: ArrayList<String>) {
+        synchronized((fourth as LockProvider).lock) {
+            if (pushIds.isNotEmpty()) {
+                try {
+                    val eventsDatabase = getDatabase(context)
+                    if (pushIds.isNotEmpty()) {
+                        eventsDatabase.deleteUpTo(pushIds[pushIds.size - 1], EventType2.PUSH_NOTIFICATION_VIEWED)
+                        val logMessage = "Cleaned ${pushIds.size} events from Push impressions table"
+                        DiagnosticsUtils.logLongMessage(logMessage)
+                    }
+                } catch (e: Exception) {
+                    Constants.debugLevel
+                }
+            }
+        }
+    }
+
+    /**
+     * Follows the same rules as clearPushImpressions, for events and profile events. Each list is
+     * handled only when it is non-empty, so one empty list does not block the other.
+     */
+    fun clearEventRows(context: Context, eventIds: ArrayList<String>, profileEventIds: ArrayList<String>) {
+        synchronized((fourth as LockProvider).lock) {
+            if (eventIds.isNotEmpty() || profileEventIds.isNotEmpty()) {
+                try {
+                    val eventsDatabase = getDatabase(context)
+                    if (eventIds.isNotEmpty()) {
+                        eventsDatabase.deleteUpTo(eventIds[eventIds.size - 1], EventType2.EVENTS)
+                        val logMessage = "Cleaned ${eventIds.size} events from events table"
+                        DiagnosticsUtils.logLongMessage(logMessage)
+                    }
+                    if (profileEventIds.isNotEmpty()) {
+                        eventsDatabase.deleteUpTo(profileEventIds[profileEventIds.size - 1], EventType2.PROFILE_EVENTS)
+                        val logMessage = "Cleaned ${profileEventIds.size} events from profileEvents table"
+                        DiagnosticsUtils.logLongMessage(logMessage)
+                    }
+                } catch (e: Exception) {
+                    Constants.debugLevel
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the clear methods above, this has no catch, so exceptions propagate. The preference
+     * edits are applied asynchronously. Both reset callbacks run afterwards while the lock is
+     * still held.
+     */
+    fun clearAllData(context: Context) {
+        synchronized((fourth as LockProvider).lock) {
+            val eventsDatabase = getDatabase(context)
+            eventsDatabase.clearTable(EventType2.EVENTS)
+            eventsDatabase.clearTable(EventType2.PROFILE_EVENTS)
+            val editor: SharedPreferences.Editor = ErrorReporter5.getPreferences(context, "IJ").edit()
+            editor.clear()
+            editor.apply()
+            (sixth as ResetCallback).invoke()
+            (seventh as ResetCallback).invoke()
+        }
+    }
+
+    /**
+     * Returns null in any of these cases: behavior matches flag 2, the file is missing or
+     * unreadable, parsing throws, or the settings have expired and flag 3 is not set. The stream
+     * is closed on every path.
+     */
+    fun loadSettingsFromCache(behavior: Int): CachedSettings? {
+        val settings: CachedSettings
+        try {
+            if (CacheBehaviors.matches(2, behavior)) {
+                return null
+            }
+            val fileHolder = fourth as ValueHolder
+            Log.isLoggable("FirebaseCrashlytics", 3)
+            var cacheKeyValue: FileInputStream? = null
+            val json: JSONObject? = try {
+                val file = fileHolder.value as File
+                if (!file.exists()) {
+                    Log.isLoggable("FirebaseCrashlytics", 2)
+                    null
+                } else {
+                    cacheKeyValue = FileInputStream(file)
+                    JSONObject(ResourceLookup.readStreamToString(cacheKeyValue))
+                }
+            } catch (exception: Exception) {
+                null
+            } finally {
+                ResourceLookup.closeQuietly(cacheKeyValue)
+            }
+            if (json == null) {
+                Log.isLoggable("FirebaseCrashlytics", 3)
+                return null
+            }
+            val parserHolder = third as ValueHolder
+            // Only settings_version 3 selects the SdkHelper parser; every other version goes to
+            // Config3. A missing key throws, which ends in null.
+            settings = (if (json.getInt("settings_version") != 3) Config3(12) else SdkHelper(25))
+                .parse(parserHolder.value as SdkHelper?, json)
+            json.toString()
+            Log.isLoggable("FirebaseCrashlytics", 3)
+            val currentTimeMillis = System.currentTimeMillis()
+            // For example, expiresAtMillis 1000 with a current time of 1500 returns null unless
+            // behavior also matches flag 3.
+            if (!CacheBehaviors.matches(3, behavior) && settings.expiresAtMillis < currentTimeMillis) {
+                Log.isLoggable("FirebaseCrashlytics", 2)
+                return null
+            }
+        } catch (exception: Exception) {
+            return null
+        }
+        try {
+            Log.isLoggable("FirebaseCrashlytics", 2)
+            return settings
+        } catch (exception2: Exception) {
+            return settings
+        }
+    }
+
+    fun getCachedSettings(): CachedSettings? {
+        return (seventh as AtomicReference<*>).get() as CachedSettings?
+    }
+
+    /**
+     * Synchronized so the store is built only once. It is stored in eighth before the stale-row
+     * cleanup, the open and the purges run.
+     */
+    @Synchronized
+    fun getDatabase(context: Context): EventStore {
+        var eventsDatabase = eighth as EventStore?
+        if (eventsDatabase == null) {
+            val created = EventStore(
+                context,
+                second as String?,
+                first as String?,
+                third as DiagnosticsUtils?,
+                fifth as StoreOptions?
+            )
+            eighth = created
+            created.cleanupStale(EventType2.EVENTS)
+            created.cleanupStale(EventType2.PROFILE_EVENTS)
+            created.cleanupStale(EventType2.PUSH_NOTIFICATION_VIEWED)
+            // The open happens under the store's own monitor, the same monitor queueEvent holds
+            // around inserts.
+            synchronized(created) {
+                (created.helper.value as DatabaseHelper).open()
+            }
+            created.inboxDao().purgeExpired()
+            created.campaignDao().purgeExpired()
+            eventsDatabase = created
+        }
+        return eventsDatabase
+    }
+
+    /**
+     * Takes the shared lock first, then the store's monitor for the insert. Logs only when insert
+     * returns a positive value; zero or negative results pass silently.
+     */
+    fun queueEvent(context: Context, eventJson: JSONObject?, eventType: EventType2?) {
+        synchronized((fourth as LockProvider).lock) {
+            val eventsDatabase = getDatabase(context)
+            val synchronizationLock = eventsDatabase
+            val queueEventResult = synchronized(synchronizationLock) {
+                eventsDatabase.eventDao().insert(eventJson, eventType)
+            }
+            if (queueEventResult > 0L) {
+                DiagnosticsUtils.logInfoMessage("Queued event: $eventJson")
+                val logMessage = "Queued event to DB table $eventType: $eventJson"
+                DiagnosticsUtils.logLongMessage(logMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import ai.belmetor.library.networkv2.NetworkManager;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.Regex;
+
+/**
+ * Uploads a crash's state logs and then its attachments, driven by the counter on
+ * TerminationFileKey. State 2 sends logs, 4 sends attachments, and 3 deletes the stored record and
+ * file.
+ */
+public final class CrashLogUploader extends ContextBoundTask {
+    public final SynchronizedLazy networkManagerLazy;
+    public final SynchronizedLazy attachmentNetworkLazy;
+
+    public CrashLogUploader() {
+        this.networkManagerLazy = LazyFactory2.createDefault(TokenDefaults.NETWORK_MANAGER_INITIALIZER);
+        this.attachmentNetworkLazy = LazyFactory2.createDefault(TokenDefaults.ATTACHMENT_NETWORK_INITIALIZER);
+    }
+
+    /**
+     * Acts only in state 3. The database row is removed only when an app context exists. The
+     * writer is always cleared, and the file is deleted only if it is present.
+     */
+    public static void clearCrashState(TerminationFileKey terminationFileKey) {
+        if (terminationFileKey.counter != 3) {
+            return;
+        }
+        DatabaseManager databaseManager = DatabaseManager.INSTANCE;
+        Context context = BelmetorFacade.getAppContext();
+        CrashComponent crashComponent = CrashComponent.INSTANCE;
+        if (context != null) {
+            databaseManager.open();
+            TerminationDbOperations.delete(context, terminationFileKey);
+        }
+        terminationFileKey.writer = null;
+        Object appContext = BelmetorFacade.getAppContext();
+        if (appContext != null) {
+            File fileResolveFile = terminationFileKey.resolveFile((Context) appContext);
+            if (!fileResolveFile.exists()) {
+                fileResolveFile = null;
+            }
+            if (fileResolveFile != null) {
+                FileUtils2.delete(fileResolveFile);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // The upload chain runs as a task on the "CRASH" queue, not on the caller's thread.
+        executeOnQueue(new TaskRunner2(this, 27), "CRASH");
+    }
+
+    public final void uploadAttachments(TerminationFileKey terminationFileKey) {
+        // Any state other than 4 falls through to clearCrashState, which itself does nothing
+        // unless the state is 3.
+        if (terminationFileKey.counter == 4) {
+            Unit unit = null;
+            // One shared callback gathers the outcome of every attachment request started below.
+            RequestCallback requestCallback = new RequestCallback(new CounterHolder(0), terminationFileKey, this);
+            ArrayList arrayList = terminationFileKey.store.attachments;
+            if (!arrayList.isEmpty()) {
+                // Keep attachments that decrypt and exist on disk, then pair each with its upload request
+                MultiSequence attachments = new MultiSequence(arrayList, 2);
+                AttachmentPredicateReference decryptOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
+                        "decryptOrLog", "decryptOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 7);
+                CloseableSource decrypted = new CloseableSource(attachments, true, decryptOrLog);
+                AttachmentPredicateReference fileExistsOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
+                        "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
+                MappingSequence requests = SequenceTransforms.map(new CloseableSource(decrypted, true, fileExistsOrLog),
+                        new CrashAttachmentUpload(this, terminationFileKey));
+                CloseableSource uploads = new CloseableSource(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
+                FilteredSequenceIterator iterator = new FilteredSequenceIterator(uploads);
+                while (iterator.hasNext()) {
+                    Pair pair = (Pair) iterator.next();
+                    Attachment attachment = (Attachment) pair.getFirst();
+                    Request2 request2 = (Request2) pair.getSecond();
+                    // A surviving pair without a request is a required-value failure. Attachments
+                    // after it are not sent.
+                    if (request2 == null) {
+                        ThrowHelper.throwIllegalArgument("Required value was null.");
+                        return;
+                    }
+                    ((NetworkManager) this.networkManagerLazy.getValue()).doRequestOnSameThread(2, request2, new RequestCallback(6, requestCallback, attachment));
+                }
+                unit = Unit.INSTANCE;
+            }
+            // unit is still null only when there were no attachments. In that case nothing was
+            // uploaded, so the record goes straight to cleanup.
+            if (unit == null) {
+                // The counter must be 3 and persisted before clearCrashState, because that method
+                // returns early in any other state.
+                terminationFileKey.counter = 3;
+                DatabaseManager.INSTANCE.open();
+                TerminationDbOperations.update(terminationFileKey);
+                clearCrashState(terminationFileKey);
+                return;
+            }
+            return;
+        }
+        clearCrashState(terminationFileKey);
+    }
+
+    public final void uploadLogs(TerminationFileKey terminationFileKey) {
+        // Any state other than 2 skips the log upload and continues with the attachment step.
+        if (terminationFileKey.counter != 2) {
+            uploadAttachments(terminationFileKey);
+            return;
+        }
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        String token = terminationFileKey.token;
+        // With token "abc" the endpoint becomes "/crashes/abc/state_logs". Without a token the
+        // endpoint stays null.
+        String strReplace = token != null ? new Regex(":crash_token").replace("/crashes/:crash_token/state_logs", token) : null;
+        requestBuilder2.endpoint = strReplace;
+        requestBuilder2.method = "POST";
+        BugReportHelpers.assignBugSource(requestBuilder2, terminationFileKey.writer);
+        CrashDetails crashDetails = terminationFileKey.writer;
+        if (crashDetails != null) {
+            ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);
+            ArrayList<KeyValuePair2> arrayList = new ArrayList<>();
+            for (KeyValuePair2 obj : listX) {
+                // Items without a key are dropped. In the loop below, null values are sent as
+                // empty strings so every key still appears.
+                if (obj.getKey() != null) {
+                    arrayList.add(obj);
+                }
+            }
+            for (KeyValuePair2 keyValuePair2 : arrayList) {
+                keyValuePair2.getClass();
+                String key = keyValuePair2.getKey();
+                Object value = keyValuePair2.getValue();
+                if (value == null) {
+                    value = "";
+                }
+                requestBuilder2.addParam(new KeyValuePair(key, value));
+            }
+        }
+        Request2 request2ABuild = requestBuilder2.build();
+        LogUploadCallback logUploadCallback = new LogUploadCallback(terminationFileKey, this);
+        SdkUtils2.logChunked("BELMETOR-CR", "Uploading logs for termination " + terminationFileKey.id);
+        ((NetworkManager) this.networkManagerLazy.getValue()).doRequestOnSameThread(1, request2ABuild, logUploadCallback);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+
+/**
+ * Renders nothing until the view model's state holds content text; a null content or text leaves
+ * the area empty.
+ */
+@Composable
+fun DataPrivacyContent(
+    viewModel: PrivacyPolicyViewModel
+) {
+    val scrollState = ThemeLocals.LocalDependencies.current.scrollState
+    viewModel.uiState.value.content?.text?.let { textContent ->
+        val scrollable = remember(scrollState) { { scrollState } }
+        FaqWebView(
+            content = textContent,
+            modifier = Modifier
+                .fillMaxSize(),
+            scrollable = scrollable,
+            screenHeader = "Data Privacy"
+        )
+    }
+}
+
+@Composable
+fun DataPrivacyScreen(
+    dependencies: DataPrivacyDependencies = ThemeLocals.LocalDependencies.current,
+    viewModel: PrivacyPolicyViewModel = hiltViewModel(),
+    onBack: (() -> Unit)? = null
+) {
+    val uiState = viewModel.uiState.value
+    val scrollState = dependencies.scrollState
+    // Back is always intercepted; with onBack null the press is consumed and nothing happens.
+    BackHandler(enabled = true) { onBack?.invoke() }
+    Scaffold(
+        modifier = Modifier
+            .semantics {}
+            .fillMaxSize(),
+        containerColor = AppTheme.colors.paletteColor26,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+        topBar = {
+            AppTopBar(
+                heading = uiState.content?.title,
+                action = onBack,
+                scrollBehaviour = scrollState,
+                contentDescription = ""
+            )
+        }
+    ) { padding ->
+        DataPrivacyContent(viewModel = viewModel)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DataStoreInitializer extends LambdaBase implements Function0 {
+    final OperationController store;
+    final HubDirectory opsDir;
+
+    public DataStoreInitializer(OperationController operationController, HubDirectory hubDirectory) {
+        super(0);
+        this.store = operationController;
+        this.opsDir = hubDirectory;
+    }
+
+    /**
+     * Any Throwable, errors included, is captured as a Failure rather than thrown. logAndPick then
+     * receives that result, an error message and FALSE.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        OperationController operationController = this.store;
+        HubDirectory hubDirectory = this.opsDir;
+        Object failure;
+        try {
+            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            DebugLoggerKt.log("[Hub] " + operationController.getDescription() + " data store is being initialized with ops dir " + hubDirectory, "BELMETOR-Core", true);
+            // getClass() acts as a null check, so a null directory throws here before the store is
+            // modified.
+            hubDirectory.getClass();
+            // Assigned before drain() is called, so the drain sees the new directory.
+            operationController.operationsDir = hubDirectory;
+            operationController.drain();
+            failure = Boolean.TRUE;
+        } catch (Throwable th) {
+            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            failure = new Failure(th);
+        }
+        Boolean bool = Boolean.FALSE;
+        return (Boolean) ServiceLocator3.logAndPick(12, "[Hub] Error while initializing " + this.store.getDescription() + " data store.", failure, bool);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class DebugReproConfig implements ViewStateToggles {
+   /**
+    * Index 0 is isAvailable, which every visibility check below passes to the delegate lookup.
+    */
+   public static final DelegatedProperty[] $$delegatedProperties = new DelegatedProperty[]{new MutablePropertyRef(DebugReproConfig.class, "isAvailable", "isAvailable()Z", 0), PropertyRefs.create(ReflectionOwner.DEFAULT, DebugReproConfig.class, "threshold", "getThreshold()J", 0), new MutablePropertyRef(DebugReproConfig.class, "stateRatio", "getStateRatio()F", 0)};
+   public final LazyValue isAvailableState$delegate;
+   public boolean isReproStepsVisible;
+   public boolean isViewVisible;
+   public final LazyValue stateRatioState$delegate;
+   public final LazyValue thresholdState$delegate;
+
+   public DebugReproConfig() {
+      // Availability, threshold and ratio are read through preference-backed delegates rather than
+      // held in plain fields.
+      this.isAvailableState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsAvailability);
+      this.thresholdState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsThreshold);
+      this.stateRatioState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsStateRatio);
+      // Both flags start true, so the view and the repro steps show until a setter clears them.
+      this.isReproStepsVisible = true;
+      this.isViewVisible = true;
+   }
+
+   public final boolean isFeatureAvailable() {
+      return AppUtils4.isFeatureEnabled() && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+   }
+
+   @Override
+   public int getCount() {
+      return 8;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return AppUtils4.isSessionEnabled();
+   }
+
+   @Override
+   public boolean isExpanded() {
+      // isExpanded and setEnabled share isViewVisible; isLoading and setVisible share
+      // isReproStepsVisible.
+      return this.isViewVisible;
+   }
+
+   @Override
+   public boolean isLoading() {
+      return this.isReproStepsVisible;
+   }
+
+   @Override
+   public boolean isSelected() {
+      boolean selected;
+      // Selected needs the local flag, the stored availability and the global feature switch all
+      // true.
+      if (this.isViewVisible && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.isFeatureEnabled()) {
+         selected = true;
+      } else {
+         selected = false;
+      }
+
+      return selected;
+   }
+
+   @Override
+   public boolean isVisible() {
+      boolean visible;
+      // Visible also needs an enabled session and the REPRO_STEPS override; the local flag is
+      // checked first and short-circuits the rest.
+      if (this.isReproStepsVisible && AppUtils4.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.isFeatureEnabled()) {
+         visible = true;
+      } else {
+         visible = false;
+      }
+
+      return visible;
+   }
+
+   @Override
+   public void setEnabled(boolean enabled) {
+      this.isViewVisible = enabled;
+   }
+
+   @Override
+   public void setVisible(boolean visible) {
+      this.isReproStepsVisible = visible;
+   }
+}

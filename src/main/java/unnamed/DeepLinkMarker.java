@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to OnTabChangeListener.
+ */
+public interface DeepLinkMarker extends OnTabChangeListener {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no state or members, so all instances are interchangeable.
+ */
+class DefaultConstructorHelper

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultCreationExtras2 extends LambdaBase implements Function0 {
+    final Function0 extrasProducer;
+    final LazyDelegate ownerDelegate;
+
+    public DefaultCreationExtras2(LazyDelegate lazyDelegate) {
+        super(0);
+        // The producer is always null here, so invoke always takes extras from the owner.
+        this.extrasProducer = null;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Function0 function0 = this.extrasProducer;
+        // A producer that returns null also falls back to the owner's extras.
+        if (function0 != null) {
+            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners without a default factory get the empty CreationExtras.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

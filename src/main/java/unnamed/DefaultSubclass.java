@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Behaves exactly as BackNavigationHandler.
+ */
+public final class DefaultSubclass extends BackNavigationHandler {
+}

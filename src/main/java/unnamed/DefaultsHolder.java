@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultsHolder {
+    /**
+     * Created once when the class loads and shared by every user.
+     */
+    public static final SdkHelper handler = new SdkHelper(10);
+}

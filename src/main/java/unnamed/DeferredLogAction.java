@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.navigation.internal.NavDestinationImpl;
+
+import com.fullstory.FS;
+import com.fullstory.FS$LogLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredLogAction implements Function0 {
+   /**
+    * With 0, the message is logged as an error and Unit is returned. Any other value passes the
+    * message to NavDestinationImpl.b and returns its result.
+    */
+   public final int kind;
+   public final String message;
+
+   public DeferredLogAction(String message, int kind) {
+      super();
+      this.kind = kind;
+      this.message = message;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         FS.log(FS$LogLevel.ERROR, this.message);
+         return Unit.INSTANCE;
+      default:
+         return NavDestinationImpl.b(this.message);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner from the lazy delegate on each call and returns its ViewModelStore, the same
+ * as OwnerViewModelStoreGetter2.
+ */
+public final class DelegateViewModelStoreGetter extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public DelegateViewModelStoreGetter(LazyDelegate lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Casts the provided app colors to BrandGradients, so this throws ClassCastException if
+ * LocalAppColors supplies any other type.
+ */
+@Composable
+fun Divider(
+    modifier: Modifier
+) {
+    HorizontalDivider(
+        modifier = modifier,
+        thickness = 1.dp,
+        color = (LocalAppColors.current as BrandGradients).paletteColor03
+    )
+}
+
+@Composable
+fun TextDivider(
+    modifier: Modifier,
+    text: String
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The Text is measured first, and the two weight(1f) dividers then share the leftover
+        // width equally, which keeps the label centred.
+        Divider(
+            modifier = Modifier.weight(1f)
+        )
+        Text(
+            modifier = Modifier
+                .padding(horizontal = 12.dp),
+            text = text,
+            color = (LocalAppColors.current as BrandGradients).paletteColor02,
+            style = AppTypography.dividerLabel,
+        )
+        // This must keep the same weight as the first divider, or the label shifts off centre.
+        Divider(
+            modifier = Modifier.weight(1f)
+        )
+    }
+}

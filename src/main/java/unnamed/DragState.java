@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read-only queries; no method here changes the offset.
+ */
+public interface DragState {
+    Keyframe getSpec();
+
+    boolean isEmpty();
+
+    boolean canDragBy(float amount);
+
+    float getOffset();
+
+    float getMaxOffset();
+
+    boolean canFlingTo(float offset);
+}

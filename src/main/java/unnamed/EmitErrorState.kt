@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspending, so it must be called from a coroutine.
+ */
+suspend fun FlowViewModel.emitErrorState() = eventBus.emit(FlowControllerEvent.ErrorState)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from BackNavigationHandler.
+ */
+public final class EmptyPlaceholder extends BackNavigationHandler {
+}

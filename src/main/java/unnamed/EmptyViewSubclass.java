@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; behaves exactly like BackNavigationHandler.
+ */
+public final class EmptyViewSubclass extends BackNavigationHandler {
+}

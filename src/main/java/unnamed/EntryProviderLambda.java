@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
+
+import com.ixlenor.components.models.marketplace.DocumentPosition;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Runs one of several map-based operations, chosen by kind.
+ */
+public final class EntryProviderLambda implements Function1 {
+    public final int kind;
+    public final Map map;
+
+    public EntryProviderLambda(int kind, Map map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Map map = this.map;
+        switch (i) {
+            case 0:
+                return EntryProviderScope.c(map, obj);
+            case 1:
+                return EntryProviderScope.b(map, obj);
+            case 2:
+                return EntryProviderScope.a(map, obj);
+            case 3:
+                // Reads a "key=value" line into the map; lines starting with '#' are skipped
+                String line = (String) obj;
+                // Comment lines leave the map untouched.
+                if (StringsKt.F(line, "#", false)) {
+                    return Unit.INSTANCE;
+                }
+                // Any exception while splitting a line is swallowed, so a malformed line adds
+                // nothing and parsing continues.
+                try {
+                    String key = StringsKt.k0(line.substring(0, StringsKt.L(line, "=", 0, false, 6) - 1)).toString();
+                    String value = StringsKt.k0(line.substring(StringsKt.L(line, "=", 0, false, 6) + 1)).toString();
+                    // A repeated key overwrites the earlier value.
+                    map.put(key, value);
+                    return Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                return SceneSetupNavEntryDecorator.d(map, obj);
+            case 5:
+                // True only when the position's processed PZN is one of the map's keys; a null
+                // position throws.
+                DocumentPosition documentPosition = (DocumentPosition) obj;
+                documentPosition.getClass();
+                return Boolean.valueOf(map.keySet().contains(StringsKt.k0(documentPosition.getPzn()).toString()));
+            default:
+                // Any kind above 5 behaves like kind 5.
+                DocumentPosition otherPosition = (DocumentPosition) obj;
+                otherPosition.getClass();
+                return Boolean.valueOf(map.keySet().contains(StringsKt.k0(otherPosition.getPzn()).toString()));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * onlyDigest and token may be null; the other three fields are always set.
+ */
+data class EnvelopeTail(
+    val subTypes: String,
+    val context: EnvelopeContext,
+    val idempotencyKey: String,
+    val onlyDigest: String?,
+    val token: String?
+)

@@ -1,0 +1,239 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+@Composable
+fun BonusFlagRow(
+    testTag: String,
+    badgeSize: BadgeSize2,
+    accentTone: AccentTone2,
+    badgeStyle: FlagVariant,
+    text: String,
+    flagLabel: String,
+    textStyle: TextStyle,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(end = 12.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives the text all width the flag does not need, so a long text wraps instead
+        // of pushing the flag off the row.
+        Text(
+            text = text,
+            style = textStyle,
+            color = AppTheme.colors.textNeutral,
+            modifier = androidx.compose.ui.Modifier
+                .weight(1f)
+                .padding(top = 16.dp)
+        )
+        // The flag is padded 12.dp from the top against the text's 16.dp, so the two are offset by
+        // 4.dp.
+        flag(
+            variant = badgeStyle,
+            colorScheme = accentTone,
+            size = badgeSize,
+            text = flagLabel,
+            modifier = androidx.compose.ui.Modifier
+                .testTag(testTag)
+                .padding(top = 12.dp)
+        )
+
+    }
+}
+
+@Composable
+fun BonusSection(
+    title: String,
+    subtitle: String,
+    note: String,
+    amount: Double,
+    onClick: () -> Unit
+) {
+    // A zero amount shows the flag in its muted style
+    val isZero = remember(amount) { amount == 0.0 }
+    // isZero uses exact equality, so only 0.0 (or -0.0) gets the muted Small, Primary, Outline
+    // flag; 0.01 already shows Medium, Brand, Bright.
+    val badgeSize = remember(isZero) { if (isZero) BadgeSize2.Small else BadgeSize2.Medium }
+    val accentTone = remember(isZero) { if (isZero) AccentTone2.Primary else AccentTone2.Brand }
+    val badgeStyle = remember(isZero) { if (isZero) FlagVariant.Outline else FlagVariant.Bright }
+    Surface(
+        shape = AppShapes.rounded,
+        color = AppTheme.colors.surfaceAlternative,
+        shadowElevation = 0.dp,
+    ) {
+        ProductCartContent(
+            title = title,
+            subtitle = subtitle,
+            badgeSize = badgeSize,
+            accentTone = accentTone,
+            badgeStyle = badgeStyle,
+            notes = note,
+            onClick = onClick
+        )
+    }
+}
+
+@Composable
+fun ErxBonusDetailsContent(
+    appConfigurationManager: AppConfigurationManager,
+    appEventsManager: AnalyticsTracker,
+    title: String,
+    subtitle: String,
+    note: String,
+    products: List<Product>,
+    redeemedBonus: Double,
+    onClick: () -> Unit,
+    availableBonus: Double
+) {
+    // The scroll state is remembered so the scroll position survives recomposition.
+    val scrollState = rememberScrollState()
+    Column(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+            .fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The section's amount is the redeemed bonus, not the available one.
+            BonusSection(
+                title = title,
+                subtitle = subtitle,
+                note = note,
+                amount = redeemedBonus,
+                onClick = onClick
+            )
+            ErxProductDetailsContent(
+                modifier = Modifier.fillMaxWidth(),
+                products = products,
+                availableBonus = availableBonus
+            )
+            Text(
+                text = stringResource(R.string.app_erx_bonus_discount_available_title),
+                modifier = Modifier.padding(top = 40.dp),
+                style = AppTypography.title
+            )
+            erxVoucherConditions(
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth(),
+                useDarkMode = true
+            )
+            Text(
+                text = stringResource(R.string.app_erx_bonus_gkv_footnote),
+                modifier = Modifier.padding(top = 40.dp),
+                style = AppTypography.footnote
+            )
+            legalAdviceComponent(
+                appConfigurationManager = appConfigurationManager,
+                appEventsManager = appEventsManager,
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+@Composable
+internal fun ErxBonusDetailsScreen(
+    viewModel: ErxBonusInfoViewModel
+) {
+    val currencyManager = viewModel.sessionManager
+
+    // The pinned behavior keeps the top bar fixed while the content scrolls.
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+
+    // The state value is read once and remembered with no key, so later emissions from
+    // viewModel.state do not reach the values derived below.
+    val viewState = remember { viewModel.state.value }
+    // These values are keyed on viewState and are recomputed only when that captured snapshot
+    // changes.
+    val title = remember(viewState) { currencyManager.formatAmount(viewState?.totalBonus) }
+    val subtitle = remember(viewState) { currencyManager.formatAmount(viewState?.availableBonus) }
+    val note = remember(viewState) { currencyManager.formatAmount(viewModel.redeemedBonusAmount) }
+    // The redeemed amount comes from the view model itself, not from viewState; the same number
+    // feeds both the formatted note and the zero check in BonusSection.
+    val redeemedBonus = remember(viewState) { viewModel.redeemedBonusAmount }
+    val products = remember(viewState) { viewState?.products ?: emptyList() }
+    val availableBonus = remember(viewState) { viewModel.state.value?.availableBonus ?: 0.0 }
+
+    // The interop connection passes this screen's nested scroll events to a View-based scrolling
+    // parent.
+    Scaffold(
+        modifier = Modifier
+            .semantics { testTagsAsResourceId = true }
+            .nestedScroll(rememberNestedScrollInteropConnection())
+            .fillMaxSize(),
+        topBar = { erxBonusInfoActions(viewModel = viewModel, scrollBehavior = scrollBehavior) },
+        bottomBar = { BottomNavigationBar() },
+        containerColor = AppTheme.colors.surfaceNeutralMutedSubtle,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+        content = {
+            ErxBonusDetailsContent(
+                appConfigurationManager = viewModel.appConfigurationManager,
+                appEventsManager = viewModel.appEventsManager,
+                title = title,
+                subtitle = subtitle,
+                note = note,
+                products = products,
+                redeemedBonus = redeemedBonus,
+                onClick = { viewModel.onBonusInfoClicked() },
+                availableBonus = availableBonus
+            )
+        })
+}
+
+@Composable
+fun ErxProductDetailsContent(
+    modifier: androidx.compose.ui.Modifier,
+    products: List<Product>,
+    availableBonus: Double
+) {
+    // Nothing is drawn when there are no products or no positive available bonus, for example
+    // availableBonus = 0.0 or -5.0.
+    if (products.isEmpty() || availableBonus <= 0.0) return
+    Surface(
+        modifier = modifier.padding(top = 40.dp),
+        shape = AppShapes.rounded,
+        color = AppTheme.colors.textDisabled,
+        shadowElevation = 0.dp,
+        content = { erxProductDetailsList(modifier = modifier, products = products) })
+}

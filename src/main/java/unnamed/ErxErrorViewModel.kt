@@ -1,0 +1,60 @@
+package unnamed
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+class ErxErrorViewModel(
+    val resourceController: ResourceProvider
+) : BaseViewModel() {
+    override fun getBlockingHandle(): BaseRouter = router
+    /**
+     * Must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     */
+    lateinit var router: ErxInsuranceErrorHolder
+    var erxState: ErxInsuranceErrorListener? = null
+
+    val mutableState = MutableStateFlow(ErxErrorViewState())
+    val state: StateFlow<ErxErrorViewState> = mutableState
+
+    override fun initObservers() {
+        super.initObservers()
+        // If erxState is null, erxErrorStates becomes null and the technical-issue branch below is
+        // taken.
+        mutableState.value =
+            mutableState.value.copy(erxErrorStates = erxState?.erxErrorStates)
+
+        // Only NoErxError gets the no-prescription texts. Every other state, including null, shows
+        // the technical-issue screen.
+        if (mutableState.value.erxErrorStates is NoErxError) {
+            mutableState.value = mutableState.value.copy(
+                titleText = resourceController.resolveStringResource(R.string.app_erx_error_noerx_title),
+                infotext = resourceController.resolveStringResource(R.string.app_erx_error_noerx_text),
+                errerImage = R.drawable.ic_erx_no_prescription,
+                primaryBTNtext = resourceController.resolveStringResource(R.string.app_erx_error_CTA),
+                primaryBTNaction = ErxNavigationAction(this, action = 0),
+                secondaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_cancel),
+                secondaryBTNaction = ErxNavigationAction(this, action = 1),
+                navigationUpAction = ErxNavigationAction(this, action = 2)
+            )
+        } else {
+            // Action codes 3–5 keep this screen's buttons apart from codes 0–2 on the
+            // no-prescription screen. The retry label's first letter is title-cased in the default
+            // locale, e.g. "retry" becomes "Retry".
+            mutableState.value = mutableState.value.copy(
+                titleText = resourceController.resolveStringResource(R.string.app_erx_error_techissue_title),
+                infotext = resourceController.resolveStringResource(R.string.app_erx_error_techissue_text),
+                errerImage = R.drawable.ic_erx_error,
+                primaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_retry)
+                    .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
+                primaryBTNaction = ErxNavigationAction(this, action = 3),
+                secondaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_cancel),
+                secondaryBTNaction = ErxNavigationAction(this, action = 4),
+                navigationUpAction = ErxNavigationAction(this, action = 5)
+            )
+        }
+    }
+}

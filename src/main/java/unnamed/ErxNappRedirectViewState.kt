@@ -1,0 +1,7 @@
+package unnamed
+
+data class ErxNappRedirectViewState(
+    val insuranceProviders: List<InsuranceProvider>,
+    val searchQuery: String,
+    val selectedInsuranceProvider: InsuranceProvider?,
+)

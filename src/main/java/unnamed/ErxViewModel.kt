@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.ixlenor.components.managers.erx.ErxManager
+
+class ErxViewModel constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val erxManager: ErxManager,
+) : BaseViewModel() {
+
+    /**
+     * Reads router on every access, so it throws if router has not been assigned yet.
+     */
+    override val blockingHandle: Router6 get() = router
+    lateinit var router: EmptyPlaceholder2
+
+
+    private val lazyViewState = LazyFactory.createDefault(FragmentParamsLoader(this, 2))
+
+}

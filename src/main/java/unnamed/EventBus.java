@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class EventBus {
+  /**
+   * Each EventBus owns its own flow; instances do not see each other's events.
+   */
+  public final SharedFlowImpl sharedFlow = SharedFlowKt.b(0, Integer.MAX_VALUE, null, 5);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each opt-in event wrapper that should be recorded.
+ */
+public interface EventTracker {
+    void track(final OptInEventWrapper eventWrapper);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExecuteContinuation extends ContinuationBase {
+    Object L$0;
+    int label;
+    Object result;
+    final NowCheckRepository repository;
+
+    public ExecuteContinuation(NowCheckRepository nowCheckRepository, ContinuationBase ol) {
+        super(ol);
+        this.repository = nowCheckRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption when checkNow is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.checkNow(null, this);
+    }
+}

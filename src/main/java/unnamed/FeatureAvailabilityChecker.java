@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Decides whether the ANR feature is available. The flag is held in a lazily read delegated
+ * property described by delegatedProperties[0].
+ */
+public final class FeatureAvailabilityChecker {
+    public static final VariableDescriptor[] delegatedProperties;
+    public final EventBus2 deviceInfo;
+    public final AnrFeatureFlags settings;
+    public final LazyValue isAvailableState;
+
+    static {
+        PropertyRef property = new PropertyRef(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
+        // getClass() only forces a null check on the factory.
+        ReflectionSupport.factory.getClass();
+        delegatedProperties = new VariableDescriptor[]{property};
+    }
+
+    public FeatureAvailabilityChecker(@NotNull EventBus2 deviceInfo, @NotNull AnrFeatureFlags settings) {
+        this.deviceInfo = deviceInfo;
+        this.settings = settings;
+        this.isAvailableState = PreferencesHolder.pairToEntry(CardExpiryChecker.availabilityPair);
+    }
+
+    /**
+     * All checks must pass. The stored flag is read only after the SDK, device and settings checks
+     * succeed.
+     */
+    public final boolean isAvailable2() {
+        if (BelmetorFacade.isEnabled() && this.deviceInfo.isActive() && this.settings.isAnrAvailable2()) {
+            VariableDescriptor property = delegatedProperties[0];
+            if (((Boolean) this.isAvailableState.getValue(this, property)).booleanValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

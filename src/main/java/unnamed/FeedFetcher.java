@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FeedFetcher {
+
+    public final FeedDataSource dataSource;
+
+    public final ConfigHolder2 requestFactory;
+
+    public final OrderedExecutor executor;
+
+    public FeedFetcher(FeedDataSource dataSource, ConfigHolder2 requestFactory, OrderedExecutor executor) {
+        this.dataSource = dataSource;
+        this.requestFactory = requestFactory;
+        this.executor = executor;
+    }
+
+    /**
+     * Runs the query on the ordered executor under "ff_executor" and blocks until it completes.
+     */
+    public final List fetchList(float intensity) {
+        try {
+            return (List) executor.submitOrdered(
+                    "ff_executor",
+                    new FeatureFlagsQuery(this, intensity)
+            ).get();
+        } catch (Throwable thrown) {
+            // Rethrown unwrapped, so task failures arrive as the ExecutionException from get().
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any exception, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FieldNames {
+    /**
+     * Built once at class load and shared by all users.
+     */
+    public static final RecognizerTask FIELDS = RecognizerTask.ofJsonStrings("nm", "r", "hd");
+}

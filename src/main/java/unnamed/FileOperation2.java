@@ -1,0 +1,673 @@
+package unnamed;
+
+import ai.belmetor.library.util.TimeUtils;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
+import org.json.JSONObject;
+
+/**
+ * Single operation type whose behaviour is chosen by kind. What source and target hold, and their
+ * runtime types, depend on kind. invoke casts them directly, so a mismatched pair fails with
+ * ClassCastException only when invoked.
+ */
+public final class FileOperation2 implements FileOperation{
+    // Selects which operation invoke performs.
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public FileOperation2(ScreenshotLog sc, TaggedHolder fo){
+        kind=0;
+        // Fails fast with NullPointerException on a null argument, before any field is set. The
+        // other bare getClass calls serve the same null check.
+        sc.getClass();
+        source=sc;
+        target=fo;
+    }
+
+    /**
+     * Kinds 1, 4, 5, 6 and any value outside 0 to 9 can only be built here. The caller must pass a
+     * source and target of the types that kind's branch casts to.
+     */
+    public FileOperation2(int kindIndex,Object sourceValue,Object targetValue){
+        kind=kindIndex;
+        source=sourceValue;
+        target=targetValue;
+    }
+
+    public FileOperation2(FileResolver fr,JSONObject jo){
+        kind=2;
+        jo.getClass();
+        source=fr;
+        target=jo;
+    }
+
+    public FileOperation2(JsonSource js,String fileName) {
+        kind=9;
+        js.getClass();
+        source=js;
+        target=fileName;
+    }
+
+    public FileOperation2(JsonSource js,SessionLogEntry sessionEntry){
+        kind=8;
+        js.getClass();
+        source=js;
+        target=sessionEntry;
+    }
+
+    public FileOperation2(FileOperation fo,DataResultHandler selector){
+        kind=7;
+        // Stored crosswise: the selector becomes source and the operation becomes target, as
+        // operateOnSpan reads them.
+        selector.getClass();
+        source=selector;
+        target=fo;
+    }
+
+    public FileOperation2(){
+        kind=3;
+        // Kind 3: source runs over every log group before target runs over any of them.
+        FileOperation3 defaultOp = CacheDirs.defaultOperation;
+        source = defaultOp;
+        target = new FileOps(0);
+    }
+
+    /**
+     * Reads newline-delimited JSON. Each line must be one complete JSON object, parsed on its own
+     * and populated into the payload in file order. A malformed line aborts the read and the
+     * caught failure goes to logAndPick, together with defaultResult built before any record was
+     * added.
+     */
+    public Object readJson(NestedFile directory){
+        directory.getClass();
+        JsonPayload2 payload = (JsonPayload2) target;
+        Object defaultResult=payload.build();
+        Object candidate;
+        try{
+            ResultCompanion companionA=ResultSupport.companion;
+            String startMessage="[File Op] Reading JSON from file in parent directory "+directory;
+            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+
+            File fileSelector=(File)((FileCreator)source).invoke(directory);
+            Object streamLoop;
+            if(fileSelector==null){
+                streamLoop=null;
+            } else{
+                String selectedMessage="[File Op] Selected "+fileSelector+" for operations";
+                DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+                // A missing file is not an error: it is logged and the payload is still built with
+                // nothing populated. An empty file ends the loop at once with the same outcome.
+                File existingFile=AppHelpers.existingFileOrNull(fileSelector);
+                if(existingFile==null){
+                    streamLoop=null;
+                } else{
+                    Charset utf8=Charsets.UTF_8;
+                    InputStreamReader inputReader=new InputStreamReader(new FileInputStream(existingFile),utf8);
+                    BufferedReader recordReader=new BufferedReader(inputReader,8192);
+                    Unit loopFinished;
+                    // The reader is closed on both paths. On failure it is handed with the failure
+                    // to closeWithSuppressed, then the original is rethrown.
+                    try{
+                        while(true){
+                            String line=recordReader.readLine();
+                            if(line==null){
+                                break;
+                            }
+                            JSONObject recordObject=new JSONObject(line);
+                            payload.populate(recordObject);
+                        }
+                        loopFinished=Unit.a;
+                    } catch(Throwable inner){
+                        ExceptionDeduplicator.closeWithSuppressed(recordReader,inner);
+                        throw inner;
+                    }
+                    recordReader.close();
+                    streamLoop=loopFinished;
+                }
+            }
+            // Null here means no file was selected or the selected file doesn't exist.
+            if(streamLoop==null){
+                DebugLoggerKt.logInfo("[File Op] Selected file for operations doesn't exist","BELMETOR-Core",true);
+            }
+            candidate=payload.build();
+        } catch(Throwable throwable){
+            ResultCompanion failureCompanion=ResultSupport.companion;
+            candidate=new qnb(throwable);
+        }
+        String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while Reading JSON from file");
+        return ServiceLocator.logAndPick(12,failureMessage,candidate,defaultResult);
+    }
+
+    /**
+     * A null from the selector and a null from the operation are logged alike and both yield null.
+     * Only thrown failures take the error path.
+     */
+    public Object operateOnSpan(DirectoryNode span){
+        span.getClass();
+        Object result;
+        try{
+            ResultCompanion companion=ResultSupport.companion;
+            String startMessage="[File Op] Operating on a span from parent "+span;
+            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+
+            DataResultHandler selector=(DataResultHandler)source;
+            NestedFile spanDirectory=(NestedFile)selector.invoke(span);
+            Object chosenSpan;
+            if(spanDirectory!=null){
+                String selectedMessage="[File Op] Selected span directory "+spanDirectory+" for operations";
+                DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+                FileOperation operation=(FileOperation)target;
+                chosenSpan=operation.invoke(spanDirectory);
+                if(chosenSpan==null){
+                    DebugLoggerKt.logInfo("[File Op] Span selector produced null or operation result is null","BELMETOR-Core",true);
+                    chosenSpan=null;
+                }
+            } else{
+                DebugLoggerKt.logInfo("[File Op] Span selector produced null or operation result is null","BELMETOR-Core",true);
+                chosenSpan=null;
+            }
+            result=chosenSpan;
+        } catch(Throwable error){
+            ResultCompanion failureCompanion=ResultSupport.companion;
+            result=new qnb(error);
+        }
+        String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on span");
+        return ServiceLocator.logAndPick(12,failureMessage,result,null);
+    }
+
+    /**
+     * Results come back in selector order, one entry per directory, null results included. A
+     * failure in any directory replaces the whole list, dropping results already gathered. ky3.a
+     * is passed to logAndPick alongside it.
+     */
+    public List operateOnSpans(DirectoryNode span){
+        span.getClass();
+        Object outcome;
+        try{
+            ResultCompanion companion=ResultSupport.companion;
+            String startMessage="[File Op] Operating on multi spans from parent "+span;
+            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+
+            Function1Base selector=(Function1Base)source;
+            List spanDirectories=(List)selector.invoke(span);
+            String selectedMessage="[File Op] Selected "+spanDirectories.size()+" spans for operations";
+            DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+
+            FileOperation perSpanOp=(FileOperation)target;
+            ArrayList combined=new ArrayList(CollectionUtils.mapCapacity(spanDirectories,10));
+            outcome=combined;
+            Iterator iterator=spanDirectories.iterator();
+            while(iterator.hasNext()){
+                Object element=iterator.next();
+                Object spanResult=perSpanOp.invoke((NestedFile)element);
+                combined.add(spanResult);
+            }
+        } catch(Throwable throwable){
+            ResultCompanion failureCompanion=ResultSupport.companion;
+            outcome=new qnb(throwable);
+        }
+        ky3 emptyList=ky3.a;
+        String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on multi spans");
+        Object picked=ServiceLocator.logAndPick(12,failureMessage,outcome,emptyList);
+        return (List) picked;
+    }
+
+    /**
+     * Appends one JSON object per line, the format readJson parses. Never creates the file: when
+     * it is missing nothing is written and null is returned, which the batching branch treats as
+     * not written. A null JSON from the source still returns Unit.
+     */
+    public Unit writeHubLog(NestedFile directory){
+        directory.getClass();
+        Object candidate;
+        try{
+            ResultCompanion companionA=ResultSupport.companion;
+            File logFile=new File(directory,(String)target);
+            String startMessage="[File Op] Writing hub log on file "+logFile;
+            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+
+            Object writeResult;
+            File existingFile=AppHelpers.existingFileOrNull(logFile);
+            if(existingFile==null){
+                DebugLoggerKt.logInfo("[File Op] File to write on does not exist","BELMETOR-Core",true);
+                writeResult=null;
+            } else{
+                // Append mode keeps earlier records in the file.
+                FileOutputStream stream=new FileOutputStream(existingFile,true);
+                try{
+                    JSONObject payload=((JsonSource)source).toJson();
+                    if(payload!=null){
+                        String serialized=payload.toString();
+                        if(serialized!=null){
+                            Charset utf8=Charsets.UTF_8;
+                            byte[] bytes=serialized.getBytes(utf8);
+                            bytes.getClass();
+                            stream.write(bytes);
+                            // Byte 10 is the newline that ends the record.
+                            stream.write(10);
+                        }
+                    }
+                    writeResult=Unit.a;
+                } catch(Throwable inner){
+                    ExceptionDeduplicator.closeWithSuppressed(stream,inner);
+                    throw inner;
+                }
+                stream.close();
+            }
+            candidate=writeResult;
+        } catch(Throwable error){
+            ResultCompanion failureCompanion=ResultSupport.companion;
+            candidate=new qnb(error);
+        }
+        String failureMessage="[File Op] Failed to write log on file (Hub Op).";
+        return (Unit) ServiceLocator.logAndPick(12,failureMessage,candidate,null);
+    }
+
+    @Override
+    public final Object invoke(Object arg){
+        int k = kind;
+        /**
+         * Saves screenshot bitmaps to disk, logging success or failure.
+         */
+        if(k==0) {
+            LogFiles holder = (LogFiles) arg;
+            holder.getClass();
+            File screenshotsRoot = new NestedFile(holder.getDirectory(), "screenshots");
+            ScreenshotLog screenshot = (ScreenshotLog) source;
+            File outputFile = new File(screenshotsRoot, screenshot.fileName);
+            Object saveResult;
+            try {
+                ResultCompanion startCompanion = ResultSupport.companion;
+                File targetDirectory = outputFile.getParentFile();
+                if (targetDirectory != null) {
+                    if ((targetDirectory.exists() ? targetDirectory : null) == null) {
+                        AppHelpers.createDirectories(targetDirectory);
+                        Unit unit = Unit.a;
+                    }
+                    // Checked again after creation, so a directory that still doesn't exist raises
+                    // ItemNotFoundException here rather than surfacing from FileOutputStream.
+                    if ((targetDirectory.exists() ? targetDirectory : null) == null) {
+                        String targetPath = targetDirectory.toString();
+                        targetPath.getClass();
+                        throw new ItemNotFoundException(targetPath + " Doesn't exist.", 0);
+                    }
+                }
+                // Not in append mode: an existing file with the same name is truncated.
+                FileOutputStream fos = new FileOutputStream(outputFile);
+                BufferedOutputStream writer = new BufferedOutputStream(fos);
+                try {
+                    Bitmap bitmap = screenshot.bitmap;
+                    if (bitmap != null) {
+                        Object compressionResult;
+                        try {
+                            TaggedHolder compressor = (TaggedHolder) target;
+                            compressor.compressBitmap(bitmap, writer);
+                            compressionResult = Unit.a;
+                        } catch (Throwable ex) {
+                            ResultCompanion fa = ResultSupport.companion;
+                            compressionResult = new qnb(ex);
+                        }
+                        // A failed compression deletes the partial output, so no truncated image
+                        // stays on disk.
+                        Throwable err = ResultSupport.getFailureException(compressionResult);
+                        if (err != null) {
+                            AppHelpers.deleteFile(outputFile);
+                        }
+                        oyg.s0(compressionResult);
+                        Unit unit2 = Unit.a;
+                    }
+                } catch (Throwable ex) {
+                    ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                    throw ex;
+                }
+                writer.close();
+                // The bitmap reference is dropped only after the stream is closed and no exception
+                // escaped the write.
+                screenshot.bitmap = null;
+                File resultFile = outputFile.exists() ? outputFile : null;
+                if (resultFile == null) {
+                    String missingName = outputFile.toString();
+                    throw new ItemNotFoundException(Objects.requireNonNull(missingName));
+                }
+                Uri resultUri = Uri.fromFile(outputFile);
+                String resultPath = resultUri.getPath();
+                long fileLength = outputFile.length();
+                // Returns the saved file's size in bytes.
+                saveResult = (long) fileLength;
+            } catch (Throwable ex) {
+                ResultCompanion fa2 = ResultSupport.companion;
+                saveResult = new qnb(ex);
+            }
+            // Every failure, including a missing directory or output file, is rethrown as
+            // ScreenshotCompressionException. This branch never returns a failure value.
+            Throwable hubFailure = ResultSupport.getFailureException(saveResult);
+            if (hubFailure != null) {
+                // sneakyThrow lets the exception leave invoke without a throws clause.
+                throw sneakyThrow(new ScreenshotCompressionException("553", "Failed to store SR screenshot.", hubFailure));
+            }
+            oyg.s0(saveResult);
+            return (Long) saveResult;
+        }
+        /**
+         * Loads a JSON file into a payload builder or logs failure.
+         */
+        else if(k==1){
+            return readJson((NestedFile) arg);
+        }
+        /**
+         * Writes a serialized JSON block to a file.
+         */
+        else if(k==2) {
+            // Replaces the whole content of an existing file with the target JSON. A missing file
+            // or a null selection is only logged. Always returns Unit; failures are logged, not
+            // thrown.
+            NestedFile holder = (NestedFile) arg;
+            holder.getClass();
+            Object writeResult;
+            try {
+                ResultCompanion startCompanion = ResultSupport.companion;
+                String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
+                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                File fileSelector = (File) ((FileResolver) source).invoke(holder);
+                if (fileSelector != null) {
+                    String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
+                    DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                    File existingFile = AppHelpers.existingFileOrNull(fileSelector);
+                    if (existingFile != null) {
+                        FileOutputStream writer = new FileOutputStream(existingFile);
+                        try {
+                            JSONObject jsonObject = (JSONObject) target;
+                            String jsonString = jsonObject.toString();
+                            jsonString.getClass();
+                            Charset utf8 = Charsets.UTF_8;
+                            byte[] bytes = jsonString.getBytes(utf8);
+                            // writeResult holds the bytes so the null check below can tell a
+                            // completed write from a skipped one.
+                            writeResult = bytes;
+                            bytes.getClass();
+                            writer.write(bytes);
+                            writer.flush();
+                        } catch (Throwable ex) {
+                            ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                            throw ex;
+                        }
+                        writer.close();
+                    } else {
+                        writeResult = null;
+                    }
+                } else {
+                    writeResult = null;
+                }
+                if (writeResult == null) {
+                    DebugLoggerKt.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
+                    writeResult = Unit.a;
+                }
+            } catch (Throwable ex) {
+                ResultCompanion fa = ResultSupport.companion;
+                writeResult = new qnb(ex);
+            }
+            String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
+            ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
+            return Unit.a;
+        }
+        /**
+         * Runs both operations on each log file group and returns the group names.
+         */
+        else if(k==3) {
+            // Two full passes in list order: every source invocation finishes before the first
+            // target invocation. Exceptions are not caught here. An empty list yields an empty
+            // list of names.
+            List logGroups = (List) arg;
+            logGroups.getClass();
+            Iterable iterable = logGroups;
+            for (Object entry : iterable) {
+                ((FileOperation) source).invoke((LogFiles) entry);
+            }
+            for (Object entry : iterable) {
+                ((FileOperation) target).invoke((LogFiles) entry);
+            }
+            Iterable iterable2 = logGroups;
+            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable2, 10));
+            for (Object entry : iterable2) {
+                String entryName = ((LogFiles) entry).name;
+                collection.add(entryName);
+            }
+            return collection;
+        }
+        /**
+         * Builds log file groups for the stored names and passes them to the target operation.
+         */
+        else if(k==4) {
+            File root = (File) arg;
+            root.getClass();
+            // source must be an ArrayList of String names. Each becomes a LogFiles under root, in
+            // order, and the target's result must be a List.
+            ArrayList names = (ArrayList) source;
+            Iterable iterable = names;
+            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable, 10));
+            for (Object entry : iterable) {
+                String name = (String) entry;
+                collection.add(new LogFiles(root, name));
+            }
+            return (List) ((FileOperation) target).invoke(collection);
+        }
+        /**
+         * Selects a directory and runs the target operation on it.
+         */
+        else if(k==5) {
+            // Same contract as operateOnSpan, with a ComponentMarker selector over a NestedFile.
+            NestedFile holder = (NestedFile) arg;
+            holder.getClass();
+            Object spanResult;
+            try {
+                ResultCompanion startCompanion = ResultSupport.companion;
+                String startMessage = "[File Op] Operating on directory from parent " + holder;
+                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                NestedFile directorySelector = (NestedFile) ((ComponentMarker) source).invoke(holder);
+                if (directorySelector != null) {
+                    String selectedMessage = "[File Op] Selected directory " + directorySelector + " for operations";
+                    DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                    spanResult = ((FileOperation) target).invoke(directorySelector);
+                    if (spanResult == null) {
+                        DebugLoggerKt.logInfo("[File Op] Directory selector produced null or operation result is null", "BELMETOR-Core", true);
+                        spanResult = null;
+                    }
+                } else {
+                    DebugLoggerKt.logInfo("[File Op] Directory selector produced null or operation result is null", "BELMETOR-Core", true);
+                    spanResult = null;
+                }
+            } catch (Throwable mappedFailure) {
+                ResultCompanion fa = ResultSupport.companion;
+                spanResult = new qnb(mappedFailure);
+            }
+            return ServiceLocator.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
+        }
+        /**
+         * Runs the target operation on each selected span directory.
+         */
+        else if(k==6){
+            return operateOnSpans((DirectoryNode) arg);
+        }
+        /**
+         * Runs the target operation on a single selected span directory.
+         */
+        else if(k==7){
+            return operateOnSpan((DirectoryNode) arg);
+        }
+        /**
+         * Runs batching operations on a directory, appends the hub log and updates the batch state.
+         */
+        else if(k==8){
+            NestedFile holder = (NestedFile) arg;
+            SessionLogEntry sessionLog = (SessionLogEntry) target;
+            int cycleCount = sessionLog.id;
+            SessionConfigSerializer signer = sessionLog.source;
+            holder.getClass();
+            Object operationResult;
+            try {
+                ResultCompanion startCompanion = ResultSupport.companion;
+                String startMessage = "[File Op] Storing on batched directory " + holder;
+                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                // Operations run in this order. First comes the default operation, only when
+                // finished is set. Then an ActionEvent for the current timestamp, only when active
+                // is set.
+                MutableListBuilder operationBuilder = kotlin.collections.a.a();
+                FileOperation3 defaultOperation = CookieUtils.defaultOperation;
+                if (!sessionLog.finished) {
+                    defaultOperation = null;
+                }
+                if (defaultOperation != null) {
+                    operationBuilder.add(defaultOperation);
+                }
+                if ((sessionLog.active ? operationBuilder : null) != null) {
+                    String startStamp = sessionLog.timestamp;
+                    operationBuilder.add(new ActionEvent(startStamp, 1));
+                }
+                MutableListBuilder operations = operationBuilder.build();
+                // A missing directory leaves every flag and counter unchanged and is only logged.
+                NestedFile directory = (NestedFile) AppHelpers.existingFileOrNull(holder);
+                Unit directoryOperationOutcome;
+                if (directory != null) {
+                    DebugLoggerKt.logDebug("[File Op] Executing " + operations.size() + " batching ops", "BELMETOR-Core", true);
+                    ListIterator navigator = operations.listIterator(0);
+                    while (true) {
+                        if (!navigator.hasNext()) {
+                            break;
+                        }
+                        ((FileOperation) navigator.next()).invoke(directory);
+                    }
+                    // Flags are consumed before the hub log is written. A write that returns null
+                    // still leaves them cleared and maxRetries adjusted, but does not increment
+                    // retryCount.
+                    if ((sessionLog.finished ? sessionLog : null) != null) {
+                        sessionLog.finished = false;
+                        sessionLog.maxRetries--;
+                    }
+                    if ((sessionLog.active ? sessionLog : null) != null) {
+                        sessionLog.active = false;
+                        sessionLog.maxRetries++;
+                        sessionLog.retryCount = 0;
+                    }
+                    JsonSource logSource = (JsonSource) source;
+                    // timestamp is read after the operations ran, so the record goes to the file
+                    // named after its current value.
+                    String logFileName = sessionLog.timestamp + ".txt";
+                    if (new FileOperation2(logSource, logFileName).writeHubLog(directory) != null) {
+                        int written = ++sessionLog.retryCount;
+                        int batches = sessionLog.maxRetries;
+                        // The threshold is FloatRounder.round of (int) scaleByRate(id) times
+                        // 0.25F. A scaled value of 41.7 truncates to 41 and gives 10.25F. finished
+                        // becomes true once maxRetries exceeds 5, or equals 5 with retryCount at
+                        // the threshold.
+                        sessionLog.finished = batches > 5 || batches == 5 && written >= FloatRounder.round((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        boolean batchFull = sessionLog.retryCount >= FloatRounder.round((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        sessionLog.active = batchFull;
+                        // A full batch takes a fresh millisecond timestamp. On the next call,
+                        // active queues an ActionEvent with it, and later records go to that new
+                        // file name.
+                        if (batchFull) {
+                            sessionLog.timestamp = String.valueOf(TimeUtils.currentTimeMillis());
+                        }
+                        directoryOperationOutcome = Unit.a;
+                    } else {
+                        directoryOperationOutcome = null;
+                    }
+                } else {
+                    directoryOperationOutcome = null;
+                }
+                if (directoryOperationOutcome == null) {
+                    DebugLoggerKt.logInfo("[File Op] Input directory does not exists or writing op yielded null", "BELMETOR-Core", true);
+                }
+                operationResult = Unit.a;
+            } catch (Throwable mappedFailure) {
+                ResultCompanion fa = ResultSupport.companion;
+                operationResult = new qnb(mappedFailure);
+            }
+            String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
+            ServiceLocator.logErrorDefault(errorMessage, null, 6, operationResult);
+            return Unit.a;
+        }
+        /**
+         * Appends the source's JSON to a log file.
+         */
+        else if(k==9){
+            return writeHubLog((NestedFile) arg);
+        }
+        else{
+            // Any other kind, negative included: overwrites the selected file with the SRAnalytics
+            // JSON. A missing file and a null JSON both log the same message. Always returns Unit.
+            NestedFile holder = (NestedFile) arg;
+            holder.getClass();
+            Object writeResult;
+            try {
+                ResultCompanion startCompanion = ResultSupport.companion;
+                String startMessage = "[File Op] Overwriting file in parent directory " + holder;
+                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                File fileSelector = (File) ((SpanFactory) source).invoke(holder);
+                String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
+                DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                File existingFile = AppHelpers.existingFileOrNull(fileSelector);
+                Object writtenBytes = null;
+                if (existingFile != null) {
+                    FileOutputStream writer = new FileOutputStream(existingFile);
+                    try {
+                        SRAnalytics analyticsPayload = (SRAnalytics) target;
+                        JSONObject jsonObject = analyticsPayload.toJson();
+                        if (jsonObject != null) {
+                            String jsonString = jsonObject.toString();
+                            if (jsonString != null) {
+                                Charset utf8 = Charsets.UTF_8;
+                                byte[] bytes = jsonString.getBytes(utf8);
+                                writtenBytes = bytes;
+                                bytes.getClass();
+                                writer.write(bytes);
+                            }
+                        }
+                    } catch (Throwable ex) {
+                        ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                        throw ex;
+                    }
+                    writer.close();
+                }
+                if (writtenBytes != null) {
+                    writeResult = writtenBytes;
+                } else {
+                    DebugLoggerKt.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
+                    writeResult = Unit.a;
+                }
+            } catch (Throwable mappedFailure) {
+                ResultCompanion fa = ResultSupport.companion;
+                writeResult = new qnb(mappedFailure);
+            }
+            String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
+            ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
+            return Unit.a;
+        }
+    }
+
+    // Rethrows a possibly checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site and the cast is erased, so nothing is
+        // checked at runtime. The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

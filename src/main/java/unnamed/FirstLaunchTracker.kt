@@ -1,0 +1,24 @@
+package unnamed
+
+import com.ixlenor.activities.main.MainActivity
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
+
+internal suspend fun MainActivity.trackFirstLaunch() {
+    try {
+        // A missing key reads as true, so it counts as a first launch.
+        val isFirstLaunch = (localStorageRepository as LocalStorageImpl).preferences
+            .readValue(true, "is_first_app_launch")
+        if (isFirstLaunch != true) return
+        val shopId = appConfigurationManager.activeShop.shopId
+        val language = appConfigurationManager.currentUiLocale.language
+        // The flag is cleared only after tracking returns. A thrown error leaves it set, so the
+        // next call tries again.
+        getGeneral(appEventsManager).trackAppFirstLaunch(
+            shopId = shopId.value,
+            language = language,
+        )
+        (localStorageRepository as LocalStorageImpl).preferences.writeValue(false, "is_first_app_launch")
+    } catch (e: Exception) {
+        // Errors are ignored.
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FloatingButtonTask implements Runnable {
+    public final int kind;
+    public final FloatingButtonController target;
+
+    public FloatingButtonTask(FloatingButtonController target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Failures while removing are logged and swallowed, so the task never throws.
+                try {
+                    this.target.removeButton();
+                    return;
+                } catch (Exception e) {
+                    SdkUtils2.logFailure("BELMETOR-Core", "Couldn't hide the floating button: " + e.getMessage());
+                    return;
+                }
+            default:
+                boolean enabled = (BuildState)CallbackBundle.getInstance().state == BuildState.ENABLED;
+                // Re-attaching happens only while the state is ENABLED and a session exists.
+                if (enabled && BelmetorInternalUtils.getCurrentSession() != null) {
+                    this.target.detachButton();
+                    // Cleared between detach and attach, so the re-attach does not start with the
+                    // old layout params.
+                    this.target.buttonLayoutParams = null;
+                    this.target.attachButton();
+                    return;
+                }
+
+                // Otherwise the work is handed to the dispatcher instead of touching the button
+                // here.
+                Dispatcher4.post(new ActionRunnable(this, 6));
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class FormErrorHandler(
+	private val formErrors: List<AddressFormError>,
+	private val viewModel: AccountAddressViewModel,
+) : suspend () -> Unit {
+	override suspend fun invoke() {
+		// Short pause before the first error field is shown
+		delay(50)
+		// Only the first error's field is shown; an empty list does nothing.
+		formErrors.firstOrNull()?.let { viewModel.showFieldError(it.field) }
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentCreationExtrasProvider extends ws6 implements Function0 {
+    final Function0 $extrasProducer;
+    final qw6 $owner$delegate;
+
+    /**
+     * The extras producer is always null, so extras always come from the owner resolved through
+     * ownerDelegate.
+     */
+    public FragmentCreationExtrasProvider(qw6 ownerDelegate) {
+        super(0);
+        this.$extrasProducer = null;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultExtras;
+        Function0 extrasProducer = this.$extrasProducer;
+        if(extrasProducer != null && (defaultExtras = (CreationExtras)extrasProducer.invoke()) != null) {
+            return defaultExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
+        if(factory != null) {
+            return factory.getDefaultViewModelCreationExtras();
+        }
+        // Owners without a default factory get the empty extras, never null.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

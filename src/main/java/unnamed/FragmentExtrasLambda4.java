@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentExtrasLambda4 extends LambdaBase implements Function0 {
+    final Function0 extrasProducer;
+    final qw6 ownerDelegate;
+
+    public FragmentExtrasLambda4(qw6 lazy) {
+        super(0);
+        // The producer is always null as built here, so the owner's default extras are used.
+        this.extrasProducer = null;
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.extrasProducer;
+        CreationExtras creationExtras;
+        // A producer that returns null also falls through to the owner's defaults.
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        // An owner without a default factory yields CreationExtras.Empty rather than null.
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies CreationExtras for a lazily created view model. Uses the owner's defaults, or Empty if
+ * the owner has no default factory.
+ */
+public final class FragmentExtrasLambdaAlt extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final LazyDelegate ownerDelegate;
+
+    public FragmentExtrasLambdaAlt(LazyDelegate lazyDelegate) {
+        super(0);
+        // extrasProducer is always null, so invoke always falls through to the owner.
+        this.extrasProducer = null;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.feature.aiassistant.presentation.consent.AiAssistantConsentFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks the view model factory. It uses the owner's default factory when the owner provides one,
+ * otherwise the fragment's own.
+ */
+public final class FragmentFactoryLambda2 extends Lambda implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public FragmentFactoryLambda2(AiAssistantConsentFragment aiAssistantConsentFragment, LazyDelegate lazyDelegate) {
+        super(0);
+        this.fragment = aiAssistantConsentFragment;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+            // A null default factory also falls back to the fragment.
+            if (factory != null) {
+                return factory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the owner from the lazy delegate on every call and returns that owner's ViewModelStore.
+ */
+public final class FragmentOwnerStoreGetter extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public FragmentOwnerStoreGetter(LazyDelegate ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentStoreLambda extends FunctionBase implements Function0<Object> {
+
+    final LazyDelegate ownerDelegate;
+
+    public FragmentStoreLambda(LazyDelegate fragmentViewModelDelegate) {
+        super(0);
+        this.ownerDelegate = fragmentViewModelDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the delegate at call time and returns that owner's
+        // ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

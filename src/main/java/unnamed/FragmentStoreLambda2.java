@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke returns the ViewModelStore of the owner resolved through the lazy delegate.
+ */
+public final class FragmentStoreLambda2 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public FragmentStoreLambda2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

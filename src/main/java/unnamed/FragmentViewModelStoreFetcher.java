@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call asks the delegate's owner for its ViewModelStore and keeps nothing between calls.
+ */
+public final class FragmentViewModelStoreFetcher extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public FragmentViewModelStoreFetcher(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

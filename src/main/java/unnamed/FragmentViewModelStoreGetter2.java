@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the ViewModelStore of the owner obtained from the lazy delegate, read again on each
+ * call.
+ */
+public final class FragmentViewModelStoreGetter2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public FragmentViewModelStoreGetter2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

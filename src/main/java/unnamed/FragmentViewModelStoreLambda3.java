@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreLambda3 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate; // field
+
+    public FragmentViewModelStoreLambda3(LazyDelegate ownerDelegate) { // constructor
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    /**
+     * Resolves the owner through the lazy delegate on every call and returns that owner's
+     * ViewModelStore.
+     */
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreLambda4 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public FragmentViewModelStoreLambda4(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call resolves the owner through the delegate and returns that owner's current
+        // ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreLazy extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
+
+    @Override
+    public final Object invoke() {
+        // Each invoke reads the lazy owner again and returns its current ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+
+    public FragmentViewModelStoreLazy(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreProvider extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate;
+
+   public FragmentViewModelStoreProvider(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   /**
+    * Resolves the owner through the delegate on every call and returns its ViewModelStore.
+    */
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreProvider2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public FragmentViewModelStoreProvider2(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on each call, so the store is fetched only
+        // when invoked.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

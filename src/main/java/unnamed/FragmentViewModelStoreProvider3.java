@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreProvider3 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerLazy;
+
+    public FragmentViewModelStoreProvider3(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerLazy = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Resolves the owner on each call and returns its store; nothing is cached here.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the owner's view model store, resolving the owner only when invoke is called.
+ */
+public final class FragmentViewModelStoreProvider5 extends LambdaBase implements Function0 {
+    final /* synthetic */ LazyDelegate ownerDelegate;
+
+    public /* synthetic */ FragmentViewModelStoreProvider5(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

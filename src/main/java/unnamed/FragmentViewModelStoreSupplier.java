@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelStoreSupplier extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public FragmentViewModelStoreSupplier(LazyDelegate ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on each call and returns that owner's
+        // ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

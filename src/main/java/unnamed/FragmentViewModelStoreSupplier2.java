@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the ViewModelStore of the owner taken from ownerDelegate. The owner is looked up on
+ * every call, not kept in a field.
+ */
+public final class FragmentViewModelStoreSupplier2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public FragmentViewModelStoreSupplier2(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

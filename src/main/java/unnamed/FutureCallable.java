@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Single-method interface: no arguments, returns a ListenableFuture.
+ */
+public interface FutureCallable {
+   ListenableFuture call();
+}

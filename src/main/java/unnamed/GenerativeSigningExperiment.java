@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class GenerativeSigningExperiment implements JsonCallback {
+    /**
+     * Property reference used as the key for expConfig's getValue and setValue. Index 0 is its
+     * only entry.
+     */
+    public static final VariableDescriptor[] properties;
+
+    public final PreferenceEntry expConfig;
+
+    static {
+        LocalPropertyReference localPropertyReference = new LocalPropertyReference(GenerativeSigningExperiment.class, "expConfig", "getExpConfig()Lai/belmetor/library/percentagefeatures/PercentageFeature;", 0);
+        ReflectionFactories.reflectionFactory.getClass();
+        properties = new VariableDescriptor[]{localPropertyReference};
+    }
+
+    public GenerativeSigningExperiment(MultiModeHelper experimentsSharedPref) {
+        this.expConfig = new PreferenceEntry("exp_java_generative_signing", new SamplingValues(), new MultiModeHelper(2));
+    }
+
+    @Override
+    public final void onResult(JSONObject response) {
+        // A missing or non-numeric field yields 0.0.
+        double optDouble = response.optDouble("exp_an_jsa_enabled", 0.0d);
+        VariableDescriptor variableDescriptor = properties[0];
+        PreferenceEntry preferenceEntry = this.expConfig;
+        // Read, update and write back. When nothing is stored, null is written back and no
+        // percentage is applied.
+        SamplingValues samplingValues = (SamplingValues) preferenceEntry.getValue(this, variableDescriptor);
+        if (samplingValues != null) {
+            CardExpiryChecker.updatePercentage(samplingValues, optDouble);
+        }
+        preferenceEntry.setValue(this, properties[0], samplingValues);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.location.Geocoder;
+
+import java.util.List;
+
+public final class GeocodeContinuationListener implements Geocoder.GeocodeListener {
+    public final ObjectRef result;
+    public final ResumableContinuation continuation;
+
+    public GeocodeContinuationListener(ObjectRef objectRef, ResumableContinuation continuation) {
+        this.result = objectRef;
+        this.continuation = continuation;
+    }
+
+    /**
+     * On error the continuation resumes with whatever result already holds, not with an exception.
+     */
+    public final void onError(String errorMessage) {
+        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+        Object v = this.result.element;
+        this.continuation.resumeWith(v);
+    }
+
+    public final void onGeocode(List addresses) {
+        addresses.getClass();
+        // An empty list leaves result unchanged. Otherwise the first address is stored before the
+        // continuation resumes with it.
+        if (addresses.isEmpty()) {
+        } else {
+            this.result.element = addresses.get(0);
+        }
+
+        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+        Object v = this.result.element;
+        this.continuation.resumeWith(v);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HasValueCheck extends LambdaBase implements Function0 {
+    final UiStateHolder2 stateHolder;
+
+    public HasValueCheck(UiStateHolder2 uiStateHolder2) {
+        super(0);
+        this.stateHolder = uiStateHolder2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reads the holder on every call, so the result follows later value changes.
+        if (this.stateHolder.getValue() != null) {
+            return true;
+        }
+        return false;
+    }
+}

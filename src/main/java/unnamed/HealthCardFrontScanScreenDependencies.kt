@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Bundles the front scan view model with a LeanplumManager as one value.
+ */
+data class HealthCardFrontScanScreenDependencies(
+    val viewModel: HealthCardFrontScanViewModel,
+    val leanplumManager: LeanplumManager
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+
+/**
+ * Bundles the managers and price formatter the HomeErx screen needs into one value.
+ */
+data class HomeErxScreenDependencies(
+	val shopsManager: AppConfigurationManager,
+	val appEventsManager: AppEventsManager,
+	val valueFormatter: PriceFormatter,
+	val leanplumManager: LeanplumManager
+)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.imagepage.ImagePageFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory for the fragment's viewModels delegate. It is called lazily, not
+ * at construction.
+ */
+public final class ImagePageFactoryProvider extends ArityLambda implements Function0 {
+    final Fragment $this_viewModels;
+    final LazyValue $owner$delegate;
+
+    public ImagePageFactoryProvider(ImagePageFragment fragment, LazyValue lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Prefers the owner's own default factory. It falls back to the fragment's factory when
+        // the owner does not implement HasDefaultViewModelProviderFactory or returns null.
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_viewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

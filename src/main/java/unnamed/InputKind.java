@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() values.
+ */
+public enum InputKind {
+    TEXT,
+    NUMBER;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class IntArrayIterator extends IntProgressionBase {
+    public final int[] array;
+    public int index;
+
+    public IntArrayIterator(int[] iArr) {
+        super(0);
+        this.array = iArr;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.array.length;
+    }
+
+    @Override
+    public final int nextInt() {
+        // Past the end, index is rolled back so hasNext stays false. The error is logged and 0 is
+        // returned instead of throwing.
+        try {
+            int i = this.index;
+            this.index = i + 1;
+            return this.array[i];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            this.index--;
+            ErrorLogger.log(e.getMessage());
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,943 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+import java.io.Serializable;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves two unrelated roles chosen by the constructor argument. Mode 0 builds the
+ * invocation manager with atomic fields and an invoker array. Modes 1 and 2 store style enums in
+ * the same fields for the resolve methods. Each method casts the fields to the types of one role,
+ * so calling it on an instance of the other role throws ClassCastException.
+ */
+public final class InvocationManager implements LifecycleCallbacks {
+
+    /**
+     * Assigned only under the class lock, by initialize.
+     */
+    public static InvocationManager instance;
+    /**
+     * The field types are Object or Serializable because the stored type depends on the
+     * constructor mode. The casts in each method show what a mode must have put here.
+     */
+    public Object enabled;
+    public Object flagVariant;
+    public Serializable invocationEvents;
+    public Object invokerList;
+    public Serializable invokers;
+    public Serializable listener;
+    public Object listenerHolder;
+    public Object lifecycleWatcher;
+    /**
+     * In manager mode this is true once the last setInvocationEvents added a GestureHandler or
+     * TouchGestureHandler. In modes 1 and 2 it is the enabled flag read by resolveContentColor.
+     */
+    public boolean swipeInvokerAdded;
+
+    /**
+     * i picks the role. Modes 1 and 2 set fixed style values, with swipeInvokerAdded acting as the
+     * enabled flag for resolveContentColor. Any other value builds the manager.
+     */
+    public InvocationManager(int i) {
+        switch (i) {
+            case 1:
+                this.flagVariant = CardType.Redcare;
+                this.invocationEvents = DeliveryCostType.Default;
+                this.invokers = ProductSelectionState.Unselected;
+                this.swipeInvokerAdded = true;
+                return;
+            case 2:
+                this.flagVariant = Size3.Small;
+                this.invocationEvents = ButtonColor.Primary;
+                this.invokers = ButtonVariant.Soft;
+                this.swipeInvokerAdded = true;
+                return;
+            default:
+                this.invokerList = new ArrayList();
+                this.listenerHolder = new AtomicReference();
+                this.lifecycleWatcher = null;
+                this.enabled = new AtomicBoolean(true);
+                this.swipeInvokerAdded = false;
+                DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
+                // This is the default shake threshold, read when setInvocationEvents creates a
+                // shake invoker.
+                deviceInfoProvider.secondary = new AtomicInteger(650);
+                CacheConfig cacheConfig = new CacheConfig((char) 0, 9);
+                cacheConfig.edge = ScreenEdge.RIGHT;
+                cacheConfig.offset = 250;
+                deviceInfoProvider.primary = cacheConfig;
+                this.flagVariant = deviceInfoProvider;
+                // The default events are just SHAKE, but invokers start empty. No shake invoker
+                // exists until setInvocationEvents runs.
+                AtomicReferenceArray atomicReferenceArray = new AtomicReferenceArray(1);
+                this.invocationEvents = atomicReferenceArray;
+                atomicReferenceArray.set(0, InvocationEvent.SHAKE);
+                this.invokers = new AtomicReferenceArray(buildInvokers());
+                StorageHelper storageHelper = new StorageHelper();
+                storageHelper.primary = this;
+                // Subscribes only when no subscription is held yet.
+                if (((Component3) storageHelper.secondary) == null) {
+                    storageHelper.secondary = SixSlotList.SIX_SLOT.subscribe(new UiEventConsumer(storageHelper, 5));
+                }
+                if (((ServiceDispatcher) this.lifecycleWatcher) == null) {
+                    ConfigHolder9 configHolder9 = AppStorage.config;
+                    ServiceDispatcher serviceDispatcher = new ServiceDispatcher(this);
+                    this.lifecycleWatcher = serviceDispatcher;
+                    serviceDispatcher.initLazily();
+                }
+                // This is set last, and setInvocationEvents creates invokers only when this
+                // reference and its Callback2 are present.
+                this.listener = new AtomicReference(new Callback2());
+                return;
+        }
+    }
+
+    /**
+     * Bit value 2 of i marks function0 as omitted and replaces it with null. The method stores
+     * plain values in listener and enabled and clears lifecycleWatcher. It therefore fits only an
+     * instance whose methods do not read those fields as atomics.
+     */
+    public static void setListener(InvocationManager invocationManager, Integer num, Function0 function0, int i) {
+        if ((i & 2) != 0) {
+            function0 = null;
+        }
+        invocationManager.listener = num;
+        invocationManager.enabled = function0;
+        invocationManager.lifecycleWatcher = null;
+    }
+
+    /**
+     * The synchronized method and the inner block lock the same class monitor, so the nested lock
+     * is reentrant. The first call creates the instance.
+     */
+    public static synchronized InvocationManager getInstance() {
+        InvocationManager invocationManager;
+        synchronized (InvocationManager.class) {
+            if (instance == null) {
+                initialize();
+            }
+            invocationManager = instance;
+        }
+        return invocationManager;
+    }
+
+    /**
+     * The first call creates the manager. Later calls restart the invokers unless the library
+     * config's enabled flag is set, in which case they return without starting anything.
+     */
+    public static synchronized void initialize() {
+        synchronized (InvocationManager.class) {
+            if (instance == null) {
+                instance = new InvocationManager(0);
+            } else {
+                BelmetorSettings.getInstance().getClass();
+                if (LibraryConfig.getInstance().enabled) {
+                    return;
+                }
+                instance.startInvokers();
+            }
+        }
+    }
+
+    @Override
+    public void onAttach() {
+        // All lifecycle callbacks hand their work to the same named executor instead of running it
+        // on the calling thread.
+        Dispatcher4.executeOn(new BackgroundTaskRunner(this, 25), "invocation_lifecycle_ops_exec");
+    }
+
+    public void invokeWithMode2(int i) {
+        ReportOption option;
+        SdkUtils2.logChunked("BELMETOR-Core", "[InvocationManager#invoke] Invoking with mode: " + i);
+        AtomicReference listenerReference = (AtomicReference) this.listener;
+        // With no listener, or an empty reference, the call does nothing beyond the first log
+        // line.
+        if (listenerReference != null && listenerReference.get() != null) {
+            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationManager#invoke] InvocationRequestListener is not null, proceeding ...");
+            Callback2 callback2 = (Callback2) listenerReference.get();
+            callback2.getClass();
+            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Invoking with mode: " + i);
+            // Nothing is invoked before a session exists.
+            if (BelmetorInternalUtils.getCurrentSession() == null) {
+                SdkUtils2.logChunked("BELMETOR-Core", "invokeWithMode() called but session is not started yet!");
+                return;
+            }
+            // modes 1-3 map to plugin identifiers 0, 1 and 3; mode 4 invokes plugin 2 directly
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            ReportOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
+                            if (directOption != null) {
+                                Callback2.invokePlugin(null, directOption);
+                            }
+                        }
+                        // After mode 4 the option stays null, so the null-option log below also
+                        // appears for mode 4 even though the plugin was already invoked. Any mode
+                        // outside 1 to 4 ends there too.
+                        option = null;
+                    } else {
+                        option = SurveyUtils.getPluginByIdentifier(3, false);
+                    }
+                } else {
+                    option = SurveyUtils.getPluginByIdentifier(1, false);
+                }
+            } else {
+                option = SurveyUtils.getPluginByIdentifier(0, false);
+            }
+            if (option == null) {
+                SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
+                return;
+            }
+            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getIdentifier());
+            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] isInitialScreenshotRequired: " + Callback2.isInitialScreenshotRequired());
+            // When an initial screenshot is required, the option is handed to the capture step
+            // through MultiCallbackHandler and the plugin is not invoked here.
+            if (Callback2.isInitialScreenshotRequired()) {
+                ScreenshotHelper.captureInitialScreenshot(new MultiCallbackHandler(callback2, option));
+                return;
+            }
+            Callback2.invokePlugin(null, option);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        Dispatcher4.executeOn(new RunnableAction(this, 1), "invocation_lifecycle_ops_exec");
+    }
+
+    public void addInvoker(ScreenshotObserver2 screenshotObserver2) {
+        ((ArrayList) this.invokerList).add(screenshotObserver2);
+        // The array is rebuilt from the list on every add instead of being changed in place, so a
+        // reader holding invokers sees either the old or the new complete array. Each add copies
+        // the whole list.
+        this.invokers = new AtomicReferenceArray((ScreenshotObserver2[]) ((ArrayList) this.invokerList).toArray(new ScreenshotObserver2[((ArrayList) this.invokerList).size()]));
+    }
+
+    public ScreenshotObserver2[] buildInvokers() {
+        // This replaces invokerList with a new empty list, so every invoker added before is gone
+        // from the list and will not reappear in the array built by the next addInvoker. The
+        // returned array is always empty.
+        this.invokerList = new ArrayList();
+        return (ScreenshotObserver2[]) ((ArrayList) this.invokerList).toArray(new ScreenshotObserver2[((ArrayList) this.invokerList).size()]);
+    }
+
+    public void setInvocationEvents(InvocationEvent... invocationEvents) {
+        // A null array keeps the previous events and invokers untouched. An empty array instead
+        // stores no events and leaves an empty invoker array.
+        if (invocationEvents == null) {
+            SdkUtils2.logErrorMessage("BELMETOR-Core", "Passed invocation events has null value, no change will take effect to the previous set invocation events");
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        HashSet hashSet = new HashSet();
+        // Duplicates are dropped while keeping first-occurrence order, so (SHAKE, NONE, SHAKE)
+        // becomes (SHAKE, NONE) and one event never creates two invokers.
+        for (InvocationEvent event : invocationEvents) {
+            if (!hashSet.contains(event)) {
+                arrayList.add(event);
+                hashSet.add(event);
+            }
+        }
+        this.invocationEvents = new AtomicReferenceArray((InvocationEvent[]) arrayList.toArray(new InvocationEvent[arrayList.size()]));
+        if (((AtomicReferenceArray) this.invokers) != null) {
+            int i = 0;
+            // Every invoker built for the previous events is stopped before the array is replaced.
+            // Once replaced, the old invokers are no longer reachable through invokers, so
+            // stopInvokers could not stop them later.
+            while (i < ((AtomicReferenceArray) this.invokers).length()) {
+                ((ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i)).stop();
+                i++;
+            }
+            this.invokers = new AtomicReferenceArray(buildInvokers());
+        }
+        // This is reset on every call, so only the events of this call decide whether a swipe
+        // invoker counts as added.
+        this.swipeInvokerAdded = false;
+        int i = 0;
+        while (i < ((AtomicReferenceArray) this.invocationEvents).length()) {
+            InvocationEvent event = (InvocationEvent) ((AtomicReferenceArray) this.invocationEvents).get(i);
+            SdkUtils2.logInfo("BELMETOR-Core", "set belmetor invocation event: " + event);
+            // NONE clears the invokers only when it was the single argument passed in. The check
+            // uses the raw argument count, not the deduplicated one, so (NONE, NONE) is stored as
+            // one NONE but has length 2 and leaves the invoker array in place.
+            if (event == InvocationEvent.NONE && invocationEvents.length == 1) {
+                this.invokers = null;
+                // Leaving the loop with invokers null also skips the start step at the end, so
+                // after a lone NONE no invoker runs until events are set again.
+                break;
+            }
+            // This recreates the array if a previous lone NONE had set it to null.
+            if (((AtomicReferenceArray) this.invokers) == null) {
+                this.invokers = new AtomicReferenceArray(buildInvokers());
+            }
+            Context appContext = BelmetorFacade.getAppContext();
+            // Without a listener reference, the events are still stored but no invoker is created
+            // for any of them.
+            if (((AtomicReference) this.listener) != null) {
+                switch (InvocationEventSwitchMap.$SwitchMap$unnamed$InvocationEvent[event.ordinal()]) {
+                    case 1:
+                        if (appContext != null && ((AtomicReference) this.listener).get() != null) {
+                            Callback2 callback2 = (Callback2) ((AtomicReference) this.listener).get();
+                            ShakeInvoker shakeInvoker = new ShakeInvoker();
+                            shakeInvoker.callback = callback2;
+                            shakeInvoker.shakeDetector = new ShakeDetector(appContext, shakeInvoker);
+                            // The shake detector takes its threshold from the shared AtomicInteger
+                            // in flagVariant, which is 650 unless changed. This cast needs
+                            // flagVariant to be the DeviceInfoProvider set up by constructor mode
+                            // 0.
+                            shakeInvoker.shakeDetector.threshold = ((AtomicInteger) ((DeviceInfoProvider) this.flagVariant).secondary).get();
+                            if (((AtomicReferenceArray) this.invokers) != null) {
+                                addInvoker(shakeInvoker);
+                            }
+                            break;
+                        }
+                        SdkUtils2.logErrorMessage("BELMETOR-Core", "did not add ShakeInvoker due to null appContext");
+                        break;
+                    case 2:
+                        if (((AtomicReferenceArray) this.invokers) != null && ((AtomicReference) this.listener).get() != null) {
+                            Callback2 callback22 = (Callback2) ((AtomicReference) this.listener).get();
+                            addInvoker(new FloatingButtonController(callback22));
+                        }
+                        break;
+                    case 3:
+                        if (appContext != null && ((AtomicReference) this.listener).get() != null) {
+                            Callback2 callback23 = (Callback2) ((AtomicReference) this.listener).get();
+                            GestureHandler gestureHandler = new GestureHandler();
+                            gestureHandler.multiTouch = false;
+                            gestureHandler.context = appContext;
+                            gestureHandler.callback = callback23;
+                            if (((AtomicReferenceArray) this.invokers) != null) {
+                                addInvoker(gestureHandler);
+                            }
+                            this.swipeInvokerAdded = true;
+                            break;
+                        }
+                        SdkUtils2.logErrorMessage("BELMETOR-Core", "did not add TwoFingerSwipeLeftInvoker due to null appContext");
+                        break;
+                    case 4:
+                        if (appContext != null && ((AtomicReference) this.listener).get() != null) {
+                            Callback2 callback24 = (Callback2) ((AtomicReference) this.listener).get();
+                            TouchGestureHandler touchGestureHandler = new TouchGestureHandler(appContext, callback24);
+                            if (((AtomicReferenceArray) this.invokers) != null) {
+                                addInvoker(touchGestureHandler);
+                            }
+                            this.swipeInvokerAdded = true;
+                            break;
+                        }
+                        SdkUtils2.logErrorMessage("BELMETOR-Core", "did not add ThreeFingerSwipeLeftInvoker due to null appContext");
+                        break;
+                    case 5:
+                        // Before API 34, screenshots are detected by watching the content resolver
+                        // on a dedicated HandlerThread. From API 34, the platform screen-capture
+                        // callback is registered on the alive activity instead, and no invoker is
+                        // added to the array.
+                        if (Build.VERSION.SDK_INT < 34 && ((AtomicReferenceArray) this.invokers) != null && ((AtomicReference) this.listener).get() != null) {
+                            Callback2 callback25 = (Callback2) ((AtomicReference) this.listener).get();
+                            ScreenshotContentObserver screenshotContentObserver = new ScreenshotContentObserver();
+                            screenshotContentObserver.permissionRequested = true;
+                            if (BelmetorFacade.getAppContext() == null) {
+                                SdkUtils2.logErrorMessage("BELMETOR-Core", "ScreenshotGestureInvoker() called with null context");
+                            } else {
+                                screenshotContentObserver.contentResolver = BelmetorFacade.getAppContext().getContentResolver();
+                                HandlerThread handlerThread = new HandlerThread("ScreenshotObserver");
+                                handlerThread.start();
+                                Handler handler = new Handler(handlerThread.getLooper());
+                                screenshotContentObserver.observer = new ScreenshotObserver(handler, screenshotContentObserver.contentResolver, callback25);
+                                SixSlotList.SIX_SLOT.subscribe(new UiEventConsumer(screenshotContentObserver, 7));
+                            }
+                            addInvoker(screenshotContentObserver);
+                            break;
+                        } else if (Build.VERSION.SDK_INT >= 34) {
+                            MultiCallbackHandler screenshotHandler = AppUtils9.getScreenshotHandler();
+                            Activity aliveActivity = ActivityTracker.instance.getAliveActivity();
+                            // On API 34 and above, with no screenshot handler or no alive
+                            // activity, nothing is registered and the event has no effect for this
+                            // call.
+                            if (screenshotHandler != null && aliveActivity != null) {
+                                screenshotHandler.registerScreenCaptureCallback(aliveActivity);
+                                break;
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            i++;
+        }
+        // Invokers are started only while an invoker array exists. listenerHolder is cleared
+        // first, so the new set starts with an empty holder.
+        if (((AtomicReferenceArray) this.invokers) != null) {
+            Object holder = this.listenerHolder;
+            if (holder != null) {
+                ((AtomicReference) holder).set(null);
+            }
+            startInvokers();
+        }
+    }
+
+    @Override
+    public void onError() {
+        Dispatcher4.executeOn(new RunnableAction(this, 0), "invocation_lifecycle_ops_exec");
+    }
+
+    /**
+     * Returns null when the BUG_REPORTING feature is disabled or no events are stored. Otherwise
+     * it returns a fresh array, so changing it does not affect the stored events.
+     */
+    public InvocationEvent[] getInvocationEvents() {
+        Object eventsCopy;
+        if (BelmetorInternalUtils.getFeatureState("BUG_REPORTING") != ToggleState.DISABLED) {
+            Object events = this.invocationEvents;
+            if (events == null) {
+                eventsCopy = null;
+            } else {
+                eventsCopy = Array.newInstance((Class<?>) InvocationEvent.class, ((AtomicReferenceArray) events).length());
+                for (int i = 0; i < ((AtomicReferenceArray) events).length(); i++) {
+                    ((Object[]) eventsCopy)[i] = ((AtomicReferenceArray) events).get(i);
+                }
+            }
+            InvocationEvent[] eventArray = (InvocationEvent[]) eventsCopy;
+            if (eventArray != null) {
+                return (InvocationEvent[]) Arrays.copyOf(eventArray, ((AtomicReferenceArray) this.invocationEvents).length());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onPause() {
+        Dispatcher4.executeOn(new BackgroundTaskRunner(this, 28), "invocation_lifecycle_ops_exec");
+    }
+
+    public void startInvokers() {
+        // Every condition must hold, or the call silently does nothing. The conditions are: the
+        // SDK is enabled, this manager's enabled flag is set, at least one prompt option exists,
+        // an invoker array exists, there is a current activity and a session, and the default
+        // instance is not blocked.
+        if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && oyg.getPromptOptions().size() > 0) {
+            if (((AtomicReferenceArray) this.invokers) != null) {
+                if (ActivityTracker.instance.getCurrentActivity() != null) {
+                    if (BelmetorInternalUtils.getCurrentSession() != null) {
+                        if (!CommonUtils2.defaultInstance().blocked) {
+                            int i = 0;
+                            while (i < ((AtomicReferenceArray) this.invokers).length()) {
+                                ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
+                                // Only inactive invokers are started, so repeated calls never
+                                // start the same invoker twice.
+                                if (!screenshotObserver2.isActive()) {
+                                    screenshotObserver2.start();
+                                }
+                                i++;
+                            }
+                        }
+                    } else {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    public void updateShakeInvoker() {
+        // Only the first FloatingButtonController in the array is handled. With no prompt options
+        // it is stopped; otherwise a task is posted for it.
+        boolean hasPromptOptions = oyg.getPromptOptions().size() > 0;
+        FloatingButtonController floatingButton = null;
+        if (((AtomicReferenceArray) this.invokers) != null) {
+            int i = 0;
+            while (true) {
+                if (i < ((AtomicReferenceArray) this.invokers).length()) {
+                    ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
+                    if (screenshotObserver2 instanceof FloatingButtonController) {
+                        floatingButton = (FloatingButtonController) screenshotObserver2;
+                        break;
+                    }
+                    i++;
+                } else {
+                    break;
+                }
+            }
+        }
+        if (floatingButton == null) {
+            return;
+        }
+        if (!hasPromptOptions) {
+            floatingButton.stop();
+        } else {
+            Dispatcher4.post(new FloatingButtonTask(floatingButton, 1));
+        }
+    }
+
+    public void retryShakeInvoker() {
+        if (BelmetorFacade.isEnabled() && ((AtomicReferenceArray) this.invokers) != null) {
+            for (int i = 0; i < ((AtomicReferenceArray) this.invokers).length(); i++) {
+                ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
+                // The current activity is checked for each invoker, and a task is posted for every
+                // FloatingButtonController while an activity exists.
+                if (ActivityTracker.instance.getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
+                    Dispatcher4.post(new SwitchRunnable2(17, this, (FloatingButtonController) screenshotObserver2));
+                }
+            }
+        }
+    }
+
+    public void stopInvokers() {
+        if (((AtomicReferenceArray) this.invokers) != null) {
+            for (int i = 0; i < ((AtomicReferenceArray) this.invokers).length(); i++) {
+                ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
+                // Only active invokers are stopped. The array itself stays, so startInvokers can
+                // restart them later.
+                if (screenshotObserver2.isActive()) {
+                    screenshotObserver2.stop();
+                }
+            }
+        }
+    }
+
+    /**
+     * i carries the Compose change flags and is used only for tracing. This requires
+     * invocationEvents to hold a ButtonColor and invokers a ButtonVariant.
+     */
+    public long resolveContentColor(Composer composer, int i) {
+        long j;
+        AppColors colors;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1097501059, i, -1, "com.ixlenor.shared_ui.compose.components.labels.Flag.Builder.resolveContentColor (Flag.kt:210)");
+        }
+        // Here swipeInvokerAdded acts as the enabled flag. Constructor modes 1 and 2 set it to
+        // true, which selects the enabled colors; false selects paletteColor02.
+        if (this.swipeInvokerAdded) {
+            // Each startReplaceGroup below is closed by exactly one endReplaceGroup on every path,
+            // including the throwing ones. The endReplaceGroup near the end closes whichever of
+            // the two outer groups was opened. The composer requires groups to stay balanced.
+            composer.startReplaceGroup(1863439609);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(946735458, i & 14, -1, "com.ixlenor.shared_ui.compose.components.labels.Flag.Builder.resolveEnabledContentColor (Flag.kt:214)");
+            }
+            switch (((ButtonColor) this.invocationEvents).ordinal()) {
+                // Color ordinals 4 to 7 decide the content color whatever the variant is; 6 and 7
+                // both give contentError.
+                case 4:
+                    composer.startReplaceGroup(-720280620);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                    }
+                    colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    ((DefaultAppColors) colors).getClass();
+                    j = DefaultAppColors.contentLight;
+                    composer.endReplaceGroup();
+                    break;
+                case 5:
+                    composer.startReplaceGroup(-720282703);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                    }
+                    colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    ((DefaultAppColors) colors).getClass();
+                    j = DefaultAppColors.contentDark;
+                    composer.endReplaceGroup();
+                    break;
+                case 6:
+                    composer.startReplaceGroup(-720284780);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                    }
+                    colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    ((DefaultAppColors) colors).getClass();
+                    j = DefaultAppColors.contentError;
+                    composer.endReplaceGroup();
+                    break;
+                case 7:
+                    composer.startReplaceGroup(-720286956);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                    }
+                    colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    ((DefaultAppColors) colors).getClass();
+                    j = DefaultAppColors.contentError;
+                    composer.endReplaceGroup();
+                    break;
+                default:
+                    composer.startReplaceGroup(-853782851);
+                    int iOrdinal = ((ButtonVariant) this.invokers).ordinal();
+                    // Variant ordinals 0 to 2 give paletteColor01, and 3 and 4 depend on the
+                    // color. Any other ordinal throws the exception built by
+                    // CommonHelpers.emptyReplaceGroup.
+                    if (iOrdinal == 0 || iOrdinal == 1 || iOrdinal == 2) {
+                        composer.startReplaceGroup(-720272553);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        j = DefaultAppColors.paletteColor01;
+                        composer.endReplaceGroup();
+                    } else {
+                        if (iOrdinal != 3 && iOrdinal != 4) {
+                            throw CommonHelpers.emptyReplaceGroup(composer, -720278043);
+                        }
+                        composer.startReplaceGroup(-853442378);
+                        switch (SwitchMaps.$SwitchMap$unnamed$Size3[((ButtonColor) this.invocationEvents).ordinal()]) {
+                            case 6:
+                                composer.startReplaceGroup(-720264750);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                                }
+                                colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
+                                }
+                                ((DefaultAppColors) colors).getClass();
+                                j = DefaultAppColors.paletteColor04;
+                                composer.endReplaceGroup();
+                                break;
+                            default:
+                                composer.startReplaceGroup(-720262409);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                                }
+                                colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
+                                }
+                                ((DefaultAppColors) colors).getClass();
+                                j = DefaultAppColors.paletteColor01;
+                                composer.endReplaceGroup();
+                                break;
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                    break;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.startReplaceGroup(1863440698);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(289593369, i & 14, -1, "com.ixlenor.shared_ui.compose.components.labels.Flag.Builder.resolveDisabledContentColor (Flag.kt:237)");
+            }
+            // Two trace events are opened in this branch and both are closed below, before the
+            // outer trace is ended.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+            }
+            colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            ((DefaultAppColors) colors).getClass();
+            j = DefaultAppColors.paletteColor02;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // This closes the group opened by whichever enabled or disabled branch ran above.
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return j;
+    }
+
+    /**
+     * The variant mapped to case 5 gets the pair (6.dp, 2.dp), and every other variant gets (0.dp,
+     * 0.dp). This requires invokers to hold a ButtonVariant.
+     */
+    public Pair resolveElevation(int i) {
+        Pair pair;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1151326877, i, -1, "com.ixlenor.shared_ui.compose.components.labels.Flag.Builder.resolveElevation (Flag.kt:241)");
+        }
+        ButtonVariant variant = (ButtonVariant) this.invokers;
+        switch (SwitchMaps.$SwitchMap$unnamed$ButtonVariant[variant.ordinal()]) {
+            case 5:
+                pair = new Pair(Dp.box_impl(Dp.constructor_impl(6.0F)), Dp.box_impl(Dp.constructor_impl(2.0F)));
+                break;
+            default:
+                pair = new Pair(Dp.box_impl(Dp.constructor_impl(0.0F)), Dp.box_impl(Dp.constructor_impl(0.0F)));
+                break;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return pair;
+    }
+
+    /**
+     * Returns null when the variant and color pair has no container color, for example variant
+     * ordinal 2 with color ordinal 3, so callers must handle null. Variant ordinals above 4 throw.
+     */
+    public Color resolveContainerColor(Composer composer, int i) {
+        AppColors colors;
+        long value;
+        Color color = null;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1036959846, i, -1, "com.ixlenor.shared_ui.compose.components.labels.Flag.Builder.resolveEnabledContainerColor (Flag.kt:153)");
+        }
+        int iOrdinal = ((ButtonVariant) this.invokers).ordinal();
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    // Variants 3 and 4 share one mapping: colors 0, 1 and 4 to 7 give
+                    // paletteColor14, while colors 2 and 3 give null.
+                    if (iOrdinal != 3 && iOrdinal != 4) {
+                        throw CommonHelpers.emptyReplaceGroup(composer, -85994725);
+                    }
+                    composer.startReplaceGroup(1630545942);
+                    switch (((ButtonColor) this.invocationEvents).ordinal()) {
+                        case 0:
+                        case 1:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                            composer.startReplaceGroup(-85940301);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                            }
+                            colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
+                            }
+                            ((DefaultAppColors) colors).getClass();
+                            value = DefaultAppColors.paletteColor14;
+                            composer.endReplaceGroup();
+                            color = Color.box_impl(value);
+                            break;
+                        // An empty group is still opened and closed, so this branch keeps its own
+                        // group key just like the branches that read a color.
+                        default:
+                            composer.startReplaceGroup(1630875843);
+                            composer.endReplaceGroup();
+                            break;
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1630110051);
+                    // For variant 2, colors 0, 1 and 2 each have a palette color, and every other
+                    // color gives null.
+                    int iOrdinal2 = ((ButtonColor) this.invocationEvents).ordinal();
+                    if (iOrdinal2 == 0) {
+                        composer.startReplaceGroup(-85961132);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor12;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                    } else if (iOrdinal2 == 1) {
+                        composer.startReplaceGroup(-85958510);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor15;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                    } else if (iOrdinal2 == 2) {
+                        composer.startReplaceGroup(-85955818);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor18;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                    } else {
+                        composer.startReplaceGroup(1630396707);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+            } else {
+                // For variant 1, colors 1 to 7 each map to their own palette color, and color 0
+                // gives null.
+                composer.startReplaceGroup(1629431275);
+                switch (((ButtonColor) this.invocationEvents).ordinal()) {
+                    case 1:
+                        composer.startReplaceGroup(-85983404);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor16;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 2:
+                        composer.startReplaceGroup(-85980648);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor19;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 3:
+                        composer.startReplaceGroup(-85977807);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor21;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 4:
+                        composer.startReplaceGroup(-85967856);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor25;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 5:
+                        composer.startReplaceGroup(-85970323);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor24;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 6:
+                        composer.startReplaceGroup(-85972784);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor23;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    case 7:
+                        composer.startReplaceGroup(-85975282);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                        }
+                        colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        ((DefaultAppColors) colors).getClass();
+                        value = DefaultAppColors.paletteColor22;
+                        composer.endReplaceGroup();
+                        color = Color.box_impl(value);
+                        break;
+                    default:
+                        composer.startReplaceGroup(1630017763);
+                        composer.endReplaceGroup();
+                        break;
+                }
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.startReplaceGroup(1629157018);
+            int iOrdinal2 = ((ButtonColor) this.invocationEvents).ordinal();
+            // For variant 0, colors 0 and 4 to 7 give paletteColor26, and colors 1, 2 and 3 give
+            // null.
+            if (iOrdinal2 != 0 && iOrdinal2 != 4 && iOrdinal2 != 5 && iOrdinal2 != 6 && iOrdinal2 != 7) {
+                composer.startReplaceGroup(1629329315);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-85990002);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
+                }
+                colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ((DefaultAppColors) colors).getClass();
+                value = DefaultAppColors.paletteColor26;
+                composer.endReplaceGroup();
+                color = Color.box_impl(value);
+            }
+            composer.endReplaceGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return color;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class JsonFieldNames {
+    /**
+     * One shared option set, built once from these six names in this order.
+     */
+    public static final RecognizerTask OPTIONS = RecognizerTask.ofJsonStrings("s", "e", "o", "nm", "m", "hd");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one string, stored exactly as given, including null.
+ */
+public final class LabelValue extends AddressEntry {
+    public final String value;
+
+    public LabelValue(String str) {
+        this.value = str;
+    }
+}

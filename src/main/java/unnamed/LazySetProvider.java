@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements Provider2 {
+    /**
+     * Both fields are volatile so the unlocked null check sees writes made under the lock.
+     */
+    public volatile Set pending;
+    public volatile Set resolved;
+
+    @Override
+    public final Object get() {
+        Set<Provider2> pending;
+        if (this.resolved == null) {
+            synchronized (this) {
+                // Re-checked under the lock so only one thread resolves.
+                if (this.resolved == null) {
+                    Set newSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap());
+                    this.resolved = newSetFromMap;
+
+                    synchronized (this) {
+                        pending = this.pending;
+                        // pending must be set before the first get(). It is dropped afterwards, so
+                        // each provider is called exactly once.
+                        for (Provider2 provider2 : pending) {
+                            this.resolved.add(provider2.get());
+                        }
+                        this.pending = null;
+                    }
+                }
+            }
+        }
+        // Callers get a read-only view, not a copy.
+        return Collections.unmodifiableSet(this.resolved);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyViewModelStoreLambda extends unnamed.LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public LazyViewModelStoreLambda(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on each call and hands back that owner's
+        // ViewModelStore.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+
+        return owner.getViewModelStore();
+    }
+}

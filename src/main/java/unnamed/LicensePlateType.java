@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
+ */
+public enum LicensePlateType {
+    LicensePlateClassic,
+    LicensePlateML
+    ;
+
+    LicensePlateType() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ListSingleton extends PlatformBridge {
+    public static final ListSingleton DEFAULT;
+
+    static {
+        // Shared instance built with id 6.
+        DEFAULT = new ListSingleton(6);
+    }
+
+    public ListSingleton(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class LogFlushRunnable implements Runnable {
+    public final long timestamp;
+
+    public final SessionCore target;
+
+    public LogFlushRunnable(SessionCore logLayer, long timestamp) {
+        this.target = logLayer;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        // Does nothing while the build state is disabled.
+        CallbackBundle belmetorPlus;
+        belmetorPlus = CallbackBundle.getInstance();
+        if (((BuildState) belmetorPlus.state) == BuildState.DISABLED) {
+            return;
+        }
+
+        LoggingSettingsManager ephemeralSettings = (LoggingSettingsManager) this.target.secondary;
+        LogSettings settings = ephemeralSettings.settings;
+        // Missing settings or a level of 0 also suppress the write.
+        if (settings == null || settings.level == 0) {
+            return;
+        }
+
+        LogWriter writer = (LogWriter) this.target.primary;
+        if (writer != null) {
+            // Writes an entry with empty strings at the captured timestamp. Nothing is written
+            // when there is no writer.
+            writer.write(this.timestamp, "", writer.tag, "");
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LogsFeatureStateHandler extends LambdaBase implements Function0 {
+    final LogsStoreExecutor hub;
+    final CoreEvent event;
+
+    public LogsFeatureStateHandler(LogsStoreExecutor hub, CoreEvent event) {
+        super(0);
+        this.hub = hub;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getClass() is called only to force a null check on hub.
+        this.hub.getClass();
+        DebugLoggerKt.logInfo("[Hub] Belmetor logs data store received event " + this.event, "BELMETOR-Core", true);
+        // Any event other than FeaturesFetchedEvent is logged and otherwise ignored.
+        if (!(this.event instanceof FeaturesFetchedEvent)) {
+            return Unit.INSTANCE;
+        }
+        LogsStoreExecutor logsStoreExecutor = this.hub;
+        logsStoreExecutor.getClass();
+        Object m;
+        try {
+            SyntheticConstructorHolder2 companion = ResultHelper.companion;
+            String key = "INSTABUG_LOGS";
+            // When INSTABUG_LOGS is disabled, key becomes null and control goes to the delete
+            // branch.
+            if (!BelmetorInternalUtils.isFeatureEnabledState(key)) {
+                key = null;
+            }
+            if (key != null) {
+                DebugLoggerKt.logDebug("[Hub] Belmetor logs feature is enabled, initializing", "BELMETOR-Core", true);
+                logsStoreExecutor.initialize();
+                m = Unit.INSTANCE;
+            } else {
+                DebugLoggerKt.logDebug("[Hub] Belmetor logs feature is disabled, deleting ...", "BELMETOR-Core", true);
+                LogsDirectory parent = logsStoreExecutor.sessionEntry;
+                SpanCallback spanCallback = new SpanCallback(0);
+                m = (Unit) logsStoreExecutor.execute(new FileOperationTask(parent, 3), spanCallback);
+            }
+        } catch (Throwable th) {
+            SyntheticConstructorHolder2 companion = ResultHelper.companion;
+            // A failure in either branch is caught and kept as a qnb, so it goes to the error
+            // logger instead of propagating.
+            m = new qnb(th);
+        }
+        // Reached on both outcomes. m holds either Unit or the captured failure.
+        ServiceLocator3.logErrorDefault$default("[Hub] Error while handing Belmetor logs feature state changes.", null, 6, m);
+        return Unit.INSTANCE;
+    }
+}

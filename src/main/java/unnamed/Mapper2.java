@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method mapping from one untyped object to another.
+ */
+public interface Mapper2 {
+
+    Object invoke(Object input);
+}

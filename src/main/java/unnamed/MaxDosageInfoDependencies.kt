@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Bundles the MaxDosageInfoViewModel so it passes as one value.
+ */
+data class MaxDosageInfoDependencies(
+    val viewModel: MaxDosageInfoViewModel
+)

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+
+public final class MediaSourceFactoryProvider implements ValueProvider3 {
+    public final Consumer consumer;
+    /**
+     * 0 selects a progressive factory; any other value, not just 1, selects a single-sample
+     * factory.
+     */
+    public final int factoryType;
+    public final ValueProvider3 upstreamFactory;
+
+    public MediaSourceFactoryProvider(ValueProvider3 valueProvider3, Consumer consumer2, int i) {
+        this.factoryType = i;
+        this.upstreamFactory = valueProvider3;
+        this.consumer = consumer2;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.factoryType;
+        if (i == 0) {
+            return ProgressiveMediaSource.Factory.b(this.upstreamFactory, this.consumer);
+        }
+        return SingleSampleMediaSource.Factory.a(this.upstreamFactory, this.consumer);
+    }
+}

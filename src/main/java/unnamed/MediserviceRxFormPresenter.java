@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormFragment;
+
+/**
+ * $stable is 0, and Compose reads it as this class's stability flag.
+ */
+public final class MediserviceRxFormPresenter extends BackNavigationHandler {
+    public static final int $stable;
+    public final FragmentPresenter presenter;
+
+    static {
+        $stable = 0;
+    }
+
+    public MediserviceRxFormPresenter(MediserviceRxFormFragment mediserviceRxFormFragment, FragmentPresenter presenter) {
+        // view is inherited from BackNavigationHandler.
+        this.view = mediserviceRxFormFragment;
+        this.presenter = presenter;
+    }
+}

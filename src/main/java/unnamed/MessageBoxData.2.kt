@@ -1,0 +1,19 @@
+package unnamed
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * Only title and message have no default; the action text, tracking type and click handler default
+ * to null.
+ */
+data class MessageBoxData(
+    val title: String?,
+    val message: String,
+    val color: ColorRole = ColorRole.Note,
+    val style: BannerIconType = BannerIconType.SystemIcon,
+    val emphasis: BannerPriority = BannerPriority.High,
+    val iconRes: Int = R.drawable.ic_info_outline,
+    val actionText: String? = null,
+    val actionTrackingType: String? = null,
+    val onActionClick: ((Any?) -> Unit)? = null,
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class MessageException2 extends ni6 {
+    /**
+     * Fixed value, so serialized instances stay readable when the class changes.
+     */
+    private static final long serialVersionUID = 3283890091615336259L;
+
+    public MessageException2(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * toString gives the wire name, so STATUS_CHANE serializes as "state_change". Renaming a constant
+ * does not change the value sent.
+ */
+public enum MessageKind {
+    COMMENT("comment"),
+    STATUS_CHANE("state_change");
+
+    private final String wireName;
+
+    MessageKind(String str) {
+        this.wireName = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.wireName;
+    }
+}

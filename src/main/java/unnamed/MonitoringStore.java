@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MonitoringStore {
+
+  public final OrderedExecutor executor;
+  public final Database store;
+  public final FileEntry2 config;
+  public final CallbackAdapter callbackHandler;
+  public SpanDirectoryMonitor pendingTask;
+
+  public MonitoringStore(final OrderedExecutor executor, final Database store, final FileEntry2 config) {
+    // getClass() forces a NullPointerException on a null executor at construction.
+    executor.getClass();
+    this.executor = executor;
+    this.store = store;
+    this.config = config;
+    this.callbackHandler = new CallbackAdapter(this, 0);
+  }
+
+  public void handleEvent(final Object analyticsObject) {
+    SRAnalytics analytics = (SRAnalytics) analyticsObject;
+    StoreEventTask task = new StoreEventTask(this, analytics);
+    // Every event is submitted under the same key, "sr-monitoring-store-exec".
+    executor.executeOrdered(task, "sr-monitoring-store-exec");
+  }
+
+}

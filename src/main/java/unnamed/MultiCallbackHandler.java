@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
+/**
+ * Each constructor stores a different kind of target, and every callback casts it to its own type.
+ * Calling a callback on an instance built by another constructor throws ClassCastException.
+ */
+public final class MultiCallbackHandler implements Provider3, Scheduler4, EventConsumer, ScreenCaptureCallback, BitmapConsumer {
+    public final Object target;
+
+    public MultiCallbackHandler(Object target) {
+        this.target = target;
+    }
+
+    public MultiCallbackHandler(HubShutdownTask hubShutdownTask) {
+        hubShutdownTask.getClass();
+        this.target = hubShutdownTask;
+    }
+
+    public MultiCallbackHandler(Callback2 callback2, ReportOption reportOption) {
+        this.target = reportOption;
+    }
+
+    public MultiCallbackHandler() {
+        // Binds scheduling to the main looper, so scheduled runnables run on the main thread.
+        this.target = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final Object supplyResult() {
+        Object value = ((SingletonProvider) this.target).supplyResult();
+        return new SuppliedResult((SuppliedValue) value);
+    }
+
+    @Override // unnamed.EventConsumer
+    public final void accept(Object error) {
+        SdkUtils2.logErrorMessage("BELMETOR-BR", "Error: " + ((Throwable) error).getMessage() + ", while previewing bitmap");
+        Fragment previewFragment = (ai.belmetor.bug.view.visualusersteps.steppreview.c) this.target;
+        // Leaves the preview only while the fragment is still attached to an activity.
+        if (previewFragment.getActivity() != null) {
+            previewFragment.getActivity().onBackPressed();
+        }
+    }
+
+    @Override // unnamed.ScreenCaptureCallback
+    public final void onCaptureFailed(Throwable throwable) {
+        SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot capturing failed with throwable." + throwable.getMessage());
+        // A failed capture still continues the report, just without a screenshot.
+        Callback2.handleScreenshot(null, (ReportOption) this.target);
+    }
+
+    public final void registerScreenCaptureCallback(Activity activity) {
+        Object outcome;
+        try {
+            pnb companion = rnb.a;
+            boolean granted = ChatMessage.hasPermission(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
+            Boolean grantedBoxed = granted;
+            // True only when the permission is missing, so the warning is logged only then.
+            if ((granted ? null : grantedBoxed) != null) {
+                SdkUtils2.logWarn("BELMETOR-Core", "DETECT_SCREEN_CAPTURE permission is not granted");
+            }
+            // Without the permission, nothing is registered and no error is raised.
+            if (granted) {
+                activity.registerScreenCaptureCallback(Dispatcher4.getInstance().executor, (ScreenCaptureObserver) this.target);
+            }
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            pnb companion = rnb.a;
+            outcome = new qnb(th);
+        }
+        // Registration failures are logged and reported, never rethrown to the caller.
+        Throwable error = rnb.a(outcome);
+        if (error != null) {
+            CommonUtils2.logWithReport("Error happened while registering ScreenCaptureCallback", error, error, 0, "BELMETOR-Core");
+        }
+    }
+
+    @Override // unnamed.ScreenCaptureCallback
+    public final void onScreenshotCaptured(Uri uri) {
+        SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot captured successfully.");
+        Callback2.handleScreenshot(uri, (ReportOption) this.target);
+    }
+
+    @Override // unnamed.Scheduler4
+    public final Cancellable schedule(long delayMillis, Runnable runnable) {
+        ((Handler) this.target).postDelayed(runnable, delayMillis);
+        // The returned handle can cancel the posted runnable before it runs.
+        return new MapperFunction(19, this, runnable);
+    }
+
+    @Override // unnamed.Scheduler4
+    public final Cancellable scheduleAtFixedRate(long initialDelay, long period, Runnable runnable) {
+        // Always throws; only one-shot delayed scheduling is supported here.
+        throw new UnsupportedOperationException("MainThreadScheduler is debounce-only (scheduleDelayed); heartbeats use ThreadingService.scheduler()");
+    }
+
+    public final void cleanseDataHub() {
+        Object outcome;
+        try {
+            pnb companion = rnb.a;
+            HubShutdownTask hubShutdownTask = (HubShutdownTask) this.target;
+            // Runs ordered on the named executor, so it keeps its place relative to other tasks
+            // queued there.
+            hubShutdownTask.taskExecutor.executeOrdered(new MultiTaskRunnable2(hubShutdownTask, 2), "dh-controller-exec");
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            pnb companion = rnb.a;
+            outcome = new qnb(th);
+        }
+        // Failure is passed on for logging; the caller never sees an exception.
+        ServiceLocator3.logFailure("Error while cleansing data hub.", null, 6, outcome);
+    }
+
+    @Override // unnamed.BitmapConsumer
+    public final void onBitmapReady(Bitmap bitmap) {
+        ImageView imageView;
+        // A null bitmap or a missing image view leaves the view unchanged.
+        if (bitmap == null || (imageView = ((MessageViewHolder) ((BindingWrapper) ((ViewBindingHolder) ((MainThreadTask) this.target).target).binding).viewHolder).imageView) == null) {
+            return;
+        }
+        imageView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.fullstory.FS;
+import com.usercentrics.sdk.ui.components.UCTextView;
+
+import java.io.IOException;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+/**
+ * Click listener whose four object slots are read according to mode: mode 0 expands a banner's
+ * footer text, and any other mode toggles audio playback for a chat message.
+ */
+public final class MultiModeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object source;
+    public final Object container;
+    public final Object argument;
+    public final Object binding;
+
+    public MultiModeClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.source = obj;
+        this.container = obj2;
+        this.argument = obj3;
+        this.binding = obj4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                BannerLayoutController controller = (BannerLayoutController) this.source;
+                LinearLayoutCompat container =
+                        (LinearLayoutCompat) this.container;
+                UCTextView htmlText = (UCTextView) this.argument;
+                UCTextView footerText = (UCTextView) this.binding;
+                // The expanded flag is set before the text swap and before the refresh call, so
+                // the refresh already sees it.
+                controller.expanded = true;
+                container.removeView(htmlText);
+                footerText.b(
+                        controller.currentState().html,
+                        new ActionDispatchFunction(1, controller, Banner2.class, "onHtmlLinkClick", "onHtmlLinkClick(Lcom/usercentrics/sdk/models/settings/PredefinedUIHtmlLinkType;)V", 0, 25));
+                BannerViewUpdater.refresh(controller);
+                return;
+            default:
+                ChatMessagesAdapter adapter = (ChatMessagesAdapter) this.source;
+                MessageItem item = (MessageItem) this.container;
+                String audioPath = (String) this.argument;
+                MessageViewHolder holder = (MessageViewHolder) this.binding;
+                // State 1 shows the play icon. A click starts playback, moves the item to 2 and
+                // shows pause. Any other state stops playback and returns the item to 1.
+                if (item.playbackState == 1) {
+                    TaskHolder playback = adapter.audioPlaybackState;
+                    // Both branches first reset every play icon and call controlPlayback(2).
+                    playback.resetPlayIcons();
+                    playback.controlPlayback(2);
+                    if (audioPath == null) {
+                        SdkUtils2.logErrorMessage("BELMETOR-Core", "Audio file path can not be null");
+                    } else if (audioPath.equals((String) playback.primary)) {
+                        playback.controlPlayback(1);
+                    } else {
+                        // The path is stored before the player is built, so it stays stored even
+                        // when setDataSource throws IOException.
+                        playback.primary = audioPath;
+                        try {
+                            playback.tertiary = new MediaPlayer();
+                            if (playback.primary != null) {
+                                ((MediaPlayer) playback.tertiary).setDataSource((String) playback.primary);
+                            }
+                            ((MediaPlayer) playback.tertiary).setOnPreparedListener(new VideoPreparedListener(playback, 0));
+                            ((MediaPlayer) playback.tertiary).prepareAsync();
+                            // A completion listener is attached only when one is held in extra.
+                            PlaybackCompletionListener completionListener = (PlaybackCompletionListener) playback.extra;
+                            if (completionListener != null) {
+                                ((MediaPlayer) playback.tertiary).setOnCompletionListener(completionListener);
+                            }
+                        } catch (IOException e) {
+                            SdkUtils2.logFailure("BELMETOR-Core", "Playing audio file failed");
+                        }
+                    }
+                    // The state becomes 2 and the pause icon is shown even when the path was null
+                    // or loading failed.
+                    item.playbackState = 2;
+                    if (holder.playPauseButton != null) {
+                        FS.Resources_setImageResource(holder.playPauseButton,  R.drawable.ibg_chat_ic_pause);
+                        return;
+                    }
+                    return;
+                }
+                TaskHolder playback = adapter.audioPlaybackState;
+                playback.resetPlayIcons();
+                playback.controlPlayback(2);
+                item.playbackState = 1;
+                if (holder.playPauseButton != null) {
+                    FS.Resources_setImageResource(holder.playPauseButton,  R.drawable.ibg_chat_ic_play);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
+public final class MultiSequence implements Sequence {
+    public final int kind;
+    public final Object source;
+
+    public MultiSequence(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Builds a fresh iterator per call. Source must have the type kind expects, or the cast
+        // fails here rather than at construction. Any kind outside 0–4 treats source as a
+        // CharSequence.
+        switch(this.kind) {
+            case 0:
+                return CachePath.arrayIterator((Object[])this.source);
+            case 1:
+                return new FloatArrayIterator((float[])this.source);
+            case 2:
+                return ((Iterable)this.source).iterator();
+            case 3:
+                // Kind 3 hands over this sequence itself instead of source.
+                return new SequenceStateIterator(this);
+            case 4:
+                return ProduceScopeFactory.produce((Function2)this.source);
+            default:
+                return new CharSequenceIterator((CharSequence)this.source);
+        }
+    }
+
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A single class plays several callback roles. dispatchId picks the branch in accept, and what
+ * state holds depends on the constructor and the role.
+ */
+public final class MultiTypeHandler implements EventConsumer, ValueSource, BitmapUtils$OnBitmapReady, JsonPayload2 {
+
+    public final /* synthetic */ int dispatchId;
+    public Object state;
+
+    public /* synthetic */ MultiTypeHandler(TombstoneHub processor, CrashTableMigration migration) {
+        this.dispatchId = 2;
+        this.state = processor;
+    }
+
+    public /* synthetic */ MultiTypeHandler(Object obj, int i) {
+        this.dispatchId = i;
+        this.state = obj;
+    }
+
+    /**
+     * Fixed to dispatchId 4. A null config throws at once.
+     */
+    public /* synthetic */ MultiTypeHandler(TransportConfig config) {
+        this.dispatchId = 4;
+        Objects.requireNonNull(config);
+        this.state = config;
+    }
+
+    /**
+     * Every id except 7 starts with an empty AtomicReference for getSnapshot. Id 7 leaves state
+     * null until populate sets it.
+     */
+    public MultiTypeHandler(int dispatchId) {
+        this.dispatchId = dispatchId;
+        switch (dispatchId) {
+            case 7: break;
+            default:
+                this.state = new AtomicReference(null);
+        }
+    }
+
+    /**
+     * Valid only while state holds an AtomicReference. Returns null until something has been
+     * stored.
+     */
+    public SessionContext getSnapshot() {
+        return (SessionContext) ((AtomicReference) this.state).get();
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // For 0, state is a ReportingPresenter. Any other id treats state as a PairSubscriber.
+        switch (this.dispatchId) {
+            case 0:
+                TaskState event = (TaskState) obj;
+                ReportingPresenter presenter = (ReportingPresenter) this.state;
+                // The pending count drops on every event. The view refreshes only on COMPLETED or
+                // FAILED, and only while viewReference is set.
+                presenter.pendingInspections--;
+                SdkUtils2.logChunked("BELMETOR-BR", "Received a view hierarchy inspection action, action value: " + event);
+                if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
+                    WeakReference weakreference = (WeakReference) presenter.viewReference;
+                    if (weakreference != null) {
+                        presenter.updateView((ReportingView) weakreference.get());
+                        return;
+                    }
+                }
+                return;
+            default:
+                StringPair3 event2 = (StringPair3) obj;
+                PairSubscriber subscriber = (PairSubscriber) this.state;
+                // The value is replaced only when the event key equals the entry's key. All other
+                // events are ignored.
+                if (subscriber.entry.getKey().equals(event2.key)) {
+                    subscriber.entry.setValue(event2.value);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object build() {
+        JSONObject json = (JSONObject) this.state;
+        if (json != null) {
+            Object outcome;
+            // Any parse failure yields null instead of propagating.
+            try {
+                SRAnalytics analytics = null;
+                // Without session_id, analytics stays null. Every later field is then read but
+                // discarded, and the result is null.
+                if (json.has("session_id")) {
+                    String sessionId = json.optString("session_id");
+                    if (sessionId != null) {
+                        analytics = new SRAnalytics(sessionId, 16382);
+                    }
+                }
+
+                if (json.has("ibg_logs_count")) {
+                    long count = json.optLong("ibg_logs_count");
+                    if (analytics != null) {
+                        analytics.ibgLogsCount = count;
+                    }
+                }
+
+                if (json.has("network_logs_count")) {
+                    long count = json.optLong("network_logs_count");
+                    if (analytics != null) {
+                        analytics.networkLogsCount = count;
+                    }
+                }
+
+                if (json.has("user_steps_count")) {
+                    long count = json.optLong("user_steps_count");
+                    if (analytics != null) {
+                        analytics.userStepsCount = count;
+                    }
+                }
+
+                if (json.has("screenshots_metadata_count")) {
+                    long count = json.optLong("screenshots_metadata_count");
+                    if (analytics != null) {
+                        analytics.screenshotsMetadataCount = count;
+                    }
+                }
+
+                if (json.has("screenshots_count")) {
+                    long count = json.optLong("screenshots_count");
+                    if (analytics != null) {
+                        analytics.screenshotsCount = count;
+                    }
+                }
+
+                if (json.has("sampling_drops")) {
+                    long count = json.optLong("sampling_drops");
+                    if (analytics != null) {
+                        analytics.samplingDrops = count;
+                    }
+                }
+
+                if (json.has("session_storage_violation_drops")) {
+                    long count = json.optLong("session_storage_violation_drops");
+                    if (analytics != null) {
+                        analytics.sessionStorageViolationDrops = count;
+                    }
+                }
+
+                if (json.has("screenshots_storage_violation_drops")) {
+                    long count = json.optLong("screenshots_storage_violation_drops");
+                    if (analytics != null) {
+                        analytics.screenshotsStorageViolationDrops = count;
+                    }
+                }
+
+                if (json.has("aggregate_storage_violation")) {
+                    boolean violation = json.optBoolean("aggregate_storage_violation");
+                    if (analytics != null) {
+                        analytics.aggregateStorageViolation = violation;
+                    }
+                }
+
+                // Errors are added to the existing set rather than replacing it. If that set is
+                // null, they are dropped.
+                JSONArray errorsArray = json.optJSONArray("errors");
+                if (errorsArray != null) {
+                    StringSetBuilder errorSet = new StringSetBuilder();
+                    int length = errorsArray.length();
+
+                    for (int i = 0; i < length; ++i) {
+                        errorSet.add(errorsArray.getString(i));
+                    }
+
+                    LinkedHashSet errors = CollectionsKt.A0(errorSet.build());
+                    if (analytics != null) {
+                        Set existingErrors = analytics.errors;
+                        if (existingErrors != null) {
+                            existingErrors.addAll(errors);
+                        }
+                    }
+                }
+
+                if (json.has("sdk_sampled")) {
+                    boolean sampled = json.optBoolean("sdk_sampled");
+                    if (analytics != null) {
+                        analytics.isSdkSampled = sampled;
+                    }
+                }
+
+                if (json.has("screenshot_quality")) {
+                    int quality = json.optInt("screenshot_quality");
+                    if (analytics != null) {
+                        analytics.screenshotQuality = quality;
+                    }
+                }
+
+                if (json.has("capturing_mode")) {
+                    int mode = json.optInt("capturing_mode");
+                    if (analytics != null) {
+                        analytics.capturingMode = mode;
+                    }
+                }
+
+                outcome = analytics;
+            } catch (Throwable e) {
+                outcome = new Failure(e);
+            }
+
+            return (SRAnalytics) (outcome instanceof Failure ? null : outcome);
+        }
+        return null;
+    }
+
+    @Override
+    public void populate(JSONObject json) {
+        this.state = json;
+    }
+
+    @Override
+    public void onBitmapFailedToLoad() {
+    }
+
+    /**
+     * Handling is deferred to a MainThreadTask posted through Dispatcher4. The failure callback
+     * above does nothing.
+     */
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        Dispatcher4.post(new MainThreadTask(6, this, false, bitmap));
+    }
+}

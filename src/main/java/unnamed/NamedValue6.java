@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pairing of a name with a value; the constructor accepts null for either.
+ */
+public final class NamedValue6 {
+  public final String name;
+  public final Object value;
+
+  public NamedValue6(String name, Object value) {
+    this.name = name;
+    this.value = value;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ValueWriter2.
+ */
+public interface NavigationCallbacks extends ValueWriter2 {
+}

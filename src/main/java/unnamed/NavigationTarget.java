@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal() and values() positions.
+ */
+public enum NavigationTarget {
+    Previous,
+    Home,
+    ErxLanding,
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class NavigationViewModel(
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+    val args by lazy(MultiActionLambda(5, this, savedStateHandle))
+    val firstContent by lazy(SwitchInvoker(this, 0))
+    val secondContent by lazy(SwitchInvoker(this, 1))
+    val thirdContent by lazy(SwitchInvoker(this, 2))
+
+    /**
+     * This must be assigned before getBlockingHandle is called, or reading the unset lateinit
+     * throws.
+     */
+    lateinit var router: ZeroEuroCoPaymentInfoRouter
+
+    override fun getBlockingHandle() = router
+}

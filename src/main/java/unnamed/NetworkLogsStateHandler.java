@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reacts to a hub event for the network-log store: every event is logged verbosely, but only
+ * FeaturesFetchedEvent triggers work.
+ */
+public final class NetworkLogsStateHandler extends LambdaBase implements Function0 {
+    final CoreEvent event;
+
+    final NetworkLogStore store;
+
+    public NetworkLogsStateHandler(NetworkLogStore networkLogStore, CoreEvent coreEvent) {
+        super(0);
+        store = networkLogStore;
+        event = coreEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.store.getClass();
+        String prefix = "[Hub] Network logs data store received event ";
+        String message = prefix + this.event;
+        String tag = "BELMETOR-Core";
+        DebugLoggerKt.logVerbose(message, tag, true);
+        if (this.event instanceof FeaturesFetchedEvent) {
+            NetworkLogStore networkLogStore = this.store;
+            networkLogStore.getClass();
+            Object obj;
+            try {
+                SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                // Feature enabled: drain the store. Disabled: delete the stored logs through a
+                // file task.
+                if (BelmetorInternalUtils.isFeatureEnabledState("NETWORK_LOGS")) {
+                    obj = networkLogStore;
+                } else {
+                    obj = null;
+                }
+                if (obj != null) {
+                    DebugLoggerKt.logDebug("[Hub] Network logsfeature is enabled, initializing", tag, true);
+                    networkLogStore.drain();
+                    obj = Unit.INSTANCE;
+                } else {
+                    prefix = "[Hub] Network logs feature is disabled, deleting ...";
+                    DebugLoggerKt.logDebug(prefix, tag, true);
+                    SessionLogEntry sessionLogEntry = networkLogStore.logEntry;
+                    OperationCallback callback = new OperationCallback(0);
+                    obj = (Unit) networkLogStore.execute(new FileOperationTask(sessionLogEntry, 3), callback);
+                }
+            } catch (Throwable e) {
+                SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                obj = new Failure(e);
+            }
+
+            // Handed the outcome whether it is Unit or a Failure.
+            ServiceLocator3.logErrorDefault("[Hub] Error while handing Network logs feature state changes.", null, 6, obj);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chooses the view model factory: the owner's default when it provides one, otherwise the
+ * fragment's own.
+ */
+public final class NewsletterOptedOutFactoryProducer extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public NewsletterOptedOutFactoryProducer(NewsletterOptedOutFragment newsletterOptedOutFragment, LazyDelegate lazyDelegate) {
+        super(0);
+        this.fragment = newsletterOptedOutFragment;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back to the fragment's factory below.
+            if (factory != null) {
+                return factory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

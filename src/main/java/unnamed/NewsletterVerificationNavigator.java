@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.components.ui.scene.SceneData;
+import com.ixlenor.components.ui.scene.SceneId;
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
+import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInFragment;
+
+public final class NewsletterVerificationNavigator extends BackNavigationHandler {
+
+    public final FragmentNavigator2 presenterProvider;
+
+    public final AppNavigator sceneNavigator;
+
+    public NewsletterVerificationNavigator(NewsletterOptInFragment fragment, AppNavigator sceneNavigator, FragmentNavigator2 presenterProvider) {
+        this._fragment = fragment;
+        this.sceneNavigator = sceneNavigator;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Opens the verification-pending scene as a bottom sheet. It is pushed onto the back stack
+     * with the back route enabled.
+     */
+    public final void showVerificationSheet() {
+        SceneData sceneData = new SceneData(SceneId.NewsletterVerificationPending, null, 6);
+        BottomSheetFragment fragment = ComposeNodeHelper.newBottomSheetFragment(new BottomSheetArgs(sceneData, true, false, false, false));
+        FragmentPresenter.Transition transition = this.presenterProvider.beginTransition();
+        transition.setBackRouteEnabled(true);
+        transition.setAddToBackStack(true);
+        transition.setFragment(fragment);
+        // Mask 3 sets both default-argument bits, so the two false values are replaced by commit's
+        // defaults.
+        FragmentPresenter.Transition.commit$default(transition, false, false, 3);
+    }
+}

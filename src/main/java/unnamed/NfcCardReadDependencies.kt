@@ -1,0 +1,14 @@
+package unnamed
+
+import com.ixlenor.components.managers.nfc.ErxNfcManager
+import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
+
+/**
+ * Bundles what an NFC card read needs, passed around as one value.
+ */
+data class NfcCardReadDependencies(
+  val erxNfcManager: ErxNfcManager,
+  val nfcDeviceAnimationManager: NfcDeviceAnimationManager,
+  val appEventsManager: AppEventsManager,
+  val resourceController: LocalizedStringResolver,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BackNavigationHandler and inherits all its behaviour unchanged.
+ */
+public final class NoOpState extends BackNavigationHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all behaviour comes from TreeNode2.
+ */
+public final class NoOpSubscriber extends TreeNode2 {}

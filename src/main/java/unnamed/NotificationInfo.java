@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NotificationInfo {
+    public final boolean fromCleverTap;
+    public final boolean shouldRender;
+
+    public NotificationInfo(boolean fromCleverTap, boolean shouldRender) {
+        this.fromCleverTap = fromCleverTap;
+        this.shouldRender = shouldRender;
+    }
+
+    @Override
+    public final String toString() {
+        // Produces NotificationInfo{fromCleverTap=…, shouldRender=…}, and appendBoolean adds the
+        // closing brace.
+        StringBuilder sb = new StringBuilder("NotificationInfo{fromCleverTap=");
+        sb.append(this.fromCleverTap);
+        sb.append(", shouldRender=");
+        return StringUtils.appendBoolean(sb, this.shouldRender, '}');
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so absent keys decode without error.
+ */
+@Serializable
+data class ObjectData(
+    val queryID: QueryId? = null,
+    val price: String? = null,
+    val quantity: Int? = null,
+    val discount: String? = null,
+)

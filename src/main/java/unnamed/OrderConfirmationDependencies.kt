@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Bundles four collaborators passed together; equality and copy cover every one of them.
+ */
+data class OrderConfirmationDependencies(
+    val viewModel: OrderConfirmationViewModel2,
+    val valueFormatter: FormatHelper,
+    val isMyTherapyAvailable: Boolean,
+    val resourceController: LocalizedStringResolver
+)

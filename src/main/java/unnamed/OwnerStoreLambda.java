@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerStoreLambda extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public OwnerStoreLambda(LazyDelegate ownerProducer) {
+        super(0);
+        this.ownerDelegate = ownerProducer;
+    }
+
+    /**
+     * Resolves the owner through the lazy delegate at call time and returns that owner's
+     * ViewModelStore.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner invoke;
+        invoke = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        return invoke.getViewModelStore();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerStoreProducer2 extends LambdaBase implements Function0 {
+
+    final LazyDelegate ownerDelegate;
+
+    public OwnerStoreProducer2(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    /**
+     * Resolves the owner on each call and returns its store. There is no fallback if resolution
+     * fails.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the owner's ViewModelStore. The owner is resolved only when this is invoked.
+ */
+public final class OwnerViewModelStoreGetter extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public OwnerViewModelStoreGetter(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

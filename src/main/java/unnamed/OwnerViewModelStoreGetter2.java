@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner from the lazy delegate on every call and returns that owner's current
+ * ViewModelStore.
+ */
+public final class OwnerViewModelStoreGetter2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public OwnerViewModelStoreGetter2(LazyDelegate lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

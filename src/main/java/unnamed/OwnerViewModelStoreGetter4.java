@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelStoreGetter4 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public OwnerViewModelStoreGetter4(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on every call and returns that owner's
+        // store.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

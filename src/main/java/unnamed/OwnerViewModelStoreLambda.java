@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelStoreLambda extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public OwnerViewModelStoreLambda(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is read through the lazy delegate on every call, and its ViewModelStore is
+        // returned.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate).getViewModelStore();
+    }
+}

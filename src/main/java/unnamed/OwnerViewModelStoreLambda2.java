@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelStoreLambda2 extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate;
+
+   public OwnerViewModelStoreLambda2(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Resolves the owner through the delegate on every call, not when this lambda is created.
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+   }
+}

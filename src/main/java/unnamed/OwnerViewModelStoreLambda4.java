@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelStoreLambda4 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public OwnerViewModelStoreLambda4(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The owner is resolved through the lazy delegate on every call, and that owner's
+        // ViewModelStore is returned.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerViewModelStoreSupplier extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public OwnerViewModelStoreSupplier(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    /**
+     * The owner is resolved again on every call, and its current ViewModelStore is returned.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * The params reference is fixed at construction. It is encoded anew each time the registry saves
+ * state.
+ */
+public final class ParamsStateProvider implements SavedStateRegistry.SavedStateProvider {
+    public final BundleParamsCodec bundler;
+    public final Object params;
+
+    public ParamsStateProvider(BundleParamsCodec bundleParamsCodec, Object obj) {
+        this.bundler = bundleParamsCodec;
+        this.params = obj;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        return this.bundler.encodeToBundle(this.params);
+    }
+}

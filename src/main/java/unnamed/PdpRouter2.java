@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
+import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ProductConfigurationOverlayFragment;
+
+/**
+ * Stores the product configuration overlay fragment in the inherited fragment field, next to the
+ * presenter and navigation arguments passed in.
+ */
+public final class PdpRouter2 extends BackNavigationHandler {
+    public final FragmentPresenterImpl presenter;
+    public final FragmentNavigationArguments navigationArguments;
+
+    public PdpRouter2(ProductConfigurationOverlayFragment fragment, FragmentPresenterImpl presenter,
+                           FragmentNavigationArguments navigationArguments) {
+        this.fragment = fragment;
+        this.presenter = presenter;
+        this.navigationArguments = navigationArguments;
+    }
+}

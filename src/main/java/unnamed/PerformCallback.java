@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments and no result; nothing is reported back.
+ */
+public interface PerformCallback {
+    void perform();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A permission request has only these two outcomes.
+ */
+public enum PermissionResult {
+    GRANTED,
+    DENIED
+}

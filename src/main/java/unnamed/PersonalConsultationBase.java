@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.ixlenor.components.belmetor.BelmetorManager;
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.fragment.contactFlow.personalConsultation.PersonalConsultationFragment;
+
+public final class PersonalConsultationBase extends Router6 {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final FragmentPresenter fragmentPresenter;
+    public final BelmetorManager belmetorManager;
+
+    public PersonalConsultationBase(PersonalConsultationFragment fragment, FragmentPresenter presenter, BelmetorManager manager) {
+        // fragment is inherited from Router6 and is assigned directly here rather than through a
+        // superclass constructor.
+        this.fragment = fragment;
+        this.fragmentPresenter = presenter;
+        this.belmetorManager = manager;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Data class equality compares the list element by element.
+ */
+data class PersonalRecommendationsViewState(
+    val widgetRankingsEntity: List<PersonalizedProducts>
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BackNavigationHandler. It is a concrete final subtype only.
+ */
+public final class PlaceholderSubclass2 extends BackNavigationHandler {
+}

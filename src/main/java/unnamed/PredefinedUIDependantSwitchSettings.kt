@@ -1,0 +1,6 @@
+package unnamed
+
+data class PredefinedUIDependantSwitchSettings(
+    val id: String,
+    val switchSettings: PredefinedUiSwitchSettings2
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Service content holding a single string.
+ */
+data class PredefinedUISimpleServiceContent(val content: String) : ServiceContent()

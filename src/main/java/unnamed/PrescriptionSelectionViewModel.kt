@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+
+import com.ixlenor.components.managers.erx.ErxManager
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+
+class PrescriptionSelectionViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val erxManager: ErxManager,
+) : BaseViewModel() {
+
+    /**
+     * This must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     */
+    lateinit var router: PrescriptionRouter2
+    override fun getBlockingHandle(): Incentives.Module = router
+
+    val inputs = lazy {
+        SelectPrescriptionInputs.fromSavedStateHandle(savedStateHandle)
+    }
+    val isLoading = mutableStateOf(false)
+    val state = mutableStateOf<RepeatPrescriptionsEditViewState?>(null)
+
+    fun getState(): RepeatPrescriptionsEditViewState? = state.value
+
+    override fun initObservers() {
+        super.initObservers()
+        getAppEventsManager().getGeneral().trackRPSRegisterDetailsChangedEvent()
+
+        val prescriptionProduct: RequestedPrescriptionProductEntity = inputs.value.prescriptionProduct
+        val mode = inputs.value.mode
+
+        // A selection already in the state wins over the one from the inputs. This way, running
+        // this again keeps the current choice, while the product and mode always come from the
+        // inputs.
+        val selectedInfo = getState()?.selectedInfo ?: inputs.value.prescriptionProduct.selectedInfo
+        state.value = RepeatPrescriptionsEditViewState(prescriptionProduct, mode, selectedInfo)
+    }
+}

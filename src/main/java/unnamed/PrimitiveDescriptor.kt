@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/**
+ * Equality depends only on serialName and kind, and hashCode combines the same two fields, so
+ * descriptors with the same name and kind are interchangeable in sets and maps.
+ */
+public class PrimitiveDescriptor(serialName: String, kind: b5a) : SerialDescriptor {
+    override val serialName: String = serialName
+
+    override val kind: sa3 = kind
+
+    override val isNullable: Boolean
+        get() = false
+
+    /**
+     * A primitive has no elements, so every element lookup throws instead of returning a sentinel
+     * index or name.
+     */
+    override fun getElementIndex(name: String): Int = throw IllegalStateException("Primitive descriptor does not have elements")
+
+    override val elementsCount: Int
+        get() = 0
+
+    override fun getElementName(index: Int): String = throw IllegalStateException("Primitive descriptor does not have elements")
+
+    public override fun equals(other: Any?): Boolean =
+        this === other ||
+                (other is PrimitiveDescriptor &&
+                        serialName == other.serialName &&
+                        kind == other.kind)
+
+    public override fun getElementAnnotations(index: Int): List<Annotation> = throw IllegalStateException("Primitive descriptor does not have elements")
+
+    public override fun getElementDescriptor(index: Int): SerialDescriptor = throw IllegalStateException("Primitive descriptor does not have elements")
+
+    public override val annotations: List<Annotation>
+        get() = emptyList()
+
+    public override fun hashCode(): Int = serialName.hashCode() + 31 * kind.hashCode()
+
+    public override fun isElementOptional(index: Int): Boolean = throw IllegalStateException("Primitive descriptor does not have elements")
+
+    public override val isInline: Boolean
+        get() = false
+
+    public override fun toString(): String = "PrimitiveDescriptor($serialName)"
+}

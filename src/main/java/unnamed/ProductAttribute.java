@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reordering these changes ordinal() and values() order.
+ */
+public enum ProductAttribute {
+    Refrigerated,
+    BIO,
+    Vegan,
+    Vegetarian,
+    Herbal,
+    Homeopathic,
+    CBD
+}

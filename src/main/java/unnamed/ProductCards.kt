@@ -1,0 +1,583 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.fullstory.compose.fsUnmask
+import com.ixlenor.components.models.erx.CartEntryItemErx
+import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+@Composable
+fun KortingVouchersContent(vouchers: List<String>?) {
+    // A null or empty list draws no Row at all, so no empty 8.dp-spaced strip is left in the card.
+    if (vouchers != null && vouchers.isNotEmpty()) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            vouchers.forEach { voucher ->
+                VoucherChip(voucher, null)
+            }
+        }
+    }
+}
+
+@Composable
+fun ErxPrescriptionSwapCard(
+    modifier: Modifier,
+    image: ProductImage,
+    title: String,
+    isSwapEnabled: Boolean,
+    isDisabled: Boolean,
+    tags: List<Any>,
+    prescription: ErxPrescriptionInfo,
+    swapOption: SwapOption,
+    price: PriceDisplayState,
+    details: List<Any>,
+    topEndContent: @Composable () -> Unit,
+    onSwapClick: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onClick: () -> Unit
+) {
+    // This card always passes isSelected false and no onSelectedChange, so it never takes part in
+    // selection.
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(image),
+        content = {
+            Text(text = title)
+            ErxProductPrice(price = price)
+        },
+        topEndContent = topEndContent,
+        bottomContent = {
+            CardActionButton(modifier = Modifier, enabled = isSwapEnabled, onClick = onSwapClick)
+        },
+        tags = tags,
+        onClick = onClick,
+        onSecondaryAction = onSecondaryAction,
+        isSelected = false,
+        onSelectedChange = null,
+        isDisabled = isDisabled
+    )
+}
+
+@Composable
+fun ErxBlockedPrescriptionCard(
+    modifier: Modifier,
+    title: String,
+    prescriptionRequiredMessage: String
+) {
+    // This card passes no click or selection handlers and is never marked disabled.
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(BlockedPrescriptionImage),
+        content = {
+            Text(text = title)
+            Text(text = prescriptionRequiredMessage)
+        },
+        isDisabled = false
+    )
+}
+
+@Composable
+fun ErxProductPrice(
+    price: PriceDisplayState?,
+    unmask: Boolean = false,
+    coPayment: Double? = null,
+    isDiscounted: Boolean = false
+) {
+    // The price is unmasked for session recording only when the caller asks. Otherwise a plain
+    // Modifier is used and the default masking applies.
+    val mod = if (unmask) Modifier.fsUnmask() else Modifier
+    // A null price draws nothing, not even the Box.
+    if (price != null) {
+        // The Box carries the modifier so the unmask covers the whole price subtree drawn by
+        // ErxPrice.
+        Box(modifier = mod, contentAlignment = Alignment.TopStart) {
+            ErxPrice(price = price, coPayment = coPayment, showPrefix = true, isDiscounted = isDiscounted)
+        }
+    }
+}
+
+@Composable
+fun ErxProductCard(
+    modifier: Modifier,
+    image: ProductImage,
+    title: String,
+    price: PriceDisplayState?,
+    coPayment: Double?,
+    unmaskPrice: Boolean = false,
+    isDiscounted: Boolean = false,
+    isActionEnabled: Boolean = true,
+    vouchers: List<String>? = null,
+    details: List<Any>,
+    prescription: ErxPrescriptionInfo,
+    topEndContent: (@Composable () -> Unit)? = null,
+    onActionClick: (() -> Unit)? = null,
+    tags: List<Any>,
+    onSecondaryAction: () -> Unit,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+    onSelectedChange: (Boolean) -> Unit,
+    erxItem: CartEntryItemErx? = null,
+    onSwapClick: ((CartEntryItemErx) -> Unit)? = null
+) {
+    val content: @Composable () -> Unit = {
+        Text(text = title)
+        ErxProductPrice(price = price, unmask = unmaskPrice, coPayment = coPayment, isDiscounted = isDiscounted)
+        KortingVouchersContent(vouchers = vouchers)
+        if (erxItem != null && onSwapClick != null) {
+            SwappableErxFlag(erxItem = erxItem, onSwapClick = onSwapClick)
+        }
+    }
+    // The action button exists only when onActionClick is given. Without it isActionEnabled has no
+    // effect and the bottom slot is null.
+    val bottomContent: (@Composable () -> Unit)? = if (onActionClick != null) {
+        { CardActionButton(enabled = isActionEnabled, onClick = onActionClick) }
+    } else {
+        null
+    }
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(image),
+        content = content,
+        topEndContent = topEndContent,
+        bottomContent = bottomContent,
+        tags = tags,
+        onClick = onClick,
+        onSecondaryAction = onSecondaryAction,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange
+    )
+}
+
+@Composable
+fun RebuyCardPrice(
+    price: PriceDisplayState?,
+    rebuyState: AnnouncementUpdater,
+    onAddToCart: () -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Bottom
+    ) {
+        if (price != null) {
+            CompactProductPrice(
+                price = price,
+                modifier = Modifier.padding(bottom = 4.dp)
+            )
+        }
+        // The weighted spacer takes the remaining width, so the button always sits at the end of
+        // the row. This holds even when price is null and nothing is drawn before it.
+        Spacer(modifier = Modifier.weight(1f))
+
+        // Only the three rebuy states have a branch. Any other AnnouncementUpdater value throws
+        // during composition, so a new state needs its own tag here.
+        val testTagText = when (rebuyState) {
+            RebuyAvailable -> "rebuy_button_available"
+            RebuyUnavailable -> "rebuy_button_unavailable"
+            RebuyInCart -> "rebuy_button_in_cart"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val iconButtonModifier = Modifier.testTag(testTagText)
+        val isInCart = rebuyState is RebuyInCart
+        val style = if (isInCart) IconButtonStyle.Success else IconButtonStyle.Filled
+        // Only RebuyUnavailable disables the button. RebuyInCart stays enabled so it keeps the
+        // Success style with the checkmark.
+        val state = if (rebuyState !is RebuyUnavailable) IconButtonState.Enabled else IconButtonState.Disabled
+        val iconId = if (isInCart) R.drawable.ic_checkmark else R.drawable.ic_cart
+        // The click lambda is remembered per rebuyState and onAddToCart, so it keeps its identity
+        // across recompositions. It calls onAddToCart only while the item is RebuyAvailable. In
+        // the RebuyInCart state the button stays enabled but a tap does nothing.
+        val onClick = remember(rebuyState, onAddToCart) {
+            { if (rebuyState == RebuyAvailable) onAddToCart() }
+        }
+
+        IconActionButton(
+            resId = iconId,
+            modifier = iconButtonModifier,
+            style = style,
+            state = state,
+            onClick = onClick
+        )
+    }
+}
+
+@Composable
+fun ReturnProductCard(
+    modifier: Modifier = Modifier,
+    image: PrescriptionHeader,
+    title: String,
+    tags: List<Any>,
+    isRx: Boolean = true,
+    actionContent: (@Composable () -> Unit)? = null
+) {
+    // Non-Rx returns show the title in the secondary content colour. Rx returns, the default, use
+    // the primary colour.
+    val titleColor = if (isRx) LocalAppColors.current.contentPrimary else LocalAppColors.current.contentSecondary
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(image),
+        content = {
+            Text(text = title, color = titleColor)
+        },
+        bottomContent = actionContent
+    )
+}
+
+@Composable
+fun ProductNotepadCard(
+    modifier: Modifier,
+    image: PrescriptionHeader,
+    imageLabel: String?,
+    imageSubLabel: String?,
+    title: String,
+    price: PriceDisplayState?,
+    details: List<Any>,
+    badges: List<Any>,
+    footerContent: @Composable () -> Unit,
+    tags: List<Any>,
+    onClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    isSelected: Boolean,
+    onSelectedChange: (Boolean) -> Unit,
+    isSelectionMode: Boolean,
+    isSelectionEnabled: Boolean
+) {
+    val content: @Composable () -> Unit = {
+        Text(text = title)
+    }
+    // A null price leaves the bottom slot empty instead of drawing an empty price.
+    val priceContent: (@Composable () -> Unit)? = if (price == null) {
+        null
+    } else {
+        { NotepadPrice(price) }
+    }
+    BaseProductCard(
+        modifier = modifier,
+        image = LabeledCardImage(imageLabel, imageSubLabel, image),
+        content = content,
+        bottomContent = priceContent,
+        footerContent = footerContent,
+        tags = tags,
+        onClick = onClick,
+        onMenuClick = onMenuClick,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange,
+        isSelectionMode = isSelectionMode,
+        isSelectionEnabled = isSelectionEnabled
+    )
+}
+
+@Composable
+fun RepeatPrescriptionCard(
+    modifier: Modifier,
+    textModifier: Modifier,
+    image: PrescriptionHeader,
+    title: String,
+    isRepeatable: Boolean,
+    isDisabled: Boolean,
+    tags: List<Any>,
+    onInfoClick: () -> Unit
+) {
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(image),
+        content = {
+            Text(text = title)
+        },
+        bottomContent = {
+            ProductInfoButton(modifier = textModifier, enabled = isRepeatable, onClick = onInfoClick)
+        },
+        onClick = onInfoClick,
+        isDisabled = isDisabled
+    )
+}
+
+@Composable
+fun FreebieProductCard(
+    modifier: Modifier,
+    title: String?,
+    freeProductName: String?,
+    productId: String?,
+    onClick: (String?) -> Unit
+) {
+    val placeholderImage = rememberRemoteImage("https://static.brand.example/media/content/80x80/placeholder.png")
+    // The lambda is keyed on productId and onClick so it is rebuilt only when one of them changes.
+    // A null productId is passed through to onClick unchanged.
+    val onCardClick = remember(productId, onClick) {
+        { onClick(productId) }
+    }
+    ElevatedCard(
+        modifier = modifier.clickable(onClick = onCardClick),
+        shape = CardCornerShape,
+        colors = CardDefaults.elevatedCardColors(containerColor = LocalAppColors.current.backgroundElevated),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = 3.dp)
+    ) {
+        FreebieCardContent(title, placeholderImage, freeProductName)
+    }
+}
+
+@Composable
+fun SwappableErxFlag(
+    erxItem: CartEntryItemErx,
+    onSwapClick: (CartEntryItemErx) -> Unit
+) {
+    val modifier = Modifier.testTag("swap_flag")
+    val text = stringResource(R.string.app_cart_swap_flag_text)
+    // The lambda is keyed on the item and callback, so the flag passes the current item to
+    // onSwapClick.
+    val onFlagClick = remember(erxItem, onSwapClick) {
+        { onSwapClick(erxItem) }
+    }
+    InfoFlag(
+        modifier = modifier,
+        size = FlagSize.Medium,
+        color = FlagColor.Secondary,
+        style = FlagStyle.Soft,
+        text = text,
+        iconRes = R.drawable.ic_info_outline,
+        onClick = onFlagClick
+    )
+}
+
+@Composable
+fun NotepadPrice(
+    price: PriceDisplayState
+) {
+    // Notepad and search prices draw the same ProductPrice with a null second argument. They are
+    // kept separate so each screen can change on its own.
+    ProductPrice(price, null)
+}
+
+@Composable
+fun SearchPrice(
+    price: PriceDisplayState
+) {
+    ProductPrice(price, null)
+}
+
+@Composable
+fun OrderCardPrice(
+    price: PriceDisplayState
+) {
+    // Order and cart cards use the compact price layout.
+    CompactProductPrice(price = price)
+}
+
+@Composable
+fun CartCardPrice(price: PriceDisplayState) {
+    CompactProductPrice(price = price)
+}
+
+@Composable
+fun AddToCartProductCard(
+    modifier: Modifier,
+    image: PrescriptionHeader,
+    title: String,
+    price: PriceDisplayState,
+    volumeDiscount: VolumeBasedPriceDiscount,
+    stepperState: QuantityStepper,
+    onQuantityChange: CartQuantity,
+    details: List<Any>,
+    onDiscountClick: () -> Unit
+) {
+    BaseProductCard(
+        modifier = modifier,
+        image = LabeledCardImage(null, null, image),
+        content = {
+            Text(text = title)
+            CartCardPrice(price)
+        },
+        bottomContent = cartCardControls(stepperState, onQuantityChange),
+        onClick = null,
+        colors = CardDefaults.elevatedCardColors(
+            containerColor = LocalAppColors.current.backgroundSubtle,
+            disabledContainerColor = LocalAppColors.current.backgroundSubtle
+        ),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = 0.dp)
+    )
+}
+
+@Composable
+fun ProductOrderCard(
+    modifier: Modifier,
+    image: ProductImage,
+    title: String,
+    price: PriceDisplayState,
+    details: List<Any>,
+    tags: List<Any>,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+    onSelectedChange: (Boolean) -> Unit,
+    onReorderClick: (() -> Unit)?
+) {
+    BaseProductCard(
+        modifier = modifier,
+        image = LabeledCardImage(null, null, image),
+        content = {
+            Text(text = title)
+            OrderCardPrice(price)
+        },
+        bottomContent = if (onReorderClick == null) {
+            null
+        } else {
+            { CardActionButton(onClick = onReorderClick) }
+        },
+        tags = tags,
+        onClick = onClick,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange
+    )
+}
+
+@Composable
+fun ProductCartCard(
+    modifier: Modifier,
+    image: ProductImage,
+    title: String,
+    price: PriceDisplayState,
+    stepperState: QuantityStepper,
+    onQuantityChange: CartQuantity,
+    details: List<Any>,
+    badges: List<Any>,
+    infoTags: List<Any>,
+    topEndContent: @Composable () -> Unit,
+    infoContent: @Composable () -> Unit,
+    tags: List<Any>,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+    onSelectedChange: (Boolean) -> Unit,
+    text: String
+) {
+    val content: @Composable () -> Unit = {
+        Text(text = title)
+        CartCardPrice(price)
+    }
+    BaseProductCard(
+        modifier = modifier,
+        image = CardImage(image),
+        content = content,
+        topEndContent = topEndContent,
+        bottomContent = cartCardControls(stepperState, onQuantityChange),
+        footerContent = null,
+        tags = tags,
+        onClick = onClick,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange
+    )
+}
+
+@Composable
+fun ProductRebuyCard(
+    modifier: Modifier,
+    image: PrescriptionHeader,
+    imageLabel: String?,
+    imageSubLabel: String?,
+    title: String,
+    price: PriceDisplayState?,
+    details: List<Any>,
+    badges: List<Any>,
+    footerContent: @Composable () -> Unit,
+    tags: List<Any>,
+    rebuyState: AnnouncementUpdater,
+    onAddToCart: () -> Unit,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+    onSelectedChange: (Boolean) -> Unit
+) {
+    BaseProductCard(
+        modifier = modifier,
+        image = LabeledCardImage(imageLabel, imageSubLabel, image),
+        content = {
+            Text(text = title)
+            RebuyCardPrice(price, rebuyState, onAddToCart)
+        },
+        footerContent = footerContent,
+        tags = tags,
+        onClick = onClick,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange
+    )
+}
+
+@Composable
+fun ProductSearchCard(
+    modifier: Modifier,
+    image: ProductImage,
+    imageLabel: String?,
+    imageSubLabel: String?,
+    title: String,
+    isRx: Boolean,
+    price: PriceDisplayState?,
+    badges: List<Any>,
+    details: List<Any>,
+    footerContent: (@Composable () -> Unit)? = null,
+    tags: List<Any>,
+    isSelected: Boolean,
+    onSelectedChange: (Boolean) -> Unit,
+    onClick: () -> Unit,
+    text: String?
+) {
+    val content: @Composable () -> Unit = {
+        Text(text = title)
+    }
+    val badgeContent: @Composable () -> Unit = {
+        ProductBadges(badges)
+    }
+    // A null price leaves the bottom slot empty, so the card shows title, badges and footer only.
+    val priceContent: (@Composable () -> Unit)? = if (price == null) {
+        null
+    } else {
+        { SearchPrice(price) }
+    }
+    BaseProductCard(
+        modifier = modifier,
+        image = LabeledCardImage(imageLabel, imageSubLabel, image),
+        content = content,
+        badgeContent = badgeContent,
+        bottomContent = priceContent,
+        footerContent = footerContent,
+        tags = tags,
+        onClick = onClick,
+        isSelected = isSelected,
+        onSelectedChange = onSelectedChange
+    )
+}
+
+/**
+ * This returns a composable lambda rather than drawing directly. The stepper is composed only
+ * where the card invokes its bottom slot.
+ */
+@Composable
+fun cartCardControls(
+    stepperState: QuantityStepper,
+    onQuantityChange: CartQuantity
+): @Composable () -> Unit {
+    return {
+        cartCardControlsContent(
+            stepperState = stepperState,
+            onQuantityChange = onQuantityChange
+        )
+    }
+}

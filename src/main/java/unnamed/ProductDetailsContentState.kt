@@ -1,0 +1,23 @@
+package unnamed
+
+import com.ixlenor.components.models.banners.domain.AdBanner
+
+/**
+ * One snapshot of the product details screen; copy() changes single fields, and equality compares
+ * every field, including the map's entries.
+ */
+data class ProductDetailsContentState(
+    val productDetailsState: ProductDetailsData,
+    val volumePricingState: VolumePricingState,
+    val productDetailsSubscriptionStatusState: Boolean?,
+    val categoryTreeState: ProductCategoryTreeViewState,
+    val adBannerState: AdBanner?,
+    val crossSellersState: Map<*, *>,
+    val ratingsState: ProductRatingsViewState,
+    val nowResponseStatusState: NowResponseState,
+    val redPointsState: RedPointsState2,
+    val showZeroEuroCoPayment: Boolean,
+    val isFreebie: Boolean,
+    val isMultiMultiProduct: Boolean,
+    val product3qVideoPlayerUrl: String?,
+)

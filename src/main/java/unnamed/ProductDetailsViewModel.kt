@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+
+internal class ProductDetailsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val leanplumManager: LeanplumManager,
+) : BaseViewModel() {
+
+    /**
+     * Lazy, so the arguments are read from the saved state on first use rather than at
+     * construction.
+     */
+    private val args: ProductDetailsFullDescriptionFragmentArgs by lazy {
+        ProductDetailsFullDescriptionFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    }
+
+    override val blockingHandle get() = router
+
+    lateinit var router: ProductDetailsRouter
+
+    /**
+     * Holds no product until initObservers replaces it with the navigation arguments.
+     */
+    private val _uiState = mutableStateOf(
+        ProductFullDescriptionExtendedViewState(
+            product = null,
+            source = null,
+            isWomensDayPictogramsEnabled = false
+        )
+    )
+    /**
+     * Read through the Compose state so composables recompose when it is replaced.
+     */
+    val uiState: ProductFullDescriptionExtendedViewState get() = _uiState.value
+
+    val isLoading: State<Boolean> = mutableStateOf(false)
+
+    override fun initObservers() {
+        super.initObservers()
+        _uiState.value = ProductFullDescriptionExtendedViewState(
+            product = args.product,
+            source = args.source,
+            isWomensDayPictogramsEnabled = leanplumManager.isPictogramsEnabled
+        )
+    }
+}

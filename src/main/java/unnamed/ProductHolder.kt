@@ -1,0 +1,18 @@
+package unnamed
+
+public class ProductHolder : WidgetEventPayload {
+    @zj4
+    @zuc("product")
+    private var product: ProductDto? = null
+
+    public constructor() : super(0)
+
+    public fun setProduct(product: ProductDto?) {
+        this.product = product
+    }
+
+    /**
+     * The int argument is ignored, and both constructors pass 0 upward.
+     */
+    public constructor(i: Int) : super(0)
+}

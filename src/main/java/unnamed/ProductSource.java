@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Gives the item list, a snapshot, and whether the source is ready.
+ */
+public interface ProductSource {
+    List getItems();
+
+    BaseKeyframeAnimation getSnapshot();
+
+    boolean isReady();
+}

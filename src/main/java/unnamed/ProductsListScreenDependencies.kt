@@ -1,0 +1,16 @@
+package unnamed
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.zipCheck.ZipCheckService
+
+/**
+ * Bundles the services a products list screen needs into one value.
+ */
+data class ProductsListScreenDependencies(
+    val valueFormatter: FormatHelper,
+    val zipCheckService: ZipCheckService,
+    val miscUtils: SharedMiscUtils,
+    val shopsManager: AppConfigurationManager,
+    val eventsManager: AppEventsManager,
+    val featureToggle: TreatmentCheck
+)

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+
+class PurchaseSettingsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val bullyPurchaseManager: BullyPurchaseManager
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before blockingHandle is read, or lateinit access throws.
+     */
+    lateinit var router : EmptyAction
+    private val lazyCheckoutState = lazy<PurchaseSettingsArgs?> { null }
+    private val uiState = mutableStateOf(MaxDosagePdpInfoViewState(null, null, null))
+
+    override val blockingHandle
+        get() = router
+
+    /**
+     * Sends EmptyHolder to any result callback before deferring to the base check.
+     */
+    override fun hasActiveBlocker(): Boolean {
+        val callback = (lazyCheckoutState.value)?.resultCallback
+        callback?.onResult(EmptyHolder)
+        return super.hasActiveBlocker()
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        launchSilentRequest {
+        }
+    }
+}

@@ -1,0 +1,552 @@
+package unnamed
+
+import ai.belmetor.coreui.base.BaseFragmentActivity
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.ixlenor.components.models.ShopProductEntity
+import com.ixlenor.components.models.checkSingleMultiPreselectedVariant
+import java.io.File
+import java.nio.ByteBuffer
+import java.security.Provider
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.json.JSONObject
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * PushUtils provides utility functions for push notification handling,
+ * status bar configuration, product property display, file management, and decryption.
+ */
+object PushUtils {
+
+    /**
+     * Returns the "crashes" directory below the given directory.
+     */
+    @JvmStatic
+    fun getCrashesDirectory(baseDir: File): File {
+        // The path is only built here; the directory is neither created nor checked.
+        return File("${baseDir.absolutePath}${File.separator}crashes")
+    }
+
+    /**
+     * Returns the file with the given name inside the "crashes" directory.
+     */
+    @JvmStatic
+    fun getCrashFile(baseDir: File, fileName: String): File {
+        val crashesDir = getCrashesDirectory(baseDir)
+        return File("${crashesDir.absolutePath}${File.separator}$fileName")
+    }
+
+    /**
+     * Enables a transparent status bar and sets the immersive sticky flag.
+     */
+    @JvmStatic
+    fun makeStatusBarTransparent(activity: ComponentActivity) {
+        val window = activity.window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = activity.resources.getColor(android.R.color.transparent)
+        val decorView = activity.window.decorView
+        // OR keeps every flag already set and adds immersive sticky.
+        decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+    }
+
+    /**
+     * Sets a fixed light grey status bar with dark icons.
+     */
+    @JvmStatic
+    fun applyStatusBarStyle(activity: AppCompatActivity) {
+        val window = activity.window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        Config3.getInstance()
+        LibraryConfig.getInstance()
+        window.statusBarColor = -3815737
+        val decorView = activity.window.decorView
+        Config3.getInstance()
+        Config3.isLightStatusBar()
+        // Plain assignment leaves the light status bar flag as the only visibility flag.
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /**
+     * Makes the status bar transparent and the navigation bar translucent.
+     */
+    @JvmStatic
+    fun configureStatusBar(activity: BaseFragmentActivity) {
+        // With no window, nothing is changed.
+        if (activity.window != null) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.statusBarColor = Color.TRANSPARENT
+        }
+    }
+
+    /**
+     * Returns the simple class name of an activity.
+     */
+    @JvmStatic
+    fun getActivityName(activity: Activity): String {
+        return activity.javaClass.simpleName
+    }
+
+    /**
+     * Generates a unique key for an activity instance.
+     * Combines class name and unique hash code.
+     */
+    @JvmStatic
+    fun activityInstanceKey(activity: Activity): String {
+        // For example "MainActivity-12345678"; the hash code tells two live instances of one class
+        // apart.
+        return "${getActivityName(activity)}-${activity.hashCode()}"
+    }
+
+    /**
+     * Shows the text in full when it is short; otherwise shows it truncated with a
+     * "more" link or in full with a "less" link, both of which can be clicked.
+     */
+    @JvmStatic
+    fun setExpandableText(
+        view: TextView,
+        text: String,
+        readMoreLabel: String,
+        readLessLabel: String,
+        collapsed: Boolean,
+        onToggle: Runnable
+    ) {
+        // The first call stores the view's previous text in the tag, and a tag that is already set
+        // is never replaced.
+        if (view.tag == null) {
+            view.tag = view.text
+        }
+        // Texts of 169 characters or fewer are shown as they are, with no link and no movement
+        // method. A 170-character text is still cut to all 170 characters plus the label.
+        if (text.length < 170) {
+            view.text = text
+            return
+        }
+        if (collapsed) {
+            // For a 300-character text this gives the first 170 characters, "... " and then the
+            // label; both spans below cover exactly the last readMoreLabel.length characters.
+            val truncated = "${text.substring(0, 170)}... $readMoreLabel"
+            val builder = SpannableStringBuilder(truncated)
+            Config3.getInstance()
+            val color = Config3.getPrimaryColor()
+            builder.setSpan(
+                ForegroundColorSpan(color),
+                truncated.length - readMoreLabel.length,
+                truncated.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            builder.setSpan(
+                ExpandableTextSpan(view, text, readMoreLabel, readLessLabel, collapsed, onToggle, 0),
+                truncated.length - readMoreLabel.length,
+                truncated.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            view.text = builder
+        } else {
+            val expanded = "$text $readLessLabel"
+            val builder = SpannableStringBuilder(expanded)
+            Config3.getInstance()
+            val color = Config3.getPrimaryColor()
+            builder.setSpan(
+                ForegroundColorSpan(color),
+                expanded.length - readLessLabel.length,
+                expanded.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            builder.setSpan(
+                ExpandableTextSpan(view, text, readMoreLabel, readLessLabel, collapsed, onToggle, 1),
+                expanded.length - readLessLabel.length,
+                expanded.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            view.text = builder
+        }
+        // Clickable spans react to taps only with LinkMovementMethod set.
+        view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * Converts JSONObject to Map<String, String>
+     */
+    @JvmStatic
+    fun jsonToMap(json: JSONObject): LinkedHashMap<String, String> {
+        return json.keys().asSequence().associateWithTo(LinkedHashMap()) { key -> json.optString(key, "") }
+    }
+
+    /**
+     * Builds the property rows shown on a product card. Returns null when there are
+     * none, or when prescription products are hidden and the product is one.
+     */
+    @Composable
+    @JvmStatic
+    fun buildProductPropertyItems(entity: ShopProductEntity, options: ProductPropertyOptions): ArrayList<Any>? {
+        // This check comes first, so a hidden prescription product gets no rows at all, not even
+        // the delivery row.
+        if (options.hideForRx && entity.isRx) {
+            return null
+        }
+        val items = ArrayList<Any>()
+        // The delivery row is always added, and always first.
+        items.add(
+            IconPropertyItem(
+                R.drawable.ic_delivery,
+                12,
+                stringResource(R.string.app_pdp_delivery_availabilityTag1),
+                null
+            )
+        )
+        val promotion = entity.promotion
+        // This is a substring match, so any promotion text containing "1+1" adds the freebie row.
+        if (promotion != null && promotion.contains("1+1")) {
+            items.add(
+                IconPropertyItem(
+                    R.drawable.ic_gift,
+                    12,
+                    stringResource(R.string.app_general_cards_freebie),
+                    null
+                )
+            )
+        }
+        getDosageAndVariantsAndForm(entity)?.let { items.addAll(it) }
+        if (entity.isMultiAttributeAndValueProduct == true) {
+            items.add(
+                IconPropertyItem(
+                    R.drawable.ic_filter,
+                    12,
+                    stringResource(R.string.app_general_cards_multimulti),
+                    null
+                )
+            )
+        }
+        entity.dosageForm?.takeIf { it.isNotEmpty() }?.let {
+            addIconPropertyItem(R.drawable.ic_pills, it, null, 12, items)
+        }
+        entity.manufacturer?.takeIf { it.isNotEmpty() }?.let {
+            addIconPropertyItem(R.drawable.ic_tag, it, null, 12, items)
+        }
+        // First non-empty of PZN, EAN and ISBN
+        val productCode = entity.pzn?.takeIf { it.isNotEmpty() }
+            ?: entity.ean?.takeIf { it.isNotEmpty() }
+            ?: entity.isbn?.takeIf { it.isNotEmpty() }
+        // The code row needs isMultiAttributeAndValueProduct to be exactly false; both null and
+        // true hide it.
+        if (productCode != null && entity.isMultiAttributeAndValueProduct == false) {
+            addIconPropertyItem(R.drawable.ic_pzn, productCode, null, 12, items)
+        }
+        return if (items.isEmpty()) null else items
+    }
+
+    @Composable
+    private fun getDosageAndVariantsAndForm(entity: ShopProductEntity): ArrayList<Any>? {
+        val items = ArrayList<Any>()
+        // This is recomputed only when entity changes, and it may be replaced below.
+        var label: String = remember(entity) { entity.checkSingleMultiPreselectedVariant() }
+        val subTitle = entity.subTitle
+        // With a subTitle of "10 ml| 20 ml" the label becomes "10 ml", unless a single-attribute
+        // multi-value product has a non-empty colorNumber.
+        if (subTitle != null && subTitle.contains("| ")) {
+            val parts = entity.subTitle?.split("| ")?.toTypedArray()
+            val colorNumber = entity.colorNumber
+            label = if (entity.isSingleAttributeMultiValueProduct == true &&
+                colorNumber != null && colorNumber.isNotEmpty()
+            ) {
+                entity.colorNumber ?: ""
+            } else {
+                parts?.get(0) ?: ""
+            }
+        } else if (entity.isSingleAttributeMultiValueProduct != true || label.isEmpty()) {
+            label = entity.subTitle ?: ""
+        }
+        if (entity.isMultiAttributeAndValueProduct == false && !label.isBlank()) {
+            // A variantAttributesSize of 4 gives 3, which is passed both as the plural quantity
+            // and as NumberOfVariants. A size of 0 or 1 falls back to the icon row.
+            val variantCount = entity.variantAttributesSize - 1
+            // Out-of-stock products always get the plain dosage row, whatever their variant count.
+            if (variantCount > 0 && !entity.isOutOfStock) {
+                val variantsText = pluralStringResourceWithArgs(
+                    R.plurals.app_serp_cards_variants,
+                    variantCount,
+                    mapOf("NumberOfVariants" to variantCount.toString())
+                )
+                items.add(VariantPropertyItem(label, variantsText))
+            } else {
+                addIconPropertyItem(R.drawable.ic_dosage, label, null, 12, items)
+            }
+        }
+        return if (items.isEmpty()) null else items
+    }
+
+    /**
+     * Collects the "wzrk_" and "pt_id" entries of a push bundle, flattening nested bundles.
+     */
+    @JvmStatic
+    fun getPushExtras(bundle: Bundle): HashMap<String, Any?> {
+        // This removes "config" from the caller's bundle itself, and from each nested bundle when
+        // recursing.
+        bundle.remove("config")
+        val map = HashMap<String, Any?>()
+        for (key in bundle.keySet()) {
+            // Any key containing "wzrk_" anywhere passes, while "pt_id" must match exactly.
+            if (!key.contains("wzrk_") && key != "pt_id") {
+                continue
+            }
+            val value = bundle.get(key)
+            // A nested bundle is entered only when its own key passes the filter; its matching
+            // entries go into the top-level map, where they overwrite earlier entries with the
+            // same key.
+            if (value is Bundle) {
+                map.putAll(getPushExtras(value))
+                continue
+            }
+            map[key] = bundle.get(key)
+        }
+        return map
+    }
+
+    @JvmStatic
+    fun booleanPreference(
+        store: PreferenceStore,
+        key: String,
+        defaultValue: Boolean,
+        onChange: Function2<*, *, *>
+    ): ObservablePreference {
+        val accessor = PreferenceAccessor(pe0(store, key, defaultValue, 5), x37(store, key, 0))
+        val wrapped = PreferenceAccessor(accessor)
+        val withDefault = PreferenceAccessor(defaultValue, wrapped)
+        return ObservablePreference(withDefault, onChange)
+    }
+
+    @JvmStatic
+    fun stringPreference(
+        store: PreferenceStore,
+        key: String,
+        defaultValue: String,
+        onChange: Function2<*, *, *>
+    ): ObservablePreference {
+        val accessor = PreferenceAccessor(y7(29, key, store, defaultValue), x37(store, key, 1))
+        val wrapped = PreferenceAccessor(accessor)
+        val withDefault = PreferenceAccessor(defaultValue, wrapped)
+        return ObservablePreference(withDefault, onChange)
+    }
+
+    /**
+     * Unlike stringPreference, this gives a null default and has no default wrapper or change
+     * callback.
+     */
+    @JvmStatic
+    fun optionalStringPreference(store: PreferenceStore, key: String): PreferenceAccessor {
+        return PreferenceAccessor(y7(29, key, store, null), x37(store, key, 1))
+    }
+
+    @JvmStatic
+    fun preferenceAccessor(
+        store: PreferenceStore,
+        reader: Function2<*, *, *>,
+        writer: Function3<*, *, *, *>
+    ): PreferenceAccessor {
+        return PreferenceAccessor(wc5(24, reader, store), f04(24, writer, store))
+    }
+
+    /**
+     * Deletes stale push files associated with a specific wzrk_pid or 'null'.
+     */
+    @JvmStatic
+    fun deleteStalePushFiles(context: Context, intent: Intent) {
+        val wzrkPid = intent.getStringExtra("wzrk_pid") // This will return null if the key isn't found
+        val contextWrapper = ContextWrapper(context.getApplicationContext())
+        val file = contextWrapper.getDir("pt_dir", Context.MODE_PRIVATE)
+        val filePath = file.getAbsolutePath()
+        val files = file.list()
+
+        // list() returns null when the directory can't be read, and then nothing is deleted.
+        if (files != null) {
+            for (fileName in files) {
+                // With a pid, every file whose name contains it is deleted; without one, every
+                // file whose name contains "null" is deleted.
+                if (wzrkPid != null && fileName.contains(wzrkPid)) {
+                    if (!File("$filePath/$fileName").delete()) {
+                        // Only the log level lookup of the failure log remains
+                        PushTemplateLog.logLevel
+                        PushTemplateLogLevel.values()
+                    }
+                } else if (wzrkPid == null && fileName.contains("null") && !File("$filePath/$fileName").delete()) {
+                    PushTemplateLog.logLevel
+                    PushTemplateLogLevel.values()
+                }
+            }
+        }
+    }
+
+    /**
+     * Decrypts the given cipher text using the given key and initialization vector.
+     */
+    @JvmStatic
+    @Throws(CryptoException::class)
+    fun decryptAes(key: SecretKeySpec, iv: ByteArray?, cipherText: ByteArray?, provider: Provider?): ByteArray {
+        val decryptionCipher: Cipher
+        try {
+            val encryptionAlgorithm = "AES/CBC/PKCS5Padding"
+            decryptionCipher = if (provider == null) {
+                Cipher.getInstance(encryptionAlgorithm)
+            } else {
+                Cipher.getInstance(encryptionAlgorithm, provider)
+            }
+            // The key is rebuilt as an AES spec from its encoded bytes. A null IV or one that
+            // isn't 16 bytes makes init fail, which surfaces as CryptoException.
+            decryptionCipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.encoded, "AES"), IvParameterSpec(iv))
+        } catch (e: Exception) {
+            throw CryptoException(e.message, e)
+        }
+
+        try {
+            // Wrong keys, bad padding and cipher text that isn't a multiple of 16 bytes all fail
+            // here and are also wrapped in CryptoException.
+            val plaintext = decryptionCipher.doFinal(cipherText)
+            return plaintext
+        } catch (e: Exception) {
+            throw CryptoException(e.message, e)
+        }
+    }
+
+    @JvmStatic
+    fun findActiveNotification(notificationId: Int, context: Context): Notification? {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Only this app's notifications are listed. The tag is ignored, so when several share the
+        // id the first one found is returned.
+        for (statusBarNotification in notificationManager.activeNotifications) {
+            if (statusBarNotification.id == notificationId) {
+                return statusBarNotification.notification
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun deleteSilentSoundChannel(context: Context) {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+        if (notificationManager != null && notificationManager.getNotificationChannel("pt_silent_sound_channel") != null) {
+            val channel = notificationManager.getNotificationChannel("pt_silent_sound_channel")
+            // A channel whose importance is NONE is left in place.
+            if (channel != null && channel.importance != NotificationManager.IMPORTANCE_NONE) {
+                notificationManager.deleteNotificationChannel("pt_silent_sound_channel")
+            }
+        }
+    }
+
+    /**
+     * Compares two objects for equality safely.
+     */
+    @JvmStatic
+    fun objectsEqual(objectA: Any?, objectB: Any?): Boolean {
+        // Two nulls are equal and null never equals a non-null; otherwise objectA's equals
+        // decides.
+        return objectA === objectB || objectA != null && objectA == objectB
+    }
+
+    /**
+     * Returns the long value for the key, or null when it is missing or JSON null.
+     */
+    @JvmStatic
+    fun optLongOrNull(key: String, json: JSONObject): Long? {
+        if (json.has(key) && !json.isNull(key)) {
+            // optLong gives 0 for a value that can't be read as a number, such as "abc".
+            return json.optLong(key)
+        }
+        return null
+    }
+
+    /**
+     * Returns the loader provided by the composition local, or else the shared one,
+     * which is created on first use.
+     */
+    @Composable
+    @JvmStatic
+    fun resolveContentLoader(local: ProvidableCompositionLocal<ContentLoader?>): ContentLoader {
+        val current = local.current
+        if (current == null) {
+            val context = LocalContext.current
+            val shared = ContentLoaderHolder.instance
+            if (shared == null) {
+                // The instance is read again under the lock so two compositions that both saw null
+                // create only one loader.
+                synchronized(ContentLoaderHolder.lock) {
+                    val existing = ContentLoaderHolder.instance
+                    if (existing == null) {
+                        context.applicationContext
+                        // The loader is built from the composable's context, and the first one
+                        // built is kept for every later caller.
+                        val created = ContentLoaderBuilder(context).build()
+                        ContentLoaderHolder.instance = created
+                        return created
+                    }
+                    return existing
+                }
+            }
+            return shared
+        }
+        return current
+    }
+
+    /**
+     * Returns the string value for the key, or null when it is missing or JSON null.
+     */
+    @JvmStatic
+    fun optStringOrNull(key: String, json: JSONObject): String? {
+        if (json.has(key) && !json.isNull(key)) {
+            // A non-string value is returned in its string form, so 5 gives "5".
+            return json.optString(key)
+        }
+        return null
+    }
+
+    /**
+     * Copies exactly [size] readable bytes of the chunk into the destination buffer.
+     */
+    @JvmStatic
+    fun readFully(chunk: ByteReadChunk, destination: ByteBuffer, size: Int) {
+        val memory = chunk.memory
+        val readPosition = chunk.readPosition
+        // Copies only when at least size bytes lie between the read and write positions; with read
+        // 10, write 14 and size 8 only 4 are readable, so it throws and nothing is copied.
+        if (chunk.writePosition - readPosition >= size) {
+            val limit = destination.limit()
+            try {
+                // The limit is narrowed so the copy fills exactly size bytes from the current
+                // position, and the finally block restores it even if the copy throws.
+                destination.limit(destination.position() + size)
+                copyMemory(readPosition, memory, destination)
+            } finally {
+                destination.limit(limit)
+            }
+            // The read position moves only after a successful copy, so a failed copy leaves the
+            // chunk unchanged.
+            chunk.discardExact(size)
+            return
+        }
+        throwEndOfInput("Not enough bytes to read a buffer content of size $size.")
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A null retryAfter or fence means the entry carries no such value.
+ */
+data class QueueEntry(
+    val id: String,
+    val type: EnvelopeType,
+    val priority: Priority,
+    val retryAfter: Long?,
+    val fence: Fence?,
+)

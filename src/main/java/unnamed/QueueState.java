@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public enum QueueState {
+    PENDING_PRIMARY(0),
+    QUEUED(1),
+    DELAYED(2);
+
+    /**
+     * Maps each id to its constant, iterated in declaration order.
+     */
+    public static final LinkedHashMap byId;
+    private final int id;
+
+    static {
+        QueueState[] states = values();
+        int capacity = MapCapacity.capacityFor(states.length);
+        // Uses at least 16 buckets, even for three constants.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap map = new LinkedHashMap(capacity);
+        for (QueueState queueState : states) {
+            map.put(Integer.valueOf(queueState.id), queueState);
+        }
+        byId = map;
+    }
+
+    QueueState(int i) {
+        this.id = i;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

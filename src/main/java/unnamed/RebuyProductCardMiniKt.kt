@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
+import androidx.compose.ui.unit.dp
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * When fsType is null, the "more" button gets no withFsType modifier. The visible header text
+ * comes from a string resource, not from title.
+ */
+@Composable
+public fun MiniRebuyCardCarousel(modifier: Modifier=Modifier, items: List<RebuyProductCardMiniData>, onClick: () -> Unit, title: String, fsType: String?, startPadding: Dp=16.dp, carouselPadding: Dp=16.dp, cardOverlap: Dp=0.dp, onItemSelected: (RebuyProductCardMiniData) -> Unit) {
+  Column(horizontalAlignment=Alignment.Start, verticalArrangement=Arrangement.Top, modifier=modifier, content={
+    Row(horizontalArrangement=Arrangement.spacedBy(16.dp), verticalAlignment=Alignment.CenterVertically, modifier=Modifier.padding(horizontal=startPadding, vertical=0.dp), content={
+      Text(modifier=Modifier.testTag("mini_rebuy_title"), style=AppTypography2.titleSmall, color=AppTheme.colors.paletteColor01, text=stringResource(R.string.app_general_buy_again))
+      Spacer(modifier=Modifier.weight(1f))
+      Button(text=stringResource(R.string.app_general_CTA_more), style=ButtonStyle3.Tonal, size=ButtonSize2.Small, modifier=Modifier.testTag("mini_rebuy_button").then(fsType?.let { Modifier.withFsType(it) } ?: Modifier), state=LoadState4.Enabled, onClick={ onClick() })
+    })
+    BoxWithConstraints(content={
+      MiniRebuyCarouselItems(cardOverlap=cardOverlap, carouselPadding=carouselPadding, items=items, title=title, onItemSelected=onItemSelected)
+    })
+  })
+}
+
+@Composable
+public fun RebuyProductCardMiniCard(modifier: Modifier, product: RebuyProductCardMiniData, onClick: () -> Unit) {
+  // Reading fontScale from LocalConfiguration recomposes the card when the setting changes. At
+  // scale 1.3 the card is 112 × 1.3 = 145.6dp square.
+  val fontScale=LocalConfiguration.current.fontScale
+  // Reports an impression once per productId while the card stays composed; recomposition does not
+  // repeat it, but a new productId does.
+  LaunchedEffect(product.productId) { reportImpression(product=product) }
+  // The card grows with the system font scale, but never below 1dp
+  val cardSize=(112.dp * fontScale).coerceAtLeast(1.dp)
+  // reportClick runs before the caller's onClick. The caller's modifier comes after the fixed
+  // size, so the fixed size takes precedence.
+  ElevatedCard(onClick={ reportClick(product=product); onClick() }, shape=AppShapes2.cardShape, colors=CardDefaults.elevatedCardColors(containerColor=AppTheme.colors.paletteColor14), elevation=CardDefaults.elevatedCardElevation(defaultElevation=AppTheme.dimensions.spacingTiny, pressedElevation=AppTheme.dimensions.spacingSmall), modifier=Modifier.size(width=cardSize, height=cardSize).testTag("mini_rebuy_item").then(modifier), content={ RebuyProductCardMiniContent(product=product) })
+}

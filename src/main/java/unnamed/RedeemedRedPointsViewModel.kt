@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.models.bullycart.BullyCart
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+
+class RedeemedRedPointsViewModel(
+    val purchaseManager: BullyPurchaseManager
+) : BaseViewModel() {
+
+    lateinit var router: NavigationBaseImpl
+
+    val discountState = mutableStateOf(RedeemedRedPointsViewState(emptyList(), emptyList()))
+
+    override fun initObservers() {
+        super.initObservers()
+
+        // The cart loads as soon as observers are set up.
+        loadCart()
+    }
+
+    fun loadCart() {
+        val storedCart = purchaseManager.cart
+        // A cart already held by the manager is used as is; otherwise it is fetched with a loading state
+        val initializationFlow = if (storedCart != null) {
+            flow(EmitBullyCart(storedCart, null))
+        } else {
+            withLoadingState(
+                purchaseManager.getCart(null, false)
+                    .onEach(CartLoadedAction(2, null))
+            )
+        }
+
+        launchRequest(
+            requestValue = CartTaskLambda(this, initializationFlow, null)
+        )
+    }
+
+    fun showRedPointDiscounts(cart: BullyCart) {
+        val groups = cart.sellerGroups.filter { it.hasDiscount("redpoints") }
+        // With no red points discount in any group, discountState keeps its previous value.
+        if (groups.isEmpty()) {
+            hasActiveBlocker()
+            return
+        }
+
+        discountState.value =
+            RedeemedRedPointsViewState(
+                redPointsDiscounts = groups.flatMap {
+                it.discounts("redpoints")
+            },
+                redPointSellerGroups = groups
+            )
+    }
+
+    /**
+     * router is lateinit; reading this before router is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    override val blockingHandle: BackNavigationHandler
+        get() = router
+}

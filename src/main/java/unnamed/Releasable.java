@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a held value accessor with an explicit release() call.
+ */
+public interface Releasable {
+    void release();
+
+    Object getValue2();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.RepeatPrescriptionsConfirmationFragment;
+
+public final class RepeatPrescriptionsConfirmationState extends BackNavigationHandler {
+    /**
+     * Holds the FragmentNavigator2 given to the constructor.
+     */
+    public final FragmentNavigator2 prescriptionRepository;
+    /**
+     * Holds the FragmentNavigationArguments given to the constructor.
+     */
+    public final FragmentNavigationArguments flowRouter;
+
+    static {
+        // Reading the field initializes FragmentNavigator2
+        int flags = FragmentNavigator2.FLAGS;
+    }
+
+    public RepeatPrescriptionsConfirmationState(RepeatPrescriptionsConfirmationFragment repeatPrescriptionsConfirmationFragment, FragmentNavigator2 fragmentNavigator, FragmentNavigationArguments fragmentNavigationArguments) {
+        super();
+        // fragment is the field inherited from BackNavigationHandler.
+        this.fragment = repeatPrescriptionsConfirmationFragment;
+        this.prescriptionRepository = fragmentNavigator;
+        this.flowRouter = fragmentNavigationArguments;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.components.ui.scene.SceneData;
+import com.ixlenor.components.ui.scene.SceneId;
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
+import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragment;
+
+public final class RepeatPrescriptionsEditPresenter extends Router6 {
+    public final FragmentPresenter fragmentPresenter;
+    public final FragmentNavigationArguments navigationArguments;
+
+    static {
+        int i = FragmentNavigator2.$stable;
+    }
+
+    /**
+     * The navigator argument is not stored. Only the fragment, presenter and navigation arguments
+     * are kept.
+     */
+    public RepeatPrescriptionsEditPresenter(RepeatPrescriptionsRequestDetailsFragment repeatPrescriptionsRequestDetailsFragment, FragmentNavigator2 fragmentNavigator2, FragmentPresenter fragmentPresenter, FragmentNavigationArguments fragmentNavigationArguments) {
+        this.fragment = repeatPrescriptionsRequestDetailsFragment;
+        this.fragmentPresenter = fragmentPresenter;
+        this.navigationArguments = fragmentNavigationArguments;
+    }
+
+    /**
+     * Wraps the edit params in a RepeatPrescriptionsEdit scene and shows it as a bottom sheet on
+     * top of the current screen through the fragment presenter.
+     */
+    public final void showEditBottomSheet(RepeatPrescriptionsEditRequestParams repeatPrescriptionsEditRequestParams) {
+        SceneData sceneData = new SceneData(SceneId.RepeatPrescriptionsEdit, repeatPrescriptionsEditRequestParams, 4);
+        BottomSheetFragment bottomSheetFragmentCreateFragment = ComposeNodeHelper.createFragment(new BottomSheetArgs(sceneData, true, false, true, false));
+        FragmentPresenter.Transition.commit(CommonUtils3.createTransition(this.fragmentPresenter, true, bottomSheetFragmentCreateFragment), false, false, 3);
+    }
+}

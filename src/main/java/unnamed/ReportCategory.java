@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Enum with one constant, so every non-null value equals Rc.
+ */
+public enum ReportCategory {
+    Rc
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.text.StringsKt;
+
+/**
+ * The type of target depends on the constructor used. Each method casts it to the type it needs,
+ * so a method whose cast does not match how the instance was built throws ClassCastException.
+ */
+public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subscribable, BitmapUtils$OnBitmapReady {
+   public final Object target;
+
+   /**
+    * kind 7 stores LazyFactory2.createDefault(SessionDefaults.DEFAULT). Any other kind stores an
+    * empty set backed by ConcurrentHashMap.
+    */
+   public ReportSubmitter(int kind) {
+      switch (kind) {
+         case 7:
+            this.target = LazyFactory2.createDefault(SessionDefaults.DEFAULT);
+            return;
+         default:
+            this.target = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+      }
+   }
+
+   public ReportSubmitter(MultiRoleHolder2 holder) {
+      holder.getClass();
+      this.target = holder;
+   }
+
+   public ReportSubmitter(Object target) {
+      this.target = target;
+   }
+
+   /**
+    * Each wrapped supplier is handed to the next one, so the order follows the dependencies. Only
+    * the final holder is kept.
+    */
+   public ReportSubmitter(AppContext appContext) {
+      MultiTypeHandler2 contextHandler = new MultiTypeHandler2(appContext);
+      ValueSupplier2 recoverySupplier = ScopedProvider.wrap(new CrashRecoveryCoordinator(contextHandler));
+      ValueSupplier2 compositeSupplier = ScopedProvider.wrap(new CompositeHandler(contextHandler, recoverySupplier));
+      ValueSupplier2 taskSupplier = ScopedProvider.wrap(new TaskHandler(contextHandler));
+      ValueSupplier2 databaseSupplier = ScopedProvider.wrap(new Database(compositeSupplier, taskSupplier, contextHandler));
+      this.target = ScopedProvider.wrap(new ChatUserConsentHolder(databaseSupplier));
+   }
+
+   /**
+    * Headers are copied from the request, while the parameter map stays empty. Every failure
+    * leaves through rethrow without further wrapping.
+    */
+   public HeaderMap2 transport(TransportRequest request) {
+      try {
+         Map headers = new LinkedHashMap<>();
+         LinkedHashMap params = new LinkedHashMap<>();
+         String url = request.url;
+         url.getClass();
+         headers.putAll(request.headers);
+         RequestBodyProvider bodyProvider = new RequestBodyProvider(request);
+         MultiTypeHandler2 bodyHandler = new MultiTypeHandler2(bodyProvider);
+         HttpRequestData requestData = new HttpRequestData(2, url, CollectionUtils.toReadOnlyMap(headers), CollectionUtils.toReadOnlyMap(params), bodyHandler);
+         HttpResponseData response;
+         try {
+            // lets the checked exception below be caught
+            if (false) {
+               throw (ConnectivityInterruptedException) null;
+            }
+            response = ((HttpClientWrapper) this.target).execute(requestData, new PayloadWriter(request.payload, 28), RequestOptions.DEFAULT);
+         } catch (ConnectivityInterruptedException interrupted) {
+            String message;
+            // Maps the connectivity interruption to InterruptedException, with fixed text when the
+            // cause carries no message.
+            throw new InterruptedException((message = interrupted.getMessage()) == null
+                    ? "Transport interrupted while awaiting connectivity" : message);
+         } catch (NetworkException networkError) {
+            throw new TransportException("Networking failure during envelope transmission", networkError);
+         }
+         return new HeaderMap2(response.status, response.body, response.headers);
+      } catch (Throwable thrown) {
+         // Rethrows unchanged, including the InterruptedException and TransportException built
+         // above.
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public void accept(Object value) {
+      Throwable error = (Throwable)value;
+      AttachmentHolder holder = (AttachmentHolder)this.target;
+      // The error argument is unused. One pending count is dropped, and attach runs only if a weak
+      // reference is still stored; its referent may already be null.
+      --holder.pendingCount;
+      Reference reference = (WeakReference)holder.currentRef;
+      if (reference != null) {
+         holder.attach((ReportingView)reference.get());
+      }
+   }
+
+   /**
+    * Fills an ApmNetworkLog: network type in host, SIM operator name in path, and isCompressed
+    * from the session id.
+    */
+   public Object collectNetworkInfo() {
+      ApmNetworkLog networkLog = new ApmNetworkLog();
+      SessionInfo session = ((SessionStoreManager)(UiFlowDao)this.target).getCurrentSession();
+      String simOperator = null;
+      networkLog.sessionId = session != null ? session.id : null;
+      String networkType;
+      detection: {
+         try {
+            Context context = ServiceLocator3.getContext();
+            if (context != null) {
+               ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+               if (connectivityManager != null) {
+                  NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                  if (activeNetworkInfo != null) {
+                     // Types 1 and 0 are ConnectivityManager.TYPE_WIFI and TYPE_MOBILE. Mobile
+                     // subtypes map to generation labels, and unlisted ones become "UNKNOWN".
+                     if (activeNetworkInfo.getType() == 1) {
+                        networkType = "wifi";
+                        break detection;
+                     }
+                     if (activeNetworkInfo.getType() == 0) {
+                        switch (activeNetworkInfo.getSubtype()) {
+                           case 1:
+                           case 2:
+                           case 4:
+                           case 7:
+                           case 11:
+                           case 16:
+                              networkType = "2G";
+                              break;
+                           case 3:
+                           case 5:
+                           case 6:
+                           case 8:
+                           case 9:
+                           case 10:
+                           case 12:
+                           case 14:
+                           case 15:
+                           case 17:
+                              networkType = "3G";
+                              break;
+                           case 13:
+                           case 18:
+                           case 19:
+                              networkType = "4G";
+                              break;
+                           case 20:
+                              networkType = "5G";
+                              break;
+                           default:
+                              networkType = "UNKNOWN";
+                              break;
+                        }
+                        break detection;
+                     }
+                  }
+                  // Reached when there is no active network info or its type is neither wifi nor
+                  // mobile. Transport 10 is checked only on API 34 and later; otherwise the type
+                  // stays null.
+                  NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                  if (capabilities != null && (Build.VERSION.SDK_INT >= 34 ? capabilities.hasTransport(10) : false)) {
+                     networkType = "satellite";
+                  } else {
+                     networkType = null;
+                  }
+               } else {
+                  networkType = null;
+               }
+            } else {
+               networkType = null;
+            }
+         } catch (Exception e) {
+            // Any exception during detection is logged and leaves the type null, so the log is
+            // still built.
+            BelmetorLogger logger = ServiceLocator3.createFactory();
+            e.toString();
+            logger.log(2);
+            networkType = null;
+         }
+      }
+
+      networkLog.host = networkType;
+      Context context = ServiceLocator3.getContext();
+      // Without a context or TelephonyManager the operator name stays null.
+      if (context != null) {
+         TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+         if (telephonyManager != null) {
+            simOperator = telephonyManager.getSimOperatorName();
+         }
+      }
+
+      networkLog.path = simOperator;
+      String sessionId = networkLog.sessionId;
+      // True when there is no session id; otherwise StringsKt.N applied to it decides.
+      networkLog.isCompressed = sessionId == null || StringsKt.N(sessionId);
+      return networkLog;
+   }
+
+   @Override
+   public void onBitmapFailedToLoad() {
+   }
+
+   @Override
+   public void onBitmapReady(Bitmap bitmap) {
+      // The bitmap is handed to a MainThreadTask; a failed load does nothing.
+      Dispatcher4.dispatch(new MainThreadTask(3, this, false, bitmap));
+   }
+
+   @Override
+   public void onDeleted(Comparable value) {
+      // The value is cast but its truth is not checked. Files are deleted and the follow-up runs
+      // either way.
+      Boolean deleted = (Boolean)value;
+      BugReportHelpers.deleteBugFiles((BugReport)this.target);
+      EmptyAction2.INSTANCE.run(1);
+   }
+
+   @Override
+   public void onFailure(Throwable error) {
+      SdkLog.logError("BELMETOR-BR", "Deleting attachment file failed due to: " + error.getMessage());
+      // Runs the same follow-up as onDeleted after logging.
+      EmptyAction2.INSTANCE.run(1);
+   }
+
+   @Override
+   public void subscribe(SafeDisposableObserver observer) {
+      // The cache is flushed before the target is emitted, and the stream then completes.
+      CacheManager.getInstance().flush();
+      observer.next((ContactMigration)this.target);
+      observer.complete();
+   }
+
+   // throws a checked exception without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The cast is unchecked and erased, so it never fails. The return type only lets callers
+      // write throw rethrow(...).
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.algolia.search.model.response.ResponseVariant
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoding is delegated to the library's ResponseABTest companion serializer, not one generated
+ * from these fields.
+ */
+@Serializable(com.algolia.search.model.response.ResponseABTest.Companion::class)
+public data class ResponseABTest(
+    public val abTestID: k0,
+    public val clickSignificanceOrNull: Float? = null,
+    public val conversionSignificanceOrNull: Float? = null,
+    public val createdAt: String,
+    public val endAt: jt1,
+    public val name: String,
+    public val status: q0,
+    public val variantA: ResponseVariant,
+    public val variantB: ResponseVariant,
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the outcome of an HttpCall: a failure with its cause, or a response.
+ */
+public interface ResponseCallback {
+    void onFailure(HttpCall httpCall, Throwable th);
+
+    void onResponse(HttpCall httpCall, HttpResponse httpResponse);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class RouterBaseViewModel : BaseViewModel() {
+    lateinit var router: ViewModelStoreProvider26
+
+    /**
+     * router is lateinit, so calling this before it is set throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun provideRouter(): BaseRouter = router
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class RouterHost3 : BaseViewModel() {
+    lateinit var router: Router
+
+    /**
+     * Returns router, which must be assigned first or lateinit access throws.
+     */
+    override fun getBlockingHandle(): Router6 = router
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class RouterStateViewModel extends BaseViewModel {
+    /**
+     * Must be assigned before getBlockingHandle or navigateWithParams. Both throw
+     * UninitializedPropertyAccessException while it is still null.
+     */
+    public Router6 router;
+    public final SavedStateHandle savedState;
+    public final LazyValue lazyResult;
+    public final MutableStateFlow state;
+    public final StateFlow viewState;
+
+    public RouterStateViewModel(SavedStateHandle savedStateHandle) {
+        super();
+        savedState = savedStateHandle;
+        lazyResult = LazyValues.create(new RouterStateHolderFactory(this, 1));
+        // Starts as null, and viewState exposes this same flow read-only. Collectors therefore see
+        // null until onResult produces card arguments.
+        state = StateFlowKt.MutableStateFlow(null);
+        viewState = state;
+    }
+
+    @Override
+    public final Router getBlockingHandle() {
+        Router6 router = this.router;
+        if (router == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("router");
+            throw null;
+        }
+        return router;
+    }
+
+    public final void navigateWithParams(String uriPath, String termChipText) {
+        Router6 router = this.router;
+        if (router == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("router");
+            throw null;
+        }
+        // Only the term parameters are set; every other criterion is null.
+        SearchCriteria criteria = new SearchCriteria(null, null, null, null, null, null, null, null,
+                new TermParams(uriPath, termChipText), null, 767);
+        router.navigator.navigate(UpdateHeader.create(criteria, null));
+    }
+
+    @Override
+    public final void onResult() {
+        // The base handling runs first. A null result leaves the current state untouched.
+        super.onResult();
+        SellerPromotionCardArgs args = (SellerPromotionCardArgs) lazyResult.getValue();
+        if (args != null) {
+            PromotionCardImageFactory imageFactory = args.imageFactory;
+            SellerPromotionCardViewState cardState = new SellerPromotionCardViewState(imageFactory);
+            state.setValue(cardState);
+        }
+    }
+}

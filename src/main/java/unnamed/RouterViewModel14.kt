@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class RouterViewModel14(
+    val savedState: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before provideRouter is called, or access throws.
+     */
+    lateinit var router: ScreenRouter
+
+    val screenArguments by lazy { ScreenArguments.from(savedState) }
+
+    override fun provideRouter(): NavigationRouter = router
+}

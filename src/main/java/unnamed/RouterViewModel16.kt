@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class RouterViewModel16(
+    val savedState: SavedStateHandle
+) : BaseViewModel() {
+    lateinit var router: ConditionWrapperFragmentBinding
+    var routerLoaded: Boolean = false
+
+    val routerLazy = LazyFactory2.createDefault(DeliveryInfoInfoClickHandler(this, 16))
+
+    /**
+     * Throws UninitializedPropertyAccessException if router has not been set yet.
+     */
+    override fun getBlockingHandle(): BackNavigationHandler {
+        return router
+    }
+}

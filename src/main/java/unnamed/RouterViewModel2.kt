@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class RouterViewModel2(
+    val savedState: SavedStateHandle
+) : BaseViewModel() {
+
+    lateinit var router: ViewModelRouter
+
+    val lazyRouterHolder = lazy {
+        DeliveryInfoInfoClickHandler(this)
+    }
+
+    /**
+     * Throws if router is read before it is assigned.
+     */
+    override fun getBlockingHandle(): Router6 {
+        return router
+    }
+}

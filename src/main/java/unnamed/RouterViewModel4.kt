@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class RouterViewModel4(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+    val routerLazy = lazy(SwitchedFunction0(14, this, savedStateHandle))
+    lateinit var router: EPrescriptionDiscountsInfoPresenter
+
+    override fun getBlockingHandle(): BackNavigationHandler {
+        // Throws UninitializedPropertyAccessException if called before router is assigned.
+        return router
+    }
+}

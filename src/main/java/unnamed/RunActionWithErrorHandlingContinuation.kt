@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Runs a suspend action and handles any thrown Throwable via [handleError].
+ */
+private suspend fun BaseViewModel.runActionWithErrorHandling(action: suspend () -> Unit) {
+    // Every Throwable from action goes to handleError; none is rethrown to the caller.
+    try {
+        action()
+    } catch (throwable: Throwable) {
+        handleError(throwable)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.utils.filedownloader.FileDownloadController
+
+import kotlinx.coroutines.flow.first
+
+class RxFollowsInfoViewModel(
+    private val fileDownloadController: FileDownloadController,
+    private val activeUserManager: ActiveUserManager,
+    private val appConfigurationManager: AppConfigurationManager,
+) : BaseViewModel() {
+
+    lateinit var router: RxFollowsInfoFactory
+
+    override fun getBlockingHandle(): Router6 {
+        return router
+    }
+
+    suspend fun fetchFreeEnvelopeUrl(): String {
+        // Fetches the user without the cache. Any failure, including an empty flow, counts as not
+        // an EAV customer.
+        val isEavCustomer = runCatching {
+            activeUserManager.createFetchFlow(allowCache = false)
+                .first().isEavCustomer()
+        }.getOrDefault(false)
+
+        // A missing configured URL yields an empty string.
+        return appConfigurationManager.getFreeEnvelopeURL(isEavCustomer) ?: ""
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+
+/**
+ * Groups the opted-in screen's dependencies so they can be passed as one value.
+ */
+data class SaeRedPointsOptedInScreenDependencies(
+    val viewModel: BullyPurchaseViewModel2,
+    val valueFormatter: FormatHelper,
+    val appConfigurationManager: AppConfigurationManager
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+internal class SafeActionCoroutine(
+    val viewModel: BaseViewModel,
+    val action: suspend () -> Unit
+) {
+    /**
+     * Errors go to handleError instead of propagating, and loading is always decremented.
+     */
+    suspend fun run() {
+        viewModel.incrementLoading()
+        try {
+            action()
+        } catch (e: Throwable) {
+            viewModel.handleError(e)
+        } finally {
+            viewModel.decrementLoading()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SavedItemsViewModel(
+    val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before blockingHandle is read or initObservers runs; reading an unset
+     * lateinit throws.
+     */
+    lateinit var router: CartRouter
+
+    override val blockingHandle: BlockingHandle
+        get() = router
+
+    /**
+     * Read once, on first use; null when the handle holds nothing under "savedItems".
+     */
+    private val savedItems: SavedItems? by lazy { savedStateHandle.get<SavedItems>("savedItems") }
+
+    val itemsState: MutableState<ItemsState> = mutableStateOf(ItemsState(ArrayList()))
+
+    override fun initObservers() {
+        super.initObservers()
+        // With no saved items this replaces the initial empty list with null.
+        itemsState.value = itemsState.value.copy(itemsState = savedItems?.items)
+
+        viewModelScope.launch {
+            navigation.collect { event ->
+                when (event) {
+                    is NavigateTo -> router?.navigateTo(event.destination)
+                    is NavigateBack -> router?.navigateBack(event.destination)
+                    is SendEvent -> eventsTracker.trackEvent(event.event, null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+class SavedStateRouterViewModel(
+    val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Must be assigned before getBlockingHandle runs, or an UninitializedPropertyAccessException
+     * is thrown.
+     */
+    lateinit var router: FallbackDefaults
+
+    /**
+     * The loader is created on first access only.
+     */
+    val launchParameters = lazy { FragmentParamsLoader(owner = this) }
+
+    override fun getBlockingHandle(): BackNavigationHandler {
+        return router
+    }
+}

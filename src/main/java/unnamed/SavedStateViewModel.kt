@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+public class SavedStateViewModel(
+  public val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+  /**
+   * Must be assigned before blockingHandle is read, or access throws
+   * UninitializedPropertyAccessException.
+   */
+  public lateinit var router: AppRouter
+
+  public final override val blockingHandle: NavigationRouter
+    get() = router
+
+  public val lazyRouterHolder: LazyValue = LazyFactory.createDefault(FragmentParamsProvider(this, 1))
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Cancelling the suspended caller also cancels the launched job, so the work does not outlive the
+ * wait.
+ */
+private suspend fun <R> CoroutineScope.ScopedBlockSuspendLambda(
+    serializedRunner: SerializedRunner,
+    scopedBlock: suspend SerializedRunnerScope.() -> R,
+    dispatcherCallback: PendingResult
+): R = suspendCancellableCoroutine { continuation ->
+    val startAndLog = launch {
+        DispatcherCallbackRunner(serializedRunner, scopedBlock, dispatcherCallback)
+    }
+    continuation.invokeOnCancellation {
+        startAndLog.cancel()
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+
+/**
+ * Watches MediaStore images once storage permission is granted; registered is volatile so
+ * isObserving sees updates made on other threads.
+ */
+public final class ScreenshotContentObserver implements ScreenshotObserver2 {
+    public ContentResolver contentResolver;
+    public ScreenshotObserver observer;
+    public boolean permissionRequested;
+    public volatile boolean registered;
+
+    public static boolean isStoragePermissionGranted() {
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        boolean z = false;
+        if (activity != null) {
+            // API 33 checks READ_MEDIA_IMAGES; every other level checks READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT == 33) {
+                z = ChatMessage.hasPermission(activity, "android.permission.READ_MEDIA_IMAGES");
+            } else {
+                z = ChatMessage.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+            }
+        }
+        SdkUtils2.logInfo("BELMETOR-Core", "isStoragePermissionGranted = [" + z + "]");
+        return z;
+    }
+
+    @Override
+    public final void onTouchEvent(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public final void startObserving() {
+        // While a request is pending and permission is missing, it is asked for only when
+        // SCREENSHOT is an invocation event, and nothing is registered on this call.
+        if (this.permissionRequested && !isStoragePermissionGranted()) {
+            InvocationEvent[] invocationEvents = InvocationManager.getInstance().getInvocationEvents();
+            if (invocationEvents == null) {
+                return;
+            }
+            for (InvocationEvent invocationEvent : invocationEvents) {
+                if (invocationEvent == InvocationEvent.SCREENSHOT) {
+                    Activity activity = ActivityTracker.instance.getCurrentActivity();
+                    if (activity != null) {
+                        try {
+                            if (Build.VERSION.SDK_INT == 33) {
+                                ChatMessage.requestPermission(activity, "android.permission.READ_MEDIA_IMAGES");
+                            } else {
+                                ChatMessage.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+                            }
+                        } catch (Exception e) {
+                            if (Build.VERSION.SDK_INT == 33) {
+                                SdkUtils2.logFailure("BELMETOR-Core", "trying to request READ_MEDIA_IMAGES Without adding it to the manifest ");
+                            } else {
+                                AppHelpers2.reportNonFatal(0, "Something Went Wrong while requesting Storage Permission", e);
+                            }
+                        }
+                        // Cleared only when an activity was available, so with no activity a later
+                        // call asks again.
+                        this.permissionRequested = false;
+                    }
+                    return;
+                }
+            }
+            return;
+        }
+        // Registration needs both the permission and a resolver; without either this call does
+        // nothing.
+        if (!isStoragePermissionGranted() || this.contentResolver == null) {
+            return;
+        }
+        // Passing true also delivers changes to URIs beneath the images URI.
+        this.contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, this.observer);
+        this.registered = true;
+    }
+
+    @Override
+    public final void stopObserving() {
+        ContentResolver contentResolver = this.contentResolver;
+        if (contentResolver != null) {
+            // The flag is cleared only when a resolver exists to unregister from.
+            contentResolver.unregisterContentObserver(this.observer);
+            this.registered = false;
+        }
+    }
+
+    @Override
+    public final boolean isObserving() {
+        return this.registered;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ScreenshotStorageHandler {
+   public final ScreenRecordingLogGate filter;
+   public final SessionReplayStorage storage;
+   public final OrderedExecutor executor;
+   public final ScreenshotStorage session;
+   public final EventSink reporter;
+
+   public ScreenshotStorageHandler(ScreenRecordingLogGate filter, SessionReplayStorage storage, OrderedExecutor executor, ScreenshotStorage session, EventForwarder sessionsReporter) {
+      this.filter = filter;
+      this.storage = storage;
+      this.executor = executor;
+      this.session = session;
+      this.reporter = sessionsReporter;
+   }
+
+   /**
+    * Returns 2 when throttled or over the size limit and 3 when storing is skipped. Otherwise it
+    * returns 1 if the storage task gave back a size, and 0 if it gave none or threw.
+    */
+   public final int storeScreenshot(FileOperation2 operation) {
+      ScreenshotFrame frame = (ScreenshotFrame)operation.source;
+      boolean allowed;
+      // Forced frames bypass the filter.
+      if (!frame.forced) {
+         allowed = this.filter.isAllowed(frame);
+      } else {
+         allowed = true;
+      }
+
+      ScreenshotStorage session = this.session;
+      SessionReplayConfig config = session.config;
+      int status;
+      // Status codes: 64 disabled, 129 throttled, 130 size limit, 256 no bitmap, 32 ready to
+      // store. The status is always reported before any storing.
+      if (session.enabled && config.isScreenshotsEnabled()) {
+         if (session.isThrottled()) {
+            status = 129;
+         } else {
+            // The configured limit is in megabytes, the stored size in bytes.
+            boolean sizeLimitReached = session.storedBytes >= (long)(float)Math.ceil(((Number)config.maxSessionSizeMbDelegate.getValue(config, SessionReplayConfig.delegatedProperties[11])).floatValue() * 1024.0F * 1024.0F);
+            if (sizeLimitReached) {
+               SdkLogger.log(2, "Screenshots storing blocked (Max screenshots/session size reached)", "BELMETOR-SR");
+            }
+
+            if (sizeLimitReached) {
+               status = 130;
+            } else if (frame.bitmap == null) {
+               status = 256;
+            } else {
+               status = 32;
+            }
+         }
+      } else {
+         status = 64;
+      }
+
+      boolean storable = status == 32;
+      EventSink reporter = this.reporter;
+      reporter.reportStatus(status);
+      if (status != 129 && status != 130) {
+         if (allowed && storable) {
+            Object result;
+            try {
+               SessionReplayStorage storage = this.storage;
+               // Blocks until the dispatcher finishes. The returned byte count feeds the running
+               // total used by the size check above.
+               Number storedSize = (Long)storage.dispatcher.submit("SR-dir-exec", new StorageTask(storage, operation, 1)).get();
+               Unit unit;
+               if (storedSize != null) {
+                  session.storedBytes += storedSize.longValue();
+                  unit = Unit.INSTANCE;
+               } else {
+                  unit = null;
+               }
+
+               result = unit == null ? 0 : 1;
+            } catch (Throwable e) {
+               result = new ResultWrapperFailure(e);
+            }
+
+            Throwable failure = ResultWrapper2.getFailureException(result);
+            if (failure != null) {
+               reporter.reportError(failure);
+            }
+
+            ServiceLocator3.logErrorDefault("Error while storing screenshot in SR", "BELMETOR-SR", 2, result);
+            Integer fallback = 0;
+            return ((Number)(result instanceof ResultWrapperFailure ? fallback : result)).intValue();
+         }
+
+         return 3;
+      } else {
+         return 2;
+      }
+   }
+}

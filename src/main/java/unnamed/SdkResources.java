@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+/**
+ * The getters below only cast a lazy's value. The type each initializer produces must match that
+ * cast, or a ClassCastException follows.
+ */
+public abstract class SdkResources {
+    public static ConfigHolder9 repository;
+    public static InvocationManager dataSource;
+    public static final SynchronizedLazy sessionLazy = LazyFactory.create(CoreLazyInitializers.SESSION);
+    public static final SynchronizedLazy networkLazy = LazyFactory.create(SdkLazyInitializers.NETWORK);
+    public static final SynchronizedLazy sharedPrefsLazy = LazyFactory.create(SdkLazyInitializers.SHARED_PREFS);
+    public static final SynchronizedLazy contextLazy;
+    public static final int[] decorViewIds;
+    public static final SynchronizedLazy loggerLazy;
+    public static final SynchronizedLazy syncLazy;
+    public static final SynchronizedLazy cacheLazy;
+    public static final SynchronizedLazy uploadManagerLazy;
+    public static final SynchronizedLazy retrofitLazy;
+    public static final SynchronizedLazy databaseLazy;
+    public static final SynchronizedLazy storageLazy;
+    public static final SynchronizedLazy localeLazy;
+    public static final SynchronizedLazy cacheManagerLazy;
+    public static final SynchronizedLazy fallbackLazy;
+    public static final SynchronizedLazy webViewLazy;
+    public static final SynchronizedLazy operationLazyA;
+    public static final SynchronizedLazy operationLazyB;
+    public static final SynchronizedLazy primaryThemeLazy;
+    public static final SynchronizedLazy bugReportLazy;
+    public static final ScreenHelpersKt config;
+    public static final SynchronizedLazy rolloutLazy;
+    public static final SynchronizedLazy attachmentLazy;
+    public static final SynchronizedLazy crashLazy;
+    public static final SynchronizedLazy sessionDataLazy;
+    public static final SynchronizedLazy ioLazy;
+    public static final SynchronizedLazy fallbackProviderLazy;
+    public static final SynchronizedLazy providerLazy;
+    public static final SynchronizedLazy reproLazy;
+    public static final SynchronizedLazy trackerLazy;
+    public static final SynchronizedLazy cacheDirLazy;
+    /**
+     * Volatile so that a helper assigned on one thread is seen by readers on other threads.
+     */
+    public static volatile BelmetorCoreHelper coreHelper;
+    public static final SynchronizedLazy settingsLazy;
+    public static final SynchronizedLazy stateLazy;
+
+    static {
+        // Created but not kept in any field; the returned lazy is discarded.
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_STATE);
+        contextLazy = LazyFactory.create(CoreLazyInitializers.CONTEXT);
+        // Resource ids are compiled in from the app's R class, so renaming one of these views
+        // breaks the build here instead of failing at run time.
+        decorViewIds = new int[] {
+            R.id.instabug_decor_view, R.id.instabug_extra_screenshot_button, R.id.instabug_floating_button,
+            R.id.instabug_in_app_notification, R.id.instabug_intro_dialog
+        };
+        loggerLazy = LazyFactory.create(CoreLazyInitializers.LOGGER);
+        syncLazy = LazyFactory.create(SdkLazyInitializers.SYNC);
+        cacheLazy = LazyFactory.create(CoreLazyInitializers.CACHE);
+        uploadManagerLazy = LazyFactory.create(SdkLazyInitializers.UPLOAD_MANAGER);
+        retrofitLazy = LazyFactory.create(CoreLazyInitializers.RETROFIT);
+        databaseLazy = LazyFactory.create(CoreLazyInitializers.DATABASE);
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_CONFIG);
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_CACHE);
+        storageLazy = LazyFactory.create(CoreLazyInitializers.STORAGE);
+        localeLazy = LazyFactory.create(CoreLazyInitializers.LOCALE);
+        cacheManagerLazy = LazyFactory.create(CoreLazyInitializers.CACHE_MANAGER);
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_SETTINGS);
+        fallbackLazy = LazyFactory.create(CoreLazyInitializers.FALLBACK);
+        webViewLazy = LazyFactory.create(CoreLazyInitializers.WEB_VIEW);
+        operationLazyA = LazyFactory.create(CoreLazyInitializers.OPERATION_A);
+        operationLazyB = LazyFactory.create(CoreLazyInitializers.OPERATION_B);
+        primaryThemeLazy = LazyFactory.create(CoreLazyInitializers.PRIMARY_THEME);
+        bugReportLazy = LazyFactory.create(CoreLazyInitializers.BUG_REPORT);
+        config = ScreenDefaults.CONFIG;
+        rolloutLazy = LazyFactory.create(CoreLazyInitializers.ROLLOUT);
+        attachmentLazy = LazyFactory.create(SdkLazyInitializers.ATTACHMENT);
+        crashLazy = LazyFactory.create(CoreLazyInitializers.CRASH);
+        sessionDataLazy = LazyFactory.create(CoreLazyInitializers.SESSION_DATA);
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_TRACKING);
+        LazyFactory.create(CoreLazyInitializers.PRELOAD_SESSION);
+        ioLazy = LazyFactory.create(CoreLazyInitializers.IO);
+        fallbackProviderLazy = LazyFactory.create(SdkLazyInitializers.FALLBACK_PROVIDER);
+        providerLazy = LazyFactory.create(SdkLazyInitializers.PROVIDER);
+        reproLazy = LazyFactory.create(CoreLazyInitializers.REPRO);
+        trackerLazy = LazyFactory.create(CoreLazyInitializers.TRACKER);
+        cacheDirLazy = LazyFactory.create(CoreLazyInitializers.CACHE_DIR);
+        coreHelper = BelmetorCoreHelper.DEFAULT;
+        settingsLazy = LazyFactory.create(CoreLazyInitializers.SETTINGS);
+        stateLazy = LazyFactory.create(CoreLazyInitializers.STATE);
+    }
+
+    /**
+     * The primary matcher comes first and the extra matchers follow; the linked set keeps that
+     * order and drops duplicates.
+     */
+    public static final AnyOfPredicate createDefaultSet() {
+        Set set$iv = SetFactory.linkedSetOf(new ItemMatcher[] {DefaultMatchers.PRIMARY});
+        set$iv.addAll(ExtraMatchers.ALL);
+        return new AnyOfPredicate(set$iv);
+    }
+
+    /**
+     * Reading both lazies creates both controllers, A before B, on the first call.
+     */
+    public static List getDefaultPages() {
+        return ListFactory.listOf(
+                new OperationController[] {
+                    (OperationController) operationLazyA.getValue(),
+                    (OperationController) operationLazyB.getValue()
+                });
+    }
+
+    public static final PrimaryThemeHolder getPrimaryTheme() {
+        return (PrimaryThemeHolder) primaryThemeLazy.getValue();
+    }
+
+    /**
+     * Runs the lookup on the prefs executor and blocks until it finishes. A null result is
+     * reported as a non-fatal and still returned, so callers must handle null.
+     */
+    public static final DelegatingSharedPreferences getSharedPrefs(
+            Context $this$getSharedPrefs, String tag) {
+        TaskExecutor executor = Dispatcher4.prefsExecutor;
+        DelegatingSharedPreferences prefs = (DelegatingSharedPreferences)
+                executor.submitAndWait(new PrefsLookupTask(10, $this$getSharedPrefs, tag));
+        if (prefs == null) {
+            AppHelpers2.reportNonFatal(
+                    0, "Trying to access sharedPref while being NULL", new ItemNotFoundException());
+        }
+        return prefs;
+    }
+
+    public static final SessionConfigSerializer createLocalizer() {
+        // Each call builds a new pool and serializer; nothing is shared between calls.
+        TaskPool executor = new TaskPool(13);
+        return new SessionConfigSerializer(executor);
+    }
+
+    public static final RetrofitProvider getRetrofitProvider() {
+        return (RetrofitProvider) retrofitLazy.getValue();
+    }
+
+    public static final ReproScreenshotsManager getDatabaseProvider() {
+        return (ReproScreenshotsManager) databaseLazy.getValue();
+    }
+
+    public static final ReproStepsExecutor getUploadManager() {
+        return (ReproStepsExecutor) uploadManagerLazy.getValue();
+    }
+}

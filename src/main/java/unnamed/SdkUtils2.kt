@@ -1,0 +1,686 @@
+package unnamed
+
+import ai.belmetor.library.core.ui.InstabugBaseFragment
+import ai.belmetor.library.util.TimeUtils
+import android.animation.ObjectAnimator
+import android.animation.StateListAnimator
+import android.content.Context
+import android.os.Bundle
+import android.os.Environment
+import android.util.Base64
+import androidx.fragment.app.FragmentManager
+import com.appsflyer.R as AppsFlyerR
+import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia
+import com.google.android.material.appbar.AppBarLayout
+import java.io.File
+import java.io.IOException
+import java.io.Serializable
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import java.nio.charset.Charset
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import java.text.ParseException
+import java.util.LinkedList
+import java.util.Objects
+import java.util.UUID
+import java.util.concurrent.Executor
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
+import org.json.JSONObject
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * Single-attribute set, so index 0 of any styled attributes read with it is stateListAnimator.
+ */
+@JvmField
+val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
+
+/** Cached absolute path of the app's external files directory. */
+@Volatile
+var externalFilesDirPath: String? = null
+
+/**
+ * The holder is built first because both delegates take it as a constructor argument; they are
+ * then attached back to it. Throws NullPointerException if config is null.
+ */
+fun ConfigHolder3.createStateHolder(
+    scopeHolder: CoroutineScopeHolder,
+): SavedStateWrapper {
+    val stateHolder = SavedStateWrapper(Objects.requireNonNull(this.config))
+
+    val httpCallDelegate = DelegatingHttpCall(stateHolder, this.getHttpClient(), 0)
+    stateHolder.httpCallDelegate = httpCallDelegate
+
+    val scopeDelegate = ForwardingCoroutineScope(
+        stateHolder,
+        scopeHolder,
+        this.getScopeConfig(),
+    )
+    stateHolder.scopeHolder = scopeDelegate
+    return stateHolder
+}
+
+fun toSessionRecord(entry: SessionEntry): SessionRecord {
+    val key = entry.key
+    val terminationType = entry.terminationType
+    // A session without a recorded termination is reported as abnormal
+    return SessionRecord(
+        key.id,
+        key.version,
+        entry.startTime,
+        entry.endTime,
+        entry.duration,
+        (if (terminationType == SessionTermination.NONE) SessionTermination.ABNORMAL else terminationType).code(),
+    )
+}
+
+/**
+ * Already-wrapped providers are checked before Serializable, so wrapping twice returns the same
+ * instance instead of nesting.
+ */
+fun ValueProvider.wrapSerializable(): ValueProvider = when (this) {
+    is PlainValueWrapper -> this
+    is MemoizingSupplier -> this
+    is Serializable -> MemoizingSupplier(this)
+    else -> PlainValueWrapper(this)
+}
+
+/**
+ * Only the first question is shown. A type not listed here does nothing, and an empty question
+ * list throws.
+ */
+fun showSurveyQuestion(
+    fragmentManager: FragmentManager?,
+    survey: Survey,
+    enterAnimation: Int,
+    exitAnimation: Int,
+) {
+    val question = survey.questions[0] as Question
+    val questionType = question.type
+
+    when (questionType) {
+        0 -> {
+            val arguments = Bundle().apply {
+                putSerializable("survey", survey)
+                putSerializable("question", survey.questions[0] as Serializable)
+            }
+
+            val textPartialFragment = ai.belmetor.survey.ui.survey.text.partial.a()
+                .apply { setArguments(arguments) }
+
+            replaceFragment(fragmentManager, textPartialFragment, enterAnimation, exitAnimation)
+        }
+
+        1 -> {
+            val arguments = Bundle().apply {
+                putSerializable("survey", survey)
+                putSerializable("question", survey.questions[0] as Serializable)
+            }
+
+            val mcqPartialFragment = ai.belmetor.survey.ui.survey.mcq.partial.a()
+                .apply { setArguments(arguments) }
+
+            replaceFragment(fragmentManager, mcqPartialFragment, enterAnimation, exitAnimation)
+        }
+
+        2 -> {
+            val arguments = Bundle().apply {
+                putSerializable("survey", survey)
+                putSerializable("question", survey.questions[0] as Serializable)
+            }
+
+            val starRatingPartialFragment = ai.belmetor.survey.ui.survey.starrating.partial.a()
+                .apply { setArguments(arguments) }
+
+            replaceFragment(fragmentManager, starRatingPartialFragment, enterAnimation, exitAnimation)
+        }
+
+        3 -> {
+            val arguments = Bundle().apply {
+                putSerializable("survey", survey)
+                putSerializable("question", survey.questions[0] as Serializable)
+            }
+
+            val npsPartialFragment = ai.belmetor.survey.ui.survey.nps.partial.a()
+                .apply { setArguments(arguments) }
+
+            replaceFragment(fragmentManager, npsPartialFragment, enterAnimation, exitAnimation)
+        }
+
+        // Unlike the other types, the popup gets only the survey, under its own key.
+        5 -> {
+            ImageDownloader.getInstance()
+            val arguments = Bundle().apply {
+                putSerializable("KEY_SURVEY_ARGUMENT", survey)
+            }
+
+            val popupFragment = ai.belmetor.survey.ui.popup.d()
+                .apply { setArguments(arguments) }
+
+            replaceFragment(fragmentManager, popupFragment, enterAnimation, exitAnimation)
+        }
+    }
+}
+
+/**
+ * A null manager is logged instead of throwing. commit() schedules the transaction rather than
+ * running it at once.
+ */
+fun replaceFragment(
+    fragmentManager: FragmentManager?,
+    fragment: InstabugBaseFragment<*>,
+    enterAnimation: Int,
+    exitAnimation: Int,
+) {
+    if (fragmentManager != null) {
+        fragmentManager
+            .beginTransaction()
+            .setCustomAnimations(enterAnimation, exitAnimation)
+            .replace(R.id.instabug_fragment_container, fragment)
+            .commit()
+    } else {
+        logErrorMessage(
+            "BELMETOR-Surveys",
+            "couldn't navigate to fragment " + fragment.tag + " fragmentManager is null"
+        )
+    }
+}
+
+/**
+ * Fields are joined with no separator: method, URL-encoded URL, token, nonce, optional body hash,
+ * timestamp. For example, POST, "a/b", "t", "n", hash "h" and 5 give "POSTa%2Fbtnh5".
+ */
+@Synchronized
+fun buildSignatureBaseString(request: Request2, appToken: String?, nonce: String?, timestamp: Long): String {
+    val builder = StringBuilder()
+    // A request with no method is signed as GET.
+    builder.append(request.method ?: "GET")
+
+    val url = request.url()
+    var encodedUrl: String?
+    try {
+        encodedUrl = URLEncoder.encode(url, "UTF-8")
+    } catch (e: UnsupportedEncodingException) {
+        logFailure("BELMETOR-Core", e.message ?: "Couldn't encode URL in UTF-8")
+        encodedUrl = null
+    }
+    builder.append(encodedUrl)
+    builder.append(appToken)
+    builder.append(nonce)
+
+    // Only POST and PUT requests carry a body hash
+    if ((request.method ?: "GET") != "POST" && (request.method ?: "GET") != "PUT") {
+        return builder.append(timestamp).toString()
+    }
+
+    // Uploads sign without a body hash. An empty hash adds nothing, and a failed hash makes the
+    // whole result "".
+    if (request.body() != null) {
+        val bodyHash = if (request.fileToUpload != null) "" else computeBodySignature(request)
+        if (bodyHash == null) {
+            logErrorMessage("BELMETOR-Core", "failed to hash Request body")
+            return ""
+        }
+        if (!bodyHash.isEmpty()) {
+            builder.append(bodyHash)
+        }
+    }
+    return builder.append(timestamp).toString()
+}
+
+/**
+ * Characters outside US-ASCII are replaced by the encoder before hashing. Flag 2 is
+ * Base64.NO_WRAP, giving one line with no trailing newline.
+ */
+@Synchronized
+@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
+fun hmacSha256Base64(key: String, data: String): String {
+    val charset = Charset.forName("US-ASCII")
+    val mac = Mac.getInstance("HmacSHA256")
+    mac.init(SecretKeySpec(charset.encode(key).array(), "HmacSHA256"))
+    return Base64.encodeToString(mac.doFinal(charset.encode(data).array()), 2)
+}
+
+/**
+ * Returns "" for a null or empty body and null on failure. The hash is the MD5 hex of the Base64
+ * (NO_WRAP) form of the gzipped body.
+ */
+@Synchronized
+fun computeBodySignature(request: Request2): String? {
+    try {
+        val body = request.body()
+        if (body == null) return ""
+        if (body.isEmpty()) return ""
+
+        val bytes = BugReportHelper.gzip(body)
+        val encoded = Base64.encodeToString(bytes, 2)
+
+        val md5Hex = BugReportHelper.md5Hex(encoded)
+
+        return when {
+            md5Hex != null && !md5Hex.isEmpty() -> md5Hex
+            else -> null
+        }
+    } catch (e: IOException) {
+        logFailure("BELMETOR-Core", "Failed to get signature base string")
+    } catch (e: OutOfMemoryError) {
+        logFailure("BELMETOR-Core", "OOM: Failed to get signature base string")
+    }
+
+    return null
+}
+
+/**
+ * Returns null when content_type is missing or blank. optString never returns null, so the
+ * requireNonNull below cannot throw.
+ */
+fun createMedia(joMedia: JSONObject, imgPosition: Int): CTInAppNotificationMedia? {
+    val contentType = joMedia.optString("content_type")
+    if (contentType.isBlank()) {
+        return null
+    }
+
+    val url = joMedia.optString("url")
+    // Only images with a URL get a file name. The random UUID prefix keeps two media sharing one
+    // key from colliding.
+    val fileName = if (!url.isBlank() && contentType.startsWith("image")) {
+        UUID.randomUUID().toString() + joMedia.optString("key")
+    } else null
+
+    val altText = joMedia.optString("alt_text")
+
+    return CTInAppNotificationMedia(url, contentType, Objects.requireNonNull(altText), imgPosition, fileName)
+}
+
+/**
+ * Null messages are dropped, and errors are sent to logFailure instead of propagating.
+ */
+fun logDebug(tag: String?, message: String?) {
+    if (message == null) {
+        return
+    }
+
+    try {
+        if (BelmetorInternalUtils.shouldLog(3) && message.length > 4000) {
+            // The chunks are cut but not posted; the whole message is posted below
+            val lastChunk = message.length / 4000
+            for (chunk in 0..lastChunk) {
+                val end = (chunk + 1) * 4000
+                if (end >= message.length) {
+                    message.substring(chunk * 4000)
+                } else {
+                    message.substring(chunk * 4000, end)
+                }
+            }
+        }
+
+        postLogEntry(tag, message)
+    } catch (e: Exception) {
+        logFailure("IB-BelmetorSDKLogger", e.message)
+    }
+}
+
+/**
+ * Converters are tried in order, stopping at the first non-null result or once the body channel is
+ * closed. The body must be a ChannelScopeHolder or the cast throws.
+ */
+suspend fun deserializeWithConverters(
+    converters: ArrayList<BodyConverter>,
+    body: CoroutineScopeHolder,
+    typeDescriptor: TypeDescriptor,
+    charset: Charset,
+): Any? {
+    val result = converters.asFlow()
+        .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
+        .firstOrNull { it != null || (body as ChannelScopeHolder).isClosedForRead() }
+
+    if (result == null) {
+        val channel = body as ChannelScopeHolder
+        // No converter matched while data is still unread, so the raw channel is handed back.
+        if (!channel.isClosedForRead()) {
+            return channel
+        }
+        // A closed channel yields NullBody only for nullable types.
+        if (!typeDescriptor.type.isNullable()) {
+            throw ConversionFailedException("No suitable converter found for $typeDescriptor", null)
+        }
+        return NullBody
+    }
+    return result
+}
+
+/**
+ * Exceptions are swallowed instead of going to logFailure, so a failing post cannot recurse.
+ */
+fun logErrorMessage(tag: String?, message: String?) {
+    if (message == null) return
+
+    try {
+        BelmetorInternalUtils.shouldLog(1)
+        postLogEntry(tag, message)
+    } catch (e: Exception) {
+        e.message
+    }
+}
+
+/**
+ * Other loggers report their own failures here, so this one must not call itself.
+ */
+fun logFailure(tag: String?, message: String?) {
+    if (message == null) {
+        return
+    }
+
+    try {
+        BelmetorInternalUtils.shouldLog(1)
+        postLogEntry(tag, message)
+    } catch (e: Exception) {
+        e.message
+    }
+}
+
+/**
+ * The first MarkerElement wins. Throws NullPointerException if there is none.
+ */
+fun findMarkerElement(container: ElementContainer): MarkerElement {
+    val elements = container.elements
+    return (elements.firstOrNull { it is MarkerElement } as MarkerElement?)!!
+}
+
+/**
+ * Only a successful lookup is cached, so failures are retried on the next call. Returns null when
+ * storage is unmounted, the context is null, the directory cannot be created, or an exception
+ * occurs.
+ */
+fun getExternalFilesDirPath(context: Context?): String? {
+    val cachedPath = externalFilesDirPath
+    if (cachedPath != null) {
+        return cachedPath
+    }
+
+    try {
+        if (Environment.getExternalStorageState().equals("mounted", ignoreCase = true)) {
+            val externalFilesDir: File? = context?.getExternalFilesDir(null)
+            if (externalFilesDir != null && (externalFilesDir.exists() || externalFilesDir.mkdirs())) {
+                externalFilesDirPath = externalFilesDir.absolutePath
+                return externalFilesDirPath
+            }
+        }
+    } catch (e: Exception) {
+        // falls through to null
+    }
+    return null
+}
+
+fun logVerbose(tag: String?, message: String?) {
+    if (message == null) {
+        return
+    }
+
+    try {
+        BelmetorInternalUtils.shouldLog(3)
+        postLogEntry(tag, message)
+    } catch (e: Exception) {
+        logFailure("IB-BelmetorSDKLogger", e.message)
+    }
+}
+
+/**
+ * Throws IllegalStateException when the event type, name or index is null. Clicks come only from
+ * ClickEvent; object IDs and filters depend on the resources type.
+ */
+fun toInsightsEvent(event: Event): InsightsEvent {
+    val eventType = when (event) {
+        is ViewEvent -> EventType.View
+        is ConversionEvent -> EventType.Conversion
+        is ClickEvent -> EventType.Click
+        else -> null
+    }
+    val clicks = if (event is ClickEvent) event.clicks else null
+
+    val eventName = event.eventName
+    val index = event.index
+    val timestamp = event.timestamp
+    val queryId = event.queryId
+    val userToken = event.userToken
+    val resources = event.resources
+
+    val objectIds = if (resources is ObjectIdsEvent) resources.objectIds else null
+    val filters = if (resources is FiltersEvent) {
+        resources.filters.map { filter ->
+            val value = filter.value
+            val jsonValue = when (value) {
+                is StringFilterValue -> JsonPrimitive(value.value)
+                is BooleanFilterValue -> JsonPrimitive(value.value)
+                is NumberFilterValue -> JsonPrimitive(value.value)
+            }
+            val valueType = when (value) {
+                is StringFilterValue -> FilterValueType.String
+                is BooleanFilterValue -> FilterValueType.Boolean
+                is NumberFilterValue -> FilterValueType.Number
+            }
+            SerializedFilter(filter.attribute, filter.isNegative, jsonValue, valueType, filter.score)
+        }
+    } else {
+        null
+    }
+
+    return InsightsEvent(
+        eventType ?: error("eventType can't not be null"),
+        eventName ?: error("eventName can't not be null"),
+        index ?: error("indexName can't not be null"),
+        userToken,
+        timestamp,
+        queryId,
+        objectIds,
+        clicks,
+        filters,
+    )
+}
+
+/**
+ * The thread name and time are taken on the calling thread, before the executor hop, so the entry
+ * records where the log came from. Without a dispatcher, the entry is dropped.
+ */
+fun postLogEntry(tag: String?, message: String?) {
+    val dispatcher = logDispatcher
+    if (message != null && dispatcher != null) {
+        val threadName = Thread.currentThread().name
+        val timeMillis = System.currentTimeMillis()
+        (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 0))
+    }
+}
+
+/**
+ * Null entries are skipped. A bad certificate fails the whole list with its position in the
+ * message.
+ */
+fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate>? {
+    if (encodedCertificates == null) {
+        return null
+    }
+
+    val certificates = LinkedList<X509Certificate>()
+    for (position in encodedCertificates.indices) {
+        if (encodedCertificates[position] != null) {
+            val certificate: X509Certificate = try {
+                CertificateUtils.parseX509Certificate((encodedCertificates[position] as Base64String).decode())
+            } catch (e: CertificateException) {
+                throw ParseException(
+                    "Invalid X.509 certificate at position " + position + ": " + e.message,
+                    0,
+                )
+            }
+            certificates.add(certificate)
+        }
+    }
+    return certificates
+}
+
+/**
+ * Uses the TimeUtils clock rather than System.currentTimeMillis.
+ */
+fun logCore(message: String?) {
+    val dispatcher = logDispatcher
+    if (dispatcher != null) {
+        val threadName = Thread.currentThread().name
+        val timeMillis = TimeUtils.currentTimeMillis()
+        (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, "BELMETOR-Core", message, threadName, timeMillis, 1))
+    }
+}
+
+/**
+ * Object IDs take precedence over filters. Number content that is not numeric, or boolean content
+ * that is not a boolean, throws.
+ */
+fun toEventResources(event: InsightsEvent): EventResources? {
+    val objectIds = event.objectIds
+    if (objectIds != null) {
+        return ObjectIdsEvent(objectIds)
+    }
+
+    val filters = event.filters
+    if (filters != null) {
+        return FiltersEvent(
+            filters.map { filter ->
+                val value = filter.value.jsonPrimitive
+                when (filter.valueType) {
+                    FilterValueType.String ->
+                        Filter(filter.attribute, filter.isNegative, StringFilterValue(value.content), filter.score)
+                    FilterValueType.Boolean ->
+                        Filter(filter.attribute, filter.isNegative, BooleanFilterValue(value.boolean), filter.score)
+                    FilterValueType.Number ->
+                        Filter(filter.attribute, filter.isNegative, NumberFilterValue(value.content.toDouble()), filter.score)
+                }
+            },
+        )
+    }
+    return null
+}
+
+/**
+ * StateListAnimator plays the first matching state set, so "liftable and not lifted" (elevation 0)
+ * must come before plain "enabled". The empty set is the fallback, with no animation. A negative
+ * attribute means that state must be absent.
+ */
+fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
+    val duration = layout.resources.getInteger(AppsFlyerR.integer.app_bar_elevation_anim_duration)
+    val animator = StateListAnimator()
+    val liftableStates = intArrayOf(
+        android.R.attr.state_enabled,
+        AppsFlyerR.attr.state_liftable,
+        -AppsFlyerR.attr.state_lifted,
+    )
+    val liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
+    val durationMillis = duration.toLong()
+    animator.addState(liftableStates, liftableAnimator.setDuration(durationMillis))
+    animator.addState(
+        intArrayOf(android.R.attr.state_enabled),
+        ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMillis),
+    )
+    animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
+    layout.stateListAnimator = animator
+}
+
+/**
+ * Unlike parseCertificates, null entries are rejected here, with their position.
+ */
+@Throws(ParseException::class)
+fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>? {
+    if (decodedCertificates == null) {
+        return null
+    }
+
+    val certificates = LinkedList<Base64String>()
+    var position = 0
+    while (position < decodedCertificates.size) {
+        val certificate = decodedCertificates[position]
+        if (certificate == null) {
+            throw ParseException("The X.509 certificate at position $position must not be null", 0)
+        }
+
+        if (certificate !is String) {
+            throw ParseException(
+                "The X.509 certificate at position $position must be encoded as a Base64 string",
+                0,
+            )
+        }
+
+        certificates.add(Base64String(certificate))
+        position++
+    }
+
+    return certificates
+}
+
+/**
+ * Same chunking as logDebug, but the entry is posted straight to the dispatcher instead of through
+ * postLogEntry.
+ */
+fun logInfo(tag: String?, message: String?) {
+    if (message != null) {
+        try {
+            if (BelmetorInternalUtils.shouldLog(4) && message.length > 4000) {
+                // The chunks are cut but not posted; the whole message is posted below
+                val lastChunk = message.length / 4000
+                for (chunk in 0..lastChunk) {
+                    val end = (chunk + 1) * 4000
+                    if (end >= message.length) {
+                        message.substring(chunk * 4000)
+                    } else {
+                        message.substring(chunk * 4000, end)
+                    }
+                }
+            }
+
+            val dispatcher = logDispatcher
+            if (dispatcher != null) {
+                val threadName = Thread.currentThread().name
+                val timeMillis = System.currentTimeMillis()
+                (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 1))
+            }
+        } catch (e: Exception) {
+            logFailure("IB-BelmetorSDKLogger", e.message)
+        }
+    }
+}
+
+/**
+ * No null check is needed here, because postLogEntry drops null messages.
+ */
+fun logWarn(tag: String?, message: String?) {
+    try {
+        BelmetorInternalUtils.shouldLog(2)
+        postLogEntry(tag, message)
+    } catch (e: Exception) {
+        logFailure("IB-BelmetorSDKLogger", e.message)
+    }
+}
+
+/**
+ * Without an app context, the empty default still goes through the override lookup.
+ */
+fun getNotificationTitle(): String {
+    val context = BelmetorFacade.getAppContext()
+    val title: String
+    if (context == null) {
+        title = ""
+    } else {
+        val appLabel = TaggedHolder(context).appLabel
+        title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
+    }
+
+    return getOverrideString(ReportStringKey.CHATS_TEAM_STRING_NAME, title)
+}
+
+@Volatile
+var logDispatcher: LogDispatcher? = null

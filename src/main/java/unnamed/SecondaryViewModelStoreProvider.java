@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SecondaryViewModelStoreProvider extends LambdaBase implements Function0 {
+   final LazyDelegate $owner$delegate;
+
+   public SecondaryViewModelStoreProvider(LazyDelegate ownerDelegate) {
+      super(0);
+      this.$owner$delegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Returns the ViewModelStore of whichever owner the delegate yields on this call.
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
+import com.ixlenor.fragment.security.check.SecurityCheckFragment;
+
+public final class SecurityCheckPresenterHolder extends Router6 {
+    public final SecurityCheckFragment securityCheckFragment;
+    public final FragmentPresenterImpl presenter;
+
+    /**
+     * The fragment is kept twice: in the inherited fragment field and, with its concrete type, in
+     * securityCheckFragment.
+     */
+    public SecurityCheckPresenterHolder(SecurityCheckFragment fragment, FragmentPresenterImpl presenter) {
+        this.fragment = fragment;
+        this.securityCheckFragment = fragment;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.ixlenor.components.models.seller.SellerEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+private suspend fun SellerContactViewModel.reloadSellerLogo(reloadSeller: Flow<SellerEntity>) {
+    try {
+        val state = currentState()
+        // Only the first seller emitted is used. On failure the state is left unchanged and the
+        // error goes to handleError.
+        updateState(state.copy(sellerIconUrl = reloadSeller.first().logo))
+    } catch (e: Throwable) {
+        handleError(e)
+    }
+}

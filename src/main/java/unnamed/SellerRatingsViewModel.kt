@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+
+import com.ixlenor.components.managers.seller.SellersManager
+
+class SellerRatingsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val sellersManager: SellersManager,
+    private val formatter: PriceFormatter
+): BaseViewModel(){
+
+    override fun provideRouter(): SellerRatingsRouter {
+        return router
+    }
+
+    fun getSellerState(): SellerRatingsInfoArgs = sellerState
+
+    /**
+     * The route is decoded from the saved state on first access and then cached.
+     */
+    private val sellerState: SellerRatingsInfoArgs by lazy { savedStateHandle.toRoute<SellerRatingsInfoArgs>() }
+
+    /**
+     * This must be assigned before provideRouter is called, or the access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: SellerRatingsRouter
+
+    private val uiState = mutableStateOf(SellerRatingsViewState(sellerEntity = null, sellerRatings = null, reviewInfoData = null))
+
+    private var isRequestStarted = false
+
+    private var page = 0
+    private val pageSize = 10
+    private var hasMorePages = true
+
+    fun loadRatings() {
+        // Skips the call while a request is in flight or once no pages remain.
+        if (isRequestStarted || !hasMorePages) return
+        // Only the first load, when no ratings exist yet, shows the loading state.
+        val isFirstLoad = uiState.value.sellerRatings == null
+        isRequestStarted = true
+        // Throws if the route carries no sellerEntity.
+        var flow = sellersManager.apiManager.sellersApi().getSellerRatings(getSellerState().sellerEntity!!.sellerId, page = page, limit = pageSize)
+        if (isFirstLoad) {
+            flow = flow.withLoadingState()
+        }
+        launchRequest(
+            LoadRatingsRequest(
+                dataFlow = flow,
+                viewModel = this,
+                isFirstLoad = isFirstLoad
+            )
+        )
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        uiState.value = uiState.value.copy(
+            sellerEntity = getSellerState().sellerEntity,
+            reviewInfoData = ReviewInfo(
+                satisfactionScore = getSellerState().sellerEntity?.grade?.let{"%.1f".format(it)},
+                satisfactionPercent = getSellerState().sellerEntity?.grade?.toFloat() ?: 0f,
+                scale = " / ${formatter.formatOneDecimal(5.0)}",
+                ratingsQuantity = getSellerState().sellerEntity?.evaluationsCount ?: 0,
+                ratingRowInfo = getSellerState().sellerEntity?.starRating?.let{
+                    // barProgress is the share of all evaluations. For example, 30 five-star
+                    // ratings out of 120 gives 0.25. When evaluationsCount is null, the divisor is
+                    // 1f.
+                    listOf(
+                        RatingRowInfo(
+                            starAmount = 5,
+                            ratingCount = "${it.amountStar5}",
+                            barProgress = (it.amountStar5 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+
+                        ),
+                        RatingRowInfo(
+                            starAmount = 4,
+                            ratingCount = "${it.amountStar4}",
+                            barProgress = (it.amountStar4 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                        ),
+                        RatingRowInfo(
+                            starAmount = 3,
+                            ratingCount = "${it.amountStar3}",
+                            barProgress = (it.amountStar3 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                        ),
+                        RatingRowInfo(
+                            starAmount = 2,
+                            ratingCount = "${it.amountStar2}",
+                            barProgress = (it.amountStar2 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                        ),
+                        RatingRowInfo(
+                            starAmount = 1,
+                            ratingCount = "${it.amountStar1}",
+                            barProgress = (it.amountStar1 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                        )
+                    )
+                },
+                false,
+                null
+            )
+        )
+        // Loads only when no ratings exist yet, so running the observers again does not refetch.
+        if (uiState.value.sellerRatings == null) {
+            loadRatings()
+
+        }
+    }
+}

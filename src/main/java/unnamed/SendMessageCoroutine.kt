@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class SendMessageCoroutine(
+    private val viewModel: ConversationViewModel,
+    private val registerMessage: Boolean,
+    private val message: OutgoingMessage
+) {
+    suspend fun invokeSuspend() {
+        // The finally block puts this back to IDLE on every path, so the indicator is never left
+        // stuck on LOADING after a failure.
+        viewModel.loadingState.update { LoadingState.LOADING }
+        if (registerMessage) {
+            // Only registered messages go into the log; on failure the catch block marks this same
+            // message as failed.
+            viewModel.update { messageLog -> messageLog.plus(MessageLog(message.displayMessage)) }
+        }
+        try {
+            val sessionId = viewModel.state.sessionId
+            // Only the first emitted reply is used; any later emissions from the stream are
+            // ignored.
+            val nodes = viewModel.repository.streamChatReply(message, sessionId).first()
+            viewModel.lastUpdated = System.currentTimeMillis()
+            // A restart keeps the session id but replaces the history with just the assistant's
+            // reply.
+            if (message.requestMessage == "/restart") {
+                // when restarting the conversation we don't need to keep the previous messages.
+                val state = ConversationState(
+                    viewModel.state.sessionId,
+                    MessageList(messages = listOf(MessageItem.AssistantMessage(nodes)))
+                )
+                viewModel.state = state
+                viewModel.uiState.update { UiState.Loaded(state) }
+            } else {
+                val state = viewModel.state.withTurns(nodes)
+                viewModel.state = state
+                viewModel.uiState.update { UiState.Loaded(state) }
+                // onSelected fires only when the result carries an action, and never after a
+                // restart.
+                state.result()?.action?.let {
+                    viewModel.onSelected?.invoke(it.type)
+                }
+            }
+        } catch (e: Throwable) {
+            viewModel.update { messageLog -> messageLog.markFailed(message) }
+            viewModel.onError?.invoke(e)
+        } finally {
+            viewModel.loadingState.update { LoadingState.IDLE }
+            viewModel.refreshing = false
+        }
+    }
+}

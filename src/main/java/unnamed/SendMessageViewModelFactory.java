@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the view-model factory for the fragment's lazy view models.
+ */
+public final class SendMessageViewModelFactory extends LambdaBase implements Function0 {
+
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public SendMessageViewModelFactory(SendMessageFragment sendMessageFragment, LazyDelegate lazyDelegate) {
+        super(0);
+        fragment = sendMessageFragment;
+        ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the lazily created store owner on every call.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        // An owner without a default factory falls through to the fragment's own factory.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back to the fragment's factory.
+            if (factory != null)
+                return factory;
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Chains tasks so that each submitted callable starts only after the previous submission's future
+ * completes.
+ */
+public final class SerialTaskSequencer {
+    public final AtomicReference lastTask = new AtomicReference<>(CompletedFutures.EMPTY);
+    public TombstoneHub taskQueue = new TombstoneHub(10);
+
+    public final ListenableFuture submitSerially(FutureCallable futureCallable, Executor executor) {
+        futureCallable.getClass();
+        executor.getClass();
+        SequentialExecutor2 taskExecutor = new SequentialExecutor2(RunState.NOT_RUN);
+        taskExecutor.delegate = executor;
+        taskExecutor.sequencer = this;
+        TaggedHolder taggedHolder = new TaggedHolder(4, taskExecutor, false, futureCallable);
+        EmptyBaseComponent placeholder = new EmptyBaseComponent();
+        // The atomic swap gives each concurrent caller a distinct predecessor. The placeholder
+        // then becomes the predecessor of the next submit.
+        ListenableFuture previousTask = (ListenableFuture) this.lastTask.getAndSet(placeholder);
+        CallableTaskFuture callableTaskFuture = new CallableTaskFuture();
+        callableTaskFuture.task = new TaskRunnable(callableTaskFuture, taggedHolder);
+        // The task starts on taskExecutor only once previousTask completes, whether it succeeds,
+        // fails or is cancelled.
+        previousTask.addListener(callableTaskFuture, taskExecutor);
+        // Callers get a non-cancellable view. BackgroundTask listens to both this view and the
+        // inner future.
+        ListenableFuture outputFuture = FutureUtils.nonCancellable(callableTaskFuture);
+        BackgroundTask backgroundTask = new BackgroundTask(callableTaskFuture, placeholder, previousTask, outputFuture, taskExecutor, 1);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        outputFuture.addListener(backgroundTask, directExecutor);
+        callableTaskFuture.addListener(backgroundTask, directExecutor);
+        return outputFuture;
+    }
+}

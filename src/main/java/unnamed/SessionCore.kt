@@ -1,0 +1,1939 @@
+package unnamed
+
+import ai.belmetor.library.model.session.CoreSession
+import ai.belmetor.library.model.session.SessionLocalEntity
+import ai.belmetor.library.model.session.SessionMapper
+import ai.belmetor.library.networkv2.RequestResponse
+import ai.belmetor.library.util.TimeUtils
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.core.content.ContextCompat
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import com.ixlenor.components.utils.SecurePreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okio.Sink
+import org.json.JSONException
+import org.json.JSONObject
+import java.lang.ref.WeakReference
+import java.net.Socket
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * One class carries several unrelated behaviours, selected by kind. The four slots hold different
+ * types for each kind, and each method casts them as the constructor for its kind stored them.
+ * Calling a method meant for another kind throws ClassCastException.
+ */
+class SessionCore :
+    ScreenshotCallback,
+    RequestCallback,
+    RawConnection {
+    // Selects which of the behaviours below this instance carries.
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var tertiary: Any? = null
+
+    @JvmField
+    var quaternary: Any? = null
+
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        tertiary: Any?,
+        quaternary: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.quaternary = quaternary
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            18 -> {
+                primary = NetworkLogDao(DaoConfig())
+                secondary = DanglingNetworkLogDao(DaoConfig())
+                tertiary = ApmServiceLocator.getApmLogger()
+                quaternary = ApmServiceLocator.getSessionMetaDataHandler()
+            }
+
+            21 -> {
+                quaternary = CoreServiceLocator.executorLazy.value as Executor
+                primary = WorkRegistry()
+                secondary = SchedulerFactory.create()
+                tertiary = CoreServiceLocator.schedulerLazy.value as Scheduler
+            }
+
+            22 -> {
+                primary = ApmServiceLocator.getDatabaseManager()
+                secondary = ApmServiceLocator.getApmLogger()
+                tertiary = ApmServiceLocator.getUiLoadingMetricDao()
+                quaternary = ScreenRenderingLocator.daoLazy.value as ScreenRenderingDao
+            }
+
+            else -> {
+                primary = Any()
+                // The main-looper handler delivers timeout messages for kind 0. primary is the
+                // lock object guarding tertiary in the timeout methods.
+                secondary = Handler(Looper.getMainLooper(), HandlerCallbacks(this, 6))
+            }
+        }
+    }
+
+    constructor(
+        b: SessionSyncConfig,
+        batcher: SessionBatcher,
+        c2: SyncPreferences,
+        d1: SessionBatcher,
+        e: SyncListener,
+    ) {
+        this.kind = 24
+        SyncDependencies.lazyInstance
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = d1
+        this.quaternary = e
+    }
+
+    constructor(
+        b: LogConfig,
+        c2: ErrorSink,
+        s: String,
+    ) {
+        this.kind = 15
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = CopyOnWriteArraySet<Any>()
+        // The prefix gets a trailing space so log lines read "<prefix> Consumer threw...". An
+        // empty prefix adds nothing.
+        this.quaternary = if (s.isEmpty()) "" else "$s "
+    }
+
+    /**
+     * Walks the view tree breadth-first for at most four levels and keeps 60 views at most. From
+     * these it collects up to 20 non-private, non-blank texts with their screen positions.
+     */
+    constructor(group: ViewGroup) {
+        this.kind = 23
+        this.primary = "UI that contains \"%s\""
+        this.secondary = ArrayList<ScreenText>()
+        val list = ArrayList<WeakReference<View>>()
+        this.tertiary = list
+
+        val queue1 = ArrayList<WeakReference<ViewGroup>>()
+        val queue2 = ArrayList<WeakReference<ViewGroup>>()
+        val queue3 = ArrayList<WeakReference<ViewGroup>>()
+        this.quaternary = StringBuilder()
+
+        // Each level's child ViewGroups feed the next queue. The last call passes null, so the
+        // walk ends at the fourth level.
+        collectChildren(group, queue1)
+        collectChildrenOf(queue1, queue2)
+        collectChildrenOf(queue2, queue3)
+        collectChildrenOf(queue3, null)
+
+        for (ref in list) {
+            val view = ref.get()
+            if (view is TextView) {
+                CoreSettings.getInstance()
+                UiInspector.getInstance()
+                val rules = CoreServiceLocator.getPrivacyRules()
+                val settings = CoreServiceLocator.coreSettings
+                var text: String? = null
+                // Text is dropped when the view's privacy key matches a rule or the view is
+                // private. Blank text is treated as none.
+                if (!(rules.matches(settings.getPrivacyKey(view)) || ViewPrivacy.isPrivate(view, rules, settings))) {
+                    text = view.text?.toString()
+                    if (text != null && text.isBlank()) {
+                        text = null
+                    }
+                }
+                if (!text.isNullOrEmpty()) {
+                    val p = IntArray(2)
+                    view.getLocationOnScreen(p)
+                    val x = p[0]
+                    val y = p[1]
+                    val screenText = ScreenText()
+                    screenText.text = text
+                    screenText.x = x
+                    screenText.y = y
+                    (secondary as ArrayList<ScreenText>).add(screenText)
+                }
+            }
+            // The cap is checked after every view, including views that are not text.
+            if ((secondary as ArrayList<ScreenText>).size == 20) break
+        }
+
+        // Sorting happens after the cap, so the 20 kept are the first 20 found in walk order, not
+        // the first 20 in sorted order.
+        Lists.sort(secondary as ArrayList<ScreenText>, Comparators(23))
+    }
+
+    constructor(
+        b: ExecutorService,
+        c2: Context?,
+        d1: CrashReporter,
+        e: CrashPreferences,
+    ) {
+        this.kind = 17
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = d1
+        this.quaternary = e
+    }
+
+    constructor(
+        e: VisualUserStepCaptor,
+        b: ReproStep,
+        c2: String,
+        d1: ResultQueue,
+    ) {
+        this.kind = 26
+        this.quaternary = e
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = d1
+    }
+
+    constructor(b: SecurePreferences) {
+        this.kind = 12
+        this.primary = b
+    }
+
+    constructor(
+        kind: Int,
+        arg: Boolean,
+    ) {
+        this.kind = kind
+    }
+
+    constructor(
+        e: SessionEvaluators,
+        c2: ArrayList<SessionCandidate>,
+    ) {
+        this.kind = 1
+        this.quaternary = e
+        this.secondary = c2
+    }
+
+    constructor(
+        b: ComponentFactory,
+        c2: CleverTapInstanceConfig,
+        d1: ComponentListener,
+    ) {
+        this.kind = 4
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = d1
+        // The component is built on the first getConfigComponent call, not here.
+        this.quaternary = Lazies.of(LazyInitializers(this, 26))
+    }
+
+    constructor(callback: Drawable.Callback) {
+        this.kind = 7
+        this.primary = AssetKey()
+        this.secondary = HashMap<Any?, Any?>()
+        this.tertiary = HashMap<Any?, Any?>()
+        // Without a host View no AssetManager is kept, so quaternary is null.
+        if (callback !is View) {
+            DrawableLog.warn("LottieDrawable must be inside of a view for images to work.")
+            this.quaternary = null
+        } else {
+            this.quaternary = callback.context.assets
+        }
+    }
+
+    constructor(b: Socket) {
+        this.kind = 5
+        this.primary = b
+        this.secondary = AtomicInteger()
+        // The source and sink both wrap this instance. The socket in primary backs toString for
+        // kind 5.
+        this.tertiary = SocketSource(this)
+        this.quaternary = SocketSink(this)
+    }
+
+    constructor(
+        c2: String,
+        b: CleverTapInstanceConfig,
+        d1: FileUtils,
+    ) {
+        this.kind = 11
+        // Reads and writes come from several threads. The getters and file methods additionally
+        // lock this instance.
+        this.quaternary = Collections.synchronizedMap(HashMap<String, String>())
+        this.secondary = c2
+        this.primary = b
+        this.tertiary = d1
+        // Defaults are in place before any file is loaded, so the getters work on a fresh
+        // instance.
+        loadDefaults()
+    }
+
+    constructor(
+        context: Context,
+        name: String,
+        b: NetworkLogger,
+    ) {
+        this.kind = 9
+        this.primary = b
+
+        val applicationContext = context.applicationContext
+        this.secondary = applicationContext
+
+        // Starts undetected. quaternary is a read-only view of the same flow.
+        var state = NetworkState.undetected
+        val network = MutableStateFlow(state)
+        this.tertiary = network
+        this.quaternary = network.asStateFlow()
+
+        NetworkLogger.log("NetworkMonitor initializing...")
+
+        val connectivityManager =
+            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        // Without a ConnectivityManager the state stays undetected and no callback is registered.
+        if (connectivityManager == null) {
+            NetworkLogger.log("ConnectivityManager not available")
+            network.value = state
+        } else {
+            try {
+                val cmManager =
+                    applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                if (cmManager != null) {
+                    val activeNet: Network? = cmManager.activeNetwork
+                    if (activeNet == null) {
+                        state = NetworkState.offline
+                    } else {
+                        val capabilities = cmManager.getNetworkCapabilities(activeNet)
+                        // Null capabilities leave the state at undetected rather than offline.
+                        if (capabilities != null) {
+                            // Online requires both INTERNET and VALIDATED. A network that is up
+                            // but not yet validated counts as offline.
+                            val hasInternet =
+                                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                            val connectionType = getConnectionType(capabilities)
+                            state =
+                                if (!hasInternet) {
+                                    NetworkState.offline
+                                } else {
+                                    NetworkState(true, connectionType)
+                                }
+                        }
+                    }
+                }
+            } catch (e: SecurityException) {
+                NetworkLogger.log("Missing ACCESS_NETWORK_STATE permission. Add it to AndroidManifest.xml")
+                state = NetworkState.undetected
+            } catch (e: Exception) {
+                NetworkLogger.log("Network state calculation failed: " + e.message)
+                state = NetworkState.undetected
+            }
+            // The first computed state is published before the callback is registered, so readers
+            // never see the bare initial value once this runs.
+            network.value = state
+
+            val callback = NetworkCallbacks(this, 0)
+            try {
+                val cmManager =
+                    (secondary as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                cmManager?.registerDefaultNetworkCallback(callback)
+
+                NetworkLogger.debug("Network callback registered successfully")
+            } catch (e: Exception) {
+                // Only logged. The flow then keeps the snapshot taken above unless something else
+                // writes it.
+                NetworkLogger.log("Network callback registration failed: " + e.message)
+            }
+
+            NetworkLogger.log("NetworkMonitor initialized with state: " + network.value)
+        }
+    }
+
+    /**
+     * The last-sync time is stored one full interval in the past, so the next elapsed check in
+     * processNext sees the interval as already passed. For example, now = 10,000,000 ms and
+     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min. putLong takes the
+     * value first and the key second.
+     */
+    fun markSyncDue() {
+        val currentTimeMillis = TimeUtils.currentTimeMillis()
+        val interval = (primary as SessionSyncConfig).syncIntervalMinutes
+        val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
+        (secondary as SyncPreferences).putLong(rewound, "key_last_batch_synced_at")
+    }
+
+    /**
+     * Runs under the lock held in primary. The timeout is restarted only when the caller owns the
+     * current record; a stale callback changes nothing.
+     */
+    fun restartTimeoutIfCurrent(callback: RecordCallback?) {
+        synchronized(primary!!) {
+            if (tertiary as ScheduledRecord? != null) {
+                if (isCurrent(callback)) {
+                    scheduleTimeout(tertiary as ScheduledRecord?)
+                }
+                return
+            }
+        }
+    }
+
+    fun getConfigComponent(): ConfigComponent = (quaternary as SynchronizedLazy).value as ConfigComponent
+
+    @Synchronized
+    fun getTimestamp(): Long {
+        val value = (quaternary as Map<*, *>)["ts"] as String?
+        var timestamp = 0L
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // The value is parsed as a double and truncated, so "12.9" gives 12. An empty
+                // value or a parse failure leaves 0, and no exception escapes.
+                timestamp = value!!.toDouble().toLong()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.d()
+            ConfigSupport.getAccountTag(config)
+            LogLevels.level
+        }
+        return timestamp
+    }
+
+    fun getNetworkTypeString(): String? {
+        val result = (tertiary as MutableStateFlow<NetworkState>).value.type
+        NetworkLogger.debug("getNetworkType: result=$result")
+        val res: String? =
+            when (result.ordinal) {
+                0 -> "WiFi"
+
+                1 -> {
+                    val context = secondary as Context
+                    TelephonyUtils.pattern
+                    val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+                    if (tm == null) {
+                        "Unavailable"
+                    } else {
+                        val type: Int
+                        // From API 30, reading dataNetworkType is guarded by
+                        // READ_BASIC_PHONE_STATE or READ_PHONE_STATE. Without either, the type is
+                        // 0, which falls to "Unknown".
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            val hasPerm =
+                                (
+                                    try {
+                                        // Any throwable from the permission check counts as not
+                                        // granted.
+                                        ContextCompat.checkSelfPermission(
+                                            context,
+                                            "android.permission.READ_BASIC_PHONE_STATE",
+                                        ) == 0
+                                    } catch (e: Throwable) {
+                                        false
+                                    }
+                                ) ||
+                                    (
+                                        try {
+                                            ContextCompat.checkSelfPermission(
+                                                context,
+                                                "android.permission.READ_PHONE_STATE",
+                                            ) == 0
+                                        } catch (e: Throwable) {
+                                            false
+                                        }
+                                    )
+                            if (!hasPerm) {
+                                LogLevels.level
+                                type = 0
+                            } else {
+                                type =
+                                    try {
+                                        tm.dataNetworkType
+                                    } catch (e: SecurityException) {
+                                        LogLevels.level
+                                        0
+                                    }
+                            }
+                        } else {
+                            // Below API 30 the deprecated networkType is read with no permission
+                            // check.
+                            @Suppress("DEPRECATION")
+                            type = tm.networkType
+                        }
+                        // Any value not listed here, including 0, yields "Unknown".
+                        when (type) {
+                            20 -> "5G"
+                            1, 2, 4, 7, 11 -> "2G"
+                            3, 5, 6, 8, 9, 10, 12, 14, 15 -> "3G"
+                            13 -> "4G"
+                            else -> "Unknown"
+                        }
+                    }
+                }
+
+                2 -> "Ethernet"
+
+                3 -> "VPN"
+
+                4 -> "Unknown"
+
+                5 -> "Unavailable"
+
+                6 -> null
+
+                else -> {
+                    Unreachable.fail()
+                    return null
+                }
+            }
+        NetworkLogger.debug("getNetworkTypeString: result=$res")
+        return res
+    }
+
+    @Synchronized
+    fun getRateLimitCount(): Int {
+        val value = (quaternary as Map<*, *>)["rc_n"] as String?
+        var count = 5
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing as getTimestamp. A missing or unparsable value gives 5, the default
+                // loadDefaults writes.
+                count = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.d()
+            ConfigSupport.getAccountTag(config)
+            LogLevels.level
+        }
+        return count
+    }
+
+    fun isPinEnabled(): Boolean {
+        // The preference is read once and cached. Later changes to it are not seen by this
+        // instance. Only "1" means enabled.
+        var enabled = secondary as Boolean?
+        if (enabled == null) {
+            enabled = (primary as SecurePreferences).read("pinenabled") == "1"
+            secondary = enabled
+        }
+        return enabled
+    }
+
+    @Synchronized
+    fun getRateLimitWindow(): Int {
+        val value = (quaternary as Map<*, *>)["rc_w"] as String?
+        var window = 60
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing. A missing or unparsable value gives 60, the default loadDefaults
+                // writes.
+                window = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.d()
+            ConfigSupport.getAccountTag(config)
+            LogLevels.level
+        }
+        return window
+    }
+
+    fun syncSessions() {
+        val config = primary as SessionSyncConfig
+        // Mode 0 disables syncing entirely.
+        if (config.syncMode == 0) {
+            log("Sessions sync is not allowed. Sync mode = " + (primary as SessionSyncConfig).syncMode)
+            return
+        }
+        log("Syncing local with remote. Sync configs = " + config.toString())
+        val entities = ArrayList<SessionLocalEntity>()
+        val db = DatabaseManager.getInstance().openDatabase()
+        // Only rows whose sync_status is 1 are read.
+        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null)
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    entities.add(SessionMapper.toLocalEntity(cursor))
+                } while (cursor.moveToNext())
+            }
+        } catch (e: Exception) {
+            // A failure part-way leaves the rows read so far in entities, and those are still
+            // synced.
+            NonFatals.reportWithTag("Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core", e)
+        } finally {
+            cursor?.close()
+            synchronized(db) {}
+        }
+        if (entities.isNotEmpty()) {
+            val sessions: List<CoreSession> = SessionMapper.toModels(entities)
+            val syncConfig = primary as SessionSyncConfig
+            val batches: ArrayList<*>
+            // Mode 1 always sends one session per batch. Other modes use maxSessionsPerBatch.
+            if (syncConfig.syncMode == 1) {
+                batches = SessionBatcher.split(1, sessions)
+                log("Syncing " + batches.size + " batches of max 1 session per batch.")
+            } else {
+                val maxPerBatch = syncConfig.maxSessionsPerBatch
+                batches = SessionBatcher.split(maxPerBatch, sessions)
+                log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
+            }
+            val task = BackgroundTasks(15, this, batches)
+            // The upload runs on the CORE executor, so this returns before any batch is sent.
+            ThreadPools.getExecutor("CORE").execute(task)
+            return
+        }
+        log("No sessions ready for sync. Skipping...")
+    }
+
+    /**
+     * These defaults match the getters' fallbacks, so a key is never read before it has a value.
+     * 720 seconds is 12 minutes.
+     */
+    fun loadDefaults() {
+        val settings = quaternary as MutableMap<String, String>
+        settings["rc_n"] = 5.toString()
+        settings["rc_w"] = 60.toString()
+        settings["ts"] = 0.toString()
+        settings["fetch_min_interval_seconds"] = 720L.toString()
+        val config = primary as CleverTapInstanceConfig
+        config.d()
+        ConfigSupport.getAccountTag(config)
+        NetworkLogger.debug("Settings loaded with default values: $settings")
+    }
+
+    fun isNetworkOnline(): Boolean {
+        val value = (tertiary as MutableStateFlow<NetworkState>).value
+        // Undetected counts as online, so a device whose state could not be read is never treated
+        // as offline.
+        val online = value.isOnline || value.type == ConnectionType.UNDETECTED
+        NetworkLogger.debug("isNetworkOnline: state=$value, result=$online")
+        return online
+    }
+
+    @Synchronized
+    fun loadSettingsFromFile(fileUtils: FileUtils?) {
+        // A null argument throws. Every other failure, including a missing file or bad JSON, is
+        // swallowed and leaves the current settings.
+        if (fileUtils == null) {
+            throw IllegalArgumentException("fileutils can't be null")
+        }
+        try {
+            val content =
+                fileUtils.readFile(
+                    ("Product_Config_" + (primary as CleverTapInstanceConfig).a + "_" + (secondary as String))
+                        .plus("/config_settings.json"),
+                )
+            val config = primary as CleverTapInstanceConfig
+            val json: JSONObject? =
+                if (!TextUtils.isEmpty(content)) {
+                    try {
+                        JSONObject(content)
+                    } catch (e: JSONException) {
+                        config.d()
+                        ConfigSupport.getAccountTag(config)
+                        LogLevels.level
+                        null
+                    }
+                } else {
+                    null
+                }
+            applySettings(json)
+        } catch (e: Exception) {
+            (primary as CleverTapInstanceConfig).d()
+            ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
+            LogLevels.level
+        }
+    }
+
+    fun refreshEvaluation() {
+        // With no evaluation running, the next one starts. A running evaluator that is no longer
+        // registered is cancelled first.
+        val current = tertiary as Pair<*, *>?
+        val evaluator =
+            if (current != null) {
+                current.second as SessionEvaluator?
+            } else {
+                null
+            }
+        if (evaluator == null) {
+            startNextEvaluation(primary)
+            return
+        }
+        if (!(quaternary as SessionEvaluators).evaluators.contains(evaluator)) {
+            cancel()
+            startNextEvaluation(primary)
+        }
+    }
+
+    @Synchronized
+    fun applySettings(json: JSONObject?) {
+        // Null JSON leaves every current value as it is. Keys absent from the JSON also keep their
+        // values.
+        if (json == null) {
+            return
+        }
+        val keys = json.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            if (!TextUtils.isEmpty(key)) {
+                val value: String
+                try {
+                    // Values are stored as their string form, so 5 becomes "5" and nested objects
+                    // become JSON text. A key whose value cannot be read is skipped.
+                    value = json.get(key).toString()
+                } catch (e: Exception) {
+                    (primary as CleverTapInstanceConfig).d()
+                    ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
+                    LogLevels.level
+                    continue
+                }
+                // Empty keys and empty values are ignored, so JSON cannot blank out a setting.
+                if (!TextUtils.isEmpty(value)) {
+                    (quaternary as MutableMap<String, String>)[key] = value
+                }
+            }
+        }
+        (primary as CleverTapInstanceConfig).d()
+        ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
+        NetworkLogger.debug("LoadSettings completed with settings: " + (quaternary as Map<*, *>))
+    }
+
+    fun resolveTextColor(
+        composer: Composer,
+        changed: Int,
+    ): Long {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -1606817795,
+                changed,
+                -1,
+                "com.ixlenor.shared_ui.compose.components.inputs.ListToggleBuilder.resolveTextColor (ListToggle.kt:139)",
+            )
+        }
+        // A null or disabled state gives the disabled colour. Each branch uses its own replace
+        // group, and those group keys must stay stable between compositions.
+        val state = quaternary as ToggleState?
+        val ordinal = (if (state != null && state.isEnabled) ToggleColorState.Default else ToggleColorState.Disabled).ordinal
+        val color: Long
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                // Reached only for a colour-state ordinal other than the two handled.
+                throw ComposeBranches.missingBranch(composer, 2036327027)
+            }
+            composer.startReplaceGroup(2036331605)
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1014452594,
+                    6,
+                    -1,
+                    "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
+                )
+            }
+            composer.consume(AppThemeLocals.colors) as AppColors
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            color = AppColorPalette.disabledText
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(2036329106)
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1014452594,
+                    6,
+                    -1,
+                    "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
+                )
+            }
+            composer.consume(AppThemeLocals.colors) as AppColors
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            color = AppColorPalette.defaultText
+            composer.endReplaceGroup()
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+        return color
+    }
+
+    fun updateSetting(
+        value: Int,
+        key: String,
+    ) {
+        // Only rc_n and rc_w are accepted. Any other key is ignored.
+        if (key != "rc_n") {
+            if (key != "rc_w") {
+                return
+            }
+            // Locks this instance, the same lock the @Synchronized getters use. The nested getter
+            // call re-enters it.
+            synchronized(this) {
+                val current = getRateLimitWindow()
+                // Values of 0 or less, and values equal to the current one, are not written, so no
+                // save is triggered.
+                if (value > 0 && current != value) {
+                    (quaternary as MutableMap<String, String>)["rc_w"] = value.toString()
+                    saveToFile()
+                }
+            }
+            return
+        }
+        synchronized(this) {
+            val current = getRateLimitCount().toLong()
+            if (value > 0 && current != value.toLong()) {
+                (quaternary as MutableMap<String, String>)["rc_n"] = value.toString()
+                saveToFile()
+            }
+        }
+    }
+
+    fun startNextEvaluation(ignored: Any?) {
+        // Only one evaluation runs at a time. A non-null tertiary means one is in progress.
+        if (tertiary == null) {
+            val candidate = (secondary as ArrayList<SessionCandidate>).firstOrNull()
+            if (candidate != null) {
+                // The first evaluator that accepts the first candidate is used. If none does,
+                // nothing starts. The candidate stays in the list.
+                val evaluator =
+                    (quaternary as SessionEvaluators).evaluators.firstOrNull {
+                        (it as SessionEvaluator).canEvaluate(candidate)
+                    } as SessionEvaluator? ?: return
+                tertiary = Pair(candidate, evaluator)
+                evaluator.evaluate(candidate, EvaluationCallbacks(this, 0), EvaluationCallbacks(this, 1))
+            }
+        }
+    }
+
+    @Synchronized
+    fun saveToFile() {
+        // The save runs as a task, so callers return before the file is written.
+        val task = TaskExecutors.forConfig(primary as CleverTapInstanceConfig).newTask()
+        task.addOnSuccessListener(TaskListeners(this, 21))
+        task.execute("ProductConfigSettings#updateConfigToFile", TaskCallables(this, 5))
+    }
+
+    /**
+     * Runs assembly, recovery and boot in order, each timed in its own span. A failed assembly
+     * returns the runtime unbooted. A failed recovery still lets boot run.
+     */
+    fun bootstrap(): PhoenixRuntime {
+        val config = (primary as RuntimeConfigHolder).config as RuntimeConfig
+        val logger = config.logger
+        val runtime = PhoenixRuntime(logger)
+        Logs.info(logger, "LCQ-Core", "runtime", "Phoenix architecture selected \u2014 bootstrapping (sdkVersion=19.11.0)")
+        val diagnostics = config.diagnostics
+        val recorder = diagnostics.recorder as TraceRecorder
+        val spanLogger = diagnostics.logger as LogConfig
+        val totalSpan = ColdStartSpan("phx-coldstart-total", recorder, spanLogger)
+        try {
+            val assembly =
+                try {
+                    val span = ColdStartSpan("phx-coldstart-assemble", recorder, spanLogger)
+                    try {
+                        (secondary as RuntimeAssembler).assemble(runtime)
+                    } finally {
+                        // Each phase's span ends whether or not the phase throws.
+                        span.end()
+                    }
+                } catch (e: Throwable) {
+                    Logs.error(logger, "LCQ-Core", "runtime", "Phoenix assembly failed", e)
+                    ErrorReporting.report(diagnostics, e, "runtime", "assemble", 1)
+                    return runtime
+                }
+            try {
+                val span = ColdStartSpan("phx-coldstart-recover", recorder, spanLogger)
+                try {
+                    (tertiary as RecoveryRunner).recover(runtime, assembly.recoverables)
+                } finally {
+                    span.end()
+                }
+            } catch (e: Throwable) {
+                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix recovery failed", e)
+                ErrorReporting.report(diagnostics, e, "runtime", "recover", 1)
+            }
+            try {
+                val span = ColdStartSpan("phx-coldstart-boot", recorder, spanLogger)
+                try {
+                    (quaternary as BootRunner).boot(runtime, assembly.bootables)
+                } finally {
+                    span.end()
+                }
+            } catch (e: Throwable) {
+                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix boot failed", e)
+                ErrorReporting.report(diagnostics, e, "runtime", "boot", 1)
+            }
+        } finally {
+            // The total span ends even on the early return after a failed assembly.
+            totalSpan.end()
+        }
+        return runtime
+    }
+
+    override fun cancel() {
+        when (kind) {
+            // Kind 1 clears the candidates, cancels the running evaluator and drops the current
+            // pair. Other kinds close the socket in primary.
+            1 -> {
+                (secondary as ArrayList<*>).clear()
+                val currentPair = tertiary as Pair<*, *>?
+                val evaluator = if (currentPair != null) currentPair.second as SessionEvaluator? else null
+                evaluator?.cancel()
+                tertiary = null
+                primary = null
+            }
+
+            else -> {
+                (primary as Socket).close()
+            }
+        }
+    }
+
+    fun getBySessionId(sessionId: String?): ArrayList<*>? {
+        when (kind) {
+            18 -> {
+                val dao = primary as NetworkLogDao
+                val manager = dao.getDatabaseManager()
+                if (manager != null) {
+                    val logs = ArrayList<Any?>()
+                    val db = manager.openDatabase()
+                    val args = arrayOf(sessionId, "0")
+                    var cursor: Cursor? = null
+                    try {
+                        // Only logs with duration > 0 are returned. A query failure returns null,
+                        // while no matching rows returns an empty list.
+                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null)
+                        if (cursor != null) {
+                            while (cursor.moveToNext()) {
+                                logs.add(dao.fromCursor(cursor))
+                            }
+                        }
+                        synchronized(db) {}
+                        return logs
+                    } catch (e: Exception) {
+                        (dao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                        NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                        return null
+                    } finally {
+                        cursor?.close()
+                    }
+                }
+                return null
+            }
+
+            else -> {
+                var traces: ArrayList<UiTrace>? = null
+                // A null session id or a missing manager returns null.
+                if (sessionId != null) {
+                    val manager = getDatabaseManager()
+                    if (manager != null) {
+                        val loaded = ArrayList<UiTrace>()
+                        traces = loaded
+                        val db = manager.openDatabase()
+                        val args = arrayOf(sessionId, "0")
+                        var cursor: Cursor? = null
+                        try {
+                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null)
+                            if (cursor != null) {
+                                while (cursor.moveToNext()) {
+                                    loaded.add(fromCursor(cursor))
+                                }
+                            }
+                            synchronized(db) {}
+                        } catch (e: Exception) {
+                            (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                            NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                            // A failed trace query returns null, so no attachments are loaded.
+                            traces = null
+                        } finally {
+                            cursor?.close()
+                        }
+                    }
+                    if (traces != null) {
+                        for (trace in traces) {
+                            val metricDao = tertiary as UiLoadingMetricDao
+                            val traceId = trace.id
+
+                            // UI loading metric of the trace
+                            var metric: UiLoadingMetric? = null
+                            val metricManager = ApmServiceLocator.getDatabaseManager()
+                            if (metricManager != null) {
+                                val db = metricManager.openDatabase()
+                                var cursor: Cursor? = null
+                                try {
+                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
+                                    metric = if (cursor != null) UiLoadingMetricDao.readMetric(cursor) else null
+                                } catch (e: Exception) {
+                                    metric = null
+                                    (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                } finally {
+                                    cursor?.close()
+                                    synchronized(db) {}
+                                }
+                            }
+                            // A metric is attached only when one was found. Its stages stay null
+                            // if that query fails.
+                            if (metric != null) {
+                                val metricId = metric.id
+                                var stages: HashMap<*, *>? = null
+                                val stagesManager = ApmServiceLocator.getDatabaseManager()
+                                if (stagesManager != null) {
+                                    val db = stagesManager.openDatabase()
+                                    var cursor: Cursor? = null
+                                    try {
+                                        cursor =
+                                            db.query(
+                                                "apm_ui_loading_stages",
+                                                null,
+                                                "ui_loading_metric_id = ?",
+                                                arrayOf(metricId.toString()),
+                                                null,
+                                            )
+                                        stages = if (cursor != null) UiLoadingMetricDao.readStages(cursor) else null
+                                    } catch (e: Exception) {
+                                        stages = null
+                                        (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                    } finally {
+                                        cursor?.close()
+                                        synchronized(db) {}
+                                    }
+                                }
+                                metric.stages = stages
+                            }
+                            if (metric != null) {
+                                trace.uiLoadingMetric = metric
+                            }
+
+                            // WebView traces of the trace
+                            val webViewHandler = ApmServiceLocator.getWebViewTraceHandler()
+                            if (webViewHandler != null) {
+                                val webViewTraceId = trace.id
+                                val db = webViewHandler.databaseManager.openDatabase()
+                                val result =
+                                    runCatching {
+                                        val cursor =
+                                            db.query(
+                                                "apm_web_view_trace",
+                                                null,
+                                                "ui_trace_id = ?",
+                                                arrayOf(webViewTraceId.toString()),
+                                                null,
+                                            )
+                                        try {
+                                            webViewHandler.mapper.mapAll(cursor)
+                                        } finally {
+                                            cursor?.close()
+                                        }
+                                    }
+                                // WebView query errors are reported, and the trace keeps its
+                                // existing webViewTraces.
+                                val error = result.exceptionOrNull()
+                                if (error != null) {
+                                    ApmLogger.error("APM WebViewTraces Database error")
+                                    NonFatals.report(0, "APM WebViewTraces Database error", error)
+                                }
+                                val webViewTraces = result.getOrNull()
+                                if (webViewTraces != null) {
+                                    trace.webViewTraces = webViewTraces
+                                }
+                            }
+                            attachScreenRendering(trace)
+                        }
+                    }
+                }
+                return traces
+            }
+        }
+    }
+
+    override fun onCaptureFailed(error: Throwable) {
+        // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
+        // rejected errors post the first code with false. Cancelled errors post nothing.
+        // Everything else posts the first code with true.
+        if (error !is HeavyCaptureError && error !is OutOfMemoryError) {
+            if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
+                if (error !is CaptureCancelledException) {
+                    EventBus.shared.post(CaptureErrorEvent("583", error, true))
+                }
+            } else {
+                EventBus.shared.post(CaptureErrorEvent("583", error, false))
+            }
+        } else {
+            EventBus.shared.post(CaptureErrorEvent("582", error, false))
+        }
+
+        (primary as ReproStep).isCapturing = false
+        SdkLog.debug(
+            "BELMETOR-Core",
+            "capturing VisualUserStep failed error: " + error.message,
+        )
+        VisualUserStepCaptor.captureNext()
+
+        val queue = tertiary as ResultQueue
+        // The queue is drained only when it accepted the failure result.
+        if (queue.pending.offer(QueuedResult(error, 0))) {
+            queue.drain.run()
+        }
+    }
+
+    fun insertNetworkLog(
+        log: NetworkLog,
+        subLogs: List<*>?,
+    ) {
+        val sessionId = log.sessionId
+        // Nothing is stored unless APM is enabled.
+        val apmEnabled = SdkState.isApmEnabled()
+        var requestId = -1L
+        if (apmEnabled) {
+            val networkConfig = ApmServiceLocator.getNetworkLogConfig()
+            if (networkConfig.isEnabled()) {
+                if (sessionId == null) {
+                    val database = (secondary as DanglingNetworkLogDao).getDatabaseManager()
+                    if (database != null) {
+                        val sqliteDb = database.openDatabase()
+                        val values = ContentValues()
+                        val startTime = log.startTime
+                        if (startTime != null) {
+                            values.put("start_time", startTime)
+                        }
+                        val url = log.url
+                        if (url != null) {
+                            values.put("url", url)
+                        }
+                        val method = log.method
+                        if (method != null) {
+                            values.put("method", method)
+                        }
+                        val requestHeaders = log.requestHeaders
+                        if (requestHeaders != null) {
+                            values.put("request_headers", requestHeaders)
+                        }
+                        val requestContentType = log.requestContentType
+                        if (requestContentType != null) {
+                            values.put("request_content_type", requestContentType)
+                        }
+                        val responseHeaders = log.responseHeaders
+                        if (responseHeaders != null) {
+                            values.put("response_headers", responseHeaders)
+                        }
+                        val responseContentType = log.responseContentType
+                        if (responseContentType != null) {
+                            values.put("response_content_type", responseContentType)
+                        }
+                        val graphQlQueryName = log.graphQlQueryName
+                        if (graphQlQueryName != null) {
+                            values.put("graph_ql_query_name", graphQlQueryName)
+                        }
+                        val serverSideErrorMessage = log.serverSideErrorMessage
+                        if (serverSideErrorMessage != null) {
+                            values.put("server_side_error_message", serverSideErrorMessage)
+                        }
+                        val grpcMethodName = log.grpcMethodName
+                        if (grpcMethodName != null) {
+                            values.put("grpc_method_name", grpcMethodName)
+                        }
+                        values.put("duration", log.duration)
+                        values.put("response_code", log.responseCode)
+                        values.put("client_side_error_code", log.clientSideErrorCode)
+                        values.put("request_body_size", log.requestBodySize)
+                        values.put("response_body_size", log.responseBodySize)
+                        val errorMessage = log.errorMessage
+                        if (errorMessage != null) {
+                            values.put("error_message", errorMessage)
+                        }
+                        val radio = log.radio
+                        if (radio != null) {
+                            values.put("radio", radio)
+                        }
+                        val carrier = log.carrier
+                        if (carrier != null) {
+                            values.put("carrier", carrier)
+                        }
+                        values.put("executed_on_background", log.executedOnBackground)
+                        values.put("user_modified", log.userModified)
+                        val latencySpans = log.networkLatencySpans
+                        if (latencySpans != null) {
+                            values.put("network_latency_spans", latencySpans)
+                        }
+                        val traceIdCaptured = log.isW3cTraceIdCaptured
+                        if (traceIdCaptured == null) {
+                            // The trace-id fields are written as explicit NULL when absent. The
+                            // other optional fields are left out of the row.
+                            values.putNull("is_w3c_trace_id_captured")
+                        } else {
+                            values.put("is_w3c_trace_id_captured", traceIdCaptured)
+                        }
+                        val traceIdPid = log.w3cTraceIdPid
+                        if (traceIdPid == null) {
+                            values.putNull("w3c_trace_id_pid")
+                        } else {
+                            values.put("w3c_trace_id_pid", traceIdPid)
+                        }
+                        val traceIdTimestamp = log.w3cTraceIdTimestamp
+                        if (traceIdTimestamp == null) {
+                            values.putNull("w3c_trace_id_timestamp")
+                        } else {
+                            values.put("w3c_trace_id_timestamp", traceIdTimestamp)
+                        }
+                        val generatedTraceId = log.generatedW3cTraceId
+                        if (generatedTraceId == null) {
+                            values.putNull("generated_w3c_trace_id")
+                        } else {
+                            values.put("generated_w3c_trace_id", generatedTraceId)
+                        }
+                        val capturedTraceId = log.capturedW3cTraceId
+                        if (capturedTraceId == null) {
+                            values.putNull("captured_w3c_trace_id")
+                        } else {
+                            values.put("captured_w3c_trace_id", capturedTraceId)
+                        }
+                        requestId = sqliteDb.insert("dangling_apm_network_log", values)
+                        synchronized(sqliteDb) {}
+                    } else {
+                        requestId = -1L
+                    }
+                    if (requestId != -1L) {
+                        (tertiary as ApmLogger).logEvent(4)
+                        val danglingDao = secondary as DanglingNetworkLogDao
+                        val maxPerApp = networkConfig.getLimit()
+                        val limitDatabase = danglingDao.getDatabaseManager()
+                        if (limitDatabase != null) {
+                            val sqliteDb = limitDatabase.openDatabase()
+                            // Keeps only the newest getLimit() rows by log_id. With a limit of 100
+                            // and 105 rows, the 5 lowest ids are deleted.
+                            sqliteDb.execSQL(
+                                "delete from dangling_apm_network_log where log_id not in ( select log_id from dangling_apm_network_log order by log_id desc limit ? )",
+                                arrayOf<Any?>(maxPerApp),
+                            )
+                            synchronized(sqliteDb) {}
+                        }
+                    }
+                } else {
+                    // Sessions get a row in apm_network_log. Logs without a session go to the
+                    // dangling table below.
+                    requestId = (primary as NetworkLogDao).insert(sessionId, log)
+                    if (requestId != -1L) {
+                        (tertiary as ApmLogger).logEvent(4)
+                        val metaDataHandler = quaternary as SessionMetaDataHandler?
+                        if (metaDataHandler != null) {
+                            metaDataHandler.onNetworkLogAdded(sessionId)
+                            val networkLogDao = primary as NetworkLogDao
+                            val maxPerSession = networkConfig.getLimitPerSession()
+                            val sessionDatabase = networkLogDao.getDatabaseManager()
+                            val deleted: Int
+                            if (sessionDatabase != null) {
+                                // The session id appears twice: once to pick rows to delete and
+                                // once inside the subquery that keeps that session's newest rows.
+                                val args = arrayOf(sessionId, sessionId, maxPerSession.toString())
+                                val sqliteDb = sessionDatabase.openDatabase()
+                                deleted =
+                                    sqliteDb.delete(
+                                        "apm_network_log",
+                                        "session_id = ? AND log_id NOT IN (SELECT log_id FROM apm_network_log where session_id = ? ORDER BY log_id DESC LIMIT ?)",
+                                        args,
+                                    )
+                                synchronized(sqliteDb) {}
+                            } else {
+                                deleted = -1
+                            }
+                            // The metadata handler learns about trimming only when rows were
+                            // actually deleted. A missing database counts as -1 and is skipped.
+                            if (deleted > 0) {
+                                (tertiary as ApmLogger).logEvent(4)
+                                (quaternary as SessionMetaDataHandler).onNetworkLogsTrimmed(deleted, sessionId)
+                            }
+                        }
+                        val networkLogDao = primary as NetworkLogDao
+                        val maxPerApp = networkConfig.getLimit()
+                        val appDatabase = networkLogDao.getDatabaseManager()
+                        if (appDatabase != null) {
+                            val sqliteDb = appDatabase.openDatabase()
+                            sqliteDb.execSQL(
+                                "delete from apm_network_log where log_id not in ( select log_id from apm_network_log order by log_id desc limit ? )",
+                                arrayOf<Any?>(maxPerApp),
+                            )
+                            synchronized(sqliteDb) {}
+                        }
+                    }
+                }
+                (tertiary as ApmLogger).logEvent(4)
+            } else {
+                (tertiary as ApmLogger).logEvent(4)
+            }
+        }
+        // Sub-logs are handled only after a successful insert. With APM off or the config
+        // disabled, requestId stays -1 and they are skipped.
+        if (requestId >= 0L && subLogs != null) {
+            for (subLog in subLogs) {
+                LogHelpers.handleSubLog(subLog)
+            }
+        }
+    }
+
+    fun onCrashUploaded(
+        crash: Crash,
+        serverToken: String,
+    ) {
+        val preferences = quaternary as CrashPreferences
+        // A successful upload clears any rate limit and records the upload time before the crash
+        // is persisted on a background thread.
+        preferences.setRateLimitedUntil(0L)
+        preferences.setLastUploadTime(TimeUtils.currentTimeMillis())
+        SdkLog.debug("BELMETOR-CR", "crash uploaded successfully")
+        crash.serverToken = serverToken
+        crash.state = 2
+        CrashServiceLocator.cacheLazy.value as CrashCache
+        CrashServiceLocator.mapperLazy.value as CrashMapper
+        val entity = CrashMapper.toEntity(crash)
+        ThreadPools.post(DeferredActions(entity, 29))
+    }
+
+    override fun getSink(): Sink = quaternary as SocketSink
+
+    override fun getSource(): StreamSource = tertiary as SocketSource
+
+    override fun onFailed(result: Any?) {
+        when (kind) {
+            14 -> {
+                SdkLog.verbose(
+                    "BELMETOR-BR",
+                    "uploadingMessageAttachmentRequest got error: " + (result as Throwable).message,
+                )
+                // primary is the list shared by every attachment request of the message, counting
+                // finished uploads, failed ones included. The callback fires from whichever result
+                // brings the count up to the attachment total.
+                val uploaded = primary as ArrayList<MessageAttachment>
+                uploaded.add(secondary as MessageAttachment)
+                val size = uploaded.size
+                val message = tertiary as ChatMessage
+                if (size == message.getAttachments().size) {
+                    (quaternary as AttachmentsUploadCallback).onFailed(message)
+                }
+            }
+
+            19 -> {
+                val error = result as Throwable
+                // A crash attachment failure fails the whole crash at once, unlike message
+                // attachments, which wait for the count.
+                LogHelpers.logError("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
+                (quaternary as CrashUploadCallback).onFailed(secondary as Crash)
+            }
+
+            else -> {
+                val error = result as Throwable
+                // Only a rate-limit error stores the period and reports the hang as failed. Other
+                // errors are just logged. The ValueRef is cleared in both cases.
+                if (error is RateLimitedException) {
+                    val uploader = primary as FatalHangUploader
+                    val hang = secondary as FatalHang
+                    CrashPreferences.getInstance().applyRateLimit(error.getPeriod())
+                    uploader.onUploadFailed(hang)
+                } else {
+                    SdkLog.error("BELMETOR-CR", "Failed to send fatal hang")
+                }
+                (quaternary as ValueRef<Any?>).element = null
+            }
+        }
+    }
+
+    override fun onCaptured(bitmap: Bitmap?) {
+        EventBus.shared.post(CaptureEvents.success)
+        (primary as ReproStep).isCapturing = false
+        val captor = quaternary as VisualUserStepCaptor
+        val label = secondary as String
+        val step = primary as ReproStep
+        if (FeatureRegistry.getInstance().isEnabled("REPRO_STEPS")) {
+            ThreadPools.post(com.appsflyer.internal.d(captor, step, bitmap, label))
+        }
+        (tertiary as ResultQueue).onScreenshot(bitmap)
+    }
+
+    fun onVideoEncoded(uri: Uri?) {
+        if (uri != null) {
+            val chatId = primary as String
+            val sent = ChatState.SENT
+            val message = ChatMessage(UserInfo.getName(), UserInfo.getEmail(), CoreSettings.getAppToken())
+            message.setChatId(chatId)
+            message.setBody("")
+            message.setMessagedAt(ChatClock.now())
+            message.setReadAt(ChatClock.now())
+            message.setDirection(MessageDirection.INBOUND)
+            val attachment = MessageAttachment()
+            attachment.setName(uri.lastPathSegment)
+            attachment.setLocalPath(uri.path)
+            attachment.setType("extra_video")
+            attachment.setState("offline")
+            attachment.setVideoEncoded(false)
+            // The new message's id is kept in secondary so the second pass below can find the same
+            // message.
+            secondary = message.getId()
+            message.setState(MessageState.STAY_OFFLINE)
+            message.getAttachments().add(attachment)
+            val hangingChat = ChatsCache.getChat(chatId)
+            if (hangingChat != null && hangingChat.getMessages() != null) {
+                // A chat waiting for this attachment becomes SENT. Any other chat not already SENT
+                // becomes READY_TO_BE_SENT.
+                if (hangingChat.getState() == ChatState.WAITING_ATTACHMENT_MESSAGE) {
+                    hangingChat.setState(sent)
+                } else if (hangingChat.getState() != sent) {
+                    hangingChat.setState(ChatState.READY_TO_BE_SENT)
+                }
+                hangingChat.getMessages().add(message)
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat.getId(), hangingChat)
+                }
+            }
+
+            val hangingChat2 = ChatsCache.getChat(primary as String)
+            if (hangingChat2 != null) {
+                val messages = hangingChat2.getMessages()
+                val messageId = secondary as String
+                for (i in 0 until messages.size) {
+                    val msg = messages[i] as ChatMessage
+                    SdkLog.debug("BELMETOR-Core", "getting message with ID: " + msg.getId())
+                    if (msg.getId().equals(messageId)) {
+                        // Only the first "extra_video" attachment is marked encoded. The message
+                        // becomes READY_TO_BE_SENT even if none was found.
+                        for (attachment2 in msg.getAttachments()) {
+                            if (attachment2.getType() == null || attachment2.getType() != "extra_video") {
+                                continue
+                            }
+                            SdkLog.debug("BELMETOR-Core", "Setting attachment type to Video")
+                            attachment2.setName(uri.lastPathSegment)
+                            attachment2.setLocalPath(uri.path)
+                            attachment2.setVideoEncoded(true)
+                            break
+                        }
+                        msg.setState(MessageState.READY_TO_BE_SENT)
+                    }
+                }
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat2.getId(), hangingChat2)
+                }
+                SdkLog.debug("BELMETOR-Core", "video is encoded and updated in its message")
+                // Waiting messages are synced only when the SDK has a context.
+                if (SdkState.getContext() != null) {
+                    ChatSyncer.getInstance().syncWaitingMessages()
+                }
+            } else {
+                SdkLog.warning("BELMETOR-Core", "Hanging Chat is null and can't be updated")
+            }
+        }
+        // The chat screen opens even when the uri is null and nothing was stored.
+        val activity: Activity? = ActivityTracker.instance.getCurrentActivity()
+        if (activity != null) {
+            activity.startActivity(ChatIntents.forChat(activity, primary as String))
+        }
+    }
+
+    override fun onSucceeded(result: Any?) {
+        when (kind) {
+            14 -> {
+                val response = result as RequestResponse
+                SdkLog.verbose(
+                    "BELMETOR-BR",
+                    LogHelpers.appendResponseCode(
+                        response,
+                        StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "),
+                        "BELMETOR-BR",
+                        "uploadingMessageAttachmentRequest succeeded, Response body: ",
+                    ).append(response.getResponseBody()).toString(),
+                )
+                val uploaded = primary as ArrayList<MessageAttachment>
+                uploaded.add(secondary as MessageAttachment)
+                if (uploaded.size == (tertiary as ChatMessage).getAttachments().size) {
+                    (quaternary as AttachmentsUploadCallback).onSucceeded(true)
+                }
+            }
+
+            19 -> {
+                val response = result as RequestResponse
+                val crashAttachments = tertiary as ArrayList<CrashAttachment>
+                val crash = secondary as Crash
+                SdkLog.verbose(
+                    "BELMETOR-CR",
+                    LogHelpers.appendResponseCode(
+                        response,
+                        StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"),
+                        "BELMETOR-CR",
+                        "uploadingCrashAttachmentRequest succeeded, Response body:",
+                    ).append(response.getResponseBody()).toString(),
+                )
+                val crashAttachment = primary as CrashAttachment
+                // Only attachments with a local path are counted, so the success callback fires
+                // only if every attachment had one.
+                if (crashAttachment.getLocalPath() != null) {
+                    AttachmentUtils.markUploaded(crashAttachment, crash.id)
+                    crashAttachments.add(crashAttachment)
+                }
+                if (crashAttachments.size == crash.attachments.items.size) {
+                    (quaternary as CrashUploadCallback).onSucceeded(true)
+                }
+            }
+
+            else -> {
+                val token = result as String
+                val uploader = primary as FatalHangUploader
+                val hang = secondary as FatalHang
+                val context = tertiary as Context
+                // The rate limit is cleared before the token is checked. A token matching the
+                // "ratelimited_" check goes to onRateLimited instead of being stored.
+                CrashPreferences.getInstance().setRateLimitedUntil(0L)
+                if (kotlin.text.c.r(token, "ratelimited_", true)) {
+                    uploader.onRateLimited(context, hang)
+                } else {
+                    hang.serverToken = token
+                    hang.state = 2
+                    FatalHangStore.update(hang)
+                    uploader.onUploaded(hang)
+                }
+            }
+        }
+    }
+
+    fun collectChildren(
+        group: ViewGroup,
+        queue: MutableList<WeakReference<ViewGroup>>?,
+    ) {
+        val all = tertiary as ArrayList<WeakReference<View>>
+        for (i in 0 until group.childCount) {
+            // The cap is checked before each add, so the shared list never holds more than 60
+            // views across all levels.
+            if (all.size >= 60) {
+                break
+            }
+            all.add(WeakReference(group.getChildAt(i)))
+
+            if (group.getChildAt(i) is ViewGroup && queue != null) {
+                queue.add(WeakReference(group.getChildAt(i) as ViewGroup))
+            }
+        }
+    }
+
+    /**
+     * Uses the same lock as restartTimeoutIfCurrent, so a cancel cannot slip between that method's
+     * check and its reschedule.
+     */
+    fun cancelTimeout(callback: RecordCallback?) {
+        synchronized(primary!!) {
+            if (tertiary as ScheduledRecord? != null && isCurrent(callback)) {
+                (secondary as Handler).removeCallbacksAndMessages(tertiary as ScheduledRecord)
+            }
+        }
+    }
+
+    fun collectChildrenOf(
+        queue: ArrayList<WeakReference<ViewGroup>>,
+        list: ArrayList<WeakReference<ViewGroup>>?,
+    ) {
+        for (i in queue.indices) {
+            if ((tertiary as ArrayList<WeakReference<View>>).size >= 60) {
+                break
+            }
+            queue[i].get()?.let { collectChildren(it, list) }
+        }
+    }
+
+    fun forEachConsumer(action: (Any) -> Unit) {
+        // Iterates a snapshot, so consumers added or removed during the fan-out do not affect this
+        // pass.
+        for (consumer in tertiary as CopyOnWriteArraySet<Any>) {
+            try {
+                // One consumer throwing is logged and reported, and the others still run.
+                action(consumer)
+            } catch (e: Throwable) {
+                Logs.error(
+                    primary as LogConfig,
+                    "LCQ-Core",
+                    "registry",
+                    StringBuilder(quaternary as String).append("Consumer threw during fan-out: ")
+                        .append(e.message).toString(),
+                    e,
+                )
+                ErrorReporting.report(secondary as ErrorSink, e, "registry", "fan-out", 1)
+            }
+        }
+    }
+
+    /**
+     * The manager is cached once found. A null result is retried on the next call.
+     */
+    fun getDatabaseManager(): DatabaseManager? {
+        var manager = primary as DatabaseManager?
+        if (manager == null) {
+            manager = ApmServiceLocator.getDatabaseManager()
+            primary = manager
+        }
+        return manager
+    }
+
+    fun processNext() {
+        when (kind) {
+            0 -> {
+                // Kind 0 keeps the queued record in quaternary and the current one in tertiary.
+                // This promotes the queued record, so at most one record is current.
+                val next = quaternary as ScheduledRecord?
+                if (next != null) {
+                    tertiary = next
+                    quaternary = null
+                    val callback = next.callbackRef.get() as RecordCallback?
+                    if (callback != null) {
+                        val handler = RecordDispatcher.handler
+                        handler.sendMessage(handler.obtainMessage(0, callback.token))
+                    } else {
+                        // If the callback behind the record has been collected, nothing is posted
+                        // and the current slot is cleared again.
+                        tertiary = null
+                    }
+                }
+            }
+
+            else -> {
+                val now = TimeUtils.currentTimeMillis()
+                val syncPreferences = secondary as SyncPreferences
+                // Integer division floors the elapsed time to whole minutes. For example, 179,999
+                // ms since the last sync counts as 2 minutes.
+                val elapsedMins = (now - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
+
+                if ((primary as SessionSyncConfig).syncMode == 0) {
+                    log("Skipping sync. Sync mode = " + (primary as SessionSyncConfig).syncMode)
+                } else {
+                    val elapsedMinsAgain =
+                        (TimeUtils.currentTimeMillis() - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
+                    val config = primary as SessionSyncConfig
+                    // Mode 1 evaluates on every call whatever the elapsed time. Other modes
+                    // evaluate only once syncIntervalMinutes have passed.
+                    if (elapsedMinsAgain >= config.syncIntervalMinutes || config.syncMode == 1) {
+                        log(
+                            StringBuilders.of(
+                                elapsedMins,
+                                "Evaluating cached sessions. Elapsed time since last sync = ",
+                                " mins. Sync configs = ",
+                            ).append((primary as SessionSyncConfig).toString()).toString(),
+                        )
+                        // Mode 3 deletes sessions with v2_session_sent = 0 before the remaining
+                        // ones are marked ready. A failed delete is reported, and marking still
+                        // goes ahead.
+                        if ((primary as SessionSyncConfig).syncMode == 3) {
+                            log("deleting invalid session with s2s false ")
+                            val db = DatabaseManager.getInstance().openDatabase()
+                            try {
+                                db.delete("session_table", "v2_session_sent = 0 ", null)
+                            } catch (e: Exception) {
+                                NonFatals.report(0, "Something Went Wrong While Deleting Invalid Sessions With s2s false", e)
+                            }
+                        }
+                        SessionBatcher.markCachedSessionsReadyForSync()
+                        // The last-sync time is reset only on this branch. A version-change pass
+                        // below marks sessions ready but leaves the timer running.
+                        syncPreferences.putLong(TimeUtils.currentTimeMillis(), "key_last_batch_synced_at")
+                    } else {
+                        val currentVersionCode = AppInfo.getVersionCode()
+                        val provided = CorePreferencesProvider.get()
+                        var storedVersionCode = -1
+                        if (provided != null) {
+                            val corePreferences = CorePreferences.getInstance()
+                            val preferences = corePreferences.preferences as SharedPreferences?
+                            if (preferences != null && preferences.getInt("ib_version_code", -1) == -1) {
+                                val versionCode = AppInfo.getVersionCode()
+                                val editor = corePreferences.editor as SharedPreferences.Editor?
+                                if (editor != null) {
+                                    editor.putInt("ib_version_code", versionCode).apply()
+                                }
+                            }
+                            if (preferences != null) {
+                                storedVersionCode = preferences.getInt("ib_version_code", -1)
+                            }
+                        }
+                        // On a version change the new code is stored and the first-session flag
+                        // set before cached sessions are marked ready, so the change is acted on
+                        // once.
+                        if (currentVersionCode != storedVersionCode) {
+                            CoreSettings.getInstance()
+                            val newVersionCode = AppInfo.getVersionCode()
+                            if (CorePreferences.getInstance() != null) {
+                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
+                                if (editor != null) {
+                                    editor.putInt("ib_version_code", newVersionCode).apply()
+                                }
+                            }
+                            if (CorePreferencesProvider.get() != null) {
+                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
+                                if (editor != null) {
+                                    editor.putBoolean("ib_is_first_session", true).apply()
+                                }
+                            }
+                            log("App version has changed. Marking cached sessions as ready for sync")
+                            SessionBatcher.markCachedSessionsReadyForSync()
+                        } else {
+                            log(
+                                StringBuilders.of(
+                                    elapsedMins,
+                                    "Skipping sessions evaluation. Elapsed time since last sync = ",
+                                    " mins. Sync configs = ",
+                                ).append((primary as SessionSyncConfig).toString()).toString(),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun toString(): String =
+        when (kind) {
+            5 -> (primary as Socket).toString()
+            else -> super.toString()
+        }
+
+    fun trimTraces(limit: Long) {
+        val manager = getDatabaseManager()
+        if (manager != null) {
+            val whereArgs = arrayOf(limit.toString())
+            val db = manager.openDatabase()
+            try {
+                // Keeps the newest limit traces by id. With limit 50 and 60 rows, the 10 lowest
+                // ids are deleted.
+                db.delete("apm_ui_traces", "id NOT IN ( SELECT id FROM apm_ui_traces ORDER BY id DESC LIMIT ?)", whereArgs)
+            } catch (e: Exception) {
+                (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+            } finally {
+                synchronized(db) {}
+            }
+        }
+    }
+
+    /**
+     * Pending messages for the same record are removed first, so a record never has more than one
+     * timeout queued. The timeout arrives as what 0 on the main-looper handler 2750 ms later.
+     */
+    fun scheduleTimeout(record: ScheduledRecord?) {
+        val handler = secondary as Handler
+        if (record != null) {
+            handler.removeCallbacksAndMessages(record)
+            handler.sendMessageDelayed(Message.obtain(handler, 0, record), 2750L)
+        }
+    }
+
+    fun attachScreenRendering(trace: UiTrace) {
+        val dao = quaternary as ScreenRenderingDao?
+        if (dao != null) {
+            val traceId = trace.id
+            var cursor: Cursor? = null
+            var rendering: ScreenRendering? = null
+            try {
+                cursor =
+                    dao.getDatabase()
+                        .query("apm_screen_rendering", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
+                // Only the first matching row is used. Slow frames are loaded with false and
+                // frozen frames with true.
+                if (cursor != null && cursor.moveToFirst()) {
+                    val loaded = ScreenRenderingDao.fromCursor(cursor)
+                    rendering = loaded
+                    val renderingId = cursor.getLong(cursor.getColumnIndex("id"))
+                    loaded.slowFrames = dao.getFrames(renderingId, false)
+                    loaded.frozenFrames = dao.getFrames(renderingId, true)
+                }
+            } catch (e: Exception) {
+                dao.reportError(e, "Failed to get screen rendering associated with trace $traceId")
+            } finally {
+                cursor?.close()
+                synchronized(dao.getDatabase()) {}
+            }
+            if (rendering != null) {
+                trace.screenRendering = rendering
+            }
+        }
+    }
+
+    /**
+     * Compares by identity against the weakly held callback. Once that callback is collected, no
+     * caller matches.
+     */
+    fun isCurrent(callback: RecordCallback?): Boolean {
+        val current = tertiary as ScheduledRecord?
+        return current != null && callback != null && current.callbackRef.get() === callback
+    }
+
+    /**
+     * Each subscription is disposed only if it is still active. The capture session is then
+     * stopped and its log store's callback detached.
+     */
+    fun disposeSubscriptions() {
+        val first = tertiary as Subscription?
+        if (first != null && !first.isDisposed()) {
+            (tertiary as Subscription).dispose()
+        }
+        val second = quaternary as Subscription?
+        if (second != null && !second.isDisposed()) {
+            (quaternary as Subscription).dispose()
+        }
+        val session = CaptureSession.getInstance()
+        session.isRunning = false
+        val logStore = session.logStore
+        if (logStore != null) {
+            logStore.callback = null
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: SessionCore? = null
+
+        @JvmField
+        var alternateInstance: SessionCore? = null
+
+        @JvmStatic
+        fun toContentValues(trace: UiTrace): ContentValues {
+            val values = ContentValues()
+            val name = trace.name
+            if (name != null) {
+                values.put("trace_name", name)
+            }
+            val sessionId = trace.sessionId
+            if (sessionId != null) {
+                values.put("session_id", sessionId)
+            }
+            values.put("duration", trace.duration)
+            values.put("batter_level", trace.batteryLevel)
+            values.put("user_defined", trace.userDefined)
+            values.put("display_refresh_rate", trace.displayRefreshRate)
+            values.put("start_time", trace.startTime)
+            val screenTitle = trace.screenTitle
+            if (screenTitle != null) {
+                values.put("screen_title", screenTitle)
+            }
+            val powerSaveModeEnabled = trace.powerSaveModeEnabled
+            if (powerSaveModeEnabled != null) {
+                values.put("power_save_more_enabled", powerSaveModeEnabled)
+            }
+            val containerName = trace.containerName
+            if (containerName != null) {
+                values.put("container_name", containerName)
+            }
+            val moduleName = trace.moduleName
+            if (moduleName != null) {
+                values.put("module_name", moduleName)
+            }
+            val orientation = trace.orientation
+            if (orientation != null) {
+                values.put("orientation", orientation)
+            }
+            return values
+        }
+
+        @JvmStatic
+        fun getConnectionType(capabilities: NetworkCapabilities): ConnectionType {
+            // The first matching transport wins. A network reporting both Wi-Fi and VPN is classed
+            // as Wi-Fi.
+            return when {
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectionType.WIFI
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionType.CELLULAR
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ConnectionType.ETHERNET
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> ConnectionType.VPN
+                else -> ConnectionType.UNKNOWN
+            }
+        }
+
+        /**
+         * Lazily created under the class lock, so concurrent callers get the same kind 0 instance.
+         */
+        @JvmStatic
+        fun getInstance(): SessionCore =
+            synchronized(SessionCore::class.java) {
+                var current = instance
+                if (current == null) {
+                    current = SessionCore(0)
+                    instance = current
+                }
+                current
+            }
+
+        /**
+         * Missing columns throw. Integer 1 maps to true. Column names must match toContentValues
+         * and the table exactly as spelled.
+         */
+        @JvmStatic
+        fun fromCursor(cursor: Cursor): UiTrace {
+            val trace = UiTrace()
+            trace.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
+            trace.name = cursor.getString(cursor.getColumnIndexOrThrow("trace_name"))
+            trace.screenTitle = cursor.getString(cursor.getColumnIndexOrThrow("screen_title"))
+            trace.duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration"))
+            trace.batteryLevel = cursor.getInt(cursor.getColumnIndexOrThrow("batter_level"))
+            trace.powerSaveModeEnabled = cursor.getInt(cursor.getColumnIndexOrThrow("power_save_more_enabled")) == 1
+            trace.displayRefreshRate = cursor.getInt(cursor.getColumnIndexOrThrow("display_refresh_rate"))
+            trace.startTime = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"))
+            trace.containerName = cursor.getString(cursor.getColumnIndexOrThrow("container_name"))
+            trace.moduleName = cursor.getString(cursor.getColumnIndexOrThrow("module_name"))
+            trace.orientation = cursor.getString(cursor.getColumnIndexOrThrow("orientation"))
+            trace.userDefined = cursor.getInt(cursor.getColumnIndexOrThrow("user_defined")) == 1
+            return trace
+        }
+
+        @JvmStatic
+        fun log(str: String) {
+            SdkLog.debug("BELMETOR-Core", str)
+        }
+
+        /**
+         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
+         * what 1 with the event in arg1.
+         */
+        @JvmStatic
+        fun postEvent(
+            record: ScheduledRecord,
+            event: Int,
+        ): Boolean {
+            val callback = record.callbackRef.get() as RecordCallback?
+            if (callback != null) {
+                val handler = RecordDispatcher.handler
+                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.token))
+                return true
+            }
+            return false
+        }
+    }
+}

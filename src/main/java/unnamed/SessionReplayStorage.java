@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.FutureTask;
+
+/**
+ * Both submitTask and deleteSessionDir go through the executor under the same key, "SR-dir-exec".
+ */
+public final class SessionReplayStorage implements Store {
+   public String cachedDirPath;
+   public final OrderedExecutor executor;
+
+   public SessionReplayStorage(OrderedExecutor executor) {
+      int contextMarker = ContextLookupMarker.value;
+      int cacheDirMarker = CacheDirMarker.value;
+      this.executor = executor;
+   }
+
+   public final FutureTask submitTask(FileOperation operation) {
+      DirectoryTask task = new DirectoryTask(this, operation, 0);
+      return this.executor.submitOrdered("SR-dir-exec", task);
+   }
+
+   /**
+    * Returns null when no context is available. The directory is only named here, not created.
+    */
+   public final File getSessionReplayDir() {
+      int contextMarker = ContextLookupMarker.value;
+      Context context = FacadeExtension.getContext();
+      if (context != null) {
+         int cacheDirMarker = CacheDirMarker.value;
+         File rootDir = CacheDirs.rootDir(context);
+         return new File(rootDir, "session-replay");
+      }
+      return null;
+   }
+
+   public final void deleteSessionDir(String sessionId) {
+      MainThreadTask task = new MainThreadTask(15, this, false, sessionId);
+      this.executor.executeOrdered(task, "SR-dir-exec");
+   }
+}

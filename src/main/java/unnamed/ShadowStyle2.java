@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals; reordering changes any lookup based on ordinals.
+ */
+public enum ShadowStyle2 {
+    None,
+    Outline,
+    Soft;
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate
+
+class ShopSelectViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val appConfigurationManager: AppConfigurationManager,
+    val shopMapper: ShopSelectionHelper,
+    val tracker: ConfigProvider2,
+    val dispatcher: DispatcherProvider,
+) : BaseViewModel() {
+    /**
+     * Both lateinit properties must be assigned before initObservers runs or blockingHandle is
+     * read; otherwise access throws UninitializedPropertyAccessException.
+     */
+    lateinit var router: Router5
+    lateinit var languageSelectionDelegate: SplashSelectLanguageDelegate
+
+    override val blockingHandle: Router6
+        get() = router
+
+    val deferredState: LazyValue = LazyFactory.create(ViewModelInitializer(this, 1))
+
+    val availableShops: SnapshotStateList<Any> = mutableStateListOf()
+
+    override fun initObservers() {
+        super.initObservers()
+        FlowExt.collectIn(
+            languageSelectionDelegate.observeLanguageSelection(DelegateCallback(this, 17)),
+            scope,
+            null
+        )
+        // The list is cleared before refilling, so a repeated initObservers call replaces the
+        // shops instead of duplicating them.
+        availableShops.clear()
+        availableShops.addAll(shopMapper.getShopItems(
+            appConfigurationManager.getAvailableShops()
+        ))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SignatureStatus {
+    UNSIGNED,
+    SIGNED,
+    VERIFIED;
+
+    private SignatureStatus() {
+    }
+}

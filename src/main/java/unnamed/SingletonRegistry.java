@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+/**
+ * Caches one instance per Kotlin class name behind weak references. An instance is rebuilt once
+ * nothing else holds it.
+ */
+public abstract class SingletonRegistry {
+    public static final LinkedHashMap cache = new LinkedHashMap();
+
+    /**
+     * Synchronized on the class. The nested provide calls reenter the same lock, so dependencies
+     * are built in one critical section.
+     */
+    public static final synchronized FeedFetcher provideFeedFetcher() {
+        LinkedHashMap linkedHashMap;
+        String key = ReflectionFactories.kotlinClass(FeedFetcher.class).toString();
+        linkedHashMap = cache;
+        Object obj = (FeedFetcher) getCached(key);
+        if (obj == null) {
+            obj = new FeedFetcher(provideTextLimitSource(), provideConfigHolder(), Dispatcher4.getInstance().dispatcher);
+            linkedHashMap.put(key, new WeakReference(obj));
+        }
+        return (FeedFetcher) obj;
+    }
+
+    public static final synchronized ConfigHolder2 provideConfigHolder() {
+        LinkedHashMap linkedHashMap;
+        String key = ReflectionFactories.kotlinClass(ConfigHolder2.class).toString();
+        linkedHashMap = cache;
+        Object obj = (ConfigHolder2) getCached(key);
+        if (obj == null) {
+            ApiErrorMessage apiErrorMessage = null;
+            // A failure to get ApiErrorMessage is swallowed, and the holder is then built with
+            // null.
+            try {
+                apiErrorMessage = ApiErrorMessage.getInstance();
+            } catch (Exception unused) {
+            }
+            obj = new ConfigHolder2(apiErrorMessage);
+            linkedHashMap.put(key, new WeakReference(obj));
+        }
+        return (ConfigHolder2) obj;
+    }
+
+    public static final synchronized TextLimitSource provideTextLimitSource() {
+        LinkedHashMap linkedHashMap;
+        String key = ReflectionFactories.kotlinClass(TextLimitSource.class).toString();
+        linkedHashMap = cache;
+        Object obj = (TextLimitSource) getCached(key);
+        if (obj == null) {
+            obj = new TextLimitConfig();
+            linkedHashMap.put(key, new WeakReference(obj));
+        }
+        return (TextLimitSource) obj;
+    }
+
+    /**
+     * Returns null both for a missing key and for a cleared weak reference.
+     */
+    public static Object getCached(String str) {
+        Reference reference = (Reference) cache.get(str);
+        if (reference != null) {
+            return reference.get();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with six untyped arguments. Callers cast each one to the type they expect.
+ */
+public interface SixArgFunction extends ButtonCallback {
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.material.SnackbarData;
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SnackbarDataLambda implements Function0 {
+    public final int kind;
+    public final SnackbarData data;
+
+    public SnackbarDataLambda(SnackbarData data, int kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 uses the host helper. Any other kind uses the snackbar helper.
+        switch (this.kind) {
+            case 0:
+                return SnackbarHostKt.c(this.data);
+            default:
+                return SnackbarKt.g(this.data);
+        }
+    }
+}

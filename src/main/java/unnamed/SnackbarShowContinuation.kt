@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+
+internal class SnackbarShowContinuation(
+    private val snackbarHostState: SnackbarHostState,
+    private val data: NotificationSnackbarData
+) {
+    /**
+     * Suspends for as long as showSnackbar keeps the snackbar on screen.
+     */
+    suspend operator fun invoke() {
+        snackbarHostState.showSnackbar(data)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback run for each SpanEvent.
+ */
+public interface SpanListener {
+    void onEvent(SpanEvent event);
+}

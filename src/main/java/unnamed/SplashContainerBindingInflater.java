@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+/**
+ * Binding factory for fragment_splash_container, used through the shared INSTANCE.
+ */
+public final class SplashContainerBindingInflater extends FunctionReferenceBase2 implements Function1 {
+
+    public static final SplashContainerBindingInflater INSTANCE = new SplashContainerBindingInflater(1, ComposeViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentSplashContainerBinding;", 0);
+
+    public SplashContainerBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+
+        layoutInflater.getClass();
+        // Inflated with no parent and no attach, so the caller is responsible for attaching the
+        // root.
+        View inflate = layoutInflater.inflate(R.layout.fragment_splash_container, (ViewGroup) null, false);
+        // i always holds the id being checked, so the failure message names the first missing
+        // view.
+        int i = R.id.cv_notifications;
+        ComposeView findChildViewById = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.cv_notifications);
+        if (findChildViewById != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            i = R.id.root_fragment_content;
+
+            // Both containers are only checked for presence. The binding keeps just the root and
+            // the ComposeView.
+            if ((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.root_fragment_content) != null) {
+                i = R.id.root_fragment_overlay_container;
+
+                if ((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.root_fragment_overlay_container) != null) {
+                    return new ComposeViewBinding(frameLayout, findChildViewById);
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+
+        // Reached only when one of the three required children is absent.
+        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(resourceName));
+
+        return null;
+    }
+}

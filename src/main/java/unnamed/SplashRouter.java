@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.ixlenor.activities.splash.SplashActivity;
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
+
+/**
+ * Back-navigation handler for the splash activity that also holds its fragment presenter.
+ */
+public final class SplashRouter extends BackNavigationHandler {
+    public final FragmentPresenterImpl presenter;
+
+    public SplashRouter(SplashActivity splashActivity, FragmentPresenterImpl fragmentPresenterImpl) {
+        super(splashActivity);
+        this.presenter = fragmentPresenterImpl;
+    }
+}

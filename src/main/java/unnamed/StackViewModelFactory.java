@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.stack.StackFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StackViewModelFactory extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    /**
+     * The fragment supplies only the fallback factory; the owner comes from ownerDelegate.
+     */
+    public StackViewModelFactory(StackFragment fragment, LazyDelegate ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        HasDefaultViewModelProviderFactory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

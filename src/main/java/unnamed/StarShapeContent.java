@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BackNavigationHandler.
+ */
+public final class StarShapeContent extends BackNavigationHandler {
+}

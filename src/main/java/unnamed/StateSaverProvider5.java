@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public final class StateSaverProvider5 implements SavedStateRegistry.SavedStateProvider {
+
+    public final BundleParamsCodec codec;
+    public final Object value;
+
+    public StateSaverProvider5(BundleParamsCodec bundleParamsCodec, Object obj) {
+        this.codec = bundleParamsCodec;
+        this.value = obj;
+    }
+
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+    public final Bundle saveState() {
+        return this.codec.encodeToBundle(this.value);
+    }
+}

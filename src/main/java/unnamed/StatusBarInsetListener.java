@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import shop.shop_apotheke.com.shopapotheke.R;
+
+// Обработчик системных отступов статус-бара.
+public final class StatusBarInsetListener implements InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener {
+
+    public final View toolbar;
+
+    /**
+     * Sizes the toolbar view to the top system-bar inset and colors it by theme. Both branches
+     * return CONSUMED, so child views never receive these insets.
+     */
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+
+        Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        View iv = this.toolbar;
+        iv.setVisibility(View.VISIBLE);
+        // Only the height follows the inset. A top inset of 0 leaves the view VISIBLE but zero
+        // tall.
+        iv.getLayoutParams().height = statusBarInsets.top;
+        ColorTheme theme = BelmetorFacade.getTheme();
+        // The light theme uses the primary color. Every other theme falls through to the dark
+        // toolbar color resource.
+        if (theme == ColorTheme.BelmetorColorThemeLight) {
+            iv.setBackgroundColor(BelmetorInternalUtils.getPrimaryColor());
+            return WindowInsetsCompat.CONSUMED;
+        }
+        Context context = iv.getContext();
+        WindowInsetsCompat consumedInsets = WindowInsetsCompat.CONSUMED;
+        int color = ContextCompat.getColor(context, R.color.ib_fr_toolbar_dark_color);
+        iv.setBackgroundColor(color);
+        return consumedInsets;
+    }
+
+    /**
+     * Delegates with the stored view and the unchanged arguments.
+     */
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
+        return InputConnectionCompat.a(toolbar, inputContentInfoCompat, flags, opts);
+    }
+
+    public StatusBarInsetListener(View toolbar) {
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringPair7 {
+    public final String description;
+    public final String title;
+
+    /**
+     * The title comes first and the description second, which is the reverse of the field order.
+     */
+    public StringPair7(String str, String str2) {
+        this.title = str;
+        this.description = str2;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Any failure of the flow goes to handleError, with no retry.
+ */
+suspend fun NewsletterConfirmationViewModel.subscribe(subscriptionTask: Flow<Unit>) {
+    try {
+        subscriptionTask.collect()
+    } catch (ex: Throwable) {
+        handleError(ex, onRetry = null)
+    }
+}

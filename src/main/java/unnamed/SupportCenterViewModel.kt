@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.components.managers.support.SupportCenterManager
+import shop.shop_apotheke.com.shopapotheke.R
+
+class SupportCenterViewModel(
+    val resourceProvider: LocalizedStringResolver,
+    val savedStateHandle: SavedStateHandle,
+    val supportCenterManager: SupportCenterManager
+) : BaseViewModel() {
+
+    val lazyState: LazyHolder = LazyFactory.create(ScreenLambda2(2, this))
+    lateinit var router: SupportCenterRouter
+
+    lateinit var attachmentPicker: AttachmentFilePicker
+
+    /**
+     * The composition state starts with an empty list.
+     */
+    val uiState: MutableState<ThreadMessageCompositionState> =
+        mutableStateOf(ThreadMessageCompositionState(listOf()))
+
+    var state: ThreadMessageCompositionState
+        get() = uiState.value
+        set(value) {
+            uiState.value = value
+        }
+
+    /**
+     * Back handling goes to router, which must be assigned before this is read.
+     */
+    override val blockingHandle: BackNavigationHandler
+        get() = router
+
+    /**
+     * Upload errors show an error dialog, and DefaultProfile is swallowed. Everything else goes to
+     * the base handler with the original arguments.
+     */
+    override fun handleNonNetworkError(throwable: Throwable, screenTracking: Boolean, onDismiss: () -> Unit) {
+        when {
+            throwable is EmptyBase3 -> {
+                showMessageDialog(
+                    colorRole = ColorRole.Error,
+                    title = R.string.app_incidentflow_uploaderror_title,
+                    message = R.string.app_incidentflow_uploaderror_text
+                )
+            }
+            throwable is DefaultProfile -> {
+                // Deliberately ignored: no dialog for this error
+            }
+            else -> super.handleNonNetworkError(throwable, screenTracking, onDismiss)
+        }
+    }
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.app.Activity;
+import android.hardware.display.DisplayManager;
+import android.util.Log;
+import android.view.Display;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Static helpers for survey targeting conditions, screen UI traces, custom templates, plugin
+ * option lookup and validation logging.
+ */
+public abstract class SurveyUtils {
+    public static final String[] formInputTags = {"input", "keygen", "object", "select", "textarea"};
+    public static final ServiceFactory serviceFactory = new ServiceFactory(22);
+    public static ArrayList activeEvents;
+    public static boolean loggingEnabled;
+    public static ArrayList pendingEvents;
+    public static VideoPlayer videoPlayer;
+
+    /**
+     * A null argument is ignored, and an IOException from close is swallowed, so this can be
+     * called from cleanup paths without its own try/catch.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    /**
+     * Reports the parse failure as non-fatal and also logs it, so a bad condition value never
+     * stops the condition check.
+     */
+    public static void logConditionError(JsonFilterItem jsonFilterItem, NumberFormatException numberFormatException) {
+        AppHelpers2.reportNonFatal(0, "Failed to resolve condition: " + jsonFilterItem, numberFormatException);
+        SdkUtils2.logFailure("BELMETOR-Surveys", "Failed to resolve condition: " + jsonFilterItem);
+    }
+
+    /**
+     * The tag is prefixed with "TRuntime.", and formatting only runs when that tag is loggable at
+     * level 3 (Log.DEBUG).
+     */
+    public static void logDebug(String str, String str2, Object obj) {
+        String str3 = "TRuntime.".concat(str);
+        if (Log.isLoggable(str3, 3)) {
+            String.format(str2, obj);
+        }
+    }
+
+    /**
+     * A null condition always passes. A null expected value, null actual value, null operator or
+     * unknown operator always fails. Matching is case-sensitive: "contain" with "pro" passes for
+     * "premium_pro" but fails for "PRO".
+     */
+    public static boolean checkStringCondition2(JsonFilterItem jsonFilterItem, String str) {
+        SdkUtils2.logInfo("BELMETOR-Surveys", "checkStringCondition(condition: " + jsonFilterItem + ", actualValue: " + str + ")");
+        if (jsonFilterItem == null) {
+            return true;
+        }
+        if (jsonFilterItem.getValue3() != null && str != null) {
+            String value3 = jsonFilterItem.getValue3();
+            if (jsonFilterItem.getOperator() != null) {
+                String operator = jsonFilterItem.getOperator();
+                operator.getClass();
+                switch (operator) {
+                    case "not_contain":
+                        return !str.contains(value3);
+                    case "not_equal":
+                        return !str.equals(value3);
+                    case "contain":
+                        return str.contains(value3);
+                    case "equal":
+                        return str.equals(value3);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Conditions are folded left to right: "or" ORs the results and any other operator ANDs them.
+     * A null or empty list yields true only for "and". A null entry counts as passed, and an
+     * attribute key absent from the user attributes counts as failed. str must be non-null.
+     */
+    public static boolean checkCustomAttributesConditions2(String str, ArrayList arrayList) {
+        int size = arrayList == null ? 0 : arrayList.size();
+        SdkUtils2.logInfo("BELMETOR-Surveys", "checkCustomAttributesConditions(customAttributesConditions: " + size + ", conditionsOperator: " + str + ")");
+        boolean equals = str.equals("and");
+        for (int i = 0; i < size; i++) {
+            JsonFilterItem jsonFilterItem = (JsonFilterItem) arrayList.get(i);
+            boolean z = true;
+            if (jsonFilterItem != null) {
+                // User attributes are read again for each condition, so each check sees the
+                // current values.
+                HashMap userAttributes = CoreUtils.getUserAttributes();
+                if (!userAttributes.containsKey(jsonFilterItem.getKey()) || !checkStringCondition2(jsonFilterItem, (String) userAttributes.get(jsonFilterItem.getKey()))) {
+                    z = false;
+                }
+            }
+            // The first result replaces the seed, so the "and"/"or" default only survives when
+            // there are no conditions.
+            if (i == 0) {
+                equals = z;
+            } else if ("or".equals(str)) {
+                equals |= z;
+            } else {
+                equals &= z;
+            }
+        }
+        return equals;
+    }
+
+    /**
+     * Uses the same fold as the attribute check. A null list returns whether the operator is
+     * "and". Each condition compares the number of times its event was logged with an integer
+     * value.
+     */
+    public static boolean checkUserEventConditions(String str, ArrayList arrayList) {
+        boolean equals = str.equals("and");
+        if (arrayList == null) {
+            return equals;
+        }
+        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            JsonFilterItem jsonFilterItem = (JsonFilterItem) arrayList.get(i2);
+            boolean z2 = true;
+            if (jsonFilterItem != null) {
+                String key = jsonFilterItem.getKey();
+                int i;
+                if (key != null) {
+                    try {
+                        // The logged count of the event is read through the cache's non-public accessor
+                        Class[] clsArr = {String.class};
+                        Method declaredMethod = EventOccurrencesCache.class.getDeclaredMethod("b", clsArr);
+                        declaredMethod.setAccessible(true);
+                        Object invoke = declaredMethod.invoke(EventOccurrencesCache.getInstance(), new Object[]{key});
+                        // A non-Integer result counts as 0 logged occurrences.
+                        if (invoke instanceof Integer) {
+                            i = (Integer) invoke;
+                        } else {
+                            i = 0;
+                        }
+                    } catch (Exception e) {
+                        SdkUtils2.logErrorMessage("BELMETOR-Surveys", "" + e.getMessage());
+                        i = 0;
+                    }
+                } else {
+                    i = 0;
+                }
+                SdkUtils2.logInfo("BELMETOR-Surveys", "checkUserEvent(condition: " + jsonFilterItem + ", actualEventLoggingCount: " + i + ")");
+                SdkUtils2.logInfo("BELMETOR-Surveys", "checkUserEvent(condition: " + jsonFilterItem + ", actualValue: " + i + ")");
+                // A condition with no value or no operator always fails.
+                if (jsonFilterItem.getValue3() == null || jsonFilterItem.getOperator() == null) {
+                    z2 = false;
+                } else {
+                    try {
+                        // The value must be a decimal int. For example, "5" with "greater_than"
+                        // and a count of 7 passes. A value of "5.0" throws, is reported, and fails
+                        // the condition.
+                        int parseInt = Integer.parseInt(jsonFilterItem.getValue3());
+                        String operator = jsonFilterItem.getOperator();
+                        switch (operator) {
+                            case "greater_than":
+                                z2 = i > parseInt;
+                                break;
+                            case "equal":
+                                z2 = i == parseInt;
+                                break;
+                            case "less_than":
+                                z2 = i < parseInt;
+                                break;
+                            case "not_equal":
+                                z2 = i != parseInt;
+                                break;
+                            default:
+                                z2 = false;
+                                break;
+                        }
+                    } catch (NumberFormatException e2) {
+                        logConditionError(jsonFilterItem, e2);
+                        z2 = false;
+                    }
+                }
+            }
+            // The first condition's result seeds the fold, as in the attribute check.
+            if (i2 == 0) {
+                equals = z2;
+            } else if (str.equals("or")) {
+                equals |= z2;
+            } else {
+                equals &= z2;
+            }
+        }
+        return equals;
+    }
+
+    /**
+     * ByteBuffer.wrap shares the array instead of copying it, so later writes to bArr are visible
+     * through the buffer. A null array throws right away.
+     */
+    public static final ChunkUploader wrapBuffer(byte[] bArr) {
+        bArr.getClass();
+        int length = bArr.length;
+        return new ChunkUploader(Objects.requireNonNull(ByteBuffer.wrap(bArr, 0, length)));
+    }
+
+    public static final void showIdentificationScreen(OnboardingViewModel onboardingViewModel, Composer composer, int i) {
+        onboardingViewModel.getClass();
+        Composer startRestartGroup = composer.startRestartGroup(-1274988872);
+        int i2;
+        // If the caller passed no change state for the parameter, it is compared with the last
+        // composition: 4 marks it changed, 2 unchanged. Bit 8 selects comparison by instance.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? startRestartGroup.changed(onboardingViewModel) : startRestartGroup.changedInstance(onboardingViewModel)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The body is skipped only when the parameter is marked unchanged and the composer allows
+        // skipping.
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1274988872, i2, -1, "com.ixlenor.feature.onboarding.presentation.identification.ui.OnboardingIdentificationScreen (OnboardingIdentificationScreen.kt:37)");
+            }
+            // Collecting the state flow here makes each new UI state recompose this screen.
+            State collectAsState = SnapshotStateKt.collectAsState(onboardingViewModel.uiStateFlow, null, startRestartGroup, 0, 1);
+            GradientBackgroundKt.GradientBackground(null, false, ComposableSingletons.lambda, ComposableLambdaKt.rememberComposableLambda(-75166138, true, new ComposeScreenLambda3(28, onboardingViewModel, collectAsState), startRestartGroup, 54), startRestartGroup, 3456, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        // The returned scope is null when nothing read inside needs this function to be restarted.
+        // Otherwise it is given the same view model and flags to restart with.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope(new ComposableActionLambda2(onboardingViewModel, i, 16));
+    }
+
+    public static final UiTraceEndParams createScreenTrace(Activity activity, ErrorReporter errorReporter, long j) {
+        String moduleName;
+        activity.getClass();
+        String simpleName = activity.getClass().getSimpleName();
+        Class<?> cls = activity.getClass();
+        moduleName = ChatMessage.getModuleName(cls);
+        // Uses the default display (id 0), falling back to 60 when it is absent. The rate is
+        // truncated, so 59.94 becomes 59.
+        Display display = ((DisplayManager) activity.getSystemService("display")).getDisplay(0);
+        return new UiTraceEndParams(j, simpleName, moduleName, display != null ? (int) display.getRefreshRate() : 60);
+    }
+
+    public static final void logScreenTraceEnd(BelmetorLogger belmetorLogger, String str, ResultEntry resultEntry) {
+        // Integer division gives whole seconds, so 2,500,000 µs logs as "2 seconds".
+        belmetorLogger.logDebug(MessageBuilders.concatBuilder3("Ended Auto UI Trace for screen with name \"", str, "\".\nTotal duration: ").append(resultEntry.durationMicros / 1000000L).append(" seconds").toString());
+    }
+
+    /**
+     * Throws if the builder leaves the presenter or the name unset. Args are grouped by a
+     * namespace taken from each key split on ".". Groups keep the order in which their namespace
+     * is first seen, and each group is sorted with ProductSortComparator before being appended.
+     */
+    public static final CustomTemplate buildCustomTemplate(Function1 function1) {
+        String namespace;
+        CustomTemplateBuilder customTemplateBuilder = new CustomTemplateBuilder();
+        function1.invoke(customTemplateBuilder);
+        IndexedItem2 category = customTemplateBuilder.category;
+        if (category == null) {
+            throw new CompositeException("CustomTemplate must have a presenter", null);
+        }
+        String name = customTemplateBuilder.name;
+        if (name == null) {
+            throw new CompositeException("CustomTemplate must have a name", null);
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        ArrayList args = customTemplateBuilder.args;
+        int size = args.size();
+        int i = 0;
+        while (i < size) {
+            NamedValue7 namedValue7 = (NamedValue7) args.get(i);
+            i++;
+            namespace = (String) CollectionsKt.U(StringsKt.W(namedValue7.key, new String[]{"."}, 2, 2));
+            if (linkedHashMap.containsKey(namespace)) {
+                List list = (List) linkedHashMap.get(namespace);
+                if (list != null) {
+                    list.add(namedValue7);
+                }
+            } else {
+                linkedHashMap.put(namespace, ListFactory.listOf(new NamedValue7[]{namedValue7}));
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            CollectionsUtils.addAllIterable(CollectionsKt.q0(CollectionsKt.y0((Iterable) entry.getValue()), new ProductSortComparator(5)), arrayList);
+        }
+        TemplateKind templateKind = TemplateKind.FUNCTION;
+        return new CustomTemplate(name, category, arrayList, customTemplateBuilder.isAsync);
+    }
+
+    /**
+     * Collects options from every plugin under PluginUtils.lock and sorts them. It then returns
+     * the first one with a matching identifier, so after sorting the first of any duplicates wins.
+     * Returns null when there is no match or plugins are unavailable. The search runs on a local
+     * list outside the lock.
+     */
+    public static ReportOption getPluginByIdentifier(int i, boolean z) {
+        SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Getting a plugin by identifier: " + i);
+        ArrayList pluginOptions;
+        synchronized (PluginUtils.lock) {
+            SdkUtils2.logChunked("BELMETOR-Core", "[PluginsManager#getPluginOptions] Getting plugin options");
+            pluginOptions = new ArrayList();
+            if (PluginUtils.isAvailable("getPluginOptions()")) {
+                ArrayList plugins = PluginUtils.plugins;
+                int size = plugins.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    ArrayList<ReportOption> options = ((Plugin) plugins.get(i2)).getPluginOptions(z);
+                    if (options != null) {
+                        pluginOptions.addAll(options);
+                    }
+                }
+                Collections.sort(pluginOptions, new PluginOptionComparator(0));
+                SdkUtils2.logChunked("BELMETOR-Core", "[PluginsManager#getPluginOptions] Found plugin options: " + pluginOptions);
+            }
+        }
+        int size = pluginOptions.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            ReportOption reportOption = (ReportOption) pluginOptions.get(i3);
+            if (reportOption.getIdentifier() == i) {
+                SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Found a matching option");
+                return reportOption;
+            }
+        }
+        SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] No matching options, returning null");
+        return null;
+    }
+
+    public static void logResult(DiagnosticsUtils diagnosticsUtils, String str, ItemsProvider validationResult) {
+        diagnosticsUtils.getClass();
+        // A Drop logs its reason and then each error. ValidationErrors logs each message. Success
+        // logs nothing, and any other result type is an internal error.
+        if (validationResult instanceof Drop) {
+            Drop drop = (Drop) validationResult;
+            DiagnosticsUtils.logLongMessage("Dropped. Reason: " + drop.reason);
+            for (ValidationMessage validationMessage : (List<ValidationMessage>) drop.errors) {
+                DiagnosticsUtils.logLongMessage(validationMessage.field + ": " + validationMessage.message);
+            }
+        } else if (validationResult instanceof ValidationErrors) {
+            ArrayList messages = ((ValidationErrors) validationResult).messages;
+            int size = messages.size();
+            for (int i = 0; i < size; i++) {
+                ValidationMessage validationMessage2 = (ValidationMessage) messages.get(i);
+                DiagnosticsUtils.logLongMessage(validationMessage2.field + ": " + validationMessage2.message);
+            }
+        } else if (!(validationResult instanceof ValidationSuccess)) {
+            ThrowHelper.throwInternalError();
+        }
+    }
+
+    /**
+     * Always throws. A null serial name means the class discriminator was missing, which gets a
+     * shorter message.
+     */
+    public static final void throwSerializerNotFound(String str, EvalContext evalContext) {
+        String polymorphicName;
+        evalContext.getClass();
+        ClassNameHolder classNameHolder = (ClassNameHolder) evalContext;
+        String str2 = "in the polymorphic scope of '" + classNameHolder.getSimpleName() + "'";
+        if (str == null) {
+            polymorphicName = CommonUtils3.concatWithChar('.', "Class discriminator was missing and no default serializers were registered ", str2);
+        } else {
+            StringBuilder builder = ComposeNodeHelper.startBuilder("Serializer for subclass '", str, "' is not found ", str2, ".\nCheck if class with serial name '");
+            StringBuilders.appendAll(builder, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
+            polymorphicName = builder.append(classNameHolder.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new PushConfigArgumentException(polymorphicName);
+    }
+
+    /**
+     * Walks causes through nested CancellationExceptions and returns the first cause that is not
+     * one. If the chain ends in null, returns th. For example, a cancellation caused by an
+     * IOException yields the IOException, and a cancellation with no cause yields itself.
+     */
+    public static final Throwable unwrapCancellation(Throwable th) {
+        Throwable current = th;
+        while (current instanceof CancellationException) {
+            // A cancellation that is its own cause cannot be unwrapped further
+            if (current.equals(current.getCause())) {
+                return th;
+            }
+            current = current.getCause();
+        }
+        return current != null ? current : th;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixlenor.components.models.pimproduct.VolumeBasedPrice;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
+
+import java.io.File;
+import java.util.Comparator;
+
+import kotlin.Pair;
+
+/**
+ * kind selects the element type and the key compared. Elements of another type throw
+ * ClassCastException.
+ */
+public final class SwitchingComparator implements Comparator {
+
+  public final int kind;
+
+  public SwitchingComparator(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final int compare(Object obj, Object obj2) {
+    switch (kind) {
+      case 0:
+        return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
+      case 1:
+        return ComparisonUtils.compareValues(((BasicConsentTemplate) obj).templateId, ((BasicConsentTemplate) obj2).templateId);
+      case 2:
+        return ComparisonUtils.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
+      case 3:
+        return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
+      case 4:
+        // Parses both strings as ints, so "9" sorts before "10". A non-numeric string throws
+        // NumberFormatException.
+        return Integer.valueOf(Integer.parseInt((String) obj)).compareTo(Integer.parseInt((String) obj2));
+      case 5:
+        return ((Comparable) Long.valueOf(((ExitReasonRecord) obj).timestamp)).compareTo(Long.valueOf(((ExitReasonRecord) obj2).timestamp));
+      case 6: {
+        File first = (File) obj;
+        File second = (File) obj2;
+        return Long.valueOf(first.lastModified()).compareTo(Long.valueOf(second.lastModified()));
+      }
+      case 7: {
+        View first2 = (View) obj;
+        View second2 = (View) obj2;
+        // Orders views from top to bottom.
+        return first2.getTop() - second2.getTop();
+      }
+      case 8:
+        return Integer.valueOf(((TCFPurpose) obj).c).compareTo(((TCFPurpose) obj2).c);
+      case 9:
+        return Integer.valueOf(((TCFSpecialFeature) obj).c).compareTo(((TCFSpecialFeature) obj2).c);
+      case 10:
+        return Integer.valueOf(((TCFSpecialPurpose) obj).c).compareTo(((TCFSpecialPurpose) obj2).c);
+      case 11:
+        return Integer.valueOf(((TCFStack) obj).b).compareTo(((TCFStack) obj2).b);
+      case 12:
+        return Integer.valueOf(((VolumeBasedPrice) obj).getQuantityThreshold()).compareTo(Integer.valueOf(((VolumeBasedPrice) obj2).getQuantityThreshold()));
+      case 13:
+        return ComparisonUtils.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+      case 14:
+        return ((Comparable) Long.valueOf(((SessionRecord) obj).startMicros)).compareTo(Long.valueOf(((SessionRecord) obj2).startMicros));
+      case 15:
+        return ((Comparable) Long.valueOf(((Thread) obj).getId())).compareTo(Long.valueOf(((Thread) obj2).getId()));
+      case 16:
+        // Operands are swapped, so higher thread ids come first. Case 15 is the ascending form.
+        return ((Comparable) Long.valueOf(((Thread) obj2).getId())).compareTo(Long.valueOf(((Thread) obj).getId()));
+      case 17:
+        // Operands are swapped, so the newest timestamp comes first.
+        return ((Comparable) Long.valueOf(((SpanSnapshot) obj2).timestamp)).compareTo(Long.valueOf(((SpanSnapshot) obj).timestamp));
+      case 18:
+        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+      case 19:
+        return ComparisonUtils.compareValues((Integer) ((Pair) obj).f(), (Integer) ((Pair) obj2).f());
+      case 20:
+        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+      case 21:
+        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+      case 22:
+        // Operands are swapped, so larger second values come first.
+        return ComparisonUtils.compareValues((Long) ((Pair) obj2).d(), (Long) ((Pair) obj).d());
+      case 23:
+        return ((Comparable) Integer.valueOf(((FileSlot) obj).index)).compareTo(Integer.valueOf(((FileSlot) obj2).index));
+      case 24: {
+        Survey2 first3 = (Survey2) obj;
+        Survey2 second3 = (Survey2) obj2;
+        // Long.compare gives the same ascending order without boxing.
+        return Long.compare(first3.getTimestamp(), second3.getTimestamp());
+      }
+      case 25:
+        // Operands are swapped, so the most recently modified file comes first. The default case
+        // sorts oldest first.
+        return ((Comparable) Long.valueOf(((File) obj2).lastModified())).compareTo(Long.valueOf(((File) obj).lastModified()));
+      case 26:
+        return ((Comparable) Long.valueOf(((SessionRecord) obj).startMicros)).compareTo(Long.valueOf(((SessionRecord) obj2).startMicros));
+      default:
+        // Reached by kind 27 and any other unlisted value.
+        return ((Comparable) Long.valueOf(((File) obj).lastModified())).compareTo(Long.valueOf(((File) obj2).lastModified()));
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.algolia.search.model.synonym.Synonym$Companion;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@SerializableWith(with = Synonym$Companion.class)
+public abstract class SynonymSerializer {
+   public static final Synonym$Companion Companion = new Synonym$Companion();
+   /**
+    * Descriptor under the fully qualified serial name, declared with zero elements.
+    */
+   public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.algolia.search.model.synonym.Synonym", null, 0);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares a class with no members or body.
+ */
+class SyntheticConstructorHolder2

@@ -1,0 +1,708 @@
+package unnamed;
+
+import ai.belmetor.library.networkv2.NetworkManager;
+import ai.belmetor.library.util.TaskDebouncer;
+import ai.belmetor.survey.ui.custom.NpsView;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.collection.ArrayMap;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.fullstory.FS;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many unrelated roles, chosen by kind. Each constructor fixes what first and
+ * second hold, and each method casts them to its own role's types. Calling a method meant for
+ * another kind throws ClassCastException.
+ */
+public final class TaggedHolder implements InstallReferrerStateListener, ResponseCallback, FutureCallable, Transformer4, Computation, AccessibilityHost, OnCompleteListener {
+    // Selects which of the merged roles this instance plays (see toString()).
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+    public TaggedHolder(int kind, Object first, boolean skipReflection, Object v) {
+        this.kind = kind;
+        this.first = first;
+        this.second = v;
+    }
+    /**
+     * The argument order is second, then first, which is the reverse of the field order.
+     */
+    public TaggedHolder(int kind, Object second, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+    @Override
+    public String toString()
+    {
+        // Only kinds 2, 4, 7 and 9 print their contents. Every other kind falls back to
+        // Object.toString().
+        if (this.kind == 2) {
+            final HashMap hashMap = (HashMap)this.first;
+            return hashMap.toString();
+        }
+        if (this.kind == 4) {
+            final FutureCallable o = (FutureCallable) this.second;
+            return o.toString();
+        }
+        if (this.kind == 7) {
+            final Object o = this.second;
+            final Object o2 = this.first;
+            // For example, tag "Net" and message "ok" give "<Net>: ok".
+            String s = "<" + ((String) o2) + ">: " + ((String) o);
+            return s;
+        }
+        if (this.kind == 9) {
+            final JSONArray jsonArray = (JSONArray)this.second;
+            final JSONObject jsonObject = (JSONObject)this.first;
+            String s2;
+            // A null context prints the options array unchanged.
+            if (jsonObject == null) {
+                s2 = jsonArray.toString();
+                s2.getClass();
+            }
+            else {
+                final String toString = String.valueOf(jsonObject);
+                final String toString2 = jsonArray.toString();
+                // The context is spliced in as the first array element. substring(1) drops the
+                // array's own '[', so {"a":1} with [2,3] gives [{"a":1},2,3].
+                s2 = "[" + toString + "," + toString2.substring(1);
+            }
+            return s2;
+        }
+        final String s = super.toString();
+        return s;
+    }
+    /**
+     * Kind 13 uses lossy WebP on API 30 and up and the legacy WEBP constant below that. The
+     * getClass() calls reject a null config with NullPointerException.
+     */
+    public TaggedHolder(SdkConfig imageFormat) {
+        this.kind = 13;
+        final Bitmap.CompressFormat webp;
+        if (Build.VERSION.SDK_INT >= 30) {
+            webp = Bitmap.CompressFormat.WEBP_LOSSY;
+        }
+        else {
+            webp = Bitmap.CompressFormat.WEBP;
+        }
+        imageFormat.getClass();
+        webp.getClass();
+        this.first = imageFormat;
+        this.second = webp;
+    }
+    public TaggedHolder(ActivityManagerHolder activityManagerHolder) {
+        this.kind = 6;
+        this.first = activityManagerHolder;
+        this.second = new HashMap();
+    }
+    /**
+     * Kind 14 stores the same view in both slots. The score and touch methods read first, and
+     * getHostView reads second.
+     */
+    public TaggedHolder(NpsView npsView) {
+        this.kind = 14;
+        this.first = npsView;
+        this.second = npsView;
+    }
+    /**
+     * Kind 0: requestFeatures sends through second, and first is a debouncer with a 2000 ms
+     * window.
+     */
+    public TaggedHolder() {
+        this.kind = 0;
+        this.second = new NetworkManager();
+        this.first = new TaskDebouncer(2000L);
+    }
+    /**
+     * Kind 7 stores the formatted message. toString renders it as "<tag>: message".
+     */
+    public TaggedHolder(ContextSource in, String s, Object[] array) {
+        this.kind = 7;
+        in.getClass();
+        this.first = in.getTag();
+        this.second = String.format(s, array);
+    }
+    public TaggedHolder(ProductCreator productCreator) {
+        this.kind = 15;
+        // Arrays.fill puts one shared DefaultTimestamp instance into all 11 slots, not 11 separate
+        // objects.
+        this.first = new Timestamp2[11];
+        this.second = productCreator;
+        Arrays.fill((Object[])this.first, new DefaultTimestamp());
+    }
+    public TaggedHolder(ConfigSource3 aaz, UsercentricsUrlResolver statusGetter) {
+        this.kind = 10;
+        aaz.getClass();
+        statusGetter.getClass();
+        this.first = aaz;
+        this.second = statusGetter;
+    }
+    public TaggedHolder(ContextSource in, String s) {
+        this.kind = 7;
+        in.getClass();
+        this.first = in.getTag();
+        this.second = s;
+    }
+
+    /**
+     * Kind 5: flag 128 is PackageManager.GET_META_DATA. If the package lookup fails, second stays
+     * null and getAppLabel returns "(unknown)".
+     */
+    public TaggedHolder(Context context) {
+        this.kind = 5;
+        PackageManager pm = context.getPackageManager();
+        this.first = pm;
+        String packageName = context.getPackageName();
+        ApplicationInfo applicationInfo = null;
+        try {
+            applicationInfo = pm.getApplicationInfo(packageName, 128);
+        } catch (PackageManager.NameNotFoundException nameNotFoundException) {
+            nameNotFoundException.getMessage();
+            SdkUtils2.logFailure("BELMETOR-Core", "Error while getting application info");
+        }
+        this.second = applicationInfo;
+    }
+    public TaggedHolder(ExecutorService executor) {
+        this.kind = 8;
+        this.second = new ArrayMap();
+        this.first = executor;
+    }
+    /**
+     * Kind 9: the context may be null, but the options array may not.
+     */
+    public TaggedHolder(JSONArray feedbackOptions, JSONObject feedbackContext) {
+        this.kind = 9;
+        feedbackOptions.getClass();
+        this.first = feedbackContext;
+        this.second = feedbackOptions;
+    }
+    /**
+     * Builds a GET request for "/features". A cached features hash is sent as If-Match only when
+     * currentRagInstance is non-null and the stored value yields a non-null hash.
+     */
+    public static Request2 buildFeaturesRequest() throws JSONException {
+        final RequestBuilder2 proto = new RequestBuilder2();
+        proto.body = "/features";
+        proto.tokenStore = new TaggedHelper(27);
+        proto.method = "GET";
+        final StorageHelper currentRagInstance = ComposeUtils.currentRagInstance();
+        CacheMetadata d2 = null;
+        if (currentRagInstance != null) {
+            final StorageHelper helper = StorageHelper.getInstance();
+            d2 = new CacheMetadata();
+            final SharedPreferences sharedPreferences = helper.primary;
+            String string = null;
+            if (sharedPreferences != null) {
+                string = sharedPreferences.getString("ib_features_cache", (String)null);
+            }
+            d2.setValue(string);
+        }
+        if (d2 != null) {
+            final String hash = d2.hash;
+            if (hash != null) {
+                proto.addHeader(new KeyValuePair("If-Match", hash));
+            }
+        }
+        return proto.build();
+    }
+    /**
+     * Returns an error message for interfaces and abstract classes, and null for anything else.
+     */
+    public static String checkInstantiable(final Class<?> clazz) {
+        final int modifiers = clazz.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + clazz.getName();
+        }
+        if (Modifier.isAbstract(modifiers)) {
+            return "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: " + clazz.getName() + "\nSee " + "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat("r8-abstract-class");
+        }
+        return null;
+    }
+    /**
+     * Tries constructors in a fixed order: EnumSet/EnumMap, then the type's own no-arg
+     * constructor, then collection and map defaults, then an error or the fallback. A concrete
+     * collection class with a no-arg constructor therefore uses that constructor before any
+     * default mapping. An entry in first for the type or raw type ends in
+     * SessionCallbacks.throwClassCast().
+     */
+    public ObjectFactory2 createTypeAdapter(final TypeToken typeToken, final boolean allowFallback) {
+        final Type type = typeToken.type;
+        final Class rawType = typeToken.rawType;
+        if (((HashMap)this.first).get(type) == null) {
+            if (((HashMap)this.first).get(rawType) != null) {
+                SessionCallbacks.throwClassCast();
+                return null;
+            }
+            ObjectFactory2 objectFactory2 = null;
+            if (EnumSet.class.isAssignableFrom(rawType)) {
+                objectFactory2 = new GsonTypeConstructor(2, type);
+            }
+            else if (rawType == EnumMap.class) {
+                objectFactory2 = new GsonTypeConstructor(3, type);
+            }
+            if (objectFactory2 != null) {
+                return objectFactory2;
+            }
+            AppUtilities.assertIteratorEmpty((ArrayList) this.second);
+            Constructor<?> declaredConstructor = null;
+            ObjectFactory2 taskCallbackAction = null;
+            Label_0271: {
+                // Abstract types and types without a no-arg constructor (NoSuchMethodException)
+                // fall through to the defaults below.
+                if (!Modifier.isAbstract(rawType.getModifiers())) {
+                    try {
+                        declaredConstructor = rawType.getDeclaredConstructor(new Class[0]);
+                        String failureMessage = null;
+                        try {
+                            declaredConstructor.setAccessible(true);
+                        }
+                        catch (Exception ex) {
+                            final Constructor<?> obj = declaredConstructor;
+                            failureMessage = "Failed making constructor '" + ReflectionUtils2.describeConstructor(obj) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + ex.getMessage() + ReflectionUtils2.troubleshootingSuffix(ex);
+                        }
+                        if (failureMessage != null) {
+                            taskCallbackAction = new TaskCallbackAction(failureMessage, 1);
+                            break Label_0271;
+                        }
+                        taskCallbackAction = new ReflectiveObjectConstructor(declaredConstructor, 1);
+                        break Label_0271;
+                    }
+                    catch (NoSuchMethodException ex2) {}
+                }
+                taskCallbackAction = null;
+            }
+            if (taskCallbackAction != null) {
+                return taskCallbackAction;
+            }
+            ObjectFactory2 defaultConstructor = null;
+            Label_0423: {
+                if (Collection.class.isAssignableFrom(rawType)) {
+                    // isAssignableFrom is tested in reverse, matching declared supertypes. List or
+                    // Collection match ArrayList, Set matches LinkedHashSet, SortedSet matches
+                    // TreeSet, and Queue matches ArrayDeque. The order decides which match wins.
+                    if (rawType.isAssignableFrom(ArrayList.class)) {
+                        defaultConstructor = new CollectionFactory(27);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(LinkedHashSet.class)) {
+                        defaultConstructor = new CollectionFactory(29);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(TreeSet.class)) {
+                        defaultConstructor = new ContainerFactory(1);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(ArrayDeque.class)) {
+                        defaultConstructor = new ContainerFactory(3);
+                        break Label_0423;
+                    }
+                }
+                else if (Map.class.isAssignableFrom(rawType)) {
+                    Label_0387: {
+                        if (!rawType.isAssignableFrom(OrderedStringMap.class)) {
+                            break Label_0387;
+                        }
+                        // OrderedStringMap is used only for raw maps or maps whose key type is
+                        // String. Map<Integer, X> falls through to the LinkedHashMap check.
+                        if (type instanceof ParameterizedType) {
+                            final Type[] actualTypeArguments = ((ParameterizedType)type).getActualTypeArguments();
+                            if (actualTypeArguments.length == 0 || CachePath.rawTypeOf(actualTypeArguments[0]) != String.class) {
+                                break Label_0387;
+                            }
+                        }
+                        defaultConstructor = new ContainerFactory(6);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(LinkedHashMap.class)) {
+                        defaultConstructor = new ContainerFactory(8);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(TreeMap.class)) {
+                        defaultConstructor = new ContainerFactory(10);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(ConcurrentHashMap.class)) {
+                        defaultConstructor = new ContainerFactory(11);
+                        break Label_0423;
+                    }
+                    if (rawType.isAssignableFrom(ConcurrentSkipListMap.class)) {
+                        defaultConstructor = new ContainerFactory(12);
+                        break Label_0423;
+                    }
+                }
+                defaultConstructor = null;
+            }
+            if (defaultConstructor != null) {
+                return defaultConstructor;
+            }
+            // Interfaces and abstract types with no default implementation get an error factory
+            // here.
+            final String checkInstantiable = checkInstantiable(rawType);
+            if (checkInstantiable != null) {
+                return new TaskCallbackAction(checkInstantiable, 2);
+            }
+            // Without allowFallback, the caller gets an error factory instead of the
+            // TypeConstructor fallback.
+            if (!allowFallback) {
+                final String message = StringConcat.concat("Unable to create instance of ", rawType,
+                        "; Register an InstanceCreator or a TypeAdapter for this type.");
+                final TaskCallbackAction taskCallbackAction3 = new TaskCallbackAction(message, 3);
+                return taskCallbackAction3;
+            }
+            final TypeConstructor typeConstructor = new TypeConstructor(rawType, 0);
+            return typeConstructor;
+        }
+        else {
+            SessionCallbacks.throwClassCast();
+            return null;
+        }
+    }
+    @Override
+    public List getChildren() {
+        return CollectionsKt.y0(new IntRange(0, 10, 1));
+    }
+    /**
+     * Results are memoized per key in the kind 6 HashMap, including empty lists. Exit reasons
+     * recorded after a key is first cached never appear for that key.
+     */
+    public List getCachedByKey(long key) {
+        final HashMap cache = (HashMap) this.second;
+        List cached = (List) cache.get(key);
+        if (cached == null) {
+            ActivityManagerHolder am = (ActivityManagerHolder) this.first;
+            cached = SequenceUtilsKt.toList(SequenceUtilsKt.map(new CloseableSource(new MultiSequence(WindowInsetsHelper3.getAllProcessExitReasons(am.activityManager), 2), true, new ExitInfoTimestampFilter(key)), new ExitInfoMapper(am)));
+            cache.put(key, cached);
+        }
+        return cached;
+    }
+    @Override
+    public void onFailure(HttpCall call, final Throwable t) {
+        // Both callbacks hop onto the call's callbackExecutor. Tags 16 and 15 tell the dispatcher
+        // whether to deliver a failure or a response.
+        Executor callbackExecutor = ((ExecutorCall) this.second).callbackExecutor;
+        ResponseCallback callback = (ResponseCallback) this.first;
+        callbackExecutor.execute(new TaskDispatcher2(this, callback, t, 16));
+    }
+    @Override
+    public void onResponse(HttpCall call, final HttpResponse response) {
+        Executor callbackExecutor = ((ExecutorCall) this.second).callbackExecutor;
+        ResponseCallback callback = (ResponseCallback) this.first;
+        callbackExecutor.execute(new TaskDispatcher2(this, callback, response, 15));
+    }
+    public static volatile TaggedHolder instance;
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+        final CleverTapInstanceHolder installReferrerCapture = (CleverTapInstanceHolder) this.second;
+        // A disconnect triggers a retry only while no referrer has been received.
+        if (!installReferrerCapture.coreState.referrerReceived) {
+            installReferrerCapture.executors.newTask().execute("RetryInstallReferrer", new TaskCallable(this, 0));
+        }
+    }
+    @Override
+    public void onInstallReferrerSetupFinished(final int responseCode) {
+        final InstallReferrerClient referrerClient = (InstallReferrerClient) this.first;
+        final CleverTapInstanceHolder creators = (CleverTapInstanceHolder) this.second;
+        final CleverTapInstanceConfig config = creators.config;
+        // Codes follow InstallReferrerResponse: 0 is OK, 1 is SERVICE_UNAVAILABLE, 2 is
+        // FEATURE_NOT_SUPPORTED. Any other code is ignored silently.
+        switch (responseCode) {
+            case 1: {
+                config.d();
+                DiagnosticsUtils.logInfoMessage("Install Referrer data not set, connection to Play Store unavailable");
+                return;
+            }
+            case 2: {
+                config.d();
+                DiagnosticsUtils.logInfoMessage("Install Referrer data not set, API not supported by Play Store on device");
+                return;
+            }
+            case 0: {
+                final ButtonRow b = creators.executors.newTask();
+                // The listener is attached before execute so it cannot miss completion.
+                b.addListener(new ReferrerTask(1, this, referrerClient));
+                b.execute("ActivityLifeCycleManager#getInstallReferrer", new TaskDispatcher(1, this, referrerClient));
+                return;
+            }
+            default: {
+            }
+        }
+    }
+    @Override
+    public void performAction(final int score) {
+        ai.belmetor.survey.ui.custom.d npsBaseView = (NpsView)this.first;
+        npsBaseView.setScore(score);
+        // setScore runs before the listener is notified. The listener receives the view's field e,
+        // not the score argument.
+        final NpsSelectionListener h = npsBaseView.h;
+        if (h != null) {
+            h.onScoreSelected(npsBaseView.e);
+        }
+        AppUtils.announce(describeScore(score));
+    }
+    @Override
+    public int getVirtualViewAt(final float n, final float n2) {
+        final ArrayList<Rect> i = ((NpsView) first).i;
+        for (int j = 0; j < i.size(); ++j) {
+            final Rect rect = i.get(j);
+            if (rect != null && rect.contains((int)n, (int)n2)) {
+                return j;
+            }
+        }
+        // Integer.MIN_VALUE is ExploreByTouchHelper's INVALID_ID and means no rect contains the
+        // point. Coordinates are truncated to int before the test.
+        return Integer.MIN_VALUE;
+    }
+    public String describeScore(int score) {
+        final String string = score + " ";
+        final NpsView b = (NpsView) this.first;
+        final Resources resources = b.getResources();
+        resources.getClass();
+        // For example, "7 " followed by the label for selected or unselected, depending on whether
+        // 7 is the current score.
+        return string + AppUtils2.selectionLabel(resources, score == b.getScore());
+    }
+    @Override
+    public View getHostView() {
+        return (NpsView) this.second;
+    }
+    @Override
+    public void onInitializeNodeInfo(final int n, final AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+        accessibilityNodeInfoCompat.getClass();
+        accessibilityNodeInfoCompat.setText((CharSequence)this.describeScore(n));
+        final ai.belmetor.survey.ui.custom.d b = (NpsView)this.first;
+        final ArrayList<Rect> i = b.i;
+        Rect boundsInParent;
+        // An empty list or an out-of-range index falls back to a 1x1 rect at the origin, because
+        // setBoundsInParent needs a rect.
+        if (!i.isEmpty() && n >= 0 && n < i.size()) {
+            final Rect rect = i.get(n);
+            // The top edge comes from the view's r field. For example, r = 34 gives floor(34 /
+            // 1.7) = 20.
+            final int n3 = (int)Math.floor(b.r / 1.7);
+            boundsInParent = new Rect(rect);
+            boundsInParent.top = n3;
+        }
+        else {
+            boundsInParent = null;
+        }
+        Rect boundsInParent2;
+        if ((boundsInParent2 = boundsInParent) == null) {
+            boundsInParent2 = new Rect(0, 0, 1, 1);
+        }
+        accessibilityNodeInfoCompat.setBoundsInParent(boundsInParent2);
+    }
+    /**
+     * With immediateExecution the request runs on the calling thread. A JSONException while
+     * building is reported through onError, not thrown.
+     */
+    public void requestFeatures(final RequestCallback requestCallback, boolean immediateExecution) {
+        Request2 request;
+        RequestObserver listener;
+        try {
+            SdkUtils2.logChunked("BELMETOR-Core", "Getting enabled features for this application");
+            request = buildFeaturesRequest();
+            listener = new RequestObserver(2, this, requestCallback);
+            final NetworkManager networkManager = (NetworkManager) this.second;
+            if (immediateExecution) {
+                networkManager.doRequestOnSameThread(1, request, listener);
+            }
+            else {
+                networkManager.doRequest("CORE", 1, request, listener);
+            }
+        }
+        catch (final JSONException ex) {
+            requestCallback.onError(ex);
+        }
+    }
+    @Override
+    public Object transform(final Object input) {
+        try {
+            // Locking on this serializes writes made through the same holder. An existing file is
+            // only logged and then overwritten.
+            synchronized (this) {
+                final File file = (File) this.second;
+                final File parentFile = file.getParentFile();
+                if (parentFile != null && !parentFile.exists()) {
+                    parentFile.mkdirs();
+                }
+                if (!((File)this.second).createNewFile()) {
+                    SdkUtils2.logInfo("BELMETOR-Core", "State file: " + file.getAbsolutePath() + "already exists");
+                }
+                OutputStreamWriter outputStreamWriter = null;
+                try {
+                    // append=false truncates, so the file holds exactly the string from first,
+                    // encoded as UTF-8.
+                    final FileOutputStream fileOutputStream = new FileOutputStream((File) this.second, false);
+                    outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("UTF8"));
+                    outputStreamWriter.write((String) this.first);
+                }
+                catch (Throwable t) {
+                    if (outputStreamWriter != null) {
+                        outputStreamWriter.close();
+                    }
+                    throw t;
+                }
+                outputStreamWriter.close();
+                return Uri.fromFile((File) this.second);
+            }
+        }
+        catch (Throwable t) {
+            // Checked I/O exceptions escape unwrapped and undeclared.
+            throw sneakyThrow(t);
+        }
+    }
+    public String getAppLabel() {
+        return (String)((this.second != null) ? ((PackageManager)this.first).getApplicationLabel(
+                (ApplicationInfo)this.second) : "(unknown)");
+    }
+    public void compressBitmap(final Bitmap obj, final BufferedOutputStream outputStream) throws ScreenshotCompressionException {
+        obj.getClass();
+        SdkConfig imageFormat = (SdkConfig) this.first;
+        // The configured fraction is scaled to a percentage and clamped. 0.85 gives 85, and 1.3
+        // gives 130, which is clamped to 100.
+        final int quality = NumberUtils.roundToInt(((Number) imageFormat.compressionQualityDelegate.getValue(imageFormat, SdkConfig.delegatedProperties[15])).floatValue() * 100.0F);
+        final int clampedQuality = RangeUtils.coerceIn(quality, new IntRange(0, 100, 1));
+        Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.second;
+        Object result;
+        try {
+            // A recycled bitmap or a false return from compress leads to a
+            // ScreenshotCompressionException with a null cause. A thrown error becomes the cause
+            // instead.
+            result = !FS.bitmap_isRecycled(obj) && obj.compress(compressFormat, clampedQuality, outputStream);
+        }
+        catch (Throwable t) {
+            result = new ResultFailure(t);
+        }
+        final Throwable failure = ResultWrapper.getFailureException(result);
+        if (failure != null) {
+            throw new ScreenshotCompressionException(failure);
+        }
+        ResultChecks.throwOnFailure(result);
+        if (!((Boolean) result).booleanValue()) {
+            throw new ScreenshotCompressionException((Throwable) null);
+        }
+    }
+    @Override
+    public void onComplete(Task task) {
+        TaskRegistry b = (TaskRegistry) this.first;
+        TaskCompletionSource c = (TaskCompletionSource) this.second;
+        // The source is removed from the pending set under the registry lock, whatever the task's
+        // outcome.
+        synchronized (b.lock) {
+            b.pendingSources.remove((Object)c);
+        }
+    }
+    @Override
+    public ListenableFuture call() {
+        AtomicReference state = (SequentialExecutor2) this.first;
+        // The delegate runs at most once. Only the caller that wins the NOT_RUN to STARTED swap
+        // invokes it, and every later call gets the cancelled future.
+        if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
+            CancelledFuture a = CancelledFuture.CANCELLED;
+            if (a == null) {
+                a = new CancelledFuture();
+            }
+            return a;
+        }
+        return ((FutureCallable) this.second).call();
+    }
+
+    @Override
+    public Object run() {
+        Database db = (Database) this.second;
+        int m = 5;
+        long r = -1;
+        db.open();
+        try {
+            if (db.isOpen())
+            {
+                ValueWriter3 cv = (ValueWriter3) this.first;
+                SQLiteDatabase a = (SQLiteDatabase) db.sqliteDatabase;
+                String s = "non_fatal";
+                // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. The row id is returned,
+                // or -1 when the database is closed or the insert fails.
+                r = a.insertWithOnConflict(s, null, cv.toContentValues(), m);
+            } else {
+                db.logFailure("DB insertion with on conflict replace failed");
+            }
+        }
+        catch (Exception e)
+        {
+            StringBuilder u = new StringBuilder("DB insertion with on conflict replace failed: ");
+            db.logFailure(ExceptionFormatter.appendDetails(e, u, e, 0, "DB insertion with on conflict replace failed due to: ")
+                    .append(e.getMessage())
+                    .append(Arrays.toString(e.getStackTrace())).toString());
+        }
+        catch (OutOfMemoryError e)
+        {
+            StringBuilder u = new StringBuilder("DB insertion with on conflict replace failed: ");
+            db.logFailure(ErrorFormatter.appendDetails(e, u, e, 0, "DB insertion with on conflict replace failed due to: ")
+                    .append(e.getMessage())
+                    .append(Arrays.toString(e.getStackTrace())).toString());
+        }
+        return r;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,615 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.graphics.PointF
+import android.graphics.Rect
+import android.graphics.RectF
+import android.hardware.Camera
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProcessor
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.core.processing.InternalImageProcessor
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.video.internal.audio.AudioStream
+import androidx.camera.video.internal.audio.BufferedAudioStream
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.common.Format
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.AudioTrackAudioOutput
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.drm.KeyRequestInfo
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
+import com.fullstory.FS
+import com.google.android.gms.common.util.BiConsumer
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.leanplum.ActionContext
+import com.leanplum.LeanplumHmsHandler
+import com.leanplum.actions.internal.Priority
+import com.leanplum.actions.internal.c
+import com.leanplum.internal.ActionManager
+import com.leanplum.internal.FileManager
+import io.gallero.sdk.barcode.ui.BarcodePolygonsView
+import io.gallero.sdk.camera.CameraView
+import io.gallero.sdk.core.contourdetector.Line2D
+import io.gallero.sdk.ui.EditPolygonImageView
+import io.gallero.sdk.ui.camera.FinderOverlayView
+import io.gallero.sdk.ui.camera.GalleroCameraXView
+import io.gallero.sdk.util.log.Logger
+import io.gallero.sdk.util.view.PolygonViewHelper
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.text.c0
+import org.json.JSONArray
+
+/**
+ * Runs one of many unrelated jobs chosen by opcode, with its arguments held untyped in first,
+ * second and third. Each branch casts the three slots to the types it needs, so a caller must pair
+ * an opcode with arguments of exactly those types, or run() fails with ClassCastException.
+ */
+class TaskDispatcher2(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val opcode: Int
+) : Runnable {
+
+    /**
+     * options is never stored. Opcode 28 reads message from second and error from third.
+     */
+    constructor(request: ImageCodecRunnable?, options: CaptureRequest?, message: String?, error: Exception?) :
+        this(request, message, error, 28)
+
+    /**
+     * items is never stored. Opcode 5 uses only view, rect and polygonView.
+     */
+    constructor(view: View?, rect: RectF?, polygonView: BarcodePolygonsView?, items: ArrayList<*>?) :
+        this(view, rect, polygonView, 5)
+
+    /**
+     * third gets an empty map only to fill the slot. Opcode 14 builds its own empty map and never
+     * reads third.
+     */
+    constructor(reporter: CrashReporter?, error: Throwable?) :
+        this(reporter, error, Collections.EMPTY_MAP, 14)
+
+    override fun run() {
+        when (opcode) {
+            0 -> c(first as ActionManager, second as ActionContext, third as Priority)
+            1 -> AudioRendererEventListener.EventDispatcher.i(
+                first as AudioRendererEventListener.EventDispatcher,
+                second as Format,
+                third as DecoderReuseEvaluation
+            )
+            2 -> AudioSource.b(first as AudioSource, second as Executor, third as AudioSource.AudioSourceCallback)
+            3 -> AudioTrackAudioOutput.a(first as AudioTrack, second as Handler, third as ListenerSet<*>)
+            4 -> {
+                // When FileManager gives no local value, or gives back the URL itself, the image
+                // is decoded from the stream. Otherwise the returned path becomes gifFile when
+                // urlValue?.c0(".") is "gif", and imageFile in every other case.
+                with(first as ElementHolder) {
+                    val urlValue = second as String?
+                    element = FileManager.fileValue(urlValue)
+                    with(third as ColorImageConfig) {
+                        if (element == null || element == urlValue) {
+                            bitmap = BitmapFactory.decodeStream(textVar.stream())
+                        } else {
+                            if (urlValue?.c0(".") == "gif") {
+                                gifFile = File(element as String)
+                            } else {
+                                imageFile = File(element as String)
+                            }
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val view = first as View
+                with(view) {
+                    val rect = second as RectF
+                    val polygonView = third as BarcodePolygonsView
+                    // This centres the view on rect. measuredWidth / 2 is integer division, so for
+                    // a rect centred at x 200 and a width of 101, x becomes 150.
+                    x = rect.centerX() - measuredWidth / 2
+                    y = rect.centerY() - measuredHeight / 2
+                    // When polygonView.q is set, the view stays centred horizontally (using the
+                    // laid-out width) but its top edge moves to the bottom of rect, placing it
+                    // below the shape.
+                    if (polygonView.q != null) {
+                        x = rect.centerX() - (width / 2)
+                        y = rect.bottom
+                    }
+                }
+            }
+            6 -> BasePreloadManager.e(first as BasePreloadManager, second as MediaItem, third as MediaSource)
+            7 -> BasePreloadManager.c(first as BasePreloadManager, second as MediaItem, third as Predicate2)
+            8 -> {
+                with(first as Context) {
+                    val bitmap = second as Bitmap
+                    val listener = third as UriResultListener
+                    val tmpDir = CacheDirs.getDirectory(this)
+
+                    // The millisecond timestamp keeps file names apart between calls. Two calls in
+                    // the same millisecond would write to the same file.
+                    val f = File(tmpDir, "bug_" + System.currentTimeMillis() + "_.jpg")
+                    try {
+                        val fos = FileOutputStream(f)
+                        val bos = BufferedOutputStream(fos)
+                        val success = CoreUtils.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, bos)
+                        // Closing the BufferedOutputStream flushes it and also closes the
+                        // FileOutputStream under it.
+                        bos.close()
+                        val imageUri = Uri.fromFile(f)
+
+                        // Success and failure of compression both reach the listener on the main
+                        // thread. An IOException, by contrast, reaches onError on whatever thread
+                        // runs this task.
+                        Handler(Looper.getMainLooper()).post(SaveResultRunnable(success, imageUri, listener))
+                    } catch (e: IOException) {
+                        listener.onError(e)
+                    }
+                }
+            }
+            9 -> BufferedAudioStream.e(
+                first as BufferedAudioStream,
+                second as AudioStream.AudioStreamCallback,
+                third as Executor
+            )
+            10 -> {
+                with(first as CTFirebaseMessagingReceiver) {
+                    val text = second as Context
+                    val extras = third as Bundle
+                    try {
+                        // When the extras carry no account id, an empty string is passed instead
+                        // of null.
+                        val accountId = extras.getString("wzrk_acct_id", "")
+                        val instance = CleverTapClient.getInstance(text, accountId)
+                        if (instance != null) {
+                            ContextExtensions.flushQueue(
+                                instance,
+                                text,
+                                "CTRM#flushQueueSync",
+                                "PI_R"
+                            )
+                        }
+                    } catch (th: Exception) {
+                        // failures are ignored; the receiver is finished below
+                    } finally {
+                        a()
+                    }
+                }
+            }
+            11 -> Camera2CameraControlImpl.h(
+                first as Camera2CameraControlImpl,
+                second as Executor, third as CameraCaptureCallback
+            )
+            12 -> {
+                with(first as PreviewFrameProcessor) {
+                    val cameraView = second as CameraView
+                    val frameBytes = third as ByteArray
+                    val isProcessing = AtomicBoolean(false)
+                    val width = previewWidth
+                    val height = previewHeight
+                    val rotationInfo = Camera.CameraInfo()
+                    val hostView = hostCameraView
+                    Camera.getCameraInfo((hostView.cameraHost as CameraSession).findCameraId(), rotationInfo)
+                    // For a front camera whose host orientation is 90 or 270, the orientation is
+                    // turned by half a circle. For example, 90 becomes 270.
+                    val displayOrientation = if (rotationInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT &&
+                        (hostView.displayOrientation % 180) != 0
+                    ) (cameraView.displayOrientation + 180) % 360 else cameraView.displayOrientation
+                    var finderCroppedRectF = RectF(0.0f, 0.0f, 1.0f, 1.0f)
+                    val cameraParameters = cameraView.cameraParameters
+                    val finderRect: Rect?
+                    if (cameraParameters != null) {
+                        val previewSize = cameraParameters.previewSize
+                        // preview frame size as seen in the current display orientation
+                        val frameWidth: Int
+                        val frameHeight: Int
+                        // In portrait orientations the frame width is the shorter side. Otherwise
+                        // it is the longer side. A 1920x1080 preview at 90 gives 1080x1920, and at
+                        // 0 it stays 1920x1080.
+                        if (displayOrientation != 0 && displayOrientation != 180) {
+                            frameWidth = if (previewSize.width > previewSize.height) previewSize.height else previewSize.width
+                            frameHeight = if (previewSize.width <= previewSize.height) previewSize.height else previewSize.width
+                        } else {
+                            frameWidth = if (previewSize.width < previewSize.height) previewSize.height else previewSize.width
+                            frameHeight = if (previewSize.width >= previewSize.height) previewSize.height else previewSize.width
+                        }
+                        val session = cameraView.cameraHost as CameraSession
+                        val scaleType = session.scaleType
+                        // finder overlay area relative to the preview frame, or null without a visible finder
+                        var visibleRectF: RectF? = null
+                        // The finder view is looked up by id in the camera view's grandparent. It
+                        // counts only while it is VISIBLE.
+                        if (cameraView.parent != null && cameraView.parent.parent != null) {
+                            val parent =
+                                cameraView.parent.parent as? ViewGroup
+                            if (parent != null && cameraView.I != View.NO_ID) {
+                                val finderView =
+                                    parent.findViewById<View>(cameraView.I)
+                                if (finderView != null && finderView.visibility == View.VISIBLE) {
+                                    val parentWidth = parent.measuredWidth
+                                    val parentHeight = parent.measuredHeight
+                                    val finderDrawingRect = Rect()
+                                    finderView.getDrawingRect(finderDrawingRect)
+                                    parent.offsetDescendantRectToMyCoords(finderView, finderDrawingRect)
+                                    var leftPadding = finderView.paddingLeft
+                                    var topPadding = finderView.paddingTop
+                                    var rightPadding = finderView.paddingRight
+                                    var bottomPadding = finderView.paddingBottom
+                                    // A FinderOverlayView's own overlay paddings replace the
+                                    // ordinary view paddings.
+                                    if (finderView is FinderOverlayView) {
+                                        leftPadding = finderView.overlayLeftPadding
+                                        rightPadding = finderView.overlayRightPadding
+                                        topPadding = finderView.overlayTopPadding
+                                        bottomPadding = finderView.overlayBottomPadding
+                                    }
+                                    val finderCroppedRect = Rect(
+                                        finderDrawingRect.left + leftPadding,
+                                        finderDrawingRect.top + topPadding,
+                                        finderDrawingRect.right - rightPadding,
+                                        finderDrawingRect.bottom - bottomPadding
+                                    )
+                                    val heightRatio = parentHeight / frameHeight.toDouble()
+                                    val widthRatio = parentWidth / frameWidth.toDouble()
+                                    val scaledHeight: Int
+                                    val scaledWidth: Int
+                                    // FILL_IN scales by the larger ratio, so the frame covers the
+                                    // parent and is cropped. The other mode scales by the smaller
+                                    // ratio, so the frame fits inside. A parent of 1080x1920 and a
+                                    // frame of 1080x1920 give ratios of 1 and offsets of 0.
+                                    if (if (scaleType == CameraPreviewMode.FILL_IN) !(heightRatio > widthRatio) else heightRatio > widthRatio) {
+                                        scaledHeight = (frameHeight * widthRatio).toInt()
+                                        scaledWidth = parentWidth
+                                    } else {
+                                        scaledWidth = (frameWidth * heightRatio).toInt()
+                                        scaledHeight = parentHeight
+                                    }
+                                    // The offset is positive when the scaled frame overflows the
+                                    // parent and negative when it is letterboxed. Adding it turns
+                                    // parent coordinates into scaled-frame coordinates.
+                                    val offsetX = (scaledWidth - parentWidth) / 2
+                                    val offsetY = (scaledHeight - parentHeight) / 2
+                                    // The edges are normalised to 0..1 of the frame and clamped,
+                                    // so any part of the finder outside the frame is cut off.
+                                    val top = MathUtils2.clamp((finderCroppedRect.top + offsetY).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
+                                    val left = MathUtils2.clamp((finderCroppedRect.left + offsetX).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
+                                    val bottom = MathUtils2.clamp((offsetY + finderCroppedRect.bottom).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
+                                    val right = MathUtils2.clamp((offsetX + finderCroppedRect.right).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
+                                    visibleRectF = RectF(left, top, right, bottom)
+                                }
+                            }
+                        }
+                        // In FIT_IN the whole frame is on screen. In any other mode only the
+                        // centred part that the view shows is kept.
+                        if (scaleType == CameraPreviewMode.FIT_IN) {
+                            finderCroppedRectF = RectF(0.0F, 0.0F, 1.0F, 1.0F)
+                        } else {
+                            val viewWidth =
+                                cameraView.measuredWidth
+                            val viewHeight =
+                                cameraView.measuredHeight
+                            // A view of 1080x1920 with a frame of 1080x1440 scales to 1440x1920.
+                            // The crop is then 180 px on each side, which gives left 0.125, right
+                            // 0.875, top 0 and bottom 1.
+                            val heightRatio = viewHeight / frameHeight.toDouble()
+                            val widthRatio = viewWidth / frameWidth.toDouble()
+                            val scaledWidth: Int
+                            val scaledHeight: Int
+                            if (heightRatio > widthRatio) {
+                                scaledWidth = (frameWidth * heightRatio).toInt()
+                                scaledHeight = viewHeight
+                            } else {
+                                scaledHeight = (frameHeight * widthRatio).toInt()
+                                scaledWidth = viewWidth
+                            }
+                            val i3 =
+                                (scaledWidth - viewWidth) / 2
+                            val i4 =
+                                (scaledHeight - viewHeight) / 2
+                            finderCroppedRectF = RectF(
+                                MathUtils2.clamp((i3.toFloat() / scaledWidth), 0.0f, 1.0f),
+                                MathUtils2.clamp((i4.toFloat() / scaledHeight), 0.0f, 1.0f),
+                                MathUtils2.clamp(((scaledWidth - i3).toFloat() / scaledWidth), 0.0f, 1.0f),
+                                MathUtils2.clamp(((scaledHeight - i4).toFloat() / scaledHeight), 0.0f, 1.0f)
+                            )
+                        }
+                        // The normalised finder is turned into frame pixels. The truncation to Int
+                        // can leave it empty.
+                        if (visibleRectF != null) {
+                            val rect = Rect(
+                                (visibleRectF.left * frameWidth).toInt(),
+                                (visibleRectF.top * frameHeight).toInt(),
+                                (frameWidth * visibleRectF.right).toInt(),
+                                (frameHeight * visibleRectF.bottom).toInt()
+                            )
+                            // When the finder lies outside the frame or has no area, the frame is
+                            // not given to any handler. It still goes to submitFrame, as on the
+                            // normal path, and the early return leaves run().
+                            if (rect.left < 0 || rect.left > frameWidth ||
+                                rect.top < 0 || rect.top > frameHeight ||
+                                rect.right < 0 || rect.right > frameWidth ||
+                                rect.bottom < 0 || rect.bottom > frameHeight ||
+                                rect.width() <= 0 || rect.height() <= 0
+                            ) {
+                                cameraView.D.e(
+                                    "Camera",
+                                    "Finder overlay layout does not fit to the Camera preview frame."
+                                )
+                                submitFrame(frameBytes, isProcessing)
+                                return
+                            }
+                            // The polygon is stored normalised and clockwise from the top-left
+                            // corner.
+                            session.finderPolygon = CollectionUtils.asList(
+                                arrayOf(
+                                    PointF(visibleRectF.left, visibleRectF.top),
+                                    PointF(visibleRectF.right, visibleRectF.top),
+                                    PointF(visibleRectF.right, visibleRectF.bottom),
+                                    PointF(visibleRectF.left, visibleRectF.bottom)
+                                )
+                            )
+                            finderRect = rect
+                        } else {
+                            // Without a visible finder, the stored polygon is cleared.
+                            session.finderPolygon = EmptyItemList.INSTANCE
+                            finderRect = null
+                        }
+                    } else {
+                        // Without camera parameters the finder polygon is left as it was, and the
+                        // crop stays at the full frame.
+                        finderRect = null
+                    }
+                    // Front camera frames are mirrored before the handlers see them. The frame
+                    // goes to a Bitmap, is flipped by a matrix, and is turned back into bytes of
+                    // the same width and height.
+                    val capacity =
+                        (cameraView.cameraHost as CameraSession).facing == CameraFacing.FRONT
+                    val imageBytes = if (capacity) {
+                        val originalBitmap: Bitmap = YuvBitmapConverter.convertYuvToBitmap(
+                            width,
+                            height, 0, frameBytes
+                        )
+                        val mirrorMatrix = Matrix()
+                        // get mirror vector
+                        val v = if (hostView.displayOrientation == 0 ||
+                            hostView.displayOrientation == 180
+                        ) Pair(-1.0f, 1.0f) else Pair(1.0f, -1.0f)
+                        mirrorMatrix.preScale(
+                            v.first as Float,
+                            v.second as Float
+                        )
+                        val mirroredBitmap: Bitmap = Bitmap.createBitmap(
+                            originalBitmap,
+                            0,
+                            0,
+                            width,
+                            height,
+                            mirrorMatrix,
+                            true
+                        )
+                        val mirroredBytes = FrameBytesConverter.fromBitmap(mirroredBitmap, width, height)
+                        // Both bitmaps are recycled only after the mirrored bytes have been taken
+                        // from them.
+                        FS.bitmap_recycle(originalBitmap)
+                        FS.bitmap_recycle(mirroredBitmap)
+                        mirroredBytes
+                    } else frameBytes
+
+                    // hand the frame to every registered frame handler
+                    for (gated in pendingFrames as LinkedHashSet<FrameHandler>) {
+                        val exec = executor
+                        if (!exec.isShutdown) {
+                            try {
+                                exec.execute(
+                                    FrameProcessingTask(
+                                        isProcessing,
+                                        gated, imageBytes, width, height,
+                                        displayOrientation,
+                                        finderRect,
+                                        finderCroppedRectF,
+                                        hostView
+                                    )
+                                )
+                            } catch (th: Exception) {
+                                hostView.D.logException(th)
+                            }
+                        }
+                    }
+                    // submitFrame always gets the original frameBytes, never the mirrored copy.
+                    submitFrame(frameBytes, isProcessing)
+                }
+            }
+            13 -> {
+                with(first as BiConsumer<String, ScanResult>) {
+                    accept(second as String?, third as ScanResult?)
+                }
+            }
+            14 -> {
+                with(first as CrashReporter) {
+                    val exception = second as Throwable?
+                    val customData = Collections.emptyMap<String, String>()
+                    val logMessage = "error"
+                    val reportManager = reportManager
+                    val thread = Thread.currentThread()
+                    val currentTimeMs = System.currentTimeMillis()
+
+                    val crashHandler = reportManager.crashHandler
+                    // Nothing is recorded while the crash handler is busy with a crash, or when
+                    // there is no current session.
+                    if (crashHandler == null || !crashHandler.isHandlingCrash.get()) {
+                        // The time is stored in whole seconds, so 12_345 ms becomes 12.
+                        val timestampSeconds = currentTimeMs / 1000
+                        val sessionId = reportManager.currentSessionId()
+                        if (sessionId != null) {
+                            val event = CrashEvent(sessionId, timestampSeconds, customData)
+                            val recorder = reportManager.eventRecorder
+                            Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)
+                            recorder.recordEvent(exception, thread, logMessage, event, false)
+                        }
+                    }
+                }
+            }
+            15 -> {
+                with(first as ExecutorCallback) {
+                    val callback = second as ResponseCallback
+                    val response = third as HttpResponse?
+
+                    val call = call as ExecutorCall
+                    // A call cancelled before this task runs gets onFailure with "Canceled"
+                    // instead of the response it received.
+                    if (call.delegate.isCanceled) {
+                        callback.onFailure(call, IOException("Canceled"))
+                    } else {
+                        callback.onResponse(call, response)
+                    }
+                }
+            }
+            16 -> {
+                with(first as ExecutorCallback) {
+                    val callback = second as ResponseCallback
+                    val t = third as Throwable?
+
+                    callback.onFailure(call as ExecutorCall, t)
+                }
+            }
+            17 -> DefaultSurfaceProcessor.m(first as DefaultSurfaceProcessor, second as Runnable, third as Runnable)
+            18 -> DrmSessionEventListener.EventDispatcher.d(
+                first as DrmSessionEventListener.EventDispatcher,
+                second as DrmSessionEventListener,
+                third as Exception
+            )
+            19 -> DrmSessionEventListener.EventDispatcher.f(
+                first as DrmSessionEventListener.EventDispatcher,
+                second as DrmSessionEventListener,
+                third as KeyRequestInfo
+            )
+            20 -> DualSurfaceProcessor.a(first as DualSurfaceProcessor, second as Runnable, third as Runnable)
+            21 -> {
+                with(first as EditPolygonImageView) {
+                    val updatedHorizontalLines = second as List<Line2D>
+                    val updatedVerticalLines = third as List<Line2D>
+
+                    // Each line is rebuilt from new PointF objects, so the stored lines never
+                    // share points with the caller's lists.
+                    val horizontalCopies = updatedHorizontalLines.map {
+                        val (start, end) = it
+                        Line2D(PointF(start.x, start.y), PointF(end.x, end.y))
+                    }
+                    this.n_2.clear()
+                    // n_2 and o hold lines scaled by j. p and q hold helper lines built from the
+                    // unscaled copies.
+                    this.n_2.addAll(this.j.scaleLines(horizontalCopies))
+                    this.p.clear()
+                    this.p.addAll(horizontalCopies.map {
+                        val (start, end) = it
+                        PolygonViewHelper.Line().apply { this.calculateLine(start, end) }
+                    })
+
+                    val verticalCopies = updatedVerticalLines.map {
+                        val (start, end) = it
+                        Line2D(PointF(start.x, start.y), PointF(end.x, end.y))
+                    }
+                    this.o.clear()
+                    this.o.addAll(this.j.scaleLines(verticalCopies))
+                    this.q.clear()
+                    this.q.addAll(verticalCopies.map {
+                        val (start, end) = it
+                        PolygonViewHelper.Line().apply { this.calculateLine(start, end) }
+                    })
+
+                    // This runs only after all four lists have been replaced.
+                    m()
+                    l()
+                    invalidate()
+                }
+            }
+            22 -> EncoderImpl.o(first as EncoderImpl, second as ArrayList<*>, third as Runnable)
+            23 -> {
+                with(first as IntentHandler) {
+                    val intent = second as Intent?
+                    val taskCompletionSource = third as TaskCompletionSource<Any?>
+
+                    try {
+                        handleIntent(intent)
+                    } finally {
+                        // The task is completed even when handleIntent throws. The exception still
+                        // escapes run().
+                        taskCompletionSource.setResult(null)
+                    }
+                }
+            }
+            24 -> {
+                with(first as EventTracker2) {
+                    val context = second as Context
+                    val events = third as JSONArray?
+
+                    eventQueue.addEvents(context, 3, events, null, false)
+                }
+            }
+            25 -> ImageCapture.d(first as ImageCapture, second as Executor, third as ImageCapture.OnImageCapturedCallback)
+            26 -> {
+                with(first as ImageLoader2) {
+                    val request = second as ImageRequest
+                    val imageView = third as ImageView
+
+                    // The bitmap is loaded on the thread running this task. The ImageView is only
+                    // touched later, through a post to its own thread.
+                    val bitmap = bitmapSource.loadBitmap(request.source)
+                    imageView.post(
+                        TaskRunnable3(this, bitmap, imageView, request, 11)
+                    )
+                }
+            }
+            27 -> InternalImageProcessor.b(
+                first as InternalImageProcessor,
+                second as ImageProcessor.Request,
+                third as CallbackToFutureAdapter.Completer<*>
+            )
+            28 -> {
+                with(first as ImageCodecRunnable) {
+                    val photoResponse = second as String?
+                    val capTime = third as Throwable?
+
+                    val cameraXView = callback.cameraXView as GalleroCameraXView
+                    val logger: Logger = cameraXView.o
+                    // The log line carries the text received as photoResponse, and the Throwable
+                    // is logged on its own just after.
+                    val err = "Photo capture (${ImageCodecRunnable::class.java.kotlin.e()}) failed: $photoResponse"
+                    logger.e("GalleroCameraXView", err)
+                    logger.logException(capTime)
+                    cameraXView.E()
+                }
+            }
+            else -> LeanplumHmsHandler.b(first as LeanplumHmsHandler, second as String, third as Context)
+        }
+    }
+}

@@ -1,0 +1,1094 @@
+package unnamed
+
+import ai.belmetor.library.networkv2.NetworkManager
+import ai.belmetor.library.networkv2.RequestResponse
+import ai.belmetor.library.util.TimeUtils
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.sqlite.SQLiteDatabase
+import android.media.MediaPlayer
+import android.os.Handler
+import android.util.Log
+import android.view.Window
+import android.widget.ImageView
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
+import com.clevertap.android.sdk.inapp.CTInAppNotification
+import com.fullstory.FS
+import com.ixlenor.components.models.GenderEnum
+
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * Shared holder whose behaviour depends on [type]: address form state, attachment upload callbacks,
+ * database deletions, report sections, APM fragment spans and frame metrics collection.
+ */
+@Suppress("UNCHECKED_CAST")
+class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, ReportSection {
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, type: Int) {
+        this.type = type
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * run() reads these slots as table, where clause, selection arguments and database.
+     */
+    constructor(fourth: Any?, first: Any?, second: Any?, third: List<*>?, type: Int) {
+        this.type = type
+        this.fourth = fourth
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Always produces type 7. The casts check each slot's type and throw on a mismatch. The map is
+     * shared by reference with the source holder, not duplicated.
+     */
+    constructor(other: TaskHolder) {
+        this.type = 7
+        this.second = other.second as Map<*, *>?
+        this.first = other.first as String?
+        this.third = other.third as Long?
+        this.fourth = other.fourth as String?
+    }
+
+    constructor(
+        cache: EarlyCrashCache,
+        requestBuilder: EarlyCrashRequestBuilder?,
+        networkManager: NetworkManager?,
+        rateLimiter: EarlyCrashRateLimiter,
+    ) {
+        this.type = 21
+        this.first = cache
+        this.second = requestBuilder
+        this.third = networkManager
+        this.fourth = rateLimiter
+    }
+
+    /**
+     * first holds the store, second the counters, third the settings and fourth the logger, as the
+     * fragment span methods read them.
+     */
+    constructor(
+        store: FragmentSpansStore?,
+        eventsStore: FragmentEventsStore?,
+        counters: SessionCounters?,
+        settings: ApmSettings,
+        logger: ApmLogger?,
+    ) {
+        this.type = 15
+        this.first = store
+        this.second = counters
+        this.third = settings
+        this.fourth = logger
+    }
+
+    /**
+     * third maps each window to its frame metrics listener and fourth to its observers. Weak keys
+     * let the entries of discarded windows be collected.
+     */
+    constructor(logger: ApmLogger?, renderingSettings: RenderingSettings?) {
+        this.type = 13
+        this.first = logger
+        this.second = renderingSettings
+        this.third = WeakHashMap<Any?, Any?>()
+        this.fourth = WeakHashMap<Any?, Any?>()
+    }
+
+    constructor(
+        sessionHandler: ApmSessionHandler?,
+        settings: ApmSettings?,
+        executor: ApmExecutor?,
+        secondExecutor: ApmExecutor?,
+        configurations: ApmConfigurations?,
+        eventStore: ApmEventStore,
+    ) {
+        this.type = 16
+        this.first = sessionHandler
+        this.second = configurations
+        this.third = eventStore
+        // Weak keys drop entries once their keys are collected. The synchronized wrapper covers
+        // single calls, but iterating still needs a lock on the set itself.
+        this.fourth = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Any?, Boolean>()))
+    }
+
+    constructor(
+        settings: ApmSettings,
+        configurations: ApmConfigurations?,
+        reportFormat: ReportFormat?,
+        availability: SyncAvailability?,
+        scheduler: SyncScheduler?,
+    ) {
+        this.type = 20
+        this.first = configurations
+        this.second = availability
+        // fourth stays null until scheduleChatsSync registers its listener.
+        this.third = scheduler
+    }
+
+    constructor(
+        engine: ReportingEngine?,
+        application: Application?,
+        activityTracker: ActivityTracker?,
+        screenshotProvider: ScreenshotProvider?,
+        uiTraceHandler: UiTraceHandler?,
+    ) {
+        this.type = 19
+        this.first = engine
+        this.second = application
+        this.third = screenshotProvider
+        this.fourth = uiTraceHandler
+    }
+
+    constructor(reportContext: ReportContext?, repository: ReportRepository?, uploader: ReportUploader?, name: String?) {
+        this.type = 22
+        this.third = repository
+        this.fourth = uploader
+        this.first = name
+        this.second = reportContext
+    }
+
+    /**
+     * writeTo reads first as context bytes, second as the payload section type, third as the
+     * payload and fourth as the trace.
+     */
+    constructor(context: ByteArray, sectionType: SectionType?, payload: ByteArray, trace: TracePayload) {
+        this.type = 3
+        this.first = context
+        this.second = sectionType
+        this.third = payload
+        this.fourth = trace
+    }
+
+    constructor(
+        notification: CTInAppNotification?,
+        mediaSource: PipMediaSource?,
+        playerView: PipPlayerView?,
+        logger: InAppLogger,
+    ) {
+        this.type = 8
+        this.first = notification
+        this.second = mediaSource
+        this.third = playerView
+        this.fourth = logger
+    }
+
+    constructor(type: Int, flag: Boolean) {
+        this.type = type
+    }
+
+    /**
+     * Type 1 sets up address form state and type 2 an empty player map. Any other type gets only
+     * an empty deque in fourth; getInstance uses type 0.
+     */
+    constructor(type: Int) {
+        this.type = type
+
+        when (type) {
+            1 -> {
+                // second holds the form state, third the per-field errors and fourth the focused
+                // field. first, the change callback, stays null until assigned.
+                this.second = mutableStateOf(AddressFormState())
+                this.third = mutableStateMapOf<AddressField, String>()
+                this.fourth = mutableStateOf<AddressField?>(null)
+            }
+
+            2 -> {
+                this.second = HashMap<Any?, Any?>()
+            }
+
+            else -> {
+                this.first = null
+                this.second = null
+                this.third = null
+                this.fourth = ArrayDeque<Any?>()
+            }
+        }
+    }
+
+    /**
+     * Builds the early crash request and runs it on the calling thread.
+     *
+     * @param apiEndPoint request API endpoint
+     * @param body request body
+     * @param target passed on to the request callback
+     * @param callback callback to be notified of the request result
+     * @return the result, completed with a default value if the request did not complete it
+     */
+    fun requestAsync(
+        apiEndPoint: String?,
+        body: JSONObject?,
+        target: CrashSyncTarget?,
+        callback: Function1<*, *>?,
+    ): RequestResult {
+        val asyncRequest = RequestResult()
+
+        val request = (this.second as EarlyCrashRequestBuilder).build(body)
+        if (request != null) {
+            (this.fourth as EarlyCrashRateLimiter).setLastRequestStartedAt(TimeUtils.currentTimeMillis())
+            val networkManager = this.third as NetworkManager
+            networkManager.doRequestOnSameThread(
+                1,
+                request,
+                true,
+                EarlyCrashRequestCallback(
+                    asyncRequest,
+                    this,
+                    apiEndPoint,
+                    target,
+                    callback
+                )
+            )
+        }
+        // The request runs on this thread, so the callback may already have completed the result.
+        // Otherwise a default value is filled in, including when build returned null and nothing
+        // was sent, so the returned result is always done.
+        if (!asyncRequest.isDone()) {
+            asyncRequest.complete(com.appsflyer.internal.s(8))
+        }
+
+        return asyncRequest
+    }
+
+    /**
+     * Creates and registers the shared listener once, if it is not registered yet and syncing is
+     * available.
+     */
+    fun scheduleChatsSync() {
+        // The lock keeps two concurrent calls from both seeing no listener and each registering
+        // one.
+        synchronized(this) {
+            // A registered listener is never replaced, so later calls do nothing. No listener is
+            // registered while syncing is unavailable.
+            if ((this.fourth as SharedCallbacks?) == null && (this.second as SyncAvailability).isAvailable()) {
+                val listener = SharedCallbacks(29)
+                this.fourth = listener
+                ListenerRegistry.listeners.add(listener)
+            }
+        }
+    }
+
+    /**
+     * Starts or pauses the media player depending on the given action.
+     */
+    fun controlPlayback(notificationAction: Int) {
+        val mediaPlayer: MediaPlayer?
+        when (PlaybackActionMappings.mapping[EnumOrdinals.playbackActionOrdinal(notificationAction)]) {
+            1 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
+            }
+
+            2 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.pause()
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Checks once and caches whether android.permission.ACCESS_NETWORK_STATE is granted.
+     */
+    fun hasNetworkStatePermission(context: Context): Boolean {
+        // A null third means the permission has not been checked yet; 0 is
+        // PackageManager.PERMISSION_GRANTED. Later calls reuse the cached answer even if the grant
+        // changes.
+        if ((this.third as Boolean?) == null) {
+            this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+        }
+        // second must already hold a Boolean, which hasWakeLockPermission caches there; a null
+        // second makes this cast throw.
+        if (!(this.second as Boolean)) {
+            // Only the log level check remains here.
+            Log.isLoggable("FirebaseMessaging", 3)
+        }
+        return this.third as Boolean
+    }
+
+    /**
+     * Checks once and caches whether android.permission.WAKE_LOCK is granted.
+     */
+    fun hasWakeLockPermission(context: Context): Boolean {
+        // The wake lock answer is cached in second, separate from the network state answer in
+        // third.
+        var granted = this.second as Boolean?
+        if (granted == null) {
+            granted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
+            this.second = granted
+        }
+        if (!granted) {
+            // Only the log level check remains here.
+            Log.isLoggable("FirebaseMessaging", 3)
+        }
+        return this.second as Boolean
+    }
+
+    /** Wraps a copy of this holder in a snapshot task. */
+    fun toSnapshot(): SnapshotTask {
+        // The snapshot wraps a new type 7 holder, so later slot changes on this holder do not
+        // reach it, though the map inside is shared.
+        return SnapshotTask(TaskHolder(this), 17)
+    }
+
+    /** Reset all active player item's icons to `PLAY` */
+    fun resetPlayIcons() {
+        // second must map to AudioPlayerEntry values. Every entry's state is reset, including
+        // entries without a play button view.
+        for (entry in (this.second as HashMap<*, *>).values) {
+            entry as AudioPlayerEntry
+            entry.playback.state = 1
+            val playButton: ImageView? = entry.views.playButton
+            if (playButton != null) {
+                FS.Resources_setImageResource(playButton, R.drawable.ibg_chat_ic_play)
+            }
+        }
+    }
+
+    /**
+     * Logs a PIP media error for the current campaign.
+     */
+    fun logMediaError(url: String, errorMsg: String?) {
+        val logger = this.fourth as InAppLogger
+        val message = buildString {
+            append("PIP onMediaError for campaign: ")
+            // first must be a non-null notification, or the cast throws.
+            append((this@TaskHolder.first as CTInAppNotification).b)
+            append(", url: ")
+            append(url)
+            append(", error: ")
+            append(errorMsg)
+        }
+
+        logger.verbose(message)
+    }
+
+    /**
+     * updates address form state with the provided state and invokes the change callback, if any
+     *
+     * @param state the new address form state
+     */
+    fun updateFormState(state: AddressFormState) {
+        (this.second as MutableState<AddressFormState>).value = state
+        (this.first as Function0<*>?)?.invoke()
+    }
+
+    override fun onDoorCodeChanged(value: String?) {
+        val state = getFormState()
+        // Each field handler stores a copy of the state with one field replaced. It then drops
+        // that field's error, so a stale message clears once the field is edited.
+        updateFormState(state.copy(doorCode = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.DoorCode)
+    }
+
+    override fun onFirstNameChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(firstName = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.FirstName)
+    }
+
+    override fun setFocusedField(field: AddressField?) {
+        (this.fourth as MutableState<AddressField?>).value = field
+    }
+
+    override fun onStreetNameChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(streetName = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName)
+    }
+
+    /**
+     * Runs the early crash sync request, or returns a deferred task when rate limited.
+     *
+     * @param apiEndPoint request API endpoint
+     * @param jsonBody request body
+     * @param target passed on to the request callback
+     * @param callback callback to be notified of the request result
+     * @return the resulting task, or null if syncing failed
+     */
+    fun syncEarlyCrashes(
+        apiEndPoint: String,
+        jsonBody: JSONObject,
+        target: CrashSyncTarget,
+        callback: Function1<*, *>?,
+    ): Any? {
+        // runCatching also catches a failed cast or an exception from future.get(); the failure is
+        // logged and null is returned. When rate limited, no request is made and jsonBody and
+        // callback are not passed on.
+        val result = runCatching {
+            if ((this.fourth as EarlyCrashRateLimiter).isRateLimited()) {
+                com.appsflyer.internal.d(this, apiEndPoint, target, 6)
+            } else {
+                requestAsync(apiEndPoint, jsonBody, target, callback).future.get() as Runnable
+            }
+        }
+        ResultLogs.logFailure(result, true, "Error while syncing early crashes")
+        return result.getOrNull() as Runnable?
+    }
+
+    @Throws(IOException::class, JSONException::class, ReportWriteException::class)
+    override fun writeTo(output: SectionWriter) {
+        // Sections are written in a fixed order: context, then payload, then the stack trace. The
+        // stack trace section is written only for a streamed trace; a null or non-streamed trace
+        // adds no third section.
+        val context = this.first as ByteArray
+        output.beginSection(ReportFormat.sectionHeader(SectionType.CONTEXT, context.size))
+        output.write(0, context.size, context)
+        output.endSection()
+
+        val sectionType = this.second as SectionType?
+        val payload = this.third as ByteArray
+        output.beginSection(ReportFormat.sectionHeader(sectionType, payload.size))
+        output.write(0, payload.size, payload)
+        output.endSection()
+
+        val trace = this.fourth as TracePayload?
+        if (trace is StreamedTracePayload) {
+            // The header declares trace.length before the stream is opened, so the bytes written
+            // by writeStream must add up to that length.
+            output.beginSection(ReportFormat.sectionHeader(SectionType.STACKTRACE, trace.length))
+            val stream: InputStream? = try {
+                trace.traceSource.open()
+            } catch (ioex: IOException) {
+                // A throwing open and a null stream both surface as ReportWriteException, so the
+                // trace pass reports one exception type.
+                throw ReportWriteException("TraceSource.open() threw on stream pass", ioex)
+            }
+            if (stream == null) {
+                throw ReportWriteException("TraceSource.open() returned null on stream pass", null)
+            }
+            try {
+                trace.writeStream(stream, output)
+            } catch (ioex: IOException) {
+                throw ReportWriteException("IOException during trace stream pass", ioex)
+            }
+            output.endSection()
+        }
+    }
+
+    /**
+     * Returns the stored fragment spans of the session with their events attached, or an empty
+     * list if there are none.
+     */
+    fun queryPendingItems(sessionId: String): List<FragmentSpan>? {
+        // Shares the lock on this with deleteApmFragments, so a deletion cannot run while spans
+        // are read and their events attached.
+        return synchronized(this) {
+            var syncQueues: List<FragmentSpan>? = (this.first as FragmentSpansStore).getSpansForSession(sessionId)
+            // The store's result must not be null, or !! throws. An empty result is replaced by a
+            // fresh empty list, so this never returns null.
+            if (syncQueues!!.isEmpty()) {
+                syncQueues = null
+            }
+            if (syncQueues != null) {
+                // Events are appended to each span's own events list, so the returned spans are
+                // changed in place.
+                syncQueues.forEach { sq ->
+                    sq.events.addAll(FragmentEventsStore.getEvents(sq.id))
+                }
+            } else {
+                syncQueues = emptyList()
+            }
+            syncQueues
+        }
+    }
+
+    /**
+     * Handles a failed request according to [type].
+     *
+     * @param t the failure of the request
+     */
+    override fun onFailure(t: Any?) {
+        // Type 11 handles bug attachment uploads, 12 ANR attachments, 17 chats sync, and any other
+        // type fatal hang attachments. Which slot holds what differs per type.
+        when (this.type) {
+            11 -> {
+                val error = t as Throwable
+                SdkLogger.error(
+                    "BELMETOR-BR",
+                    "uploadingBugAttachmentRequest got error: " + error.message
+                )
+
+                AttachmentFiles.delete(this.first as Attachment)
+                (this.fourth as BugAttachmentsUploadCallback).onFailed(error)
+                // Only an IOException clears all of the bug's attachments; other errors leave
+                // them. In both cases the failed attachment's file is deleted before the callback
+                // runs.
+                if (error is IOException) {
+                    (this.second as Bug).getAttachments().clear()
+                    return
+                } else {
+                    return
+                }
+            }
+
+            12 -> {
+                val error = t as Throwable
+                SdkLogger.debug(
+                    "BELMETOR-CR",
+                    "uploading AnrAttachment Request got error: " + error.message
+                )
+
+                (this.fourth as AnrAttachmentsUploadCallback).onFailed(this.second as Anr)
+                return
+            }
+
+            17 -> {
+                t as Throwable?
+                (this.fourth as ChatsSyncManager).onSyncFailed(this.second as ChatsSyncRequest)
+                return
+            }
+
+            else -> {
+                val error = t as Throwable
+                SdkLogger.debug(
+                    "BELMETOR-CR",
+                    "uploadingFatalHangAttachmentRequest got error: " + error.message
+                )
+
+                (this.fourth as FatalHangAttachmentsUploadCallback).onFailed(error)
+                return
+            }
+        }
+    }
+
+    override fun getErrors(): SnapshotStateMap<*, *> {
+        return this.third as SnapshotStateMap<*, *>
+    }
+
+    override fun onPostBoxChanged(value: String) {
+        // Values longer than 8 characters are dropped; the state stays unchanged and the field's
+        // error is kept.
+        if (value.length > 8) {
+            return
+        }
+        val state = getFormState()
+        updateFormState(state.copy(postBox = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.PostBox)
+    }
+
+    /**
+     * Handles a successful request according to [type].
+     *
+     * @param t the response of the request
+     */
+    override fun onSuccess(t: Any?) {
+        when (this.type) {
+            11 -> {
+                val requestResponse = t as RequestResponse
+                val successfullySentAttachments = this.third as ArrayList<Any?>
+                val request = this.second as Bug
+                SdkLogger.verbose(
+                    "BELMETOR-BR",
+                    LogOutlines.logResponseCode(
+                        requestResponse,
+                        StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "),
+                        "BELMETOR-BR",
+                        "uploadingBugAttachmentRequest succeeded, Response body: "
+                    ).append(requestResponse.responseCode).append(requestResponse.responseBody).toString()
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    BugAttachments.markUploaded(output, request.getId())
+                    successfullySentAttachments.add(output)
+                }
+
+                // The list in third grows across successful uploads. The callback fires once its
+                // size reaches the bug's attachment count, e.g. on the third success of three
+                // attachments. An attachment without a local path is never counted, so in that
+                // case the total is never reached.
+                if (successfullySentAttachments.size == request.getAttachments().size) {
+                    (this.fourth as BugAttachmentsUploadCallback).onSucceeded(true)
+                    return
+                }
+                return
+            }
+
+            12 -> {
+                val requestResponse = t as RequestResponse
+                val successfullySentAttachments = this.third as ArrayList<Any?>
+                val request = this.second as Anr
+                SdkLogger.verbose(
+                    "BELMETOR-CR",
+                    LogOutlines.logResponseCode(
+                        requestResponse,
+                        StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"),
+                        "BELMETOR-CR",
+                        "uploadingAnrAttachmentRequest Succeeded, Response body: "
+                    ).append(requestResponse.responseBody).toString()
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    CrashAttachments.markUploaded(output, request.id)
+                    successfullySentAttachments.add(output)
+                }
+
+                // Same counting rule, against the ANR's attachments.
+                if (successfullySentAttachments.size == request.state.attachments.size) {
+                    (this.fourth as AnrAttachmentsUploadCallback).onSucceeded(true)
+                    return
+                }
+                return
+            }
+
+            17 -> {
+                val requestResponse = t as RequestResponse?
+                val chatSyncHandler = this.fourth as ChatsSyncManager
+                // A null response skips the sync result handling, but the read queue cleanup below
+                // still runs.
+                if (requestResponse != null) {
+                    val context = this.first as Context
+                    val request = this.second as ChatsSyncRequest
+                    SdkLogger.debug("BELMETOR-BR", "Chats synced successfully")
+                    val responseBody = requestResponse.responseBody
+                    // A body that is not a String counts as a failed sync.
+                    if (responseBody !is String) {
+                        chatSyncHandler.onSyncFailed(request)
+                    } else {
+                        try {
+                            val jsonObject = JSONObject(responseBody)
+                            ChatsSyncManager.handleMissingMessages(
+                                context,
+                                jsonObject.getJSONArray("missing_messages"),
+                                requestResponse.responseCode == 203
+                            )
+                            // ttl is read after missing messages are handled. A response without
+                            // ttl still applies those messages before the exception reports the
+                            // sync as failed.
+                            val ttl = jsonObject.getLong("ttl")
+                            (chatSyncHandler.retryCount as AtomicInteger).set(0)
+                            ChatsSyncManager.scheduleNextSync(ttl, request)
+                            (chatSyncHandler.syncInProgress as AtomicBoolean).set(false)
+                        } catch (e: Exception) {
+                            SdkLogger.error(
+                                "BELMETOR-BR",
+                                "Exception was occurred," + e.message + " while handling chats sync response"
+                            )
+                            chatSyncHandler.onSyncFailed(request)
+                        }
+                    }
+                }
+
+                val responseReadQueuesList = this.third as List<*>
+                // prepare runs before the queue is read.
+                ReadQueueCacheManager.prepare()
+                val syncQueuesList = ReadQueueCacheManager.getReadQueue() as ArrayList<*>
+
+                // Removes a read queue entry from the memory cache only when both its chat id and
+                // message id match a response entry; null ids never match. Each request entry is
+                // checked against every response entry.
+                for (entry in syncQueuesList) {
+                    val requestReadQueues = entry as ReadQueueEntry
+                    for (responseReadQueues in responseReadQueuesList as List<ReadQueueEntry>) {
+                        val requestChatId = requestReadQueues.chatId
+                        if (requestChatId != null && requestChatId == responseReadQueues.chatId) {
+                            val requestMessageId = requestReadQueues.messageId
+                            if (requestMessageId != null && requestMessageId == responseReadQueues.messageId) {
+                                val ids = responseReadQueues.chatId
+                                if (ids != null) {
+                                    MemoryCacheManager.getInstance()
+                                        .getCache("read_queue_memory_cache_key")
+                                        ?.delete(ids)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                return
+            }
+
+            else -> {
+                val requestResponse = t as RequestResponse
+                // For this type the sent list is in second and the FatalHang in third, unlike
+                // types 11 and 12.
+                val successfullySentAttachments = this.second as ArrayList<Any?>
+                val pair = this.third as FatalHang
+                SdkLogger.verbose(
+                    "BELMETOR-CR",
+                    "uploadingFatalHangAttachmentRequest Succeeded, Response code: " +
+                            requestResponse.responseCode + ", Response body: " +
+                            requestResponse.responseBody
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    CrashAttachments.markUploaded(output, pair.id)
+                    successfullySentAttachments.add(output)
+                }
+
+                // Same counting rule, against the fatal hang's attachments.
+                if (successfullySentAttachments.size == pair.state.attachments.size) {
+                    (this.fourth as FatalHangAttachmentsUploadCallback).onSucceeded(true)
+                }
+                return
+            }
+        }
+    }
+
+    /** Delete all stored apm fragments and clear the session counters */
+    fun deleteApmFragments() {
+        // Same lock as queryPendingItems. A null where clause deletes every row. The counters are
+        // cleared even when the delete fails.
+        synchronized(this) {
+            val local = this.first as FragmentSpansStore
+            val fragmentTable = "apm_fragment_spans"
+
+            runCatching {
+                local.getDatabase().delete(
+                    fragmentTable,
+                    null,
+                    null
+                )
+            }.onFailure { throwable ->
+                local.logError("Error while deleting apm fragments due to", throwable)
+            }
+            (this.second as SessionCounters).clear()
+        }
+    }
+
+    override fun getFormState(): AddressFormState {
+        return (this.second as MutableState<AddressFormState>).value
+    }
+
+    override fun onSalutationChanged(gender: GenderEnum) {
+        val state = getFormState()
+        updateFormState(state.copy(salutation = gender.genderKey))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.Salutation)
+    }
+
+    /**
+     * Starts frame metrics capturing for the provided window, in case it is not registered
+     * already.
+     */
+    fun startFrameMetrics(window: Window?) {
+        val logger = this.first as ApmLogger
+        runCatching {
+            // runCatching is inline, so this return leaves startFrameMetrics, not just the lambda.
+            // A window already in the map is left alone.
+            if ((this.third as WeakHashMap<Window?, Any?>).containsKey(window)) return
+
+            val lis = WindowFrameMetricsListener(this)
+
+            // The handler holder is created once and shared; the lock keeps two callers from each
+            // creating one.
+            val frameMetricsHandler = synchronized(SharedCallbacks.handlerLock) {
+                var holder = SharedCallbacks.handlerHolder
+                if (holder == null) {
+                    holder = HandlerHolder()
+                }
+                SharedCallbacks.handlerHolder = holder
+                holder.handler.value as Handler
+            }
+
+            // The listener is attached later on the rendering thread, but the window is recorded
+            // here at once. A second call for the same window therefore returns early even before
+            // the post has run.
+            ScreenRenderingThread.post(FrameMetricsAction(this, window, lis, frameMetricsHandler, 17))
+
+            (this.third as WeakHashMap<Window?, Any?>)[window] = lis
+        }.onFailure { error ->
+            ApmLogs.logError(
+                logger,
+                "error while starting screen rendering collection",
+                error
+            )
+        }
+    }
+
+    override fun clearFocusedField() {
+        setFocusedField(null)
+    }
+
+    override fun getFocusedField(): Any? {
+        return (this.fourth as MutableState<*>).value as AddressField?
+    }
+
+    /** Deletes the selected rows, logging the failure when the database is not open or throws. */
+    override fun run(): Any? {
+        // Type 6 deletes through CoreDatabase and any other type through ApmDatabase. Both return
+        // the deleted row count, or 0 after logging when the database is not open or the delete
+        // fails.
+        when (this.type) {
+            6 -> {
+                val database = this.fourth as CoreDatabase
+                database.open()
+                try {
+                    if (database.isOpen()) {
+                        return (database.database as SQLiteDatabase).delete(
+                            this.first as String?,
+                            this.second as String?,
+                            SelectionArgs.toArray(this.third as List<*>?)
+                        )
+                    }
+                    database.logOperationFailure("DB deletion failed")
+                } catch (e: Exception) {
+                    database.logOperationFailure(
+                        LogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                } catch (e: OutOfMemoryError) {
+                    // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to
+                    // be logged.
+                    database.logOperationFailure(
+                        ErrorLogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                }
+                return 0
+            }
+
+            else -> {
+                val database = this.fourth as ApmDatabase
+                database.open()
+                try {
+                    if (database.isOpen()) {
+                        return (database.database as SQLiteDatabase).delete(
+                            this.first as String?,
+                            this.second as String?,
+                            SelectionArgs.toArray(this.third as List<*>?)
+                        )
+                    }
+                    database.logOperationFailure("DB deletion failed")
+                } catch (e: Exception) {
+                    database.logOperationFailure(
+                        LogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                } catch (e: OutOfMemoryError) {
+                    database.logOperationFailure(
+                        ErrorLogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                }
+                return 0
+            }
+        }
+    }
+
+    override fun onStreetName2Changed(value: String) {
+        // Same rule, with a limit of 35 characters.
+        if (value.length > 35) {
+            return
+        }
+        val state = getFormState()
+        updateFormState(state.copy(streetName2 = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName2)
+    }
+
+    override fun onZipCodeChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(zipCode = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.ZipCode)
+    }
+
+    override fun onHouseNumberChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(houseNumber = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.HouseNumber)
+    }
+
+    /** The value is ignored. */
+    override fun onUnusedFieldChanged(value: String) {
+    }
+
+    override fun onCityChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(city = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.City)
+    }
+
+    /**
+     * Removes the observer registered for the provided window. When no observer is left, the
+     * window's frame metrics listener is removed and the window is forgotten.
+     */
+    @Synchronized
+    fun stopFrameMetrics(window: Window?, observer: FrameMetricsObserver?) {
+        val logger = this.first as ApmLogger
+        runCatching {
+            val listeners = (this.fourth as WeakHashMap<Window?, MutableSet<Any?>>)[window] ?: return
+            listeners.remove(observer)
+            // Only removing the last observer detaches the listener; earlier removals only shrink
+            // the set. A window with no recorded observers is ignored.
+            if (listeners.isEmpty()) {
+                val lis = (this.third as WeakHashMap<Window?, Window.OnFrameMetricsAvailableListener>)[window] ?: return
+                ScreenRenderingThread.post(FrameMetricsRemoval(this, window, lis, 21))
+
+                (this.fourth as WeakHashMap<Window?, Any?>).remove(window)
+                (this.third as WeakHashMap<Window?, Any?>).remove(window)
+            }
+        }.onFailure { error ->
+            ApmLogs.logError(
+                logger,
+                "error while stopping screen rendering collection",
+                error
+            )
+        }
+    }
+
+    /**
+     * Assigns the dangling fragment spans of the current launch to the session, then trims the
+     * session's spans and the whole store to the configured limits.
+     */
+    fun updateSessionFragmentSpans(sessionId: String?) {
+        // Order matters. Spans from earlier launches that never got a session are deleted first.
+        // Then this launch's unassigned spans are adopted by the session. Only after that are the
+        // limits applied, so adopted spans count toward them.
+        val local = this.first as FragmentSpansStore
+        val table = "apm_fragment_spans"
+
+        runCatching {
+            local.getDatabase().delete(
+                table,
+                "app_launch_id != ? AND session_id IS NULL ",
+                arrayOf(
+                    AppLaunchIds.current.getId()
+                )
+            )
+        }.onFailure { throwable ->
+            local.logError("Error while deleting old dangling apm fragments due to", throwable)
+        }
+
+        val updated = (runCatching {
+            val values = ContentValues().apply {
+                put("session_id", sessionId)
+            }
+
+            local.getDatabase().update(
+                table,
+                values,
+                "app_launch_id = ? AND session_id IS NULL",
+                arrayOf(
+                    AppLaunchIds.current.getId()
+                )
+            )
+        }.apply {
+            onFailure { throwable ->
+                local.logError("Error while updating dangling apm fragments due to", throwable)
+            }
+        }.getOrNull() as Int?)
+            ?.takeIf { it > 0 }
+
+        if (updated != null) {
+            val count = updated
+            val counters = this.second as SessionCounters
+            val provider = ApmServiceLocator.getDatabaseProvider()
+            if (provider != null) {
+                // ensureSession runs before increment under the counters lock, so the session row
+                // exists when the count is added and two updates cannot interleave.
+                synchronized(counters.lock) {
+                    val database = provider.openDatabase()
+                    SessionCounters.ensureSession(database, sessionId)
+                    counters.increment(database, sessionId, "fragment_spans_total_count", count)
+                }
+            }
+            val limit = this.first as FragmentSpansStore
+            val sharedPrefs: SharedPreferences? = (this.third as ApmSettingsSource as ApmSettings).getPreferences()
+            // Falls back to 200 both when no preferences are available and when the key is unset.
+            val limitPerRequest = sharedPrefs?.getInt("FRAGMENT_SPANS_LIMIT_PER_REQUEST", 200) ?: 200
+
+            // Keeps the session's limitPerRequest rows with the highest ids and deletes the rest.
+            // With the default 200 and 250 rows in the session, 50 rows are deleted and the
+            // dropped counter rises by 50.
+            val range = "session_id = ? AND id NOT IN " +
+                    "(SELECT id FROM apm_fragment_spans " +
+                    "where session_id = ? ORDER BY id DESC LIMIT ?)"
+            val params = arrayOf(
+                sessionId,
+                sessionId,
+                limitPerRequest.toString()
+            )
+            val dropcount: Int? = (runCatching {
+                limit.getDatabase().delete("apm_fragment_spans", range, params)
+            }.onFailure { throwable ->
+                limit.logError("Error while trimming apm fragments due to", throwable)
+            }.getOrNull() as Int?)?.takeIf { it > 0 }
+
+            if (dropcount != null) {
+                val dropped = dropcount
+                val droppedCounters = this.second as SessionCounters
+                val droppedProvider = ApmServiceLocator.getDatabaseProvider()
+                if (droppedProvider != null) {
+                    synchronized(droppedCounters.lock) {
+                        val database = droppedProvider.openDatabase()
+                        SessionCounters.ensureSession(database, sessionId)
+                        droppedCounters.increment(database, sessionId, "fragment_spans_dropped_count", dropped)
+                    }
+                }
+                (this.fourth as ApmLogger).log(4)
+            }
+
+            val store = this.first as FragmentSpansStore
+            val prefs: SharedPreferences? = (this.third as ApmSettingsSource as ApmSettings).getPreferences()
+
+            // Falls back to 1000 in the same two cases.
+            val limitStoreCount = prefs?.getInt("FRAGMENT_SPANS_STORE_LIMIT", 1000) ?: 1000
+
+            // Trims the whole table, across sessions, to the limitStoreCount highest ids. With the
+            // default 1000 and 1200 rows, the 200 lowest ids are deleted.
+            val query = "id not in ( select id from apm_fragment_spans order by id desc limit ? )"
+            val whereArgs = arrayOf(limitStoreCount.toString())
+
+            runCatching {
+                store.getDatabase().delete("apm_fragment_spans", query, whereArgs)
+            }.onFailure { throwable ->
+                store.logError("Error while trimming apm fragments due to", throwable)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: TaskHolder? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): TaskHolder {
+            // Created lazily under the class lock, so concurrent callers share one holder; type 0
+            // takes the default branch.
+            return instance ?: TaskHolder(0).also { instance = it }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TimeZoneKey extends LocaleTag {
+    /**
+     * Shared key built on the tag "tz".
+     */
+    public static final TimeZoneKey TIMEZONE = new TimeZoneKey("tz");
+
+    public TimeZoneKey(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable holder with no defaults. The text and data fields stay null until assigned.
+ */
+public final class TimedEntry {
+    public long timestamp;
+    public String text;
+    public Session data;
+}

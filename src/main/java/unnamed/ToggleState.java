@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two-valued on/off state. No other values exist.
+ */
+public enum ToggleState {
+    ENABLED,
+
+    DISABLED
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Implementations report the Type they produce and read one such value from the reader.
+ */
+public interface TypeResolver {
+    Type resolveType();
+    Object decode(fx8 dataReader);
+}

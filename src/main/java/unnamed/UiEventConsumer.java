@@ -1,0 +1,306 @@
+package unnamed;
+
+import ai.belmetor.bug.BugPlugin;
+import ai.belmetor.crash.CrashPlugin;
+import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
+import ai.belmetor.library.model.session.CoreSession;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Routes each result to one receiver by kind. The kind decides the receiver's type and how result
+ * is read, so a mismatched pair fails at the first cast with ClassCastException.
+ */
+public final class UiEventConsumer implements ListenerCallback {
+    public final int kind;
+    public final Object receiver;
+
+    public UiEventConsumer(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // Kinds 0 to 8 each expect their own receiver type. Any other value falls to the default
+        // branch, which treats the receiver as a SessionEventListener.
+        switch (this.kind) {
+            case 0:
+                BugPlugin.c((BugPlugin) this.receiver, (CoreEvent) result);
+                return;
+            case 1:
+                CrashPlugin.a((CrashPlugin) this.receiver, (CoreEvent) result);
+                return;
+            case 2:
+                FeaturesRequestPlugin.b((FeaturesRequestPlugin) this.receiver, (CoreEvent) result);
+                return;
+            case 3:
+                TaskTarget taskTarget = (TaskTarget) this.receiver;
+                CoreEvent coreEvent = (CoreEvent) result;
+                // An EmptyStub event clears pending only while the "REPLIES" feature is off. With
+                // it on, EmptyStub is ignored here.
+                boolean z = (coreEvent instanceof EmptyStub) && !BelmetorInternalUtils.isFeatureEnabled("REPLIES");
+                if ((coreEvent instanceof DefaultSingletonType) || z) {
+                    // Pending is cleared before refresh(false), so the refresh does not see the
+                    // old value.
+                    taskTarget.pending = null;
+                    taskTarget.refresh(false);
+                }
+                return;
+            case 4:
+                ((ChatSyncManager) this.receiver).triggerSync(false);
+                return;
+            case 5:
+                StorageHelper storageHelper = (StorageHelper) this.receiver;
+                CoreEvent coreEvent2 = (CoreEvent) result;
+
+                if (coreEvent2 instanceof SessionKey) {
+                    SessionKey sessionKey = (SessionKey) coreEvent2;
+                    InvocationManager invocationManager = (InvocationManager) storageHelper.primary;
+                    // Only the two consent singletons trigger an action; any other SessionKey is
+                    // ignored.
+                    if (sessionKey.equals(ConsentAcceptAll.INSTANCE)) {
+                        invocationManager.handleAccepted();
+                    }
+                    else if (sessionKey.equals(ConsentDenied.INSTANCE)) {
+                        invocationManager.handleDenied();
+                    }
+                }
+                return;
+            case 6:
+                CoreFeaturesHandler handler = (CoreFeaturesHandler) this.receiver;
+                CoreEvent coreEvent3 = (CoreEvent) result;
+                StorageKey sdkVersion = StorageKey.SDK_VERSION;
+                ToggleState enabled = ToggleState.ENABLED;
+
+                if (coreEvent3 instanceof InitializedEvent) {
+                    handler.resetState();
+                    // Calling getClass() throws NullPointerException if no instance exists; the
+                    // returned class is not used.
+                    CacheEditor.getInstance().getClass();
+                    StartupConfig config = CacheEditor.getStartupConfig();
+                    // A missing startup config counts as enabled, so features start by default.
+                    if (config == null || config.enabled) {
+                        handler.startFeatures();
+                        FeatureGate gate = FeatureGate.INSTANCE;
+                        if (gate.isActive()) {
+                            new FeatureGateTask(gate).execute();
+                        }
+                        if (BelmetorInternalUtils.getCurrent() != null) {
+                            TaskScheduler.schedule(new FeaturesRunnable(handler, 1));
+                        }
+                    }
+                } else if (coreEvent3 instanceof DefaultSingletonType) {
+                    TaskScheduler.schedule(new FeaturesRunnable(handler, 2));
+                } else if (coreEvent3 instanceof AutoStartBelmetorEvent && BelmetorInternalUtils.getCurrent() != null) {
+                    if (CacheEditor.getInstance().getFeatureState("VP_CUSTOMIZATION") == enabled) {
+                        new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(4));
+                    }
+                    // Auto start runs only once
+                    if (!handler.autoStartHandled) {
+                        handler.autoStartController.start(false);
+                        // The flag is set only after start returns. If start throws, the next
+                        // AutoStartBelmetorEvent tries again.
+                        handler.autoStartHandled = true;
+                    }
+                }
+
+                // This second chain runs for every event, whichever branch above matched.
+                StorageHelper diagnosticsConfig = handler.diagnosticsConfig;
+                TaggedFactory factory = TaggedFactory.INSTANCE;
+                DiagnosticsStore store = (DiagnosticsStore) diagnosticsConfig.secondary;
+
+                // A change to SDK version, state or settings resets non-fatal state, the
+                // diagnostics store and the database callbacks.
+                if (coreEvent3.equals(sdkVersion) || coreEvent3.equals(StorageKey.SDK_STATE)
+                        || coreEvent3.equals(StorageKey.SDK_SETTINGS)) {
+                    NonFatalStateManager stateManager = NonFatalController.getStateManager();
+                    if (stateManager != null) {
+                        stateManager.reset();
+                    }
+                    store.executor.execute(new DiagnosticsRunnable(store, 0));
+                    DatabaseCallbacks callbacks = factory.getDatabaseCallbacks();
+                    DatabaseCallbacks.getExecutor().execute(new com.appsflyer.internal.s(callbacks, 3));
+                } else if (coreEvent3 instanceof FeaturesFetchedEvent) {
+                    // Handle Diagnostics event
+                    String featuresJson = ((FeaturesFetchedEvent) coreEvent3).featuresJson;
+                    Object parseResult;
+                    try {
+                        ResultCompanion companion = ResultHelper.Companion;
+                        // optJSONObject gives null when the key is absent or not an object, which
+                        // leads to the reset branch below.
+                        JSONObject diagnostics = new JSONObject(featuresJson).optJSONObject("diagnostics");
+                        parseResult = diagnostics;
+                        if (parseResult != null) {
+                            // Save sync interval from diagnostics config
+                            BelmetorSettings.getInstance().getClass();
+                            // A missing or non-numeric sync_interval falls back to 1440.
+                            int syncInterval = diagnostics.optInt("sync_interval", 1440);
+                            if (StorageHelper.getInstance() != null) {
+                                SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
+                                if (editor != null) {
+                                    // apply() writes in the background. Nothing is saved when
+                                    // either the helper or the editor is null.
+                                    editor.putInt("ib_diagnostics_sync_interval", syncInterval);
+                                    editor.apply();
+                                }
+                            }
+
+                            // For each diagnostics parser, parse
+                            Iterator parserIt = ((List) diagnosticsConfig.primary).iterator();
+                            // Every parser gets the same diagnostics object, in list order.
+                            while (parserIt.hasNext()) {
+                                ((JsonParser) parserIt.next()).parse(diagnostics);
+                            }
+                        } else {
+                            NonFatalStateManager stateManager = NonFatalController.getStateManager();
+                            if (stateManager != null) {
+                                stateManager.reset();
+                            }
+                            store.executor.execute(new DiagnosticsRunnable(store, 0));
+                            DiagnosticsReset.resetAll();
+                            // parseResult now holds the parsed object, Unit or a ResultFailure
+                            // from the catch below.
+                            parseResult = Unit.INSTANCE;
+                        }
+                    } catch (Throwable e) {
+                        ResultCompanion companion = ResultHelper.Companion;
+                        parseResult = new ResultFailure(e);
+                    }
+                    Throwable failure = ResultHelper.exceptionOrNull(parseResult);
+                    if (failure != null) {
+                        CommonUtils2.reportNonFatal(null, failure, failure, 0, "BELMETOR-Core");
+                    }
+                    Throwable failure2 = ResultHelper.exceptionOrNull(parseResult);
+                    if (failure2 != null) {
+                        CoreLog.error("Error in parsing Diagnostics", "BELMETOR-Core", failure2);
+                    }
+                } else if (coreEvent3 instanceof FeatureFlagsKey) {
+                    FeatureFlagsKey flagsEvent = (FeatureFlagsKey) coreEvent3;
+                    NonFatalStateManager stateManager = NonFatalController.getStateManager();
+                    if (stateManager != null) {
+                        BelmetorSettings.getInstance().getClass();
+                        // With NON_FATAL_ERRORS enabled, the state manager is left as it is.
+                        if (BelmetorSettings.getFeatureState("NON_FATAL_ERRORS", false) == enabled) {
+                            stateManager = null;
+                        }
+                        if (stateManager != null) {
+                            stateManager.reset();
+                        }
+                    }
+
+                    if (flagsEvent.equals(EmptyStub.INSTANCE)) {
+                        DatabaseCallbacks callbacks = factory.getDatabaseCallbacks();
+                        ((BelmetorSettings) factory.getSettingsProvider().settings).getClass();
+                        DatabaseCallbacks pending = null;
+                        // A missing helper counts the same as SDK_EVENTS being false, so the
+                        // callbacks still run.
+                        if (StorageHelper.getInstance() != null
+                                ? !StorageHelper.getInstance().getBoolean("SDK_EVENTS", false)
+                                : true) {
+                            pending = callbacks;
+                        }
+                        if (pending != null) {
+                            DatabaseCallbacks.getExecutor().execute(new com.appsflyer.internal.s(pending, 3));
+                        }
+                    }
+                }
+
+                if (SdkUtils2.controller != null) {
+                    LoggingController controller = SdkUtils2.controller;
+                    // This is an identity check, so only the SDK_VERSION constant itself
+                    // invalidates the logging settings.
+                    if (coreEvent3 == sdkVersion) {
+                        LoggingSettings settings = ((LoggingSettingsManager) controller.settingsManager).settings;
+                        if (settings != null) {
+                            settings.invalidated = true;
+                        }
+                        ((ExecutorConfig2) controller.executorConfig).executor.execute(new com.appsflyer.internal.s(5));
+                    }
+                }
+
+                ((EventDispatcher) DependencyRegistry.eventDispatcher.getValue()).dispatch(coreEvent3);
+                // Every event is also queued on the ordered "dh-controller-exec" executor, after
+                // all the handling above.
+                HubShutdownTask dh = (HubShutdownTask) SdkResources.hubShutdownTask.getValue();
+                OrderedExecutor taskQueue = dh.executor;
+                DispatchRunnable2 task = new DispatchRunnable2(7, dh, coreEvent3);
+                taskQueue.executeOrdered(task, "dh-controller-exec");
+
+                if (SessionControlConfig.INSTANCE.isEnabled()) {
+                    // Consent tracking is serialised on a shared lock. The finally block releases
+                    // it even when handleEvent throws.
+                    ReentrantLock lock = ConsentStateTracker.LOCK;
+                    lock.lock();
+
+                    try {
+                        ConsentStateTracker.handleEvent(coreEvent3);
+                    } finally {
+                        lock.unlock();
+                    }
+                }
+
+                return;
+            case 7:
+                ScreenshotContentObserver observer = (ScreenshotContentObserver) this.receiver;
+                if ((CoreEvent) result instanceof ConsentAcceptAll) {
+                    observer.consentAccepted = true;
+                }
+                return;
+            case 8:
+                ConfigBuilder implementation = (ConfigBuilder) this.receiver;
+                AppLifecycleState state = (AppLifecycleState) result;
+
+                // STOPPED always stops the session. DESTROYED stops it only when no activity is
+                // left and a session exists.
+                if (state == AppLifecycleState.STOPPED) {
+                    implementation.stopSession();
+                } else if (state == AppLifecycleState.DESTROYED) {
+                    if (ProcessLifecycle.INSTANCE.activityTracker.activeCount == 0
+                            && (CoreSession) implementation.currentSession != null) {
+                        implementation.stopSession();
+                    }
+                }
+                return;
+            default:
+                SessionEventListener listener = (SessionEventListener) this.receiver;
+                Executor executor = listener.executor;
+                CoreEvent event = (CoreEvent) result;
+
+                // Under "session" a ConsentDenied event starts a session, and under "v3_session" a
+                // ConsentRejected event does, unless sessionLocked is set. Any other event with
+                // either name ends the session; other names are ignored.
+                if (event.eventName.equals("session")) {
+                    if (event instanceof ConsentDenied) {
+                        if (CommonUtils2.defaultInstance() == null || !LibraryConfig.getInstance().sessionLocked) {
+                            SdkResources.getSessionManager().startSession();
+                            executor.execute(new AppForegroundRunnable(listener, 0));
+                        }
+                    } else {
+                        SdkResources.getSessionManager().endSession();
+                    }
+                } else if (event.eventName.equals("v3_session")) {
+                    if (event instanceof ConsentRejected) {
+                        if (CommonUtils2.defaultInstance() == null || !LibraryConfig.getInstance().sessionLocked) {
+                            SdkResources.getSessionManager().startSession();
+                            executor.execute(new AppForegroundRunnable(listener, 0));
+                        }
+                    } else {
+                        SdkResources.getSessionManager().endSession();
+                    }
+                }
+                return;
+        }
+    }
+}

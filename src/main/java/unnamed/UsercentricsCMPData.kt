@@ -1,0 +1,18 @@
+package unnamed
+
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization
+
+data class UsercentricsCMPData(
+    val settings: UsercentricsSettings,
+    val services: List<*>,
+    val legalBasis: LegalBasisLocalization,
+    val activeVariant: ConsentType,
+    val userLocation: UsercentricsLocation
+) {
+    /**
+     * A null list from the settings becomes empty, so extraServices is never null.
+     */
+    val extraServices = settings.K ?: emptyList()
+}

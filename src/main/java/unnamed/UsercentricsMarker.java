@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to ValueSupplier.
+ */
+public interface UsercentricsMarker extends ValueSupplier {
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+public final class UtcCalendarDate {
+	public static final UtcCalendarDateCompanion Companion = new UtcCalendarDateCompanion();
+	public static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
+	public static final LazyValue cachedDefault;
+
+	public final LazyValue lazyValue;
+	public final Calendar calendar;
+
+	public UtcCalendarDate() {
+		this(utcCalendar());
+	}
+
+	/**
+	 * Apart from lazyValue, the lazy values created here are not kept in fields.
+	 */
+	public UtcCalendarDate(Calendar calendar) {
+		LazyFactory2.createDefault(new BoundIndexGetter(this));
+		LazyFactory2.createDefault(new IndexPlusOneLambda(this));
+
+		this.lazyValue = LazyFactory2.createDefault(new ListElementLambda(this));
+
+		LazyFactory2.createDefault(new CalendarPartLambda(this));
+		LazyFactory2.createDefault(new DefaultSlotTwelveLambda(this));
+
+		this.calendar = calendar;
+
+		LazyFactory2.createDefault(new CalendarTextLambda(this));
+	}
+
+	private static Calendar calendarAt(long j) {
+		Companion.getClass();
+		Date date = new Date(j);
+		Calendar instance = Calendar.getInstance(utcZone);
+		instance.setTime(date);
+		return instance;
+	}
+
+	private static Calendar utcCalendar() {
+		Companion.getClass();
+		Calendar instance = Calendar.getInstance(utcZone);
+		instance.getClass();
+		return instance;
+	}
+
+	/**
+	 * The field and amount follow java.util.Calendar, for example Calendar.DAY_OF_MONTH with 1
+	 * adds one day.
+	 */
+	public final UtcCalendarDate plus(int field, int amount) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(this.calendar.getTime());
+		calendar.add(field, amount);
+		return new UtcCalendarDate(calendar);
+	}
+
+	/**
+	 * Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. They are zeroed in UTC, so
+	 * 90,000,000 ms becomes 86,400,000 ms.
+	 */
+	public final UtcCalendarDate startOfDay() {
+		Calendar instance = Calendar.getInstance(utcZone);
+		instance.setTime(this.calendar.getTime());
+		instance.set(11, 0);
+		instance.set(12, 0);
+		instance.set(13, 0);
+		instance.set(14, 0);
+		return new UtcCalendarDate(instance);
+	}
+
+	public final long toMillis() {
+		return this.calendar.getTime().getTime();
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		Class objClass = obj != null ? obj.getClass() : null;
+		// Only an exact UtcCalendarDate can be equal. Equality compares instants and ignores
+		// calendar zone and settings.
+		if (!UtcCalendarDate.class.equals(objClass)) {
+			return false;
+		}
+		UtcCalendarDate other = (UtcCalendarDate)obj;
+		return this.toMillis() == other.toMillis();
+	}
+
+	@Override
+	public int hashCode() {
+		return Long.hashCode(toMillis());
+	}
+
+	/**
+	 * j is milliseconds since the epoch, read as a UTC instant.
+	 */
+	public UtcCalendarDate(long j) {
+		this(calendarAt(j));
+	}
+
+	static {
+		LazyFactory2.createDefault(SingletonFactory.isoDateFormat);
+		cachedDefault = LazyFactory2.createDefault(SingletonFactory.localDateTimeFormat);
+	}
+}

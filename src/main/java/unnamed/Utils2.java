@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.util.ListUtilsKt;
+import androidx.media3.common.util.Log;
+import androidx.savedstate.SavedStateReader;
+
+import com.google.android.gms.measurement.internal.zzic;
+import com.huawei.hms.support.log.HMSLog;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.pqc.jcajce.provider.mqom.MQOMKeyFactorySpi;
+import org.bouncycastle.pqc.jcajce.provider.snova.SnovaKeyFactorySpi;
+
+public abstract class Utils2 {
+    public static void registerSnova(BouncyCastleProvider bouncyCastleProvider, ASN1ObjectIdentifier aSN1ObjectIdentifier) {
+        bouncyCastleProvider.addKeyInfoConverter(aSN1ObjectIdentifier, new SnovaKeyFactorySpi());
+    }
+
+    /**
+     * Runs the lambda first, then reports whether a composition trace is in progress.
+     */
+    public static boolean invokeAndCheckTrace(Composer composer, int i, Function2 function2) {
+        function2.invoke(composer, i);
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static void logWarning(zzic zzicVar, String str) {
+        zzicVar.zzaW().zzb().zza(str);
+    }
+
+    /**
+     * The lambda runs before endNode, so everything it emits lands inside the node being closed.
+     */
+    public static boolean invokeEndNodeAndCheckTrace(Composer composer, int i, Function2 function2) {
+        function2.invoke(composer, i);
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static void logError(zzic zzicVar, String str) {
+        zzicVar.zzaW().zze().zza(str);
+    }
+
+    /**
+     * Multiplies before the integer division to keep precision: (7*3)/2+1 = 11, where 7*(3/2)+1
+     * would give 8. i*i2 must fit in an int, and i3 of 0 throws ArithmeticException.
+     */
+    public static int scaledOffset(int i, int i2, int i3, int i4) {
+        return (i * i2) / i3 + i4;
+    }
+
+    /**
+     * Example: 2*3+4+5 = 15.
+     */
+    public static int mulAdd(int i, int i2, int i3, int i4) {
+        return i * i2 + i3 + i4;
+    }
+
+    /**
+     * Appends the formatted Dp first and the suffix str after it.
+     */
+    public static void appendDp(StringBuilder sb, String str, float f) {
+        sb.append((Object) Dp.toString_impl(f));
+        sb.append(str);
+    }
+
+    /**
+     * Sets the composite key hash on composer and reconciles on composer2, then returns the
+     * modifier setter for the caller to apply.
+     */
+    public static Function2 setNodeUpdates(ComposeUiNode.Companion companion, Composer composer, Integer num, Composer composer2) {
+        Updater.set_impl(composer, num, companion.getSetCompositeKeyHash());
+        Updater.reconcile_impl(composer2, companion.getApplyOnDeactivatedNodeAssertion());
+        return companion.getSetModifier();
+    }
+
+    /**
+     * Appends str to sb and registers the result under key str2. Returns a new builder seeded with
+     * str3 for the next entry.
+     */
+    public static StringBuilder addAlgorithmAndReset(String str, String str2, String str3, StringBuilder sb, ConfigurableProvider configurableProvider) {
+        sb.append(str);
+        configurableProvider.addAlgorithm(str2, sb.toString());
+        return new StringBuilder(str3);
+    }
+
+    public static int getAggregateChildKindSet$ui(LayoutNode layoutNode) {
+        return layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui();
+    }
+
+    /**
+     * throwNoSuchElementException throws, so the return exists only to let callers write throw.
+     */
+    public static InternalRuntimeException throwNoSuchElement(String str) {
+        ListUtilsKt.throwNoSuchElementException(str);
+        return new InternalRuntimeException(0);
+    }
+
+    /**
+     * bundle and str must be non-null, yet only bundle2 is read.
+     */
+    public static Bundle readSavedState(Bundle bundle, String str, Bundle bundle2) {
+        bundle.getClass();
+        str.getClass();
+        return SavedStateReader.constructor_impl(bundle2);
+    }
+
+    public static int resetCachedXAndLength(BaseTextPreparedSelection baseTextPreparedSelection) {
+        baseTextPreparedSelection.getState().resetCachedX();
+        return baseTextPreparedSelection.getText$foundation().length();
+    }
+
+    /**
+     * Integer division truncates toward zero: (100 - 30) / 4 = 17. A child wider than i gives a
+     * negative result, and i2 of 0 throws.
+     */
+    public static int widthRemainder(int i, int i2, Placeable placeable) {
+        return (i - placeable.getWidth()) / i2;
+    }
+
+    /**
+     * Example: 4dp times 1.5 is 6dp.
+     */
+    public static float multiplyDp(float f, float f2) {
+        return Dp.constructor_impl(Dp.constructor_impl(f) * f2);
+    }
+
+    public static int heightRemainder(int i, int i2, Placeable placeable) {
+        return (i - placeable.getHeight()) / i2;
+    }
+
+    public static void logMediaWarning(int i, String str, String str2) {
+        Log.w(str2, new StringBuilder(str).append(i).toString());
+    }
+
+    public static void logHmsInfo(int i, String str, String str2) {
+        HMSLog.i(str2, new StringBuilder(str).append(i).toString());
+    }
+
+    public static void registerMqom(BouncyCastleProvider bouncyCastleProvider, ASN1ObjectIdentifier aSN1ObjectIdentifier) {
+        bouncyCastleProvider.addKeyInfoConverter(aSN1ObjectIdentifier, new MQOMKeyFactorySpi());
+    }
+
+    /**
+     * Concatenates in order: str, str2, str3, i, str4.
+     */
+    public static StringBuilder buildStringBuilder(String str, String str2, String str3, int i, String str4) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(i);
+        sb.append(str4);
+        return sb;
+    }
+
+    /**
+     * Copies first, so later changes to the argument map do not show through the returned view.
+     */
+    public static Map unmodifiableCopy(HashMap hashMap) {
+        return Collections.unmodifiableMap(new HashMap(hashMap));
+    }
+
+    public static String appendIntThenString(StringBuilder sb, Integer num, String str) {
+        sb.append(num);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * A null shop, shop id or value along this chain throws NullPointerException.
+     */
+    public static String activeShopId(AppConfigurationManager appConfigurationManager) {
+        return appConfigurationManager.getActiveShop().getShopId().getValue();
+    }
+
+    /**
+     * z selects explicit tagging, and i is the tag number.
+     */
+    public static void addTaggedSet(boolean z, int i, ASN1Set aSN1Set, ASN1EncodableVector aSN1EncodableVector) {
+        aSN1EncodableVector.add(new DERTaggedObject(z, i, aSN1Set));
+    }
+
+    public static HashMap singletonMap(Class cls, IntEncoderFactory intEncoderFactory) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(cls, intEncoderFactory);
+        return hashMap;
+    }
+
+    /**
+     * Registers sb plus the identifier as the key, with str as the value. Returns a new builder
+     * starting with str2.
+     */
+    public static StringBuilder addAlgorithmIdentifier(String str, String str2, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
+        sb.append(aSN1ObjectIdentifier);
+        configurableProvider.addAlgorithm(sb.toString(), str);
+        return new StringBuilder().append(str2);
+    }
+
+    public static String appendListThenString(String str, List list, StringBuilder sb) {
+        sb.append(list);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String concat(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+}

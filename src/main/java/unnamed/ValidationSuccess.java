@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ValidationSuccess implements ItemsProvider {
+
+   /**
+    * Always holds ky3.a. Equality, hash and toString all go through this list, so two instances
+    * are equal whenever their lists are.
+    */
+   public final List errors = ky3.a;
+
+   @Override
+   public final List getItems() {
+      return this.errors;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof ValidationSuccess)) {
+         return false;
+      } else {
+         ValidationSuccess success = (ValidationSuccess)other;
+         List errs = success.errors;
+         return this.errors.equals(errs);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.errors.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Success(errors=");
+      List errorList = this.errors;
+      return CommonUtils2.appendList2(builder, errorList, ')');
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps one value of any type, null included, in a final field.
+ */
+public final class ValueHolder7 extends ValueHolderBase
+{
+    public final Object value;
+
+    public ValueHolder7(final Object value)
+    {
+        this.value = value;
+    }
+}

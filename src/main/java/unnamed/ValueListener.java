@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single value of unspecified type.
+ */
+public interface ValueListener {
+    void onValue(Object obj);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.security.pin.VerifyPinFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Uses the owner's default factory when the owner has a non-null one, and otherwise the fragment's
+ * default factory.
+ */
+public final class VerifyPinViewModelFactory extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyDelegate ownerDelegate;
+
+    public VerifyPinViewModelFactory(VerifyPinFragment verifyPinFragment, LazyDelegate lazy) {
+        super(0);
+        fragment = verifyPinFragment;
+        ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            factoryOwner = null;
+        }
+
+        // A null owner, or an owner with no non-null factory, falls back to the fragment's
+        // factory.
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCreationExtrasLambda extends LambdaBase implements Function0 {
+    final Function0 $extrasProducer;
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelCreationExtrasLambda(LazyDelegate lazyDelegate) {
+        super(0);
+        // This constructor always leaves the producer null, so the lookup falls through to the
+        // owner.
+        this.$extrasProducer = null;
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function = this.$extrasProducer;
+        if (function != null) {
+            CreationExtras extras = (CreationExtras) function.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            return factory.getDefaultViewModelCreationExtras();
+        }
+        // Empty extras are returned when the owner offers no defaults.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

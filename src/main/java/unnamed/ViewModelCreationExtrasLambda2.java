@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCreationExtrasLambda2 extends LambdaBase implements Function0 {
+    final /* synthetic */ Function0 $extrasProducer;
+    final /* synthetic */ LazyDelegate ownerDelegate;
+
+    /**
+     * This constructor leaves the extras producer null, so the extras always come from the owner.
+     */
+    public ViewModelCreationExtrasLambda2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$extrasProducer = null;
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    /**
+     * Tries sources in this order: the producer's result, then the owner's default creation
+     * extras, then CreationExtras.Empty for an owner without a default factory.
+     */
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null) {
+            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelDefaultExtrasProducer extends LambdaBase implements Function0 {
+	final Function0 extrasProducer;
+	final LazyDelegate ownerDelegate;
+
+	public ViewModelDefaultExtrasProducer(LazyDelegate ownerDelegate) {
+		this.extrasProducer = null;
+		this.ownerDelegate = ownerDelegate;
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		Function0 producer = this.extrasProducer;
+		if (producer != null) {
+			CreationExtras extras = (CreationExtras)producer.invoke();
+			if (extras != null) {
+				return extras;
+			}
+		}
+
+		LazyDelegate delegate = this.ownerDelegate;
+		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(delegate);
+		HasDefaultViewModelProviderFactory factory;
+		if (owner instanceof HasDefaultViewModelProviderFactory) {
+			factory = (HasDefaultViewModelProviderFactory)owner;
+		} else {
+			factory = null;
+		}
+
+		// Owners without a default factory get CreationExtras.Empty.
+		if (factory != null) {
+			return factory.getDefaultViewModelCreationExtras();
+		}
+
+		return CreationExtras.Empty.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default extras lambda implementation for [Fragment.viewModels].
+ */
+public final class ViewModelExtrasLambda26 extends LambdaBase implements Function0<CreationExtras> {
+    final Function0<CreationExtras> $extrasProducer;
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelExtrasLambda26(LazyDelegate ownerDelegate) {
+        super(0);
+        // The producer is always null here, so extras come from the owner.
+        $extrasProducer = null;
+        $owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0<CreationExtras> function0 = $extrasProducer;
+        if (function0 != null && (creationExtras = function0.invoke()) != null) {
+            return creationExtras;
+        }
+        // The owner is resolved through the delegate on every call.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // An owner without a default factory yields CreationExtras.Empty.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelExtrasProducer4 extends ws6 implements Function0 {
+    final Function0 extrasProducer;
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelExtrasProducer4(LazyDelegate ownerDelegate) {
+        super(0);
+        // Always null in this class, so invoke skips the first branch and uses the owner's extras.
+        this.extrasProducer = null;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory factory = null;
+
+        CreationExtras extras;
+        // A null result from extrasProducer also falls through to the owner.
+        if (this.extrasProducer != null) {
+            extras = (CreationExtras) this.extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        }
+
+        // Owners without a default factory get CreationExtras.Empty, so the result is never null.
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+
+        return extras;
+    }
+}

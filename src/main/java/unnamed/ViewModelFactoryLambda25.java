@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.product.fulldescriptionextended.ProductFullDescriptionExtendedFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory for the extended description fragment.
+ */
+public final class ViewModelFactoryLambda25 extends LambdaBase implements Function0 {
+   final Fragment fragment;
+   final LazyDelegate ownerDelegate;
+
+   public ViewModelFactoryLambda25(ProductFullDescriptionExtendedFragment fragment, LazyDelegate ownerDelegate) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+      if(factoryOwner != null) {
+         ViewModelProvider.Factory defaultFactory = factoryOwner.getDefaultViewModelProviderFactory();
+         if(defaultFactory != null) {
+            return defaultFactory;
+         }
+      }
+
+      return this.fragment.getDefaultViewModelProviderFactory();
+   }
+}

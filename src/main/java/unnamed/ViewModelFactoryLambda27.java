@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.marketplace.cart.sellersshippingcost.SellersShippingCostFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the view model factory: the owner's default factory when it has one, otherwise the
+ * fragment's.
+ */
+public final class ViewModelFactoryLambda27 extends ws6 implements Function0 {
+    final qw6 $owner$delegate;
+    final Fragment $this_viewModels;
+
+    public ViewModelFactoryLambda27(SellersShippingCostFragment sellersShippingCostFragment, qw6 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = sellersShippingCostFragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        // Owners that do not provide a default factory fall through to the fragment.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back to the fragment's factory.
+            if (factory != null) {
+                return factory;
+            }
+        }
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

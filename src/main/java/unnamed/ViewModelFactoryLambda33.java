@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.authsae.setnewpassword.SetNewPasswordFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryLambda33 extends ws6 implements Function0 {
+    final Fragment fragment;
+    final qw6 ownerDelegate;
+
+    public ViewModelFactoryLambda33(SetNewPasswordFragment fragment, qw6 ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the owner's default factory when the owner offers one. If it does not, or the
+        // factory is null, this falls back to the fragment's own default factory.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.privacy.webview.CguWebViewFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the factory used to create a lazily obtained view model.
+ */
+public final class ViewModelFactoryProvider16 extends ws6 implements Function0 {
+    final Fragment fragment;
+    final qw6 ownerDelegate;
+
+    public ViewModelFactoryProvider16(CguWebViewFragment cguWebViewFragment, qw6 ownerDelegate) {
+        super(0);
+        this.fragment = cguWebViewFragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved again on each call. Its own default factory is preferred when it
+        // offers a non-null one. Otherwise the fragment's default factory is used.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ViewModelFlowCollector(private val viewModel: BaseViewModel) {
+    suspend operator fun invoke() {
+        // Only calls incrementLoading, and no matching decrement happens here.
+        viewModel.incrementLoading()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves ownerDelegate only when invoked, then returns that owner's ViewModelStore.
+ */
+public final class ViewModelOwnerLambda29 extends LambdaBase implements Function0 {
+    public ViewModelOwnerLambda29(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    final LazyDelegate ownerDelegate;
+
+    @Override
+    public final Object invoke() {
+        Object value = this.ownerDelegate.getValue();
+        return ((ViewModelStoreOwner) value).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the producer's result; the cast fails fast if it is not a ViewModelStoreOwner.
+ */
+public final class ViewModelOwnerProvider10 extends LambdaBase implements Function0 {
+    final Function0 $ownerProducer;
+
+    public ViewModelOwnerProvider10(AiAssistantDisclaimerFragmentProvider ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

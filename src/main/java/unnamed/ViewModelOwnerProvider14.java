@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelOwnerProvider14 extends LambdaBase implements Function0 {
+    final Function0 ownerProducer;
+
+    public ViewModelOwnerProvider14(FragmentOwnerProvider12 fragmentOwnerProvider12) {
+        super(0);
+        this.ownerProducer = fragmentOwnerProvider12;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The producer runs on every call; a non-owner result fails the cast at once.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

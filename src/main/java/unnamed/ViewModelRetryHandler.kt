@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ViewModelRetryHandler(private val viewModel: BaseViewModel): suspend (FlowCollector<Any?>, Throwable) -> Unit {
+
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, throwable: Throwable) {
+        // Only releases one loading count. The throwable is neither logged nor rethrown here.
+        viewModel.decrementLoading()
+    }
+}

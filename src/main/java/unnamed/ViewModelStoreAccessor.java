@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreAccessor extends LambdaBase implements Function0 {
+    final /* synthetic */ LazyDelegate ownerDelegate;
+
+    public ViewModelStoreAccessor(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    /**
+     * The owner comes from the delegate at call time, not when this object is constructed.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreFetchLambda extends unnamed.LambdaBase implements Function0 {
+    final unnamed.LazyDelegate $owner$delegate;
+
+    public ViewModelStoreFetchLambda(unnamed.LazyDelegate owner) {
+        super(0);
+        this.$owner$delegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Owner and store are looked up on every call. Nothing is cached here.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

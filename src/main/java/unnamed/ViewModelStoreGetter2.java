@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreGetter2 extends LambdaBase implements Function0 {
+
+  final LazyDelegate ownerDelegate;
+
+  public ViewModelStoreGetter2(final LazyDelegate ownerDelegate) {
+    super(0);
+    this.ownerDelegate = ownerDelegate;
+  }
+
+  /**
+   * Resolves the owner through the lazy delegate on every call, then returns its ViewModelStore.
+   */
+  @Override
+  public final Object invoke() {
+    return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreGetter4 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreGetter4(LazyDelegate lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on every call, then returns its
+        // ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

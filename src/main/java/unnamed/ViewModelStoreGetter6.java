@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreGetter6 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreGetter6(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Resolves the owner through the delegate on every call and returns its ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

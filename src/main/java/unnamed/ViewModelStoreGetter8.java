@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreGetter8 extends LambdaBase implements Function0<ViewModelStore> {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreGetter8(LazyDelegate delegate) {
+        super(0);
+        this.ownerDelegate = delegate;
+    }
+
+    /**
+     * Resolves the owner through the lazy delegate on each call and returns that owner's current
+     * ViewModelStore.
+     */
+    public ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

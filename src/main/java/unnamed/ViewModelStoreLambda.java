@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the view model store of the lazily resolved owner.
+ */
+public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda(final LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved through the delegate on each call, so the store is read only when
+        // it is asked for.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call asks the owner from ownerDelegate for its ViewModelStore again. Nothing is cached
+ * here.
+ */
+public final class ViewModelStoreLambda14 extends LambdaBase implements Function0 {
+
+     final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda14(final LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the view-model store of the lazily resolved owner, looked up again on every invoke.
+ */
+public final class ViewModelStoreLambda16 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda16(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

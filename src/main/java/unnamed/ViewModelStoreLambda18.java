@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner through the lazy delegate on each call and returns its view model store.
+ */
+public final class ViewModelStoreLambda18 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelStoreLambda18(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

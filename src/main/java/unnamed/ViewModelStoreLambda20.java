@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda20 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelStoreLambda20(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved on every call, so it always reflects the current delegate value.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda21 extends LambdaBase implements Function0 {
+
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda21(LazyDelegate diff$delegate) {
+        super(0);
+        this.ownerDelegate = diff$delegate;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Resolves the owner through the lazy delegate on each call and returns its view model
+        // store.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

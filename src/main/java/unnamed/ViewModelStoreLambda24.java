@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda24 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelStoreLambda24(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

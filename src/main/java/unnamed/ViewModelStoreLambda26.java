@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner from the lazy delegate only when invoked, then returns its ViewModelStore.
+ */
+public final class ViewModelStoreLambda26 extends LambdaBase implements Function0 {
+
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelStoreLambda26(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

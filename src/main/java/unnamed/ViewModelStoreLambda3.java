@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda3 extends ws6
+        implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda3(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    /**
+     * Each call asks the owner from ownerDelegate for its ViewModelStore; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

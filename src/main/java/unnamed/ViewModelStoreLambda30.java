@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda30 extends LambdaBase implements Function0 {
+    final /* synthetic */ LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda30(LazyDelegate owner) {
+        super(0);
+        this.ownerDelegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Evaluated on every invoke, so the owner comes from ownerDelegate at call time, not at
+        // construction.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda36 extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate$delegate;
+
+   public ViewModelStoreLambda36(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate$delegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The owner delegate is resolved only when this runs, so the store is read on first access,
+      // not at construction.
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate$delegate).getViewModelStore();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda38 extends ws6 implements Function0 {
+   final qw6 ownerDelegate;
+
+   public ViewModelStoreLambda38(qw6 delegate) {
+      super(0);
+      this.ownerDelegate = delegate;
+   }
+
+   /**
+    * The store is looked up again on every call rather than cached here.
+    */
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+   }
+}

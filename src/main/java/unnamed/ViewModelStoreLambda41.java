@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda41 extends Lambda implements Function0 {
+    final LazyDelegate $ownerProducer;
+
+    public ViewModelStoreLambda41(LazyDelegate ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved through the delegate each time the store is needed, not at
+        // construction.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer).getViewModelStore();
+    }
+}

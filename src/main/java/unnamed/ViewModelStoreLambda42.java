@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModelStore of the owner, resolving the owner again on every invoke.
+ */
+public final class ViewModelStoreLambda42 extends ws6 implements Function0 {
+    final qw6 $owner$delegate;
+
+    public ViewModelStoreLambda42(qw6 ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

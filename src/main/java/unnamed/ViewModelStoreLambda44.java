@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Yields the ViewModelStore of the owner held by the lazy delegate.
+ */
+public final class ViewModelStoreLambda44 extends BaseLambda implements Function0 {
+    final LazyDelegate $ownerDelegate;
+
+
+    public ViewModelStoreLambda44(LazyDelegate lazy) {
+        super(0);
+        this.$ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner;
+        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        // The owner is looked up on each invoke, not captured when this object is built.
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda45 extends LambdaBase implements Function0 {
+    final qw6 ownerDelegate;
+
+    public ViewModelStoreLambda45(qw6 lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * The owner is resolved through the delegate on each call, not when this is constructed.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

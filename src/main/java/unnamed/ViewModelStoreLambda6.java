@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches the ViewModelStore through the delegate each time invoke runs, not when this object is
+ * constructed.
+ */
+public final class ViewModelStoreLambda6 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLambda6(LazyDelegate lazyDelegate) {
+        super(0);
+        ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call reads the owner through the delegate and returns that owner's ViewModelStore; nothing
+ * is cached here.
+ */
+public final class ViewModelStoreLazy extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate;
+
+   public ViewModelStoreLazy(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      return owner.getViewModelStore();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLazy2 extends LambdaBase implements Function0<ViewModelStore> {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLazy2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public ViewModelStore invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        return viewModelStoreOwner.getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner from the delegate on each call and returns its ViewModelStore.
+ */
+public final class ViewModelStoreLookup2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLookup2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        return viewModelStoreOwner.getViewModelStore();
+    }
+}

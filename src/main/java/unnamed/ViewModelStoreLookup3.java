@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the ViewModelStore of the owner that ownerDelegate yields, resolved on every invoke.
+ */
+public final class ViewModelStoreLookup3 extends LambdaBase implements Function0 {
+
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreLookup3(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreOwnerLambda2 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreOwnerLambda2(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the owner from the lazy delegate on every invocation and returns its
+        // ViewModelStore, never a cached one.
+        return (FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate)).getViewModelStore();
+    }
+}

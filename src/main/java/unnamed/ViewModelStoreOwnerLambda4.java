@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreOwnerLambda4 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreOwnerLambda4(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    /**
+     * Each call runs ownerDelegate to get the owner and returns that owner's current
+     * ViewModelStore.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner ownerRef = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        return ownerRef.getViewModelStore();
+    }
+}

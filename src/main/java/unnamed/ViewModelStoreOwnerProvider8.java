@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreOwnerProvider8 extends AbstractLambda implements Function0<ViewModelStoreOwner> {
+    final /* synthetic */ Function0 $ownerProducer;
+
+    /**
+     * The producer is called on every invoke, not once here.
+     */
+    public ViewModelStoreOwnerProvider8(OwnerProducer ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        // The producer must return a ViewModelStoreOwner or this cast throws.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

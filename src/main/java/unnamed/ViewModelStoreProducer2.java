@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner through the lazy delegate on every invoke and returns its store.
+ */
+public final class ViewModelStoreProducer2 extends LambdaBase implements Function0 {
+    final LazyDelegate $owner$delegate;
+
+    public ViewModelStoreProducer2(LazyDelegate lazyDelegate) {
+        super(0);
+        this.$owner$delegate = lazyDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The owner delegate is read here, so it is first resolved on the first invoke.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModelStore of whichever owner ownerDelegate yields.
+ */
+public final class ViewModelStoreProducer3 extends LambdaBase implements Function0 {
+    final /* synthetic */ LazyDelegate ownerDelegate;
+
+    public ViewModelStoreProducer3(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is looked up again on every invoke, never cached here.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProducer8
+        extends ws6
+        implements Function0 {
+    final qw6 ownerDelegate;
+
+    public ViewModelStoreProducer8(qw6 lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Resolves the owner through the lazy delegate on every call, never caching the store.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the owner through the lazy delegate only when invoked, then returns that owner's
+ * view-model store.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+   final LazyDelegate $ownerDelegate;
+
+   public ViewModelStoreProvider(LazyDelegate ownerDelegate) {
+      super(0);
+      this.$ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+public final class ViewModelStoreProvider12 extends LambdaBase implements kotlin.jvm.functions.Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreProvider12(LazyDelegate delegate) {
+        super(0);
+        this.ownerDelegate = delegate;
+    }
+
+    /**
+     * The owner is looked up through the delegate on each invoke, so construction does not resolve
+     * it.
+     */
+    @Override
+    public final Object invoke() {
+        LazyDelegate delegate = this.ownerDelegate;
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(delegate).getViewModelStore();
+    }
+}

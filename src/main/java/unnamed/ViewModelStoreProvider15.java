@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider15 extends LambdaBase implements Function0 {
+
+    final ViewModelOwnerLazy ownerDelegate;
+
+    public ViewModelStoreProvider15(ViewModelOwnerLazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Resolves the owner through ownerDelegate on every call and returns its ViewModelStore. The
+     * ViewModel therefore lives as long as that owner.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider18 extends LambdaBase implements Function0 {
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreProvider18(LazyDelegate lazyDelegate) {
+        super(0);
+        this.ownerDelegate=lazyDelegate;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolves the owner lazily on each call and returns its ViewModelStore.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider19 extends ws6 implements Function0
+{
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreProvider19(LazyDelegate lazyDelegate)
+    {
+        super(0);
+        this.ownerDelegate = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // The view model store is resolved from the owner on every call.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

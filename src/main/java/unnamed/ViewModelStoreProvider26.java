@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider26 extends LambdaBase implements Function0 {
+    final qw6 ownerDelegate;
+
+    public ViewModelStoreProvider26(qw6 lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * The owner is resolved on each call, and its ViewModelStore is returned.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 returning the ViewModelStore of the owner resolved through ownerDelegate. The owner is
+ * looked up again on every invoke.
+ */
+public final class ViewModelStoreProvider27 extends LambdaBase implements Function0 {
+
+    final LazyDelegate ownerDelegate;
+
+    public ViewModelStoreProvider27(LazyDelegate ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

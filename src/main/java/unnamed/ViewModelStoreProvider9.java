@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider9 extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate;
+
+   public ViewModelStoreProvider9(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Resolves the owner through the lazy delegate on every call, then returns that owner's
+      // ViewModelStore.
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+   }
+}

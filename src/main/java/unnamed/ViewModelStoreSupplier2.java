@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreSupplier2 extends LambdaBase implements Function0 {
+   final LazyDelegate ownerDelegate;
+
+   public ViewModelStoreSupplier2(LazyDelegate ownerDelegate) {
+      super(0);
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      // Each call reads the owner through the delegate and returns that owner's ViewModelStore; no
+      // store is kept here.
+      return owner.getViewModelStore();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BackNavigationHandler.
+ */
+public final class ViewModelStub extends BackNavigationHandler {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * totalProducts may be null, so callers must handle a missing count.
+ */
+data class ViewState(
+    val filterSettings: List<FilterSettings>,
+    val quickFilterSettings: List<QuickFilterSettings>,
+    val totalProducts: Int?,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to BaseEventHandler.
+ */
+public interface ViewStateHolder extends BaseEventHandler {
+}

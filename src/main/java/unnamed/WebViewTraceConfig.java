@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class WebViewTraceConfig {
+    public final SdkConfigStore featureFlags;
+    public final SessionConfigSerializer lifecycle;
+    public final DatabaseHolder debugSettings;
+    public final ConfigProperty featureEnabled;
+    public final ConfigProperty requestLimit;
+    public final ConfigProperty storeLimit;
+    public final ConfigProperty maxCallbackThreshold;
+    public final ConfigProperty partialViewEnabled;
+    public final ConfigProperty partialViewPercentage;
+    /**
+     * Order matters: isTraceEnabled reads properties[2] as the featureEnabled descriptor, and
+     * DebugSettingsStore is read the same way.
+     */
+    public static final VariableDescriptor[] properties = {new LocalPropertyReference(WebViewTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0), MessageBuilders.propertyReference(ReflectionFactoryHolder.instance, WebViewTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0), new LocalPropertyReference(WebViewTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0), new LocalPropertyReference(WebViewTraceConfig.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0), new LocalPropertyReference(WebViewTraceConfig.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0), new LocalPropertyReference(WebViewTraceConfig.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
+
+    public WebViewTraceConfig(SdkConfigStore featureFlags, SessionConfigSerializer lifecycle, PreferencesHolder2 preferencesHolder, DatabaseHolder debugSettings) {
+        this.featureFlags = featureFlags;
+        this.lifecycle = lifecycle;
+        this.debugSettings = debugSettings;
+        SharedPreferences prefs = preferencesHolder.preferences;
+        // Defaults apply when a key is absent: tracing off, request limit 200, store limit 1000,
+        // callback threshold 2000, partial view off with percentage 0.75.
+        this.featureEnabled = new PreferenceEntry(prefs, "key_web_view_trace_feature_enabled", Boolean.FALSE);
+        this.requestLimit = new PreferenceEntry(prefs, "key_web_view_trace_request_limit", 200);
+        this.storeLimit = new PreferenceEntry(prefs, "key_web_view_trace_store_limit", 1000);
+        this.maxCallbackThreshold = new PreferenceEntry(prefs, "key_web_view_trace_max_callback_threshold", 2000);
+        this.partialViewEnabled = new PreferenceEntry(prefs, "key_web_view_trace_partial_feature_enabled", Boolean.FALSE);
+        this.partialViewPercentage = new PreferenceEntry(prefs, "key_web_view_trace_partial_view_percentage", Float.valueOf(0.75f));
+    }
+
+    /**
+     * True only when every gate passes: UI loading or screen rendering, UI loading enabled, the
+     * UI_LOADING_SDK_ENABLED cache entry, the debug web-views flag, then the stored featureEnabled
+     * preference.
+     */
+    public final boolean isTraceEnabled() {
+        SdkConfigStore featureFlags = this.featureFlags;
+        if (featureFlags.isUiLoadingOrScreenRendering() && featureFlags.isUiLoadingEnabled() && (Boolean) featureFlags.cache.get("UI_LOADING_SDK_ENABLED")) {
+            DebugSettingsStore settings = debugSettings.settings;
+            if ((Boolean) settings.webViewsFlag.getValue(settings, DebugSettingsStore.properties[0])) {
+                if ((Boolean) featureEnabled.getValue(this, properties[2])) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

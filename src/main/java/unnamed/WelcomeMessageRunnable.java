@@ -1,0 +1,67 @@
+package unnamed;
+
+import ai.belmetor.bug.onboardingbugreporting.OnboardingActivity;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * Opens OnboardingActivity over the current activity with the given welcome state. Nothing happens
+ * when no activity is tracked or when it is finishing.
+ */
+public final class WelcomeMessageRunnable implements Runnable {
+    public final int welcomeState;
+
+    public WelcomeMessageRunnable(int i, DiagnosticsHelper diagnosticsHelper) {
+        this.welcomeState = i;
+    }
+
+    @Override
+    public final void run() {
+        Throwable outOfMemory = null;
+        try {
+            ActivityTracker tracker = ActivityTracker.instance;
+            Activity curActivity = tracker != null ? tracker.getCurrentActivity() : null;
+            if (curActivity != null && !curActivity.isFinishing()) {
+                int i = this.welcomeState;
+                int onboardingMarker = OnboardingActivity.A;
+                Intent intent = new Intent(curActivity, OnboardingActivity.class);
+                intent.putExtra("welcome_state", i);
+                // The intent is resolved before it is started, and API 33 and up use the flags
+                // overload of resolveActivity. Only a resolved intent is started.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    PackageManager packageManager = curActivity.getPackageManager();
+                    if ((packageManager != null ? packageManager.resolveActivity(intent, ResolveInfoFlagsHelper.defaultFlags()) : null) != null) {
+                        curActivity.startActivity(intent);
+                        return;
+                    }
+                } else {
+                    PackageManager packageManager2 = curActivity.getPackageManager();
+                    if ((packageManager2 != null ? packageManager2.resolveActivity(intent, 0) : null) != null) {
+                        curActivity.startActivity(intent);
+                        return;
+                    }
+                }
+                // Reached only when resolution fails. The failure is logged with an
+                // ActivityNotFoundException, and no activity is started.
+                String text = StringConcat.around(this.welcomeState, "Failed to show welcome message with state: ", "\ndue to error at: ");
+                Throwable notFound = new ActivityNotFoundException("OnboardingActivity");
+                StringBuilder sb = new StringBuilder(text).append('\n');
+                String message = notFound.getMessage();
+                SdkLogger.log(0, sb.append(message == null ? "" : message).toString(), notFound);
+                return;
+            }
+        } catch (Throwable e) {
+            ErrorReporter.report(e);
+            if (e instanceof OutOfMemoryError) {
+                outOfMemory = e;
+            }
+            if (outOfMemory != null) {
+                ErrorReporter.reportOutOfMemory((OutOfMemoryError) outOfMemory);
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import org.json.JSONObject
+
+internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
+
+                        operator fun invoke(data: Any?) {
+        // Throws if data is not a JSONObject or has no "type".
+        val data = data as JSONObject
+        with(widget) {
+            when (data.getString("type")) {
+                "ready" -> {
+                    val id = data.getString("id")
+                    // Within this branch finished always ends false; the start message goes out
+                    // only if an earlier "ready" already set loaded.
+                    if (finished) {
+                        if (loaded) {
+                            bridge.sendMessage("""{"type": "frc:widget.start"}""")
+                        } else {
+                            finished = true
+                        }
+                        finished = false
+                    }
+                    loaded = true
+                }
+
+                "frc:widget.complete" -> {
+                    val detail = data.getJSONObject("detail")
+                    val eventName = detail.getString("name")
+                    // Each detail event must repeat its outer type as detail.name, otherwise
+                    // Checks.fail is called.
+                    if (eventName == "frc:widget.complete") {
+                        val state = detail.getString("state")
+                        val response = detail.getString("response")
+                        val id = detail.getString("id")
+                    } else {
+                        Checks.fail("Invalid event name: ${eventName}")
+                    }
+                }
+
+                "frc:widget.statechange" -> {
+                    val detail = data.getJSONObject("detail")
+                    val eventName = detail.getString("name")
+                    if (eventName == "frc:widget.statechange") {
+                        val state = detail.getString("state")
+                        val response = detail.getString("response")
+                        val id = detail.getString("id")
+                        // The error object is optional here but required for "frc:widget.error",
+                        // where getJSONObject throws without it.
+                        if (detail.has("error")) {
+                            val errorDetail = detail.getJSONObject("error")
+                            val errorCode = errorDetail.getString("code")
+                            val errorMessage = errorDetail.getString("detail")
+                        }
+                        // Only state changes are passed to the listener.
+                        listener?.invoke(StringPair6(eventName, state, response, id))
+                    } else {
+                        Checks.fail("Invalid event name: ${eventName}")
+                    }
+                }
+
+                "frc:widget.error" -> {
+                    val detail = data.getJSONObject("detail")
+                    val eventName = detail.getString("name")
+                    if (eventName == "frc:widget.error") {
+                        val state = detail.getString("state")
+                        val response = detail.getString("response")
+                        val id = detail.getString("id")
+                        val errorDetail = detail.getJSONObject("error")
+                        val errorCode = errorDetail.getString("code")
+                        val errorMessage = errorDetail.getString("detail")
+                    } else {
+                        Checks.fail("Invalid event name: ${eventName}")
+                    }
+                }
+
+                "frc:widget.expire" -> {
+                    val detail = data.getJSONObject("detail")
+                    val eventName = detail.getString("name")
+                    if (eventName == "frc:widget.expire") {
+                        val state = detail.getString("state")
+                        val response = detail.getString("response")
+                        val id = detail.getString("id")
+                    } else {
+                        Checks.fail("Invalid event name: ${eventName}")
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}

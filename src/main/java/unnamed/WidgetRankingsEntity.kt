@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality compares the rankings lists element by element, in order.
+ */
+data class WidgetRankingsEntity(@zuc("rankings") val rankings: List<RankingEntry>)

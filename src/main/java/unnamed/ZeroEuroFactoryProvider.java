@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ZeroEuroFactoryProvider extends ws6 implements Function0 {
+    final Fragment $this_viewModels;
+    final qw6 $owner$delegate;
+
+    public ZeroEuroFactoryProvider(ZeroEuroCoPaymentInfoFragment fragment, qw6 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        // The owner is looked up through the delegate each time invoke runs.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
+        // The owner's default factory is preferred; if the owner has none or returns null, the
+        // fragment's own default factory is used.
+        return hasDefaultFactory == null || (factory = hasDefaultFactory.getDefaultViewModelProviderFactory()) == null ? this.$this_viewModels.getDefaultViewModelProviderFactory() : factory;
+    }
+}
