@@ -1,0 +1,41 @@
+// Stand-in for the Usercentrics consent SDK's UsercentricsSDK (the SDK is not served by any registry).
+// The consent store: it keeps the decisions that the app saves (in memory, for the process) and reports them back; it knows no service until a decision names it.
+package com.usercentrics.sdk;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class UsercentricsSDK {
+    private final Map<String, UsercentricsServiceConsent> consents = new LinkedHashMap<>();
+
+    public synchronized List<UsercentricsServiceConsent> getConsents() {
+        return new ArrayList<>(consents.values());
+    }
+
+    public synchronized List<UsercentricsServiceConsent> saveDecisions(List<UserDecision> decisions) {
+        for (UserDecision decision : decisions) {
+            UsercentricsServiceConsent old = consents.get(decision.serviceId);
+            consents.put(decision.serviceId, old == null
+                    ? new UsercentricsServiceConsent(decision.serviceId, decision.consent, new ArrayList<>(), null, "", "", false)
+                    : UsercentricsServiceConsent.a(old, decision.consent || old.isEssential));
+        }
+        return getConsents();
+    }
+
+    public synchronized List<UsercentricsServiceConsent> acceptAll() {
+        return setAll(true);
+    }
+
+    public synchronized List<UsercentricsServiceConsent> denyAll() {
+        return setAll(false);
+    }
+
+    private List<UsercentricsServiceConsent> setAll(boolean status) {
+        for (Map.Entry<String, UsercentricsServiceConsent> e : consents.entrySet()) {
+            e.setValue(UsercentricsServiceConsent.a(e.getValue(), status || e.getValue().isEssential));
+        }
+        return getConsents();
+    }
+}

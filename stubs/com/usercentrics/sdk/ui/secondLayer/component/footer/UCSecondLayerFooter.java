@@ -1,0 +1,14 @@
+// Stand-in for the Usercentrics consent SDK's UCSecondLayerFooter (the SDK is not served by any registry).
+// Only what the app's code uses is here.
+package com.usercentrics.sdk.ui.secondLayer.component.footer;
+
+import android.content.Context;
+
+public class UCSecondLayerFooter extends android.widget.LinearLayout {
+    public UCSecondLayerFooter(Context context) {
+        super(context);
+    }
+
+    public static void b(UCSecondLayerFooter footer) {
+    }
+}

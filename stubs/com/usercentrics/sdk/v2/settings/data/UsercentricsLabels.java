@@ -1,0 +1,43 @@
+// Stand-in for the Usercentrics consent SDK's UsercentricsLabels (the SDK is not served by any registry).
+// The settings' texts: button labels (a accept all, b deny all, c save), title (d), link labels (C imprint, D privacy policy) and layer texts.
+package com.usercentrics.sdk.v2.settings.data;
+
+public class UsercentricsLabels {
+    public String a;
+    public String b;
+    public String c;
+    public String d;
+    public String C;
+    public String D;
+    public String h0;
+    public String j0;
+    public String o0;
+    public String p0;
+    public String q0;
+
+    public UsercentricsLabels(String a, String b, String c, String d, String C, String D, String h0, String j0, String o0, String p0, String q0) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.C = C;
+        this.D = D;
+        this.h0 = h0;
+        this.j0 = j0;
+        this.o0 = o0;
+        this.p0 = p0;
+        this.q0 = q0;
+    }
+
+    public String getBtnAcceptAll() {
+        return a;
+    }
+
+    public String getBtnDeny() {
+        return b;
+    }
+
+    public String getBtnSave() {
+        return c;
+    }
+}
