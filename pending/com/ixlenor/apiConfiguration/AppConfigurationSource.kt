@@ -1,0 +1,28 @@
+package com.ixlenor.apiConfiguration
+
+import unnamed.ExceptionThrowers
+import com.google.gson.annotations.SerializedName as NameAlias
+
+/**
+ * Represents the source of the [AppConfiguration].
+ */
+enum class AppConfigurationSource(@field:NameAlias("identifier") val identifier: String) {
+    Prod("prod"),
+    Ref("ref");
+
+    companion object {
+        @JvmStatic
+        fun fromIdentifier(identifier: String?) = when (identifier) {
+            Prod.identifier -> Prod
+            Ref.identifier -> Ref
+            else -> ExceptionThrowers.throwEmptyIllegalArgument()
+        }
+    }
+
+    fun getUrl() : String = when(this) {
+        Prod -> "https://api.prod.example"
+        Ref -> "https://api.ref.example"
+    }
+
+    fun isProd() = this == Prod
+}

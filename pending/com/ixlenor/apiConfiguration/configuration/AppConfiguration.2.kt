@@ -1,0 +1,228 @@
+package com.ixlenor.apiConfiguration.configuration
+
+import com.ixlenor.apiConfiguration.AppConfigurationSource
+import com.ixlenor.apiConfiguration.configuration.algolia.AlgoliaConfiguration
+import com.ixlenor.apiConfiguration.configuration.cart.CartConfiguration
+import com.ixlenor.apiConfiguration.configuration.content.ContentConfiguration
+import com.ixlenor.apiConfiguration.configuration.crosssell.CrossSellConfiguration
+import com.ixlenor.apiConfiguration.configuration.logging.LoggingConfiguration
+import com.ixlenor.apiConfiguration.configuration.zalbetia.ZalbetiaConfiguration
+import com.ixlenor.apiConfiguration.configuration.now.NowConfiguration
+import com.ixlenor.apiConfiguration.configuration.now.isAvailable
+import com.ixlenor.apiConfiguration.configuration.ods.OnlineDoctorServiceConfiguration
+import com.ixlenor.apiConfiguration.configuration.productdetails.ProductDetailsConfiguration
+import com.ixlenor.apiConfiguration.configuration.tracking.TrackingConfiguration
+import com.google.gson.annotations.SerializedName as NameAlias
+import java.util.Locale
+
+data class AppConfiguration(
+    @field:NameAlias("general")
+    val general: GeneralConfiguration,
+
+    @field:NameAlias("algolia")
+    var algolia: AlgoliaConfiguration? = null,
+
+    @field:NameAlias("crossSell")
+    var crossSell: CrossSellConfiguration? = null,
+
+    @field:NameAlias("now")
+    var now: NowConfiguration? = null,
+
+    @field:NameAlias("zalbetia")
+    var zalbetia: ZalbetiaConfiguration? = null,
+
+    @field:NameAlias("productDetails")
+    var productDetails: ProductDetailsConfiguration? = null,
+
+    @field:NameAlias("cart")
+    var cart: CartConfiguration? = null,
+
+    @field:NameAlias("content")
+    var content: ContentConfiguration? = null,
+
+    @field:NameAlias("logging")
+    var logging: LoggingConfiguration? = null,
+
+    @field:NameAlias("onlineDoctorService")
+    var onlineDoctorService: OnlineDoctorServiceConfiguration? = null,
+
+    @field:NameAlias("tracking")
+    val tracking: TrackingConfiguration? = null,
+
+    @field:NameAlias("_metadata")
+    val metadata: MetadataConfiguration? = null,
+
+    @field:NameAlias("sovendus")
+    val sovendus: Sovendus? = null,
+
+    @field:NameAlias("mediservicePdfUrl")
+    val mediServicePdfUrl: String? = null,
+
+    @field:NameAlias("source")
+    var source: AppConfigurationSource? = null,
+
+    @field:NameAlias("prescriptionVideoERX")
+    var prescriptionVideoERX: String? = null,
+    @field:NameAlias("prescriptionVideoNFC")
+    var prescriptionVideoNFC: String? = null,
+    @field:NameAlias("prescriptionVideoGeneral")
+    var prescriptionVideoGeneral: String? = null,
+
+    @field:NameAlias("socialmedia")
+    var socialMedia: SocialMediaConfiguration? = null,
+
+    @field:NameAlias("api")
+    var api: ApiConfiguration? = null,
+
+    @field:NameAlias("supportChat")
+    var supportChat: SupportChat? = null,
+
+    @field:NameAlias("prescriptionFreeEnvelopeLink")
+    var prescriptionFreeEnvelopeLink: String? = null,
+    @field:NameAlias("prescriptionFreeEnvelopeLinkEAV")
+    var prescriptionFreeEnvelopeLinkEAV: String? = null,
+
+    @field:NameAlias("erx")
+    var erx: ErxConfiguration? = null,
+
+    @field:NameAlias("parcelLab")
+    var parcelLab: ParcelLabConfiguration? = null,
+
+    @field:NameAlias("adserver")
+    var adServer: AdServerConfiguration? = null,
+
+    @field:NameAlias("currency")
+    var currencyConfig: CurrencyConfiguration? = null,
+
+    @field:NameAlias("webViewShopLinks")
+    var webViewShopLinks: WebViewShopLinks? = null,
+
+    @field:NameAlias("customerServiceInfo")
+    var customerServiceInfo: CustomerServiceInfo? = null,
+
+    @field:NameAlias("deliveryPromiseServiceInfo")
+    var deliveryPromiseServiceInfo: DeliveryPromiseServiceInfo? = null,
+
+    @field:NameAlias("erxNewCustomerServiceInfo")
+    var erxNewCustomerServiceInfo: CustomerServiceInfo? = null,
+
+    @field:NameAlias("pharmaServiceInfo")
+    var pharmaServiceInfo: CustomerServiceInfo? = null,
+    @field:NameAlias("ownbrands")
+    var ownBrands: OwnBrands? = null,
+    @field:NameAlias("myTherapy")
+    var myTherapy: MyTherapy? = null,
+    @field:NameAlias("callBackService")
+    var callbackScheduler: CallbackScheduler? = null,
+
+    @field:NameAlias("secrets_updated_at")
+    var secretsUpdatedAt: String? = null,
+
+    @field:NameAlias("marketingSDK")
+    val marketingSdkString: String? = null,
+) {
+
+    // this is the current shops list.
+    val shops: List<ShopConfiguration>
+        get() = general.shops
+
+    // Declared outside the constructor, so the data class leaves it out of equals, hashCode,
+    // toString and copy; a copy starts with secrets null.
+    var secrets: SecretsConfiguration? = null
+
+    companion object {
+        /**
+         * Builds a config with no shops, so isValid is false for it; only general and source carry
+         * values.
+         */
+        fun createEmptyConfig(source: AppConfigurationSource): AppConfiguration {
+            return AppConfiguration(
+                general = GeneralConfiguration(
+                    shops = emptyList(),
+                ),
+                source = source,
+                algolia = null,
+                crossSell = null,
+                now = null,
+                zalbetia = null,
+                productDetails = null,
+                cart = null,
+                content = null,
+                logging = null,
+                onlineDoctorService = null,
+                tracking = null,
+                metadata = null,
+                sovendus = null,
+                mediServicePdfUrl = null,
+            )
+        }
+    }
+
+    // Falls back to default filters when metadata or its filters are absent, so selectedLocale and
+    // selectedShop always have filters to read.
+    val filters: AppConfigurationFilters
+        get() = this.metadata?.filters ?: AppConfigurationFilters()
+
+    val selectedLocale: Locale
+        get() = ShopConfiguration.Language.getLocale(filters.language)
+
+    val isValid: Boolean
+        get() {
+            // A config counts as usable only with at least one shop; other sections may all be
+            // null.
+            return shops.isNotEmpty()
+        }
+
+    val tenant: String?
+        get() = metadata?.tenant
+
+    // Null when shops is empty or no shop id equals filters.shopId; if several shops share that
+    // id, the first in list order wins.
+    val selectedShop: ShopConfiguration?
+        get() = shops.firstOrNull { it.shopId == filters.shopId }
+
+    val nfcEnabled: Boolean
+        get() {
+            // Both conditions must hold; a null shop, a null erx or a null flag each gives false.
+            return selectedShop?.isDE == true && erx?.nfcEnabled == true
+        }
+
+    val marketingSdk: MarketingSdk
+        get() {
+            // An absent name, or one that matches no MarketingSdk constant exactly (valueOf is
+            // case-sensitive and throws), falls back to CLEVERTAP_SDK below.
+            val string = if (marketingSdkString != null) {
+                try {
+                    MarketingSdk.valueOf(marketingSdkString)
+                } catch (e: Throwable) {
+                    null
+                }
+            } else {
+                null
+            }
+            return string ?: MarketingSdk.CLEVERTAP_SDK
+        }
+    val isNowAvailable: Boolean
+        get() {
+            // Treats a missing now section as unavailable.
+            return now?.isAvailable ?: false
+        }
+
+    val nearbyDoctorUrl: String?
+        get() {
+            return onlineDoctorService?.nearbyDoctorUrl
+        }
+
+    val currency: CurrencyConfiguration
+        get() {
+            // Defaults to EUR with the € symbol when the currency key is missing.
+            return currencyConfig ?: CurrencyConfiguration("EUR", "€")
+        }
+
+
+    fun resolveBullyUrl(): String {
+        val bullyUrl = general.api?.bully
+        // Returns an empty string, never null, when general.api or its bully value is absent.
+        return bullyUrl ?: ""
+    }
+}

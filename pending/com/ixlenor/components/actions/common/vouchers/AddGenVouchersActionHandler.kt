@@ -1,0 +1,206 @@
+package com.ixlenor.components.actions.common.vouchers
+
+import androidx.compose.material3.SnackbarDuration
+import com.ixlenor.activities.base.BaseActivity
+import com.ixlenor.components.actions.action.common.AddGenVouchers
+import com.ixlenor.components.controllers.clipboard.ClipBoardController
+import com.ixlenor.components.leanplum.LeanplumManagerImpl
+import com.ixlenor.components.managers.eventstracker.voucher.events.VoucherCampaignTriggered
+import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.purchase.Voucher
+import shop.shop_apotheke.com.shopapotheke.R
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ActionCallback
+import unnamed.ActionRunner
+import unnamed.AppAction
+import unnamed.AppEventsManager
+import unnamed.ColorRole
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.SnackbarProvider
+import unnamed.Transaction
+import unnamed.VoucherCampaignConfig
+import unnamed.VoucherItemConfig
+import unnamed.parseDate
+
+/**
+ * Fills a generated voucher set from its campaign config and saves it. Then it copies the code,
+ * shows a snackbar and tracks the outcome as Success, Expired or Failed.
+ */
+class AddGenVouchersActionHandler(
+    private val actionRunner: ActionRunner,
+    private val bullyPurchaseManager: BullyPurchaseManager,
+    private val snackbarManager: SnackbarProvider,
+    private val clipBoardController: ClipBoardController,
+    private val eventsTracker: AppEventsManager,
+    private val leanplumManager: LeanplumManager
+) : Transaction {
+
+    var activity: BaseActivity? = null
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    var resumed: Boolean = false
+
+    /**
+     * The listener is registered only while an activity is set and resumed; in every other state
+     * it is removed.
+     */
+    fun retryWhenResumed() {
+        val activity = activity
+        if (activity != null) {
+            if (resumed) {
+                actionRunner.addListener(this)
+            } else {
+                actionRunner.removeListener(this)
+            }
+        } else {
+            actionRunner.removeListener(this)
+        }
+    }
+
+    override fun apply(
+        action: AppAction,
+        completed: ActionCallback,
+        failed: ActionCallback
+    ) {
+        // The cast runs before the coroutine starts, so a wrong action type throws to the caller
+        // instead of reaching failed.
+        val typedAction = action as AddGenVouchers
+        // apply returns at once; the result is delivered later on the main thread through
+        // completed or failed.
+        scope.launch {
+            runCatching {
+                val vouchersObj = typedAction.vouchers
+                // A non-numeric campaignId throws here. runCatching catches it, so it ends in
+                // failed.
+                val campaignId = vouchersObj.campaignId?.toInt()
+                if (campaignId != null) {
+                    // Without a helper, a campaign id or a config, the vouchers are kept exactly
+                    // as they arrived. With a config, items without text are skipped, and a
+                    // missing subline or saving becomes "".
+                    val config = LeanplumManagerImpl.cleverTapHelper?.loadItems(
+                        campaignId,
+                        (leanplumManager as LeanplumManagerImpl).isRemoteVariablesEnabled()
+                    ) as VoucherCampaignConfig?
+
+                    if (config != null) {
+                        // When enabled, Leanplum variables win, falling back to their defaults;
+                        // otherwise remote strings are used, and an empty string counts as
+                        // missing.
+                        val isLeanplumEnabled = config.enabled
+                        vouchersObj.title = if (isLeanplumEnabled) {
+                            config.titleVar.value() ?: config.titleVar.defaultValue()
+                        } else {
+                            config.title?.get()?.ifEmpty { null }
+                        }
+                        vouchersObj.legal = if (isLeanplumEnabled) {
+                            config.legalVar.value() ?: config.legalVar.defaultValue()
+                        } else {
+                            config.legal?.get()?.ifEmpty { null }
+                        }
+                        val endTimestamp = if (isLeanplumEnabled) {
+                            config.endDateVar.value() ?: config.endDateVar.defaultValue()
+                        } else {
+                            config.endDate?.get()?.ifEmpty { null }
+                        }
+
+                        // Without a parsable end date the vouchers stay valid for two days
+                        vouchersObj.endDate = endTimestamp?.let { parseDate(it, true) }
+                            ?: Date(System.currentTimeMillis() + 172800000L)
+
+                        (config.vouchers.items as ArrayList<VoucherItemConfig>).forEach { item ->
+                            item.text?.let { id ->
+                                vouchersObj.vouchers.add(
+                                    Voucher(
+                                        id,
+                                        (if (item.useLeanplum) item.sublineVar.value() ?: item.sublineVar.defaultValue() else item.remoteSubline?.get()?.ifEmpty { null }) ?: "",
+                                        (if (item.useLeanplum) item.savingVar.value() ?: item.savingVar.defaultValue() else item.remoteSaving?.get()?.ifEmpty { null }) ?: ""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+
+                // Saved before the validity check, so empty or expired sets are stored as well.
+                bullyPurchaseManager.vouchersStorage.save(vouchersObj)
+
+                // isExpired is nullable, and null counts as expired; only an explicit false with
+                // at least one voucher succeeds.
+                if (vouchersObj.vouchers.isNotEmpty() && vouchersObj.isExpired == false) {
+                    // Without a code, or when copying returns false, the bookmark message is shown
+                    // instead of the copy message.
+                    val triggered = typedAction.code?.let { clipBoardController.copy(it) } ?: false
+
+                    if (triggered) {
+                        snackbarManager.showSnackbarWithDefaults(
+                            string = R.string.app_general_copyvoucher_success,
+                            colorRole = ColorRole.Positive,
+                            iconRes = R.drawable.ic_discount,
+                            duration = SnackbarDuration.Short
+                        )
+                    } else {
+                        snackbarManager.showSnackbarWithDefaults(
+                            string = R.string.app_general_voucher_bookmark_success,
+                            colorRole = ColorRole.Positive,
+                            iconRes = R.drawable.ic_discount,
+                            duration = SnackbarDuration.Short
+                        )
+                    }
+
+                    // Tracking is skipped when there is no campaignId.
+                    vouchersObj.campaignId?.toInt()?.let { id ->
+                        eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                            VoucherCampaignTriggered.State.Success,
+                            id
+                        )
+                    }
+
+                    // Only a successful set is passed on as the result; every other path completes
+                    // with null.
+                    completed(action, vouchersObj)
+                } else {
+                    // Reaching the else branch here means the set is not expired but has no
+                    // vouchers, which is tracked as Failed.
+                    if (vouchersObj.isExpired != false) {
+                        snackbarManager.showSnackbarWithDefaults(
+                            string = R.string.app_voucher_expired,
+                            colorRole = ColorRole.Warning,
+                            duration = SnackbarDuration.Short
+                        )
+
+                        vouchersObj.campaignId?.toInt()?.let { id ->
+                            eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                                VoucherCampaignTriggered.State.Expired,
+                                id
+                            )
+                        }
+                    } else {
+                        vouchersObj.campaignId?.toInt()?.let { id ->
+                            eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                                VoucherCampaignTriggered.State.Failed,
+                                id
+                            )
+                        }
+                    }
+
+                    completed(action, null)
+                }
+            }.onFailure {
+                // Any exception inside the coroutine, including from storage or tracking, is
+                // reported through failed.
+                failed(action, it)
+            }
+        }
+    }
+
+    override fun canApply(action: AppAction): Boolean {
+        return action is AddGenVouchers
+    }
+
+    override fun cancel() {}
+}

@@ -1,0 +1,74 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsEvent
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import unnamed.DorsalinTracker
+import unnamed.EventReporter
+import unnamed.ProductEvent
+import unnamed.ReportableEvent
+import unnamed.TrackableEvent
+
+/**
+ * equals and hashCode cover all four fields, but toString omits deviceMetrics.
+ */
+data class AppLaunchEvent(
+    private val sourceUrl: String?,
+    private val type: GeneralEvents.AppLaunchType,
+    private val pushOptIn: Boolean,
+    private val deviceMetrics: String
+) : AnalyticsEvent, TrackableEvent, ReportableEvent,
+    ProductEvent {
+    private val eventName = "app_launch"
+
+    override fun track(tracker: EventReporter) {
+        tracker.logEvent(eventName, getDefaultParams())
+    }
+
+    override fun track(tracker: AnalyticsTracker) {
+        tracker.logEvent(eventName, getDefaultParams())
+    }
+
+    /**
+     * deviceMetrics and launch-type details reach only Dorsalin. source_url is added only when
+     * non-null.
+     */
+    private fun getDefaultParams(): Map<String, Any> = hashMapOf<String, Any>(
+        "source" to source,
+        "push_opt_in" to pushOptIn,
+    ).apply {
+        sourceUrl?.let { put("source_url", it) }
+    }
+
+    val source: String
+        get() = type.value
+
+    companion object {
+        val mock: AppLaunchEvent
+            get() = AppLaunchEvent("", GeneralEvents.AppLaunchType.Direct, false, "")
+    }
+
+    override fun toString(): String {
+        return "AppLaunchEvent(sourceUrl='$sourceUrl', source='$source', pushOptIn='$pushOptIn')"
+    }
+
+    override fun track(tracker: DorsalinTracker) {
+        // Values are read into locals before launching, so the coroutine works on fixed copies.
+        val sourceUrl = sourceUrl
+        // push_params is null unless the launch type is Push, and referrer is null unless it is
+        // DeepLink.
+        val push_params = (type as? GeneralEvents.AppLaunchType.Push)?.params
+        val referrer = (type as? GeneralEvents.AppLaunchType.DeepLink ?: null)?.referrer ?: null
+        val deviceMetrics = deviceMetrics
+        // Fire-and-forget on a new IO scope. track returns before logging runs and never waits for
+        // it.
+        CoroutineScope(Dispatchers.IO).launch {
+            tracker.logApplicationLaunched(sourceUrl, push_params, deviceMetrics, referrer)
+        }
+    }
+}

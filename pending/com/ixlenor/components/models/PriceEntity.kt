@@ -1,0 +1,117 @@
+package com.ixlenor.components.models
+
+import java.math.BigDecimal
+import java.util.Locale
+import unnamed.CurrencyTables
+import com.google.gson.annotations.SerializedName as NameAlias
+import unnamed.ThrowHelper
+
+open class PriceEntity {
+    @NameAlias("bonus")
+    private var bonus: BigDecimal? = null
+    @NameAlias("net")
+    private var net: BigDecimal? = null
+    @NameAlias("amount")
+    private var amount: BigDecimal? = null
+    @NameAlias("currency")
+    private var currencyCode: String? = null
+    @NameAlias("formatted")
+    private var formatted: String? = null
+    @NameAlias("info")
+    var info: InfoEntity? = null
+
+    constructor() {}
+    constructor(amount: BigDecimal, currencyCode: String) {
+        this.amount = amount
+        this.currencyCode = currencyCode
+    }
+
+    /**
+     * Copies only amount and currency code; bonus, net, formatted and info stay null in the copy.
+     */
+    constructor(priceEntity: PriceEntity) {
+        amount = priceEntity.amount
+        currencyCode = priceEntity.currencyCode
+    }
+
+    fun getAmount(): BigDecimal? {
+        return amount
+    }
+
+    fun setAmount(amount: BigDecimal?) {
+        this.amount = amount
+    }
+
+    fun getBonus(): BigDecimal? {
+        return bonus
+    }
+
+    fun setBonus(bonus: BigDecimal?) {
+        this.bonus = bonus
+    }
+
+    fun getCurrencyCode(): String? {
+        return currencyCode
+    }
+
+    fun setCurrencyCode(currencyCode: String?) {
+        this.currencyCode = currencyCode
+    }
+
+    fun getFormatted(): String? {
+        return formatted
+    }
+
+    fun setFormatted(formatted: String?) {
+        this.formatted = formatted
+    }
+
+    fun getNet(): BigDecimal? {
+        return net
+    }
+
+    fun setNet(net: BigDecimal?) {
+        this.net = net
+    }
+
+
+    override fun toString(): String {
+        // The symbol is looked up only when the code is a known key; otherwise "null" is printed
+        val currencySymbol: String? = try {
+            val symbols = CurrencyTables.symbols
+            if (symbols.containsKey(currencyCode)) {
+                // The table is probed with the raw code but read with the uppercased code.
+                symbols[currencyCode?.uppercase(Locale.getDefault())]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            null
+        }
+        // For symbol S and amount 9.99 this yields "S 9.99"; with no match it yields "null 9.99".
+        return "$currencySymbol $amount"
+    }
+
+    companion object {
+        /**
+         * Reverse lookup of the code that maps to the given symbol. If several codes share a
+         * symbol, the map's key order decides which code is used.
+         */
+        fun valueOf(amount: BigDecimal, currencySymbol: String): PriceEntity? {
+            val priceEntity = PriceEntity()
+            priceEntity.amount = amount
+            val symbols = CurrencyTables.symbols
+            if (symbols.containsValue(currencySymbol)) {
+                for (currencyCode in symbols.keys) {
+                    if (currencySymbol == symbols[currencyCode]) {
+                        priceEntity.currencyCode = currencyCode
+                        return priceEntity
+                    }
+                }
+            }
+            // Reached only when no code maps to the symbol.
+            ThrowHelper.throwIllegalArgument("Currency symbol [$currencySymbol] does not exists")
+            return null
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixlenor.components.models.productssearch
+
+import com.ixlenor.components.models.BestOffer
+import com.google.gson.annotations.SerializedName as NameAlias
+import unnamed.ProductInfo
+
+class ProductSuggestEntity : ProductInfo {
+    @NameAlias("id")
+    var id: String? = null
+
+    @NameAlias("pzn")
+    override var pzn: String? = null
+
+    @NameAlias("upid")
+    override var upid: String? = null
+
+    @NameAlias("productName")
+    override var title: String? = null
+
+    @NameAlias("status")
+    override var status: String? = null
+
+    @NameAlias("price")
+    override var price: Int = 0
+
+    @NameAlias("listPrice")
+    override var listPrice: Int = 0
+
+    @NameAlias("discountInPercent")
+    override var discount: Int = 0
+
+    @NameAlias("calculatedRatingRanking")
+    override var calculatedRatingRanking: Float = 0f
+
+    @NameAlias("averageRating")
+    override var rating: Float = 0f
+
+    @NameAlias("image")
+    override var thumbnailURL: String? = null
+
+    @NameAlias("nowProductGroup")
+    var nowProductGroup: String? = null
+
+    @NameAlias("best_offer")
+    var bestOffer: BestOffer? = null
+
+    @NameAlias("sponsored")
+    override var sponsored: Boolean = false
+
+    @NameAlias("own_brand")
+    override var ownBrand: Boolean = false
+
+    /**
+     * Marketplace only when a seller id exists, is non-blank and is not "shop-apotheke"; a missing
+     * offer or seller gives false.
+     */
+    fun isMarketplace(): Boolean {
+        val id = bestOffer?.seller?.id
+        return !id.isNullOrBlank() && id != "shop-apotheke"
+    }
+
+    /**
+     * True if either the product's own group or its best offer's group is "sameday_nextday"; null
+     * groups give false.
+     */
+    fun isNowProduct(): Boolean {
+        return nowProductGroup == "sameday_nextday" || bestOffer?.nowProductGroup == "sameday_nextday"
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixlenor.di.application.modules
+
+import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.IsDorsalinOptedInProvider
+class DorsalinOptedInProviderImpl(private val usercentricsManager: UsercentricsManager):
+    IsDorsalinOptedInProvider {
+    /**
+     * Queried on every read, so no opt-in state is cached.
+     */
+    override val isOptIn: Boolean
+        get() = usercentricsManager.isEnable("T9d835M3")
+}

@@ -1,0 +1,134 @@
+package com.ixlenor.feature.aiassistant.presentation.consent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.AppUtils3;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.ConsentFragmentComponent;
+import unnamed.ConsentRouter;
+import unnamed.FormatHelper;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Runs Hilt field injection on the first attach. The component is created lazily and kept for the
+ * fragment's lifetime.
+ */
+public abstract class Hilt_AiAssistantConsentFragment extends BaseFragment implements GeneratedComponentManager {
+  public FragmentContextWrapper componentContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  /**
+   * When true, getContext keeps returning the wrapper even after the fragment has detached.
+   */
+  public boolean disableGetContextFix = false;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_AiAssistantConsentFragment() {
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // The base onAttach(Context) calls onAttach(Activity), which already wraps the context and
+    // injects. The two calls below then do nothing.
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  public final void ensureContext() {
+    if (componentContext == null) {
+      // The wrapper is created once and reused by every later getContext.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  // Field injection from the component, done only once
+  public final void inject() {
+    if (!injected) {
+      // Set before injecting, so a call that throws part-way is never retried.
+      injected = true;
+      ConsentFragmentComponent component = (ConsentFragmentComponent) generatedComponent();
+      AiAssistantConsentFragment fragment = (AiAssistantConsentFragment) this;
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+      // requested from the component, the instance itself is not used here
+      fragmentComponent.activityComponentHolderProvider.get();
+      ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+      fragment.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
+      fragment.snackbarPresenter = (SnackbarPresenter) fragmentComponent.activityComponent.snackbarPresenterProvider.get();
+      fragment.formatHelper = (FormatHelper) applicationComponent.formatHelperProvider.get();
+      fragment.bundleParamsCodec = (BundleParamsCodec) applicationComponent.bundleParamsCodecProvider.get();
+      fragment.consentRouter = (ConsentRouter) fragmentComponent.consentRouterProvider.get();
+      fragment.configRepository = (ConfigRepository) applicationComponent.configRepositoryProvider.get();
+      fragment.appConfigurationManager = (AppConfigurationManager) applicationComponent.appConfigurationManagerProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // After detach this returns null, unless the fix is disabled, in which case the old wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach must be to the same activity, because the wrapper and injected fields from
+    // the first attach are kept.
+    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated with this inflater see the wrapper context instead of the plain activity.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field makes the manager built by one thread visible to
+    // the others.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

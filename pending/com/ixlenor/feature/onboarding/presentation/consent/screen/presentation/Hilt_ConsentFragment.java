@@ -1,0 +1,127 @@
+package com.ixlenor.feature.onboarding.presentation.consent.screen.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsScreenDelegate;
+import com.ixlenor.feature.onboarding.presentation.shop.shopselector.delegate.OnboardingSelectShopFragmentDelegate;
+
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
+import unnamed.AppUtils;
+import unnamed.BugReportHelper;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentHolder;
+import unnamed.ConfigRepository;
+import unnamed.ConsentScreenComponent;
+import unnamed.ConsentScreenDelegate;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentDependency;
+import unnamed.ScreenNavigator;
+import unnamed.SingletonComponentImpl;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Wraps this fragment's context with its component and injects fields on attach. inject() casts
+ * this to ConsentFragment, so only that subclass may extend it.
+ */
+public abstract class Hilt_ConsentFragment extends BaseFragment implements ComponentHolder {
+  public ComponentContextWrapper contextWrapper;
+
+  public volatile FragmentComponentHolder componentManager;
+  public boolean baseContextAvailable = false;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  public final void ensureContextWrapper() {
+    // Built only once, so a later attach keeps the wrapper around the first base context.
+    if (contextWrapper == null) {
+      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      baseContextAvailable = AppUtils.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  public final void inject() {
+    // The flag is set before any lookup, so the three delegates and shared services are injected
+    // at most once per instance, even when both onAttach overloads run. A lookup that throws is
+    // not retried.
+    if (!injected) {
+      injected = true;
+      ConsentScreenComponent component = (ConsentScreenComponent) this.getComponent();
+      ConsentFragment fragment = (ConsentFragment) this;
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+      // Resolved but not stored.
+      FragmentDependency fragmentDependency = (FragmentDependency) fragmentComponent.fragmentDependencyProvider.get();
+      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+      fragment.screenNavigator = (ScreenNavigator) fragmentComponent.activityComponent.screenNavigatorProvider.get();
+      fragment.configRepository = (ConfigRepository) singletonComponent.configRepositoryProvider.get();
+      fragment.snackbarPresenter = (SnackbarPresenter) singletonComponent.snackbarPresenterProvider.get();
+      fragment.consentScreenDelegate = (ConsentScreenDelegate) fragmentComponent.consentScreenDelegateProvider.get();
+      fragment.privacySettingsScreenDelegate = (OnboardingPrivacySettingsScreenDelegate) fragmentComponent.privacySettingsScreenDelegateProvider.get();
+      fragment.selectShopFragmentDelegate = (OnboardingSelectShopFragmentDelegate) fragmentComponent.selectShopFragmentDelegateProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null unless baseContextAvailable was set when the wrapper was
+    // made. Otherwise callers always get the wrapper, never the raw context.
+    if (super.getContext() == null && !baseContextAvailable) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper wrapper = contextWrapper;
+    // Reattaching a retained instance to a different activity would keep the old wrapper and
+    // fields, so the check fails unless it is the same activity.
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentHolder.findActivity(
+        wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that carries this fragment's component.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object getComponent() {
+    // Double-checked locking: componentManager is volatile, so only one holder is created and
+    // other threads never see a partly built one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentHolder(this);
+        }
+      }
+    }
+    return componentManager.getComponent();
+  }
+}

@@ -1,0 +1,138 @@
+package com.ixlenor.feature.onboarding.presentation.shop.languageselector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.AppComponent;
+import unnamed.AppUtils;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.EphemeralStorageManager;
+import unnamed.ErrorReceiver;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentParamsHandle;
+import unnamed.GeneratedComponentManager;
+import unnamed.PersistentStorageManager;
+import unnamed.Preconditions;
+import unnamed.SnackbarPresenter;
+import unnamed.SplashSelectLanguageComponent;
+import unnamed.SplashSelectLanguageRouter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for SplashSelectLanguageFragment that injects its fields and wraps its context; hooks are
+ * final so subclasses cannot bypass injection.
+ */
+public abstract class Hilt_SplashSelectLanguageFragment extends BaseFragment implements GeneratedComponentManager {
+
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper context;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads call inject, so this flag keeps fields from being assigned twice.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrapper and fix flag are set up before inject resolves dependencies.
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // Created once and reused on later attaches, which is why onAttach(Activity) rejects a
+        // different activity.
+        if (context == null) {
+            context = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // Set before resolving, so if a provider throws, a later attach does not retry
+            // injection.
+            injected = true;
+            // The component must implement both SplashSelectLanguageComponent and
+            // ApplicationComponent, or these casts throw ClassCastException.
+            SplashSelectLanguageComponent component = (SplashSelectLanguageComponent) generatedComponent();
+            SplashSelectLanguageFragment fragment = (SplashSelectLanguageFragment) this;
+            ApplicationComponent component1 = (ApplicationComponent) component;
+            ActivityComponentHolder holder = (ActivityComponentHolder) component1.activityComponentHolderProvider.get();
+            AppComponent app = component1.appComponent;
+            fragment.fragmentParamsHandle = (FragmentParamsHandle) app.fragmentParamsHandleProvider.get();
+            fragment.messagePresenter = (SnackbarPresenter) component1.snackbarComponent.provideSnackbarPresenterProvider.get();
+            fragment.persistentStorageManager = (PersistentStorageManager) app.persistentStorageManagerProvider.get();
+            fragment.ephemeralStorageManager = (EphemeralStorageManager) app.ephemeralStorageManagerProvider.get();
+            fragment.router = (SplashSelectLanguageRouter) component1.splashSelectLanguageRouterProvider.get();
+            ErrorReceiver errorReceiver = (ErrorReceiver) app.errorReceiverProvider.get();
+        }
+    }
+
+    // Before attach, returns null unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // Returns the cached fragment wrapper instead of the host context, even on repeated calls.
+        initializeComponentContext();
+        return context;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through the helper for this
+        // fragment.
+        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.context;
+        // A null wrapper means first attach; otherwise the wrapper's activity must be this same
+        // activity instance.
+        boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkCondition(check,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a FragmentContextWrapper tied to it, not the plain
+        // inflater context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Unlocked read skips the lock once set; the second check stops two threads creating two
+        // managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,384 @@
+package com.ixlenor.fragment.account.account
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zalbetia.digital.mobilesdk.MDExternalError
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.inbox.InboxManager
+import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import com.ixlenor.components.managers.nfc.ErxNfcManager
+import com.ixlenor.components.managers.user.ActiveUser
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.zalbetia.ZalbetiaManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.account.account.domain.ObserveHealthInsuranceCardCountUseCase
+import com.ixlenor.fragment.account.account.routing.AccountRouter
+import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
+import com.ixlenor.fragment.account.account.ui.AmazonisationState
+import com.ixlenor.fragment.account.account.ui.AuthState
+import com.ixlenor.fragment.account.account.ui.HealthCardsState
+import com.ixlenor.fragment.account.account.ui.InboxState
+import com.ixlenor.fragment.account.account.ui.SurveyState
+import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
+import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment
+import com.ixlenor.fragment.inboxmessages.list.InboxMessagesListFragment
+import com.ixlenor.fragment.moresettings.MoreSettingFragment
+import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment
+import com.ixlenor.fragment.switchshop.SwitchShopFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.BaseViewModel
+import unnamed.Disposables
+import unnamed.FlowKeySelector
+import unnamed.InboxManagerAction
+import unnamed.InboxMessagesListParams
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.LeanplumVariablesListener
+import unnamed.LoadMiniRebuyProductsUseCase
+import unnamed.NfcErrorExit
+import unnamed.NfcErrorParams
+import unnamed.OrdersScreens
+import unnamed.SceneIntent
+import unnamed.SceneRouter
+import unnamed.SelectHealthInsuranceCardsParams
+import unnamed.ViewModelAction
+import unnamed.ViewModelRegistry
+
+/**
+ * Drives the account screen: login state, inbox badge, survey visibility, health card count and
+ * mini rebuy products, plus routing from scene intents and page keys.
+ */
+internal class AccountViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val leanplumManager: LeanplumManager,
+    private val authManager: AuthManager,
+    private val activeUserManager: ActiveUserManager,
+    private val inboxManager: InboxManager,
+    private val appConfigurationManager: AppConfigurationManager,
+    private val zalbetiaManager: ZalbetiaManager,
+    private val erxNfcManager: ErxNfcManager,
+    private val observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase,
+    private val miniRebuyUseCase: LoadMiniRebuyProductsUseCase,
+    private val featureFlags: LeanplumManager,
+) : BaseViewModel() {
+
+    lateinit var router: AccountRouter
+
+    // States observed by the Compose UI
+    val authState = mutableStateOf<AuthState>(AuthState.Initializing)
+
+    val inboxState = mutableStateOf(InboxState(0))
+
+    val surveyState = mutableStateOf(SurveyState(false))
+
+    val amazonisationState = mutableStateOf(AmazonisationState(false))
+
+    private val _miniRebuyProducts = MutableStateFlow<LoadMiniRebuyProductsUseCase.Model?>(null)
+    val miniRebuyProducts = _miniRebuyProducts.asStateFlow()
+
+    private val activeUserFlow = MutableStateFlow<ActiveUser?>(null)
+
+    /**
+     * flatMapLatest cancels the previous user's card count observation when the user changes.
+     * WhileSubscribed(2000) keeps the upstream alive for 2 s after the last collector leaves, so a
+     * brief resubscribe does not restart it. A null count means not known yet.
+     */
+    val healthCardsState: StateFlow<HealthCardsState> = activeUserFlow
+        .distinctUntilChangedBy(FlowKeySelector(9))
+        .flatMapLatest { user -> observeHealthInsuranceCardCount.observeCardCount(user) }
+        .map { count -> HealthCardsState(count = count) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), HealthCardsState(count = null))
+
+    val isMiniRebuyLoading = mutableStateOf(false)
+
+    init {
+        ViewModelRegistry.register(ViewModelAction(this, 2))
+    }
+
+    private val inboxManagerEventListener = object : InboxManager.EventListener() {
+        override fun onChanged() {
+            // updateProvider runs first because the provider read next can change. Counts of zero
+            // or below are shown as 0.
+            inboxState.value = inboxState.value.copy(
+                totalCount = inboxManager.run {
+                    updateProvider()
+                    provider.unreadCount()
+                }.takeIf { it > 0 } ?: 0,
+            )
+        }
+    }
+
+    private var lastUserId: String? = null
+
+    private fun refreshSurveyState() {
+        val isZalbetiaEnabled = leanplumManager.isZalbetiaSurveyEnabled()
+        surveyState.value = surveyState.value.copy(
+            shouldShowFeedbackSurvey = isZalbetiaEnabled && appConfigurationManager.zalbetia?.formId != null,
+        )
+    }
+
+    override fun onViewAppeared() {
+        (sceneIntents().current as SceneIntent?)?.let { intent ->
+            consumeSceneIntent()
+            // The intent is already consumed above, so every early return below drops it for good
+            // rather than keeping it for the next appearance.
+            val firstMessage = intent.routes.firstOrNull()
+            if ((firstMessage?.route) is AccountSceneRoutes.ToLogin && authManager.isLoggedIn()) {
+                return // no login routing while already logged in
+            }
+            val navigator = router.navigator
+            // Destinations that are not AccountSceneRoutes are ignored.
+            val accountSceneRoute = intent.destination() as? AccountSceneRoutes ?: return
+            val fragment: BaseFragment = when (accountSceneRoute) {
+                is AccountSceneRoutes.Addresses -> AccountAddressesFragment.newInstance().also { navigator.push(it) }
+                is AccountSceneRoutes.Orders -> OrdersScreens.newFragment().also { navigator.push(it) }
+                is AccountSceneRoutes.RedPoints -> router.openRedPoints(null)
+                is AccountSceneRoutes.Bookmarks -> router.openBookmarks()
+                is AccountSceneRoutes.MedicationPlan -> router.openMedicationPlan()
+                is AccountSceneRoutes.ReBuy -> router.openReBuy(accountSceneRoute.source)
+                is AccountSceneRoutes.ProductDetails -> router.openProductDetails(null, null)
+                is AccountSceneRoutes.ToMore -> MoreSettingFragment().also { navigator.push(it) }
+                is AccountSceneRoutes.ToLogin -> router.openLogin(
+                    accountSceneRoute.redirect,
+                    accountSceneRoute.origin,
+                )
+                is AccountSceneRoutes.CoPaymentDocuments -> router.openCoPaymentDocuments()
+            }
+            fragment.applySceneIntent(intent)
+        }
+    }
+
+    override fun releaseMessages() {
+        super.releaseMessages()
+        inboxManager.eventListeners.remove(inboxManagerEventListener)
+        // Pairs with the increment in onStart. The clamp keeps an extra release from driving the
+        // count below zero.
+        inboxManager.startCount = (inboxManager.startCount - 1).coerceAtLeast(0)
+        inboxManager.updateProvider()
+        val provider = inboxManager.provider
+        // Stop the provider when it is the default one or nobody uses it any more
+        if (provider === inboxManager.defaultProvider || inboxManager.startCount == 0) {
+            provider.stop()
+        }
+    }
+
+    override fun blockingHandle(): SceneRouter = router
+
+    fun onUserChanged(user: ActiveUser?) {
+        // Set before the null check so that a logout still reaches the UI through the early return
+        // below.
+        authState.value = if (user != null) AuthState.LoggedIn(user) else AuthState.LoggedOut
+        activeUserFlow.value = user
+
+        // Without a user, clears the products and the loading flag so the previous user's data is
+        // not shown.
+        if (user == null) {
+            _miniRebuyProducts.value = null
+            setMiniRebuyLoading(false)
+            // Cleared so that a later login, even by the same user, loads the products again.
+            lastUserId = null
+            return
+        }
+
+        inboxState.value = inboxState.value.copy(
+            totalCount = inboxManager.run {
+                updateProvider()
+                provider.unreadCount()
+            }.takeIf { it > 0 } ?: 0,
+        )
+
+        refreshSurveyState()
+
+        // Reloads only when the user id changes. In updateForLoggedInStatus the cached user and
+        // then the fetched user both arrive here, and with the same id they cause one load, not
+        // two.
+        if (lastUserId != user.id) {
+            lastUserId = user.id
+            launchSilentRequest { loadMiniRebuyProducts() }
+        }
+    }
+
+    fun navigateToPage(route: String) {
+        when (route) {
+            "MESSAGES_PAGE" -> router.navigator.push(
+                InboxMessagesListFragment().apply { setParams(InboxMessagesListParams()) },
+            )
+            "ADDRESSES_PAGE" -> router.navigator.push(AccountAddressesFragment.newInstance())
+            "ORDERS_PAGE" -> router.navigator.push(OrdersScreens.newFragment())
+            "REGISTER_PAGE" -> router.openRegister()
+            "AUTH_PAGE" ->{
+                router.authNavigator.open()
+            }
+            "SWITCH_SHOP" ->{
+                // Records the account screen as the origin before the shop switch is opened.
+                appConfigurationManager.setShopOrLanguageVisitRoute("account")
+                router.navigator.push(SwitchShopFragment())
+            }
+            "WISHLIST_PAGE" -> router.openBookmarks()
+            "RED_POINTS_PAGE" -> router.openRedPoints("myaccount")
+            "RE_BUY_PAGE" -> router.openReBuy("account")
+            "MEDICATION_PLAN_PAGE" -> router.openMedicationPlan()
+            "EMAIL_PASSWORD_PAGE" -> {
+                router.navigator.push(LoginCredentialsFragment())
+            }
+            "DATE_OF_BIRTH_PAGE" -> {
+                router.navigator.push(DateOfBirthFragment())
+            }
+            "COPAYMENT_DOCUMENTS" -> {
+                router.openCoPaymentDocuments()
+            }
+            "CARD_MANAGEMENT" -> {
+                // Card management needs NFC to be both present and switched on.
+                if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
+                    router.navigator.push(
+                        SelectHealthInsuranceCardsFragment().apply {
+                            setParams(SelectHealthInsuranceCardsParams(true))
+                        },
+                    )
+                } else {
+                    router.presenter.newTransition().apply {
+                        setFragment(
+                            NfcErrorFragment().apply {
+                                setParams(NfcErrorParams(NfcErrorExit.Previous))
+                            },
+                        )
+                        setAnimated(true)
+                        // The NFC error screen replaces the back stack instead of being pushed
+                        // onto it.
+                        setClearStack(true)
+                    }.commit()
+                }
+            }
+        }
+    }
+
+    fun isAmazonisationEnabled(): Boolean {
+        // Needs the DE shop, a logged-in user and the remote flag, all three.
+        return appConfigurationManager.activeShop.isDE() && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
+    }
+
+    fun setMiniRebuyLoading(loading: Boolean) {
+        isMiniRebuyLoading.value = loading
+    }
+
+    fun updateForLoggedInStatus(loginSuccess: Boolean) {
+        amazonisationState.value = amazonisationState.value.copy(isAmazonisationEnabled = isAmazonisationEnabled())
+        if (loginSuccess.not()) {
+            onUserChanged(null)
+        } else {
+            val cachedUser = activeUserManager.currentUser()
+            val isUserPending = cachedUser?.status?.value == "PENDING"
+            // A usable cached user is shown at once and then refreshed in the background.
+            // showLoading is false so the cached data stays visible.
+            if (isUserPending.not() && cachedUser != null) {
+                onUserChanged(cachedUser)
+                launchRequest(showLoading = false) {
+                    try {
+                        onUserChanged(activeUserManager.observeActiveUser(false).first())
+                    } catch (e: Throwable) {
+                        // If a cached user still exists, the error is handled plainly. Otherwise
+                        // an onError action is passed with it.
+                        if (activeUserManager.currentUser() != null) {
+                            handleError(e)
+                        } else {
+                            handleError(e, onError = ViewModelAction(this@AccountViewModel, 3))
+                        }
+                    }
+                }
+            } else {
+                // Loading is shown only here, where no cached user can be displayed.
+                authState.value = AuthState.Loading
+                // A pending user is fetched again instead of taken from the cache
+                launchSilentRequest {
+                    try {
+                        onUserChanged(activeUserManager.observeActiveUser(isUserPending).first())
+                    } catch (e: Throwable) {
+                        if (activeUserManager.currentUser() != null) {
+                            handleError(e)
+                        } else {
+                            handleError(e, onError = ViewModelAction(this@AccountViewModel, 4))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Handles any pending scene intent each time the screen starts.
+        onViewAppeared()
+
+        // Tying the listener to subscriptions removes it together with them.
+        Disposables.addTo(
+            authManager.listeners.add(object : AuthManager.Listener {
+                override fun onLoginStateChanged(loginSuccess: Boolean) {
+                    updateForLoggedInStatus(loginSuccess)
+                }
+            }),
+            subscriptions,
+        )
+
+        val accountManagerUser = authManager.isLoggedIn()
+        // Applies the current login state once. Later changes arrive through the listener above.
+        updateForLoggedInStatus(accountManagerUser)
+
+        zalbetiaManager.setCallback(object : ZalbetiaManager.ZalbetiaErrorCallback {
+            override fun onSurveyCompleted() {
+                getGeneral(appEventsManager()).trackZalbetiaSurveyCompleted()
+            }
+
+            override fun onError(e: MDExternalError) {
+                handleError(Throwable(e.message))
+            }
+        })
+
+        leanplumManager.addVariablesListener(object : LeanplumVariablesListener {
+            override fun onVariablesChanged() {
+                amazonisationState.value = amazonisationState.value.copy(isAmazonisationEnabled = isAmazonisationEnabled())
+                refreshSurveyState()
+            }
+        })
+
+        refreshSurveyState()
+
+        // Start the inbox provider and listen for inbox changes
+        inboxManager.startCount++
+        inboxManager.updateProvider()
+        inboxManager.provider.start(InboxManagerAction(inboxManager, 0))
+        inboxManager.eventListeners.add(inboxManagerEventListener)
+
+        // Without a user, the product state is reset instead of loaded.
+        if (activeUserManager.currentUser() == null) {
+            _miniRebuyProducts.value = null
+            setMiniRebuyLoading(false)
+        } else {
+            launchSilentRequest { loadMiniRebuyProducts() }
+        }
+    }
+
+    private suspend fun loadMiniRebuyProducts() {
+        // The flag is cleared in finally, so it ends false on both success and failure. A failed
+        // load leaves the previous products in place.
+        setMiniRebuyLoading(true)
+
+        try {
+            _miniRebuyProducts.value = miniRebuyUseCase.load()
+        } catch (e: Throwable) {
+            handleError(e)
+        } finally {
+            setMiniRebuyLoading(false)
+        }
+    }
+}

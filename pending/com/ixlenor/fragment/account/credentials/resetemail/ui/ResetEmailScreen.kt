@@ -1,0 +1,252 @@
+package com.ixlenor.fragment.account.credentials.resetemail.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFormError
+import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFormId
+import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailViewModel
+import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography
+import unnamed.BrandGradients
+import unnamed.ButtonState
+import unnamed.LocalThemeDefaultValue
+import com.ixlenor.compose.components.buttons.PrimaryButton
+import unnamed.TextInputDescription
+import unnamed.TextInputPassword
+import unnamed.TextInputStandard
+import unnamed.TextInputValue
+import unnamed.ToolbarComponents
+import unnamed.formInput
+import unnamed.screenDefaults
+import unnamed.templateString
+
+/**
+ * Reads its dependencies from LocalResetEmailScreenDependencies, so a provider must wrap this
+ * call.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun ResetEmailScreen() {
+    val dependencies = LocalResetEmailScreenDependencies.current
+    val viewModel = dependencies.viewModel
+
+    val appColors = LocalThemeDefaultValue.current
+    // The same behaviour goes to the toolbar and to the nestedScroll modifier below; without that
+    // link, content scrolling never reaches the app bar.
+    val topAppBarState = TopAppBarDefaults.pinnedScrollBehavior()
+    val screenModifier = Modifier
+        .screenDefaults()
+        .fillMaxSize()
+        .nestedScroll(topAppBarState.nestedScrollConnection)
+    // The container colour casts the theme value to BrandGradients, so any other theme type throws
+    // ClassCastException here.
+    Scaffold(
+        modifier = screenModifier,
+        topBar = {
+            Toolbar(
+                viewModel = viewModel,
+                topAppBarState = topAppBarState
+            )
+        },
+        containerColor = (appColors as BrandGradients).paletteColor26,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+        content = {
+            ResetEmailScreenContent()
+        }
+    )
+}
+
+@Composable
+fun ResetEmailScreenContent() {
+    val dependencies = LocalResetEmailScreenDependencies.current
+    val viewModel = dependencies.viewModel
+    val appCfg = dependencies.appConfigurationManager
+
+    // State and errors are read on every recomposition; the fields below only reflect what these
+    // calls return.
+    val model = viewModel.getState()
+    val formErrors = viewModel.getFormErrors()
+    val scrollState = rememberScrollState()
+
+    // The active shop's name fills the "shopName" placeholder of the confirmation text; the key
+    // must match the string resource.
+    val shopName = appCfg.getActiveShop().getName()
+    val confirmdescTitle = templateString(
+        resourceId = R.string.app_account_emailchange_confirm_text,
+        values = mapOf("shopName" to shopName)
+    )
+
+    // Can be null when no keyboard controller is available, hence the safe call in onDone.
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val contentModifier = Modifier
+        .verticalScroll(scrollState)
+        .padding(16.dp)
+        .fillMaxWidth()
+
+    // The current email field has a no-op change handler and is disabled, so it is read-only. IME
+    // order runs new email, confirm email, password, then Done hides the keyboard.
+    Column(
+        modifier = contentModifier,
+        verticalArrangement = Arrangement.Top,
+    ) {
+
+        // 1. Current Email
+        TextInputStandard(
+            fieldState = TextInputValue(
+                value = model.currentEmail,
+                onValueChange = {},
+            ),
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("et_current_email"),
+            isDisabled = true,
+            description = null,
+            title = stringResource(id = R.string.app_account_emailchange_email_title),
+        )
+
+        // 2. New Email
+        TextInputStandard(
+            fieldState = TextInputValue(
+                value = model.newEmail,
+                onValueChange = { viewModel.onNewEmailChange(it) },
+            ),
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .fillMaxWidth()
+                .formInput(viewModel, ResetEmailFormId.Email.id)
+                .testTag("et_new_email"),
+            isDisabled = false,
+            description = formErrors[ResetEmailFormId.Email].toParentComposable(),
+            title = stringResource(id = R.string.app_account_emailchange_newemail_title),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Next,
+            ),
+            keyboardActions = KeyboardActions(
+                onNext = { viewModel.onNewEmailConfirmFocus() },
+            ),
+            shouldShowClearButton = true,
+        )
+
+        // 3. Confirm New Email
+        TextInputStandard(
+            fieldState = TextInputValue(
+                value = model.newEmailConfirm,
+                onValueChange = { viewModel.onNewEmailConfirmChange(it) },
+            ),
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .fillMaxWidth()
+                .formInput(viewModel, ResetEmailFormId.ConfirmEmail.id)
+                .testTag("et_confirm_email"),
+            isDisabled = false,
+            description = formErrors[ResetEmailFormId.ConfirmEmail].toParentComposable(),
+            title = stringResource(id = R.string.app_account_emailchange_newemail2_title),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Next,
+            ),
+            keyboardActions = KeyboardActions(
+                onNext = { viewModel.onPasswordFocus() },
+            ),
+            shouldShowClearButton = true,
+        )
+
+        // Placed between the confirm field and the password field, so it sits above the password
+        // prompt.
+        Text(
+            text = confirmdescTitle,
+            modifier = Modifier.padding(vertical = 16.dp),
+            style = AppTypography.body,
+        )
+
+        // 4. Password
+        TextInputPassword(
+            fieldState = TextInputValue(
+                value = model.password,
+                onValueChange = { viewModel.onPasswordChange(it) },
+            ),
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .fillMaxWidth()
+                .formInput(viewModel, ResetEmailFormId.Password.id)
+                .testTag("et_password"),
+            isDisabled = false,
+            description = formErrors[ResetEmailFormId.Password].toParentComposable(),
+            title = stringResource(id = R.string.app_account_emailchange_password_title),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Password,
+                imeAction = ImeAction.Done,
+            ),
+            keyboardActions = KeyboardActions(
+                onDone = { keyboardController?.hide() },
+            ),
+            shouldShowClearButton = true,
+        )
+
+        //Submit Button
+        PrimaryButton(
+            title = stringResource(id = R.string.app_account_emailchange_title),
+            modifier = Modifier
+                .padding(top = 16.dp)
+                .fillMaxWidth(),
+            onClick = { viewModel.onSubmitFormClicked() },
+            button = if (!model.isEmailChangeButtonReady) {
+                // Readiness is checked before loading, so a form that is not ready shows Disabled
+                // even while loading.
+                ButtonState.Disabled
+            } else {
+                // Loading is only shown once the form is ready, and it replaces Enabled.
+                if (viewModel.isLoadingCompose()) ButtonState.Loading else ButtonState.Enabled
+            },
+        )
+    }
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun Toolbar(
+    viewModel: ResetEmailViewModel,
+    topAppBarState: TopAppBarScrollBehavior,
+) {
+    // Same string resource as the submit button title, so changing it changes both.
+    val title = stringResource(R.string.app_account_emailchange_title)
+    ToolbarComponents.toolbar(
+        title = title,
+        backAction = viewModel::onCancel,
+        topAppBarState = topAppBarState
+    )
+}
+
+/** Maps a form error to the description shown under its input, or null when there is none. */
+@Composable
+fun ResetEmailFormError?.toParentComposable(): TextInputDescription? {
+    // No error for a field means no description is shown under it.
+    if (this == null) {
+        return null
+    }
+
+    return TextInputDescription(text = this.error)
+}

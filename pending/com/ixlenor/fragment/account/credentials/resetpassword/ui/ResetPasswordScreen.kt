@@ -1,0 +1,148 @@
+package com.ixlenor.fragment.account.credentials.resetpassword.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.ixlenor.fragment.account.credentials.resetpassword.FieldId
+import com.ixlenor.fragment.account.credentials.resetpassword.FormError
+import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordViewModel
+
+import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.shopapotheke.R
+
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import unnamed.ButtonState
+import unnamed.InputComponents
+import unnamed.PasswordIssuesMessageBox
+import unnamed.TextInputDescription
+import unnamed.TextInputValue
+import unnamed.formInput
+import unnamed.screenRoot
+import unnamed.toolbar
+
+/**
+ * Reads the view model from LocalDependencies, so it must be composed inside a provider for it.
+ */
+@Composable
+fun ResetPasswordScreen() {
+    LocalDependencies.current.viewModel.apply {
+        // The pinned behaviour keeps the toolbar fixed. The nestedScroll on the root feeds content
+        // scrolling into the toolbar, for example for its scrolled colour.
+        val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+        Scaffold(
+            modifier = Modifier
+                .screenRoot()
+                .fillMaxSize()
+                .nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = { Toolbar(scrollBehavior) },
+            containerColor = AppTheme.colors.brandGradient,
+            contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+            content = { Content() }
+        )
+    }
+}
+
+@Composable
+fun ResetPasswordViewModel.Toolbar(scrollBehavior: TopAppBarScrollBehavior) =
+    toolbar(
+        title = stringResource(R.string.app_account_passwordchange_title),
+        navigationIconClick = ::navigateBack,
+        scrollBehavior = scrollBehavior
+    )
+
+@Composable
+fun Content() {
+    LocalDependencies.current.viewModel.apply {
+        // The state is read once per composition, so all fields below use the same snapshot.
+        val state = state
+        val formErrors = formErrors
+        // While loading, every input is disabled and the button shows its loading state.
+        val isInputEnabled = !isLoadingCompose()
+
+        Column(
+            modifier = Modifier
+                .padding(16.dp)
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            InputComponents.TextInputPassword(
+                value = TextInputValue(
+                    text = state.oldPassword,
+                    onInputChanged = { onOldPasswordChanged(it) }
+                ),
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .formInput(this@apply, FieldId.OldPassword.id)
+                    .testTag("et_current_password"),
+                isEnabled = isInputEnabled,
+                errorDescription = formErrors[FieldId.OldPassword.id].inputError(),
+                hintText = stringResource(R.string.app_account_emailchange_password_title)
+            )
+
+            PasswordIssuesMessageBox(
+                passwordGuidelinesViolations = this@apply.state.passwordGuidelinesViolations,
+                password = this@apply.state.newPassword
+            )
+
+            InputComponents.TextInputPassword(
+                value = TextInputValue(
+                    text = state.newPassword,
+                    onInputChanged = { onNewPasswordChanged(it) }
+                ),
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .formInput(this@apply, FieldId.NewPassword.id)
+                    .testTag("et_new_password"),
+                isEnabled = isInputEnabled,
+                errorDescription = formErrors[FieldId.NewPassword.id].inputError(),
+                hintText = stringResource(R.string.app_account_passwordchange_newpassword_title)
+            )
+
+            InputComponents.TextInputPassword(
+                value = TextInputValue(
+                    text = state.newPasswordRepeat,
+                    onInputChanged = { onNewPasswordRepeatChanged(it) }
+                ),
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .formInput(this@apply, FieldId.NewPasswordRepeat.id)
+                    .testTag("et_confirm_password"),
+                isEnabled = isInputEnabled,
+                errorDescription = formErrors[FieldId.NewPasswordRepeat.id].inputError(),
+                hintText = stringResource(R.string.app_account_passwordchange_repeat_title)
+            )
+
+            Button(
+                text = stringResource(R.string.app_account_password_CTA),
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth()
+                    .testTag("btn_save_password"),
+                state = if (!state.isSendButtonEnabled) ButtonState.Disabled else if (!isInputEnabled) ButtonState.Loading else ButtonState.Enabled,
+                onClick = { onChangePassword() }
+            )
+        }
+    }
+}
+
+@Composable
+fun FormError?.inputError(): TextInputDescription? {
+    // A null error maps to no description, which clears the field's error display.
+    this ?: return null
+    return TextInputDescription(text = error)
+}

@@ -1,0 +1,63 @@
+package com.ixlenor.fragment.address.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AccountAddressContent
+import unnamed.AccountAddressRouter
+import unnamed.AccountAddressScreenDependencies
+import com.ixlenor.fragment.address.account.AccountAddressViewModel
+import unnamed.BaseFragment
+import unnamed.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+@AndroidEntryPoint
+class AccountAddressFragment : BaseFragment() {
+
+    @Inject
+    lateinit var router: AccountAddressRouter
+
+    @Inject
+    lateinit var configurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    private val viewModel: AccountAddressViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Built on every view creation, so a recreated view reads the active shop again.
+        val dependencies = AccountAddressScreenDependencies(
+            configurationManager.getActiveShop(),
+            leanplumManager
+        )
+        val context = requireContext()
+        return ComposeView(context).apply {
+            // Tied to the view lifecycle, so a view rebuilt after a back-stack return gets a fresh
+            // composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                AccountAddressContent(dependencies, viewModel)
+            }
+        }
+    }
+
+    override fun onSetup() {
+        // The view model can outlive this fragment, so it gets this instance's injected router
+        // again.
+        viewModel.router = router
+    }
+
+    /**
+     * Empty because the Compose content receives viewModel directly.
+     */
+    override fun setupObservers() {}
+}

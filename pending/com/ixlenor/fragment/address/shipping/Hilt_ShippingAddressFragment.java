@@ -1,0 +1,133 @@
+package com.ixlenor.fragment.address.shipping;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
+import unnamed.AppComponent;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentScopedService;
+import unnamed.LocalizedStringResolver;
+import unnamed.ShippingAddressFragment_GeneratedInjector;
+import unnamed.ShippingAddressRouter;
+import unnamed.SnackbarPresenter;
+import unnamed.TreatmentCheck;
+import unnamed.a00;
+import unnamed.c65;
+import unnamed.gbg;
+import unnamed.gh3;
+import unnamed.l85;
+import unnamed.uxe;
+
+public abstract class Hilt_ShippingAddressFragment extends BaseFragment implements l85 {
+  public uxe componentManager;
+
+  public volatile a00 component;
+
+  public boolean disableGetContextFix;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    inject();
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = new uxe(super.getContext(), this);
+      // Read only when componentManager is first built, from the context at that moment; later
+      // calls keep it.
+      disableGetContextFix = gbg.k(super.getContext());
+    }
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // Set before any provider runs, so if a get() throws part-way, a later attach does not
+      // retry.
+      injected = true;
+      // t() must yield an object implementing the injector type, or this cast throws.
+      ShippingAddressFragment_GeneratedInjector injector = (ShippingAddressFragment_GeneratedInjector) t();
+      ShippingAddressFragment fragment = (ShippingAddressFragment) this;
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+      // Resolved but not assigned to any field.
+      FragmentScopedService fragmentScopedService = (FragmentScopedService) fragmentComponent.fragmentScopedServiceProvider.get();
+      // Most fields come from the app component; snackbarPresenter and the router come from
+      // narrower components.
+      AppComponent appComponent = fragmentComponent.appComponent;
+      fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+      fragment.snackbarPresenter = (SnackbarPresenter) fragmentComponent.activityComponent.snackbarPresenterProvider.get();
+      fragment.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+      fragment.bundleParamsCodec = (BundleParamsCodec) appComponent.bundleParamsCodecProvider.get();
+      // Resolved but not assigned to any field.
+      LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) fragmentComponent.retainedComponent.localizedStringResolverProvider.get();
+      fragment.appConfigurationManager = (AppConfigurationManager) appComponent.appConfigurationManagerProvider.get();
+      fragment.treatmentCheck = (TreatmentCheck) appComponent.treatmentCheckProvider.get();
+      fragment.shippingAddressRouter = (ShippingAddressRouter) fragmentComponent.shippingAddressRouterProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context and the flag unset, null is returned and componentManager stays
+    // unbuilt.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentManager();
+    // Returns componentManager in place of the host context.
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The check passes on first attach, or when componentManager still resolves to this same
+    // activity.
+    c65.m(componentManager == null
+        || a00.b(componentManager) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater in a new uxe instead of reusing componentManager.
+    return inflater.cloneInContext(new uxe(inflater, this));
+  }
+
+  @Override
+  public final Object t() {
+    // Lazily creates the component manager with double-checked locking.
+    if (component == null) {
+      // component is volatile, so the unlocked check above only sees a fully assigned value.
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new a00(this);
+        }
+      }
+    }
+    return component.t();
+  }
+}

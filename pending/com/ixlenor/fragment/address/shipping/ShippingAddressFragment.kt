@@ -1,0 +1,69 @@
+package com.ixlenor.fragment.address.shipping
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AddressFormViewModel
+import unnamed.BaseFragment
+import unnamed.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.PlaceholderHolder
+import unnamed.ShippingAddressContent
+import unnamed.ShippingAddressScreenDependencies
+
+@AndroidEntryPoint
+class ShippingAddressFragment : BaseFragment() {
+
+    @Inject lateinit var router: PlaceholderHolder
+    @Inject lateinit var configurationManager: AppConfigurationManager
+    @Inject lateinit var leanplumManager: LeanplumManager
+
+    private val viewModel: AddressFormViewModel by viewModels()
+
+    // When false, the base class view is used instead of the Compose screen
+    private val useCompose = true
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    /**
+     * Nullable because the base-class path returns whatever super gives, possibly null.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The base-class path skips building the dependencies and the ComposeView.
+        if (!useCompose) {
+            return super.onCreateView(inflater, container, savedInstanceState)
+        }
+        // Built on every view creation, so a recreated view reads the active shop again.
+        val dependencies = ShippingAddressScreenDependencies(
+            configurationManager.getActiveShop(),
+            leanplumManager
+        )
+        val context = requireContext()
+        return ComposeView(context).apply {
+            // Tied to the view lifecycle, so a view rebuilt after a back-stack return gets a fresh
+            // composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                ShippingAddressContent(dependencies, viewModel)
+            }
+        }
+    }
+
+    override fun onSetup() {
+        // The view model can outlive this fragment, so it gets this instance's injected router
+        // again.
+        viewModel.router = router
+    }
+
+    /**
+     * Empty because the Compose content receives viewModel directly.
+     */
+    override fun setupObservers() {}
+}

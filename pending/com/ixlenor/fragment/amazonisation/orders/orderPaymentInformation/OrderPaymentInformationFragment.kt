@@ -1,0 +1,59 @@
+package com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.utils.product.ProductUtils
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.ImageUrlResizer
+import unnamed.OrderPaymentInformationRouter
+import unnamed.OrderPaymentInformationScreenDependencies
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationViewModel
+@AndroidEntryPoint
+class OrderPaymentInformationFragment :
+    Hilt_OrderPaymentInformationFragment() {
+
+    /**
+     * Created lazily on first access and kept across configuration changes, so it may outlive
+     * earlier views and routers.
+     */
+    override val viewModel: OrderPaymentInformationViewModel by viewModels()
+
+    lateinit var productUtils: ProductUtils
+    lateinit var miscUtils: ImageUrlResizer
+    lateinit var router: OrderPaymentInformationRouter
+    lateinit var activeUserManager: ActiveUserManager
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The arguments are positional, so their order must match the constructor of
+        // OrderPaymentInformationScreenDependencies.
+        val dependencies =
+            OrderPaymentInformationScreenDependencies(activeUserManager, productUtils, miscUtils)
+
+        return ComposeView(requireContext()).apply {
+            // The composition is tied to the view lifecycle and disposed when the view is
+            // destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent { OrderPaymentComponentComposable( controller = viewModel, dependencies = dependencies) }
+        }
+    }
+
+    override fun setupViews() { }
+}

@@ -1,0 +1,131 @@
+package com.ixlenor.fragment.authsae.resetpwd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.a00;
+import com.ixlenor.fragment.authsae.resetpwd.di.SAEResetPasswordFragmentInjector;
+import unnamed.c65;
+import unnamed.SnackbarPresenter;
+import unnamed.ConfigRepository;
+import unnamed.gbg;
+import unnamed.gh3;
+import unnamed.l85;
+import unnamed.ActivityComponentHolder;
+import unnamed.FragmentParamsSerializer;
+import unnamed.AnalyticsTracker2;
+import unnamed.uxe;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppComponent;
+import unnamed.ResetPasswordHandler2;
+
+/**
+ * Fields of SAEResetPasswordFragment are filled on first attach. Any other subclass fails the cast
+ * in injectFragment with a ClassCastException.
+ */
+public abstract class Hilt_SAEResetPasswordFragment extends BaseFragment
+        implements l85 {
+
+    public volatile a00 componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public uxe contextWrapper;
+
+    public Hilt_SAEResetPasswordFragment() {
+        disableGetContextFix = false;
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Both attach overloads run the same two steps. The injected flag turns the second run into a
+     * no-op.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new uxe(super.getContext(), this);
+            // Computed once, from the first base context, together with the wrapper. Later
+            // attaches never refresh it.
+            disableGetContextFix = gbg.k(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookups, so a lookup that throws is not retried on a later attach.
+            injected = true;
+            SAEResetPasswordFragmentInjector injector = (SAEResetPasswordFragmentInjector) t();
+            SAEResetPasswordFragment fragment = (SAEResetPasswordFragment) this;
+            ApplicationComponent component = (ApplicationComponent) injector;
+            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
+            AppComponent appComponent = component.appComponent;
+            fragment.fragmentParamsSerializer = (FragmentParamsSerializer) appComponent.fragmentParamsSerializerProvider.get();
+            fragment.snackbarPresenter = (SnackbarPresenter) component.activityComponent.snackbarPresenterProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            fragment.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+            fragment.resetPasswordHandler = (ResetPasswordHandler2) component.resetPasswordHandlerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the flag is set. With the flag set, the wrapper
+        // is returned instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        uxe contextWrapper = this.contextWrapper;
+        // The condition holds on first attach, or when a00.b of the existing wrapper is this same
+        // activity.
+        c65.m(contextWrapper == null || a00.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call builds a new wrapper, so every inflater clone is tied to this fragment.
+        return localInflater.cloneInContext(new uxe(localInflater, this));
+    }
+
+    @Override
+    public final Object t() {
+        // Double-checked locking. The volatile field publishes a fully built a00 to other threads,
+        // and the lock allows at most one to be created.
+        if (componentManager == null)
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new a00(this);
+                }
+            }
+        return componentManager.t();
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixlenor.fragment.erx.childWeightEntry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppUtils3;
+import unnamed.BugReportHelper;
+import unnamed.ChildWeightEntryFragment_GeneratedInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for the child weight entry fragment. It supplies a fragment-bound context wrapper and
+ * injects fields once.
+ */
+public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
+    implements GeneratedComponentManager {
+  /** Whether the getContext fix should be disabled. */
+  public boolean disableGetContextFix = false;
+
+  /** The ContextWrapper for this fragment; {@code null} until it is first initialized. */
+  public FragmentContextWrapper componentContext;
+
+  /** The component manager for this fragment, created lazily. */
+  public volatile FragmentComponentManager componentManager;
+
+  /** The lock to make sure the component manager is only created once. */
+  public final Object componentManagerLock = new Object();
+
+  /** Whether the fragment is injected. */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper exists before inject() runs, so getContext() returns it from then on.
+    initializeComponentContext();
+    inject();
+  }
+
+  public final void initializeComponentContext() {
+    // The first attach creates the wrapper. Later ones keep it, and the activity is checked in
+    // onAttach(Activity).
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+
+    }
+  }
+
+  /** Injects the fragment's dependencies, only once. */
+  public final void inject() {
+    // The flag is set first, so injection never repeats, even if resolving the component throws.
+    if (!injected) {
+      injected = true;
+      // This cast holds only if the fragment component implements this fragment's injector
+      // interface.
+      ChildWeightEntryFragment_GeneratedInjector injector = ((ChildWeightEntryFragment_GeneratedInjector) generatedComponent());
+      ChildWeightEntryFragment fragment = (ChildWeightEntryFragment) this;
+      ApplicationComponent applict = (ApplicationComponent) injector;
+      ActivityComponentHolder holder = applict.holder.get();
+      // Fragment injection
+      fragment.fragmentParamsHandle = applict.appComponent.favoritesSummary.get();
+      fragment.messagePresenter = applict.presenterComponent.snackbarPresenter.get();
+      fragment.persistentStorageManager = applict.appComponent.favoritesSync.get();
+      fragment.ephemeralStorageManager = applict.appComponent.rating.get();
+      fragment.router = applict.presenterHolder.get();
+      fragment.miscUtils = applict.appComponent.rx.get();
+      fragment.chatPOC = applict.appComponent.loyalty.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the fix is disabled; then the stored wrapper comes back.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Passes the superclass's default factory to ViewModelHelper.
+    return ViewModelHelper.createViewModel(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper wrapper = componentContext;
+    // True on first attach (no wrapper yet). After that, the wrapped activity must be the one
+    // being attached.
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater with a new wrapper so that inflated views see this fragment's context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked under the lock. Volatile makes the single created manager visible to all
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

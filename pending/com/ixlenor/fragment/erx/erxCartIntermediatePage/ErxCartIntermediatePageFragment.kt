@@ -1,0 +1,104 @@
+package com.ixlenor.fragment.erx.erxCartIntermediatePage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.erx.ErxManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AppEventsManager
+import unnamed.BaseViewModel
+import unnamed.CartIntermediateComposable
+import unnamed.ErxCartIntermediateViewModel
+import unnamed.ErxCartSearchPresenter
+import unnamed.FormatHelper
+import unnamed.LocalizedStringResolver
+import unnamed.ShopSelectionHelper
+import unnamed.ViewModelDependencies
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+@AndroidEntryPoint
+class ErxCartIntermediatePageFragment : BaseFragment() {
+
+    /**
+     * Same type as appConfigManager. Each fills its own field in ViewModelDependencies, as
+     * shopManager and appConfigManager.
+     */
+    @Inject lateinit var shopsManager: AppConfigurationManager
+    @Inject lateinit var resourceController: LocalizedStringResolver
+    @Inject lateinit var valueFormatter: FormatHelper
+    @Inject lateinit var appConfigManager: AppConfigurationManager
+    @Inject lateinit var erxManager: ErxManager
+    @Inject lateinit var appEventsManager: AppEventsManager
+    @Inject lateinit var shopUtils: ShopSelectionHelper
+    @Inject lateinit var router: ErxCartSearchPresenter
+    @Inject lateinit var leanplumManager: LeanplumManager
+
+
+    /**
+     * The owner is this fragment, so the view model is cleared with the fragment, not kept by the
+     * activity.
+     */
+    private val viewModel: ErxCartIntermediateViewModel by viewModels({ this })
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun setupViews() {}
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Resolves the lazy delegate once, so the dependencies bundle gets this exact instance.
+        val viewModel = viewModel
+
+        // Any result other than SUCCESS counts as disabled, including missing, outdated or
+        // turned-off Play services. It is checked once per view creation, and requireActivity
+        // throws if the fragment is detached.
+        val isGMSEnabled = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireActivity()) == ConnectionResult.SUCCESS
+        // Everything the composable needs is gathered here before setContent, so isGMSEnabled
+        // stays fixed until the view is recreated.
+        val dependencies = ViewModelDependencies(
+            viewModel = viewModel,
+            shopManager = shopsManager,
+            shopUtils = shopUtils,
+            resourceController = resourceController,
+            valueFormatter = valueFormatter,
+            appEventsManager = appEventsManager,
+            isGMSEnabled = isGMSEnabled,
+            appConfigManager = appConfigManager,
+            leanplumManager = leanplumManager,
+            erxManager = erxManager
+        )
+        val composeView = ComposeView(requireContext()).apply {
+            // Disposes the composition when the fragment's view is destroyed rather than the
+            // fragment itself.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                viewLifecycleOwner
+            ))
+        }
+        composeView.setContent {
+
+            CartIntermediateComposable(
+                dependencies
+            )
+
+        }
+
+        return composeView
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ixlenor.fragment.erx.erxInsuranceInfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ErxInsuranceInfoContent
+import unnamed.ErxInsuranceInfoRouter
+import com.ixlenor.fragment.erx.erxInsuranceInfo.ErxInsuranceInfoViewModel
+@AndroidEntryPoint
+class ErxInsuranceInfoFragment : Hilt_ErxInsuranceInfoFragment() {
+
+	override fun createPresenter(): BaseViewModel {
+		return viewModel
+	}
+
+	override fun setupViews() {}
+
+	override fun onSetup() {
+		viewModel.router = router
+	}
+
+	@Inject
+	lateinit var router: ErxInsuranceInfoRouter
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View = ComposeView(requireContext()).apply {
+		// Disposal follows viewLifecycleOwner, matching the view's lifetime rather than the
+		// fragment's.
+		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+		setContent { ErxInsuranceInfoContent(viewModel = viewModel) }
+	}
+
+	/**
+	 * The view model is built on first use, not at construction, so declaring it below the methods
+	 * that read it is fine.
+	 */
+	private val viewModel by viewModels<ErxInsuranceInfoViewModel>()
+
+}

@@ -1,0 +1,65 @@
+package com.ixlenor.fragment.erx.interactionsCheck
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.InteractionCheckViewModel
+import unnamed.InteractionsCheckDependencies
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.LocalizedStringResolver
+import unnamed.OrderCardImages
+import unnamed.SharedMiscUtils
+
+@AndroidEntryPoint
+class InteractionsCheckFragment : Hilt_InteractionsCheckFragment() {
+
+    @Inject
+    lateinit var router: InteractionsCheckDependencies
+
+    @Inject
+    lateinit var resourceController: LocalizedStringResolver
+
+    @Inject
+    lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    override val viewModel: InteractionCheckViewModel by viewModels()
+
+    override fun onReady() {
+        /* no implementation */
+    }
+
+    override fun injectRouter() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        OrderCardImages(viewModel, sharedMiscUtils, leanplumManager, resourceController).run {
+            ComposeView(requireContext()).apply {
+                // Ties disposal to the view lifecycle rather than the fragment's, so a fragment
+                // whose view is torn down on the back stack keeps no composition.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                        viewLifecycleOwner
+                    )
+                )
+                setContent {
+                    // Inside apply, this is the ComposeView; this@run picks the OrderCardImages
+                    // bundle instead.
+                    InteractionsCheckContent(this@run)
+                }
+            }
+        }
+}

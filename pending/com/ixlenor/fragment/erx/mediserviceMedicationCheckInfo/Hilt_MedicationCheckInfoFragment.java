@@ -1,0 +1,143 @@
+package com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppUtils3;
+import unnamed.AnalyticsTracker2;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.di.MedicationCheckInfoComponent;
+import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.di.MedicationCheckInfoDependencies;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for MedicationCheckInfoFragment that supplies the Hilt component, wraps the context and
+ * fills fields on attach. The cast in injectFragment requires that subclass.
+ */
+public abstract class Hilt_MedicationCheckInfoFragment extends BaseFragment implements GeneratedComponentManager {
+
+    public FragmentContextWrapper contextWrapper;
+
+    public boolean isHiltContext = false;
+
+    /**
+     * volatile so the double-checked creation in getHiltComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // super runs first so super.getContext() is non-null when the wrapper is built, before
+        // injection.
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    /**
+     * Built once and kept across re-attach; onAttach(Activity) checks that the activity is
+     * unchanged.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            // When true, getContext keeps returning the wrapper after super.getContext() becomes
+            // null.
+            isHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach or after detach, unless isHiltContext was set.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void injectFragment() {
+        // Injects the fragment's dependencies from the generated component only once.
+        if (!this.injected) {
+            // Set before any provider runs, so injection happens at most once, even if a provider
+            // throws.
+            this.injected = true;
+            MedicationCheckInfoComponent component = (MedicationCheckInfoComponent) getHiltComponent();
+            MedicationCheckInfoFragment fragment = (MedicationCheckInfoFragment) this;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) componentImpl.activityComponentHolderProvider.get();
+            ApplicationComponent applicationComponent = componentImpl.applicationComponent;
+            fragment.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
+            fragment.bundleParamsCodec = (BundleParamsCodec) componentImpl.activityComponent.bundleParamsCodecProvider.get();
+            fragment.configRepository = (ConfigRepository) applicationComponent.configRepositoryProvider.get();
+            fragment.snackbarPresenter = (SnackbarPresenter) applicationComponent.snackbarPresenterProvider.get();
+            fragment.dependencies = (MedicationCheckInfoDependencies) componentImpl.medicationCheckInfoDependenciesProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.createViewModel(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when re-attached to another activity, since the wrapper and fields still belong to
+        // the first one.
+        BugReportHelper.checkCondition(
+
+                contextWrapper == null || FragmentComponentManager.getActivityFromWrapper(contextWrapper) == activity,
+
+                "onAttach called multiple times with different Context! Hilt Fragments " +
+                        "should not be retained."
+        );
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment's wrapper as their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object getHiltComponent() {
+        // Double-checked locking on the per-fragment lock, so at most one manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixlenor.fragment.erx.mediservisePhoneCall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.CustomerPhoneCallViewModel
+import com.ixlenor.fragment.erx.mediservisePhoneCall.routing.MediServicePhoneCallRouter
+import unnamed.NetworkConnectivityController
+
+@AndroidEntryPoint
+class MediServicePhoneCallFragment : Hilt_MediServicePhoneCallFragment() {
+
+    @Inject
+    lateinit var router: MediServicePhoneCallRouter
+
+    @Inject
+    lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var optionalDependency: NetworkConnectivityController
+
+    override val viewModel: CustomerPhoneCallViewModel by viewModels()
+
+    override fun onReady() {
+    }
+
+    override fun injectRouter() {
+        // The view model can outlive this fragment across configuration changes, so each call
+        // assigns the router from the current fragment's injection.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Routing back through the dispatcher lets any registered back callbacks run before
+            // the default back action.
+            val onBackClick: () -> Unit = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            setContent {
+                MediServiceContent(this@MediServicePhoneCallFragment, onBackClick)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ixlenor.fragment.erx.repeatPrescription.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.LogoResolver
+import unnamed.PriceFormatter
+import unnamed.RepeatPrescriptionListViewModel
+import unnamed.RepeatPrescriptionsComposable
+import unnamed.RepeatPrescriptionsListPresenter
+import unnamed.ResourceProvider
+import unnamed.ViewDependencies
+
+@AndroidEntryPoint
+class RepeatPrescriptionsListFragment : Hilt_RepeatPrescriptionsListFragment() {
+
+    @Inject
+    internal lateinit var appEventsManager: AnalyticsTracker
+
+    @Inject
+    internal lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var resourceController: ResourceProvider
+
+    @Inject
+    internal lateinit var valueFormatter: PriceFormatter
+
+    @Inject
+    internal lateinit var shopUtils: LogoResolver
+
+    @Inject
+    internal lateinit var appConfigManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var router: RepeatPrescriptionsListPresenter
+
+    /**
+     * Scoped to this fragment and kept across configuration changes, so it can outlive the
+     * fragment instance whose router it holds.
+     */
+    private val viewModel by viewModels<RepeatPrescriptionListViewModel>()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+    override fun setupViews() {}
+
+    override fun onSetup() {
+        // The view model keeps the router, so each new fragment instance hands over its own
+        // injected one.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Arguments are positional. Two of them are AppConfigurationManager, so swapping those
+        // compiles without notice.
+        val dependencies = ViewDependencies(
+            shopsManager,
+            shopUtils,
+            resourceController,
+            valueFormatter,
+            appEventsManager,
+            appConfigManager
+        )
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the view lifecycle, so it is released when the view is
+            // torn down even while the fragment stays on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                RepeatPrescriptionsComposable(
+                    dependencies = dependencies,
+                    presenter = viewModel
+                )
+            }
+        }
+    }
+}

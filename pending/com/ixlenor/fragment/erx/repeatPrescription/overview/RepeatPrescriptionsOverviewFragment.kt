@@ -1,0 +1,108 @@
+package com.ixlenor.fragment.erx.repeatPrescription.overview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.eventstracker.general.general
+import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragmentDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.DataPrivacyTracking
+import unnamed.FlowState
+import unnamed.FlowStateProvider
+import unnamed.InformationOnDisposalRouter
+import unnamed.LogoResolver
+import unnamed.PriceFormatter
+import unnamed.RepeatPrescriptionOverviewViewModel
+import unnamed.RepeatPrescriptionsOverviewComposable
+import unnamed.ResourceProvider
+import unnamed.ViewDependencies
+
+/**
+ * Also acts as a FlowStateProvider, so this screen reports its own data-privacy tracking state.
+ */
+@AndroidEntryPoint
+class RepeatPrescriptionsOverviewFragment : Hilt_RepeatPrescriptionsOverviewFragment(), FlowStateProvider {
+
+    @Inject
+    internal lateinit var resourceController: ResourceProvider
+
+    @Inject
+    internal lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var appEventsManager: AnalyticsTracker
+
+    @Inject
+    internal lateinit var valueFormatter: PriceFormatter
+
+    @Inject
+    internal lateinit var shopUtils: LogoResolver
+
+    @Inject
+    internal lateinit var appConfigManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var router: InformationOnDisposalRouter
+
+    @Inject
+    internal lateinit var detailsDelegate: RepeatPrescriptionsRequestDetailsFragmentDelegate
+
+    /**
+     * Survives configuration changes, unlike the fragment and the collaborators injected into it.
+     */
+    private val viewModel by viewModels<RepeatPrescriptionOverviewViewModel>()
+    override fun createPresenter(): BaseViewModel = viewModel
+    /**
+     * Builds a new tracking state on every call. The key matches the page name tracked in
+     * setupViews.
+     */
+    override fun getStateHolder(): FlowState = DataPrivacyTracking("rpsAreaOverview", null)
+
+    override fun onSetup() {
+        // The view model keeps both collaborators, so each new fragment instance must reassign
+        // them.
+        viewModel.router = router
+        viewModel.detailsDelegate = detailsDelegate
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Positional arguments. shopsManager and appConfigManager share a type, so swapping them
+        // compiles silently.
+        val dependencies = ViewDependencies(
+            shopsManager,
+            shopUtils,
+            resourceController,
+            valueFormatter,
+            appEventsManager,
+            appConfigManager
+        )
+        return ComposeView(requireContext()).apply {
+            // Composition disposal follows the view lifecycle, not the fragment's, so a fragment
+            // on the back stack holds no composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                RepeatPrescriptionsOverviewComposable(
+                    dependencies = dependencies,
+                    presenter = viewModel
+                )
+            }
+        }
+    }
+
+    override fun setupViews() {
+        // Logs one page view each time setupViews runs.
+        appEventsManager.general.trackPageViewEvent("eRx/rpsAreaOverview", pageType = "eRx")
+    }
+}

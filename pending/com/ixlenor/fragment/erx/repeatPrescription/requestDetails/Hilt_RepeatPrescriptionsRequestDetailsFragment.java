@@ -1,0 +1,147 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestDetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestFragmentDelegate;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import unnamed.AppUtils3;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.NotificationCenter;
+import unnamed.RepeatPrescriptionsEditPresenter;
+import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.di.RepeatPrescriptionsRequestDetailsFragmentInjector;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base of the details fragment. It wraps the context and injects fields once, on the first attach.
+ * Only RepeatPrescriptionsRequestDetailsFragment may extend it, because injectFragment casts this
+ * to that type.
+ */
+public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+   /**
+    * Volatile so that the double-checked creation in generatedComponent hands other threads a
+    * fully built manager.
+    */
+   public volatile FragmentComponentManager generatedComponentManager;
+   public boolean disableGetContext;
+   public final Object componentLock;
+   public FragmentContextWrapper viewComponentManager;
+   public boolean injected;
+
+   public Hilt_RepeatPrescriptionsRequestDetailsFragment() {
+      this.disableGetContext = false;
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      // super.onAttach must run first so that super.getContext() is non-null when the wrapper is
+      // built.
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.injectFragment();
+   }
+
+   /**
+    * Builds the wrapper only once, so later attaches keep the first context. onAttach(Activity)
+    * checks that the activity still matches.
+    */
+   public final void initializeComponentContext() {
+      if (this.viewComponentManager == null) {
+         this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      }
+
+   }
+
+   public final void injectFragment() {
+      // The flag is set before any provider is read, so fields are injected at most once per
+      // instance, even though both onAttach overloads call this.
+      if (!this.injected) {
+         this.injected = true;
+         RepeatPrescriptionsRequestDetailsFragment fragment = (RepeatPrescriptionsRequestDetailsFragment)this;
+         RepeatPrescriptionsRequestDetailsFragmentInjector injector = (RepeatPrescriptionsRequestDetailsFragmentInjector)this.generatedComponent();
+         ApplicationComponent component = (ApplicationComponent)injector;
+         NotificationCenter notificationCenter = (NotificationCenter)component.notificationCenterProvider.get();
+         AppComponent appComponent = component.appComponent;
+         fragment.bundleParamsCodec = (BundleParamsCodec)appComponent.favoritesSummaryProvider.get();
+         fragment.snackbarPresenter = (SnackbarPresenter)component.snackbarComponent.snackbarPresenterProvider.get();
+         fragment.analyticsTracker = (AnalyticsTracker2)appComponent.favoritesSyncProvider.get();
+         fragment.configRepository = (ConfigRepository)appComponent.ratingProvider.get();
+         fragment.editPresenter = (RepeatPrescriptionsEditPresenter)component.editPresenterProvider.get();
+         fragment.editRequestFragmentDelegate = (RepeatPrescriptionsEditRequestFragmentDelegate)component.editRequestDelegateProvider.get();
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // While detached this returns null, unless disableGetContext was set on an earlier attach.
+      if (super.getContext() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.viewComponentManager;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean contextMatches;
+      // A null wrapper means this is the first attach, which always passes. Otherwise the activity
+      // behind the wrapper must be the one now attaching.
+      if (this.viewComponentManager == null || FragmentComponentManager.findActivity(this.viewComponentManager) == activity) {
+         contextMatches = true;
+      } else {
+         contextMatches = false;
+      }
+
+      BugReportHelper.checkCondition(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated here get a context tied to this fragment, not only to the activity.
+      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+      return inflater.cloneInContext(wrapper);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Unlocked check for the common path, then a re-check under componentLock so that only one
+      // manager is ever created.
+      if (this.generatedComponentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager.generatedComponent();
+   }
+}

@@ -1,0 +1,88 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import unnamed.AppConfigRouter
+import unnamed.BaseViewModel
+import unnamed.LogoResolver
+import unnamed.PriceFormatter
+import unnamed.RepeatPrescriptionConfirmationViewModel
+import unnamed.RepeatPrescriptionsConfirmationComposable
+import unnamed.ResourceProvider
+import unnamed.ViewDependencies
+
+@AndroidEntryPoint
+class RepeatPrescriptionsConfirmationFragment : Hilt_RepeatPrescriptionsConfirmationFragment() {
+
+    @Inject
+    internal lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var appEventsManager: AnalyticsTracker
+
+    @Inject
+    internal lateinit var valueFormatter: PriceFormatter
+
+    @Inject
+    internal lateinit var shopUtils: LogoResolver
+
+    @Inject
+    internal lateinit var appConfigManager: AppConfigurationManager
+
+    @Inject
+    internal lateinit var router: AppConfigRouter
+
+    @Inject
+    internal lateinit var resourceController: ResourceProvider
+
+    /**
+     * Kept across configuration changes, so it may hold a router from an earlier fragment instance
+     * until onSetup replaces it.
+     */
+    private val viewModel by viewModels<RepeatPrescriptionConfirmationViewModel>()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+    override fun setupViews() {}
+
+    override fun onSetup() {
+        // Hands this instance's injected router to the longer-lived view model.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Positional order must match ViewDependencies. The two AppConfigurationManager arguments
+        // can be swapped without a compile error.
+        val dependencies = ViewDependencies(
+            shopsManager,
+            shopUtils,
+            resourceController,
+            valueFormatter,
+            appEventsManager,
+            appConfigManager
+        )
+        return ComposeView(requireContext()).apply {
+            // The composition is released when the view lifecycle ends, not when the fragment is
+            // destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                RepeatPrescriptionsConfirmationComposable(
+                    dependencies = dependencies,
+                    presenter = viewModel
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixlenor.fragment.home.navigationwrapper
+
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.BaseViewModel
+import unnamed.HomeNavigationWrapperInflater
+import com.ixlenor.fragment.home.navigationwrapper.routing.HomeNavigationWrapperRouter
+import com.ixlenor.fragment.home.navigationwrapper.HomeNavigationWrapperViewModel
+import unnamed.ViewBindingDelegate
+import unnamed.ViewFactory
+
+@AndroidEntryPoint
+class HomeNavigationWrapperFragment : Hilt_HomeNavigationWrapperFragment(),
+    ViewFactory {
+    /**
+     * Holds the binding from inflate until release clears it.
+     */
+    private val viewBindingDelegate = ViewBindingDelegate(HomeNavigationWrapperInflater)
+
+    private val viewModel: HomeNavigationWrapperViewModel by viewModels()
+
+    @Inject
+    lateinit var router: HomeNavigationWrapperRouter
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun inflate(inflater: LayoutInflater): View {
+        return viewBindingDelegate.inflate(inflater)
+    }
+
+    override fun release() {
+        // Releasing the binding lets the view hierarchy be freed once the view is destroyed.
+        viewBindingDelegate.binding = null
+    }
+
+    override fun onSetup() {
+        // The lateinit router must be injected before this runs, or the read throws.
+        viewModel.router = router
+    }
+
+    override fun setupViews() {
+    }
+}

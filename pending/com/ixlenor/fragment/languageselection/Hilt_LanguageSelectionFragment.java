@@ -1,0 +1,130 @@
+package com.ixlenor.fragment.languageselection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.AppUtils3;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.EphemeralStorageManager;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.LanguageRouter;
+import unnamed.LanguageSelectionEntryPoint;
+import unnamed.LocalizedStringResolver;
+import unnamed.ActivityComponentHolder;
+import unnamed.PersistentStorageManager;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for LanguageSelectionFragment. injectFragment casts this to it, so any other subclass fails
+ * at attach.
+ */
+public abstract class Hilt_LanguageSelectionFragment extends BaseFragment implements GeneratedComponentManager {
+  public FragmentContextWrapper componentContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean disableGetContextFix = false;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field lets the fast path skip the lock, and the inner
+    // check keeps the manager single.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the fix is disabled. In that case the cached wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity context) {
+    super.onAttach(context);
+    FragmentContextWrapper wrapper = componentContext;
+    // Re-attaching must reach the same activity. The wrapper is never rebuilt, so a different one
+    // would go unnoticed.
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get the fragment-wrapped context, not the plain one.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureComponentContext() {
+    // Built only once, and the fix flag is read only at that moment.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  // Injects the fragment's dependencies from its component, once
+  public final void injectFragment() {
+    // The flag is set before the lookups, so a provider that throws is not retried on a later
+    // attach.
+    if (!injected) {
+      injected = true;
+      LanguageSelectionEntryPoint entryPoint = (LanguageSelectionEntryPoint) generatedComponent();
+      LanguageSelectionFragment languageSelectionFragment = ((LanguageSelectionFragment) this);
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
+      ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) fragmentComponent.activityComponentHolderProvider.get();
+      ApplicationComponent applicationComponent = fragmentComponent.applicationComponent;
+      languageSelectionFragment.fragmentParamsHandle = (BundleParamsCodec) applicationComponent.bundleParamsCodecProvider.get();
+      // This comes from the activity component, while both storage managers come from the
+      // application component.
+      languageSelectionFragment.messagePresenter = (SnackbarPresenter) fragmentComponent.activityComponent.snackbarPresenterProvider.get();
+      languageSelectionFragment.persistentStorageManager = (PersistentStorageManager) applicationComponent.persistentStorageManagerProvider.get();
+      languageSelectionFragment.ephemeralStorageManager = (EphemeralStorageManager) applicationComponent.ephemeralStorageManagerProvider.get();
+      LocalizedStringResolver stringResolver = (LocalizedStringResolver) fragmentComponent.activityRetainedComponent.localizedStringResolverProvider.get();
+      AppConfigurationManager configurationManager = (AppConfigurationManager) applicationComponent.appConfigurationManagerProvider.get();
+      languageSelectionFragment.router = (LanguageRouter) fragmentComponent.languageRouterProvider.get();
+    }
+  }
+}

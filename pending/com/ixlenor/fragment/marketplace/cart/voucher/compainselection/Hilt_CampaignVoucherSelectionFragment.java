@@ -1,0 +1,137 @@
+package com.ixlenor.fragment.marketplace.cart.voucher.compainselection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
+import unnamed.AppFragmentComponent;
+import unnamed.AppSingletonComponent;
+import unnamed.CampaignVoucherSelectionAdapter;
+import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.di.CampaignVoucherSelectionFragmentInjector;
+import unnamed.ConfigRepository;
+import unnamed.ErrorHandler;
+import unnamed.HostActivity;
+import unnamed.Navigator;
+import unnamed.a00;
+import unnamed.c65;
+import unnamed.gbg;
+import unnamed.gh3;
+import unnamed.l85;
+import unnamed.uxe;
+
+/** Injection base class for {@link CampaignVoucherSelectionFragment}. */
+public abstract class Hilt_CampaignVoucherSelectionFragment
+    extends BaseFragment
+    implements l85 {
+
+  public uxe contextWrapper;
+
+  /**
+   * Volatile so a non-null value read in t() without the lock refers to a fully built object; it
+   * is written only under componentManagerLock.
+   */
+  public volatile a00 componentManager;
+
+  public boolean contextAvailable = false;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Either onAttach overload may run first. Both build the wrapper and inject, and the injected
+   * flag keeps injection to a single pass.
+   */
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectMembers();
+  }
+
+  /**
+   * Builds the wrapper once. contextAvailable records the result for the context present at that
+   * moment.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new uxe(super.getContext(), this);
+      contextAvailable = gbg.k(super.getContext());
+    }
+  }
+
+  // Injects the fragment's dependencies once, taken from the fragment component.
+  public final void injectMembers() {
+    if (!injected) {
+      // Marked before the lookups, so a provider that throws leaves the fragment marked injected
+      // and it will not be retried.
+      injected = true;
+      // The object from t() must implement both this injector and AppFragmentComponent, or a cast
+      // throws ClassCastException.
+      CampaignVoucherSelectionFragmentInjector injector = (CampaignVoucherSelectionFragmentInjector) t();
+      CampaignVoucherSelectionFragment fragment = (CampaignVoucherSelectionFragment) this;
+      AppFragmentComponent component = (AppFragmentComponent) injector;
+      HostActivity hostActivity = (HostActivity) component.hostActivityProvider.get();
+      AppSingletonComponent singletonComponent = component.singletonComponent;
+      fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+      fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
+      fragment.errorHandler = (ErrorHandler) singletonComponent.errorHandlerProvider.get();
+      fragment.configRepository = (ConfigRepository) singletonComponent.configRepositoryProvider.get();
+      fragment.adapter = (CampaignVoucherSelectionAdapter) component.campaignVoucherSelectionAdapterProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only if both the base context is absent and contextAvailable is false; otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Holds on first attach, or when a00.b of the existing wrapper is this activity.
+    c65.m(
+        contextWrapper == null || a00.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureContextWrapper();
+    injectMembers();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInfater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh uxe is made on every call; contextWrapper is not reused here.
+    return baseInfater.cloneInContext(new uxe(baseInfater, this));
+  }
+
+  @Override
+  public final Object t() {
+    // The second null check under the lock stops two threads from each creating an a00.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new a00(this);
+        }
+      }
+    }
+    return componentManager.t();
+  }
+}

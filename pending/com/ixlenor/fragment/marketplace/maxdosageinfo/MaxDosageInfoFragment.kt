@@ -1,0 +1,76 @@
+package com.ixlenor.fragment.marketplace.maxdosageinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseBottomSheetComposeFragment
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.MaxDosageDrawerConfig
+import unnamed.MaxDosageInfoContentLambda
+import unnamed.MaxDosageInfoDependencies
+import unnamed.MaxDosageInfoRouter
+import com.ixlenor.fragment.marketplace.maxdosageinfo.MaxDosageInfoViewModel
+/**
+ * Fragment for providing information about maximum dosage.
+ * This class handles UI operations related to maximum dosage information.
+ */
+@AndroidEntryPoint
+class MaxDosageInfoFragment : BaseBottomSheetComposeFragment<MaxDosageInfoViewModel>(), FlowStateProvider {
+
+    private val viewModel by viewModels<MaxDosageInfoViewModel>()
+
+    @Inject
+    lateinit var router: MaxDosageInfoRouter
+
+    override val presenter: MaxDosageInfoViewModel
+        get() = viewModel
+
+    override fun setupViews() { }
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // These are built once per view, outside setContent, so recompositions reuse the same
+        // dependencies instance.
+        val dependencies = MaxDosageInfoDependencies(viewModel)
+
+        return ComposeView(requireContext()).apply {
+            // Disposal follows viewLifecycleOwner, not the fragment, so the composition ends
+            // together with the view.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+            )
+            setContent {
+                MaxDosageInfoContentLambda(dependencies)
+            }
+        }
+    }
+
+    /**
+     * The view model is notified on every pause, including when the drawer only loses focus, and
+     * before the base class pauses.
+     */
+    override fun onPause() {
+        viewModel.onScreenPaused()
+        super.onPause()
+    }
+
+    /**
+     * Each read builds a new config instance, so callers should not rely on its identity.
+     */
+    override val stateHolder: DrawerConfig
+        get() = MaxDosageDrawerConfig("cart_maxdosage_drawer", null)
+}

@@ -1,0 +1,148 @@
+package com.ixlenor.fragment.marketplace.product.writeProductReviews;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
+import unnamed.AppUtils;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.PlaceholderState;
+import unnamed.SharedMiscUtils;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+import unnamed.WriteProductReviewsComponent;
+
+/**
+ * Base for the fragment. It attaches one dependency component per instance and fills the
+ * subclass's fields before the subclass uses them.
+ */
+public abstract class Hilt_WriteProductReviewsFragment extends BaseFragment implements GeneratedComponentManager {
+
+    public FragmentContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * When true, getContext keeps returning the wrapper after the host context is gone, instead of
+     * null. It is set only together with the wrapper.
+     */
+    public boolean disableGetContextFix = false;
+
+    /**
+     * This lock guards only the lazy creation of componentManager.
+     */
+    public final Object componentManagerLock = new Object();
+    /**
+     * The platform's onAttach(Context) also calls onAttach(Activity), so injection is requested
+     * twice. This flag makes it run once.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // Call super first so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    /**
+     * The first wrapper is kept for the life of the instance. A later host does not replace it.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    // Injects the dependencies once from the fragment component.
+    public final void injectFragment() {
+        if (injected) {
+            return;
+        }
+        // This is set before the providers run. If one throws, injection is not retried.
+        injected = true;
+        // These casts fail with ClassCastException unless this is a WriteProductReviewsFragment
+        // and the component is a FragmentComponentImpl.
+        WriteProductReviewsComponent component = (WriteProductReviewsComponent) generatedComponent();
+        WriteProductReviewsFragment fragment = (WriteProductReviewsFragment) this;
+        FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+        ActivityComponentHolder holder = (ActivityComponentHolder) componentImpl.activityComponentHolderProvider.get();
+        ApplicationComponent applicationComponent = componentImpl.applicationComponent;
+        // Fields come from the application, activity and fragment components.
+        fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.configRepository = (ConfigRepository) componentImpl.activityComponent.configRepositoryProvider.get();
+        fragment.snackbarPresenter = (SnackbarPresenter) applicationComponent.snackbarPresenterProvider.get();
+        fragment.bundleParamsCodec = (BundleParamsCodec) applicationComponent.bundleParamsCodecProvider.get();
+        fragment.sharedMiscUtils = (SharedMiscUtils) applicationComponent.sharedMiscUtilsProvider.get();
+        fragment.placeholderState = (PlaceholderState) componentImpl.placeholderStateProvider.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach this returns null unless the flag was set. With the flag it returns the
+        // wrapper around the last host.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity is reported. The first attach, with no wrapper
+        // yet, always passes.
+        BugReportHelper.checkCondition(
+                contextWrapper == null
+                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made on each call, so inflated views get a context tied to this
+        // fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, other threads see the fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,145 @@
+package com.ixlenor.fragment.nfc.nfcErxReceiptSelection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
+import unnamed.AppUtils;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponent;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.NfcErxReceiptSelectionInjector;
+import unnamed.ScanErxNavigator;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for NfcErxReceiptSelectionFragment. On attach it builds a context wrapper once and fills
+ * the subclass's fields once. Later attaches reuse both.
+ */
+public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix = false;
+    /**
+     * Volatile so the double-checked read in generatedComponent never sees a half-built manager
+     * from another thread.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads call inject, so this flag keeps the fields from being looked up
+     * twice.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrapper first, then fields. On a repeat attach both calls do nothing.
+        createComponentManager();
+        inject();
+    }
+
+    /**
+     * Builds the wrapper only once per instance, from the base context present at that moment.
+     */
+    public final void createComponentManager() {
+        if (componentManager == null) {
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            // Read once with the wrapper and never refreshed for this instance.
+            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    // Fills the fragment's fields from the component, only once.
+    public final void inject() {
+        if (!injected) {
+            // Set before the lookups, so if one throws, the next attach will not retry.
+            injected = true;
+            NfcErxReceiptSelectionInjector injector = (NfcErxReceiptSelectionInjector) generatedComponent();
+            // Throws ClassCastException unless this is an NfcErxReceiptSelectionFragment.
+            NfcErxReceiptSelectionFragment fragment = (NfcErxReceiptSelectionFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
+            ApplicationComponent applicationComponent = component.applicationComponent;
+            // Tracker, codec and config come from the application component. The snackbar
+            // presenter comes from the activity component, and the navigator from this fragment's
+            // component.
+            fragment.analyticsTracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.snackbarPresenter = (SnackbarPresenter) component.activityComponent.snackbarPresenterProvider.get();
+            fragment.bundleParamsCodec = (BundleParamsCodec) applicationComponent.bundleParamsCodecProvider.get();
+            fragment.configRepository = (ConfigRepository) applicationComponent.configRepositoryProvider.get();
+            fragment.scanErxNavigator = (ScanErxNavigator) component.scanErxNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached with the flag false, this returns null. With the flag true, the wrapper is
+        // returned even without a base context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // Reached before attach only when the base context is already set, so the wrapper is built
+        // from it.
+        createComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made on every call, so inflated views get this fragment through their
+        // context.
+        return cloneInContext.cloneInContext(
+                new FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
+        // The wrapper and fields belong to the first activity. A retained fragment reattached
+        // elsewhere would keep them, so a different activity is reported.
+        BugReportHelper.checkCondition(
+                componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Used whenever a ViewModel is requested from this fragment without an explicit factory.
+        return ViewModelHelper.createViewModel(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        // Read outside the lock; the volatile field makes the published manager visible.
+        return generatedComponentManager.generatedComponent();
+    }
+}

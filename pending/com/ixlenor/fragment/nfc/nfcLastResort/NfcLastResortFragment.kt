@@ -1,0 +1,65 @@
+package com.ixlenor.fragment.nfc.nfcLastResort
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.chatPOC.ChatPOC
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.LastResortPresenter
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel
+@AndroidEntryPoint
+internal class NfcLastResortFragment :
+    Hilt_NfcLastResortFragment() {
+
+    @Inject
+    lateinit var router: LastResortPresenter
+    @Inject lateinit var leanplumManager: LeanplumManager
+    @Inject lateinit var chatPOC: ChatPOC
+
+    // Scoped to this Fragment rather than the Activity.
+    private val viewModel: NfcLastResortViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun setupViews() {
+        // Views are built in Compose
+    }
+
+    override fun onSetup() {
+        // The ViewModel outlives configuration changes, so each setup hands it the router injected
+        // into the current fragment.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the view lifecycle, not on window detach, so it ends
+            // together with this fragment's view.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                NfcLastResortContent(this@NfcLastResortFragment)
+            }
+        }
+    }
+
+    /**
+     * Runs on every view teardown, including when the fragment goes to the back stack, so the
+     * attempt counters restart whenever the screen is rebuilt.
+     */
+    override fun onDestroyView() {
+        // Reset the NFC attempt counters when the view goes away.
+        viewModel.nfcManager.resetNfcAttempts()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixlenor.fragment.nfc.nocard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.chatPOC.ChatPOC
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AnalyticsPayload
+import unnamed.BaseViewModel
+import unnamed.ErrorStatePayload
+import unnamed.FlowStateProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.NoNfcCardRouter
+import unnamed.NoNfcCardState
+
+@AndroidEntryPoint
+internal class NoNfcCardFragment :
+    Hilt_NoNfcCardFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var router: NoNfcCardRouter
+    @Inject lateinit var leanplumManager: LeanplumManager
+    @Inject lateinit var chatPOC: ChatPOC
+
+    // Scoped to this Fragment rather than the Activity.
+    private val viewModel: NoNfcCardState by viewModels()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * A new payload is built on every read; the fixed key reports this screen as an error state.
+     */
+    override val stateHolder: AnalyticsPayload
+        get() = ErrorStatePayload("erx_NFCerror_noNFChealthcard", null)
+
+    override fun setupViews() {
+        // Views are built in Compose
+    }
+
+    override fun onSetup() {
+        // Reassigned on each setup because the ViewModel can outlive the fragment instance that
+        // injected the router.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Ties composition disposal to the fragment's view lifecycle rather than to window
+            // detach.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                NoNfcCardContent(this@NoNfcCardFragment)
+            }
+        }
+    }
+}

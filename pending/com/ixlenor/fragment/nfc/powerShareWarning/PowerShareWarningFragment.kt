@@ -1,0 +1,66 @@
+package com.ixlenor.fragment.nfc.powerShareWarning
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.chatPOC.ChatPOC
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AnalyticsPayload
+import unnamed.BaseViewModel
+import unnamed.BatteryFragmentHandler
+import unnamed.BatteryRouter
+import unnamed.FlowStateProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.WarningStatePayload
+
+@AndroidEntryPoint
+internal class PowerShareWarningFragment :
+    Hilt_PowerShareWarningFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var router: BatteryRouter
+    @Inject lateinit var leanplumManager: LeanplumManager
+    @Inject lateinit var chatPOC: ChatPOC
+
+    /**
+     * Scoped to this fragment, so the handler is cleared when the fragment is destroyed for good.
+     */
+    private val viewModel: BatteryFragmentHandler by viewModels()
+
+    override fun createPresenter(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * A new payload is built on every read; the fixed key reports this screen as a warning state.
+     */
+    override val stateHolder: AnalyticsPayload
+        get() = WarningStatePayload("erx_nfcPowershare", null)
+
+    override fun setupViews() {
+        // Views are built in Compose
+    }
+
+    override fun onSetup() {
+        // Reassigned on each setup because the ViewModel can outlive the fragment that injected
+        // the router.
+        viewModel.router = router
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // The composition ends with the fragment's view lifecycle.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                PowerShareWarningContent(this@PowerShareWarningFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.ixlenor.fragment.product.fulldescription;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.AnalyticsTracker2;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppUtils3;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.DefaultEmptyContent;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.ProductFullDescriptionFragmentEntryPoint;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base class for ProductFullDescriptionFragment. Both onAttach overloads are final, so a subclass
+ * cannot skip field injection.
+ */
+public abstract class Hilt_ProductFullDescriptionFragment extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContext = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards injectFragment, which both onAttach overloads call.
+     */
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created before injection, so getContext returns the wrapper during injection.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    /**
+     * The wrapper is built once. disableGetContext is read from the host context only at that
+     * moment.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag is set before any field is assigned, so fields are never assigned twice.
+            this.injected = true;
+            // This cast works only when this object is a ProductFullDescriptionFragment; other
+            // subclasses throw ClassCastException.
+            ProductFullDescriptionFragment productFullDescriptionFragment = (ProductFullDescriptionFragment) this;
+            ProductFullDescriptionFragmentEntryPoint productFullDescriptionFragmentEntryPoint = (ProductFullDescriptionFragmentEntryPoint) generatedComponent();
+            ApplicationComponent applicationComponent = (ApplicationComponent) productFullDescriptionFragmentEntryPoint;
+            ApplicationComponent applicationComponentImpl = applicationComponent;
+            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) applicationComponent.activityComponentHolderProvider.get();
+            productFullDescriptionFragment.fragmentParamsHandle = (BundleParamsCodec) applicationComponentImpl.appComponent.favoritesSummaryProvider.get();
+            productFullDescriptionFragment.messagePresenter = (SnackbarPresenter) applicationComponentImpl.viewModelComponent.repositoryProvider.get();
+            productFullDescriptionFragment.persistentStorageManager = (AnalyticsTracker2) applicationComponentImpl.appComponent.favoritesSyncProvider.get();
+            productFullDescriptionFragment.ephemeralStorageManager = (ConfigRepository) applicationComponentImpl.appComponent.ratingProvider.get();
+            productFullDescriptionFragment.router = (DefaultEmptyContent) applicationComponent.defaultEmptyContentProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless disableGetContext is set, in which case the wrapper
+        // is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean attachedToSameActivity = true;
+        // The wrapper keeps the first activity, so attaching to a different activity is reported.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        BugReportHelper.checkCondition(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see a fragment wrapper instead of the raw host context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking on the volatile field. At most one manager is ever created.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

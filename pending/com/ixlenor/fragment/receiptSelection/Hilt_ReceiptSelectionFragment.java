@@ -1,0 +1,134 @@
+package com.ixlenor.fragment.receiptSelection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.a00;
+import unnamed.c65;
+import unnamed.SnackbarPresenter;
+import unnamed.ConfigRepository;
+import unnamed.ReceiptSelectionHolder;
+import unnamed.gbg;
+import unnamed.gh3;
+import unnamed.ReceiptSelectionEntryPoint;
+import unnamed.l85;
+import unnamed.ActivityComponentHolder;
+import unnamed.BundleParamsCodec;
+import unnamed.PersistentStorageManager;
+import unnamed.uxe;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppComponent;
+
+/**
+ * Base for ReceiptSelectionFragment. The cast in injectFragment means every instance must be that
+ * subclass, or a ClassCastException is thrown.
+ */
+public abstract class Hilt_ReceiptSelectionFragment extends BaseFragment implements l85 {
+  public uxe componentContext;
+
+  /**
+   * volatile so that the double-checked creation in t() hands other threads a fully built manager.
+   */
+  public volatile a00 componentManager;
+
+  public boolean contextInjected = false;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Set before any field is assigned. If a provider throws, the flag stays set and injection is
+   * not tried again.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    // Runs first so that super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get a context that wraps the inflater together with this fragment, not the
+    // plain host context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new uxe(inflater, this));
+  }
+
+  // Wraps the base context once; the wrapper is what getContext() hands out.
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      Context newComponentContext = super.getContext();
+      componentContext = new uxe(newComponentContext, this);
+      // Taken from the same base context that was just wrapped.
+      contextInjected = gbg.k(super.getContext());
+    }
+  }
+
+  // Injects the fragment's dependencies from the generated component, only once.
+  public final void injectFragment() {
+    if (!injected) {
+      injected = true;
+
+      // The object from t() is also cast to ApplicationComponent below, so it must be that
+      // concrete type.
+      ReceiptSelectionEntryPoint injectEntryPoint = (ReceiptSelectionEntryPoint) t();
+      ReceiptSelectionFragment fragment = (ReceiptSelectionFragment) this;
+      ApplicationComponent component = (ApplicationComponent) injectEntryPoint;
+      ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
+      AppComponent appComponent = component.appComponent;
+      fragment.fragmentParamsHandle = (BundleParamsCodec) appComponent.bundleParamsCodecProvider.get();
+      fragment.messagePresenter = (SnackbarPresenter) component.presentationModule.snackbarPresenterProvider.get();
+      fragment.persistentStorageManager = (PersistentStorageManager) appComponent.persistentStorageManagerProvider.get();
+      fragment.ephemeralStorageManager = (ConfigRepository) appComponent.configRepositoryProvider.get();
+      fragment.router = (ReceiptSelectionHolder) component.receiptSelectionHolderProvider.get();
+    }
+  }
+
+  // Returns the component context; null while there is no base context unless contextInjected is set.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    // With a null base context, this point is reached only when contextInjected is true. That flag
+    // is set only after the wrapper exists, so the earlier wrapper is returned.
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails early when the fragment is attached again to a different activity.
+    c65.m(
+          componentContext == null || a00.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final Object t() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new a00(this);
+        }
+      }
+    }
+    return componentManager.t();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

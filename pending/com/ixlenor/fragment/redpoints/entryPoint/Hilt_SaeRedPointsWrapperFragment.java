@@ -1,0 +1,146 @@
+package com.ixlenor.fragment.redpoints.entryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import unnamed.AppUtils3;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.RedPointsWrapperRouter;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+import unnamed.WrapperComponent;
+
+/**
+ * Base for the wrapper fragment. inject() casts this to SaeRedPointsWrapperFragment, so only that
+ * subclass may extend it.
+ */
+public abstract class Hilt_SaeRedPointsWrapperFragment
+    extends BaseFragment
+    implements GeneratedComponentManager
+{
+  /**
+   * Built once, on first attach or first getContext call, and reused after that.
+   */
+  public FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix = false;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * volatile so the double-checked creation publishes a complete manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  /**
+   * Limits injection to one pass across both onAttach overloads.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context)
+  {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper contextWrapper = componentContext;
+    // Passes on the first attach while the wrapper is null. Fails when a later attach brings a
+    // different activity.
+    BugReportHelper.checkCondition(contextWrapper == null ||
+        FragmentComponentManager.findActivity(contextWrapper) == activity,
+      "onAttach called multiple times with different Context! " +
+          "Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  public final void initComponentContext()
+  {
+    if (componentContext == null)
+    {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Captured with the wrapper and not changed afterwards.
+      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent()
+  {
+    if (componentManager == null)
+      synchronized (componentLock)
+      {
+        if (componentManager == null)
+          componentManager = new FragmentComponentManager(this);
+      }
+
+    return componentManager.generatedComponent();
+  }
+
+  public final void inject()
+  {
+    if (!injected)
+    {
+      // Set before resolving, so a re-entrant call does nothing. A provider failure leaves it set.
+      injected = true;
+      WrapperComponent injector =
+          ((WrapperComponent)
+              generatedComponent());
+      SaeRedPointsWrapperFragment fragment = (SaeRedPointsWrapperFragment) this;
+      ApplicationComponent applicationComponent = (ApplicationComponent) injector;
+      // Resolved eagerly even though the value is not used here.
+      ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) applicationComponent.activityComponentHolder.get();
+      AppComponent appComponent = (AppComponent) applicationComponent.appComponent;
+      fragment.fragmentParamsHandle = (BundleParamsCodec) appComponent.favoritesSummaryProvider.get();
+      fragment.messagePresenter = (SnackbarPresenter) applicationComponent.snackbarComponent.snackbarPresenter.get();
+      fragment.persistentStorageManager = (AnalyticsTracker2) appComponent.favoritesSyncProvider.get();
+      fragment.ephemeralStorageManager = (ConfigRepository) appComponent.ratingProvider.get();
+      fragment.router = (RedPointsWrapperRouter) applicationComponent.redPointsWrapperRouter.get();
+
+    }
+  }
+
+  @Override
+  public final Context getContext()
+  {
+    // Returns null once the host is gone, unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix)
+    {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get a wrapper bound to this fragment.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

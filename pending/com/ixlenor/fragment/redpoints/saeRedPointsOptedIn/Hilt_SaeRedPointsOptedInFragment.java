@@ -1,0 +1,134 @@
+package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppUtils3;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.ConfigRepository;
+import unnamed.FormatHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.OptedInComponentHolder;
+import unnamed.SnackbarPresenter;
+import unnamed.StarShapeContent;
+import unnamed.ViewModelHelper;
+
+/**
+ * Base for SaeRedPointsOptedInFragment. injectMembers casts this to that subclass, so no other
+ * class may extend it.
+ */
+public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
+        implements GeneratedComponentManager {
+  /**
+   * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public FragmentContextWrapper contextWrapper;
+  public boolean hasBaseContext = false;
+
+  /**
+   * Both attach overloads wrap and inject. The contextWrapper and injected guards turn a repeated
+   * call into a no-op.
+   */
+  @Override public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectMembers();
+  }
+
+  @Override public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment attached again to a different activity would keep a wrapper around the old one.
+    // This check reports that case.
+    BugReportHelper.checkCondition(contextWrapper == null
+        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectMembers();
+  }
+
+  /**
+   * Runs once. The flag is read from the first attach context and never refreshed.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  public final void injectMembers() {
+    if (!injected) {
+      // The flag is set before resolving, so if a provider throws, the fields stay unset and
+      // injection is not retried.
+      injected = true;
+      OptedInComponentHolder componentHolder = (OptedInComponentHolder) generatedComponent();
+      SaeRedPointsOptedInFragment frag = (SaeRedPointsOptedInFragment) this;
+      ApplicationComponent appComponent = (ApplicationComponent)componentHolder;
+      ActivityComponentHolder activityHolder = (ActivityComponentHolder)appComponent.activityComponentHolderProvider.get();
+      AppComponent component = appComponent.singletonComponent;
+      frag.fragmentParamsHandle = (BundleParamsCodec) component.favoritesSummaryProvider.get();
+            frag.messagePresenter = (SnackbarPresenter) appComponent.activityComponent.snackbarPresenterProvider.get();
+            frag.persistentStorageManager = (AnalyticsTracker2)component.favoritesSyncProvider.get();
+            frag.ephemeralStorageManager = (ConfigRepository)component.ratingProvider.get();
+            frag.valueFormatter = (FormatHelper)component.orderProvider.get();
+            frag.appConfigurationManager = (AppConfigurationManager)component.authProvider.get();
+            frag.router = (StarShapeContent)appComponent.starShapeContentProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null after detach, unless hasBaseContext is true. In that case the wrapper from the
+    // first attach is still returned.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking creates at most one manager, even under concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that carries this fragment's component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,99 @@
+package com.ixlenor.fragment.saebookmarks.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import com.ixlenor.components.models.BullyNotepadEntity
+import com.ixlenor.fragment.saebookmarks.SAEBookmarksViewModel
+import unnamed.ProductNotepadCard
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Renders one bookmarks row. Expanded and selected state come from membership in the shared
+ * snapshot lists, so changing those lists recomposes the row.
+ */
+internal class BookmarksItemContent(
+    private val items: List<BullyNotepadEntity>,
+    private val bookmarks: SnapshotStateList<String>,
+    private val viewModel: SAEBookmarksViewModel,
+    private val scope: CoroutineScope,
+    private val dependencies: SAEBookmarksScreenDependencies,
+    private val expandedBookmarks: SnapshotStateList<String>,
+    private val editingModeState: SAEBookmarksViewModel.EditingMode,
+    private val selectedBookmarks: SnapshotStateList<String>,
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, i: Int) {
+        // i must be a valid index into items, otherwise this throws.
+        val item = items[i]
+        // The confirm callback and the dismiss effect both hold this same remembered state.
+        val showUndoChip = remember { mutableStateOf(false) }
+        val swipeState = rememberSwipeToDismissBoxState(
+            confirmValueChange = remember { dismissConfirmValueChange(showUndoChip) },
+        )
+        SwipeToDismissBox(
+            state = swipeState,
+            backgroundContent = dismissBackground(swipeState),
+            modifier = Modifier.semantics(properties = remember { dismissSemanticsAction() }),
+            enableDismissFromStartToEnd = false,
+            content = {
+                Box(modifier = Modifier.fillMaxWidth()) {
+                    val cardModifier = Modifier
+                        .fillMaxWidth()
+                        .testTag("v_product_card_$i")
+                    ProductNotepadCard(
+                        modifier = cardModifier,
+                        itemImage = ProductTypeItemImage.Standard(
+                            imageUrl = item.product.images.firstOrNull() ?: "",
+                            isPrescription = item.product.isRXProduct,
+                        ),
+                        discountLabel = getDiscount(item)?.let { "-" + it.toInt() + "%" },
+                        atcNumber = dependencies.shopsManager.configuration.productDetails
+                            ?.pricingDiscountLegalNo,
+                        productName = item.product.name,
+                        price = price(
+                            shopsManager = dependencies.shopsManager,
+                            zipCheckService = dependencies.zipCheckService,
+                            item,
+                        ),
+                        flags = flags(
+                            item = item,
+                            shopsManager = dependencies.shopsManager,
+                            zipCheckService = dependencies.zipCheckService,
+                        ),
+                        variantFeatures = variantFeatures(item),
+                        notepadSlot = notepadSlot(item, dependencies),
+                        properties = properties(item),
+                        onClick = remember(viewModel, item) { cardClickAction(viewModel, item) },
+                        clickAction = remember(viewModel, item) { cardAction(viewModel, item) },
+                        isExpanded = item.upid in expandedBookmarks,
+                        onSelectionToggle = remember(viewModel, item) { selectionToggleAction(viewModel, item) },
+                        isSelecting = editingModeState is SAEBookmarksViewModel.EditingMode.Selecting,
+                        isSelected = item.upid in selectedBookmarks,
+                    )
+                }
+                Spacer(Modifier)
+            },
+        )
+        // Restarts whenever the swipe's current value changes. showUndoChip is not a key because
+        // it stays the same state object.
+        LaunchedEffect(
+            key1 = swipeState.currentValue,
+            block = remember(bookmarks, item, viewModel, scope, swipeState) {
+                dismissEffect(bookmarks, item, viewModel, swipeState, showUndoChip, scope)
+            },
+        )
+    }
+}

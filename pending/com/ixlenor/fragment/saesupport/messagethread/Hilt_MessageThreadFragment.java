@@ -1,0 +1,133 @@
+package com.ixlenor.fragment.saesupport.messagethread;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.AppComponent;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppUtils3;
+import unnamed.AttachmentRouter;
+import unnamed.BugReportHelper;
+import unnamed.EphemeralStorageManager;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentParamsHandle;
+import unnamed.GeneratedComponentManager;
+import com.ixlenor.fragment.saesupport.messagethread.di.MessageThreadFragmentComponent;
+import unnamed.PersistentStorageManager;
+import unnamed.SnackbarPresenter;
+import unnamed.ViewModelHelper;
+
+/**
+ * Injects the fields of MessageThreadFragment, including router and sendMessageDelegate; the cast
+ * in injectFragment needs that subclass.
+ */
+public abstract class Hilt_MessageThreadFragment extends BaseFragment implements GeneratedComponentManager {
+  public FragmentContextWrapper componentContext;
+
+  /**
+   * Whether the Fragment has been injected.
+   */
+  public boolean injected = false;
+
+  /**
+   * Volatile, so the double-checked lock in generatedComponent publishes a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean fromHiltContext = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  /**
+   * Builds the wrapper only once; a later attach keeps the first wrapper and its flag.
+   */
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  public final void injectFragment() {
+    // The flag is set before any provider runs, so a provider that throws is not retried on a
+    // later attach.
+    if (!injected) {
+      injected = true;
+      MessageThreadFragmentComponent injector = (MessageThreadFragmentComponent) generatedComponent();
+      MessageThreadFragment fragment = (MessageThreadFragment) this;
+      ApplicationComponent component = (ApplicationComponent) injector;
+      ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
+      AppComponent applicationImpl = component.applicationImpl;
+      fragment.fragmentParamsHandle = (FragmentParamsHandle) applicationImpl.fragmentParamsHandleProvider.get();
+      fragment.messagePresenter = (SnackbarPresenter) component.presenterComponentImpl.snackbarPresenterProvider.get();
+      fragment.persistentStorageManager = (PersistentStorageManager) applicationImpl.persistentStorageManagerProvider.get();
+      fragment.ephemeralStorageManager = (EphemeralStorageManager) applicationImpl.ephemeralStorageManagerProvider.get();
+      fragment.router = (AttachmentRouter) component.attachmentRouterProvider.get();
+      fragment.sendMessageDelegate = (SendMessageFragmentDelegate) component.sendMessageDelegateProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context and the flag false, it reports detached as null; otherwise it returns
+    // the wrapper and creates it if needed.
+    if (super.getContext() == null && !fromHiltContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach must come from the same activity, because the wrapper and injected fields
+    // from the first attach are kept.
+    BugReportHelper.checkCondition(componentContext == null
+        || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a context wrapped around this fragment, not the plain inflater
+    // context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking, so only the first caller creates the manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,74 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.utils.product.ProductUtils
+import unnamed.BaseViewModel
+import unnamed.SaeReturnConfirmDependencies
+import unnamed.SaeReturnConfirmRouter
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmViewModel
+import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
+import unnamed.SharedMiscUtils
+import javax.inject.Inject
+
+class SaeReturnConfirmFragment :
+    Hilt_SaeReturnConfirmFragment() {
+
+    @Inject
+    lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject
+    lateinit var prodUtils: ProductUtils
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {  // view not binding based!
+        // Hilt fills the @Inject fields before onCreateView runs, so these lateinit properties are
+        // already set here.
+        val deps = SaeReturnConfirmDependencies(
+            sharedMiscUtils,
+            prodUtils
+        )
+
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the fragment's view, not the fragment, so a
+            // fragment on the back stack does not keep it alive.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                    viewLifecycleOwner
+                )
+            )
+            setContent {
+                confirmContent(fragment = this@SaeReturnConfirmFragment, deps)
+            }
+        }
+    }
+
+    /**
+     * Empty because the whole view is built in onCreateView.
+     */
+    override fun setupViews() {
+    }
+
+    @Inject
+    lateinit var router: SaeReturnConfirmRouter
+
+    @Inject
+    lateinit var flowData: SaeReturnFlowData
+
+    private val viewModel: SaeReturnConfirmViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    /**
+     * viewModels() may return an instance that outlived an earlier fragment, so the current router
+     * and flow data are handed over on setup.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+        viewModel.flowData = flowData
+    }
+}

@@ -1,0 +1,87 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem
+
+import android.view.WindowManager
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate
+import unnamed.BaseViewModel
+import com.ixlenor.databinding.FragmentSaeReturnDescribeProblemBinding
+import unnamed.SaeReturnDescribeProblemDependencies
+import unnamed.SaeReturnDescribeProblemRouter
+import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.SaeReturnDescribeProblemViewModel
+import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
+import unnamed.SharedMiscUtils
+import unnamed.ViewBindingHolder
+import unnamed.ViewBindingHolderDelegate
+import javax.inject.Inject
+
+class SaeReturnDescribeProblemFragment :
+    Hilt_SaeReturnDescribeProblemFragment(),
+    ViewBindingHolder<FragmentSaeReturnDescribeProblemBinding> by ViewBindingHolderDelegate(
+        FragmentSaeReturnDescribeProblemBinding::inflate
+    ) {
+
+    @Inject
+    lateinit var sharedMiscUtils: SharedMiscUtils
+
+    @Inject
+    lateinit var prodUtils: ProductUtils
+
+    @Inject
+    lateinit var router: SaeReturnDescribeProblemRouter
+
+    @Inject
+    lateinit var flowData: SaeReturnFlowData
+
+    @Inject
+    lateinit var reasonSelectorDelegate: SaeReturnReasonSelectorFragmentDelegate
+
+    private val viewModel: SaeReturnDescribeProblemViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    /**
+     * The view model can outlive this fragment, so the current injected router, flow data and
+     * delegate are assigned on every setup.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+        viewModel.flowData = flowData
+        viewModel.reasonSelectorDelegate = reasonSelectorDelegate
+    }
+
+    /**
+     * Puts the window back to pan when this screen stops being in front, so other screens in the
+     * activity are not resized by the keyboard.
+     */
+    override fun onPause() {
+        super.onPause()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
+
+    /**
+     * Resize only while this screen is resumed, so the keyboard shrinks the window rather than
+     * covering the problem text input.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    override fun setupViews() {
+        val deps = SaeReturnDescribeProblemDependencies(sharedMiscUtils, prodUtils)
+
+        // The binding is nullable and asserted here, so this must only run while the view exists.
+        with(binding!!.composeView) {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                    viewLifecycleOwner
+                )
+            )
+            setContent {
+                describeProblemContent(fragment = this@SaeReturnDescribeProblemFragment, deps)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.returnflow
+
+import androidx.fragment.app.viewModels
+import unnamed.BaseViewModel
+import unnamed.FragmentSaeReturnFlowBinding
+import unnamed.SaeReturnFlowRouter
+import com.ixlenor.fragment.saesupport.saereturnflow.returnflow.SaeReturnFlowViewModel
+import unnamed.ViewBindingHolder
+import unnamed.ViewBindingHolderDelegate
+import javax.inject.Inject
+
+class SaeReturnFlowFragment :
+    Hilt_SaeReturnFlowFragment(),
+    ViewBindingHolder<FragmentSaeReturnFlowBinding> by ViewBindingHolderDelegate(
+        FragmentSaeReturnFlowBinding::inflate
+    ) {
+
+    @Inject
+    lateinit var router: SaeReturnFlowRouter
+
+    private val viewModel: SaeReturnFlowViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    /**
+     * Only the router is handed over; this view model gets no SaeReturnFlowData.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    /**
+     * Nothing to wire up; the bound layout is used as inflated.
+     */
+    override fun setupViews() {
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixlenor.fragment.saesupport.saereturnflow.returnstatus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import unnamed.BaseViewModel
+import unnamed.SaeReturnStatusRouter
+import com.ixlenor.fragment.saesupport.saereturnflow.returnstatus.SaeReturnStatusViewModel
+import javax.inject.Inject
+
+class SaeReturnStatusFragment :
+    Hilt_SaeReturnStatusFragment() {
+
+    @Inject
+    lateinit var router: SaeReturnStatusRouter
+
+    private val viewModel: SaeReturnStatusViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {  // view not binding based!
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the view is destroyed, and a fresh one is built if
+            // the view is recreated.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                returnStatusContent(fragment = this@SaeReturnStatusFragment)
+            }
+        }
+    }
+
+    /**
+     * The view model may outlive this fragment, so the current router is set here.
+     */
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    /**
+     * Empty because the view is built in onCreateView.
+     */
+    override fun setupViews() {
+    }
+}

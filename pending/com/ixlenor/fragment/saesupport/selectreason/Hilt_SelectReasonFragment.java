@@ -1,0 +1,150 @@
+package com.ixlenor.fragment.saesupport.selectreason;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.BugReportHelper;
+import unnamed.SnackbarPresenter;
+import unnamed.ConfigRepository;
+import unnamed.AppUtils3;
+import unnamed.ViewModelHelper;
+import unnamed.GeneratedComponentManager;
+import unnamed.AppEventsManager;
+import unnamed.FlowData;
+import unnamed.ActivityComponentHolder;
+import unnamed.BundleParamsCodec;
+import unnamed.AnalyticsTracker2;
+import unnamed.FragmentContextWrapper;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.AppComponent;
+import unnamed.Router4;
+import unnamed.SelectReasonComponent;
+
+/**
+ * Injects the fields of SelectReasonFragment when it is attached, and hands out a context wrapped
+ * in FragmentContextWrapper.
+ */
+public abstract class Hilt_SelectReasonFragment extends BaseFragment
+    implements GeneratedComponentManager {
+  /**
+   * Volatile so that the double-checked creation in generatedComponent hands other threads a fully
+   * built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public boolean fromHiltContext;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected;
+
+  public Hilt_SelectReasonFragment() {
+    fromHiltContext = false;
+    injected = false;
+  }
+
+  /**
+   * Runs on every attach. After the first call, initContext and injectFragment do nothing.
+   */
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectFragment();
+  }
+
+  public FragmentContextWrapper componentContext;
+
+  /**
+   * Creates the wrapper only once. fromHiltContext is read at that moment and kept from then on.
+   */
+  public final void initContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * injected is set before any provider runs, so injection is tried at most once, even if a
+   * provider throws.
+   */
+  public final void injectFragment() {
+    if (!injected) {
+      injected = true;
+      SelectReasonComponent component = (SelectReasonComponent) generatedComponent();
+      // Throws ClassCastException unless this object is a SelectReasonFragment.
+      SelectReasonFragment fragment = (SelectReasonFragment) this;
+      ApplicationComponent fragmentComponent = (ApplicationComponent) component;
+      ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) fragmentComponent.activityComponentHolderProvider.get();
+      AppComponent appComponent = fragmentComponent.appComponent;
+      fragment.bundleParamsCodec = (BundleParamsCodec) appComponent.bundleParamsCodecProvider.get();
+      fragment.snackbarPresenter = (SnackbarPresenter) fragmentComponent.activityComponent.snackbarPresenterProvider.get();
+      fragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+      fragment.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+      AppEventsManager appEventsManager = (AppEventsManager) appComponent.appEventsManagerProvider.get();
+      fragment.router = (Router4) fragmentComponent.selectReasonRouterProvider.get();
+      fragment.flowData = (FlowData) fragmentComponent.flowDataProvider.get();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so that inflated views get the wrapped context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached, this returns null unless fromHiltContext was set. Otherwise it returns the
+    // wrapper, creating it if it is missing.
+    if (super.getContext() == null && !fromHiltContext) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper dialogContext = componentContext;
+    // The check passes only if no wrapper exists yet or the existing wrapper belongs to this same
+    // activity.
+    BugReportHelper.checkCondition(
+        dialogContext == null || FragmentComponentManager.getActivity(dialogContext) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking gives one manager per fragment, with no lock taken once the manager
+    // exists.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    // The default factory is passed through ViewModelHelper before view models are created.
+    return ViewModelHelper.createViewModel(this,super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,65 @@
+package com.ixlenor.fragment.saesupport.selectreason
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.DrawerConfig
+import unnamed.DrawerEvent
+import unnamed.FlowStateProvider
+import unnamed.SelectReasonComposable
+import unnamed.SelectReasonRouter
+import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
+import unnamed.SupportFlowData
+
+@AndroidEntryPoint
+class SelectReasonFragment : Hilt_SelectReasonFragment(), FlowStateProvider {
+    private val viewModelDelegate: SelectReasonViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
+
+    /**
+     * Fixed event name that does not depend on flow data, unlike the other support screens.
+     */
+    override val stateHolder: DrawerConfig
+        get() = DrawerEvent(eventName = "contact_mp_seller")
+
+    @Inject lateinit var router: SelectReasonRouter
+
+    @Inject lateinit var flowData: SupportFlowData
+
+    /**
+     * Reads lateinit fields, so this must run after Hilt injection.
+     */
+    override fun onSetup() =
+        with(viewModelDelegate) {
+            this.router = this@SelectReasonFragment.router
+            // The injected SupportFlowData goes into the view model's analytics property.
+            this.analytics = this@SelectReasonFragment.flowData
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        ComposeView(requireContext()).apply {
+            // Disposes with the view lifecycle, not the fragment's.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
+            )
+            setContent {
+                SelectReasonComposable(
+                    this@SelectReasonFragment,
+                )
+            }
+        }
+
+    override fun setupViews() {}
+}

@@ -1,0 +1,134 @@
+package com.ixlenor.fragment.saesupport.singleItemCancellation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenor.components.utils.product.ProductUtils;
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
+import com.ixlenor.fragment.saesupport.singleItemCancellation.delegate.SingleItemCancellationDelegate;
+
+import unnamed.AppComponent;
+import unnamed.AppUtils3;
+import com.ixlenor.di.application.ApplicationComponent;
+import unnamed.BugReportHelper;
+import unnamed.BundleParamsCodec;
+import unnamed.CancelOrderRouter;
+import unnamed.ConfigRepository;
+import unnamed.AnalyticsTracker2;
+import unnamed.ActivityComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentManager;
+import unnamed.SharedMiscUtils;
+import unnamed.SnackbarPresenter;
+import unnamed.SingleItemCancellationComponent;
+import unnamed.ViewModelHelper;
+
+/**
+ * Injection base for SingleItemCancellationFragment. The cast in injectFragmentMembers makes any
+ * other subclass fail with a ClassCastException.
+ */
+public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment implements GeneratedComponentManager {
+    public boolean contextAvailable = false;
+    public FragmentContextWrapper componentManager;
+    /**
+     * Volatile so that the unlocked first check in generatedComponent sees a fully constructed
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManagerCache;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragmentMembers();
+    }
+
+    public final void initComponentManager() {
+        // Only the first call builds the wrapper and reads the flag. Later calls leave both
+        // unchanged.
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragmentMembers() {
+        if (!this.injected) {
+            // The flag is marked before any lookup. Repeat attaches skip injection, and a throwing
+            // lookup is never attempted again.
+            this.injected = true;
+            // Field injection from the fragment's component
+            SingleItemCancellationComponent cancellationComponent = (SingleItemCancellationComponent) generatedComponent();
+            SingleItemCancellationFragment fragment = (SingleItemCancellationFragment) this;
+            AppComponent component = (AppComponent) cancellationComponent;
+            ActivityComponentHolder activityHolder = (ActivityComponentHolder) component.activityHolderProvider.get();
+            ApplicationComponent applicationComponent = component.applicationComponent;
+            // The tracker, config, codec and both utils come from the application component. The
+            // snackbar presenter comes from the activity component, and the router and delegate
+            // come from this component.
+            fragment.analyticsTracker = (AnalyticsTracker2) applicationComponent.analyticsTrackerProvider.get();
+            fragment.snackbarPresenter = (SnackbarPresenter) component.activityComponent.snackbarPresenterProvider.get();
+            fragment.configRepository = (ConfigRepository) applicationComponent.configRepositoryProvider.get();
+            fragment.bundleParamsCodec = (BundleParamsCodec) applicationComponent.bundleParamsCodecProvider.get();
+            fragment.cancelOrderRouter = (CancelOrderRouter) component.cancelOrderRouterProvider.get();
+            fragment.singleItemCancellationDelegate = (SingleItemCancellationDelegate) component.singleItemCancellationDelegateProvider.get();
+            fragment.sharedMiscUtils = (SharedMiscUtils) applicationComponent.sharedMiscUtilsProvider.get();
+            fragment.productUtils = (ProductUtils) applicationComponent.productUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // contextAvailable can only be true once the wrapper exists, so that path returns the
+        // existing wrapper even without a host context.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Passes on the first attach, when no wrapper exists. Afterwards the wrapper must unwrap
+        // to this same activity.
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragmentMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the wrapper as their context, not the plain host context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // After the first creation this skips the lock. The inner check keeps it to one manager
+        // per fragment.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerCache.generatedComponent();
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixlenor.fragment.security.pin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import unnamed.ShopSelectionHelper
+import unnamed.VerifyPinComposable
+import unnamed.VerifyPinDependencies
+import unnamed.VerifyPinRouter
+import unnamed.VerifyPinViewModel
+
+@AndroidEntryPoint
+class VerifyPinFragment : Hilt_VerifyPinFragment() {
+
+    @Inject
+    lateinit var router: VerifyPinRouter
+
+    @Inject
+    lateinit var configManager: AppConfigurationManager
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var shopUtils: ShopSelectionHelper
+
+    @Suppress("RemoveExplicitTypeArguments")
+    private val viewModel by viewModels<VerifyPinViewModel>()
+
+    // Presenter
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun onSetup() {
+        viewModel.router = router
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // backStackEntryCount is read once, when the view is created. Later back stack changes
+        // reach the composable only after the view is created again.
+        val holder = VerifyPinDependencies(viewModel, leanplumManager, shopUtils, configManager, parentFragmentManager.backStackEntryCount)
+        val view = ComposeView(requireContext())
+        // The composition is disposed with the fragment's view, not with the fragment.
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        view.setContent {
+            VerifyPinComposable(holder)
+        }
+        return view
+    }
+
+    override fun setupWindow() {
+        // This sets the mode on the activity's window, so it also applies to any other screen
+        // shown in that window.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+}

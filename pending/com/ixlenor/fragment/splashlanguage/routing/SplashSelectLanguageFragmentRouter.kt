@@ -1,0 +1,9 @@
+package com.ixlenor.fragment.splashlanguage.routing
+
+import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+/**
+ * Adds no navigation of its own; everything comes from Router.
+ */
+class SplashSelectLanguageFragmentRouter(fragment: SplashSelectLanguageFragment) : Router(fragment) {
+}

@@ -1,0 +1,184 @@
+package com.ixlenor.views.scanner
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import com.ixlenor.databinding.ViewBasicScannerBinding
+import com.ixlenor.views.layouts.CustomLayout
+import io.gallero.sdk.GalleroSDK
+import io.gallero.sdk.barcode.BarcodeDetectorFrameHandler
+import unnamed.BarcodeFormat
+import io.gallero.sdk.barcode.entity.BarcodeItem
+import io.gallero.sdk.barcode.entity.BarcodeScannerConfigBuilder
+import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.camera.FrameHandlerResult
+import io.gallero.sdk.camera.GalleroCameraView
+import shop.shop_apotheke.com.shopapotheke.R
+
+/**
+ * Barcode scanner view. The filter comes from type, flash state survives until the camera opens,
+ * and hits go to listener on the main thread.
+ */
+class BasicScannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CustomLayout(context, attrs, defStyleAttr) {
+
+    companion object {
+        enum class ScannerType {
+            Barcode, ErX, QrCode
+        }
+    }
+
+    private var scannerType: ScannerType? = null
+    private var flashOn = false
+    private var cameraStarted = false
+    private lateinit var binding : ViewBasicScannerBinding
+
+    private val camera: GalleroCameraView
+        get() = binding.camera
+
+    private val ivFlash: ImageView
+        get() = binding.ivFlash
+
+    override fun getLayoutId(): Int {
+        return R.layout.view_basic_scanner
+    }
+
+    var listener: OnScannedListener? = null
+
+    /**
+     * Reading type while unset stores and returns Barcode, so the getter never yields null. Every
+     * assignment rebuilds the detector with the filter for the new type.
+     */
+    var type: ScannerType?
+        get(){
+            if(scannerType == null) scannerType = ScannerType.Barcode
+            return scannerType
+        }
+        set(newType){
+            this.scannerType = newType
+            setupBarcodeDetector()
+        }
+    interface OnScannedListener {
+        fun onBarcodesScanned(barcodeItems: ArrayList<BarcodeItem>)
+    }
+    override fun onLayoutInflated() {
+        binding = bindWithLayout(ViewBasicScannerBinding::bind)
+        // Passing false keeps flashOn unchanged and only syncs the icon. The camera is not touched
+        // until it has opened.
+        toggleFlash(false)
+        ivFlash.setOnClickListener{onFlashClicked(it)}
+        this.camera.setCameraOpenCallback { startScanning() }
+    }
+
+    private fun onFlashClicked(view : View){
+        toggleFlash(true)
+    }
+
+    private fun toggleFlash(flashViewClicked : Boolean) {
+        flashOn = if (flashViewClicked) !flashOn else flashOn
+        // While the flash is on, the "off" drawable is shown, and the other way round.
+        val resource = if (flashOn) {
+            R.drawable.ic_new_flash_off
+        } else {
+            R.drawable.ic_new_flash_on
+        }
+        ivFlash.setBackgroundResource(resource)
+        // Before the open callback, flashOn is only stored. startScanning applies it to the
+        // camera.
+        if(cameraStarted) {
+            camera.c(flashOn)
+        }
+    }
+
+    private fun getFilterList(): List<BarcodeFormat>{
+        return when (type) {
+            // Barcode mode also accepts DATA_MATRIX, so ErX codes are picked up here as well.
+            ScannerType.Barcode -> listOf(BarcodeFormat.EAN_8, BarcodeFormat.EAN_13,BarcodeFormat.CODE_39, BarcodeFormat.DATA_MATRIX)
+            ScannerType.ErX -> listOf(BarcodeFormat.DATA_MATRIX)
+            ScannerType.QrCode -> listOf(BarcodeFormat.QR_CODE)
+            else -> emptyList()
+        }
+    }
+
+    private fun handleFrameResult(result: FrameHandlerResult<*, *>) {
+        when (result) {
+            is FrameHandlerResult.Success<*> -> {
+                // Null or empty results are dropped, so the listener only ever gets at least one
+                // item.
+                if((result.value as BarcodeScanningResult?)?.a()?.isEmpty() == false){
+                    val barcodeItems = (result.value as BarcodeScanningResult?)?.a() as ArrayList<BarcodeItem>
+                    // Posting runs the listener on the main thread, whatever thread the frame
+                    // handler calls from.
+                    Handler(Looper.getMainLooper()).post {
+                        deliverBarcodes(barcodeItems)
+                    }
+                }
+            }
+            is FrameHandlerResult.Failure<*> -> {
+                return
+
+            }
+        }
+    }
+
+    private fun deliverBarcodes(barcodeItems: ArrayList<BarcodeItem>) {
+        listener?.onBarcodesScanned(barcodeItems)
+    }
+
+    private fun startScanning(){
+        this.cameraStarted = true
+        camera.c(flashOn)
+        // The preview call runs 300 ms after the flash state is applied.
+        camera.postDelayed({resumePreview()}, 300);
+    }
+
+    private fun resumePreview() {
+        camera.b()
+    }
+
+
+
+    /**
+     * Needs the binding from onLayoutInflated, so set type only after inflation. Any exception
+     * here is swallowed and leaves no detector attached.
+     */
+    private fun setupBarcodeDetector(){
+        try {
+            val detectorSDK = GalleroSDK(context)
+            val barcodeDetector = detectorSDK.a()
+            barcodeDetector.modifyConfig { configureBarcodeScanner(this) }
+
+            val barcodeDetectorFrameHandler = BarcodeDetectorFrameHandler.i.a(
+                camera, barcodeDetector
+            )
+            barcodeDetectorFrameHandler.let {
+                it.l(1000)
+                it.j { result -> onFrameResult(result) }
+            }
+        } catch (e : Exception){ }
+
+    }
+    private fun configureBarcodeScanner(barcodeScannerConfigBuilder: BarcodeScannerConfigBuilder) {
+        barcodeScannerConfigBuilder.d(getFilterList())
+    }
+
+    private fun onFrameResult(result: FrameHandlerResult<*, *>) : Boolean {
+        handleFrameResult(result)
+        return false
+    }
+    /**
+     * Nothing here hooks a lifecycle, so the owner must forward its own resume and pause.
+     */
+    fun onResume() {
+        camera.D()
+    }
+    fun onPause() {
+        camera.E()
+    }
+}

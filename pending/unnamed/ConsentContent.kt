@@ -1,0 +1,596 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.InlineClassDescriptor
+import org.json.JSONObject
+import org.osmdroid.views.MapView
+import unnamed.NoScrollWebView
+import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.shopapotheke.R
+import java.io.File
+import java.nio.charset.StandardCharsets
+import java.util.logging.Level
+import java.util.logging.Logger
+import kotlin.random.Random
+
+var audioRecorderHolder: AudioRecorderHolder? = null
+
+val serviceFactory = ServiceFactory(28)
+
+val errorHandlerDefaults = ErrorHandlerDefaults(18)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AiAssistantConsentScreen(viewModel: ConsentBannerViewModel) {
+    val scrollBehavior =
+        TopAppBarDefaults.enterAlwaysScrollBehavior()
+    val uiState by
+        viewModel.uiState.collectAsStateWithLifecycle()
+    Scaffold(
+        containerColor = AppTheme.colors.paletteColor26,
+        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
+        modifier =
+        Modifier.semantics(mergeDescendants = false) {}.fillMaxSize().nestedScroll(
+            rememberNestedScrollInteropConnection(),
+        ),
+        topBar = {
+            BannerTextLambda(
+                viewModel,
+                scrollBehavior,
+            )
+        },
+        bottomBar = {
+            BottomBar(
+                uiState,
+                viewModel::onAcceptAll,
+                viewModel::onDeclineAll,
+                viewModel::onSave,
+            )
+        },
+        content = { padding ->
+            Content(uiState, viewModel::onConsentChanged)
+        },
+    )
+}
+
+@Composable
+fun BottomBar(
+    uiState: ConsentUiState,
+    onAcceptAll: () -> Unit,
+    onDeclineAll: () -> Unit,
+    onSave: () -> Unit,
+) {
+    // Nothing is drawn when the state says the bottom bar is hidden.
+    if (uiState.showBottomBar()) {
+        BottomContainer(color = AppTheme.colors.surface) {
+            BottomBarButtons(uiState, onAcceptAll, onDeclineAll, onSave)
+        }
+    }
+}
+
+@Composable
+fun ConsentItemSection(
+    title: String,
+    description: String,
+    warning: String?,
+    checked: Boolean,
+    modifier: Modifier = Modifier,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = title,
+                modifier = Modifier.weight(1f),
+                style = TextStyles.itemTitle,
+            )
+            AppSwitch(
+                checked = checked,
+                onCheckedChange = onCheckedChange,
+            )
+        }
+        // The banner appears only when a warning text is passed in.
+        if (warning != null) {
+            InfoBanner(
+                InfoBannerConfig().apply {
+                    type = BannerType.Brand
+                    intensity = BannerIntensity.Low
+                    iconRes = R.drawable.ic_warning
+                    text = warning
+                },
+                Modifier.fillMaxWidth(),
+            )
+        }
+        Text(
+            text = description,
+            style = TextStyles.itemDescription,
+        )
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = AppTheme.colors.divider,
+        )
+    }
+}
+
+@Composable
+fun Content(
+    uiState: ConsentUiState,
+    onConsentChanged: (ConsentItem, Boolean) -> Unit,
+) {
+    Column(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+                .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 36.dp),
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Text(
+                text = stringResource(R.string.app_ai_assistant_permissions_title),
+                modifier = Modifier.padding(bottom = 16.dp),
+                style = TextStyles.pageTitle,
+            )
+            uiState.items.forEach { item ->
+                val title = itemName(item)
+                val description = itemDescription(item)
+                // The warning is only shown while health data processing is not granted.
+                val warning =
+                    if (item is HealthDataProcessing && !item.isGranted) {
+                        itemWarning()
+                    } else {
+                        null
+                    }
+                ConsentItemSection(
+                    title = title,
+                    description = description,
+                    warning = warning,
+                    checked = item.isGranted,
+                    onCheckedChange = { onConsentChanged(item, it) },
+                )
+            }
+        }
+        Text(
+            text = stringResource(R.string.app_ai_assistant_under_development_disclaimer),
+            color = AppTheme.colors.textSecondary,
+            style = TextStyles.caption,
+        )
+    }
+}
+
+@Composable
+private fun itemName(item: ConsentItem): String =
+    when (item) {
+        is HealthDataProcessing -> stringResource(R.string.app_ai_assistant_health_data_processing_title)
+        is StatisticProcessing -> stringResource(R.string.app_ai_assistant_statistic_processing_title)
+    }
+
+@Composable
+private fun itemDescription(item: ConsentItem): String =
+    when (item) {
+        is HealthDataProcessing -> stringResource(R.string.app_ai_assistant_health_data_processing_description)
+        is StatisticProcessing -> stringResource(R.string.app_ai_assistant_statistic_processing_description)
+    }
+
+@Composable
+private fun itemWarning(): String = stringResource(R.string.app_ai_assistant_health_data_processing_warning)
+
+fun InlineClassDescriptor(
+    name: String,
+    serializer: KSerializer<*>,
+): InlineClassDescriptor = InlineClassDescriptor(name, UnsupportedSerializer(serializer))
+
+@Composable
+fun renderMapView(
+    modifier: Modifier = Modifier,
+    cameraState: CameraState = rememberCameraState(),
+    mapState: OsmMapState = remember { OsmMapState() },
+    mapProperties: MapProperties = DefaultMapProperties,
+    onFirstLoadListener: (MapView) -> Unit = {},
+    onListenersChanged: (MapView) -> Unit = {},
+    onFactoryCompleted: () -> Unit = {},
+    content: (@Composable (MapView) -> Unit)? = null,
+) {
+    val context = LocalContext.current
+    // The map view is created once and kept across recompositions; the AndroidView factory returns
+    // this same instance.
+    val mapView = remember { MapView(context) }
+    // Forwards the lifecycle events of the hosting owner to the map view.
+    val lifecycleObserver =
+        remember(mapView) {
+            LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                    else -> Unit
+                }
+            }
+        }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // This is keyed on the lifecycle, so the observer moves to a new owner if it changes and is
+    // removed when the composable leaves.
+    DisposableEffect(lifecycle) {
+        lifecycle.addObserver(lifecycleObserver)
+        onDispose {
+            lifecycle.removeObserver(lifecycleObserver)
+        }
+    }
+    val updatedFirstLoadListener =
+        remember { ComposeStateHolder() }
+    // The holder is refreshed on every recomposition. The effect started once below therefore
+    // always sees the latest callbacks without being restarted.
+    updatedFirstLoadListener.value1 =
+        onFirstLoadListener
+    updatedFirstLoadListener.value2 =
+        onListenersChanged
+    val updatedOnFactoryCompleted =
+        remember(onFactoryCompleted) { { _: MapView -> onFactoryCompleted() } }
+    updatedFirstLoadListener.value3 = updatedOnFactoryCompleted
+    val currentMapProperties = rememberUpdatedState(mapProperties)
+    val compositionContext = rememberCompositionContext()
+    val currentContent = rememberUpdatedState(content)
+    // This runs only once per composition. Changes to properties and content reach it through the
+    // updated-state holders, not by relaunching.
+    LaunchedEffect(Unit) {
+        MapViewCompositionLambda(
+            mapView,
+            compositionContext,
+            updatedFirstLoadListener,
+            cameraState,
+            mapState,
+            currentMapProperties,
+            currentContent,
+        )
+    }
+    AndroidView(
+        factory = { mapView },
+        modifier = modifier,
+        update = { MapCameraUpdater(cameraState) },
+    )
+}
+
+fun designTokens(): DesignTokens = currentDesignSystem().tokens
+
+fun TextView.setTypefaceOrDefault(typeface: Typeface?) {
+    // A null typeface keeps the current one, but the style is still reset to NORMAL.
+    setTypeface(typeface ?: this.typeface, Typeface.NORMAL)
+}
+
+fun sessionSerialQuery(serialNumbers: ArrayList<Long>): Pair<String, List<String>> {
+    val query = "session_serial IN " + serialNumbers.toParenthesisString()
+    return Pair(
+        query,
+        serialNumbers
+            .map { it.toString() }
+            .toAttributeList(),
+    )
+}
+
+fun NoScrollWebView(context: Context): NoScrollWebView =
+    NoScrollWebView(
+        context =
+            context,
+    ).apply {
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled =
+            false
+        isFocusable = false
+    }
+
+fun logCoreError(
+    message: String,
+    throwable: Throwable?,
+) {
+    runCatching {
+        SdkUtils2.logError("BELMETOR-Core", "$message. cause: $throwable")
+    }.onFailure {
+        // The result is discarded; logging never lets an exception escape this function.
+        throwable.toString()
+    }
+}
+
+fun logSingleThreadError(throwable: Throwable) {
+    logCoreError(
+        "Error in Single Thread Executor(${Thread.currentThread().name})",
+        throwable,
+    )
+}
+
+/**
+ * An OutOfMemoryError gets its own "OOM" prefix so it can be told apart from other errors.
+ */
+fun singleThreadErrorMessage(throwable: Throwable): String =
+    if (throwable is OutOfMemoryError) {
+        "OOM in Single Thread Executor(${Thread.currentThread().name}). cause: $throwable"
+    } else {
+        "Error in Single Thread Executor(${Thread.currentThread().name}). cause: $throwable"
+    }
+
+/**
+ * contains is case-sensitive, so only the lowercase spelling in the class name matches.
+ */
+fun View.isBelmetorView(): Boolean = javaClass.name.contains("belmetor")
+
+fun deviceModel(): String = Build.MANUFACTURER + " " + Build.MODEL
+
+fun Context.packageInfo(): PackageInfo =
+    try {
+        // From TIRAMISU onward the PackageInfoFlags overload is used. Older releases only accept
+        // the int flags.
+        if (Build.VERSION.SDK_INT >=
+            Build.VERSION_CODES.TIRAMISU
+        ) {
+            packageManager.getPackageInfo(
+                packageName,
+                PackageManager.PackageInfoFlags
+                    .of(0),
+            )
+        } else {
+            packageManager.getPackageInfo(
+                packageName,
+                0,
+            )
+        }
+    } catch (ex: PackageManager.NameNotFoundException) {
+        AppHelpers2.reportNonFatalWithLog(
+            "Failed to retrieve package info",
+            "BELMETOR-Core",
+            ex,
+        )
+        // On failure an empty PackageInfo is returned, with its fields left unset, instead of
+        // throwing.
+        PackageInfo()
+    }
+
+fun Context.packageName(): String =
+    try {
+        // Any failure yields the placeholder text below, which is not a valid package name.
+        applicationInfo.packageName
+    } catch (e: Exception) {
+        SdkUtils2.logInfo(
+            "BELMETOR-Core",
+            "failed to get package name$e",
+        )
+        "Could not get information"
+    }
+
+fun versionCode(): Int? {
+    val errorReporter = ExceptionReporter(2)
+    // The result is -1 when no app context is available or the lookup throws. Despite the nullable
+    // type it is never null.
+    var versionCode: Int? = -1
+    try {
+        val context = BelmetorFacade.getAppContext()
+        if (context != null) {
+            versionCode =
+                context.packageManager
+                    .getPackageInfo(
+                        context.packageName,
+                        0,
+                    ).versionCode
+        }
+    } catch (e: Exception) {
+        errorReporter.report(e)
+    }
+    return versionCode
+}
+
+// Heuristic check on the build properties typical for emulator images.
+fun isEmulator(): Boolean =
+    Build.FINGERPRINT.startsWith("generic") ||
+        Build.FINGERPRINT.startsWith("unknown") ||
+        Build.MODEL
+            .contains("google_sdk") ||
+        Build.MODEL.contains(
+            other = "Emulator",
+        ) ||
+        Build.MODEL.contains(
+            other = "Android SDK built for x86",
+        ) ||
+        Build.BOARD == "QC_Reference_Phone" ||
+        Build.MANUFACTURER.contains("Genymotion") ||
+        Build.MANUFACTURER.contains("unknown") ||
+        Build.HOST.startsWith("Build") ||
+        Build.BRAND.startsWith("generic") &&
+        Build.DEVICE.startsWith("generic") ||
+        "google_sdk" == Build.PRODUCT
+
+/**
+ * The mask keeps only the size bits, so both LARGE and XLARGE layouts count as large.
+ */
+fun Context.isLargeScreen(): Boolean =
+    (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+        Configuration.SCREENLAYOUT_SIZE_LARGE
+
+// Replaces each "%s" with the next argument; arguments left over are appended in brackets.
+fun String?.lenientFormat(vararg args: Any?): String {
+    // A null receiver gives the template "null".
+    val template = toString()
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    for (index in values.indices) {
+        val arg = values[index]
+        values[index] =
+            if (arg == null) {
+                "null"
+            } else {
+                // An argument whose toString() throws does not abort the formatting. It is logged
+                // and rendered as "<class@hash threw ExceptionClass>".
+                try {
+                    arg.toString()
+                } catch (e: Exception) {
+                    val objectToString =
+                        StringBuilder(arg.javaClass.name)
+                            .append('@')
+                            .append(Integer.toHexString(System.identityHashCode(arg)))
+                            .toString()
+                    Logger
+                        .getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                    "<" + objectToString + " threw " + e.javaClass.name + ">"
+                }
+            }
+    }
+    // The capacity is only an estimate of 16 characters per argument; the builder grows beyond it
+    // if needed.
+    val builder =
+        StringBuilder(
+            template.length + 16 * values.size,
+        )
+    var templateStart = 0
+    var i = 0
+    while (i < values.size) {
+        val placeholderStart =
+            template.indexOf(string = "%s", startIndex = templateStart)
+        // The loop stops when the template runs out of placeholders. The leftover arguments are
+        // then appended after the template.
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(values[i++])
+        // This skips the two characters of "%s".
+        templateStart = placeholderStart + 2
+    }
+    // The rest of the template is copied verbatim, so placeholders with no argument stay as "%s".
+    // For example, "a%sb%s".lenientFormat(1) gives "a1b%s".
+    builder.append(template, templateStart, template.length)
+    // Extra arguments are listed in brackets. For example, "x %s".lenientFormat(1, 2, 3) gives "x
+    // 1 [2, 3]".
+    if (i < values.size) {
+        builder.append(" [")
+        builder.append(values[i++])
+        while (i < values.size) {
+            builder.append(", ").append(values[i++])
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}
+
+/**
+ * nextInt(from, until) excludes its upper bound. So range.last + 1 is only safe below
+ * Int.MAX_VALUE, where it would otherwise overflow.
+ */
+fun Random.Default.randomIntInRange(range: IntRange): Int {
+    require(range.isNotEmpty()) { "Cannot get random in empty range: $range" }
+    return if (range.last < Integer.MAX_VALUE) {
+        nextInt(
+            range.first,
+            range.last +
+                1,
+        )
+    } else if (range.first > Integer.MIN_VALUE) {
+        // When last is Int.MAX_VALUE, the draw is shifted down by one and back up again, which
+        // avoids the overflow. For example, 5..Int.MAX_VALUE becomes nextInt(4, Int.MAX_VALUE) +
+        // 1, giving 5..Int.MAX_VALUE.
+        nextInt(
+            range.first -
+                1,
+            range.last,
+        ) + 1
+    } else {
+        // The range covers every Int, so the unbounded nextInt() already matches it.
+        nextInt()
+    }
+}
+
+fun readJsonFile(file: File): JSONObject? {
+    // A missing or unreadable file and invalid JSON both end up as a failure. The failure is
+    // logged, and the function returns null.
+    val rawJsonResult = runCatching { JSONObject(file.readText(StandardCharsets.UTF_8)) }
+    AppUtils.logFailure(
+        rawJsonResult = rawJsonResult,
+        onEncounterError = true,
+        description = "Error while reading text file.",
+    )
+    return rawJsonResult.getOrNull()
+}
+
+fun File.renameFile(newName: String) {
+    val parent = parentFile
+    // A file with no parent directory is left as is, and the result of renameTo is ignored.
+    if (parent != null) {
+        renameTo(File(parent.absolutePath + File.separator + newName))
+    }
+}
+
+fun reportOutOfMemory(oom: OutOfMemoryError) {
+    try {
+        // A failure while reporting is logged instead of thrown.
+        runCatching {
+            AppHelpers2.reportNonFatal(
+                0,
+                singleThreadErrorMessage(oom),
+                oom,
+            )
+        }.exceptionOrNull()?.let { logSingleThreadError(it) }
+    } catch (throwable: Throwable) {
+        logCoreError(
+            "Failed to report non-fatal in Single Thread Executor(${Thread.currentThread().name}), cause: $throwable",
+            throwable,
+        )
+    }
+}
+
+/**
+ * Any character other than Y or N, in either case, gives null.
+ */
+fun Char.parseBoolean(): Boolean? =
+    when (this) {
+        'N', 'n' -> false
+        'Y', 'y' -> true
+        else -> null
+    }

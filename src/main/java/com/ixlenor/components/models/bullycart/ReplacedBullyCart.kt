@@ -1,8 +1,0 @@
-package com.ixlenor.components.models.bullycart
-
-import unnamed.NameAlias
-
-data class ReplacedBullyCart(
-    @NameAlias("cartResponse")
-    var cartResponse: CartResponse? = null
-)

@@ -1,8 +1,0 @@
-package com.ixlenor.components.models.bullycart
-
-import unnamed.NameAlias
-
-data class RxFollows(
-    @NameAlias("prescriptionFollows")
-    var prescriptionFollows: Boolean = false
-)

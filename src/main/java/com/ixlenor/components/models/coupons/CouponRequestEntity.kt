@@ -1,8 +1,0 @@
-package com.ixlenor.components.models.coupons
-
-import unnamed.NameAlias
-
-/**
- * Request body holding only the coupon code, under the key couponCode.
- */
-data class CouponRequestEntity(@NameAlias("couponCode") val couponCode: String)

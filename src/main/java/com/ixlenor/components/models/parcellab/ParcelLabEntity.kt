@@ -1,9 +1,0 @@
-package com.ixlenor.components.models.parcellab
-
-import unnamed.NameAlias
-
-/**
- * Body is null when absent, while header falls back to an empty list.
- */
-data class ParcelLabEntity(@NameAlias("body") val body: Map<String, List<BodyContent>>? = null,
-                           @NameAlias("header") val header: List<Header> = emptyList())
