@@ -1,0 +1,3 @@
+(function () {
+  return Math.max(document.body.scrollHeight, document.documentElement.scrollHeight);
+})();
