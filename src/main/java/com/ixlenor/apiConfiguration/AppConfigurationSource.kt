@@ -19,7 +19,10 @@ enum class AppConfigurationSource(@field:NameAlias("identifier") val identifier:
         }
     }
 
-    fun getUrl() : String = when(this) {
+    /**
+     * The system property app.config.url, when set, replaces the built-in address of either source.
+     */
+    fun getUrl() : String = System.getProperty("app.config.url") ?: when(this) {
         Prod -> "https://api.prod.example"
         Ref -> "https://api.ref.example"
     }

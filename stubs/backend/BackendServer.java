@@ -1,0 +1,182 @@
+/*
+ * Stand-in for the app's servers: one HTTP server on loopback that serves the app's own request and
+ * payload formats from the small data files in backend/data. Each API family is a file of its own
+ * (ConfigService, CrossSellers, Content, Cms, AdServer, Account) that registers its routes here.
+ * The app is pointed at it by the system property that AppConfigurationSource reads
+ * (CONFIG_URL_PROPERTY); start() sets it.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    /** The setting that AppConfigurationSource.getUrl() reads: the config service's base URL. */
+    public static final String CONFIG_URL_PROPERTY = "app.config.url";
+
+    /** Handles one call; the result is sent as JSON, a byte[] as it is, null as an empty body. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An API family: registers its routes and shares the server's data and state. */
+    public interface Family {
+        void register(BackendServer server);
+    }
+
+    record Route(String method, String[] segments, Handler handler) {}
+
+    private static BackendServer running;
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer http;
+    private final ExecutorService executor;
+    final String baseUrl;
+    final Data data;
+    final Sessions sessions;
+    final Catalogue catalogue;
+    /** The customers of data/users.json by customer number; families that change a customer change these. */
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        data = new Data(baseUrl);
+        sessions = new Sessions();
+        catalogue = new Catalogue(data, baseUrl);
+        data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
+        for (Family family : List.of(new ConfigService(), new Account(), new Content(),
+                new CrossSellers(), new Cms(), new AdServer())) {
+            family.register(this);
+        }
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::dispatch);
+        http.start();
+    }
+
+    /**
+     * Starts the server on an ephemeral loopback port (or the port in the system property
+     * backend.port), points the app's configuration at it and returns its base URL. A second call
+     * returns the running server's URL.
+     */
+    public static synchronized String start() throws IOException {
+        if (running == null) {
+            running = new BackendServer(Integer.getInteger("backend.port", 0));
+            System.setProperty(CONFIG_URL_PROPERTY, running.baseUrl);
+        }
+        return running.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running.executor.shutdownNow();
+            System.clearProperty(CONFIG_URL_PROPERTY);
+            running = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("backend stand-in at " + start());
+    }
+
+    /** Adds a route; a path segment {name} takes one segment, {name*} the rest of the path. */
+    public void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, split(path), handler));
+    }
+
+    private static String[] split(String path) {
+        String trimmed = path.replaceAll("^/+|/+$", "");
+        return trimmed.isEmpty() ? new String[0] : trimmed.split("/");
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        int status;
+        byte[] body;
+        String type = "application/json; charset=utf-8";
+        try {
+            Call call = match(exchange);
+            Object result = call.route.handler().handle(call);
+            status = call.status;
+            if (result == null) {
+                body = new byte[0];
+            } else if (result instanceof byte[] bytes) {
+                body = bytes;
+                type = call.contentType;
+            } else {
+                body = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+            }
+            call.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+        } catch (Call.Failure failure) {
+            status = failure.status;
+            body = GSON.toJson(Map.of("message", failure.getMessage(), "status", failure.status))
+                    .getBytes(StandardCharsets.UTF_8);
+        } catch (Exception error) {
+            status = 500;
+            body = GSON.toJson(Map.of("message", String.valueOf(error), "status", 500))
+                    .getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The matching route with the most fixed segments wins. */
+    private Call match(HttpExchange exchange) throws IOException {
+        String[] path = split(exchange.getRequestURI().getPath());
+        String method = exchange.getRequestMethod();
+        Route best = null;
+        int bestFixed = -1;
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            int fixed = fixedSegments(route.segments(), path);
+            if (fixed < 0) continue;
+            pathKnown = true;
+            if (route.method().equals(method) && fixed > bestFixed) {
+                best = route;
+                bestFixed = fixed;
+            }
+        }
+        if (best == null) {
+            throw new Call.Failure(pathKnown ? 405 : 404, method + " " + exchange.getRequestURI().getPath());
+        }
+        return new Call(exchange, best, path);
+    }
+
+    private static int fixedSegments(String[] pattern, String[] path) {
+        int fixed = 0;
+        for (int i = 0; i < pattern.length; i++) {
+            String part = pattern[i];
+            if (part.endsWith("*}")) return path.length > i ? fixed : -1;
+            if (i >= path.length) return -1;
+            if (part.startsWith("{")) continue;
+            if (!part.equals(path[i])) return -1;
+            fixed++;
+        }
+        return pattern.length == path.length ? fixed : -1;
+    }
+}

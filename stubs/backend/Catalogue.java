@@ -1,0 +1,134 @@
+/*
+ * Stand-in backend: the product catalogue of data/catalogue.json (categories, sellers, products,
+ * recommendation widgets), shared by the families that show products.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class Catalogue {
+
+    private final JsonObject file;
+    private final String baseUrl;
+
+    Catalogue(Data data, String baseUrl) {
+        this.file = data.object("catalogue.json");
+        this.baseUrl = baseUrl;
+    }
+
+    List<JsonObject> products() {
+        return objects("products");
+    }
+
+    JsonObject product(String upid) {
+        return find("products", "upid", upid);
+    }
+
+    JsonObject category(String code) {
+        return find("categories", "code", code);
+    }
+
+    /** A category by its code or by its path, with or without slashes. */
+    JsonObject categoryByCodeOrPath(String id) {
+        JsonObject byCode = category(id);
+        if (byCode != null) return byCode;
+        String bare = id.replace("/", "");
+        for (JsonObject category : objects("categories")) {
+            if (category.get("path").getAsString().replace("/", "").equals(bare)) return category;
+        }
+        return null;
+    }
+
+    List<JsonObject> children(String code) {
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject category : objects("categories")) {
+            if (code.equals(Data.string(category, "parent"))) children.add(category);
+        }
+        return children;
+    }
+
+    /** Whether the product lies in the category or one below it. */
+    boolean inCategory(JsonObject product, String code) {
+        for (JsonObject c = category(product.get("category").getAsString()); c != null;
+                c = Data.string(c, "parent") == null ? null : category(Data.string(c, "parent"))) {
+            if (c.get("code").getAsString().equals(code)) return true;
+        }
+        return false;
+    }
+
+    String widgetRule(String widgetId) {
+        return Data.string(file.getAsJsonObject("widgets"), widgetId);
+    }
+
+    static boolean inStock(JsonObject product) {
+        return product.get("stock").getAsInt() > 0;
+    }
+
+    static boolean discounted(JsonObject product) {
+        JsonElement list = product.get("listPrice");
+        return list != null && !list.isJsonNull() && list.getAsInt() > product.get("price").getAsInt();
+    }
+
+    /** The discount in percent of the list price, rounded down; 0 when there is none. */
+    static int discountPercent(JsonObject product) {
+        if (!discounted(product)) return 0;
+        int list = product.get("listPrice").getAsInt();
+        return (list - product.get("price").getAsInt()) * 100 / list;
+    }
+
+    static String money(int cents) {
+        return String.format(Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    String imageUrl(JsonObject product) {
+        return baseUrl + "images/products/" + product.get("upid").getAsString() + ".png";
+    }
+
+    /** The product as a cross-seller item (BullyCrossSellerProductEntity). */
+    JsonObject crossSellerItem(JsonObject product, String widgetId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("upid", product.get("upid").getAsString());
+        item.addProperty("name", product.get("name").getAsString());
+        item.addProperty("offerId", product.get("offerId").getAsString());
+        item.addProperty("discounted", String.valueOf(discounted(product)));
+        if (discounted(product)) item.addProperty("discount", "-" + discountPercent(product) + "%");
+        item.addProperty("image", imageUrl(product));
+        JsonObject size = new JsonObject();
+        size.addProperty("quantity", product.get("quantity").getAsString());
+        item.add("package_size", size);
+        JsonObject prices = new JsonObject();
+        prices.addProperty("retail", money(product.get("price").getAsInt()));
+        if (discounted(product)) prices.addProperty("list", money(product.get("listPrice").getAsInt()));
+        item.add("prices", prices);
+        item.addProperty("description", product.get("description").getAsString());
+        JsonObject rating = new JsonObject();
+        rating.addProperty("average", product.get("rating").getAsString());
+        rating.addProperty("count", product.get("ratings").getAsString());
+        item.add("rating", rating);
+        JsonObject points = new JsonObject();
+        points.addProperty("amount", product.get("redpoints").getAsString());
+        points.addProperty("multiplier", "1");
+        item.add("redpoints", points);
+        JsonObject seller = find("sellers", "id", product.get("seller").getAsString());
+        item.add("seller", seller);
+        item.addProperty("trackingToken", widgetId + ":" + product.get("upid").getAsString());
+        return item;
+    }
+
+    private List<JsonObject> objects(String list) {
+        List<JsonObject> objects = new ArrayList<>();
+        for (JsonElement element : file.getAsJsonArray(list)) objects.add(element.getAsJsonObject());
+        return objects;
+    }
+
+    private JsonObject find(String list, String key, String value) {
+        for (JsonObject object : objects(list)) {
+            if (object.get(key).getAsString().equals(value)) return object;
+        }
+        return null;
+    }
+}
