@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers: one HTTP server on loopback that serves the app's own request and
  * payload formats from the small data files in backend/data. Each API family is a file of its own
- * (ConfigService, CrossSellers, Content, Cms, AdServer, Account) that registers its routes here.
+ * (ConfigService, Account, Cart, Content, CrossSellers, Cms, AdServer) that registers its routes here.
  * The app is pointed at it by the system property that AppConfigurationSource reads
  * (CONFIG_URL_PROPERTY); start() sets it.
  */
@@ -62,7 +62,7 @@ public final class BackendServer {
         sessions = new Sessions();
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
-        for (Family family : List.of(new ConfigService(), new Account(), new Content(),
+        for (Family family : List.of(new ConfigService(), new Account(), new Cart(), new Content(),
                 new CrossSellers(), new Cms(), new AdServer())) {
             family.register(this);
         }

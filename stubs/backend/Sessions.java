@@ -51,14 +51,22 @@ final class Sessions {
         return payload.get("exp").getAsLong() > System.currentTimeMillis() / 1000 ? payload : null;
     }
 
-    /** The customer number of the call's registered session; 401 for none or a guest. */
-    String requireCustomer(Call call, String tenant) {
+    /** The subject of the call's session, guest or registered, for the tenant; 401 for none. */
+    String requireSession(Call call, String tenant) {
         JsonObject payload = verify(call.bearer());
-        if (payload == null || !"REGISTERED".equals(payload.get("role").getAsString())
-                || !tenant.equals(payload.get("tenant").getAsString())) {
-            throw new Call.Failure(401, "not logged in");
+        if (payload == null || !tenant.equals(payload.get("tenant").getAsString())) {
+            throw new Call.Failure(401, "no session");
         }
         return payload.get("sub").getAsString();
+    }
+
+    /** The customer number of the call's registered session; 401 for none or a guest. */
+    String requireCustomer(Call call, String tenant) {
+        String subject = requireSession(call, tenant);
+        if (!"REGISTERED".equals(verify(call.bearer()).get("role").getAsString())) {
+            throw new Call.Failure(401, "not logged in");
+        }
+        return subject;
     }
 
     private static String encode(String text) {
