@@ -6,6 +6,7 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
@@ -87,9 +88,13 @@ public final class Call {
 
     public JsonObject jsonBody() {
         if (body.length == 0) throw new Failure(400, "missing body");
-        JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-        if (!element.isJsonObject()) throw new Failure(400, "body is no JSON object");
-        return element.getAsJsonObject();
+        try {
+            JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (element.isJsonObject()) return element.getAsJsonObject();
+        } catch (JsonParseException e) {
+            // answered below
+        }
+        throw new Failure(400, "body is no JSON object");
     }
 
     /** The bearer token of the Authorization header, or null. */
