@@ -3,7 +3,9 @@
  * payload formats from the small data files in backend/data. Each API family is a file of its own
  * (ConfigService, Account, Cart, Content, CrossSellers, Cms, AdServer) that registers its routes here.
  * The app is pointed at it by the system property that AppConfigurationSource reads
- * (CONFIG_URL_PROPERTY); start() sets it.
+ * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
+ * whose address the data files name as ${host} for the config values that name a host only and
+ * that the app reaches by https; start() makes the JVM trust its certificate (see Tls).
  */
 package backend;
 
@@ -12,10 +14,13 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +51,8 @@ public final class BackendServer {
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
+    private final HttpsServer https;
+    private final Tls tls;
     private final ExecutorService executor;
     final String baseUrl;
     final Data data;
@@ -54,10 +61,13 @@ public final class BackendServer {
     /** The customers of data/users.json by customer number; families that change a customer change these. */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tls = new Tls();
+        https.setHttpsConfigurator(new HttpsConfigurator(tls.context));
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        data = new Data(baseUrl);
+        data = new Data(baseUrl, "127.0.0.1:" + https.getAddress().getPort());
         sessions = new Sessions();
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
@@ -70,9 +80,11 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         });
-        http.setExecutor(executor);
-        http.createContext("/", this::dispatch);
-        http.start();
+        for (HttpServer server : List.of(http, https)) {
+            server.setExecutor(executor);
+            server.createContext("/", this::dispatch);
+            server.start();
+        }
     }
 
     /**
@@ -80,10 +92,13 @@ public final class BackendServer {
      * backend.port), points the app's configuration at it and returns its base URL. A second call
      * returns the running server's URL.
      */
-    public static synchronized String start() throws IOException {
+    public static synchronized String start() throws IOException, GeneralSecurityException {
         if (running == null) {
             running = new BackendServer(Integer.getInteger("backend.port", 0));
             System.setProperty(CONFIG_URL_PROPERTY, running.baseUrl);
+            System.setProperty("javax.net.ssl.trustStore", running.tls.trustStore.toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", running.tls.password);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
         return running.baseUrl;
     }
@@ -91,13 +106,17 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (running != null) {
             running.http.stop(0);
+            running.https.stop(0);
             running.executor.shutdownNow();
-            System.clearProperty(CONFIG_URL_PROPERTY);
+            for (String property : List.of(CONFIG_URL_PROPERTY, "javax.net.ssl.trustStore",
+                    "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+                System.clearProperty(property);
+            }
             running = null;
         }
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         System.out.println("backend stand-in at " + start());
     }
 

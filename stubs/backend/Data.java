@@ -1,6 +1,7 @@
 /*
  * Stand-in backend: reads the server's own data files (backend/data/*.json on the class path) and
- * fills in its address where a file names ${base} (base URL) or ${host} (host and port).
+ * fills in its addresses where a file names ${base} (base URL) or ${host} (host and port of its
+ * https port).
  */
 package backend;
 
@@ -19,10 +20,12 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Data {
 
     private final String baseUrl;
+    private final String tlsHost;
     private final Map<String, JsonElement> files = new ConcurrentHashMap<>();
 
-    Data(String baseUrl) {
+    Data(String baseUrl, String tlsHost) {
         this.baseUrl = baseUrl;
+        this.tlsHost = tlsHost;
     }
 
     /** A fresh copy of a data file, so a caller may change it. */
@@ -38,10 +41,9 @@ final class Data {
         return files.computeIfAbsent(name, n -> {
             try (InputStream in = Data.class.getResourceAsStream("/backend/data/" + n)) {
                 if (in == null) throw new IllegalStateException("data file missing from the class path: backend/data/" + n);
-                String host = baseUrl.substring("http://".length(), baseUrl.length() - 1);
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8)
                         .replace("${base}", baseUrl)
-                        .replace("${host}", host);
+                        .replace("${host}", tlsHost);
                 return JsonParser.parseString(text);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
