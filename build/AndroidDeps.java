@@ -31,7 +31,7 @@ public class AndroidDeps {
         for (String p : args.length > 3 ? args[3].split(",") : new String[0]) if (!p.isBlank()) packages.add(p.trim());
         List<Path> resDirs = new ArrayList<>();
         boolean fresh = Files.exists(stamp) && Files.readString(stamp).equals(listText)
-                && Files.isDirectory(classesMain.resolve("androidx"));
+                && Files.isDirectory(classesMain.resolve("androidx")) && Files.exists(work.resolve("library-classes.txt"));
         if (!fresh) {
             deleteTree(work.resolve("res"));
             deleteTree(work.resolve("assets"));
@@ -66,11 +66,23 @@ public class AndroidDeps {
                 Files.write(e.getKey(), e.getValue().toByteArray());
             }
             Files.write(pkgFile, libPackages);
+            written.addAll(services.keySet());
+            Files.write(work.resolve("library-classes.txt"), written.stream().map(Path::toString).sorted().toList());
             Files.writeString(stamp, listText);
         }
         packages.addAll(libPackages);
+        removeAppClasses();
         runAapt(framework, resDirs, packages);
         writeTestConfig();
+    }
+
+    /** The app's classes are compiled anew each build: a class whose source has left must not stay behind. */
+    static void removeAppClasses() throws IOException {
+        Set<String> keep = new HashSet<>(Files.readAllLines(work.resolve("library-classes.txt")));
+        try (var s = Files.walk(classesMain)) {
+            for (Path f : s.filter(Files::isRegularFile).toList()) if (!keep.contains(f.toString())) Files.delete(f);
+        }
+        Files.deleteIfExists(work.resolve("r.stamp"));
     }
 
     static String manifestPackage(Path manifest) throws IOException {
@@ -125,7 +137,10 @@ public class AndroidDeps {
         }
     }
 
+    static final Set<Path> written = new HashSet<>();
+
     static void copy(InputStream in, Path target) throws IOException {
+        if (target.startsWith(classesMain)) written.add(target);
         Files.createDirectories(target.getParent());
         Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
     }
