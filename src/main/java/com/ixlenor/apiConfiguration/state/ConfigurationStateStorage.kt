@@ -12,7 +12,7 @@ interface ConfigurationStateStorage {
     fun getActiveEnvironment(): String?
     fun storeLastAppVersion(version: String)
     fun getLastAppVersion(): String?
-    fun getSelectedLocale(): Pair<Locale?, Locale?>
+    fun getSelectedLocale(): Pair<Locale, Locale>?
     fun clearSelectedLocale()
     fun setSelectedLocale(uiLocale: Locale, apiLocale: Locale)
 }

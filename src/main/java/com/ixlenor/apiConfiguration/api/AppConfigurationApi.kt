@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.Flow
 interface AppConfigurationApi {
 
     /**
-     * env, deviceType and buildType may be null; every other filter is required.
+     * Any filter may be null; a null one is left out of the request.
      */
     fun getConfiguration(
-        countryId: String,
-        osName: String,
-        osVersion: String,
-        appVersion: String,
-        language: String,
+        countryId: String?,
+        osName: String?,
+        osVersion: String?,
+        appVersion: String?,
+        language: String?,
         env: String?,
         deviceType: String?,
         buildType: String?,
     ): Flow<AppConfiguration>
 
     /**
-     * A nonce and an attestation token are required; deviceType may be null.
+     * The nonce and the attestation token identify the request; any value may be null.
      */
     fun getSecrets(
-        nonce: String,
-        attestationToken: String,
+        nonce: String?,
+        attestationToken: String?,
         deviceType: String?,
     ): Flow<SecretsConfiguration>
 

@@ -13,7 +13,7 @@ interface AppConfigurationFilterProvider {
      */
     fun provideConfigurationFilters(
         environment: AppEnvironment,
-        shopId: ShopId,
-        locale: Locale
+        shopId: ShopId?,
+        locale: Locale?
     ): AppConfigurationFilters
 }

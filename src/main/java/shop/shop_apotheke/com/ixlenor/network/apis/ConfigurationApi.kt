@@ -4,26 +4,26 @@ import com.ixlenor.apiConfiguration.api.AppConfigurationApi
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.apiConfiguration.configuration.SecretsConfiguration
 import kotlinx.coroutines.flow.Flow
-import unnamed.GET
-import unnamed.Query2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * App configuration endpoints; several query names differ from the parameter names.
  */
 interface ConfigurationApi : AppConfigurationApi {
     /**
-     * The parameter env is sent as environment; all eight values are required strings.
+     * The parameter env is sent as environment; a null value is left out of the query.
      */
     @GET("/de/app-config/v1")
     override fun getConfiguration(
-        @Query2("countryId") countryId: String,
-        @Query2("osName") osName: String,
-        @Query2("osVersion") osVersion: String,
-        @Query2("appVersion") appVersion: String,
-        @Query2("language") language: String,
-        @Query2("environment") env: String,
-        @Query2("deviceType") deviceType: String,
-        @Query2("buildType") buildType: String
+        @Query("countryId") countryId: String?,
+        @Query("osName") osName: String?,
+        @Query("osVersion") osVersion: String?,
+        @Query("appVersion") appVersion: String?,
+        @Query("language") language: String?,
+        @Query("environment") env: String?,
+        @Query("deviceType") deviceType: String?,
+        @Query("buildType") buildType: String?
     ): Flow<AppConfiguration>
 
     /**
@@ -31,8 +31,8 @@ interface ConfigurationApi : AppConfigurationApi {
      */
     @GET("/de/app-config/v1/secrets")
     override fun getSecrets(
-        @Query2("nonce") nonce: String,
-        @Query2("token") attestationToken: String,
-        @Query2("deviceType") deviceType: String,
+        @Query("nonce") nonce: String?,
+        @Query("token") attestationToken: String?,
+        @Query("deviceType") deviceType: String?,
     ): Flow<SecretsConfiguration>
 }

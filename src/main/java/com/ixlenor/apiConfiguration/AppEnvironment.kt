@@ -1,6 +1,5 @@
 package com.ixlenor.apiConfiguration
 
-import unnamed.ExceptionThrowers
 
 /**
  * Represents the environment the app runs against.
@@ -16,7 +15,7 @@ enum class AppEnvironment(val identifier: String) {
         fun fromIdentifier(identifier: String?) = when (identifier) {
             "qs", "qa" -> QS
             "prod" -> Prod
-            else -> ExceptionThrowers.throwEmptyIllegalArgument()
+            else -> throw IllegalArgumentException()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.ixlenor.apiConfiguration
 
-import unnamed.ExceptionThrowers
 import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
@@ -15,7 +14,7 @@ enum class AppConfigurationSource(@field:NameAlias("identifier") val identifier:
         fun fromIdentifier(identifier: String?) = when (identifier) {
             Prod.identifier -> Prod
             Ref.identifier -> Ref
-            else -> ExceptionThrowers.throwEmptyIllegalArgument()
+            else -> throw IllegalArgumentException()
         }
     }
 

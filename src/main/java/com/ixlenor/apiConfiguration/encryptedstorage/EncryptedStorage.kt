@@ -1,5 +1,7 @@
 package com.ixlenor.apiConfiguration.encryptedstorage
 
+import android.util.Log
+import androidx.annotation.Keep
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -19,11 +21,9 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppLog
-import unnamed.InjectionScope
 import unnamed.Labeled
 
-@InjectionScope
+@Keep
 class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::class) constructor(
     private var secureKey: String,
     private var storagePathResolver: Labeled
@@ -35,9 +35,9 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
         store(fileName, ByteArrayInputStream(Objects.requireNonNull<ByteArray>(data.toByteArray())))
 
     private suspend fun constructFilePath(fileName: String): String? {
-        val storagePath = storagePathResolver.label()
+        val storagePath = storagePathResolver.getLabel()
         if (storagePath == null) {
-            AppLog.error("No storage path available")
+            Log.e("EncryptedStorage", "No storage path available")
             return null
         }
 

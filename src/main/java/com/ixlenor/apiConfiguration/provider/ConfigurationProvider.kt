@@ -3,6 +3,7 @@ package com.ixlenor.apiConfiguration.provider
 import com.ixlenor.apiConfiguration.AppConfigurationSource
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.apiConfiguration.configuration.AppConfigurationFilters
+import com.ixlenor.apiConfiguration.configuration.SecretsConfiguration
 import kotlinx.coroutines.flow.Flow
 
 interface ConfigurationProvider {
@@ -16,10 +17,16 @@ interface ConfigurationProvider {
      */
     suspend fun loadCachedConfiguration(filters: AppConfigurationFilters): AppConfiguration?
 
-    fun provideConfiguration(filters: AppConfigurationFilters): Flow<AppConfiguration?>
+    fun provideConfiguration(filters: AppConfigurationFilters): Flow<AppConfiguration>
+
+    fun provideSecrets(nonce: String, attestationToken: String, deviceType: String): Flow<SecretsConfiguration>
+
+    suspend fun loadCachedSecrets(): SecretsConfiguration?
 
     interface Listener {
         // The default does nothing, so listeners override it only when they need status messages.
         fun onLoadConfigStatusChanged(message: String) {}
+
+        fun onLoadSecretsStatusChanged(message: String) {}
     }
 }

@@ -6,7 +6,7 @@ import kotlin.time.TimeSource
 /**
  * cachedAt is a monotonic mark, so an entry's age ignores wall-clock changes.
  */
-private data class ConfigCacheEntry(
+internal data class ConfigCacheEntry(
     val config: AppConfiguration,
     val cachedAt: TimeSource.Monotonic.ValueTimeMark
 )

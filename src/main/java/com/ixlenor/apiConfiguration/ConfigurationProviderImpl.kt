@@ -16,6 +16,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 
+import kotlin.time.Duration.Companion.hours
 import kotlin.time.TimeSource
 
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.JsonMapper
+import com.google.gson.Gson
+
+/**
+ * One hour, expressed as a kotlin.time Duration.
+ */
+internal val CacheEntryExpirationPeriod = 1.hours
 
 /**
  * Serves configuration from a time-limited memory cache, then the network, then persisted files,
@@ -87,7 +93,7 @@ public class ConfigurationProviderImpl internal constructor(
     }
 
     private fun validateConfiguration(configuration: AppConfiguration): AppConfiguration {
-        if (!configuration.isValid()) {
+        if (!configuration.isValid) {
             setLoadConfigStatus("Configuration not valid")
             throw InvalidConfigurationException()
         }
@@ -109,10 +115,10 @@ public class ConfigurationProviderImpl internal constructor(
     }
 
     private fun fileContentFromConfiguration(configuration: AppConfiguration): String =
-        JsonMapper().toJson(configuration)
+        Gson().toJson(configuration)
 
     private fun configurationFromFileContent(content: String): AppConfiguration =
-        JsonMapper().fromJson(AppConfiguration::class.java, content)
+        Gson().fromJson(content, AppConfiguration::class.java)
 
     suspend fun cacheSecretsConfigurations(secretsConfiguration: SecretsConfiguration) {
         try {
@@ -143,10 +149,10 @@ public class ConfigurationProviderImpl internal constructor(
     }
 
     private fun fileContentFromSecrets(secretsConfiguration: SecretsConfiguration): String =
-        JsonMapper().toJson(secretsConfiguration)
+        Gson().toJson(secretsConfiguration)
 
     private fun secretsFromFileContent(content: String): SecretsConfiguration =
-        JsonMapper().fromJson(SecretsConfiguration::class.java, content)
+        Gson().fromJson(content, SecretsConfiguration::class.java)
 
 
     private suspend fun cacheConfigurationData(configuration: AppConfiguration) {
@@ -212,7 +218,7 @@ public class ConfigurationProviderImpl internal constructor(
         } else {
             setLoadConfigStatus("Load configuration started")
             return configurationApi.getConfiguration(
-                shopId = filters.shopId?.value,
+                countryId = filters.countryId,
                 osName = filters.osName,
                 osVersion = filters.osVersion,
                 appVersion = filters.appVersion,

@@ -1,0 +1,97 @@
+package com.ixlenor
+
+import android.app.Application
+import com.instabug.library.Instabug
+import com.instabug.library.invocation.InstabugInvocationEvent
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.zalbetia.ZalbetiaManager
+import com.ixlenor.di.injection.Injection
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import java.net.CookieManager
+import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.gtmwebview.GtmWebViewHolder
+import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
+import unnamed.AppComponent
+import unnamed.TaskPool
+import unnamed.UserTrackingKt
+import unnamed.WrappedHandler
+import unnamed.startZalbetia
+
+/**
+ * The application. Its own fields come from the app's Dagger graph (ApplicationInjector, through
+ * Injection); the screens that use Hilt get their singleton component from [generatedComponent].
+ */
+class ShopApplication : Application(), GeneratedComponentManager<Any> {
+
+    @Inject
+    lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    lateinit var gtmWebViewHolder: GtmWebViewHolder
+
+    @Inject
+    lateinit var localeApplier: LocaleApplier
+
+    @Inject
+    lateinit var injectedCookieManager: CookieManager
+
+    @Inject
+    lateinit var zalbetiaManager: ZalbetiaManager
+
+    /**
+     * The Hilt singleton component is built on first use, with this application as its context.
+     */
+    private val componentManager = ApplicationComponentManager {
+        AppComponent(WrappedHandler(this), TaskPool(), UserTrackingKt())
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+
+        // Builds the application graph, queues the bootstrap steps (run once the configuration is
+        // loaded) and fills the fields above.
+        Injection.inject(this)
+
+        Instabug.Builder(this, BuildConfig.IB_APP_TOKEN)
+            .setInvocationEvents(InstabugInvocationEvent.NONE)
+            .build()
+
+        MainScope().launch { startZalbetia() }
+    }
+
+    companion object {
+        /**
+         * Set in onCreate; null before the application is created.
+         */
+        @JvmStatic
+        var instance: ShopApplication? = null
+            private set
+
+        /**
+         * Replaces every "{key}" in [actualString] with its value, so count=3 turns
+         * "Items: {count}" into "Items: 3". Keys absent from the string change nothing.
+         */
+        @JvmStatic
+        fun replaceKeyWithValue(map: Map<String, String>, actualString: String): String {
+            var newString = actualString
+            map.forEach { (key, value) ->
+                newString = newString.replace("{$key}", value)
+            }
+            return newString
+        }
+
+        @JvmStatic
+        fun replacePlaceholders(map: Map<String, String>, actualString: String): String =
+            replaceKeyWithValue(map, actualString)
+
+        @JvmStatic
+        fun fillPlaceholders(map: Map<String, String>, actualString: String): String =
+            replaceKeyWithValue(map, actualString)
+    }
+}
