@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.agb.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class AgbFragmentInjector : DaggerScopedInjector() {
         // ClassCastException.
         val fragment = into as AgbFragment
         val standardDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module needs the view model injector before the component exists,
         // so the component is reached through a reference that is filled in below.

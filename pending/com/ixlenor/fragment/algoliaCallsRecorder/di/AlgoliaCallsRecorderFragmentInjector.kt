@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.algoliaCallsRecorder.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -19,7 +18,7 @@ class AlgoliaCallsRecorderFragmentInjector : DaggerScopedInjector() {
       // Any other type throws ClassCastException; registerIn registers this injector for that
       // class.
       val fragment = into as AlgoliaCallsRecorderFragment
-      val standardFragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+      val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
       val mainActivityProvidedDependencies = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
       val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
       val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

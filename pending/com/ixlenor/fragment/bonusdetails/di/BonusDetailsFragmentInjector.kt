@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.bonusdetails.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class BonusDetailsFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as BonusDetailsFragment
 
-        val standardFragmentDependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

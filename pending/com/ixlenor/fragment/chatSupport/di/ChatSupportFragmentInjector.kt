@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.chatSupport.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -26,7 +25,7 @@ internal class ChatSupportFragmentInjector: DaggerScopedInjector() {
         // Throws ClassCastException for anything other than a ChatSupportFragment.
         val fragment = into as ChatSupportFragment
 
-        val compositionProvider = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositionProvider = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

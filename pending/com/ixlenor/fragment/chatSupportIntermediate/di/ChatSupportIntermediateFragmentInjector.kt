@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.chatSupportIntermediate.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class ChatSupportIntermediateFragmentInjector : DaggerScopedInjector() {
         // registerIn.
         val fragment = into as ChatSupportIntermediateFragment
 
-        val standardFragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val uiManager: StackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.coPaymentDocuments.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -25,7 +24,7 @@ class CoPaymentDocumentsFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn only maps
         // CoPaymentDocumentsFragment to this injector.
         val fragment = into as CoPaymentDocumentsFragment
-        val sharedDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val sharedDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

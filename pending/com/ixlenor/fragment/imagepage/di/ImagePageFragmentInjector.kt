@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.imagepage.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class ImagePageFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn binds this injector only to
         // ImagePageFragment.
         val fragment = into as ImagePageFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The component is created after the module, so the view model injector reads it lazily
         val component = Ref.ObjectRef<ImagePageFragmentComponent>()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nowAvailabilityCheck.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ internal class NowAvailabilityCheckFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for NowAvailabilityCheckFragment.
         into as NowAvailabilityCheckFragment
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Assigned after build; the view model injector reads it lazily
         var component: NowAvailabilityCheckFragmentComponent? = null
         // A new component is built on every doInject call, so scoped instances live only as long

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class OrderVoucherAndCheckoutBenefitsFragmentInjector : DaggerScopedInjector() {
         // This throws for any other type, and registerIn registers this injector only for the
         // fragment class.
         val fragment = into as OrderVoucherAndCheckoutBenefitsFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model injector runs later, once the component below has been built
         val componentRef = Ref.ObjectRef<OrderVoucherAndCheckoutBenefitsFragmentComponent?>()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.pdfpage.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class PdfPageFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as PdfPageFragment
         val standardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         var component: PdfPageFragmentComponent? = null
         // The view model is injected through the component assigned below.
         val module = PdfPageFragmentModule(fragment) {

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.personalAndInsuranceCardInfo.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class PersonalAndInsuranceCardInfoFragmentInjector : DaggerScopedInjector() {
 
         // Throws ClassCastException if into is any other type.
         val view = into as PersonalAndInsuranceCardInfoFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val refComponent = Ref.ObjectRef<PersonalAndInsuranceCardInfoFragmentComponent>()
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.rebuy.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -27,7 +26,7 @@ class ReBuyFragmentInjector : DaggerScopedInjector() {
         val fragment = into as ReBuyFragment
 
         val compositionOfDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // Declared before the build so the view-model callback can capture it, because the module

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.receiptSelection.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class ReceiptSelectionFragmentInjector : DaggerScopedInjector() {
         // ReceiptSelectionFragment.
         val receiptSelectionFragment = into as ReceiptSelectionFragment
 
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saebookmarks.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class SAEBookmarksFragmentInjector : DaggerScopedInjector() {
         // target throws ClassCastException.
         into as SAEBookmarksFragment
 
-        val baseDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val baseDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackDependencies = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // Filled in once the component is built; the view model injector reads it lazily

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.stack.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class StackFragmentInjector : DaggerScopedInjector() {
         // we can use a reference to the created injector initialized after the definition.
         var injector: StackFragmentComponent? = null
         // The result must be a StandardFragmentDependenciesComposition, or this cast throws.
-        val injectorDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val injectorDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The lambda reads `injector` when it is called, not when it is built. If it runs before
         // build() returns, `?.` skips injecting the model.
         injector = DaggerStackFragmentComponent.builder()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.text.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class TextFragmentInjector: DaggerScopedInjector() {
         // Throws ClassCastException for anything but TextFragment, the only class registered
         // below.
         val fragment = into as TextFragment
-        val fragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val fragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module needs the callback before the component exists, so the component is filled in
         // afterwards.
         val viewModelCallback = Ref.ObjectRef<TextFragmentComponent>()

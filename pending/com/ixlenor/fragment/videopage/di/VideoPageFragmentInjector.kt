@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.videopage.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class VideoPageFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment: VideoPageFragment = into as VideoPageFragment
         val composition: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Filled in once the component is built; the view model injector reads it lazily
         val component = Ref.ObjectRef<VideoPageFragmentComponent?>()
         val subcomponent: VideoPageFragmentComponent = DaggerVideoPageFragmentComponent.builder()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.address.account.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -11,7 +10,7 @@ import com.ixlenor.fragment.address.account.AccountAddressViewModel
 class AccountAddressFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) = super.doInject(into, resolver).also {
         val fragment = into as AccountAddressFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // This is a var so the module lambda can reach the component built below. Before it is
         // set, injecting the view model does nothing.
         var scope: AccountAddressFragmentComponent? = null

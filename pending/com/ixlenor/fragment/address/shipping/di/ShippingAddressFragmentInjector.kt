@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.address.shipping.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class ShippingAddressFragmentInjector : DaggerScopedInjector() {
         // class this injector registers for.
         val actualTarget = into as ShippingAddressFragment
         val composition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The holder lets the module's lambda reach the component, which does not exist until
         // build() returns.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.amazonisation.erx.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class AmazonisationErxFragmentInjector : DaggerScopedInjector() {
         // The view model callback captures componentRef, not component, because component does not
         // exist until build returns.
         val component = DaggerAmazonisationErxFragmentComponent.builder()
-            .standardFragmentDependenciesComposition(a_2.l(into, resolver) as StandardFragmentDependenciesComposition)
+            .standardFragmentDependenciesComposition(resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition)
             .stackPresenterProvider(resolver.resolve(into, StackPresenterProvider::class.java))
             .mainFragmentProvidedDependencies(resolver.resolve(into, MainFragmentProvidedDependencies::class.java))
             .amazonisationErxFragmentModule(AmazonisationErxFragmentModule(fragment) { viewModel ->

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.amazonisation.home.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ internal class AmazonisationHomeFragmentInjector : DaggerScopedInjector() {
         // for AmazonisationHomeFragment.
         into as AmazonisationHomeFragment
 
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

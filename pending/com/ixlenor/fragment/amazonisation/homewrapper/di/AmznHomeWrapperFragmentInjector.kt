@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.amazonisation.homewrapper.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -20,7 +19,7 @@ class AmznHomeWrapperFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val view = into as AmznHomeWrapperFragment
         val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The module needs its view model callback before the component exists, so the callback
         // reads the component through this holder once it is set.

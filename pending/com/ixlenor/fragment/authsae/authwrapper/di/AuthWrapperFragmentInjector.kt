@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.authsae.authwrapper.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class AuthWrapperFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         into as AuthWrapperFragment
-        val standardFragmentDependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The ref lets the module's view-model callback reach a component that does not exist yet.
         // It holds null until it is assigned below.
         val componentRef = Ref.ObjectRef<AuthWrapperFragmentComponent>()

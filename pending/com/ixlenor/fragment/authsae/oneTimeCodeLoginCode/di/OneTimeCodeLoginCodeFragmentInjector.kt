@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginCode.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -25,7 +24,7 @@ internal class OneTimeCodeLoginCodeFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as OneTimeCodeLoginCodeFragment
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val saeAuthDependencies =
             resolver.resolve(into, SAEAuthFragmentProvidedDependencies::class.java)
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.authsae.setnewpassword.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class SetNewPasswordFragmentInjector : DaggerScopedInjector() {
         val fragment = into as SetNewPasswordFragment
 
         val sharedDependencies: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The component is created after the module, so the view model injector reads it lazily
         val componentRef = Ref.ObjectRef<SetNewPasswordFragmentComponent>()

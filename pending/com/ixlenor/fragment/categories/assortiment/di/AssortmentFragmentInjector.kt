@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.categories.assortiment.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class AssortmentFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         // Throws ClassCastException for anything but an AssortmentFragment.
         val target = into as AssortmentFragment
-        val parentDeps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parentDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module needs a view model injection callback before the component exists, so the
         // callback reaches the component through this reference.
         val injectRef: Ref.ObjectRef<AssortmentFragmentComponent> = Ref.ObjectRef()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.coupon.couponDetails.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class CouponDetailsFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn ties this injector to
         // CouponDetailsFragment.
         with(into as CouponDetailsFragment) {
-            val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
             val mainFragmentProvidedDependencies: MainFragmentProvidedDependencies =
                 resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
             val stackPresenterProvider: StackPresenterProvider =

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.coupon.couponExplanation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class CouponExplanationFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other target; registerIn maps only this fragment
         // class.
         val fragment = into as CouponExplanationFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Set once the component is built, so the view model is injected by the same component
         val componentRef = Ref.ObjectRef<CouponExplanationFragmentComponent>()
         val fragmentModule = CouponExplanationFragmentModule(fragment) { viewModel: CouponExplanationViewModel ->

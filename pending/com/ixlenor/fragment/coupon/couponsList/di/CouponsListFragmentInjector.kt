@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.coupon.couponsList.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class CouponsListFragmentInjector : DaggerScopedInjector() {
 		// Throws ClassCastException for other types; registerIn registers this injector only for
 		// CouponsListFragment.
 		val fragment = into as CouponsListFragment
-		val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+		val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 		val providedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 		val pListDependencies = resolver.resolve(into, StackPresenterProvider::class.java)
 		// The view model is injected lazily through the component built below

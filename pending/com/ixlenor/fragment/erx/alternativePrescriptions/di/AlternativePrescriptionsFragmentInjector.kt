@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.alternativePrescriptions.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -25,7 +24,7 @@ class AlternativePrescriptionsFragmentInjector : DaggerScopedInjector() {
 
         // Throws ClassCastException if called with anything other than this fragment.
         val fragment = into as AlternativePrescriptionsFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val componentRef = Ref.ObjectRef<AlternativePrescriptionsFragmentComponent>()
 
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

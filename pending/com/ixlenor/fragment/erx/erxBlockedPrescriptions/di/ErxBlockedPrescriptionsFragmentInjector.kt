@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.erxBlockedPrescriptions.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ internal class ErxBlockedPrescriptionsFragmentInjector : DaggerScopedInjector() 
 	{
 		super.doInject(into, resolver)
 		val fragment = into as ErxBlockedPrescriptionsFragment
-		val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+		val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
 		// Filled in once the component is built, so the view model can be injected later
 		val componentRef = Ref.ObjectRef<ErxBlockedPrescriptionsFragmentComponent>()

@@ -8,7 +8,6 @@ import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageViewModel
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
-import com.google.firebase.crashlytics.internal.model.a_2
 import kotlin.jvm.internal.Ref
 
 class ErxCartIntermediatePageFragmentInjector : DaggerScopedInjector() {
@@ -22,7 +21,7 @@ class ErxCartIntermediatePageFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException if this injector is invoked for anything but the fragment it
         // registers for.
         val erxCartIntermediatePageFragment = into as ErxCartIntermediatePageFragment
-        val fragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val fragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies  = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // Holder read lazily by the view model callback below; it stays empty until the component

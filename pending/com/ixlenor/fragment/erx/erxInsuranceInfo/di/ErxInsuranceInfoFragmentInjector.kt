@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.erxInsuranceInfo.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class ErxInsuranceInfoFragmentInjector : DaggerScopedInjector() {
         // Only ErxInsuranceInfoFragment is registered for this injector, so this cast holds for
         // registry calls.
         val fragment = into as ErxInsuranceInfoFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Set once the component is built; view models created before that are not injected.
         var component: ErxInsuranceInfoFragmentComponent? = null

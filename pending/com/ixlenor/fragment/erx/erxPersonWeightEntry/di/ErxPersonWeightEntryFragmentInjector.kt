@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.erxPersonWeightEntry.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ internal class ErxPersonWeightEntryFragmentInjector : DaggerScopedInjector() {
         // type fails this cast.
         val view = into as ErxPersonWeightEntryFragment
 
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackDependencies = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.erxPrescriptionDelete.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ internal class ErxPrescriptionDeleteFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as ErxPrescriptionDeleteFragment
         // Cast fails with ClassCastException if the resolver yields another type.
-        val sourceComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val sourceComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Set after the component is built; the view model injector reads it lazily.
         var component: ErxPrescriptionDeleteFragmentComponent? = null
         val builtComponent = DaggerErxPrescriptionDeleteFragmentComponent.builder()

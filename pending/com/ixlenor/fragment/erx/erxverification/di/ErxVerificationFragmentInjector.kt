@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.erxverification.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ internal class ErxVerificationFragmentInjector : DaggerScopedInjector() {
         // Only registered for ErxVerificationFragment, so this cast holds for every injection
         // routed here.
         val erxVerificationFragment = into as ErxVerificationFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val parentComponent =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val parentComposition = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.homeerx.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class HomeErxFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for anything other than a HomeErxFragment; registerIn
         // registers this injector only for that class.
         val fragment = into as HomeErxFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class MedicationCheckInfoInjector : DaggerScopedInjector() {
         // Smart-casts into for the rest of the method; any other type throws ClassCastException
         // here.
         into as MedicationCheckInfoFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val presenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

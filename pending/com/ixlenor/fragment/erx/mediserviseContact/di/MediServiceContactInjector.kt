@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.erx.mediserviseContact.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class MediServiceContactInjector : DaggerScopedInjector() {
         // for this fragment class.
         val fragment = into as MediServiceContactFragment
         val standardFragmentDepsComposition: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvided: MainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider: StackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The component is set once built, so the view model injector can reach it later

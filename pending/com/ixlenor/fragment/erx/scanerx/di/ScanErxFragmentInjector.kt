@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.scanerx.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class ScanErxFragmentInjector : DaggerScopedInjector() {
 
         // Throws if called with any class other than the one registered below.
         val fragment = into as ScanErxFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(
             into,
             MainFragmentProvidedDependencies::class.java,

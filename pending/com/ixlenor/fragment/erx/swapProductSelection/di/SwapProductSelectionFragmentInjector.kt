@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.swapProductSelection.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class SwapProductSelectionFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as SwapProductSelectionFragment
-        val deps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val deps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDeps = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.videocall.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class MediServiceVideoCallInjector : DaggerScopedInjector() {
         // MediServiceVideoCallFragment.
         val instance = into as MediServiceVideoCallFragment
 
-        val parentDeps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parentDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val providedDeps: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider: StackPresenterProvider =

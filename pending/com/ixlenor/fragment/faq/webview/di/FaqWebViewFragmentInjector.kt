@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.faq.webview.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class FaqWebViewFragmentInjector: DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val view = into as FaqWebViewFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module needs to reach a component that does not exist yet, so its callback reads
         // this box later.
         val componentBox: Ref.ObjectRef<FaqWebViewFragmentComponent?> = Ref.ObjectRef()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.checkout.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class MarketPlaceCheckoutFragmentInjector: DaggerScopedInjector() {
         // MarketPlaceCheckoutFragment only.
         val fragment: MarketPlaceCheckoutFragment  = into as MarketPlaceCheckoutFragment
 
-        val fragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val fragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.collectiveorder.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class CollectiveOrderInfoFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as CollectiveOrderInfoFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // The module needs a way to inject the ViewModel before the component exists. The lambda

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.imagegallery.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class ImageGalleryFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; this injector is registered only for
         // ImageGalleryFragment.
         val fragment = into as ImageGalleryFragment
-        val dependenciesComposition = a_2.l(into, resolver)
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
                 as StandardFragmentDependenciesComposition
 
         // The lambda below reads this when called, so a view model provided before it is assigned

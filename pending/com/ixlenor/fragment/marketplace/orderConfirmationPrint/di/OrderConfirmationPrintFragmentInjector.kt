@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -30,7 +29,7 @@ class OrderConfirmationPrintFragmentInjector : DaggerScopedInjector() {
         // OrderConfirmationPrintFragment is registered.
         val fragment = into as OrderConfirmationPrintFragment
 
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainFragmentDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

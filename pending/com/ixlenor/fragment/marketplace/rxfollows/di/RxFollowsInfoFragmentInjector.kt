@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.rxfollows.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class RxFollowsInfoFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         into as RxFollowsInfoFragment
         // The result must be a StandardFragmentDependenciesComposition or the cast throws.
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(
             into, MainFragmentProvidedDependencies::class.java
         )

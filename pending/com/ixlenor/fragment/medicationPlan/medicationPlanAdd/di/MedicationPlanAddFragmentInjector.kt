@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanAdd.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class MedicationPlanAddFragmentInjector : DaggerScopedInjector() {
         // Registered only for MedicationPlanAddFragment, so this cast holds when called through
         // the registry.
         val fragmentReference = (into as MedicationPlanAddFragment)
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The component is created after the module, so the view model injector reads it lazily
         val viewModelComponentReference = Ref.ObjectRef<Any>()
         val module = MedicationPlanAddFragmentModule(fragmentReference) { viewModel ->

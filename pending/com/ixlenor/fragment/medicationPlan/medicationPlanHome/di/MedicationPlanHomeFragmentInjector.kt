@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanHome.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -28,7 +27,7 @@ class MedicationPlanHomeFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val fragment = into as MedicationPlanHomeFragment
-        val compositionDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositionDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider: StackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module is built before the component, so the view model is injected through a reference filled in later
         val componentRef = Ref.ObjectRef<MedicationPlanHomeFragmentComponent>()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanInfo.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class MedicationPlanInfoFragmentInjector : DaggerScopedInjector() {
         // A ClassCastException is thrown here for anything but the fragment class registered
         // below.
         val fragment = into as MedicationPlanInfoFragment
-        val dependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         var fragmentComponent: MedicationPlanInfoFragmentComponent? = null
 
         // The component is built after the module, so the view model injection reads it lazily.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanTransmit.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class MedicationPlanTransmitFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type. registerIn only registers this injector
         // for this fragment.
         val screen = into as MedicationPlanTransmitFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         var component: MedicationPlanTransmitFragmentComponent? = null
         // The component is built after the module, so the view model is injected lazily through it.
         val module = MedicationPlanTransmitFragmentModule(

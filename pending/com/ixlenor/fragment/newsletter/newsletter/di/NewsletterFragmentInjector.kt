@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.newsletter.newsletter.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class NewsletterFragmentInjector : DaggerScopedInjector() {
         // Any other type throws ClassCastException. registerIn registers this injector only for
         // NewsletterFragment.
         val fragment = into as NewsletterFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackNavigationPresenter = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // Filled in once the component is built, so the view model can be injected lazily

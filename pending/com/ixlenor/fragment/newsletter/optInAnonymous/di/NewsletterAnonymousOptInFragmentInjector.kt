@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.newsletter.optInAnonymous.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class NewsletterAnonymousOptInFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val newsletterFragment = into as NewsletterAnonymousOptInFragment
-        val compositeDeps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositeDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainRouterProvider = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Declared before the module so the lambda can capture it; it is set before inject runs,

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.newsletter.pending.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class NewsletterPendingFragmentInjector: DaggerScopedInjector() {
         // NewsletterPendingFragment.
         val target = into as NewsletterPendingFragment
 
-        val standardFragmentDependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.check.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class NfcCheckFragmentInjector : DaggerScopedInjector() {
         // NfcCheckFragment.
         val fragment = into as NfcCheckFragment
         val standardFragmentProvidedDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider =

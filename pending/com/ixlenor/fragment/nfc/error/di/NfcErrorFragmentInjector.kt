@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.error.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -29,7 +28,7 @@ class NfcErrorFragmentInjector : DaggerScopedInjector() {
         val component = DaggerNfcErrorFragmentComponent
             .builder()
             .standardFragmentDependenciesComposition(
-                a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+                resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
             )
             .mainFragmentProvidedDependencies(
                 resolver.resolve(fragment, MainFragmentProvidedDependencies::class.java)

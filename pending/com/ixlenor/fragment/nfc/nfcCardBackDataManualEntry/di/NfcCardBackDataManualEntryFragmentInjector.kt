@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class NfcCardBackDataManualEntryFragmentInjector : DaggerScopedInjector() {
         val fragment = into as NfcCardBackDataManualEntryFragment
         // A result that is not a StandardFragmentDependenciesComposition throws ClassCastException
         // here.
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val providedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider =

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.nfcCardRead.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -24,7 +23,7 @@ class NfcCardReadFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for NfcCardReadFragment.
         into as NfcCardReadFragment
-        val props = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val props = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainDeps = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackDep = resolver.resolve(into, StackPresenterProvider::class.java)
         resolver.resolve(into, StandardFragmentDependenciesComposition.Make())

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.nfcLastResort.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class NfcLastResortFragmentInjector: DaggerScopedInjector() {
 
             // Throws ClassCastException unless the resolver yields a
             // StandardFragmentDependenciesComposition.
-            val fragmentComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            val fragmentComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
             val rootComposition: MainFragmentProvidedDependencies =
                 resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
             val stackPresenter: StackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.nfclogs.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -21,7 +20,7 @@ class NfcLogsFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as NfcLogsFragment
-        val standardFragmentComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainActivityProvidedDependencies = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.nfc.powerShareWarning.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -27,7 +26,7 @@ class PowerShareWarningFragmentInjector : DaggerScopedInjector() {
         val fragment = into as PowerShareWarningFragment
 
         val fragmentComponent =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val fragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

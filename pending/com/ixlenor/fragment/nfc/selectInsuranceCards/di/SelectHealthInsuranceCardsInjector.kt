@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -23,7 +22,7 @@ class SelectHealthInsuranceCardsInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as SelectHealthInsuranceCardsFragment
 
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainComponent = resolver.resolve(
             into,

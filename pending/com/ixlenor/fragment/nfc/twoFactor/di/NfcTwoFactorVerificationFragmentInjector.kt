@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.nfc.twoFactor.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class NfcTwoFactorVerificationFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val target = into as NfcTwoFactorVerificationFragment
-        val resolved = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val resolved = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies = resolver.resolve(target, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The view model injector reads the component from here once it has been built

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.notifications.pushpermissions.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -27,7 +26,7 @@ class PushPermissionsFragmentInjector : DaggerScopedInjector() {
         // below, the ?. call would skip injection silently.
         val builtComponent = DaggerPushPermissionsFragmentComponent.builder()
             .standardFragmentDependenciesComposition(
-                a_2.l(into, resolver) as StandardFragmentDependenciesComposition,
+                resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition,
             )
             .mainFragmentProvidedDependencies(resolver.resolve(into, MainFragmentProvidedDependencies::class.java))
             .stackPresenterProvider(resolver.resolve(into, StackPresenterProvider::class.java))

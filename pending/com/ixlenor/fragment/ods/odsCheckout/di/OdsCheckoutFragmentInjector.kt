@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.ods.odsCheckout.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ internal class OdsCheckoutFragmentInjector : DaggerScopedInjector() {
         // for OdsCheckoutFragment.
         val target = into as OdsCheckoutFragment
 
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val fragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val presenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.onboarding.location.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -20,7 +19,7 @@ class LocationOnboardingFragmentInjector: DaggerScopedInjector() {
         // type throws ClassCastException.
         val view: LocationOnboardingFragment = into as LocationOnboardingFragment
         val standardFragmentDependenciesComposition: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Each parent dependency set is resolved against the same fragment instance.
         val mainFragmentProvidedDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.onboarding.notification.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -20,7 +19,7 @@ class NotificationOnboardingFragmentInjector : DaggerScopedInjector() {
         val fragment = into as NotificationOnboardingFragment
 
         // A result of another type fails this cast before the component is built.
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragment = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val mainActivity = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
         val onboardingContainer = resolver.resolve(

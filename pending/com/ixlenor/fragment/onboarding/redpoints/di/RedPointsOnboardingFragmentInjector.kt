@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.onboarding.redpoints.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -19,7 +18,7 @@ internal class RedPointsOnboardingFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type. registerIn only registers this injector
         // for RedPointsOnboardingFragment.
         val target = into as RedPointsOnboardingFragment
-        val standardFragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(target, MainFragmentProvidedDependencies::class.java)
         val mainActivityProvidedDependencies =
             resolver.resolve(target, MainActivityProvidedDependencies::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.privacy.privacy.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class PrivacyFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for PrivacyFragment.
         val fragment = into as PrivacyFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val spp = resolver.resolve(into, StackPresenterProvider::class.java)
         // Null until build() returns; the module's callback reads it lazily.
         var fragmentComponent: PrivacyFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.privacy.webview.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -13,7 +12,7 @@ class CguWebViewFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as CguWebViewFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Declared before the module so the lambda can capture it. It stays null until build()
         // returns.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.product.fulldescription.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -27,10 +26,7 @@ class ProductFullDescriptionFragmentInjector : DaggerScopedInjector() {
         val fragment = into as ProductFullDescriptionFragment
         // The cast fails if the result is not a StandardFragmentDependenciesComposition.
         val standardFragmentDependencies =
-            a_2.l(
-                into,
-                resolver
-            ) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val component = run {
             // Filled after the build so the view model injector can reach the component

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.redpoints.entryPoint.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -13,7 +12,7 @@ class SaeRedPointsWrapperFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val fragment = into as SaeRedPointsWrapperFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Assigned once the component is built; the view model is only provided while the fragment is injected
         var component: SaeRedPointsWrapperFragmentComponent? = null
         // The callback reads component only when invoked, since the component cannot exist before

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.redpoints.explanation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class SaeRedPointsExplanationFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type. registerIn binds this injector to this
         // fragment class only.
         val fragment = into as SaeRedPointsExplanationFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Set once the component is built; the view model is injected lazily through it
         var component: SaeRedPointsExplanationFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class SaeRedPointsOptedInFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for this fragment class.
         val fragment = into as SaeRedPointsOptedInFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Set once the component is built, so the view model injector can reach it
         var component: SaeRedPointsOptedInFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesearch.list.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class ProductsListFragmentInjector : DaggerScopedInjector() {
         val target = into as ProductsListFragment
         // This cast throws ClassCastException if the resolved object is not the standard
         // composition.
-        val standardDeps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val fragmentDeps = resolver.resolve(into, SearchFragmentProvidedDependencies::class.java)
         // This holder lets the module's callback reach the component, which does not exist yet
         // when the module is constructed.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesearch.suggest.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class SuggestFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type. registerIn registers this injector for
         // SuggestFragment only.
         val fragment = into as SuggestFragment
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val searchDependencies = resolver.resolve(into, SearchFragmentProvidedDependencies::class.java)
         // The ref exists before the component so the module's view model callback can reach it. A
         // view model provided before element is set is left uninjected.

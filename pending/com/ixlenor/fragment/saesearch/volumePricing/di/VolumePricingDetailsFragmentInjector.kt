@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesearch.volumePricing.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -12,7 +11,7 @@ class VolumePricingDetailsFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val view = into as VolumePricingDetailsFragment
-        val resolverComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val resolverComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Set once the component is built; the view model is injected through it later
         var componentHolder: VolumePricingDetailsFragmentComponent? = null
         val component = DaggerVolumePricingDetailsFragmentComponent.builder()

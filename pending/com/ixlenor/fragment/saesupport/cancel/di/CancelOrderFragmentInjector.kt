@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.cancel.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class CancelOrderFragmentInjector : DaggerScopedInjector() {
 
         val view = into as CancelOrderFragment
         // The cast throws ClassCastException if the resolved composition is another type.
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Declared before the builder so the module's callback can capture it; the callback runs
         // only after assignment.

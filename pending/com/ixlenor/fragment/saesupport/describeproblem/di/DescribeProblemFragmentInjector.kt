@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.describeproblem.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class DescribeProblemFragmentInjector(): DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn binds this injector only to
         // DescribeProblemFragment.
         val fragment = into as DescribeProblemFragment
-        val injectableComponentsRegistry = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val injectableComponentsRegistry = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val reportProblemFlowProvidedDependencies = resolver.resolve(into, ReportProblemFlowProvidedDependencies::class.java)
 
         // The view model is injected through the component once it has been built

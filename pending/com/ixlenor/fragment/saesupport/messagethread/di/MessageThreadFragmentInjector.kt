@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.saesupport.messagethread.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class MessageThreadFragmentInjector : DaggerScopedInjector() {
         (into as MessageThreadFragment).apply {
             // Throws ClassCastException if the result is not a
             // StandardFragmentDependenciesComposition.
-            val dependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
             val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
             // Set once the component is built, so the view model can be injected lazily
             var component: MessageThreadFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.reportproblemflow.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class ReportProblemFlowFragmentInjector : DaggerScopedInjector() {
     // ReportProblemFlowFragment.
     val fragment = into as ReportProblemFlowFragment
     val parentComponent =
-      a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+      resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
     // Filled in once the component is built; view model injection is skipped until then
     var fragmentComponent: ReportProblemFlowFragmentComponent? = null
     // The lambda reads fragmentComponent when it is called, not when it is created. Any call

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.selectproduct.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -24,7 +23,7 @@ class SelectProductFragmentInjector : DaggerScopedInjector() {
         // The cast throws ClassCastException for any other target; registerIn registers this
         // injector for SelectProductFragment.
         val view = into as SelectProductFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val reportProblemFlowProvidedDependencies =
             resolver.resolve(into, ReportProblemFlowProvidedDependencies::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.selectreason.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class SelectReasonFragmentInjector : DaggerScopedInjector() {
         // SelectReasonFragment only.
         val fragment = into as SelectReasonFragment
 
-        val compositionFragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositionFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val flowDependencies = resolver.resolve(into, ReportProblemFlowProvidedDependencies::class.java)
 
         // The module's lambda reads this var later, once the view model is provided; by then the

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.sendmessage.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class SendMessageFragmentInjector : DaggerScopedInjector() {
         // This throws ClassCastException for anything but a SendMessageFragment; registerIn binds
         // this injector to that class.
         val fragment = into as SendMessageFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module injects the view model through the component once it has been built.
         var component: SendMessageFragmentComponent? = null
         val module = SendMessageFragmentModule(fragment) { viewModel ->

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.supporttypes.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class SupportTypeSelectorFragmentInjector : DaggerScopedInjector() {
 
         val fragmentInjectee = into as SupportTypeSelectorFragment
         val standardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Assigned after the component is built; the view model is injected lazily through it
         var component: SupportTypeSelectorFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.security.check.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class SecurityCheckFragmentInjector : DaggerScopedInjector() {
         // The cast throws if the target is not SecurityCheckFragment; registerIn registers only
         // that class.
         val fragment = into as SecurityCheckFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The module needs the callback before the component exists, so the callback reads the
         // component through this holder.

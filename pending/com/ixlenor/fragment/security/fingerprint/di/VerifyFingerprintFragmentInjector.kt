@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.security.fingerprint.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class VerifyFingerprintFragmentInjector : DaggerScopedInjector() {
         // VerifyFingerprintFragment.
         val fragment = into as VerifyFingerprintFragment
         val dependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component below has been built.
         var component: VerifyFingerprintFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.security.setup.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -13,7 +12,7 @@ class SetupPinFragmentInjector : DaggerScopedInjector() {
         val view = into as SetupPinFragment
         // Throws ClassCastException unless the resolver yields a
         // StandardFragmentDependenciesComposition.
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The view model is injected through the component once it has been built
         var component: SetupPinFragmentComponent? = null
         // component is read when the callback runs; a view model provided before assignment would

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.tabs.tabbar.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -24,7 +23,7 @@ internal class TabBarFragmentInjector : DaggerScopedInjector() {
         // Safe only because this injector is registered for TabBarFragment alone; any other type
         // throws ClassCastException.
         val tabBarFragment = into as TabBarFragment
-        val standardComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 
         // The view model is injected once the component below has been built

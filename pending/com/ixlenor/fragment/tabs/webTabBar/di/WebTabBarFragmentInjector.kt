@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.tabs.webTabBar.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ internal class WebTabBarFragmentInjector : DaggerScopedInjector() {
         // for WebTabBarFragment.
         val view = into as WebTabBarFragment
 
-        val standardFragmentDeps = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val providedDeps = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 
         // Lets the module callback reach the component, which does not exist yet when the module

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.tabs.webTabBarContent.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class WebTabBarContentFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val fragment = into as WebTabBarContentFragment
-        val fragmentComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val fragmentComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Left null so the callback below can capture it before the component exists. The callback
         // reads it when called, not when created.
         var component: WebTabBarContentFragmentComponent? = null

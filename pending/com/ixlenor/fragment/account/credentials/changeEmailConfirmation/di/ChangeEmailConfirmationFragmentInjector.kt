@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.credentials.changeEmailConfirmation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class ChangeEmailConfirmationFragmentInjector : DaggerScopedInjector() {
         // here.
         val targetFragment = into as ChangeEmailConfirmationFragment
 
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module injects the view model through the component once it has been built
         var component: ChangeEmailConfirmationFragmentComponent? = null
         // The callback reads component when it runs, and component stays null until build returns.

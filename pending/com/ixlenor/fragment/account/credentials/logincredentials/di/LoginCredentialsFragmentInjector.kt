@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class LoginCredentialsFragmentInjector : DaggerScopedInjector() {
         // here.
         val targetFragment = into as LoginCredentialsFragment
 
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Resolved against the same fragment as the composition; the builder needs it before
         // build().
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.credentials.resetemail.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class ResetEmailFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn maps only this fragment class.
         val targetFragment = into as ResetEmailFragment
 
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The module injects the view model through the component once it has been built
         var component: ResetEmailFragmentComponent? = null
         // Until component is assigned, the callback skips injection.

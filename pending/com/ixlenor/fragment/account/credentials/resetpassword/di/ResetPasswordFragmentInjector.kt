@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.credentials.resetpassword.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class ResetPasswordFragmentInjector : DaggerScopedInjector() {
         val view = into as ResetPasswordFragment
         // The cast throws ClassCastException if anything other than the standard composition comes
         // back, and the builder accepts only that type.
-        val parentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component below has been built
         var scopedComponent: ResetPasswordFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class DateOfBirthFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val view = into as DateOfBirthFragment
-        val parentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component below has been built
         var scopedComponent: DateOfBirthFragmentComponent? = null

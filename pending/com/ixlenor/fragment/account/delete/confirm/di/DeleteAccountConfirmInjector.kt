@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.delete.confirm.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class DeleteAccountConfirmInjector : DaggerScopedInjector() {
         // The cast holds because registerIn binds this injector only to
         // DeleteAccountConfirmFragment.
         val fragment = into as DeleteAccountConfirmFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val presenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // Filled in once the component is built, so the view model can be injected lazily
         val injector = Ref.ObjectRef<DeleteAccountConfirmComponent>()

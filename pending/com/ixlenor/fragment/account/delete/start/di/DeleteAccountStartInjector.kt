@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.delete.start.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,10 +18,7 @@ class DeleteAccountStartInjector : DaggerScopedInjector() {
         val target = into as DeleteAccountStartFragment
 
         val composition: StandardFragmentDependenciesComposition =
-            a_2.l(
-                into,
-                resolver
-            )
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         val presenterProvider = resolver.resolve(
             into,

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.account.delete.survey.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,10 +15,7 @@ class DeleteAccountSurveyFragmentInjector : DaggerScopedInjector() {
         // fragment class.
         into as DeleteAccountSurveyFragment
         val standardFragmentDependenciesComposition =
-            a_2.l(
-                into,
-                resolver
-            ) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(
             into,
             StackPresenterProvider::class.java

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class OrderSellerPageAmazonisationFragmentInjector : DaggerScopedInjector() {
         // fragment class.
         val view = into as OrderSellerPageAmazonisationFragment
 
-        val compositionDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositionDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainDeps = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.amazonisation.orders.selfservice.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class AmazonisationOrderSelfServiceFragmentInjector : DaggerScopedInjector() {
         into as AmazonisationOrderSelfServiceFragment
 
         // Fails with a cast error if the result is not a standard fragment composition.
-        val standardComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.editRequest.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class RepeatPrescriptionsEditRequestFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException if anything other than the registered fragment type is passed
         // in.
         val view = into as RepeatPrescriptionsEditRequestFragment
-        val compositeDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val compositeDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Stays null until build() returns; the callback reads it only when invoked.
         var component: RepeatPrescriptionsEditRequestFragmentComponent? = null
         // The view model is created lazily by the module, after the component has been built

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -37,7 +36,7 @@ class RepeatPrescriptionsOverviewFragmentInjector : DaggerScopedInjector() {
         val componentRef = Ref.ObjectRef<RepeatPrescriptionsOverviewFragmentComponent>()
         DaggerRepeatPrescriptionsOverviewFragmentComponent
             .builder()
-            .standardFragmentDependenciesComposition(a_2.l(into, resolver) as StandardFragmentDependenciesComposition)
+            .standardFragmentDependenciesComposition(resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition)
             .mainFragmentProvidedDependencies(resolver.resolve(into, MainFragmentProvidedDependencies::class.java))
             .stackPresenterProvider(resolver.resolve(into, StackPresenterProvider::class.java))
             .repeatPrescriptionsOverviewFragmentModule(

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class RepeatPrescriptionsSelectPrescriptionFragmentInjector : DaggerScopedInject
         // Throws ClassCastException for any other target. registerIn registers this injector only
         // for this fragment class.
         val fragment = into as RepeatPrescriptionsSelectPrescriptionFragment
-        val parentComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parentComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Filled in once the component is built, so the view model can be injected lazily
         val componentRef = Ref.ObjectRef<RepeatPrescriptionsSelectPrescriptionFragmentComponent?>()
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.details.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class OrderDetailsInjector : DaggerScopedInjector() {
         // for OrderDetailsFragment.
         val fragment = into as OrderDetailsFragment
         val standardCompositionFragmentDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProviderDependency = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.list.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -20,7 +19,7 @@ class OrdersListFragmentInjector : DaggerScopedInjector() {
         var component: OrdersListFragmentComponent? = null
 
         val builtComponent = DaggerOrdersListFragmentComponent.builder()
-            .standardFragmentDependenciesComposition(a_2.l(into, resolver) as StandardFragmentDependenciesComposition)
+            .standardFragmentDependenciesComposition(resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition)
             .mainActivityProvidedDependencies(resolver.resolve(fragment, MainActivityProvidedDependencies::class.java))
             .stackPresenterProvider(resolver.resolve(fragment, StackPresenterProvider::class.java))
             .mainFragmentProvidedDependencies(resolver.resolve(fragment, MainFragmentProvidedDependencies::class.java))

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class SelectDamagedProductsFragmentInjector : DaggerScopedInjector() {
         val instance = into as SelectDamagedProductsFragment
         // This throws ClassCastException if the resolved object is not a
         // StandardFragmentDependenciesComposition.
-        val standardDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module needs a callback that injects the view model, but the component that can do

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -24,7 +23,7 @@ internal class SelectDamagedProductsReasonFragmentInjector : DaggerScopedInjecto
 
         // Throws ClassCastException if the result is not a
         // StandardFragmentDependenciesComposition.
-        val dependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.writeSellerReviews.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class WriteSellerReviewsFragmentInjector : DaggerScopedInjector() {
 
         // The result must be a StandardFragmentDependenciesComposition, or the cast throws.
         val standardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainFragmentProvidedDependencies =
             resolver.resolve(

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.addToCart.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -25,7 +24,7 @@ class AddToCartFragmentInjector : DaggerScopedInjector() {
 
         val fragment = into as AddToCartFragment
         val baseDependencies: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(fragment, MainFragmentProvidedDependencies::class.java)
         val stackDependencies: StackPresenterProvider =

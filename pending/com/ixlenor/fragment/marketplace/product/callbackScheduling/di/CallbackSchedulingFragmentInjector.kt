@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.callbackScheduling.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class CallbackSchedulingFragmentInjector : DaggerScopedInjector() {
         // The registration above maps this injector to CallbackSchedulingFragment only, so this
         // cast assumes that type.
         val fragment = into as CallbackSchedulingFragment
-        val standardFragmentDependencies = a_2.l(into, resolver)
+        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
             as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(
             into,

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.contactFormular.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class ContactFormularFragmentInjector : DaggerScopedInjector() {
         // only for ContactFormularFragment.
         val fragment = into as ContactFormularFragment
 
-        val dependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 
         // The view model injector needs the component, which only exists after build()

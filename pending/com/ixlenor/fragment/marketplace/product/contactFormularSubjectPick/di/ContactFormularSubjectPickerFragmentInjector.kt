@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class ContactFormularSubjectPickerFragmentInjector : DaggerScopedInjector() {
 
         // Throws ClassCastException if called with any other type.
         val fragment = into as ContactFormularSubjectPickerFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Assigned once the component is built; view models injected before that are skipped.
         var component: ContactFormularSubjectPickerFragmentComponent? = null
         // The module takes a callback instead of the component, because the component needs the

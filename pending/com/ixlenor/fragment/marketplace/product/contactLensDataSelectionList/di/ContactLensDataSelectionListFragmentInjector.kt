@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class ContactLensDataSelectionListFragmentInjector: DaggerScopedInjector() {
         val fragment = into as ContactLensDataSelectionListFragment
 
         // The result is cast, so a value of another type throws ClassCastException.
-        val standardFragmentDependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.fixedPriceDifference.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class FixedPriceDifferenceFragmentInjector : DaggerScopedInjector() {
         // Registration covers only FixedPriceDifferenceFragment, so this cast holds; any other
         // target throws ClassCastException.
         val fragment = into as FixedPriceDifferenceFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected by the component that is assigned once it has been built
         var injectedComponent: FixedPriceDifferenceFragmentComponent? = null

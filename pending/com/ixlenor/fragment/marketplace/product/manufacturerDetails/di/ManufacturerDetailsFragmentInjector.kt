@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.manufacturerDetails.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ class ManufacturerDetailsFragmentInjector : DaggerScopedInjector() {
         // Registered only for ManufacturerDetailsFragment; any other target fails this cast.
         into as ManufacturerDetailsFragment
 
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component below has been built
         var component: ManufacturerDetailsFragmentComponent? = null

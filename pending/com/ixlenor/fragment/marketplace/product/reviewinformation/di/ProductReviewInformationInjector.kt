@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.reviewinformation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class ProductReviewInformationInjector: DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as ProductReviewInformationFragment
-        val dependenciesComposition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentProvided = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // A mutable box lets the view model lambda capture the component before it is built; the

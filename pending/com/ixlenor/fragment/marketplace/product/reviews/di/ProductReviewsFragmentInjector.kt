@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.reviews.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class ProductReviewsFragmentInjector: DaggerScopedInjector() {
         // Casts without a check; registerIn ties this injector to ProductReviewsFragment only.
         into as ProductReviewsFragment
 
-        val standardFragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val fragmentProvided = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

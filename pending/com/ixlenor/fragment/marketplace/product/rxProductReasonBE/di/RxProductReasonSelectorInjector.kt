@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.rxProductReasonBE.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -21,7 +20,7 @@ class RxProductReasonSelectorInjector: DaggerScopedInjector() {
         into as RxProductReasonSelectorFragment
 
         // The cast fails at runtime if the returned object is not this composition.
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

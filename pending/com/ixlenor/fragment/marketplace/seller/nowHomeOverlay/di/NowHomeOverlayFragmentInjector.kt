@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -23,7 +22,7 @@ class NowHomeOverlayFragmentInjector : DaggerScopedInjector() {
         val fragment = into as NowHomeOverlayFragment
 
         val dependencies: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The stack presenter is resolved per fragment and passed in as a component dependency.
         val stackPresenterProvider: StackPresenterProvider =

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -13,7 +12,7 @@ class NowNotSupportedProductsFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as NowNotSupportedProductsFragment
         val dependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // This stays null until the component is built. The module's lambda reads it when it is
         // called, not when the module is created.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerCollect.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class NowSellerCollectFragmentInjector: DaggerScopedInjector() {
         val fragment: NowSellerCollectFragment = into as NowSellerCollectFragment
         // The result is cast without a check, and a mismatch throws ClassCastException here.
         val dependencies: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val presenterProvider: StackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val module = NowSellerCollectFragmentModule(fragment)
         // Dagger's build() throws IllegalStateException if any of these three inputs is left

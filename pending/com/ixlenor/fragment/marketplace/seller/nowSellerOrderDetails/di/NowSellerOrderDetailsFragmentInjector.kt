@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class NowSellerOrderDetailsFragmentInjector : DaggerScopedInjector() {
         val fragment = into as NowSellerOrderDetailsFragment
 
         // The cast throws ClassCastException if the resolved value has another type.
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // Filled in once the component is built, so the view model can be injected lazily

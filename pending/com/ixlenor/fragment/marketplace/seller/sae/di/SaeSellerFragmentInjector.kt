@@ -7,7 +7,6 @@ import com.ixlenor.di.injection.InjectorsRegistry
 import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
 import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment
-import com.google.firebase.crashlytics.internal.model.a_2
 
 class SaeSellerFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
@@ -16,7 +15,7 @@ class SaeSellerFragmentInjector : DaggerScopedInjector() {
         // for SaeSellerFragment.
         val fragment = into as SaeSellerFragment
 
-        val fragmentDependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val fragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

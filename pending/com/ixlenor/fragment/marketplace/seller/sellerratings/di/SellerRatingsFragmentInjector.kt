@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.marketplace.seller.sellerratings.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class SellerRatingsFragmentInjector : DaggerScopedInjector() {
         // Throws if any other type reaches here; registerIn registers this injector only for
         // SellerRatingsFragment.
         val target = into as SellerRatingsFragment
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The view model is injected by the component once it has been built.
         val component = Ref.ObjectRef<SellerRatingsFragmentComponent>()
         DaggerSellerRatingsFragmentComponent.builder()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class SaeReturnConfirmFragmentInjector : DaggerScopedInjector() {
         val fragment = into as SaeReturnConfirmFragment
         // The cast throws ClassCastException if the resolved object is not a
         // StandardFragmentDependenciesComposition.
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val dependencies = resolver.resolve(into, SaeReturnFlowProvidedDependencies::class.java)
         // Declared before the build so the module callback can capture it; it stays null until
         // build returns.

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -17,7 +16,7 @@ class SaeReturnReasonSelectorFragmentInjector : DaggerScopedInjector() {
         // fragment class only.
         val fragment = into as SaeReturnReasonSelectorFragment
         val composition: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val componentRef = Ref.ObjectRef<SaeReturnReasonSelectorFragmentComponent?>()
         // The component is only assigned after build, so the view model is injected once it exists
         val injectViewModel: (SaeReturnReasonSelectorViewModel) -> Unit = { viewModel ->

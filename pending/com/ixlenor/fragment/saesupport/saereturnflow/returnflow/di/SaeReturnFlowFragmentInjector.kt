@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnflow.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -14,7 +13,7 @@ internal class SaeReturnFlowFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException if this injector is registered for another type.
         val view = into as SaeReturnFlowFragment
 
-        val parentDependencies = a_2.l(into, resolver)
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
             as StandardFragmentDependenciesComposition
 
         // The module has to exist before the component does, so the lambda reads this variable

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnstatus.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class SaeReturnStatusFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val target = into as SaeReturnStatusFragment
-        val parent = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val parent = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val main = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 
         // Holder lets the module's callback reach a component that is only built after the module

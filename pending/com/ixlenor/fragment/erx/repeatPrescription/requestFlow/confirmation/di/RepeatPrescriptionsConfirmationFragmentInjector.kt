@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -23,7 +22,7 @@ class RepeatPrescriptionsConfirmationFragmentInjector : DaggerScopedInjector() {
         into as RepeatPrescriptionsConfirmationFragment
 
         val fragmentDependencies: StandardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val mainFragmentProvidedDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

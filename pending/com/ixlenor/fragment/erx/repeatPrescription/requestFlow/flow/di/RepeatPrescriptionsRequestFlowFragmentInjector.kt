@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -28,7 +27,7 @@ class RepeatPrescriptionsRequestFlowFragmentInjector :
         val instance = into as RepeatPrescriptionsRequestFlowFragment
 
         val standardDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val uiPresenterDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider =

@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeem.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class RedeemRedPointsFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException if this injector is handed anything other than the fragment
         // type it registers for.
         val view = into as RedeemRedPointsFragment
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The component is created after the module, so the view model injector reads it lazily.
         val componentRef = Ref.ObjectRef<RedeemRedPointsFragmentComponent>()
         val module = RedeemRedPointsFragmentModule(

@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeemed.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -19,7 +18,7 @@ class RedeemedRedPointsFragmentInjector : DaggerScopedInjector() {
         // only to RedeemedRedPointsFragment.
         val fragment = into as RedeemedRedPointsFragment
         val baseDependencies =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Filled in once the component is built; the view model is injected lazily through it
         val ref = Ref.ObjectRef<RedeemedRedPointsFragmentComponent?>()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.compainselection.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -20,7 +19,7 @@ class CampaignVoucherSelectionFragmentInjector : DaggerScopedInjector() {
   override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
     super.doInject(into, resolver)
     val vouchersFragment = into as CampaignVoucherSelectionFragment
-    val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+    val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
     val mainDeps = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
     // The lambda reads this variable when called. The component is assigned before the fragment is
     // injected, and only that injection triggers view model provision, so the view model gets

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.info.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -13,7 +12,7 @@ class ConditionsVoucherInfoFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val fragment = into as ConditionsVoucherInfoFragment
         val standardFragmentDependenciesComposition =
-            a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Declared before the module so its lambda can capture it; it stays null until build()
         // returns, so the lambda does nothing if run earlier.
         var component: ConditionsVoucherInfoFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeem.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class RedeemVoucherFragmentInjector : DaggerScopedInjector() {
 
         val fragment = into as RedeemVoucherFragment
         // The result must be a StandardFragmentDependenciesComposition or this cast throws.
-        val component = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val component = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Filled in once the component is built, so the view model can be injected lazily.
         val viewModelInjectionKeeper = Ref.ObjectRef<RedeemVoucherFragmentComponent>()

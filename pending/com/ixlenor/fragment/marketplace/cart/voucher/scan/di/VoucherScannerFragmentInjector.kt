@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.scan.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -16,7 +15,7 @@ class VoucherScannerFragmentInjector: DaggerScopedInjector() {
         val fragment = into as VoucherScannerFragment
         // Throws ClassCastException if the resolved dependencies are not a
         // StandardFragmentDependenciesComposition.
-        val dependencies = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component below has been built
         var componentRef: VoucherScannerFragmentComponent? = null

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.di
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -36,7 +35,7 @@ class ReceiptOrderExplanationFragmentInjector : DaggerScopedInjector() {
         // ClassCastException here.
         val fragment = into as ReceiptOrderExplanationFragment
 
-        val composition = a_2.l(into, resolver) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

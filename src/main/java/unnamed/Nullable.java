@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a payload field that the server may leave out; runtime retention keeps it visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Nullable {
+}
