@@ -145,7 +145,7 @@ class ListItemView @JvmOverloads constructor(
         // property setter below touches the lateinit views during init.
         inflate(context, layoutId, this)
         bindViews()
-        val typedArray = context.obtainStyledAttributes(attrs, com.ixlenor.views.ListItemView)
+        val typedArray = context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.ListItemView)
         try {
             // Bind text related attributes.
             text = typedArray.readStringAttribute(12)

@@ -22,7 +22,7 @@ class MaxHeightWebView @JvmOverloads constructor(
     }
 
     private fun readAttributes() {
-        val attributes = context.obtainStyledAttributes(attrs, com.ixlenor.views.MaxHeightWebView)
+        val attributes = context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.MaxHeightWebView)
         maxHeight = attributes.getDimension(0, -1f).toInt()
         attributes.recycle()
 

@@ -35,8 +35,7 @@ class ProductTypesStripeView @JvmOverloads constructor(
     var resourceController: ResourceController? = null
     var appEventsManager: AppEventsManager? = null
 
-    override val layoutId: Int
-        get() = R.layout.product_types_stripe_view
+    override fun getLayoutId(): Int = R.layout.product_types_stripe_view
 
     override fun setup() {
         super.setup()

@@ -26,7 +26,7 @@ import com.ixlenor.databinding.SaeToolbarActionTextItemBinding
 import com.ixlenor.databinding.SaeToolbarBinding
 import com.ixlenor.utils.ToolbarUtils
 import com.ixlenor.utils.getTextAttribute
-import com.ixlenor.utils.themeColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -41,17 +41,16 @@ class SAEToolbar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CustomLayout(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.sae_toolbar
+    override fun getLayoutId(): Int = R.layout.sae_toolbar
 
     private lateinit var binding: SaeToolbarBinding
     private var hasBackground: Boolean = false
 
     val toolbar: Toolbar
-        get() = binding.tbToolbar
+        get() = binding.toolbar
 
     val menu: Menu
-        get() = binding.tbToolbar.menu
+        get() = binding.toolbar.menu
 
     private var _navigationMode: NavigationMode = NavigationMode.default
 
@@ -169,21 +168,21 @@ class SAEToolbar @JvmOverloads constructor(
     fun inflateMenu2(menu: Int) {
         // inflateMenu appends, so the old items are removed first; fresh icons are untinted until
         // re-tinted.
-        binding.tbToolbar.menu.clear()
-        binding.tbToolbar.inflateMenu(menu)
+        binding.toolbar.menu.clear()
+        binding.toolbar.inflateMenu(menu)
         tintMenuIcons()
     }
 
     fun setOnMenuItemClickListener(listener: Toolbar.OnMenuItemClickListener) {
-        binding.tbToolbar.setOnMenuItemClickListener(listener)
+        binding.toolbar.setOnMenuItemClickListener(listener)
     }
 
     fun setTitle(title: CharSequence) {
-        binding.tbToolbar.title = title
+        binding.toolbar.title = title
     }
 
     fun setTitle(@StringRes title: Int) {
-        binding.tbToolbar.setTitle(title)
+        binding.toolbar.setTitle(title)
     }
 
     fun updateMenuItem(itemId: Int, update: (MenuItem) -> Unit) {
@@ -202,15 +201,15 @@ class SAEToolbar @JvmOverloads constructor(
 
     private fun addEndSubItem(view: View) {
         //prevent to set multiple items with same id
-        if (binding.llEndSubItems.children.firstOrNull { it.id == view.id } != null) {
+        if (binding.endSubItems.children.firstOrNull { it.id == view.id } != null) {
             return
         }
         val space =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, context.resources.displayMetrics).toInt()
         // True when at least one item is already present, so only items after the first get a
         // start margin.
-        val hasNotItems = binding.llEndSubItems.childCount > 0
-        binding.llEndSubItems.addView(view)
+        val hasNotItems = binding.endSubItems.childCount > 0
+        binding.endSubItems.addView(view)
         // Read after addView: the inflated root has no parent and no layout params until it is
         // added.
         val params = view.layoutParams as LinearLayout.LayoutParams
@@ -239,10 +238,10 @@ class SAEToolbar @JvmOverloads constructor(
 
     private fun applyIconTint(actionItem: View) {
         val color = when (style) {
-            Style.Blue -> context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
-            Style.Green -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.BackgroundOff -> context.themeColor(R.attr.Color_Background_Light_Primary_Low)
-            Style.White -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.Blue -> context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
+            Style.Green -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low)
+            Style.White -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
         }
         // Buttons with an icon get the colour on the icon; text-only buttons get it on their text.
         if (actionItem is MaterialButton) {
@@ -252,12 +251,12 @@ class SAEToolbar @JvmOverloads constructor(
                 actionItem.setTextColor(color)
             }
             actionItem.rippleColor =
-                ColorStateList.valueOf(context.themeColor(R.attr.Color_Background_Light_Brand_High))
+                ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Background_Light_Brand_High))
         }
     }
 
     private fun setTitleTextSize(fontSize: Float) {
-        binding.tbToolbar.children.forEach {
+        binding.toolbar.children.forEach {
             if (it is TextView) {
                 // getDimension returned pixels, so the size is applied in px rather than sp.
                 it.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
@@ -271,17 +270,17 @@ class SAEToolbar @JvmOverloads constructor(
         for (view in binding.startSubItems.children) {
             applyIconTint(view)
         }
-        for (view in binding.llEndSubItems.children) {
+        for (view in binding.endSubItems.children) {
             applyIconTint(view)
         }
     }
 
     private fun tintMenuIcons() {
         val color = when (style) {
-            Style.White -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.Blue -> context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
-            Style.Green -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.BackgroundOff -> context.themeColor(R.attr.Color_Background_Light_Primary_Low)
+            Style.White -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.Blue -> context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
+            Style.Green -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low)
         }
 
         for (item in menu) {
@@ -295,10 +294,10 @@ class SAEToolbar @JvmOverloads constructor(
 
     private fun updateNavigationIcon() {
         val color = when (style) {
-            Style.Blue -> context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
+            Style.Blue -> context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
             Style.Green -> ContextCompat.getColor(context, R.color.green)
-            Style.BackgroundOff -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.White -> context.themeColor(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
+            Style.White -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
         }
 
         when (navigationMode) {
@@ -331,31 +330,31 @@ class SAEToolbar @JvmOverloads constructor(
     private fun applyStyle() {
         when (style) {
             Style.White -> {
-                if (!hasBackground) binding.tbToolbar.setBackgroundColor(context.themeColor(R.attr.Color_Background_Light_Primary_Low))
-                else background.setTint(context.themeColor(R.attr.Color_Background_Light_Primary_Min))
-                binding.tbToolbar.setTitleTextColor(context.themeColor(R.attr.Color_Content_Dark_Primary_Max))
-                binding.tbToolbar.setSubtitleTextColor(context.themeColor(R.attr.Color_Content_Dark_Primary_Max))
+                if (!hasBackground) binding.toolbar.setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low))
+                else background.setTint(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Min))
+                binding.toolbar.setTitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
+                binding.toolbar.setSubtitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
             }
 
             Style.Blue -> {
-                if (!hasBackground) binding.tbToolbar.setBackgroundColor(context.themeColor(R.attr.Color_Background_Dark_Brand))
-                else background.setTint(context.themeColor(R.attr.Color_Content_Dark_Brand_Medium))
-                binding.tbToolbar.setTitleTextColor(context.themeColor(R.attr.Color_Content_Light_Primary_Strong))
-                binding.tbToolbar.setSubtitleTextColor(context.themeColor(R.attr.Color_Content_Light_Primary_Strong))
+                if (!hasBackground) binding.toolbar.setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Dark_Brand))
+                else background.setTint(context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium))
+                binding.toolbar.setTitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong))
+                binding.toolbar.setSubtitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong))
             }
 
             Style.Green -> {
-                if (!hasBackground) binding.tbToolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.green_10))
+                if (!hasBackground) binding.toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.green_10))
                 else background.setTint(ContextCompat.getColor(context, R.color.green_10))
-                binding.tbToolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.green))
-                binding.tbToolbar.setSubtitleTextColor(ContextCompat.getColor(context, R.color.green))
+                binding.toolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.green))
+                binding.toolbar.setSubtitleTextColor(ContextCompat.getColor(context, R.color.green))
             }
 
             Style.BackgroundOff -> {
-                if (!hasBackground) binding.tbToolbar.setBackgroundColor(context.themeColor(R.attr.Color_Background_Light_Primary_Low))
-                else background.setTint(context.themeColor(R.attr.Color_Background_Light_Primary_Low))
-                binding.tbToolbar.setTitleTextColor(context.themeColor(R.attr.Color_Content_Dark_Primary_Max))
-                binding.tbToolbar.setSubtitleTextColor(context.themeColor(R.attr.Color_Content_Dark_Primary_Max))
+                if (!hasBackground) binding.toolbar.setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low))
+                else background.setTint(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low))
+                binding.toolbar.setTitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
+                binding.toolbar.setSubtitleTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
             }
         }
 

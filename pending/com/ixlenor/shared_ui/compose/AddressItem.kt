@@ -28,8 +28,8 @@ import com.ixlenor.components.models.bullyaddress.AddressType
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as CoreStringsR
 import shop.shop_apotheke.com.ixlenor.design_token.R
 import shop.shop_apotheke.com.ixlenor.design_token.XS
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -70,7 +70,7 @@ fun AddressItem(
                     )
                     Text(
                             text = stringResource(id = CoreStringsR.string.app_account_addresses_pupf),
-                            style = lMedium,
+                            style = LMedium,
                             modifier = Modifier.testTag("tv_pickup_address_title")
                     )
                 }
@@ -94,7 +94,7 @@ fun AddressItem(
                 }
                 Text(
                         text = "${standardAddressData.firstName} ${standardAddressData.lastName}",
-                        style = lMedium,
+                        style = LMedium,
                         modifier = Modifier.weight(0.8f).testTag("tv_address_name")
                 )
                 if (!isSelectable) {
@@ -111,7 +111,7 @@ fun AddressItem(
             if (addressComponents.isNotEmpty()) {
                 Text(
                         text = addressComponents.joinToString(separator = "\n"),
-                        style = lRegular,
+                        style = LRegular,
                         modifier = Modifier.testTag("tv_address_details")
                 )
             }
@@ -121,7 +121,7 @@ fun AddressItem(
             if ((standardAddressData.doorCode?.length ?:0) > 0) {
                 Text(
                         text = "${stringResource(id = CoreStringsR.string.app_account_address_doorcode)}: ${standardAddressData.doorCode}",
-                        style = lRegular,
+                        style = LRegular,
                         modifier = Modifier.testTag("tv_door_code")
                 )
             }
@@ -130,7 +130,7 @@ fun AddressItem(
             if (standardAddressData.type is AddressType.Billing && (standardAddressData.taxNumber.length) > 0) {
                 Text(
                         text = "${stringResource(id = CoreStringsR.string.app_account_addresses_tax)}: ${standardAddressData.taxNumber}",
-                        style = lRegular,
+                        style = LRegular,
                         modifier = Modifier.testTag("tv_tax_number")
                 )
             }

@@ -37,8 +37,7 @@ class AdView @JvmOverloads constructor(
         fun onAdLinkClick(url: String, clickUrl: String)
     }
 
-    override val layoutId: Int
-        get() = R.layout.ad_slots_layout
+    override fun getLayoutId(): Int = R.layout.ad_slots_layout
 
     var onEventsListener: EventsListener? = null
     var imageLoader: ImageLoader? = null

@@ -39,7 +39,7 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
     init {
         // Inflation failures are ignored.
         try {
-            View.inflate(getContext(), layoutId, this)
+            View.inflate(getContext(), getLayoutId(), this)
         } catch (e : Throwable) {
         }
 
@@ -129,5 +129,5 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
     /**
      * A getter with no backing field, so the id is already available when init inflates it.
      */
-    override val layoutId : Int get() = R.layout.captcha_layout
+    override fun getLayoutId(): Int = R.layout.captcha_layout
 }

@@ -14,19 +14,19 @@ class StickyFooterCardView @JvmOverloads constructor(
 
     /**
      * Reads one corner radius from the current shape at the background's bounds and builds a new
-     * shape that applies it through A and E only. The other corners keep the builder's defaults.
+     * shape that applies it through the top corners only. The other corners keep the builder's defaults.
      */
     private fun applyCornerRadius() {
         val shapeModel = shapeAppearanceModel
         val rectF = RectF(background.bounds)
 
-        val cornerRadius = shapeModel.r().a(rectF)
+        val cornerRadius = shapeModel.topLeftCornerSize.getCornerSize(rectF)
 
         shapeAppearanceModel = ShapeAppearanceModel()
-            .v()
-            .A(cornerRadius)
-            .E(cornerRadius)
-            .m()
+            .toBuilder()
+            .setTopLeftCornerSize(cornerRadius)
+            .setTopRightCornerSize(cornerRadius)
+            .build()
     }
 
     fun updateShape() {

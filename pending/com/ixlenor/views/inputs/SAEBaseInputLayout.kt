@@ -144,7 +144,7 @@ abstract class SAEBaseInputLayout(
     }
 
     protected open fun loadAttributes() {
-        val attributes = context.obtainStyledAttributes(attrs, com.ixlenor.views.inputs.SAEBaseInputLayout)
+        val attributes = context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.SAEBaseInputLayout)
         // Indexes 0 to 2 are hint style, active and required. The hint style value is a HintStyle
         // ordinal, and -1 means unset, which falls back to Floating.
         val hintStyleIndex = attributes.getInt(0, -1)

@@ -32,7 +32,7 @@ class SAETextInputLayout @JvmOverloads constructor(
     override fun loadAttributes() {
         super.loadAttributes()
 
-        context.obtainStyledAttributes(attrs, com.ixlenor.views.inputs.SAETextInputLayout).apply {
+        context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.SAETextInputLayout).apply {
             // The first styleable attribute holds an enum ordinal. A missing attribute (-1) gives
             // Standard, and an ordinal past the last constant throws.
             _inputStyle = getInt(

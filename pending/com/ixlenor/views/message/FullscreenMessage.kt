@@ -51,8 +51,7 @@ class FullscreenMessage @JvmOverloads constructor(
      */
     lateinit var contentGravity: ContentGravity
 
-    override val layoutId: Int
-        get() = R.layout.view_fullscreen_notification
+    override fun getLayoutId(): Int = R.layout.view_fullscreen_notification
 
     var icon: Drawable? = null
         set(value) {
@@ -222,7 +221,7 @@ class FullscreenMessage @JvmOverloads constructor(
                 recycle()
             }
         }
-        context.obtainStyledAttributes(attrs, com.ixlenor.views.message.FullscreenMessage).apply {
+        context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.FullscreenMessage).apply {
             try {
                 icon = getDrawable(styleable.FullscreenMessage_icon)
                 title = getTextAttribute(styleable.FullscreenMessage_title) ?: ""

@@ -26,8 +26,7 @@ class InlineMessage @JvmOverloads constructor(
 
     private lateinit var binding: ViewInlineMessageNotificationBinding
 
-    override val layoutId: Int
-        get() = R.layout.view_inline_message_notification
+    override fun getLayoutId(): Int = R.layout.view_inline_message_notification
 
     /**
      * The initializer bypasses the setter. After inflation the value is Error unless the XML sets
@@ -81,7 +80,7 @@ class InlineMessage @JvmOverloads constructor(
         super.onLayoutInflated()
         // Binding must exist before the color and message setters below touch the views.
         binding = bindChild(ViewInlineMessageNotificationBinding::bind)
-        context.obtainStyledAttributes(attrs, com.ixlenor.views.message.InlineMessage).apply {
+        context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.InlineMessage).apply {
             try {
                 // -1 marks an absent attribute. The XML value indexes NotificationColor.values(),
                 // so the two orders must match.

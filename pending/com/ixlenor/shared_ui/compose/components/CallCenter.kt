@@ -22,8 +22,8 @@ import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as CoreStrings
 import shop.shop_apotheke.com.ixlenor.design_token.R as DesignToken
 import shop.shop_apotheke.com.ixlenor.design_token.XS
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -56,7 +56,7 @@ public fun CallCenter(
             Text(
                 text = stringResource(CoreStrings.string.app_general_support_phone_title),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium
+                style = LMedium
             )
             AvailabilityStatus(state)
             // Only Available and Unavailable are handled here and in AvailabilityStatus; a new
@@ -105,7 +105,7 @@ private fun AvailabilityStatus(
         Text(
             text = text,
             color = contentColor,
-            style = mRegular
+            style = MRegular
         )
     }
 }
@@ -123,7 +123,7 @@ private fun AvailableContent(
         Text(
             text = stringResource(CoreStrings.string.app_general_support_phone_available_text),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
         Button(
             modifier = Modifier
@@ -149,7 +149,7 @@ private fun UnavailableContent(
         Text(
             text = stringResource(CoreStrings.string.app_general_support_phone_unavailable_text),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
         Column(
             modifier = Modifier
@@ -170,7 +170,7 @@ private fun UnavailableContent(
                     Text(
                         text = hour.days,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mRegular
+                        style = MRegular
                     )
                     // The weighted spacer takes all free width, so days stay at the start and
                     // hours align to the end of the full-width row.
@@ -178,7 +178,7 @@ private fun UnavailableContent(
                     Text(
                         text = hour.hours,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mRegular
+                        style = MRegular
                     )
                 }
             }

@@ -28,8 +28,8 @@ import com.ixlenor.shared_ui.compose.components.flags.FlagLabel
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
 import shop.shop_apotheke.com.ixlenor.design_token.R as DrawableR
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -58,7 +58,7 @@ fun CallCenterComponent(viewState: CallCenterViewState, onClick: (() -> Unit)? =
                     .testTag("tv_legal_advice"),
                 text = stringResource(R.string.app_general_support_phone_title),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lRegular
+                style = LRegular
             )
         }
         // The start padding of 32dp equals the 20dp icon plus the 12dp gap before the title, so
@@ -75,14 +75,14 @@ fun CallCenterComponent(viewState: CallCenterViewState, onClick: (() -> Unit)? =
                     modifier = Modifier.testTag("tv_about_service"),
                     text = stringResource(R.string.app_general_support_phone_available_text),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = mRegular
+                    style = MRegular
                 )
             } else {
                 Text(
                     modifier = Modifier.testTag("tv_about_service_working_hours"),
                     text = stringResource(R.string.app_general_support_phone_unavailable_text),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = mRegular
+                    style = MRegular
                 )
             }
             // Service hours show only when the list is non-null and non-empty and the call center
@@ -107,12 +107,12 @@ fun CallCenterComponent(viewState: CallCenterViewState, onClick: (() -> Unit)? =
                                 Text(
                                     text = pair.first,
                                     color = AppTheme.colors.contentDarkPrimaryMax,
-                                    style = mRegular
+                                    style = MRegular
                                 )
                                 Text(
                                     text = pair.second,
                                     color = AppTheme.colors.contentDarkPrimaryMax,
-                                    style = mRegular
+                                    style = MRegular
                                 )
                             }
                         }

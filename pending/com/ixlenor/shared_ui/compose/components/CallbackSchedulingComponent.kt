@@ -19,8 +19,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as StringsR
@@ -61,7 +61,7 @@ fun CallbackSchedulingComponent(
             Text(
                 text = stringResource(id = StringsR.string.app_support_callback_title),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lRegular,
+                style = LRegular,
                 textAlign = TextAlign.Start
             )
 
@@ -70,7 +70,7 @@ fun CallbackSchedulingComponent(
                 modifier = Modifier.padding(top = 4.dp),
                 text = stringResource(id = StringsR.string.app_support_callback_text),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular,
+                style = MRegular,
                 textAlign = TextAlign.Start
             )
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as StringsR
 
@@ -51,7 +51,7 @@ fun EmailContact(modifier: Modifier = Modifier, onSendEmail: () -> Unit) {
             Text(
                 text = stringResource(id = StringsR.string.app_general_support_contact_title),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium
+                style = LMedium
             )
             Column(
                 modifier = Modifier
@@ -61,7 +61,7 @@ fun EmailContact(modifier: Modifier = Modifier, onSendEmail: () -> Unit) {
                 Text(
                     text = stringResource(id = StringsR.string.app_general_support_contact_text),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = mRegular
+                    style = MRegular
                 )
                 // The button label comes from a different string key than the column title. The
                 // click only forwards to onSendEmail, so the caller decides what sending an email

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 @Composable
 fun LegalAdviceFooter(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
@@ -30,7 +30,7 @@ fun LegalAdviceFooter(modifier: Modifier = Modifier, onClick: (() -> Unit)? = nu
         Text(
             text = stringResource(R.string.app_general_legalFooter_subline),
             textAlign = TextAlign.Center,
-            style = mRegular,
+            style = MRegular,
         )
     }
 }

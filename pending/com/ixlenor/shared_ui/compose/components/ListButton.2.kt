@@ -40,9 +40,9 @@ import com.ixlenor.shared_ui.compose.components.notifications.CheckboxItem
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 const val TITLE_TAG = "list_button_title"
@@ -183,7 +183,7 @@ fun ListButton(
                         text = it,
                         modifier = Modifier.testTag(TITLE_TAG),
                         color = builder.resolveContentColor(),
-                        style = mMedium
+                        style = MMedium
                     )
                 }
                 builder.description?.takeIf { it.isNotEmpty() }?.let {
@@ -191,7 +191,7 @@ fun ListButton(
                         text = it,
                         modifier = Modifier.testTag(DESCRIPTION_TAG),
                         color = builder.resolveContentColor(),
-                        style = mRegular
+                        style = MRegular
                     )
                 }
                 // The error colour is fixed and does not follow the style's content colour.
@@ -200,7 +200,7 @@ fun ListButton(
                         text = it,
                         modifier = Modifier.testTag(ERROR_TAG),
                         color = AppTheme.colors.contentDarkHoverBrandStrong,
-                        style = mRegular
+                        style = MRegular
                     )
                 }
             }
@@ -319,7 +319,7 @@ fun ListButtonExample() {
         if (showError)
             builder.error("Error")
 
-        Text("Standard", style = sMedium)
+        Text("Standard", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -328,7 +328,7 @@ fun ListButtonExample() {
             builder = builder.style(ListButton.Style.Standard)
         )
 
-        Text("Tonal Loading", style = sMedium)
+        Text("Tonal Loading", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -339,7 +339,7 @@ fun ListButtonExample() {
                 .state(ListButton.State.Loading)
         )
 
-        Text("Tonal Enabled", style = sMedium)
+        Text("Tonal Enabled", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -350,7 +350,7 @@ fun ListButtonExample() {
                 .state(ListButton.State.Enabled)
         )
 
-        Text("Tonal Density MinusFour", style = sMedium)
+        Text("Tonal Density MinusFour", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -362,7 +362,7 @@ fun ListButtonExample() {
                 .density(ListButton.Density.MinusFour)
         )
 
-        Text("Tonal Selected", style = sMedium)
+        Text("Tonal Selected", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -374,7 +374,7 @@ fun ListButtonExample() {
                 .type(ListButton.Type.Selected)
         )
 
-        Text("Tonal Disabled", style = sMedium)
+        Text("Tonal Disabled", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),
@@ -385,7 +385,7 @@ fun ListButtonExample() {
                 .state(ListButton.State.Disabled)
         )
 
-        Text("Async Image", style = sMedium)
+        Text("Async Image", style = SMedium)
 
         ListButton(
             modifier = Modifier.fillMaxWidth(),

@@ -21,7 +21,7 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -79,7 +79,7 @@ fun ProductWithNameItem(
                 .testTag("tv_product_name"),
             color = AppTheme.colors.contentDarkPrimaryMax,
             maxLines = 3,
-            style = mRegular
+            style = MRegular
         )
     }
 }

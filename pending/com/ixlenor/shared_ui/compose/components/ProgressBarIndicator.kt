@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.components.images.BadgeBrand
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import kotlin.math.max
 
@@ -139,7 +139,7 @@ fun ProgressBarIndicator(
                         else -> AppTheme.colors.contentDarkTertiary
                     },
                     textAlign = TextAlign.Center,
-                    style = sMedium
+                    style = SMedium
                 )
             }
         }

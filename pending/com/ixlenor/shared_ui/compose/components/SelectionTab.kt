@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
 import com.ixlenor.core.presentation.base.utils.StringValue
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -61,7 +61,7 @@ internal fun BoxScope.SelectionTabIndicator(
                 .height(indicatorWidth)
                 .background(
                     color = AppTheme.colors.backgroundLightBrandMedium,
-                    shape = s,
+                    shape = S,
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -94,7 +94,7 @@ fun SelectionTabLayout(
         modifier = modifier
             .border(
                 width = 1.dp,
-                shape = s,
+                shape = S,
                 color = AppTheme.colors.contentDarkPrimaryMin,
             ).fillMaxWidth()
             .onGloballyPositioned {
@@ -135,7 +135,7 @@ fun SelectionTabLayout(
                     } else {
                         AppTheme.colors.contentDarkSecondary
                     },
-                    style = lRegular,
+                    style = LRegular,
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as shared_ui_core_app_strings_R
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -68,13 +68,13 @@ fun SmallOfferDescriptionItem(
         // The info icon appears only when onClick is given, and it is the only clickable part; the
         // row itself takes no clicks.
         onClick?.let {
-            // Clipping comes before clickable so the touch feedback stays inside shape s.
+            // Clipping comes before clickable so the touch feedback stays inside shape S.
             Icon(
                 painter = painterResource(R.drawable.ic_info_outline),
                 contentDescription = stringResource(shared_ui_core_app_strings_R.string.app_general_CTA_more),
                 modifier = Modifier
                     .size(16.dp)
-                    .clip(s)
+                    .clip(S)
                     .clickable(
                         onClick = it
                     ),

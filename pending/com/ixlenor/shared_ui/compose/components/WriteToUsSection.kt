@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as CoreAppStringsR
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -57,7 +57,7 @@ fun WriteToUsSection(onContactFormular: () -> Unit) {
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .testTag("tv_write_us_title"),
-                style = lRegular,
+                style = LRegular,
                 color = AppTheme.colors.contentDarkPrimaryMax
 
             )
@@ -74,7 +74,7 @@ fun WriteToUsSection(onContactFormular: () -> Unit) {
                 text = stringResource(CoreAppStringsR.string.app_general_support_contact_text),
                 modifier = Modifier
                     .testTag("tv_write_us_subtitle"),
-                style = mRegular,
+                style = MRegular,
                 color = AppTheme.colors.contentDarkPrimaryStrong
             )
             // Tapping only invokes onContactFormular; navigation is left to the caller.

@@ -32,8 +32,7 @@ class AdView @JvmOverloads constructor(
     var imageLoader: ImageLoader? = null
     var onEventsListener: EventsListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.ad_slots_layout
+    override fun getLayoutId(): Int = R.layout.ad_slots_layout
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -315,8 +315,7 @@ class ErxPrescriptionCardView @JvmOverloads constructor(
     }
 
     override fun provideScope() = erxPrescriptionCardScope(context)
-    override val layoutId: Int
-        get() = R.layout.view_erx_prescription_card_view
+    override fun getLayoutId(): Int = R.layout.view_erx_prescription_card_view
 
     override var scopeData: ScopeData? = null
         private set

@@ -26,8 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
@@ -150,42 +150,42 @@ fun IconButton(
 fun IconButtonColumnExamples(builder: IconButton.Builder) {
     // This function has no container of its own. Its labels and rows are emitted into the caller's
     // layout, which here is the Column in IconButtonExamples.
-    Text("Filled", style = sRegular)
+    Text("Filled", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
         IconButtonRowExamples(builder.style(IconButton.Style.Filled))
     }
-    Text("Outlined", style = sRegular)
+    Text("Outlined", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
         IconButtonRowExamples(builder.style(IconButton.Style.Outlined))
     }
-    Text("Standard", style = sRegular)
+    Text("Standard", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
         IconButtonRowExamples(builder.style(IconButton.Style.Standard))
     }
-    Text("Brand", style = sRegular)
+    Text("Brand", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
         IconButtonRowExamples(builder.style(IconButton.Style.Brand))
     }
-    Text("Tonal", style = sRegular)
+    Text("Tonal", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
         IconButtonRowExamples(builder.style(IconButton.Style.Tonal))
     }
-    Text("TonalGray", style = sRegular)
+    Text("TonalGray", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
@@ -264,7 +264,7 @@ fun IconButtonExamples() {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text("Large", style = mRegular)
+                Text("Large", style = MRegular)
                 IconButtonColumnExamples(builder.size(IconButton.Size.Large))
             }
         }
@@ -274,7 +274,7 @@ fun IconButtonExamples() {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text("Medium", style = mRegular)
+                Text("Medium", style = MRegular)
                 IconButtonColumnExamples(builder.size(IconButton.Size.Medium))
             }
         }
@@ -284,7 +284,7 @@ fun IconButtonExamples() {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text("Small", style = mRegular)
+                Text("Small", style = MRegular)
                 IconButtonColumnExamples(builder.size(IconButton.Size.Small))
             }
         }

@@ -32,7 +32,7 @@ import com.ixlenor.core.domain.models.adSlot.AdvertViewActions
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_views.R
 
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -73,7 +73,7 @@ fun AdvertComponent(
             .wrapContentHeight()
             .fsAttribute("link", inAppUrl.orEmpty())
             .testTag("ad_view"),
-        shape = s,
+        shape = S,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.colors.backgroundLightPrimaryMin),
         elevation = CardDefaults.elevatedCardElevation(
             defaultElevation = AppTheme.dimensions.elevationCardLow,

@@ -52,11 +52,11 @@ import com.ixlenor.shared_views.R
 import shop.shop_apotheke.com.ixlenor.design_token.XL
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.mediumFont
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -297,7 +297,7 @@ private fun HorizontalCrossSellerContent(data: CrossSellerCardData) {
                     text = adTagContentDescription,
                     modifier = Modifier.padding(bottom = 2.dp).testTag(CROSS_SELLER_ITEM_AD_TAG),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = sMedium,
+                    style = SMedium,
                 )
             }
 
@@ -305,7 +305,7 @@ private fun HorizontalCrossSellerContent(data: CrossSellerCardData) {
                 text = data.productName,
                 modifier = Modifier.testTag(CROSS_SELLER_ITEM_PRODUCT_NAME_TAG),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium,
+                style = LMedium,
                 maxLines = 2,
             )
             // Add spacing so the price is always at the bottom
@@ -347,7 +347,7 @@ private fun VerticalCrossSellerContent(data: CrossSellerCardData) {
                 text = adTagContentDescription,
                 modifier = Modifier.padding(bottom = 2.dp).testTag(CROSS_SELLER_ITEM_AD_TAG),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = sMedium,
+                style = SMedium,
             )
         }
 
@@ -355,7 +355,7 @@ private fun VerticalCrossSellerContent(data: CrossSellerCardData) {
             text = data.productName,
             modifier = Modifier.testTag(CROSS_SELLER_ITEM_PRODUCT_NAME_TAG),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium,
+            style = LMedium,
             maxLines = 3,
         )
 
@@ -394,7 +394,7 @@ private fun CartIntermediateCrossSellerContent(data: CrossSellerCardData) {
                 text = adTagContentDescription,
                 modifier = Modifier.padding(bottom = (2f * fontSize).coerceAtLeast(2f).dp).testTag(CROSS_SELLER_ITEM_AD_TAG),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = sMedium,
+                style = SMedium,
             )
         }
 
@@ -402,7 +402,7 @@ private fun CartIntermediateCrossSellerContent(data: CrossSellerCardData) {
             text = data.productName,
             modifier = Modifier.testTag(CROSS_SELLER_ITEM_PRODUCT_NAME_TAG),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium,
+            style = LMedium,
             maxLines = 2,
         )
 
@@ -448,7 +448,7 @@ private fun CartIntermediateCrossSellerContent(data: CrossSellerCardData) {
                         }",
                         modifier = Modifier.padding(start = 4.dp),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = sRegular,
+                        style = SRegular,
                     )
                 }
             }
@@ -521,7 +521,7 @@ fun ProductImage(
                         Text(
                             text = offer,
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mMedium,
+                            style = MMedium,
                         )
 
                         // The suffix is top-aligned beside the discount text in a smaller type. In

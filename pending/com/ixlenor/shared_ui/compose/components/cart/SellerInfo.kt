@@ -25,10 +25,10 @@ import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
 import shop.shop_apotheke.com.ixlenor.design_token.R as DesignTokenR
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -66,7 +66,7 @@ fun SellerInfo(
             verticalArrangement = Arrangement.Top) {
             Text(
                 text = stringResource(R.string.app_account_order_detail_seller),
-                style = mRegular,
+                style = MRegular,
                 modifier = Modifier.testTag(TEXT_SHIPPING_INFO_TAG)
             )
             Row(
@@ -76,19 +76,19 @@ fun SellerInfo(
             ) {
                 Text(
                     text = sellerName,
-                    style = xL2Medium,
+                    style = XL2Medium,
                     modifier = Modifier.testTag(TEXT_SELLER_NAME_TAG)
                 )
                 // Read once so the semantics node and the Icon share the same description.
                 val contentDescription = stringResource(R.string.app_general_CTA_more)
-                // clip comes before clickable so the touch ripple stays inside shape s, and since
+                // clip comes before clickable so the touch ripple stays inside shape S, and since
                 // size precedes clickable the tap target is only 16dp.
                 Icon(
                     modifier = Modifier
                         .testTag(ICON_SELLER_NAME_INFO_TAG)
                         .semantics { this.contentDescription = contentDescription }
                         .size(16.dp)
-                        .clip(s)
+                        .clip(S)
                         .clickable(onClick = onSellerInfoClick),
                     painter = painterResource(id = DesignTokenR.drawable.ic_info_outline),
                     tint = AppTheme.colors.contentDarkBrand,
@@ -112,7 +112,7 @@ fun SellerInfo(
             // below this text is 8dp.
             Text(
                 text = it,
-                style = mMedium,
+                style = MMedium,
                 modifier = Modifier
                     .padding(vertical = 4.dp)
                     .testTag(TEXT_DELIVERY_STATUS_TAG),
@@ -122,7 +122,7 @@ fun SellerInfo(
         shippingCost?.let {
             Text(
                 text = it,
-                style = mRegular,
+                style = MRegular,
                 modifier = Modifier.testTag(TEXT_SHIPPING_COST_TAG),
                 color = AppTheme.colors.contentDarkPrimaryStrong
             )

@@ -58,9 +58,9 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.R as CoreR
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.R
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.primary100
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -273,7 +273,7 @@ fun CouponCard(
                                 targetName = model.targetName
                             ),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mMedium,
+                            style = MMedium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
                         )
@@ -399,13 +399,13 @@ fun ActivatedItem(
                     Text(
                         text = title,
                         color = AppTheme.colors.contentDarkSuccess,
-                        style = mMedium
+                        style = MMedium
                     )
                     Text(
                         text = message,
                         modifier = Modifier.padding(top = 4.dp),
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = sRegular
+                        style = SRegular
                     )
                 }
             } else {
@@ -421,13 +421,13 @@ fun ActivatedItem(
                     Text(
                         text = activatedTitle,
                         color = AppTheme.colors.contentDarkSuccess,
-                        style = mMedium
+                        style = MMedium
                     )
                     Text(
                         text = stringResource(CoreR.string.app_coupon_status_activated_subtitlePDP),
                         modifier = Modifier.padding(top = 4.dp),
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = sRegular
+                        style = SRegular
                     )
                 }
             }

@@ -30,10 +30,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -79,7 +79,7 @@ fun CartDeliveryInfoComponent(
             .fillMaxWidth()
             .testTag(testTags.view),
         enabled = isClickEnabled,
-        shape = s,
+        shape = S,
         color = backgroundColor,
         shadowElevation = tonalElevation,
         border = border,
@@ -144,7 +144,7 @@ private fun CartDeliveryInfoContent(
                 modifier = Modifier.testTag(testTags.title),
                 color = builder.resolveTitleColor(),
                 textAlign = TextAlign.Start,
-                style = mMedium
+                style = MMedium
             )
             Text(
                 text = builder.resolveSubtitle(),
@@ -155,7 +155,7 @@ private fun CartDeliveryInfoContent(
                     .testTag(testTags.subtitle),
                 color = builder.resolveSubtitleColor(),
                 textAlign = TextAlign.Start,
-                style = mRegular
+                style = MRegular
             )
 
             // No indicator is drawn when the builder has no progress. The value is converted to
@@ -171,7 +171,7 @@ private fun CartDeliveryInfoContent(
                         )
                         .height(4.dp)
                         .clip(
-                            m
+                            M
                         ),
                     color = AppTheme.colors.contentDarkSuccess,
                     trackColor = AppTheme.colors.contentDarkPrimaryMin
@@ -190,7 +190,7 @@ private fun CartDeliveryInfoContent(
                         .testTag(testTags.availabilityWarningText),
                     color = AppTheme.colors.contentDarkWarning,
                     textAlign = TextAlign.Start,
-                    style = mRegular
+                    style = MRegular
                 )
             }
 
@@ -206,12 +206,12 @@ private fun CartDeliveryInfoContent(
                         .testTag(testTags.minOrderText),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
                     textAlign = TextAlign.Start,
-                    style = mRegular
+                    style = MRegular
                 )
             }
         }
 
-        // The icon's clip comes before `clickable`, so the press ripple is bounded by shape `s`
+        // The icon's clip comes before `clickable`, so the press ripple is bounded by shape `S`
         // instead of the square 24dp box. Unlike the other icon, this one has a content
         // description so that it can be announced as an action.
         if (builder.resolveInfoIconVisibility()) {
@@ -222,7 +222,7 @@ private fun CartDeliveryInfoContent(
                     .size(24.dp)
                     .testTag(testTags.infoIcon)
                     .clip(
-                        s
+                        S
                     )
                     .clickable {
                         // If no info action is set, the icon still shows a ripple when tapped, but

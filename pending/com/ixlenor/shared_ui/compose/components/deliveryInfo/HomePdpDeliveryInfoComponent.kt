@@ -27,9 +27,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -40,7 +40,7 @@ fun HomePdpDeliveryInfoComponent(
 ) {
     Surface(
         modifier = modifier.wrapContentSize(),
-        shape = s,
+        shape = S,
         color = AppTheme.colors.backgroundLightClear,
         shadowElevation = 0.dp
     ) {
@@ -102,7 +102,7 @@ private fun HomePdpDeliveryInfoContent(
                             builder.deliveryTitleTestTag
                         ),
                     color = builder.resolveTitleColor(),
-                    style = mMedium,
+                    style = MMedium,
                     textAlign = TextAlign.Start,
                 )
             }
@@ -121,7 +121,7 @@ private fun HomePdpDeliveryInfoContent(
                                 builder.deliverySubtitleTestTag
                             ),
                         color = builder.resolveSubtitleColor(),
-                        style = mRegular,
+                        style = MRegular,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -131,7 +131,7 @@ private fun HomePdpDeliveryInfoContent(
         // The info icon appears only when the builder enables it; otherwise the row ends with the
         // text column.
         if (builder.isInfoIconVisible) {
-            // Clip comes before clickable so the press ripple stays inside shape s; the tap does
+            // Clip comes before clickable so the press ripple stays inside shape S; the tap does
             // nothing when infoAction is null.
             Icon(
                 painter = painterResource(R.drawable.ic_info_outline),
@@ -141,7 +141,7 @@ private fun HomePdpDeliveryInfoContent(
                     .testTag(
                         builder.infoIconTestTag
                     )
-                    .clip(s)
+                    .clip(S)
                     .clickable {
                         builder.infoAction?.invoke()
                     },

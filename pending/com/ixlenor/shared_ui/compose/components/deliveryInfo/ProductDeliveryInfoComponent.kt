@@ -22,9 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -35,7 +35,7 @@ fun ProductDeliveryInfoComponent(modifier: Modifier = Modifier,
     // with the inner fillMaxWidth.
     Surface(
         modifier = modifier.wrapContentSize(),
-        shape = s,
+        shape = S,
         color = builder.resolveBackgroundColor(),
         shadowElevation = builder.resolveElevation(),
     ) {
@@ -80,7 +80,7 @@ private fun ProductDeliveryInfoContent(modifier: Modifier = Modifier, builder: P
                     modifier = Modifier.testTag("delivery_title"),
                     color = builder.resolveTitleColor(),
                     textAlign = TextAlign.Start,
-                    style = mMedium)
+                    style = MMedium)
 
                 // The subtitle and its 4dp top gap appear only for a non-empty subtitle, so a
                 // title-only card keeps its height and the title stays centred against the icon.
@@ -91,7 +91,7 @@ private fun ProductDeliveryInfoContent(modifier: Modifier = Modifier, builder: P
                             .testTag("delivery_subtitle"),
                         color = builder.resolveSubtitleColor(),
                         textAlign = TextAlign.Start,
-                        style = mRegular)
+                        style = MRegular)
                 }
             }
 

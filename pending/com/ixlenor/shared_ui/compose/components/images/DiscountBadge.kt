@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xSMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XSMedium
 
 private const val TV_DISCOUNT_VALUE = "tv_discount_value"
 
@@ -152,7 +152,7 @@ fun DiscountCustomBadgeErx(
     subValue: String?,
     size: DiscountBadge.Size = DiscountBadge.Size.Small
 ) {
-    // The diameter stays at 80.dp whatever the font scale, and the fixed xSMedium and xLMedium
+    // The diameter stays at 80.dp whatever the font scale, and the fixed XSMedium and XLMedium
     // styles replace the size-based ones.
     BadgeContent(
         modifier = modifier.size(80.dp).background(AppTheme.colors.backgroundLightPrimaryMin, CircleShape),
@@ -161,7 +161,7 @@ fun DiscountCustomBadgeErx(
         subValue = subValue,
         size = size,
         color = AppTheme.colors.contentDarkBrand,
-        valueStyle = xSMedium,
-        subtextStyle = xLMedium
+        valueStyle = XSMedium,
+        subtextStyle = XLMedium
     )
 }

@@ -32,10 +32,10 @@ import com.ixlenor.shared_ui.compose.components.labels.Flag
 import com.ixlenor.shared_ui.compose.components.notifications.CheckboxItem
 
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -53,8 +53,8 @@ fun ListToggle(
     builder: ListToggleBuilder,
     modifier: Modifier = Modifier,
 ) {
-    // Clip comes before clickable so the ripple stays inside shape m. Border, background and clip
-    // all use m so their corners line up.
+    // Clip comes before clickable so the ripple stays inside shape M. Border, background and clip
+    // all use M so their corners line up.
     Row(
         modifier = modifier
             .let { inner ->
@@ -64,7 +64,7 @@ fun ListToggle(
                 // tapping the row or the switch has the same effect.
                 if (toggleSwitch != null) {
                     // The whole row flips the switch state
-                    inner.clip(m)
+                    inner.clip(M)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = LocalIndication.current,
@@ -82,7 +82,7 @@ fun ListToggle(
                 if (builder.style == ListToggleStyle.Outline) {
                     // The border is added before padding, so it sits at the outer edge and the
                     // content is inset inside it.
-                    Modifier.border(1.dp, AppTheme.colors.contentDarkPrimaryMin, m)
+                    Modifier.border(1.dp, AppTheme.colors.contentDarkPrimaryMin, M)
                 } else {
                     Modifier
                 },
@@ -91,7 +91,7 @@ fun ListToggle(
             .fillMaxWidth()
             .background(
                 builder.resolveBackgroundColor(),
-                m,
+                M,
             )
             .padding(builder.resolvePadding()),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -119,7 +119,7 @@ fun ListToggle(
                 Text(
                     modifier = Modifier.testTag(TITLE_TAG),
                     text = it,
-                    style = mMedium,
+                    style = MMedium,
                     color = builder.resolveTextColor(),
                 )
             }
@@ -127,7 +127,7 @@ fun ListToggle(
                 Text(
                     modifier = Modifier.testTag(DESCRIPTION_TAG),
                     text = it,
-                    style = mRegular,
+                    style = MRegular,
                     color = builder.resolveTextColor(),
                 )
             }
@@ -200,11 +200,11 @@ fun ListToggleExample() {
 
         if (titleChecked) builder.title("Title")
         if (descriptionChecked) builder.description("Description")
-        Text("None", style = sMedium)
+        Text("None", style = SMedium)
         ListToggle(builder = builder.style(ListToggleStyle.None))
-        Text("Outline", style = sMedium)
+        Text("Outline", style = SMedium)
         ListToggle(builder = builder.style(ListToggleStyle.Outline))
-        Text("Soft", style = sMedium)
+        Text("Soft", style = SMedium)
         ListToggle(builder = builder.style(ListToggleStyle.Soft))
     }
 }

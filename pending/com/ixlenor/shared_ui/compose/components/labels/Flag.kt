@@ -9,8 +9,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -224,12 +224,12 @@ object Flag {
     }
 
     fun resolveLabelStyle(): TextStyle {
-      // Small and Medium share sRegular, and only Large uses mRegular.
+      // Small and Medium share SRegular, and only Large uses MRegular.
       val style = when (size) {
         Size.Small,
         Size.Medium,
-        -> sRegular
-        Size.Large -> mRegular
+        -> SRegular
+        Size.Large -> MRegular
       }
 
       // textDecoration is a mutable property, so the null check does not smart-cast it and the !!

@@ -32,8 +32,8 @@ import com.ixlenor.shared_ui.utils.templateString
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as AppStringsR
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @Composable
@@ -143,7 +143,7 @@ public fun FlagExamples() {
                 Text(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = background.name,
-                    style = mRegular
+                    style = MRegular
                 )
                 // This sets the background on the shared builder, and the setting persists for
                 // later iterations.
@@ -167,7 +167,7 @@ public fun FlagSizeExamples(builder: Flag.Builder) {
                 Text(
                     modifier = Modifier.padding(start = if (size == Flag.Size.Small) 90.dp else 0.dp),
                     text = size.name,
-                    style = sRegular
+                    style = SRegular
                 )
                 FlagColorExamples(builder.size(size))
             }
@@ -199,7 +199,7 @@ public fun FlagColorExamples(builder: Flag.Builder) {
                 Text(
                     modifier = Modifier.width(70.dp),
                     text = color.name,
-                    style = sRegular,
+                    style = SRegular,
                     textAlign = TextAlign.Start
                 )
             }
@@ -244,7 +244,7 @@ public fun FlagColorExamples(builder: Flag.Builder) {
             Text(
                 modifier = Modifier.width(70.dp),
                 text = "Disabled",
-                style = sRegular,
+                style = SRegular,
                 textAlign = TextAlign.Start
             )
         }

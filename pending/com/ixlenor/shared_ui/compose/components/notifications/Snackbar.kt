@@ -28,9 +28,9 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationSnackbarD
 import com.ixlenor.shared_ui.R
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargePreferred
 
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -62,8 +62,8 @@ fun NotificationSnackbar(
     builder.size(size)
 
     val shape = when (size) {
-        NotificationSize.Small -> l
-        NotificationSize.Large -> m
+        NotificationSize.Small -> L
+        NotificationSize.Large -> M
     }
 
     val buttonPadding = when (size) {
@@ -118,7 +118,7 @@ fun NotificationSnackbar(
                         Text(
                             text = it,
                             modifier = Modifier.weight(1f),
-                            style = mRegular,
+                            style = MRegular,
                         )
                     }
                 }

@@ -19,7 +19,7 @@ import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -99,7 +99,7 @@ fun NowDeliveryAndCollectSection(
                         modifier = Modifier
                             .fillMaxWidth(),
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = mRegular,
+                        style = MRegular,
                     )
 
                     // The second line appears only when a minimum order line was built.
@@ -109,7 +109,7 @@ fun NowDeliveryAndCollectSection(
                             modifier = Modifier
                                 .fillMaxWidth(),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mRegular,
+                            style = MRegular,
                         )
                     }
                 }

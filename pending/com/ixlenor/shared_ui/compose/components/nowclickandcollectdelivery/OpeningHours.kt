@@ -20,8 +20,8 @@ import com.ixlenor.components.models.Merchant
 import com.ixlenor.components.models.OpeningHours
 import com.ixlenor.components.models.WeekDay
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -38,7 +38,7 @@ fun OpeningHoursContent(
             HorizontalDivider(color = AppTheme.colors.contentDarkPrimaryMin)
             Text(
                 text = stringResource(R.string.app_sellerinfo_now_pickup_title),
-                style = lMedium,
+                style = LMedium,
                 modifier = Modifier.padding(top = 24.0.dp, bottom = 16.0.dp).testTag("tv_slots_title")
             )
             merchant.openingHours?.forEachIndexed { index, item ->
@@ -66,7 +66,7 @@ fun NowSellerOpeningHours(day: WeekDay, hours: OpeningHours) {
                 text = stringResource(it),
                 modifier = Modifier.weight(1F).testTag("tv_day_of_week"),
                 textAlign = TextAlign.Start,
-                style = mRegular
+                style = MRegular
             )
         }
         // Equal weight with the day label gives each half of the row when both are shown.
@@ -74,7 +74,7 @@ fun NowSellerOpeningHours(day: WeekDay, hours: OpeningHours) {
             text = "${hours.opensAt} - ${hours.closesAt}",
             modifier = Modifier.weight(1F).testTag("tv_time"),
             textAlign = TextAlign.End,
-            style = mRegular
+            style = MRegular
         )
     }
 }

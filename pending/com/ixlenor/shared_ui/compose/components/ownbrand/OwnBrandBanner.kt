@@ -32,8 +32,8 @@ import com.ixlenor.shared_ui.utils.fsSchema
 import shop.shop_apotheke.com.ixlenor.design_token.R
 import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mHighlightMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MHighlightMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -156,14 +156,14 @@ private fun OwnBrandBannerVariantA(
                         modifier = Modifier.padding(start = 16.dp, top = 12.dp),
                         color = AppTheme.colors.backgroundDarkBrand,
                         maxLines = 5,
-                        style = mHighlightMedium,
+                        style = MHighlightMedium,
                     )
                     Text(
                         text = variant.subtitle.render(),
                         modifier = Modifier.padding(start = 16.dp, top = 4.dp),
                         color = AppTheme.colors.contentDarkPrimaryMax,
                         maxLines = 5,
-                        style = lMedium,
+                        style = LMedium,
                     )
                     // The start padding of 12 dp differs from the texts' 16 dp, so the product
                     // image is offset from the text column.
@@ -232,14 +232,14 @@ private fun OwnBrandBannerVariantB(
                         modifier = Modifier.padding(top = 12.dp),
                         color = AppTheme.colors.backgroundDarkBrand,
                         maxLines = 5,
-                        style = mHighlightMedium,
+                        style = MHighlightMedium,
                     )
                     Text(
                         text = variant.subtitle.render(),
                         modifier = Modifier.padding(top = 4.dp),
                         color = AppTheme.colors.contentDarkPrimaryMax,
                         maxLines = 5,
-                        style = lMedium,
+                        style = LMedium,
                     )
                 }
                 Box(

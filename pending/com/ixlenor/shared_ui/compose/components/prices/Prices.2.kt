@@ -22,9 +22,9 @@ import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Main price in large layout; when a positive UVP price is given, it is shown below the main price.
@@ -50,7 +50,7 @@ private fun MainPriceLarge(
                     .padding(top = 5.dp)
                     .testTag("tv_ab_price"),
                 color = color,
-                style = mMedium,
+                style = MMedium,
             )
         }
 
@@ -92,7 +92,7 @@ private fun MainPriceLarge(
                             }
                         },
                         modifier = Modifier.testTag("tv_avp_uvp_price"),
-                        style = sRegular,
+                        style = SRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                     )
 
@@ -103,7 +103,7 @@ private fun MainPriceLarge(
                         modifier = Modifier
                             .padding(top = 2.dp)
                             .testTag("tv_avp_uvp_price_value"),
-                        style = sRegular,
+                        style = SRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                     )
                 }
@@ -117,7 +117,7 @@ private fun MainPriceLarge(
 
 /**
  * This is the compact variant with no suffix, accent or UVP. Bottom alignment and a shared
- * lRegular style line the prefix up with the price.
+ * LRegular style line the prefix up with the price.
  */
 @Composable
 private fun MainPriceSmall(price: String, color: Color, showPriceFrom: Boolean = false) {
@@ -130,7 +130,7 @@ private fun MainPriceSmall(price: String, color: Color, showPriceFrom: Boolean =
                 text = stringResource(id = R.string.app_product_priceFrom),
                 modifier = Modifier.testTag("tv_ab_price"),
                 color = color,
-                style = lRegular,
+                style = LRegular,
             )
         }
 
@@ -138,7 +138,7 @@ private fun MainPriceSmall(price: String, color: Color, showPriceFrom: Boolean =
             text = price,
             modifier = Modifier.testTag("tv_main_price"),
             color = color,
-            style = lRegular,
+            style = LRegular,
         )
     }
 }

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import java.util.Locale
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL3Regular
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL3Regular
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -57,7 +57,7 @@ private fun MainPrice(
             modifier = Modifier.testTag(MAIN_PRICE),
             text = currentValueFormatter.splitPrice(mainPrice, mainPriceCents, Locale.getDefault()),
             color = mainPriceColor,
-            style = xLMedium
+            style = XLMedium
         )
     } else {
         Row(
@@ -68,7 +68,7 @@ private fun MainPrice(
                 text = mainPrice,
                 modifier = Modifier.testTag(MAIN_PRICE),
                 color = mainPriceColor,
-                style = xL3Regular
+                style = XL3Regular
             )
             // The 3.dp top padding and Alignment.Top keep the smaller cents text level with the
             // top of the larger whole-price text.
@@ -78,7 +78,7 @@ private fun MainPrice(
                     .testTag(MAIN_PRICE_CENTS)
                     .padding(top = 3.dp),
                 color = mainPriceColor,
-                style = mMedium
+                style = MMedium
             )
         }
     }
@@ -94,7 +94,7 @@ private fun PriceLabel(
         text = label,
         modifier = Modifier.testTag(PRICE_LABEL),
         color = priceFontColor,
-        style = sRegular
+        style = SRegular
     )
 }
 
@@ -159,7 +159,7 @@ private fun ABPrice(
         modifier = Modifier.testTag(AB_PRICE),
         text = abGroup,
         color = priceDecimalColor,
-        style = sMedium
+        style = SMedium
     )
 }
 
@@ -172,7 +172,7 @@ private fun BasePrice(
         modifier = Modifier.testTag(BASE_PRICE),
         text = basePrice,
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = sRegular
+        style = SRegular
     )
 }
 
@@ -183,7 +183,7 @@ private fun CheapestPriceLabel() {
         text = stringResource(R.string.app_omnibus_cheapestPrice),
         modifier = Modifier,
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = sRegular
+        style = SRegular
     )
 }
 
@@ -195,7 +195,7 @@ private fun CheapestPrice(
         modifier = Modifier.testTag(CHEAPEST_PRICE),
         text = cheapestPrice,
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = sRegular
+        style = SRegular
     )
 }
 
@@ -205,6 +205,6 @@ private fun AVPUVPPrice(priceDecimalColor: Color, price: String) {
         modifier = Modifier.testTag(AVP_UVP_PRICE_VALUE),
         text = price,
         color = priceDecimalColor,
-        style = sRegular
+        style = SRegular
     )
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
@@ -36,11 +36,11 @@ fun ProductPricesHorizontalSmall(
     ) {
         Text(
             text = "Horizontal Small",
-            style = mRegular
+            style = MRegular
         )
         Text(
             text = "Default",
-            style = sRegular
+            style = SRegular
         )
         // Left and right variants of each price side by side
         Row(
@@ -54,7 +54,7 @@ fun ProductPricesHorizontalSmall(
         }
         Text(
             text = "Discount",
-            style = sRegular
+            style = SRegular
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -65,7 +65,7 @@ fun ProductPricesHorizontalSmall(
         }
         Text(
             text = "Cheapest",
-            style = sRegular
+            style = SRegular
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -76,7 +76,7 @@ fun ProductPricesHorizontalSmall(
         }
         Text(
             text = "Default From",
-            style = sRegular
+            style = SRegular
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -87,7 +87,7 @@ fun ProductPricesHorizontalSmall(
         }
         Text(
             text = "Discount From",
-            style = sRegular
+            style = SRegular
         )
         Row(
             modifier = Modifier.fillMaxWidth(),

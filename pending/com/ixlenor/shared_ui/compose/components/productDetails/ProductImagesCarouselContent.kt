@@ -46,8 +46,8 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.productImagePainter
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.mediumFont
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -228,7 +228,7 @@ private fun RotatedHintText(modifier: Modifier) {
         text = stringResource(shop.shop_apotheke.com.ixlenor.core_app_strings.R.string.app_pdp_image_similarHint),
         textAlign = TextAlign.Center,
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = mRegular
+        style = MRegular
     )
 }
 
@@ -264,7 +264,7 @@ fun DiscountBox(
         ) {
             Text(
                 text = discountValue,
-                style = mMedium,
+                style = MMedium,
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 textAlign = TextAlign.Center
             )

@@ -26,8 +26,8 @@ import com.ixlenor.shared_ui.compose.components.images.BadgeIcon
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -57,7 +57,7 @@ fun RedPointsSummary(
         Surface(
             modifier = Modifier
                 .fillMaxWidth(),
-            shape = l,
+            shape = L,
             color = AppTheme.colors.backgroundLightBrandHigh,
             shadowElevation = 0.dp,
         ) {
@@ -82,12 +82,12 @@ fun RedPointsSummary(
                             .padding(start = 12.dp)
                             .weight(1f),
                         text = stringResource(id = shop.shop_apotheke.com.ixlenor.core_app_strings.R.string.app_rp_cart_value),
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     )
                     Text(
                         text = valueFormatter.formatNumberForLocale(cartValue),
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                     )
                 }
@@ -175,7 +175,7 @@ private fun BonusItem(it: CartRedPointsBonusItem) {
             modifier = Modifier
                 .testTag("tv_bonus_text")
                 .padding(start = 4.dp),
-            style = mRegular,
+            style = MRegular,
             color = textColor,
         )
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.utils.markdown.toAnnotatedString
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -205,7 +205,7 @@ fun LabelExamples() {
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                Text("Small", style = sRegular)
+                Text("Small", style = SRegular)
 
                 Spacer(Modifier.size(8.dp))
 
@@ -221,7 +221,7 @@ fun LabelExamples() {
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                Text("Medium", style = sRegular)
+                Text("Medium", style = SRegular)
 
                 Spacer(Modifier.size(8.dp))
 
@@ -235,7 +235,7 @@ fun LabelExamples() {
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                Text("Large", style = sRegular)
+                Text("Large", style = SRegular)
 
                 Spacer(Modifier.size(8.dp))
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.ixlenor.databinding.ViewProductCardFlagBinding
 import com.ixlenor.utils.dpToPx
-import com.ixlenor.utils.themeColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -112,7 +112,7 @@ class ProductCardFlagView(
 
         // These defaults are what Type.None keeps.
         var backgroundColor = ResourcesCompat.getColor(resources, R.color.transparent, null)
-        var textColor = context.themeColor(R.attr.Color_Content_Dark_Primary_Max)
+        var textColor = context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max)
         var appearanceResId = R.style.M_HighlightMedium_TextAppearance
 
         var backgroundResId: Int? = null
@@ -128,7 +128,7 @@ class ProductCardFlagView(
             }
             Type.Now -> {
                 backgroundColor = context.getColor(R.color.transparent)
-                textColor = context.themeColor(R.attr.Color_Content_Dark_NOW_Medium)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Dark_NOW_Medium)
                 iconResId = R.drawable.new_ic_now_for_product_cart_red_care_brand
                 cornerDp = DEFAULT_SPACING
                 // Icon flags drop corners, padding and the text appearance style, so only the
@@ -138,29 +138,29 @@ class ProductCardFlagView(
             Type.RedPoints -> {
                 backgroundColor = context.getColor(R.color.transparent)
                 backgroundResId = null
-                textColor = context.themeColor(R.attr.Color_Content_Dark_RedPoints_Medium)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Dark_RedPoints_Medium)
                 iconResId = R.drawable.new_ic_red_point_multiplier
                 cornerDp = DEFAULT_SPACING
                 applyBackgroundColor = false
             }
             Type.OnlineDoctor -> {
-                backgroundColor = context.themeColor(R.attr.Color_Background_Dark_Brand)
-                textColor = context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
+                backgroundColor = context.resolveColorAttr(R.attr.Color_Background_Dark_Brand)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
                 cornerDp = DEFAULT_SPACING
             }
             Type.Promotion -> {
-                backgroundColor = context.themeColor(R.attr.Color_Background_Dark_Error)
-                textColor = context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
+                backgroundColor = context.resolveColorAttr(R.attr.Color_Background_Dark_Error)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
                 cornerDp = DEFAULT_SPACING
             }
             Type.OutOfStock -> {
-                backgroundColor = context.themeColor(R.attr.Color_Background_Light_Primary_Max)
-                textColor = context.themeColor(R.attr.Color_Content_Light_Primary_Strong)
+                backgroundColor = context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Max)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
                 cornerDp = DEFAULT_SPACING
             }
             Type.RXBonus -> {
-                backgroundColor = context.themeColor(R.attr.Color_Background_Light_Tertiary)
-                textColor = context.themeColor(R.attr.Color_Content_Dark_Primary_Max)
+                backgroundColor = context.resolveColorAttr(R.attr.Color_Background_Light_Tertiary)
+                textColor = context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max)
                 // RXBonus uses 4dp corners where every other type uses 8dp.
                 cornerDp = 4
 

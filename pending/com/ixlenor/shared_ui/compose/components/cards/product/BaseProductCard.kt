@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -112,7 +112,7 @@ fun ProductTitle(
             color = color ?: AppTheme.colors.contentDarkPrimary,
             modifier = Modifier
                 .testTag("tv_name"),
-            style = lMedium,
+            style = LMedium,
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
         )
@@ -151,7 +151,7 @@ fun ProductVariantFeature(
             modifier = Modifier
                 .weight(1f, fill = false)
                 .testTag(testTag ?: ""),
-            style = mRegular,
+            style = MRegular,
             maxLines = if (multiline) 2 else 1,
             overflow = TextOverflow.Ellipsis,
         )

@@ -26,7 +26,7 @@ import com.ixlenor.shared_ui.compose.components.coupon.Coupon
 import com.ixlenor.shared_ui.compose.components.coupon.CouponFlag
 import com.ixlenor.shared_views.R
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
-import shop.shop_apotheke.com.ixlenor.design_token.MediumFont
+import shop.shop_apotheke.com.ixlenor.design_token.mediumFont
 import shop.shop_apotheke.com.ixlenor.design_token.XS
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -75,7 +75,7 @@ fun BigProductImage(
                         Text(
                             text = promotion,
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = TextStyle(fontSize = 7.sp, fontFamily = MediumFont),
+                            style = TextStyle(fontSize = 7.sp, fontFamily = mediumFont),
                         )
                     }
                 }

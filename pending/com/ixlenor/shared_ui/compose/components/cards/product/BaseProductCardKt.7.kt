@@ -27,8 +27,8 @@ import com.ixlenor.shared_ui.compose.components.flags.FromPrescriptionTag
 import com.ixlenor.shared_ui.compose.components.flags.OurRecommendationTag
 import com.ixlenor.shared_views.R
 import shop.shop_apotheke.com.ixlenor.design_token.XS
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -81,7 +81,7 @@ internal fun SwapProductStatus(status: ERXStatus?) {
     Text(
         text = statusLabelTextParts.first,
         color = statusLabelTextParts.second,
-        style = mMedium,
+        style = MMedium,
     )
 }
 
@@ -115,7 +115,7 @@ internal fun VariantsPropertyItemContent(
             .testTag(testTag),
         text = name,
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular
+        style = MRegular
     )
 
     // Content is added after the icon and the name in the same Row. Its children keep the row's

@@ -23,8 +23,8 @@ import com.ixlenor.shared_ui.compose.components.flags.RxBonusTag
 import com.ixlenor.shared_ui.compose.components.labels.Flag
 import com.ixlenor.shared_views.R
 
-import shop.shop_apotheke.com.ixlenor.design_token.mHighlightMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MHighlightMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -46,7 +46,7 @@ fun ProductFlag(flag: ProductFlag) {
                 )
                 Text(
                     text = stringResource(R.string.app_pdp_general_tag_now),
-                    style = mHighlightMedium,
+                    style = MHighlightMedium,
                     color = AppTheme.colors.contentDarkBrand,
                 )
             }
@@ -88,7 +88,7 @@ fun ProductFlag(flag: ProductFlag) {
                 // The multiplier is printed as it is, so 1.5 shows "1.5x" and 2.0 shows "2.0x".
                 Text(
                     text = "${flag.multiplier}x",
-                    style = mHighlightMedium,
+                    style = MHighlightMedium,
                     color = AppTheme.colors.contentDarkBrand,
                 )
             }
@@ -147,7 +147,7 @@ fun SponsoredLabel(
     if (!show) return
     Text(
         text = stringResource(R.string.app_general_ad_tag),
-        style = sMedium,
+        style = SMedium,
         color = AppTheme.colors.contentDarkPrimaryStrong,
         modifier = modifier,
     )

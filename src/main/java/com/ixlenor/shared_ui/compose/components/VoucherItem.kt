@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -50,7 +50,7 @@ fun VoucherItem(
     Card(
     onClick = onClick,
     modifier = modifier,
-    shape = s,
+    shape = S,
     colors =
         CardDefaults.cardColors().copy(
             containerColor = AppTheme.colors.backgroundLightBrandMedium,
@@ -91,7 +91,7 @@ fun VoucherItem(
                     Text(
                         text = it,
                         color = AppTheme.colors.contentDarkBrand,
-                        style = mMedium,
+                        style = MMedium,
                     )
                 }
             }
@@ -114,7 +114,7 @@ fun VoucherItem(
                     Text(
                         text = it,
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = lRegular,
+                        style = LRegular,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -123,7 +123,7 @@ fun VoucherItem(
                         text = it,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         textAlign = TextAlign.Start,
-                        style = mRegular,
+                        style = MRegular,
                     )
                 }
             }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 
 /**
  * Start corners are square and end corners follow CONTAINER_SHAPE, so the two shapes always agree
@@ -12,7 +12,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.m
  */
 object BannerView {
 
-    val CONTAINER_SHAPE = m
+    val CONTAINER_SHAPE = M
 
     val END_CONTAINER_SHAPE = RoundedCornerShape(
         topStart = CornerSize(0),

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Regular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -85,7 +85,7 @@ private fun IconButtonOld(
                 onClick = onClick ?: remember { {} },
                 modifier = modifier.then(Modifier.size(48.dp).padding(4.dp)),
                 enabled = enabled,
-                shape = s,
+                shape = S,
                 colors = textIconButtonColors,
                 border = textIconButtonBorder,
                 content = { IconButtonContent(content, textModifier, type, loading) }

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.M
-import shop.shop_apotheke.com.ixlenor.design_token.None
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.none
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -37,7 +37,7 @@ fun ProductDescriptionTable(
     // or elevation.
     Surface(
         modifier = modifier,
-        shape = if (tableData.showBorder) M else None,
+        shape = if (tableData.showBorder) M else none,
         color = AppTheme.colors.backgroundLightPrimaryLow,
         shadowElevation = 0.dp,
         border = if (tableData.showBorder) {
@@ -159,7 +159,7 @@ fun ProductDescriptionFlags(flags: List<FlagItem>) {
                     // A single line with an ellipsis keeps long labels inside their share.
                     Text(
                         text = stringResource(id = item.textRes),
-                        style = mRegular.copy(
+                        style = MRegular.copy(
                             color = AppTheme.colors.contentDarkPrimaryStrong,
                         ),
                         overflow = TextOverflow.Ellipsis,

@@ -47,11 +47,11 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.ixlenor.core.presentation.base.utils.StringValue
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as CoreStringsR
@@ -142,7 +142,7 @@ fun SelectionItem(
             .semantics { testTagsAsResourceId = true },
         color = AppTheme.colors.backgroundLightClear,
         interactionSource = interactionSource,
-        shape = s,
+        shape = S,
         shadowElevation = shadowElevation,
         border = border,
         enabled = enabled,
@@ -240,7 +240,7 @@ private fun SelectionItemLabel(
         color = color,
         overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
         maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-        style = lRegular,
+        style = LRegular,
     )
 }
 
@@ -251,7 +251,7 @@ private fun SecondaryText(value: StringValue, color: Color, testTag: String? = n
         modifier = Modifier.testTag(testTag ?: TEXT_SUBTITLE),
         color = color,
         overflow = TextOverflow.Ellipsis,
-        style = mRegular,
+        style = MRegular,
     )
 }
 
@@ -306,7 +306,7 @@ private fun LeadingIcon(content: SelectionItemLeadingContent, colors: com.ixleno
             Row(
                 modifier = Modifier
                     .size(40.dp)
-                    .background(AppTheme.colors.backgroundLightPrimaryMin, l)
+                    .background(AppTheme.colors.backgroundLightPrimaryMin, L)
                     .padding(8.dp),
             ) {
                 Icon(
@@ -354,7 +354,7 @@ private fun LeadingText(
                 .size(40.dp)
                 .clip(CircleShape),
         )
-        Text(text = text, color = textColor, style = mMedium)
+        Text(text = text, color = textColor, style = MMedium)
     }
 }
 

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.core.presentation.base.utils.StringValue
 
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -53,7 +53,7 @@ fun LabelContent(
             Text(
                 modifier = Modifier.padding(top = 4.dp),
                 text = value.render(),
-                style = mRegular,
+                style = MRegular,
                 color = AppTheme.colors.contentDarkError,
             )
         }
@@ -186,7 +186,7 @@ fun SwitchWithLabel(
         content = {
             Text(
                 text = label,
-                style = mRegular,
+                style = MRegular,
                 color = AppTheme.colors.contentDarkPrimaryMax
             )
         },
@@ -212,7 +212,7 @@ fun SwitchButtonsExample() {
     ) {
         Text(
             text = "Enabled",
-            style = sMedium,
+            style = SMedium,
         )
         SwitchButton(
             checked = checked,
@@ -221,7 +221,7 @@ fun SwitchButtonsExample() {
 
         Text(
             text = "Disabled",
-            style = sMedium,
+            style = SMedium,
         )
         // Without onCheckedChange, and with enabled set to false, these switches only show a fixed
         // state.

@@ -23,11 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_views.R
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -53,15 +53,15 @@ private fun BaseButton(
     val (textStyle, height, shape) =
         when (scale) {
             ButtonScale.Large -> Triple(
-                lMedium,
+                LMedium,
                 (40.dp * fontScale).coerceAtLeast(40.dp),
-                l
+                L
             )
 
             ButtonScale.Small -> Triple(
-                mMedium,
+                MMedium,
                 (32.dp * fontScale).coerceAtLeast(32.dp),
-                m
+                M
             )
         }
 
@@ -229,7 +229,7 @@ fun SwapChipButton(
     ElevatedButton(
         onClick = onClick,
         modifier = modifier,
-        shape = l,
+        shape = L,
         colors =
             ButtonDefaults.elevatedButtonColors(
                 containerColor = containerColor,
@@ -238,6 +238,6 @@ fun SwapChipButton(
         elevation = elevation,
         contentPadding = buttonContentPadding,
     ) {
-        BaseButtonContent(text, mRegular, icon, align)
+        BaseButtonContent(text, MRegular, icon, align)
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -39,7 +39,7 @@ fun NavigationItem(
     Card(
         onClick = { onItemClick() },
         modifier = modifier.fillMaxWidth(),
-        shape = s,
+        shape = S,
         colors = CardDefaults.cardColors().copy(containerColor = AppTheme.colors.backgroundLightBrandMedium),
         content = {
             Box(
@@ -70,7 +70,7 @@ fun NavigationItem(
                     Text(
                         text = label,
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = lRegular
+                        style = LRegular
                     )
                 }
                 // The trailing icon sits in the Box, not the Row. It is pinned to the right edge

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /** Price label text, followed by an info icon button when [onInfoClick] is given. */
@@ -30,7 +30,7 @@ private fun PriceLabel(
             text = text,
             modifier = Modifier.testTag("tv_price_label"),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = sRegular
+            style = SRegular
         )
         // The spacer sits inside this check with the button, so a label without a callback leaves
         // no trailing 4.dp gap.

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.R
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -133,7 +133,7 @@ fun FabAmazonisation(
                         Text(
                             text = onClickLabel,
                             color = AppTheme.colors.contentDarkPrimaryStrong,
-                            style = lMedium
+                            style = LMedium
                         )
                     }
                 }

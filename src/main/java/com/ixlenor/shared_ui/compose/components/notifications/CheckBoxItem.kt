@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -39,6 +39,6 @@ fun CheckboxItem(
         // labels wrap; centring overrides the Row's top alignment.
         Text(text = label,
             modifier = Modifier.weight(0.8f).align(Alignment.CenterVertically),
-            style = sRegular)
+            style = SRegular)
     }
 }

@@ -28,8 +28,8 @@ import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -82,7 +82,7 @@ fun NfcChatFloatingButton(
             FloatingActionButton(
                 onClick = onClick,
                 modifier = Modifier.size(56.dp).testTag(NFC_CHAT_FAB),
-                shape = s,
+                shape = S,
                 containerColor = backgroundColor,
                 contentColor = contentColor,
                 elevation = FloatingActionButtonDefaults.elevation(
@@ -160,7 +160,7 @@ fun SpeechBubble(modifier: Modifier, message: String) {
         ) {
             Text(
                 text = message,
-                style = mRegular,
+                style = MRegular,
                 color = Color.Black
             )
         }
