@@ -106,13 +106,13 @@ class ListItemView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        tvText = findViewById(R.id.tv_list_item_text)
-        tvSecondaryText = findViewById(R.id.tv_list_item_secondary_text)
-        ivStartIcon = findViewById(R.id.iv_list_item_start_icon)
-        ivEndIcon = findViewById(R.id.iv_list_item_end_icon)
-        tvEndCount = findViewById(R.id.tv_list_item_end_count)
-        vDivider = findViewById(R.id.v_divider)
-        clMainContainer = findViewById(R.id.cl_list_main_container)
+        tvText = findViewById<TextView>(R.id.tv_list_item_text)!!
+        tvSecondaryText = findViewById<TextView>(R.id.tv_list_item_secondary_text)!!
+        ivStartIcon = findViewById<ImageView>(R.id.iv_list_item_start_icon)!!
+        ivEndIcon = findViewById<ImageView>(R.id.iv_list_item_end_icon)!!
+        tvEndCount = findViewById<MaterialTextView>(R.id.tv_list_item_end_count)!!
+        vDivider = findViewById<View>(R.id.v_divider)!!
+        clMainContainer = findViewById<ConstraintLayout>(R.id.cl_list_main_container)!!
     }
 
     /**

@@ -101,7 +101,7 @@ class SAEToolbar @JvmOverloads constructor(
         // Assigned before anything else so that reading style during setup cannot hit the
         // uninitialised lateinit.
         _style = Style.default
-        binding = bindChild(SaeToolbarBinding::bind)
+        binding = bindChild(SaeToolbarBinding::bind)!!
         // BOUNDS gives the shadow an outline from the view rectangle, so elevation is drawn
         // whatever the background.
         outlineProvider = ViewOutlineProvider.BOUNDS

@@ -9,8 +9,8 @@ import android.widget.EditText
 import androidx.annotation.StringRes
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlenor.R.styleable
-import com.ixlenor.utils.getThemeColor
-import com.ixlenor.utils.getThemeColorStateList
+import android.content.res.ColorStateList
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -111,21 +111,19 @@ abstract class SAEBaseInputLayout(
     private fun updateBoxBackground() {
         if (isEnabled && isActivated) {
             boxBackgroundColor =
-                getThemeColor(context, R.attr.Color_Background_Light_Primary_Min)
+                context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Min)
         } else {
             boxBackgroundColor =
-                getThemeColor(context, R.attr.Color_Background_Light_Primary_Medium)
+                context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Medium)
         }
     }
 
 
     private fun updateEndIconTint() {
         if (isEnabled) {
-            this.endIconTintList =
-                getThemeColorStateList(context, R.attr.Color_Content_Dark_Brand_Medium)
+            setEndIconTintList(ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)))
         } else {
-            this.endIconTintList =
-                getThemeColorStateList(context, R.attr.Color_Content_Dark_Primary_Strong)
+            setEndIconTintList(ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong)))
         }
     }
 

@@ -45,8 +45,9 @@ class SAEListSelector<T>(private val context: Context, private val items: List<I
     ) {
         // Closing any earlier popup first keeps repeated calls from opening several windows.
         dismiss()
-        val adapter = SAEListSelectorAdapter(context)
-        adapter.setItems(items, selected)
+        val adapter = SAEListSelectorAdapter<Any>(context)
+        @Suppress("UNCHECKED_CAST")
+        adapter.setItems(items as List<Item<Any>>, selected as Item<Any>?)
         val popupWindowLayoutBinding =
             CustomListPopupWindowLayoutBinding.inflate(LayoutInflater.from(context))
         val window = PopupWindow(

@@ -66,7 +66,7 @@ internal class SAEListSelectorAdapter<T : Any>(
 
         ListItemViewHolder(
             binding.root,
-            binding.tvItemName
+            binding.itemName
         ).let { holder ->
             holder.clRootView.tag = holder
             return holder

@@ -62,10 +62,10 @@ class SAESelectBoxLayout @JvmOverloads constructor(
 
     private fun showSelector(onItemSelected: (String?) -> Unit, anchor: View) {
         listSelector?.show(
-            parentLayout = this,
-            anchoredViewWidth = width,
-            selected = selectedValue?.let { SAEListSelector.Item.of(it) },
-            onItemSelected = { onItemPicked(onItemSelected, it) }
+            anchorView = this,
+            width = width,
+            selected = selectedValue?.let { SAEListSelector.Item.of<String>(it) },
+            onItemSelected = { @Suppress("UNCHECKED_CAST") onItemPicked(onItemSelected, it as SAEListSelector.Item<String>) }
         )
     }
 

@@ -57,7 +57,7 @@ class SAETextInputLayout @JvmOverloads constructor(
             InputStyle.PasswordHidden -> {
                 endIconMode = END_ICON_CUSTOM
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.new_ic_visibility_visible)
-                setTransformMethod(PasswordTransformationMethod.getInstance())
+                editText?.transformationMethod = PasswordTransformationMethod.getInstance()
 
                 setEndIconOnClickListener { showPassword(it) }
             }
@@ -65,7 +65,7 @@ class SAETextInputLayout @JvmOverloads constructor(
                 endIconMode = END_ICON_CUSTOM
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.new_ic_visibility_hidden)
                 // A null transformation shows the password as plain text.
-                setTransformMethod(null)
+                editText?.transformationMethod = null
 
                 setEndIconOnClickListener { hidePassword(it) }
             }

@@ -101,7 +101,7 @@ class FullscreenMessage @JvmOverloads constructor(
         get() = binding.tvTitle
 
     private inline val vgMessage: ViewGroup
-        get() = binding.vgMessage
+        get() = binding.llContainer
 
     private fun updateMessage() {
         tvMessage.text = message
@@ -189,7 +189,7 @@ class FullscreenMessage @JvmOverloads constructor(
     override fun onLayoutInflated() {
         // Must run before the attribute reads below, because their setters write to the bound
         // views.
-        binding = bindChild(ViewFullscreenNotificationBinding::bind)
+        binding = bindChild(ViewFullscreenNotificationBinding::bind)!!
         context.obtainStyledAttributes(
             attrs,
             intArrayOf(android.R.attr.background)

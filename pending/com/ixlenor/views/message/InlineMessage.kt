@@ -10,7 +10,7 @@ import com.ixlenor.R.styleable
 import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.databinding.ViewInlineMessageNotificationBinding
 import com.ixlenor.utils.getTextAttribute
-import com.ixlenor.utils.resolveColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -65,7 +65,7 @@ class InlineMessage @JvmOverloads constructor(
     }
 
     private fun updateIconTint() {
-        ivIcon.imageTintList = ColorStateList.valueOf(context.resolveColor(color.colorAttr))
+        ivIcon.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(color.colorAttr))
     }
 
     private fun updateMessage() {
@@ -73,13 +73,13 @@ class InlineMessage @JvmOverloads constructor(
     }
 
     private fun updateTextColor() {
-        tvMessage.setTextColor(context.resolveColor(color.colorAttr))
+        tvMessage.setTextColor(context.resolveColorAttr(color.colorAttr))
     }
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
         // Binding must exist before the color and message setters below touch the views.
-        binding = bindChild(ViewInlineMessageNotificationBinding::bind)
+        binding = bindChild(ViewInlineMessageNotificationBinding::bind)!!
         context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.InlineMessage).apply {
             try {
                 // -1 marks an absent attribute. The XML value indexes NotificationColor.values(),

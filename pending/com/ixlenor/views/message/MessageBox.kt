@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.ixlenor.components.ui.notifications.NotificationBackground
 import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.databinding.ViewMessageBoxNotificationBinding
-import com.ixlenor.utils.getColorFromAttr
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.utils.getTextAttribute
 import com.ixlenor.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R
@@ -42,7 +42,7 @@ class MessageBox @JvmOverloads constructor(
         get() = binding.ivIcon
 
     private val mcvMessage: MaterialCardView
-        get() = binding.mcvMessage
+        get() = binding.mcvContainer
 
     private val vgMessage: ViewGroup
         get() = binding.vgMessage
@@ -76,13 +76,13 @@ class MessageBox @JvmOverloads constructor(
     // Setters may run from the super constructor before the field initializers,
     // so the backing fields can still be null here.
     @Suppress("USELESS_ELVIS")
-    var background: NotificationBackground = NotificationBackground.defaultBackground
+    var background: NotificationBackground = NotificationBackground.getDefaultBackground()
         /**
          * Renames the JVM getter so this property does not collide with View.getBackground(),
          * which returns a Drawable.
          */
         @JvmName("getBackground_2")
-        get() = field ?: NotificationBackground.defaultBackground
+        get() = field ?: NotificationBackground.getDefaultBackground()
         set(value) {
             // The field is assigned first because the update methods read the property rather than
             // the value.
@@ -150,11 +150,11 @@ class MessageBox @JvmOverloads constructor(
             // With the Default color the title uses the dark primary content color instead of the
             // color's own attribute.
             NotificationColor.Default -> R.attr.Color_Content_Dark_Primary_Max
-            else -> color.getColorAttr()
+            else -> color.colorAttr
         }
 
     private fun updateTitleColor() {
-        tvTitle.setTextColor(context.getColorFromAttr(tintColorAttr))
+        tvTitle.setTextColor(context.resolveColorAttr(tintColorAttr))
     }
 
     private fun updateActionLabel() {
@@ -168,11 +168,11 @@ class MessageBox @JvmOverloads constructor(
         // Only the Color background takes its fill from the notification color. Every other
         // background supplies its own.
         val colorAttr = if (background == NotificationBackground.Color) {
-            color.getBgAttr()
+            color.bgAttr
         } else {
-            background.getBgAttr()
+            background.bgAttr
         }
-        mcvMessage.setCardBackgroundColor(context.getColorFromAttr(colorAttr))
+        mcvMessage.setCardBackgroundColor(context.resolveColorAttr(colorAttr))
     }
 
     private fun updateEndMessage() {
@@ -190,14 +190,14 @@ class MessageBox @JvmOverloads constructor(
         // any other background it is white.
         val colorAttr = when (background) {
             NotificationBackground.None, NotificationBackground.White -> {
-                color.getBgAttr()
+                color.bgAttr
             }
-            else -> NotificationBackground.White.getBgAttr()
+            else -> NotificationBackground.White.bgAttr
         }
         vgIconBackground.backgroundTintList = ColorStateList
-            .valueOf(context.getColorFromAttr(colorAttr))
+            .valueOf(context.resolveColorAttr(colorAttr))
         ivIcon.imageTintList = ColorStateList
-            .valueOf(context.getColorFromAttr(color.getColorAttr()))
+            .valueOf(context.resolveColorAttr(color.colorAttr))
     }
 
     private fun updateMessage() {
@@ -217,7 +217,7 @@ class MessageBox @JvmOverloads constructor(
      */
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(ViewMessageBoxNotificationBinding::bind)
+        binding = bindChild(ViewMessageBoxNotificationBinding::bind)!!
 
         // Attribute indices of the MessageBox styleable
         context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.MessageBox).use { a ->
@@ -240,7 +240,7 @@ class MessageBox @JvmOverloads constructor(
                 if (it >= 0) {
                     NotificationColor.entries[it]
                 } else {
-                    NotificationColor.defaultColor
+                    NotificationColor.getDefaultColor()
                 }
             }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.textview.MaterialTextView
 import com.ixlenor.components.models.pimproduct.VariantAttributes
-import com.ixlenor.utils.getColorFromAttr
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import shop.shop_apotheke.com.shopapotheke.R
 
 // Displays label + value
@@ -53,7 +53,7 @@ private fun Context.createLabelTextView(label: String?): MaterialTextView
 		// A null label is shown as the text "null".
 		text = "$label: "
 		setTextAppearance(R.style.M_Regular_TextAppearance)
-		setTextColor(getColorFromAttr(context, R.attr.Color_Content_Dark_Primary_Max))
+		setTextColor(resolveColorAttr(context, R.attr.Color_Content_Dark_Primary_Max))
 		layoutParams = ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.WRAP_CONTENT,
 			ViewGroup.LayoutParams.WRAP_CONTENT
@@ -69,7 +69,7 @@ private fun Context.createValueTextView(label: String?): MaterialTextView
 	return MaterialTextView(this).apply {
 		text = "$label "
 		setTextAppearance(R.style.M_Regular_TextAppearance)
-		setTextColor(getColorFromAttr(context, R.attr.Color_Content_Dark_Primary_Max))
+		setTextColor(resolveColorAttr(context, R.attr.Color_Content_Dark_Primary_Max))
 		layoutParams = ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.WRAP_CONTENT,
 			ViewGroup.LayoutParams.WRAP_CONTENT

@@ -17,7 +17,7 @@ import com.ixlenor.di.injection.scope.Scope
 import com.ixlenor.di.injection.scope.ScopeData
 import com.ixlenor.utils.ShopUtils
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.getColorFromAttr
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 import com.ixlenor.views.layouts.product.flag.ProductFlagView
 import com.ixlenor.views.layouts.saeproduct.adapter.DeliveryInfoAdapter
@@ -173,7 +173,7 @@ class ContentProductCardView @JvmOverloads constructor(
                     binding.tvStockStatus.text =
                         resourceController.getLocalizedString(outOfStockMessage)
                     binding.tvStockStatus.setTextColor(
-                        this.context.getColorFromAttr(R.attr.Color_Content_Dark_Warning_Strong)
+                        this.context.resolveColorAttr(R.attr.Color_Content_Dark_Warning_Strong)
                     )
                 }
 
@@ -181,7 +181,7 @@ class ContentProductCardView @JvmOverloads constructor(
                     binding.tvStockStatus.text =
                         resourceController.getString(R.string.app_pdp_delivery_availabilityTag2_outofstock)
                     binding.tvStockStatus.setTextColor(
-                        this.context.getColorFromAttr(R.attr.Color_Content_Dark_Warning_Strong)
+                        this.context.resolveColorAttr(R.attr.Color_Content_Dark_Warning_Strong)
                     )
                 }
 
@@ -189,7 +189,7 @@ class ContentProductCardView @JvmOverloads constructor(
                     binding.tvStockStatus.text =
                         resourceController.getString(R.string.app_pdp_delivery_availabilityTag1)
                     binding.tvStockStatus.setTextColor(
-                        this.context.getColorFromAttr(R.attr.Color_Content_Dark_Success_Strong)
+                        this.context.resolveColorAttr(R.attr.Color_Content_Dark_Success_Strong)
                     )
                 }
 
@@ -197,7 +197,7 @@ class ContentProductCardView @JvmOverloads constructor(
                     binding.tvStockStatus.text =
                         resourceController.getString(R.string.app_pdp_delivery_availabilityTag3_outofsale)
                     binding.tvStockStatus.setTextColor(
-                        this.context.getColorFromAttr(R.attr.Color_Content_Dark_Error_Medium)
+                        this.context.resolveColorAttr(R.attr.Color_Content_Dark_Error_Medium)
                     )
                 }
             }

@@ -14,7 +14,7 @@ import com.ixlenor.compose.components.DeliveryInfoItemModel
 import com.ixlenor.fragment.rebuy.ReBuyViewState
 import com.ixlenor.utils.ShopUtils
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.getColorFromAttr
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -102,7 +102,7 @@ class ProductDeliveryInfoFactory(
             startIcon = R.drawable.new_ic_package,
         )
         val colors = DeliveryInfoItemColors(
-            endColorDot = Color(context.getColorFromAttr(colorResId)),
+            endColorDot = Color(context.resolveColorAttr(colorResId)),
         )
         return model to colors
     }
@@ -201,7 +201,7 @@ class ProductDeliveryInfoFactory(
             startIcon = R.drawable.ic_click_and_collect
         )
         val colors = DeliveryInfoItemColors(
-            endColorDot = Color(context.getColorFromAttr(R.attr.Color_Content_Dark_Success_Medium))
+            endColorDot = Color(context.resolveColorAttr(R.attr.Color_Content_Dark_Success_Medium))
         )
         return model to colors
     }
@@ -244,7 +244,7 @@ class ProductDeliveryInfoFactory(
             startIcon = R.drawable.ic_now_delivery
         )
         val colors = DeliveryInfoItemColors(
-            endColorDot = Color(context.getColorFromAttr(R.attr.Color_Content_Dark_Success_Medium))
+            endColorDot = Color(context.resolveColorAttr(R.attr.Color_Content_Dark_Success_Medium))
         )
         return model to colors
     }
