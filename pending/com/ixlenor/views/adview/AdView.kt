@@ -57,7 +57,7 @@ class AdView @JvmOverloads constructor(
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(AdSlotsLayoutBinding::bind)
+        binding = bindChild(AdSlotsLayoutBinding::bind)!!
     }
 
     /**

@@ -63,7 +63,7 @@ class ErxProductCardView @JvmOverloads constructor(
         // assignment.
         Injection.inject(this)
 
-        binding = bindChild(ViewErxProductCardBinding::bind)
+        binding = bindChild(ViewErxProductCardBinding::bind)!!
 
         binding.root.setOnClickListener { onCardClick(it) }
         binding.btnDelete.setOnClickListener { onDeleteClick(it) }

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import overlay.OverlayTransitions
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -414,8 +413,8 @@ object Button {
                     BorderStroke(
                         width = 1.dp,
                         color = when (enabled) {
-                            true -> OverlayTransitions.enabledColor(AppTheme)
-                            false -> OverlayTransitions.disabledColor(AppTheme)
+                            true -> AppTheme.colors.contentDarkBrand
+                            false -> AppTheme.colors.contentDarkPrimaryStrong
                         },
                     )
                 }
@@ -467,19 +466,19 @@ object Button {
          */
         @Composable
         fun resolveLoadingColor(): Color {
-            // Filled is the only style that does not use OverlayTransitions.enabledColor; it
+            // Filled is the only style that does not use contentDarkBrand; it
             // matches its own content color instead.
             return when (style) {
                 Style.Outlined,
                 Style.Tonal,
-                -> OverlayTransitions.enabledColor(AppTheme)
+                -> AppTheme.colors.contentDarkBrand
 
                 Style.Filled -> AppTheme.colors.contentLightPrimaryStrong
                 Style.TextAction,
                 Style.TextActionBrand,
-                -> OverlayTransitions.enabledColor(AppTheme)
+                -> AppTheme.colors.contentDarkBrand
 
-                Style.Elevated -> OverlayTransitions.enabledColor(AppTheme)
+                Style.Elevated -> AppTheme.colors.contentDarkBrand
             }
         }
 
@@ -496,7 +495,7 @@ object Button {
                 // the label.
                 State.Loading -> AppTheme.colors.backgroundLightClear
                 State.Disabled -> {
-                    OverlayTransitions.disabledColor(AppTheme)
+                    AppTheme.colors.contentDarkPrimaryStrong
                 }
             }
         }

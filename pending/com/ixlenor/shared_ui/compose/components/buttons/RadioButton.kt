@@ -21,8 +21,6 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
-import com.google.firebase.crashlytics.internal.model.c
-import designcolors.disabledLabelColor
 
 @Composable
 fun RadioButtonWithLabel(
@@ -37,7 +35,7 @@ fun RadioButtonWithLabel(
     // same press state.
     val interactionSource = remember { MutableInteractionSource() }
     // Label colour follows only enabled; error does not change it.
-    val labelColor = if (enabled) AppTheme.c() else AppTheme.disabledLabelColor()
+    val labelColor = if (enabled) AppTheme.colors.contentDarkPrimaryMax else AppTheme.colors.contentDarkPrimaryStrong
     // Without onClick the row is not clickable and the radio also gets null, so the component only
     // displays state.
     val modifierFinalized = if (onClick != null) {

@@ -25,8 +25,6 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.shared_views.R
 
-import transitions.OverlayTransitions
-
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
@@ -57,15 +55,15 @@ private fun TextButtonBase(
     // onClick is set.
     val interactionSource = remember { MutableInteractionSource() }
     // Both accents resolve to the same enabled colour, so accent only changes the type weight
-    // chosen below. The returned value is converted with toULong and used as Color's packed bits.
+    // chosen below.
     var textColour = when (accent) {
-        TextButtonAccent.Preferred -> Color(OverlayTransitions.enabledTextColor(AppTheme, currentComposer, AppTheme.`$stable`).toULong())
-        TextButtonAccent.Default -> Color(OverlayTransitions.enabledTextColor(AppTheme, currentComposer, AppTheme.`$stable`).toULong())
+        TextButtonAccent.Preferred -> AppTheme.colors.contentDarkBrand
+        TextButtonAccent.Default -> AppTheme.colors.contentDarkBrand
     }
     // Disabled overrides the accent colour. Icons take the same colour through tint, so they dim
     // with the text.
     if (!enabled) {
-        textColour = Color(OverlayTransitions.disabledTextColor(AppTheme, currentComposer, AppTheme.`$stable`).toULong())
+        textColour = AppTheme.colors.contentDarkPrimaryStrong
     }
     // Accent maps to weight at every size: Preferred uses the Medium style, Default uses the
     // Regular style.

@@ -113,7 +113,7 @@ class CartProductCardView @JvmOverloads constructor(
     override fun onLayoutInflated() {
         super.onLayoutInflated()
         Injection.inject(this)
-        binding = bindChild(ViewCartProductCardBinding::bind)
+        binding = bindChild(ViewCartProductCardBinding::bind)!!
 
         binding.root.setOnClickListener {
             listener?.onClick()

@@ -77,7 +77,7 @@ class ProductMultiVariantCardView(
         // binding are used by every other public method and throw until this has run.
         onLayoutInflated()
         Injection.inject(this)
-        binding = bindChild(ViewProductMultiVariantCardBinding::bind)
+        binding = bindChild(ViewProductMultiVariantCardBinding::bind)!!
 
         // This falls back from the sized URL to the raw URL, then to an empty string. A failed
         // load shows the placeholder.

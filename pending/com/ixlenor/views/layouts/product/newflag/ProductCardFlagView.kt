@@ -88,7 +88,7 @@ class ProductCardFlagView(
      * text setter a few lines down.
      */
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
-        binding = bindChild(ViewProductCardFlagBinding::bind)
+        binding = bindChild(ViewProductCardFlagBinding::bind)!!
 
         val ta = context.obtainStyledAttributes(attrs, com.ixlenor.R.styleable.ProductCardFlagView)
 

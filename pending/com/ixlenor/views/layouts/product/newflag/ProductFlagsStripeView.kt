@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.ixlenor.databinding.ViewProductFlagsStripeBinding
-import com.ixlenor.utils.dpToPx
+import io.gallero.sdk.ui.utils.dpToPx
 import com.ixlenor.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -25,7 +25,7 @@ class ProductFlagsStripeView @JvmOverloads constructor(
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(ViewProductFlagsStripeBinding::bind)
+        binding = bindChild(ViewProductFlagsStripeBinding::bind)!!
     }
 
     fun addFlag(flagView: ProductCardFlagView) {

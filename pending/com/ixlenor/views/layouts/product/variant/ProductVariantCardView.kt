@@ -199,7 +199,7 @@ constructor(
         // both rely on miscUtils.
         Injection.inject(this)
 
-        binding = bindChild(ViewProductVariantCardBinding::bind)
+        binding = bindChild(ViewProductVariantCardBinding::bind)!!
 
         //Load product image, falling back to the placeholder on error
         var imageUrl = miscUtils.appendImageSize(product.imageUrl, getImageWidth(), getImageHeight()) ?: product.imageUrl ?: ""

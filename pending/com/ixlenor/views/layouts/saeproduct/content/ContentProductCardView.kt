@@ -59,7 +59,7 @@ class ContentProductCardView @JvmOverloads constructor(
 
         // Injection comes before any bind call, since every binder reads the injected controllers.
         Injection.inject(this)
-        binding = bindChild(ViewProductCardContentBinding::bind)
+        binding = bindChild(ViewProductCardContentBinding::bind)!!
     }
 
     override fun getLayoutId(): Int = R.layout.view_product_card_content

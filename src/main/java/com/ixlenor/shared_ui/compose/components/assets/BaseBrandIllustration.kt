@@ -22,8 +22,8 @@ fun BaseBrandIllustration(
 ) = BaseBrandIllustration(
     modifier = modifier,
     builder = BaseBrandIllustration.Builder()
-        .size(size)
-        .type(type)
+        .size(size ?: BaseBrandIllustration.Size.M)
+        .type(type ?: BaseBrandIllustration.Type.Dark)
         .illustration(illustration)
         .contentDescription(contentDescription)
 )
@@ -38,7 +38,7 @@ fun BaseBrandIllustration(
     builder: BaseBrandIllustration.Builder,
 ) {
     // Nothing is drawn when no illustration is set or no drawable resolves for it.
-    builder.illustration?.let { BaseBrandIllustration.id(it, builder.type) }?.let {
+    builder.illustration?.let { with(BaseBrandIllustration) { it.id(builder.type) } }?.let {
         // Sized from builder.size, not from the drawable's own dimensions.
         Image(
             painter = painterResource(id = it),

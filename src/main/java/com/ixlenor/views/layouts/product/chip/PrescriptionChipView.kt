@@ -28,7 +28,7 @@ class PrescriptionChipView(context: Context, attrs: AttributeSet? = null, defSty
      */
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        chip = findViewById(R.id.chip)
+        chip = findViewById<Chip>(R.id.chip)!!
     }
 
 
@@ -103,7 +103,7 @@ class PrescriptionChipView(context: Context, attrs: AttributeSet? = null, defSty
         fun create(context: Context, label: CharSequence): PrescriptionChipView {
             // Built with no attributes and default style 0.
             val chipView = PrescriptionChipView(context)
-            chipView.setLabel(label)
+            chipView.setText(label)
             return chipView
         }
     }

@@ -40,10 +40,10 @@ class FilterOptionsView @JvmOverloads constructor(
         Collapsed, Expanded
     }
 
-    override fun setup() {
-        super.setup()
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
 
-        binding = bindLayout(FilterOptionsViewBinding::bind)
+        binding = bindChild(FilterOptionsViewBinding::bind)!!
         // The padding moves onto the scroll view, so the content scrolls inside it.
         binding.scrollView.setPaddingRelative(
             paddingStart,
