@@ -1,6 +1,7 @@
 package com.instabug.library.util.extenstions
 
 import com.instabug.library.core.InstabugCore
+import com.instabug.library.util.InstabugSDKLogger
 
 /**
  * Returns the encapsulated value if this instance represents [success][Result.isSuccess]
@@ -24,10 +25,7 @@ fun <T> Result<T>.runOrLogAndReport(message: String, withThrowable: Boolean = fa
         InstabugCore.reportError(it, "$message ${it.message ?: ""}")
     }
     exceptionOrNull()?.let {
-        ErrorLogger.logError(
-            "$message${it.message ?: ""}",
-            if (withThrowable) it else null,
-            tag
-        )
+        if (withThrowable) InstabugSDKLogger.e(tag, "$message${it.message ?: ""}", it)
+        else InstabugSDKLogger.e(tag, "$message${it.message ?: ""}")
     }
 }

@@ -1,6 +1,6 @@
 package io.gallero.genericdocument.entity
 
-import unnamed.getValueOrThrow
+import kotlin.collections.getValue as getValueOrThrow
 
 @Suppress("UNCHECKED_CAST")
 object GenericDocumentJson {

@@ -88,5 +88,5 @@ class DeDriverLicenseFront(document: GenericDocument) : GenericDocumentWrapper(d
         document.fieldByTypeName(FieldNames.SURNAME)!!
     )
 
-    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+    override val requiredDocumentType: String? get() = DOCUMENT_TYPE
 }

@@ -1,6 +1,5 @@
 package io.gallero.genericdocument.entity
 
-import unnamed.ThrowHelper
 
 object GenericDocumentLibrary {
     fun GenericDocument.wrap(): GenericDocumentWrapper {
@@ -9,7 +8,7 @@ object GenericDocumentLibrary {
 
     fun wrapperFromGenericDocument(genericDocument: GenericDocument): GenericDocumentWrapper {
         // Dispatch uses only the type name. Any name not listed here ends in
-        // ThrowHelper.unreachable and does not fall back to a plain GenericDocumentWrapper.
+        // an IllegalStateException and does not fall back to a plain GenericDocumentWrapper.
         return when (genericDocument.type.name) {
             "EuropeanHealthInsuranceCard" -> EuropeanHealthInsuranceCard(genericDocument)
             "DeResidencePermitBack" -> DeResidencePermitBack(genericDocument)
@@ -23,7 +22,7 @@ object GenericDocumentLibrary {
             "DeHealthInsuranceCardFront" -> DeHealthInsuranceCardFront(genericDocument)
             "DeIdCardBack" -> DeIdCardBack(genericDocument)
             "DeDriverLicenseFront" -> DeDriverLicenseFront(genericDocument)
-            else -> ThrowHelper.unreachable("Unsupported root document type")
+            else -> error("Unsupported root document type")
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.gallero.check.entity
 
+import io.gallero.genericdocument.entity.FieldWrapperFactory
 import io.gallero.genericdocument.entity.GenericDocument
 import io.gallero.genericdocument.entity.TextFieldWrapper
 

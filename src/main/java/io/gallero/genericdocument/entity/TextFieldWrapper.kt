@@ -9,5 +9,5 @@ open class TextFieldWrapper internal constructor(field: Field) :
     FieldWrapper(field) {
 
   /** UTF8 Text of the Field */
-  val value: OcrResult = field.value
+  val value: OcrResult = field.value!!
 }

@@ -107,7 +107,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
              * Returns the raw type, not the normalized one, matching the key used to find this
              * child.
              */
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class A1(document: GenericDocument) :
@@ -117,7 +117,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.A1"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class A2(document: GenericDocument) :
@@ -127,7 +127,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.A2"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class AM(document: GenericDocument) :
@@ -137,7 +137,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.AM"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class B(document: GenericDocument) :
@@ -147,7 +147,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.B"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class B1(document: GenericDocument) :
@@ -157,7 +157,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.B1"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class BE(document: GenericDocument) :
@@ -167,7 +167,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.BE"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class C(document: GenericDocument) :
@@ -177,7 +177,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.C"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class C1(document: GenericDocument) :
@@ -187,7 +187,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.C1"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class C1E(document: GenericDocument) :
@@ -197,7 +197,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.C1E"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class CE(document: GenericDocument) :
@@ -207,7 +207,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.CE"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class D(document: GenericDocument) :
@@ -217,7 +217,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.D"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class D1(document: GenericDocument) :
@@ -227,7 +227,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.D1"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class D1E(document: GenericDocument) :
@@ -237,7 +237,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.D1E"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class DE(document: GenericDocument) :
@@ -247,7 +247,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.DE"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class L(document: GenericDocument) :
@@ -257,7 +257,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.L"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         class T(document: GenericDocument) :
@@ -267,7 +267,7 @@ class DeDriverLicenseBack(document: GenericDocument) :
                 const val DOCUMENT_NORMALIZED_TYPE: String = "DeDriverLicenseBack.Categories.T"
             }
 
-            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+            override val requiredDocumentType: String? get() = DOCUMENT_TYPE
         }
 
         /**
@@ -333,8 +333,8 @@ class DeDriverLicenseBack(document: GenericDocument) :
         /**
          * Returns "Categories", the raw type the parent uses to find this document.
          */
-        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+        override val requiredDocumentType: String? get() = DOCUMENT_TYPE
     }
 
-    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+    override val requiredDocumentType: String? get() = DOCUMENT_TYPE
 }

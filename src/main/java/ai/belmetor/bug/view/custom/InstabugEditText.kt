@@ -25,8 +25,8 @@ internal class InstabugEditText @JvmOverloads constructor(context: Context, attr
         // looked up in it.
         val view: View = inflater.inflate(R.layout.instabug_edit_text, this, true)
         orientation = VERTICAL
-        labelTextView = view.findViewById(R.id.ib_txt_label)
-        editText = view.findViewById(R.id.ib_edit_text)
+        labelTextView = view.findViewById<TextView>(R.id.ib_txt_label)!!
+        editText = view.findViewById<EditText>(R.id.ib_edit_text)!!
         // Indexes 0–4 below follow the order of AttrIds.pentaIds, so reordering that array changes
         // which attribute each read gets.
         val a = context.obtainStyledAttributes(

@@ -1,7 +1,7 @@
 package io.gallero.genericdocument.entity
 
 import org.json.JSONObject
-import unnamed.getValueOrThrow
+import kotlin.collections.getValue as getValueOrThrow
 
 @Suppress("UNCHECKED_CAST")
 object FieldTypeJson {
