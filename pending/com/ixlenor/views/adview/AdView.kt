@@ -37,8 +37,7 @@ class AdView @JvmOverloads constructor(
         fun onAdLinkClick(url: String, clickUrl: String)
     }
 
-    override val layoutId: Int
-        get() = R.layout.ad_slots_layout
+    override fun getLayoutId(): Int = R.layout.ad_slots_layout
 
     var onEventsListener: EventsListener? = null
     var imageLoader: ImageLoader? = null
@@ -58,7 +57,7 @@ class AdView @JvmOverloads constructor(
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(AdSlotsLayoutBinding::bind)
+        binding = bindChild(AdSlotsLayoutBinding::bind)!!
     }
 
     /**
