@@ -5,7 +5,7 @@ import com.ixlenor.components.models.pimproduct.VariantAttributes
 import java.util.ArrayList
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.ProductInfo
+import java.io.Serializable as ProductInfo
 
 class PackageVariant : ProductInfo {
 

@@ -5,7 +5,7 @@ import com.ixlenor.components.models.coupons.CouponDiscountType
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import java.math.BigDecimal
 import unnamed.NullableDefault
-import unnamed.ProductInfo
+import java.io.Serializable as ProductInfo
 
 class ShopProductEntity : ProductInfo {
     /**

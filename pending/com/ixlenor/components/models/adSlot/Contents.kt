@@ -2,6 +2,7 @@ package com.ixlenor.components.models.adSlot
 
 import com.google.gson.annotations.SerializedName
 
+import com.ixlenor.components.models.banners.data.LegalButton
 import java.util.regex.Pattern
 
 data class Contents(

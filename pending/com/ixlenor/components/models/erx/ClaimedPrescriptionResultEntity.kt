@@ -1,7 +1,7 @@
 package com.ixlenor.components.models.erx
 
 import com.ixlenor.components.models.PrescriptionRestriction
-import unnamed.EntityModel
+import unnamed.Retained as EntityModel
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.NullableDefault
 

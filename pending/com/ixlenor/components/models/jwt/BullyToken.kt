@@ -5,7 +5,7 @@ import java.nio.charset.Charset
 import java.util.Objects
 import unnamed.ExceptionThrowers
 import unnamed.oc5
-import unnamed.zuc
+import com.google.gson.annotations.SerializedName as zuc
 
 class BullyToken private constructor(
   var token: String,

@@ -1,9 +1,9 @@
 package com.ixlenor.components.models.marketplace
 
 import java.util.ArrayList
-import unnamed.of7
-import unnamed.zj4
-import unnamed.zuc
+import unnamed.Retained as of7
+import unnamed.NullableDefault as zj4
+import com.google.gson.annotations.SerializedName as zuc
 
 @of7
 class OrdersOverviewEntity {

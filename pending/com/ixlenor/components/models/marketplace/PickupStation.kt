@@ -1,7 +1,7 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.of7
-import unnamed.zuc
+import unnamed.Retained as of7
+import com.google.gson.annotations.SerializedName as zuc
 
 @of7
 class PickupStation {

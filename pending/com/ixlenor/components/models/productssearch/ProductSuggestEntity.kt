@@ -2,7 +2,7 @@ package com.ixlenor.components.models.productssearch
 
 import com.ixlenor.components.models.BestOffer
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.ProductInfo
+import java.io.Serializable as ProductInfo
 
 class ProductSuggestEntity : ProductInfo {
     @NameAlias("id")

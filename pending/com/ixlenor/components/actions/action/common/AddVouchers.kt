@@ -3,7 +3,7 @@ package com.ixlenor.components.actions.action.common
 import com.ixlenor.components.managers.purchase.Voucher
 import com.ixlenor.components.managers.purchase.Vouchers
 
-import unnamed.AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 
 class AddVouchers(
     codes: List<String>,

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 
-import unnamed.AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 
 /**
  * Unlike WrongShop, language is required here; only uri may be null.

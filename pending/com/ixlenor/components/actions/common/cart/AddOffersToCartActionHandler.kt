@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import unnamed.AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 import unnamed.Transaction
 import unnamed.TransactionCompletion
 

@@ -8,7 +8,7 @@ import com.ixlenor.components.controllers.clipboard.ClipBoardController
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 import unnamed.ColorRole
 import unnamed.ObserverRegistry
 import unnamed.SnackbarPresenter

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import unnamed.AuthAction;
+import com.ixlenor.core.presentation.base.actions.AppAction;
 import unnamed.ColorRole;
 import unnamed.ResultCallback;
 import unnamed.SnackbarPresenter;
@@ -23,13 +23,13 @@ public final class VoucherCodeHandler implements Function1 {
     
     public final ResultCallback resultCallback;
     
-    public final AuthAction owner;
+    public final AppAction owner;
     
     public final AddVouchers addVouchers;
     
     public final AddVouchersActionHandler actionHandler;
     
-    public VoucherCodeHandler(ResultCallback resultCallback, AuthAction owner, AddVouchers actionValue, AddVouchersActionHandler actionHandler) {
+    public VoucherCodeHandler(ResultCallback resultCallback, AppAction owner, AddVouchers actionValue, AddVouchersActionHandler actionHandler) {
         this.resultCallback = resultCallback;
         this.owner = owner;
         this.addVouchers = actionValue;

@@ -4,7 +4,7 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 import unnamed.ObserverRegistry
 import unnamed.StringResolver
 

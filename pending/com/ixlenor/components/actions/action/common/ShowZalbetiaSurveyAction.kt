@@ -1,8 +1,0 @@
-package com.ixlenor.components.actions.action.common
-
-import unnamed.AuthAction
-
-/**
- * Only the survey id is carried, and it must be supplied.
- */
-class ShowZalbetiaSurveyAction(val surveyId: String) : AuthAction()

@@ -1,0 +1,11 @@
+package com.ixlenor.components.actions.action.common
+
+import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import unnamed.ResultQueue
+
+/**
+ * The target scene is required; this action carries no other data.
+ */
+class GoToSceneAction(
+    val scene: ResultQueue
+) : AuthAction()

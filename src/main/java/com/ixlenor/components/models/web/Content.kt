@@ -1,0 +1,10 @@
+package com.ixlenor.components.models.web
+
+import com.google.gson.annotations.SerializedName as zuc
+
+/**
+ * With its default, an instance can be built without arguments, and event is then empty.
+ */
+data class Content(
+    @field:zuc(value = "event") val event: String = ""
+)
