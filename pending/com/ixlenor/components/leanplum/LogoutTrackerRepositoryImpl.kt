@@ -24,7 +24,7 @@ class LogoutTrackerRepositoryImpl(
             // Failures of the tracking call are ignored
             runCatching {
                 // The flow is cold, so collecting it is what actually sends the request.
-                apiManager.bullyApi.trackLogoutUser(userId, authorization, LogoutTrackingRequest("4.30.1"))
+                apiManager.getBullyApi().trackLogoutUser(userId, authorization, LogoutTrackingRequest("4.30.1"))
                     .collect()
             }
         }

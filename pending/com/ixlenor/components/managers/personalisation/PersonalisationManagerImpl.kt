@@ -14,7 +14,7 @@ class PersonalisationManagerImpl(val apiManager: ApiManager,) :
      * Takes only the first emitted value; errors here propagate to the caller, unlike the traits
      * lookup.
      */
-    override suspend fun fetchSymptomsCategories(): Any? = apiManager.bullyApi.getSymptomsCategories().first()
+    override suspend fun fetchSymptomsCategories(): Any? = apiManager.getBullyApi().getSymptomsCategories().first()
 
     override suspend fun fetchCustomerTraits(id: String): Any? = this.loadCustomerTraits(id)
 
@@ -25,7 +25,7 @@ class PersonalisationManagerImpl(val apiManager: ApiManager,) :
       */
      suspend fun loadCustomerTraits(id: String) =
         try {
-            apiManager.bullyApi.getCustomerTraits(id).first().toDomain()
+            apiManager.getBullyApi().getCustomerTraits(id).first().toDomain()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

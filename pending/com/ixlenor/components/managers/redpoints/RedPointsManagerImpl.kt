@@ -10,7 +10,7 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
      * Enrollment always sends the reason "Manual"; no other reason is sent from here.
      */
     override fun enrollForRedPoints2(): Flow<*> =
-        apiManager.bullyApi.enrollForRedPoints(
+        apiManager.getBullyApi().enrollForRedPoints(
             SaeRedPointsInterestedEntity(
                 saepointsEnrollmentReason = SAEPOINTS_ENROLLMENT_REASON_MANUAL
             )
@@ -23,10 +23,10 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
     override fun getRedPoints2(
         page: Int,
         pageSize: Int,
-    ): Flow<*> = apiManager.bullyApi.getRedPoints(page, pageSize)
+    ): Flow<*> = apiManager.getBullyApi().getRedPoints(page, pageSize)
 
     override fun getRedPointsBonus(bonusId: String): Flow<*> =
-        apiManager.bullyApi.getRedPointsBonus(bonusId)
+        apiManager.getBullyApi().getRedPointsBonus(bonusId)
 
     companion object {
         const val SAEPOINTS_ENROLLMENT_REASON_MANUAL = "Manual"

@@ -9,5 +9,5 @@ class SellersManager(val apiManager: ApiManager) {
      * The seller id is passed to the API unchanged, without validation.
      */
     fun getSeller2(sellerId: String):
-            Flow<*> = apiManager.bullyApi.getSeller(sellerId)
+            Flow<*> = apiManager.getBullyApi().getSeller(sellerId)
 }

@@ -109,7 +109,7 @@ class ActiveUserManager(private val apiManager: ApiManager) {
      * errors are not masked by the stale cached user.
      */
     fun changeDateOfBirth(dateOfBirth: DateOfBirthEntity): Flow<ActiveUser> {
-        return apiManager.bullyApi.changeBirthDate(dateOfBirth)
+        return apiManager.getBullyApi().changeBirthDate(dateOfBirth)
             .flatMapConcat {
                 createFetchFlow(forceFetch = true)
             }
@@ -345,7 +345,7 @@ class ActiveUserManager(private val apiManager: ApiManager) {
             try {
                 // Only a 400 with this exact message is retried. Attempts 0 and 1 retry after 3 s
                 // each, so there are at most three calls.
-                val user = apiManager.bullyApi.getActiveUser().retryWhen { cause, attempt ->
+                val user = apiManager.getBullyApi().getActiveUser().retryWhen { cause, attempt ->
                     var shouldRetry = false
                     if (cause is HttpException) {
                         shouldRetry = cause.code == 400 &&

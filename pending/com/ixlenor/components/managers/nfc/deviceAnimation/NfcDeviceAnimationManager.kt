@@ -44,7 +44,7 @@ class NfcDeviceAnimationManager(
 
     fun fetchNfcAntennaPositionFromRemote(): Flow<NfcAntennaPositionResponse> {
         // Build.MODEL is sent both as the device identifiers and as the attribute string.
-        val fetchNfcAntennaPositionServiceCall = apiManager.bullyApi.fetchNfcAntennaPosition(
+        val fetchNfcAntennaPositionServiceCall = apiManager.getBullyApi().fetchNfcAntennaPosition(
             nfcAntennaPositionRequest = NfcAntennaPositionRequest(
                 deviceMetaName = Build.MANUFACTURER,
                 deviceIdentifiers = Build.MODEL,

@@ -44,27 +44,27 @@ class JWTAuthDriver(
             }
 
     override fun login(authToken: String, newPassword: String) =
-            apiManager.bullyApi.setNewPassword("Bearer $authToken", SetNewPasswordEntity().apply { password = newPassword })
+            apiManager.getBullyApi().setNewPassword("Bearer $authToken", SetNewPasswordEntity().apply { password = newPassword })
 
     override fun logout() =
-            apiManager.bullyApi.logout()
+            apiManager.getBullyApi().logout()
 
     override fun becomeAGuestFlow() =
-            apiManager.bullyApi.guest.map {
+            apiManager.getBullyApi().guest.map {
                 val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
                 // Guest sessions carry an empty user name.
                 JWTAuthSession("", token)
             }
 
     override fun secureLogin(entity: LoginEntityWithOtp, twoFactorToken: String?) =
-            apiManager.bullyApi.secureLogin(entity, password = null, twoFactorToken = twoFactorToken)
+            apiManager.getBullyApi().secureLogin(entity, password = null, twoFactorToken = twoFactorToken)
                     .map {
                         val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
                         JWTAuthSession(entity.userName, token)
                     }
 
     override fun isValidToken(token: String) =
-            apiManager.bullyApi.verifySetNewPasswordToken("Bearer $token", token)
+            apiManager.getBullyApi().verifySetNewPasswordToken("Bearer $token", token)
 
     override fun saveSession(session: AuthSession) {
         // Any session that is not a JWTAuthSession, or has no bullyToken, clears the stored tokens
@@ -78,7 +78,7 @@ class JWTAuthDriver(
     }
 
     override fun registerFlow(entity: AccountEntity) =
-        apiManager.bullyApi
+        apiManager.getBullyApi()
             .register(
                 BullyRegisterRequest().apply {
                     firstName = entity.firstName
@@ -104,18 +104,18 @@ class JWTAuthDriver(
             }
 
     override fun loginWithOtpFlow(entity: LoginEntityWithOtp) =
-            apiManager.bullyApi.performLoginWithOtp(entity).map {
+            apiManager.getBullyApi().performLoginWithOtp(entity).map {
                 val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
                 JWTAuthSession(entity.userName, token)
             }
 
     override fun requestNewPassword(gommiId: String) =
-        apiManager.bullyApi.resetPassword(gommiId)
+        apiManager.getBullyApi().resetPassword(gommiId)
 
 
     override fun setNewPassword(entity: SAEPasswordChangeEntity) =
-        apiManager.bullyApi.changePassword(entity)
+        apiManager.getBullyApi().changePassword(entity)
 
     override fun verifyPassword(entity: ValidateCustomersPasswordEntity) =
-        apiManager.bullyApi.verifyPassword(entity)
+        apiManager.getBullyApi().verifyPassword(entity)
 }
