@@ -75,7 +75,7 @@ abstract class Router {
                             // When there is nothing left to pop, back counts as handled only while
                             // the grandparent BaseFragment reports that it is loading.
                             navController.navigateUp() -> true
-                            else -> (frag.parentFragment?.parentFragment as? BaseFragment)?.isLoading()
+                            else -> (frag.parentFragment?.parentFragment as? BaseFragment)?.isLoading
                                 ?: false
                         }
                     }

@@ -146,7 +146,7 @@ class DeviceUtils(private val context: Context) {
 		}
 
 	val isDeviceTalkBackOn: Boolean
-		get() = isTalkBackOn(context)
+		get() = context.isTalkBackOn()
 
 	val isDeviceBoldTextEnabled: Boolean
 		get() {

@@ -47,7 +47,7 @@ object FileUtils {
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(file)
-            IOUtils.f(bytes, fos)
+            IOUtils.write(bytes, fos)
         } catch (ex: IOException) {
             // the file is returned even if writing failed
         } finally {

@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         this.attachedContext = newBase
         val configuration = Configuration(newBase.resources.configuration)
 
-        val currentUiLocale = ShopApplication.instance?.shopsManager?.getCurrentUiLocale()
+        val currentUiLocale = ShopApplication.instance?.shopsManager?.currentUiLocale
         // The locale override needs both a current UI locale and a localeApplier; otherwise the
         // base context is used unchanged.
         if (currentUiLocale != null && (ShopApplication.instance?.localeApplier != null)) {

@@ -17,7 +17,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
-internal class SplashConfigViewModel : BaseViewModel() {
+class SplashConfigViewModel : BaseViewModel() {
 
     @Inject lateinit var appConfigManager: AppConfigurationManager
     @Inject lateinit var boostrapper: AppBootstrapper

@@ -6,7 +6,7 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.splashcontainer.SplashContainerFragment
 
-internal class SplashRouter(
+class SplashRouter(
     activity: SplashActivity,
     private val presenter: FragmentPresenter
 ) : Router(activity) {

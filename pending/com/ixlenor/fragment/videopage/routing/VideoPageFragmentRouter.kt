@@ -6,4 +6,4 @@ import com.ixlenor.fragment.videopage.VideoPageFragment
 /**
  * Adds nothing to the base Router; it only binds navigation to this fragment.
  */
-internal class VideoPageFragmentRouter(fragment: VideoPageFragment) : Router(fragment)
+class VideoPageFragmentRouter(fragment: VideoPageFragment) : Router(fragment)

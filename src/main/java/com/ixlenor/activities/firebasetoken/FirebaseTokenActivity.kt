@@ -11,7 +11,7 @@ class FirebaseTokenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_firebase_token)
-        mEtFirebaseToken = findViewById(R.id.et_firebase_token)
+        mEtFirebaseToken = findViewById<EditText>(R.id.et_firebase_token)!!
         displayFirebaseUserId()
     }
 
