@@ -25,13 +25,13 @@ fun List<Double>.coordinatesToPoints(): List<PointF> {
  * either stored order, using exact float equality.
  */
 fun List<PointF>.isDefault(): Boolean {
-    val fullPolygon = PolygonHelper.fullPolygon
+    val fullPolygon = PolygonHelper.fullPolygon.requireNoNulls()
     val isFullPolygon = size == 4 &&
         this[0].equalsTo(fullPolygon[0]) &&
         this[1].equalsTo(fullPolygon[1]) &&
         this[2].equalsTo(fullPolygon[2]) &&
         this[3].equalsTo(fullPolygon[3])
-    val fullPolygonCcw = PolygonHelper.fullPolygonСCW
+    val fullPolygonCcw = PolygonHelper.fullPolygonСCW.requireNoNulls()
     val isFullPolygonCcw = size == 4 &&
         this[0].equalsTo(fullPolygonCcw[0]) &&
         this[1].equalsTo(fullPolygonCcw[1]) &&

@@ -45,7 +45,7 @@ class PolygonHelper {
         fun rotatePolygon(polygon: List<PointF>, rotation: Float = 0f): List<PointF> {
             val rotatedPolygon = ArrayList<PointF>(polygon.size)
             // Default polygons come back as the same list, not rotated.
-            if (polygon.isDefault) {
+            if (polygon.isDefault()) {
                 return polygon
             }
             // Rotation is in degrees about the centre (0.5, 0.5); at 90° the point (0,0) maps to
