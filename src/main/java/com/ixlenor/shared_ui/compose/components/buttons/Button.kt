@@ -3,6 +3,15 @@ package com.ixlenor.shared_ui.compose.components.buttons
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -11,6 +20,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -498,6 +510,82 @@ object Button {
                     AppTheme.colors.contentDarkPrimaryStrong
                 }
             }
+        }
+    }
+}
+
+/**
+ * Design-system button with the label, icons, size, style and state packed into a [Button.Builder].
+ */
+@Composable
+fun Button(
+    text: String?,
+    modifier: Modifier = Modifier,
+    size: Button.Size = Button.Size.Large,
+    style: Button.Style = Button.Style.Filled,
+    state: Button.State = Button.State.Enabled,
+    @DrawableRes startIcon: Int? = null,
+    @DrawableRes endIcon: Int? = null,
+    textAlign: TextAlign? = null,
+    onClick: () -> Unit,
+) = Button(
+    builder = Button.Builder()
+        .size(size)
+        .style(style)
+        .state(state)
+        .label(text, textAlign)
+        .startIcon(startIcon)
+        .endIcon(endIcon),
+    modifier = modifier,
+    onClick = onClick,
+)
+
+/**
+ * Draws the button that [builder] describes: a spinner while Loading, else the icons around the
+ * label. Only Disabled turns the click off.
+ */
+@Composable
+fun Button(
+    builder: Button.Builder,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material3.Button(
+        onClick = { if (builder.state == Button.State.Enabled) onClick() },
+        modifier = modifier.defaultMinSize(minHeight = builder.resolveMinHeight()),
+        enabled = builder.enabled,
+        colors = builder.resolveColors(),
+        elevation = builder.resolveElevation(),
+        border = builder.resolveBorder(),
+        contentPadding = builder.resolveContentPadding(),
+    ) {
+        if (builder.state == Button.State.Loading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(Button.IconSize),
+                color = builder.resolveLoadingColor(),
+                strokeWidth = 2.dp,
+            )
+            return@Button
+        }
+        builder.startIcon?.let {
+            Icon(painterResource(it), null, Modifier.size(Button.IconSize), builder.resolveIconColor())
+            Spacer(Modifier.width(8.dp))
+        }
+        builder.label?.let {
+            Text(
+                text = it,
+                modifier = if (builder.textFill) Modifier.weight(1f) else Modifier,
+                textAlign = builder.resolveTextAlign(),
+                style = when (builder.size) {
+                    Button.Size.Large -> LMedium
+                    Button.Size.Medium -> MMedium
+                    Button.Size.Small -> SMedium
+                },
+            )
+        }
+        builder.endIcon?.let {
+            Spacer(Modifier.width(8.dp))
+            Icon(painterResource(it), null, Modifier.size(Button.IconSize), builder.resolveIconColor())
         }
     }
 }

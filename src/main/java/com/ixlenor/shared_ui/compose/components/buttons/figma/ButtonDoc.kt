@@ -58,7 +58,7 @@ class ButtonDoc {
     @Composable
     fun ButtonSnippet() {
         Button(
-            label = labelState,
+            text = labelState,
             modifier = Modifier,
             size = sizeState,
             style = styleState,

@@ -33,7 +33,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState.Chan
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState.Delete
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState.Numeric
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState.Single
-import unnamed.Standard
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState.Standard
 import com.ixlenor.shared_views.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -151,7 +151,7 @@ fun AmountSelector(
                 val decreaseIcon = if(amount > 1) R.drawable.ic_minus else R.drawable.ic_delete
 
                 IconButton(
-                    icon = decreaseIcon,
+                    iconRes = decreaseIcon,
                     modifier = Modifier
                         .testTag(state.decreaseTestTag ?: "btn_subtract")
                         .semantics { contentDescription = decreaseSemantics },
@@ -166,14 +166,14 @@ fun AmountSelector(
                     modifier = Modifier
                         .testTag(state.valueTestTag ?: "btn_quantity")
                         .semantics { contentDescription = amountSemantics },
-                    modifierCount = Modifier.testTag("btn_quantity_value"),
+                    textModifier = Modifier.testTag("btn_quantity_value"),
                     enabled = !isChanging,
-                    value = amount.toString(),
+                    text = amount.toString(),
                 )
             }
             if(showIncrease) {
                 IconButton(
-                    icon = R.drawable.ic_plus,
+                    iconRes = R.drawable.ic_plus,
                     modifier = Modifier.testTag(state.increaseTestTag ?: "btn_add"),
                     style = IconButton.Style.Filled,
                     state = when {
@@ -328,17 +328,17 @@ fun SimpleAmountSelector(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                icon = R.drawable.ic_minus,
+                iconRes = R.drawable.ic_minus,
                 style = IconButton.Style.Filled,
                 state = if(enabled && state.amount > 0) IconButton.State.Enabled else IconButton.State.Disabled,
                 onClick = { callbacks?.onDecrease() },
             )
             IconButtonNumeric(
                 enabled = enabled,
-                value = state.amount.toString(),
+                text = state.amount.toString(),
             )
             IconButton(
-                icon = R.drawable.ic_plus,
+                iconRes = R.drawable.ic_plus,
                 style = IconButton.Style.Filled,
                 state = if(enabled && state.maxReached.not()) IconButton.State.Enabled else IconButton.State.Disabled,
                 onClick = {

@@ -43,7 +43,7 @@ class IconButtonDoc {
     @Composable
     fun IconButtonSnippet() {
         IconButton(
-            icon = iconState,
+            iconRes = iconState,
             modifier = Modifier,
             style = styleState,
             state = stateState,
