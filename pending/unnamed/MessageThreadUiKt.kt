@@ -42,7 +42,7 @@ import com.ixlenor.components.models.support.MessageAttachmentEntity
 import com.ixlenor.components.models.support.MessageEntity
 import com.ixlenor.components.models.support.MessageSource
 import java.util.Date
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -45,7 +45,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.account
 
+import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.PriceFormatter
 import unnamed.ScreenViewEvent
 
 @AndroidEntryPoint
-class AccountFragment() : FeatureAccountFragment<CoreState>(), FlowStateProvider {
+class AccountFragment() : Hilt_AccountFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: AccountRouter
@@ -37,7 +38,9 @@ class AccountFragment() : FeatureAccountFragment<CoreState>(), FlowStateProvider
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
-    override val viewModelDelegate: AccountViewModel by viewModels()
+    private val viewModelDelegate: AccountViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     /**
      * Decided on each call, so the event follows the current login state: logged in gives

@@ -62,7 +62,7 @@ import unnamed.ViewModelRegistry
 internal class AccountViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val leanplumManager: LeanplumManager,
-    private val authManager: AuthManager,
+    val authManager: AuthManager,
     private val activeUserManager: ActiveUserManager,
     private val inboxManager: InboxManager,
     private val appConfigurationManager: AppConfigurationManager,

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.pushoptin
 
+import unnamed.BaseViewModel
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -30,12 +31,14 @@ import unnamed.PushOptInViewModel
  * answer to tracking.
  */
 @AndroidEntryPoint
-class PushOptInFragment : FeatureOnboardingFragment<CoreState>(), FlowStateProvider {
+class PushOptInFragment : Hilt_PushOptInFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: PushOptInRouter
 
-    override val viewModelDelegate: PushOptInViewModel by viewModels()
+    private val viewModelDelegate: PushOptInViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     override fun getStateHolder(): BaseEvent = DataPrivacyTracking(
         section = "push",

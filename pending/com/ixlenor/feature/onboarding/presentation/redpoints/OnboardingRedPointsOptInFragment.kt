@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.redpoints
 
+import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,12 +20,14 @@ import unnamed.RedPointsFactory
  * Onboarding step whose two Compose buttons only forward to the view model.
  */
 @AndroidEntryPoint
-class OnboardingRedPointsOptInFragment : FeatureOnboardingFragment<CoreState>(), FlowStateProvider {
+class OnboardingRedPointsOptInFragment : Hilt_OnboardingRedPointsOptInFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OnboardingRedPointsRouter
 
-    override val viewModelDelegate: RedPointsFactory by viewModels()
+    private val viewModelDelegate: RedPointsFactory by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     /**
      * Arguments are positional here, unlike the named ones on the push step.

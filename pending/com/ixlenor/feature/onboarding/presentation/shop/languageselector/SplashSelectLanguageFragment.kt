@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.shop.languageselector
 
+import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,12 +21,14 @@ import unnamed.SplashSelectLanguageRouter
  * Splash step for choosing a language, rendered entirely in Compose.
  */
 @AndroidEntryPoint
-class SplashSelectLanguageFragment : FeatureSplashFragment<CoreState>(), FlowStateProvider {
+class SplashSelectLanguageFragment : Hilt_SplashSelectLanguageFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: SplashSelectLanguageRouter
 
-    override val viewModelDelegate: LanguageSelectorViewModel by viewModels()
+    private val viewModelDelegate: LanguageSelectorViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     /**
      * Shares the new_onboarding context with the shop selector, which passes 5.

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.shop.shopselector
 
+import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import unnamed.ShopSelectViewModel
  * Splash step for choosing a shop, rendered entirely in Compose.
  */
 @AndroidEntryPoint
-class OnboardingSelectShopFragment : FeatureSplashFragment<CoreState>(), FlowStateProvider {
+class OnboardingSelectShopFragment : Hilt_OnboardingSelectShopFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OnboardingSelectShopRouter
@@ -32,7 +33,9 @@ class OnboardingSelectShopFragment : FeatureSplashFragment<CoreState>(), FlowSta
     @Inject
     lateinit var languageSelectionDelegate: SplashSelectLanguageDelegate
 
-    override val viewModelDelegate: ShopSelectViewModel by viewModels()
+    private val viewModelDelegate: ShopSelectViewModel by viewModels()
+
+    override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     override fun getStateHolder(): BaseEvent = LocaleSelectionEvent(
         5,

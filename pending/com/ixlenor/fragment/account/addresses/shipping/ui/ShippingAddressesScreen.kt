@@ -23,7 +23,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.ixlenor.fragment.account.addresses.shipping.ShippingAddressesViewModel
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AddressItem

@@ -21,7 +21,7 @@ import com.ixlenor.fragment.account.credentials.resetpassword.FieldId
 import com.ixlenor.fragment.account.credentials.resetpassword.FormError
 import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordViewModel
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.shared_ui.compose.components.buttons.Button

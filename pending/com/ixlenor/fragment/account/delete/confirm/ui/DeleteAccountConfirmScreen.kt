@@ -30,7 +30,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.account.delete.confirm.presentation.DeleteAccountConfirmEvent
 import com.ixlenor.fragment.account.delete.confirm.presentation.DeleteAccountConfirmUiState
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AppTypography

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.Arrangement
 
 import com.ixlenor.fragment.account.delete.ui.getDeleteAccountReasonResId
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ActionItem3
