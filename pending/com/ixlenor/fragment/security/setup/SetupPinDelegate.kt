@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.security.setup
 
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
  * Typed event channel for SetupPinFragmentEvent, with no members of its own.
  */
-class SetupPinDelegate : EventChannel<SetupPinFragmentEvent>()
+class SetupPinDelegate : CallbackDelegate<SetupPinFragmentEvent>()

@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.account.credentials.logincredentials
 
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
  * Channel that carries email change results to LoginCredentialsViewModel, which subscribes to it.
  */
-class LoginCredentialsDelegate : EventChannel<LoginCredentialsDelegate.Message>() {
+class LoginCredentialsDelegate : CallbackDelegate<LoginCredentialsDelegate.Message>() {
 
     sealed class Message {
         /**

@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.consentmanagement.delegate
 
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
  * The channel carries no payload; only the emission itself signals an event.
  */
-class ConsentManagementFragmentDelegate : EventChannel<Unit>()
+class ConsentManagementFragmentDelegate : CallbackDelegate<Unit>()
