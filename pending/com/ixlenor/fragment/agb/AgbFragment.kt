@@ -9,17 +9,17 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AgbContent
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.agb.ui.AgbViewModelCompositionLocal
 import com.ixlenor.fragment.agb.router.AgbRouter
 import com.ixlenor.fragment.agb.AgbViewModel
 import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent
 import unnamed.BaseEvent
-import unnamed.BaseFragment
 import unnamed.BaseViewModel
 
 @AndroidEntryPoint
-class AgbFragment : BaseFragment(), AnalyticsFlowOrigin {
+class AgbFragment : Hilt_AgbFragment(), AnalyticsFlowOrigin {
 
     @Inject lateinit var router: AgbRouter
 
@@ -43,7 +43,9 @@ class AgbFragment : BaseFragment(), AnalyticsFlowOrigin {
             // Tied to the view lifecycle, so a rebuilt view gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                AgbContent(viewModel)
+                CompositionLocalProvider(AgbViewModelCompositionLocal provides viewModel) {
+                    renderAgbScreen()
+                }
             }
         }
     }

@@ -9,19 +9,17 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AbstractWrapperFragment
-import unnamed.AppRouter
+import com.ixlenor.fragment.imprint.routing.ImprintFragmentRouter
 import unnamed.BaseViewModel
 import unnamed.FlowStateProvider
-import unnamed.ImprintComposable
+import com.ixlenor.fragment.imprint.ui.ImprintScreen
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import unnamed.NavigationState
-import unnamed.RouterViewModel
 
 @AndroidEntryPoint
-class ImprintFragment : AbstractWrapperFragment<AppRouter>(), FlowStateProvider {
+class ImprintFragment : Hilt_ImprintFragment(), FlowStateProvider {
 
-    val viewModel: RouterViewModel by viewModels()
+    val viewModel: ImprintViewModel by viewModels()
 
     /**
      * Names this screen "imprint" with no extra data. A new NavigationEvent is built on every
@@ -29,18 +27,18 @@ class ImprintFragment : AbstractWrapperFragment<AppRouter>(), FlowStateProvider 
      */
     override fun getStateHolder(): NavigationState = NavigationEvent("imprint", null)
 
-    @Inject internal lateinit var router: AppRouter
+    @Inject internal lateinit var router: ImprintFragmentRouter
 
     override fun setupViews() {}
 
-    override fun presenter(): BaseViewModel = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     /**
      * Reading the lateinit router before Hilt has injected it throws
      * UninitializedPropertyAccessException.
      */
     override fun onSetup() {
-        (viewModel as RouterViewModel).router = router
+        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,7 +47,7 @@ class ImprintFragment : AbstractWrapperFragment<AppRouter>(), FlowStateProvider 
         // the fragment itself stays alive.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            ImprintComposable()
+            ImprintScreen()
         }
         return composeView
     }

@@ -9,21 +9,19 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AbstractWrapperFragment
 import unnamed.BaseViewModel
 import unnamed.FlowStateProvider
-import unnamed.LicenceComposable
-import unnamed.LicenceRouter
+import com.ixlenor.fragment.licence.ui.LicenceScreen
+import com.ixlenor.fragment.licence.routing.LicenceFragmentRouter
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import unnamed.NavigationState
-import unnamed.RouterFragment
 
 @AndroidEntryPoint
-class LicenceFragment : AbstractWrapperFragment<LicenceRouter>(), FlowStateProvider {
+class LicenceFragment : Hilt_LicenceFragment(), FlowStateProvider {
 
-    val viewModel: RouterFragment by viewModels()
+    val viewModel: LicenseViewModel by viewModels()
 
-    @Inject internal lateinit var router: LicenceRouter
+    @Inject internal lateinit var router: LicenceFragmentRouter
 
     /**
      * Reports this screen as "licences" with no extra data. A new NavigationEvent is made on each
@@ -33,13 +31,13 @@ class LicenceFragment : AbstractWrapperFragment<LicenceRouter>(), FlowStateProvi
 
     override fun setupViews() {}
 
-    override fun presenter(): BaseViewModel = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     /**
      * viewModels() creates viewModel lazily on first access. Here it receives the injected router.
      */
     override fun onSetup() {
-        (viewModel as RouterFragment).router = router
+        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,7 +46,7 @@ class LicenceFragment : AbstractWrapperFragment<LicenceRouter>(), FlowStateProvi
         // back stack starts fresh.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            LicenceComposable()
+            LicenceScreen()
         }
         return composeView
     }
