@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import com.ixlenor.components.models.marketplace.SubOrder
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)

@@ -41,7 +41,7 @@ import com.ixlenor.fragment.saesearch.list.ui.getImageUrl
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import com.ixlenor.components.utils.product.ProductUtils
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

@@ -37,7 +37,7 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.banners.domain.AdBanner
 import com.ixlenor.fragment.account.account.ui.HealthCardsState
 import com.ixlenor.compose.components.buttons.SecondaryButton
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
