@@ -9,11 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BaseViewModel
-import unnamed.HomeNavigationWrapperInflater
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.databinding.FragmentHomeNavigationBinding
 import com.ixlenor.fragment.home.navigationwrapper.routing.HomeNavigationWrapperRouter
 import com.ixlenor.fragment.home.navigationwrapper.HomeNavigationWrapperViewModel
-import unnamed.ViewBindingDelegate
+import unnamed.ComposeHost
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class HomeNavigationWrapperFragment : Hilt_HomeNavigationWrapperFragment(),
     /**
      * Holds the binding from inflate until release clears it.
      */
-    private val viewBindingDelegate = ViewBindingDelegate(HomeNavigationWrapperInflater)
+    private val viewBindingDelegate = ComposeHost(FragmentHomeNavigationBinding::inflate)
 
     private val viewModel: HomeNavigationWrapperViewModel by viewModels()
 
