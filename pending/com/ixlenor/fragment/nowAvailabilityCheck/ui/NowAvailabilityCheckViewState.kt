@@ -6,7 +6,7 @@ import com.ixlenor.fragment.erx.mediservicerxform.state.FieldValue
 
 @Immutable
 data class NowAvailabilityCheckViewState(
-    var zipCode: FieldValue<String> = FieldValue(null, "ZipCode"),
+    var zipCode: FieldValue<String?> = FieldValue(null, "ZipCode"),
     val permissionDialogShown: Boolean = false,
     val isShowNavigationNextStep: Boolean = false,
     val viewState: NowZipCodeViewState = NowZipCodeViewState(),
