@@ -20,7 +20,7 @@ import com.ixlenor.components.models.bullycart.CartProduct
 import com.ixlenor.components.models.pimproduct.VolumeBasedPrice
 import com.ixlenor.components.utils.product.ProductUtils
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -73,7 +73,7 @@ import com.ixlenor.fragment.categories.assortiment.AssortmentFragment
 
 import kotlin.text.StringsKt
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -47,7 +47,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor
 import org.json.JSONObject
 import org.osmdroid.views.MapView
 import unnamed.NoScrollWebView
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import java.io.File
 import java.nio.charset.StandardCharsets

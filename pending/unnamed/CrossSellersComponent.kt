@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.CrossSellerRecommendationArea
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Tapping add-to-cart reports a RecommendationAction carrying both the card's item and its area,

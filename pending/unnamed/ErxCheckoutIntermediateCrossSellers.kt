@@ -34,7 +34,7 @@ import androidx.compose.ui.util.fastForEachIndexed
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.CrossSellerRecommendationArea
 import kotlinx.coroutines.launch
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 private val horizontalContentPadding = 16.dp

@@ -30,7 +30,7 @@ import com.ixlenor.apiConfiguration.configuration.socialFacebookUri
 import com.ixlenor.apiConfiguration.configuration.socialInstagramUri
 import com.ixlenor.apiConfiguration.configuration.socialYoutubeUri
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.GenderEnum
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 
 import kotlin.math.roundToInt
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -35,7 +35,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.ixlenor.components.models.Merchant
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * The default throws, so every screen reading this must sit inside a CompositionLocalProvider that

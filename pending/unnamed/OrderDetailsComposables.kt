@@ -29,7 +29,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.marketplace.OrderDetailsProductWrapper
 import com.ixlenor.components.models.marketplace.OrderDocument
 import com.ixlenor.components.models.marketplace.SellerType
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)

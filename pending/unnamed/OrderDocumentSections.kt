@@ -28,7 +28,7 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.marketplace.DocumentsToDownload
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

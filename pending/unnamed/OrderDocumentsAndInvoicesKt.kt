@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.utils.product.ProductUtils
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

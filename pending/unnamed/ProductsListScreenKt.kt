@@ -49,7 +49,7 @@ import com.ixlenor.components.models.checkSingleMultiPreselectedVariant
 import com.ixlenor.components.models.resolveProductId
 import com.ixlenor.components.utils.product.ProductUtils
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

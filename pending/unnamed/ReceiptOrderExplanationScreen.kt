@@ -84,7 +84,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

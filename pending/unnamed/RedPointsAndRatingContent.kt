@@ -35,7 +35,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

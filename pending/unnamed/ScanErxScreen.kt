@@ -31,7 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.utils.erx.erxFiles.ErxFileType
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 // Provides the screen's view model to the nested composables

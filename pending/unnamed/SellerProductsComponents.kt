@@ -24,7 +24,7 @@ import com.ixlenor.components.models.bullycart.isSaeSeller
 import com.ixlenor.components.models.erx.CartEntryItemErx
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

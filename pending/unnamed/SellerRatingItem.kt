@@ -32,7 +32,7 @@ import com.ixlenor.components.models.support.MessageSource
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

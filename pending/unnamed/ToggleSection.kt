@@ -27,7 +27,7 @@ import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CartRedPointsBonusItem
 import kotlinx.coroutines.launch
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 @OptIn(ExperimentalComposeUiApi::class)

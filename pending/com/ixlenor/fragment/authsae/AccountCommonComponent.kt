@@ -31,7 +31,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.authsae.register.ui.PasswordGuidelinesViolations
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import kotlinx.coroutines.delay
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -108,7 +108,7 @@ private fun PasswordIssuesContent(
                 Text(
                     text = stringResource(it.text),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lRegular
+                    style = LRegular
                 )
             }
         }

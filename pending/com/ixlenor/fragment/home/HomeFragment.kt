@@ -40,7 +40,7 @@ import unnamed.Subscription
 import unnamed.SubscriptionHolder
 import unnamed.SubscriptionRegistry
 import unnamed.SubscriptionSource
-import unnamed.ViewBindingDelegate
+import unnamed.ComposeHost as ViewBindingDelegate
 import unnamed.ViewFactory
 import unnamed.launchOnMain
 

@@ -28,7 +28,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 
 /**
  * Test tag that identifies the legal-advice button in the semantics tree.
@@ -67,7 +67,7 @@ fun LegalAdviceComponent(
         Text(
             text = stringResource(id = R.string.app_general_legalFooter_subline),
             textAlign = TextAlign.Center,
-            style = sRegular
+            style = SRegular
         )
     }
 

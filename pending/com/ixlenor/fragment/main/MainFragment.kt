@@ -22,7 +22,7 @@ import unnamed.FragmentRootBinding
 import unnamed.MainFragmentContent
 import unnamed.MainFragmentScreen
 import unnamed.SceneDataHolder
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment(),

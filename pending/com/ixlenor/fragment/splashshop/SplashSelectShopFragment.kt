@@ -15,7 +15,7 @@ import unnamed.OrdersFragment
 import unnamed.SplashShopNavigator
 import unnamed.SplashShopSelectionViewModel
 import unnamed.StateHolderProvider
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

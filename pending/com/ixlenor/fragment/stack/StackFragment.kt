@@ -11,7 +11,7 @@ import unnamed.FragmentStackBindingInflater
 import unnamed.OrdersFragment
 import unnamed.PrescriptionViewModel
 import unnamed.StackFragmentScene
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

@@ -37,7 +37,7 @@ import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.jsontree.JsonTree
 import kotlinx.coroutines.launch
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -91,7 +91,7 @@ private fun Content(viewModel: AlgoliaCallsRecorderViewModel, scrollState: Scrol
             if (viewState.isEmpty()) {
                 Text(
                     text = viewState.request ?: "No calls found",
-                    style = sRegular,
+                    style = SRegular,
                     modifier = Modifier.padding(vertical = 24.dp)
                 )
             } else {
@@ -137,7 +137,7 @@ private fun Content(viewModel: AlgoliaCallsRecorderViewModel, scrollState: Scrol
                         // Each section is skipped when its value is null. A non-empty state with
                         // neither value shows only the buttons and spacers.
                         viewState.request?.let {
-                            Text(text = "REQUEST", style = sRegular)
+                            Text(text = "REQUEST", style = SRegular)
                             JsonTree(
                                 json = it,
                                 onLoading = { CircularProgressIndicator() },
@@ -149,7 +149,7 @@ private fun Content(viewModel: AlgoliaCallsRecorderViewModel, scrollState: Scrol
                         }
 
                         viewState.response?.let {
-                            Text(text = "RESPONSE", style = sRegular)
+                            Text(text = "RESPONSE", style = SRegular)
                             JsonTree(
                                 json = it,
                                 onLoading = { CircularProgressIndicator() },

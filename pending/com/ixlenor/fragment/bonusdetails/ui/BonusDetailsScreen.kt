@@ -31,7 +31,7 @@ import com.ixlenor.shared_ui.compose.components.ListButton
 import com.ixlenor.shared_ui.compose.components.SmallOfferDescriptionItem
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
@@ -162,7 +162,7 @@ fun renderPrescriptionTypeScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 40.dp),
-                shape = m,
+                shape = M,
                 colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundLightBrandMedium)
             ) {
                 // Callable here because Card's content lambda runs in a ColumnScope, which this

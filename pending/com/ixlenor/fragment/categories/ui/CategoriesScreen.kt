@@ -44,7 +44,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.ownbrand.OwnBrandBanner
 import com.ixlenor.shared_ui.compose.components.ownbrand.OwnBrandBannerConfigResolver
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -200,7 +200,7 @@ private fun CategoriesContent(categoryViewState: CategoryEntity?,
                 ) {
                     Text(
                         text = category.caption,
-                        style = lRegular,
+                        style = LRegular,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                         modifier = Modifier.testTag("tv_categories_item")
                     )

@@ -43,8 +43,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorBackgroundLightPrimaryLow
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorContentDarkPrimaryMin
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorBackgroundLightPrimaryLow
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorContentDarkPrimaryMin
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -101,7 +101,7 @@ private fun scaffoldBodyContent(
         modifier = Modifier
             .padding(paddings)
             .fillMaxSize()
-            .background(redCareColorBackgroundLightPrimaryLow)
+            .background(RedCareColorBackgroundLightPrimaryLow)
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -165,7 +165,7 @@ private fun ChatNfcSupportIntermediateScreenContent() {
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp, bottom = 40.dp),
                 thickness = 1.dp,
-                color = redCareColorContentDarkPrimaryMin,
+                color = RedCareColorContentDarkPrimaryMin,
             )
 
             // CallCenterBlock

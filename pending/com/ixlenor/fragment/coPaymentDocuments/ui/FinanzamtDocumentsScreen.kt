@@ -17,7 +17,7 @@ import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -72,7 +72,7 @@ private fun DocumentsContent(
         // The intro text and the list heading are joined by a blank line in a single Text.
         Text(
             text = "${stringResource(R.string.app_account_copayment_tab2_text)}\n\n${stringResource(R.string.app_account_copayment_tab2_title2)}",
-            style = lRegular,
+            style = LRegular,
         )
         Column(
             modifier = Modifier.padding(top = 32.dp),

@@ -9,7 +9,7 @@ import unnamed.ConditionalSceneNavigator
 import unnamed.ConditionalView
 import unnamed.FragmentConditionalBindingInflater
 import unnamed.MainFlowViewModel
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 class ConditionalFragment : Hilt_ConditionalFragment(), ConditionalView, ViewFactory {

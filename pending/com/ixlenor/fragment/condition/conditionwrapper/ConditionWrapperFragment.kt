@@ -11,7 +11,7 @@ import unnamed.ConditionWrapperBindingInflater
 import unnamed.ConditionWrapperFragmentBinding
 import unnamed.ConditionWrapperViewModel
 import unnamed.ContentContainerOwner
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 class ConditionWrapperFragment

@@ -36,7 +36,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.jsontree.JsonTree
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -92,7 +92,7 @@ private fun Content(
                 Text(
                     text = state.logs ?: "No logs found",
                     modifier = Modifier.padding(vertical = 24.dp),
-                    style = sRegular,
+                    style = SRegular,
                 )
             } else {
                 Column(
@@ -142,7 +142,7 @@ private fun Content(
                                 // Separator between consecutive log entries
                                 if (i != 0) Text(
                                     text = "=======================",
-                                    style = sRegular,
+                                    style = SRegular,
                                 )
                                 // Each entry is turned back into a string and gets its own
                                 // JsonTree, so entries expand and collapse independently.

@@ -70,10 +70,10 @@ import com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCard
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage
 import unnamed.ProductSearchCard
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
-import shop.shop_apotheke.com.ixlenor.design_token.lBold
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LBold
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -211,7 +211,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                             Text(
                                 modifier = Modifier.padding(16.dp),
                                 text = loadingState.statusText ?: "",
-                                style = mMedium,
+                                style = MMedium,
                             )
                         }else{
                             ShowMedication(
@@ -269,7 +269,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                         Text(
                             text = "You could display the QR Code at a local pharmacy",
                             modifier = Modifier.padding(16.dp),
-                            style = lRegular
+                            style = LRegular
                         )
                         // openWalletData was checked non-null at the enclosing if. The fallback
                         // only satisfies the String parameter.
@@ -294,7 +294,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                     Text(
                         text = "X509 Certificate :",
                         modifier = Modifier.padding(16.dp),
-                        style = lBold
+                        style = LBold
                     )
                     // The certificate text sits in a SelectionContainer so it can be selected and
                     // copied. A null certificate shows as empty text.
@@ -302,7 +302,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                         Text(
                             text = viewState.x509Certificate ?: "",
                             modifier = Modifier.padding(16.dp),
-                            style = lRegular
+                            style = LRegular
                         )
                     }
 
@@ -344,7 +344,7 @@ private fun ShowMedication(
     Text(
         text = "Available prescriptions",
         modifier = Modifier.padding(bottom = 24.dp),
-        style = mRegular
+        style = MRegular
     )
 
     // A null list shows only the heading, with no cards.
@@ -448,44 +448,44 @@ private fun UserDetailRowMdoc(data: String, viewModel: EudiWalletVerifierInfoVie
                     if (parsed.isNotEmpty()) {
                         Text(
                             text = "Given Name : " + parsed[0],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
                     if (parsed.size >= 2) {
                         Text(
                             text = "Family Name : " + parsed[1],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
                     if (parsed.size >= 3) {
                         Text(
                             text = "Birth Date : " + parsed[2],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
 
                     if (parsed.size >= 4) {
                         Text(
                             text = "Health Insurance Id : " + parsed[3],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
                     if (parsed.size >= 5) {
                         Text(
                             text = "Issuing Authority : " + parsed[4],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
                     if (parsed.size >= 6) {
                         Text(
                             text = "Patient Id : " + parsed[5],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
                     if (parsed.size >= 7) {
                         Text(
                             text = "Wallet E-Prescription Code : " + parsed[6],
-                            style = lRegular
+                            style = LRegular
                         )
                     }
 
@@ -533,57 +533,57 @@ private fun UserDetailRowSdJwt(infos: List<PersonInfo>, viewModel: EudiWalletVer
                         // gap.
                         if (it.givenName != null && it.givenName.length > 0) Text(
                             text = "Given Name : " + it.givenName,
-                            style = lRegular
+                            style = LRegular
                         )
                         if (it.familyName != null && it.familyName.length > 0){
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Family Name : " + it.familyName,
-                            style = lRegular
+                            style = LRegular
                         )}
 
                         if (it.ageOver21 != null && it.ageOver21.length > 0){
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Age Over 21 : " + it.ageOver21,
-                            style = lRegular
+                            style = LRegular
                         )}
                         if (it.affiliationCountry != null && it.affiliationCountry.length > 0){
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Affiliation Country : " + it.affiliationCountry,
-                            style = lRegular
+                            style = LRegular
                         )}
                         if (it.healthInsuranceId != null && it.healthInsuranceId.length > 0){
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Health Insurance Id : " + it.healthInsuranceId,
-                            style = lRegular
+                            style = LRegular
                         )}
                         if (it.issuingAuthority != null && it.issuingAuthority.length > 0) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Issuing Authority : " + it.issuingAuthority,
-                            style = lRegular
+                            style = LRegular
                         )}
                         if (it.issuingCountry != null && it.issuingCountry.length > 0) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "Issuing Country : " + it.issuingCountry,
-                            style = lRegular
+                            style = LRegular
                         )}
 
                         if (it.walletEPrescriptionCode != null && it.walletEPrescriptionCode.length > 0){
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "E Prescription Code : " + it.walletEPrescriptionCode,
-                            style = lRegular
+                            style = LRegular
                         )}
                         if (it.oneTimeCode != null && it.oneTimeCode.length > 0) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                             text = "One Time Code : " + it.oneTimeCode,
-                            style = lRegular
+                            style = LRegular
                         )}
 
                     }

@@ -58,11 +58,11 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
 import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -363,7 +363,7 @@ internal fun InboxMessageContent(
         },
         modifier = Modifier
             .fillMaxWidth(),
-        shape = m,
+        shape = M,
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.colors.backgroundLightPrimaryMin,
         ),
@@ -441,7 +441,7 @@ internal fun InboxMessageContent(
                             else -> dependencies.valueFormatter.formatInboxMessageDate(deliveryTimestamp)
                         },
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mRegular,
+                        style = MRegular,
                     )
                     Text(
                         text = stringResource(
@@ -451,7 +451,7 @@ internal fun InboxMessageContent(
                         modifier = Modifier
                             .padding(start = 8.dp),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mMedium,
+                        style = MMedium,
                     )
                 }
 
@@ -459,14 +459,14 @@ internal fun InboxMessageContent(
                     text = message.title,
                     modifier = Modifier.padding(top = 8.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lMedium,
+                    style = LMedium,
                 )
 
                 Text(
                     text = message.subtitle,
                     modifier = Modifier.padding(top = 8.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lRegular,
+                    style = LRegular,
                 )
             }
             Icon(

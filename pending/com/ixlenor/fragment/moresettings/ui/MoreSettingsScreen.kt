@@ -30,7 +30,7 @@ import com.ixlenor.fragment.moresettings.MoreSettingsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_ui.utils.templateString
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -114,7 +114,7 @@ fun MoreSettingsScreen() {
                                 modifier = Modifier.fillMaxWidth(),
                                 text = applicationVersion,
                                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                                style = lRegular,
+                                style = LRegular,
                                 textAlign = TextAlign.Center
                             )
                             Spacer(modifier = Modifier.fillMaxWidth().height(32.dp))

@@ -36,8 +36,8 @@ import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.utils.fsSchema
 import org.json.JSONObject
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -157,12 +157,12 @@ private fun TherapyInfoRow(
             Text(
                 text = title,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mMedium
+                style = MMedium
             )
             Text(
                 text = text,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular
+                style = MRegular
             )
         }
     }

@@ -34,7 +34,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 import kotlinx.coroutines.launch
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -114,7 +114,7 @@ private fun Content(
                 Text(
                     text = state.value.data ?: "No data found",
                     modifier = Modifier.padding(16.dp),
-                    style = lRegular,
+                    style = LRegular,
                 )
 
                 Button(

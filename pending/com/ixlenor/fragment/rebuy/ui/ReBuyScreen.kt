@@ -63,8 +63,8 @@ import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
 import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -178,7 +178,7 @@ fun EmptyContent(
 
             Text(
                 text = stringResource(R.string.app_account_order_empty_text),
-                style = lRegular,
+                style = LRegular,
                 color = AppTheme.colors.contentDarkPrimaryStrong,
                 textAlign = TextAlign.Center
             )
@@ -244,7 +244,7 @@ fun BoughtProductsContent(
                     modifier = Modifier
                         .weight(weight = 1f, fill = true),
                     text = stringResource(R.string.app_account_rebuy_empty_text),
-                    style = sRegular,
+                    style = SRegular,
                     color = AppTheme.colors.contentDarkPrimaryStrong
                 )
 

@@ -51,8 +51,8 @@ import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -93,7 +93,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                     .fillMaxWidth()
                     .testTag("tv_nfc")
                     .wrapContentHeight(),
-                shape = m,
+                shape = M,
                 colors = cardColors,
                 elevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(0f))
             ) {
@@ -107,7 +107,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                 .fillMaxWidth().padding(top = 12.dp)
                 .testTag("tv_erx_receipt")
                 .wrapContentHeight(),
-            shape = m,
+            shape = M,
             colors = cardColors,
             elevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(0f))
         ) {
@@ -150,7 +150,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                         .testTag("tv_normal_receipt")
                         .padding(top = 12.dp, bottom = 24.dp)
                         .wrapContentHeight(),
-                    shape = m,
+                    shape = M,
                     colors = cardColors,
                     elevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(0f))
                 ) {
@@ -181,7 +181,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                 text = stringResource(R.string.app_erx_general_info),
                 modifier = Modifier.padding(start = 8.dp),
                 color = AppTheme.colors.contentDarkBrand,
-                style = lRegular)
+                style = LRegular)
         }
     }
 }

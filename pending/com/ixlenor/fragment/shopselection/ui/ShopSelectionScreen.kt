@@ -29,7 +29,7 @@ import com.ixlenor.fragment.shopselection.ShopSelectionViewModel
 import com.ixlenor.shared_ui.compose.components.ListButton
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -102,7 +102,7 @@ fun Content(viewModel: ShopSelectionViewModel, scrollBehavior: TopAppBarScrollBe
             Text(
                 text = stringResource(R.string.app_general_shopselection_text),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = lRegular
+                style = LRegular
             )
 
             Column(

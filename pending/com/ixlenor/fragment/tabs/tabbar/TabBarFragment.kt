@@ -12,7 +12,7 @@ import unnamed.TabBarBinding
 import unnamed.TabBarBindingInflater
 import unnamed.TabBarPresenter
 import com.ixlenor.fragment.tabs.tabbar.ui.TabBarScreen
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import unnamed.OrdersFragment
 import unnamed.SceneRouter
 import unnamed.SceneRouterViewModel
 import unnamed.TabContentBindingInflater
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.MainTabsViewModel
 import unnamed.OrdersFragment
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 import unnamed.WebTabBarBinding
 import unnamed.WebTabBarBindingInflater

@@ -20,7 +20,7 @@ import unnamed.FragmentWebTabBarBinding
 import unnamed.FragmentWebTabBarInflater
 import unnamed.MultiPurposeWebViewClient
 import unnamed.ShopWebViewModel
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewPagerFragment
 import unnamed.WebTabBarRouter
 

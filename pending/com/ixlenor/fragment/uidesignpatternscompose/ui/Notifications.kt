@@ -33,7 +33,7 @@ import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 import kotlinx.coroutines.launch
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
@@ -204,7 +204,7 @@ fun Notifications(
                 Text(
                     text = "Style",
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = sMedium
+                    style = SMedium
                 )
                 FilterChipsGroup(
                     modifier = modifier,
@@ -220,7 +220,7 @@ fun Notifications(
                 Text(
                     text = "Color",
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = sMedium
+                    style = SMedium
                 )
                 FilterChipsGroup(
                     modifier = modifier,
@@ -236,7 +236,7 @@ fun Notifications(
                 Text(
                     text = "Emphasis",
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = sMedium
+                    style = SMedium
                 )
                 FilterChipsGroup(
                     modifier = modifier,
@@ -252,7 +252,7 @@ fun Notifications(
                 Text(
                     text = "Snackbar Size",
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = sMedium
+                    style = SMedium
                 )
                 FilterChipsGroup(
                     modifier = modifier,

@@ -9,7 +9,7 @@ import unnamed.AiAssistantEntryPresenter
 import unnamed.AiAssistantRouter
 import unnamed.AiAssistantWrapperBinding
 import unnamed.BaseViewModel
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingOwner
 
 @AndroidEntryPoint

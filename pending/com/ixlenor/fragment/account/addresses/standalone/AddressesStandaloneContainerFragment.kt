@@ -8,7 +8,7 @@ import com.ixlenor.fragment.account.addresses.standalone.routing.AddressesStanda
 import com.ixlenor.shared_views.databinding.FragmentAddressesStandaloneLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseViewModel
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

@@ -53,7 +53,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.formInput
 import com.ixlenor.views.captcha.CaptchaView
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /** Constants */
@@ -196,7 +196,7 @@ private fun FallbackScreenContent(
             Text(
                 text = stringResource(id = R.string.app_amazonisation_general_strict),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular,
+                style = MRegular,
             )
 
             // The first three fields are shown only when the view state asks for them, while
@@ -326,7 +326,7 @@ fun FallbackFooter(
                 text = stringResource(id = R.string.app_amazonisation_alternative_contact),
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 textAlign = TextAlign.Center,
-                style = mRegular
+                style = MRegular
             )
             Button(
                 text =  stringResource(id = R.string.app_amazonisation_hotline_CTA),

@@ -54,7 +54,7 @@ import com.ixlenor.shared_ui.utils.autofill
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_ui.utils.formInput
 import com.ixlenor.views.captcha.CaptchaView
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -155,7 +155,7 @@ private fun Content(
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Start,
-                    style = lRegular
+                    style = LRegular
                 )
             } else {
                 // The logo depends on the active shop and two logo values from leanplumManager, so

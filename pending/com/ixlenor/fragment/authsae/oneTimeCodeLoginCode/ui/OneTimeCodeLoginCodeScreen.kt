@@ -54,7 +54,7 @@ import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.utils.formInput
 import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.views.captcha.CaptchaView
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @SuppressLint("CompositionLocalNaming")
@@ -211,7 +211,7 @@ private fun EnterEmailContent(
             ),
             modifier = Modifier.padding(top = 24.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lRegular,
+            style = LRegular,
         )
         // Code input
         val codeFormId = OneTimeCodeLoginCodeFormId.Code

@@ -53,8 +53,8 @@ import com.ixlenor.shared_ui.compose.components.captcha.CaptchaLoadingInfo
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.utils.formInput
 import com.ixlenor.views.captcha.CaptchaView
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -253,7 +253,7 @@ private fun EnterEmailContent(
             text = stringResource(R.string.app_login_code_text),
             modifier = Modifier.padding(top = 24.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lRegular
+            style = LRegular
         )
 
         TextInputStandard(
@@ -286,7 +286,7 @@ private fun EnterEmailContent(
             text = stringResource(R.string.app_login_code_hint),
             modifier = Modifier.padding(top = 24.dp),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
     }
 }

@@ -64,8 +64,8 @@ import java.util.Calendar
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.birthDayFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -192,7 +192,7 @@ private fun Content(
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Start,
-                    style = lRegular,
+                    style = LRegular,
                 )
             } else {
                 // The logo depends on the active shop and two remote flags. A null resource means
@@ -420,7 +420,7 @@ private fun GenderRadioButtonsRow(
                 modifier = Modifier.padding(start = 16.dp).testTag("tv_salutation_error_text"),
                 text = errorMessage,
                 color = AppTheme.colors.contentDarkError,
-                style = mRegular
+                style = MRegular
             )
         }
     }
@@ -458,7 +458,7 @@ private fun newsletterOptInText(model: SAERegisterViewModel) =
     SpannableText(
         modifier = Modifier.testTag("tv_news_text"),
         text = R.string.app_register_newsletter_optin,
-        textStyle = mRegular,
+        textStyle = MRegular,
         onLinkClickListener = { model.onFollowLink(it) }
     )
 
@@ -468,7 +468,7 @@ private fun legalOptInText(model: SAERegisterViewModel) =
         modifier = Modifier.testTag("tv_agb_text"),
         text = R.string.app_register_legal_optin,
         args = hashMapOf("shopName" to stringResource(R.string.app_general_shopName)),
-        textStyle = mRegular,
+        textStyle = MRegular,
         onLinkClickListener = { model.onFollowLink(it) }
     )
 

@@ -50,7 +50,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.autofill
 import com.ixlenor.shared_ui.utils.templateString
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @SuppressLint("ClickableViewAccessibility")
@@ -136,7 +136,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                 Text(
                     text = stringResource(id = R.string.app_login_password_reset_additionalinfo),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = lRegular,
+                    style = LRegular,
                 )
 
                 // Both this button and the toolbar back action call goBack.
@@ -151,7 +151,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                 Text(
                     text = stringResource(id = R.string.app_login_password_reset_text),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lRegular,
+                    style = LRegular,
                 )
 
                 Column(

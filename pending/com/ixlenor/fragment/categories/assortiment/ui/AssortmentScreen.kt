@@ -77,14 +77,14 @@ import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_ui.utils.resolveTitle
 import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.ixlenor.design_token.xL
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XL
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
 
 @Composable
 fun AssortmentScreen(
@@ -306,7 +306,7 @@ private fun CategoriesContent(model: AssortmentViewModel) {
                         bottom = 24.dp
                     )
                     .testTag("tv_categories_title"),
-                style = xL2Medium,
+                style = XL2Medium,
                 color = AppTheme.colors.contentDarkPrimaryMax
             )
             Column(
@@ -327,7 +327,7 @@ private fun CategoriesContent(model: AssortmentViewModel) {
                                 vertical = 12.dp
                             )
                             .testTag("tv_categories_item"),
-                        style = lRegular
+                        style = LRegular
                     )
                 }
             }
@@ -403,7 +403,7 @@ private fun MostBoughtProduct(
         )
         .testTag("cross_seller_most_bought_vertical_list_item")
         .then(modifier)
-    val cardShape = xL
+    val cardShape = XL
     val cardColors = CardDefaults.elevatedCardColors(AppTheme.colors.backgroundLightPrimaryMin)
     val cardElevation = CardDefaults.elevatedCardElevation(
         defaultElevation = AppTheme.dimensions.elevationCardLow,
@@ -447,7 +447,7 @@ private fun MostBoughtProduct(
             Text(
                 modifier = Modifier,
                 text = entity.title.orEmpty(),
-                style = lMedium,
+                style = LMedium,
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 maxLines = 3
             )
@@ -459,7 +459,7 @@ private fun MostBoughtProduct(
                 ) {
                     Text(
                         text = entity.averageRating.toString(),
-                        style = xLMedium,
+                        style = XLMedium,
                         color = AppTheme.colors.contentDarkPrimaryMax
                     )
 
@@ -484,7 +484,7 @@ private fun MostBoughtProduct(
                                 R.plurals.app_pdp_rating_overview,
                                 numberOfRatings
                             ),
-                            style = sRegular,
+                            style = SRegular,
                             color = AppTheme.colors.contentDarkPrimaryStrong
                         )
                     }
@@ -497,7 +497,7 @@ private fun MostBoughtProduct(
                     modifier = Modifier
                         .padding(top = 8.dp),
                     text = entity.descriptionShort,
-                    style = mRegular,
+                    style = MRegular,
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     maxLines = 4
                 )
@@ -633,7 +633,7 @@ fun NoveltiesProducts(
                 text = title.orEmpty(),
                 modifier = Modifier
                     .weight(1f),
-                style = xL2Medium,
+                style = XL2Medium,
                 color = AppTheme.colors.contentDarkPrimaryMax
             )
         }
@@ -687,7 +687,7 @@ fun TopSellerProducts(
                     modifier = Modifier
                         .weight(1f)
                         .testTag("tv_header"),
-                    style = xL2Medium,
+                    style = XL2Medium,
                     color = AppTheme.colors.contentDarkPrimaryMax
                 )
                 // The text action appears only when its text is given. onAllItemsClick is

@@ -37,9 +37,9 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import shop.shop_apotheke.com.ixlenor.design_token.L
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -138,14 +138,14 @@ private fun Introduction(state: HotlineDetailsViewState) {
         Text(
             modifier = Modifier.padding(top = 16.dp),
             text = title,
-            style = xL2Medium,
+            style = XL2Medium,
             color = AppTheme.colors.contentDarkPrimaryMax,
         )
 
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = text,
-            style = mRegular,
+            style = MRegular,
             color = AppTheme.colors.contentDarkPrimaryMax,
         )
     }
@@ -188,7 +188,7 @@ private fun WorkingHours(state: HotlineDetailsViewState) {
             Text(
                 modifier = Modifier.padding(bottom = 12.dp),
                 text = stringResource(R.string.app_contact_generalSupport_overlay_hint2),
-                style = mMedium,
+                style = MMedium,
                 color = AppTheme.colors.contentDarkPrimaryMax,
             )
         }
@@ -202,7 +202,7 @@ private fun WorkingHours(state: HotlineDetailsViewState) {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                     Text(
                         text = item.period,
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     )
 
@@ -211,7 +211,7 @@ private fun WorkingHours(state: HotlineDetailsViewState) {
 
                     Text(
                         text = item.time,
-                        style = mMedium,
+                        style = MMedium,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     )
                 }
@@ -243,7 +243,7 @@ fun CallAction(viewState: HotlineDetailsViewState, onCall: (String) -> Unit) {
         Text(
             modifier = Modifier.padding(top = 8.dp),
             text = if (viewState.type == HotlineType.Support) stringResource(R.string.app_contact_generalSupport_overlay_hint) else stringResource(R.string.app_contact_pharmaSupport_overlay_hint),
-            style = mRegular,
+            style = MRegular,
             color = AppTheme.colors.contentDarkPrimaryStrong,
         )
     }

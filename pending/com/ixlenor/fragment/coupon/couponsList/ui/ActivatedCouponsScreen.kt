@@ -28,8 +28,8 @@ import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.tracking.couponSchema
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.BuildUtils
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -124,13 +124,13 @@ private fun EmptyActivatedCouponsScreen(hideDiscoverButton: Boolean, goToDiscove
         ) {
             Text(
                 text = stringResource(R.string.app_coupon_no_coupons_activatedTitle),
-                style = lMedium,
+                style = LMedium,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 text = stringResource(id = R.string.app_coupon_no_coupons_activatedMessage),
-                style = lRegular,
+                style = LRegular,
                 textAlign = TextAlign.Center
             )
         }

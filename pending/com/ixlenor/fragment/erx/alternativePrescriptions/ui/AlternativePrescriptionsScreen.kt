@@ -56,8 +56,8 @@ import com.ixlenor.shared_ui.utils.getCents
 import com.ixlenor.shared_ui.utils.getRestrictionMessage
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.shared_ui.utils.templateString
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import org.json.JSONObject
 import com.ixlenor.R
@@ -195,12 +195,12 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                                 hashMapOf("name" to userName)
                             ),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = lMedium
+                            style = LMedium
                         )
                         Text(
                             text = insuranceId,
                             color = AppTheme.colors.contentDarkPrimaryStrong,
-                            style = mRegular
+                            style = MRegular
                         )
                     }
                 }
@@ -401,7 +401,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
             modifier = Modifier
                 .align(Alignment.BottomCenter),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
     }
 }

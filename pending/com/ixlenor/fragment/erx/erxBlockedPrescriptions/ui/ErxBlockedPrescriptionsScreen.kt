@@ -39,7 +39,7 @@ import unnamed.ErxBlockedPrescriptionCard
 import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.getRestrictionMessage
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -129,7 +129,7 @@ private fun Content(model: ErxBlockedPrescriptionsViewModel) {
             Text(
                 text = stringResource(id = R.string.erx_restrictions_intermediate_text),
                 modifier = Modifier.padding(top = 24.dp),
-                style = lRegular,
+                style = LRegular,
                 textAlign = TextAlign.Center
             )
         }

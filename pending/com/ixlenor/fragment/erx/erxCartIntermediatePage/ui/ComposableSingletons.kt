@@ -25,7 +25,7 @@ import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 
 /**
  * Adds exactly one lazy list item, so it can only be called inside a lazy list content block.
@@ -62,7 +62,7 @@ public fun cartOverlayBundleSection() {
             Modifier
                 .fillMaxWidth()
                 .testTag("vg_erx_cart_intermediate_text_two"),
-            lMedium
+            LMedium
         )
     }
 }

@@ -28,8 +28,8 @@ import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 internal class ConstraintLayoutContent constructor(
@@ -107,7 +107,7 @@ internal class ConstraintLayoutContent constructor(
                                 Modifier
                                     .padding(start = 32.dp, end = 16.dp)
                                     .testTag("erx_flag_info"),
-                                mRegular,
+                                MRegular,
                             )
                         }
 
@@ -145,7 +145,7 @@ internal class ConstraintLayoutContent constructor(
                         Text(
                             text = stringResource(id = R.string.app_general_more_products_experience),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mMedium,
+                            style = MMedium,
                         )
                         // No content description, because the text in the same row already states
                         // what the link does.

@@ -25,8 +25,8 @@ import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageV
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -87,7 +87,7 @@ internal fun ConstraintLayoutScope.ErxCartIntermediateConstraintContent(
                     Modifier
                         .padding(start = 32.dp, end = 16.dp)
                         .testTag("erx_flag_info"),
-                    mRegular,
+                    MRegular,
                 )
             }
             // Padding comes before clickable, so the 32dp start and 20dp bottom space is outside
@@ -102,7 +102,7 @@ internal fun ConstraintLayoutScope.ErxCartIntermediateConstraintContent(
                 Text(
                     text = stringResource(R.string.app_general_more_products_experience),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mMedium,
+                    style = MMedium,
                 )
                 // The padding sits inside the 24dp size, so the arrow is drawn 16dp wide by 24dp
                 // high.

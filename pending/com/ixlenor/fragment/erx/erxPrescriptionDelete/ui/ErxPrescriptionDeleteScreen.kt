@@ -25,8 +25,8 @@ import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorBackgroundLightPrimaryLow
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorBackgroundLightPrimaryLow
 
 /**
  * Confirmation sheet for deleting an e-prescription. Every action is delegated to the view model,
@@ -54,7 +54,7 @@ fun ErxPrescriptionDeleteScreen(viewModel: ErxPrescriptionDeleteViewModel) {
         )
         Column(
             modifier = Modifier
-                .background(color = redCareColorBackgroundLightPrimaryLow)
+                .background(color = RedCareColorBackgroundLightPrimaryLow)
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -64,7 +64,7 @@ fun ErxPrescriptionDeleteScreen(viewModel: ErxPrescriptionDeleteViewModel) {
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .testTag("tv_erx_delete_message"),
-                style = lRegular
+                style = LRegular
             )
             // Keep comes first and only navigates back; nothing is changed.
             Button(

@@ -34,15 +34,15 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.compose.components.labels.Flag
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
 
 @Composable
 @Suppress("LongMethod")
@@ -121,40 +121,40 @@ private fun ErxVoucherExplanationContent(
         ) {
             Text(
                 text = stringResource(R.string.app_erx_tiered_voucher_overlay_title),
-                style = xL2Medium
+                style = XL2Medium
             )
             Text(
                 text = stringResource(R.string.app_general_easy_functionality),
                 modifier = Modifier.padding(top = 32.dp),
-                style = lMedium
+                style = LMedium
             )
             Text(
                 text = stringResource(R.string.app_erx_tiered_voucher_overlay_text),
                 modifier = Modifier.padding(top = 4.dp),
-                style = mRegular
+                style = MRegular
             )
             Text(
                 text = stringResource(R.string.app_erx_discount_levels_title),
                 modifier = Modifier.padding(top = 16.dp),
-                style = xLMedium
+                style = XLMedium
             )
             ErxVoucherTierExplanation(modifier = Modifier.padding(top = 16.dp).fillMaxWidth())
             Text(
                 text = stringResource(R.string.app_erx_tiered_voucher_discount_overview_title),
                 modifier = Modifier.padding(top = 40.dp),
-                style = xLMedium
+                style = XLMedium
             )
             ErxVoucherAVPExplanation(modifier = Modifier.padding(top = 16.dp).fillMaxWidth())
             Text(
                 text = stringResource(R.string.app_erx_tiered_voucher_conditions_title),
                 modifier = Modifier.padding(top = 40.dp),
-                style = xLMedium
+                style = XLMedium
             )
             ErxVoucherConditions(modifier = Modifier.padding(top = 16.dp).fillMaxWidth())
             Text(
                 text = stringResource(R.string.app_erx_tiered_voucher_in_cart_message),
                 modifier = Modifier.padding(top = 32.dp),
-                style = mRegular
+                style = MRegular
             )
             // The legal section needs the shop and app-event managers, which come from the screen
             // dependencies.
@@ -172,7 +172,7 @@ private fun ErxVoucherAVPExplanation(modifier: Modifier = Modifier) {
     // shape s.
     Surface(
         modifier = modifier,
-        shape = s,
+        shape = S,
         color = AppTheme.colors.backgroundLightSecondaryMedium,
         shadowElevation = 0.dp
     ) {
@@ -184,7 +184,7 @@ private fun ErxVoucherAVPExplanation(modifier: Modifier = Modifier) {
 private fun ErxVoucherConditions(modifier: Modifier) {
     Surface(
         modifier = modifier,
-        shape = s,
+        shape = S,
         color = AppTheme.colors.backgroundLightBrandMedium,
         shadowElevation = 0.dp
     ) {
@@ -198,7 +198,7 @@ private fun ErxVoucherTierExplanation(modifier: Modifier) {
     // only thing separating this card from the page.
     Surface(
         modifier = modifier,
-        shape = s,
+        shape = S,
         color = AppTheme.colors.backgroundLightPrimaryLow,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, AppTheme.colors.contentDarkPrimaryMin)
@@ -231,12 +231,12 @@ private fun MedicationRow(
             Text(
                 text = productTitle,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = sMedium
+                style = SMedium
             )
             Text(
                 text = voucherType,
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = sRegular
+                style = SRegular
             )
         }
         // The 8dp top padding moves the flag down from the row's vertical center.
@@ -291,7 +291,7 @@ private fun TierRow(productTitle: String, discount: String) {
                         .weight(1f)
                         .padding(end = 12.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular
+                style = MRegular
             )
             // TextAlign.End keeps the discount flush right within its half-width slot.
             Text(
@@ -302,7 +302,7 @@ private fun TierRow(productTitle: String, discount: String) {
                         .padding(top = 4.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 textAlign = TextAlign.End,
-                style = mMedium
+                style = MMedium
             )
         }
     }

@@ -53,8 +53,8 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.tags.erx.ErxVerificationUITags
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import shop.shop_apotheke.com.ixlenor.design_token.M
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -91,13 +91,13 @@ fun Content(viewModel: ErxVerificationViewModel) {
         ) {
             Text(
                 text = stringResource(R.string.app_erx_loading_title),
-                style = lMedium,
+                style = LMedium,
                 textAlign = TextAlign.Center,
             )
             Text(
                 text = stringResource(R.string.app_erx_loading_subtitle),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = lRegular,
+                style = LRegular,
                 textAlign = TextAlign.Center,
             )
         }
@@ -247,7 +247,7 @@ fun LoadingCard(
                     modifier =
                         Modifier.weight(1f)
                             .testTag(ErxVerificationUITags.stepTextMessageTag(step.position)),
-                    style = lMedium,
+                    style = LMedium,
                 )
 
                 // A step shows the animated dots while loading and a check icon once loading() is

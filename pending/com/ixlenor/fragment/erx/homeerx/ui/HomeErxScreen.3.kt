@@ -27,7 +27,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
 import com.ixlenor.shared_ui.utils.fsSchema
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Bottom actions of the erx screen: hint text, payment summary, add-to-cart button
@@ -54,7 +54,7 @@ private fun erxActions(
                 )
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = mRegular,
+            style = MRegular,
         )
     } else if (isBtnLoading) {
         Text(
@@ -66,7 +66,7 @@ private fun erxActions(
                 )
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = mRegular,
+            style = MRegular,
         )
     }
 

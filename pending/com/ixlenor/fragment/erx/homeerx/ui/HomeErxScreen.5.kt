@@ -25,7 +25,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.TextButtonIcon
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Lays out the prescription cards, the voucher banner and the add-prescription button.
@@ -146,7 +146,7 @@ fun PrescriptionsContent(
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.app_erx_nfc_wallet_text),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular
+                style = MRegular
             )
             // The "cl_add_further" test tag and the FullStory schema and attribute identify this
             // button. Keep them stable if the button is restyled.

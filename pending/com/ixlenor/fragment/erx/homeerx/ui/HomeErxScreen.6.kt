@@ -22,9 +22,9 @@ import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.utils.formatWeightLabel
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Header with the receiver's name and insurance number; the child dosage row and its
@@ -42,7 +42,7 @@ fun PrescriptionsHeader(userName: String, insuranceNumber: String, childDosageWe
             Text(
                 modifier = Modifier.fsMask(),
                 text = templateString(R.string.app_erx_wallet_receiver_title, hashMapOf("name" to userName)),
-                style = lMedium
+                style = LMedium
             )
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Label and value each take half the row width, so values line up in one column
@@ -51,14 +51,14 @@ fun PrescriptionsHeader(userName: String, insuranceNumber: String, childDosageWe
                     modifier = Modifier.weight(1f / 2f),
                     text = stringResource(id = R.string.app_erx_kv_input_title),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = mRegular
+                    style = MRegular
                 )
                 // The insurance number itself is masked, while its label in the same row is not.
                 Text(
                     modifier = Modifier.weight(1f / 2f).fsMask(),
                     text = insuranceNumber,
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular
+                    style = MRegular
                 )
             }
             // Both checks gate the whole block: with the flag on but no weight, neither the dosage
@@ -70,13 +70,13 @@ fun PrescriptionsHeader(userName: String, insuranceNumber: String, childDosageWe
                             modifier = Modifier.weight(1f / 2f),
                             text = stringResource(id = R.string.app_erx_childdosage_title),
                             color = AppTheme.colors.contentDarkPrimaryStrong,
-                            style = mRegular
+                            style = MRegular
                         )
                         Text(
                             modifier = Modifier.weight(1f / 2f),
                             text = formatWeightLabel(childDosageWeight),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mRegular
+                            style = MRegular
                         )
                     }
                     // The edit button is enabled only when isEditButtonDisabled is false; a null
@@ -101,7 +101,7 @@ fun ProminentPrescriptionTypeItem(@DrawableRes icon: Int, label: StringValue?, t
     Card(
         modifier = modifier,
         onClick = onClick,
-        shape = m,
+        shape = M,
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundLightBrandMedium),
     ) {
         ProminentPrescriptionContent(icon, label, text)

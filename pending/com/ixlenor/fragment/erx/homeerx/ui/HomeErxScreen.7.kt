@@ -35,9 +35,9 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.pluralTemplateString
 import com.ixlenor.shared_ui.utils.templateString
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -56,7 +56,7 @@ fun SmallPrescriptionTypeItem(
             .fsSchema(getErxSchema())
             .fsAttribute("type", fsAttribute),
         onClick = onClick,
-        shape = m,
+        shape = M,
         colors = CardDefaults.cardColors(
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         )
@@ -84,7 +84,7 @@ private fun smallPrescriptionTypeItemContent(
         // even when the text wraps to two lines.
         Text(
             text = stringResource(id = textRes),
-            style = mRegular,
+            style = MRegular,
             maxLines = 2,
             modifier = Modifier.weight(1f)
         )
@@ -203,7 +203,7 @@ private fun ColumnScope.prominentPrescriptionTypeItemContent(
         description?.render()?.let {
             Text(
                 text = it,
-                style = lMedium,
+                style = LMedium,
                 maxLines = 2,
                 modifier = Modifier.align(Alignment.Start)
             )
@@ -217,7 +217,7 @@ private fun ColumnScope.prominentPrescriptionTypeItemContent(
             // The weight lets the title fill the row so the arrow icon stays pinned to the end.
             Text(
                 text = title.render(),
-                style = mRegular,
+                style = MRegular,
                 maxLines = 2,
                 modifier = Modifier.weight(1f)
             )

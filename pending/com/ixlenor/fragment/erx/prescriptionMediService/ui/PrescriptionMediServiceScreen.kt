@@ -52,9 +52,9 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.spannableResource
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.SMONO
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -132,7 +132,7 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                 modifier = Modifier.fillMaxWidth()
                     .padding(top = 24.dp),
                 color = colors.contentDarkPrimaryMax,
-                style = lMedium,
+                style = LMedium,
             )
             SmallOfferDescriptionItem(
                 modifier = Modifier
@@ -355,7 +355,7 @@ private fun InfoItemWithLink(
                 modifier = Modifier
                     .testTag(titleTestTag),
                 text = title,
-                style = lMedium,
+                style = LMedium,
                 color = colors.contentDarkPrimaryMax
             )
             // This uses an inline 14sp/16sp style rather than a design token, so it will not
@@ -393,7 +393,7 @@ internal fun MediServiceInfoBox(
     Box(
         modifier = modifier
             .padding(top = 24.dp)
-            .clip(m)
+            .clip(M)
             .background(colors.backgroundLightPrimaryMin)
             .padding(16.dp)
             .fillMaxWidth()
@@ -418,7 +418,7 @@ internal fun MediServiceInfoBox(
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .testTag("tv_box_title"),
-                style = lMedium,
+                style = LMedium,
                 text = title,
                 color = colors.contentDarkPrimaryMax,
                 textAlign = TextAlign.Center
@@ -449,7 +449,7 @@ internal fun MediServiceInfoBox(
                         modifier = Modifier
                             .testTag("tv_box_subtitle"),
                         text = value,
-                        textStyle = lRegular.copy(
+                        textStyle = LRegular.copy(
                             color = colors.contentDarkPrimaryMax,
                             textAlign = TextAlign.Center
                         ),

@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.variables.BannerBox
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -83,7 +83,7 @@ private fun Banner(
             }
             .fsSchema(bannerSchema)
 
-    val cardShape = m
+    val cardShape = M
 
     // Both elevations are zero, so the card stays flat even while pressed.
     val cardElevation = CardDefaults.elevatedCardElevation(

@@ -35,7 +35,7 @@ import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.tracking.homeSchema
 
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Suppress("LongMethod")
@@ -75,7 +75,7 @@ fun NowCard(viewModel: HomeViewModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 40.dp, end = 16.dp)
-                    .background(AppTheme.colors.backgroundLightBrandMedium, m)
+                    .background(AppTheme.colors.backgroundLightBrandMedium, M)
                     .padding(16.dp)
                     .testTag("mcv_now_zip_available")
                     .fsSchema(homeSchema)

@@ -29,7 +29,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.collectiveorder.CollectiveOrderInfoViewModel
 import com.ixlenor.fragment.marketplace.collectiveorder.ViewType
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -107,7 +107,7 @@ fun CollectiveOrderInfoScreen() {
                         modifier = Modifier.padding(top = 8.dp),
                         text = text,
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = lRegular,
+                        style = LRegular,
                     )
                 }
             }

@@ -34,8 +34,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -87,7 +87,7 @@ fun CautionComponent(
                 text = message,
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 textAlign = TextAlign.Start,
-                style = mRegular
+                style = MRegular
             )
         }
 
@@ -117,7 +117,7 @@ fun CautionsSection(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Start,
-                style = lMedium
+                style = LMedium
             )
         }
 

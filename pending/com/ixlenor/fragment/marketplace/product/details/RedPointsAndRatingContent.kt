@@ -46,8 +46,8 @@ import com.ixlenor.shared_ui.utils.pluralTemplateString
 import com.ixlenor.shared_ui.utils.templateString
 import kotlin.math.roundToInt
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.BoldFont
-import shop.shop_apotheke.com.ixlenor.design_token.HighlightRegularFont
+import shop.shop_apotheke.com.ixlenor.design_token.boldFont
+import shop.shop_apotheke.com.ixlenor.design_token.highlightRegularFont
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.S
@@ -521,7 +521,7 @@ private fun RedPointsMultiplayer(
         style =
             XL2HighlightMedium.copy(
                 color = AppTheme.colors.contentDarkError,
-                fontFamily = if (isSingle) HighlightRegularFont else BoldFont,
+                fontFamily = if (isSingle) highlightRegularFont else boldFont,
                 lineHeight = 28.sp,
             ),
     )

@@ -34,7 +34,7 @@ import com.ixlenor.fragment.marketplace.rxfollows.RxFollowsInfoViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -91,7 +91,7 @@ public fun RxFollowsInfoScreen() {
                 Text(
                     modifier = Modifier.padding(top = 8.dp),
                     text = stringResource(id = R.string.app_cart_prescription_text),
-                    style = lRegular,
+                    style = LRegular,
                     color = AppTheme.colors.contentDarkPrimaryMax,
                 )
                 // Through testTagsAsResourceId, this tag is visible as resource id bt_rx_follows.

@@ -52,7 +52,7 @@ import java.util.Date
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.defaultFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -236,7 +236,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 40.dp),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular
+                style = MRegular
             )
 
             // The delete action appears only when the screen was filled from an existing

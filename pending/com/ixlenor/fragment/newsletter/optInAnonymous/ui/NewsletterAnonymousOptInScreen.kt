@@ -55,9 +55,9 @@ import com.ixlenor.shared_ui.compose.components.buttons.RadioButtonWithLabel
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -223,7 +223,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                shape = m,
+                shape = M,
                 colors = CardDefaults.cardColors(
                     containerColor = AppTheme.colors.backgroundLightBrandMedium
                 )
@@ -295,7 +295,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                                 .testTag("tv_opt_in_note")
                                 .padding(top = 24.dp),
                             textResource = R.string.app_more_newsletter_optIn,
-                            style = mRegular,
+                            style = MRegular,
                             onInAppLinkClick = { action ->
                                 if (action == "inapp://termsAndConditions") {
                                     viewModel.onShowAGB()
@@ -314,7 +314,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                     .testTag("tv_voucher_note"),
                 text = stringResource(R.string.app_more_newsletter_voucherhint),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = sRegular,
+                style = SRegular,
             )
             Spacer(modifier = Modifier.height(20.dp))
         }

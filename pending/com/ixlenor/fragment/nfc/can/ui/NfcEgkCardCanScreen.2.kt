@@ -54,8 +54,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
 import kotlinx.coroutines.delay
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -232,10 +232,10 @@ private fun Content(
             Text(
                 text = stringResource(R.string.app_general_or),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                style = lRegular
+                style = LRegular
             )
         }
-        Text(text = stringResource(R.string.app_erx_nfcsetup_can_text2), style = lRegular)
+        Text(text = stringResource(R.string.app_erx_nfcsetup_can_text2), style = LRegular)
         // Keyed on focusInputTag, so this reruns each time the tag changes. A non-null tag focuses
         // the PIN field and opens the keyboard; null only hides the keyboard and does not clear
         // focus.
@@ -263,7 +263,7 @@ private fun Content(
                 text = errorMessage,
                 modifier = Modifier,
                 color = AppTheme.colors.contentDarkError,
-                style = mRegular
+                style = MRegular
             )
         }
         PinEntryView(
@@ -295,7 +295,7 @@ private fun Content(
                         .align(Alignment.CenterHorizontally)
                         .clickable { model.goToManualEntryEgkDataScreen(state.number) },
                     color = AppTheme.colors.contentDarkBrand,
-                    style = lRegular
+                    style = LRegular
                 )
             }
         }

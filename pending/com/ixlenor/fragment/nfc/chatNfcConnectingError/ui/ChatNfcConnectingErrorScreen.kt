@@ -36,8 +36,8 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.R
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorBackgroundLightPrimaryLow
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorContentDarkPrimaryMin
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorBackgroundLightPrimaryLow
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorContentDarkPrimaryMin
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -83,7 +83,7 @@ fun ChatNfcConnectingErrorScreen() {
             modifier = Modifier
                 .padding(paddingValues)
                 .fillMaxSize()
-                .background(redCareColorBackgroundLightPrimaryLow)
+                .background(RedCareColorBackgroundLightPrimaryLow)
                 .nestedScroll(scrollBehaviour.nestedScrollConnection),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -135,7 +135,7 @@ private fun ChatNfcConnectingErrorScreenContent() {
         HorizontalDivider(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 40.dp, bottom = 40.dp),
             thickness = 1.dp,
-            color = redCareColorContentDarkPrimaryMin
+            color = RedCareColorContentDarkPrimaryMin
         )
 
         // The call action is only offered while the call center is available

@@ -34,8 +34,8 @@ import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.utils.fsSchema
 import org.json.JSONObject
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -157,7 +157,7 @@ private fun ErxReceiptSelectionItem(
     Card(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        shape = m,
+        shape = M,
         colors = CardDefaults.cardColors().copy(
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         ),
@@ -199,7 +199,7 @@ private fun ErxReceiptSelectionItem(
                         .testTag(textTag),
                     text = title,
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lRegular
+                    style = LRegular
                 )
 
                 Image(

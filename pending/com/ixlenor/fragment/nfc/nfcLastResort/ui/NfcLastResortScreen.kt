@@ -39,9 +39,9 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @SuppressLint("CompositionLocalNaming")
@@ -135,7 +135,7 @@ fun NfcLastResortScreen(leanplumManager: LeanplumManager) {
                     text = stringResource(id = labelRes),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     fontSize = 16.sp,
-                    style = lRegular,
+                    style = LRegular,
                     textAlign = TextAlign.Center
                 )
 
@@ -237,7 +237,7 @@ private fun NfcLastResortItem(title: String, text: String, icon: Int, tint: Colo
             Text(
                 text = title,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mMedium
+                style = MMedium
             )
             Text(
                 modifier = Modifier.padding(
@@ -245,7 +245,7 @@ private fun NfcLastResortItem(title: String, text: String, icon: Int, tint: Colo
                 ),
                 text = text,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular
+                style = MRegular
             )
         }
     }

@@ -30,7 +30,7 @@ import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import com.ixlenor.fragment.nfc.nfclogs.NfcLogsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -114,7 +114,7 @@ private fun Content(
                 Text(
                     text = viewState.logs ?: "No logs found",
                     modifier = Modifier.padding(16.dp),
-                    style = lRegular,
+                    style = LRegular,
                 )
                 // The click copies the same logs value shown above, as read at the last
                 // composition.

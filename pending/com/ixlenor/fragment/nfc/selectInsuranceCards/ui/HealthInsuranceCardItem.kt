@@ -42,10 +42,10 @@ import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceC
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.tracking.fsSchema as fsTrackingSchema
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xSMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xLBold
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XSMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XLBold
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -107,7 +107,7 @@ fun HealthInsuranceCard(
                         modifier = Modifier.wrapContentSize().padding(vertical = 4.dp),
                         color = Color.Black,
                         textAlign = TextAlign.Center,
-                        style = xLBold
+                        style = XLBold
                     )
                     Column(horizontalAlignment = Alignment.Start) {
                         Image(
@@ -122,7 +122,7 @@ fun HealthInsuranceCard(
                                 modifier = Modifier.wrapContentWidth(),
                                 color = AppTheme.colors.contentDarkPrimaryMax,
                                 textAlign = TextAlign.Start,
-                                style = xSMedium
+                                style = XSMedium
                             )
                         }
                     }
@@ -159,7 +159,7 @@ fun HealthInsuranceCard(
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = lMedium
+                            style = LMedium
                         )
                         Row(
                             modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment =
@@ -175,7 +175,7 @@ fun HealthInsuranceCard(
                                 textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = sRegular
+                                style = SRegular
                             )
                             Text(
                                 text = kvNumber ?: "",
@@ -183,7 +183,7 @@ fun HealthInsuranceCard(
                                 textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = sRegular
+                                style = SRegular
                             )
                         }
                     }

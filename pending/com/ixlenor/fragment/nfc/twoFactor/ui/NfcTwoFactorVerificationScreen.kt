@@ -73,9 +73,9 @@ import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import kotlinx.coroutines.delay
 
@@ -254,7 +254,7 @@ private fun EnterCodeContent(
         SpannableText(
             textResId = R.string.app_erx_nfc_2factor_code_text_and,
             arguments = hashMapOf("phoneNumber" to codeState.phoneNumber.fullPhoneNumber),
-            style = lRegular
+            style = LRegular
         )
 
         val focusRequester = remember { FocusRequester() }
@@ -302,7 +302,7 @@ private fun EnterCodeContent(
                 modifier = Modifier.padding(top = 4.dp),
                 text = potentialErrorMessage,
                 color = AppTheme.colors.contentDarkError,
-                style = mRegular,
+                style = MRegular,
             )
         }
 
@@ -360,7 +360,7 @@ private fun EnterPhoneContent(
             modifier = Modifier.padding(top = 24.dp),
             text = stringResource(R.string.app_erx_nfc_2factor_text),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lRegular,
+            style = LRegular,
         )
 
         // IntrinsicSize.Min sizes the row to its tallest child, the 60 dp field. Bottom alignment
@@ -379,7 +379,7 @@ private fun EnterPhoneContent(
                 modifier = Modifier
                     .height(56.dp)
                     .width(100.dp),
-                shape = m,
+                shape = M,
                 color = AppTheme.colors.backgroundLightPrimaryHigh,
                 content = {}
             )
@@ -433,7 +433,7 @@ private fun EnterPhoneContent(
                 text = error,
                 color = AppTheme.colors.contentDarkError,
                 textAlign = TextAlign.Start,
-                style = mRegular,
+                style = MRegular,
             )
         }
 
@@ -444,7 +444,7 @@ private fun EnterPhoneContent(
             text = stringResource(R.string.app_erx_nfc_2factor_input_text_hint),
             color = AppTheme.colors.contentDarkPrimaryStrong,
             textAlign = TextAlign.Start,
-            style = mRegular,
+            style = MRegular,
         )
     }
 }

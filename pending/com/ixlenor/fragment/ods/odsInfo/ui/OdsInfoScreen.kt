@@ -29,7 +29,7 @@ import com.ixlenor.fragment.ods.odsInfo.OdsInfoViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SpannableText
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -54,7 +54,7 @@ private fun Content(model: OdsInfoViewModel) {
                 .padding(horizontal = 16.dp, vertical = 24.dp),
             idRes = R.string.app_cart_ods_drawer_text,
             color = AppTheme.colors.contentDarkPrimaryMax,
-            typography = lRegular,
+            typography = LRegular,
             onSpanClicked = model::goToUrl
         )
         Box(
@@ -80,7 +80,7 @@ private fun Content(model: OdsInfoViewModel) {
                         .padding(start = 16.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     text = stringResource(R.string.app_cart_ods_drawer_hint),
-                    style = lRegular
+                    style = LRegular
                 )
             }
         }

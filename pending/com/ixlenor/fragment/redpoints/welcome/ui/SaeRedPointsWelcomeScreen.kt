@@ -16,8 +16,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun AnimatedVisibilityScope.overviewHintText() {
     Text(
         text = stringResource(id = R.string.app_general_redpoints_overview_hint),
-        style = sRegular,
+        style = SRegular,
         color = AppTheme.colors.contentDarkPrimaryStrong,
     )
 }
@@ -37,7 +37,7 @@ fun AnimatedVisibilityScope.overviewHintText() {
 fun AnimatedVisibilityScope.welcomeMessageText() {
     Text(
         text = stringResource(id = R.string.app_redpoints_welcomeMessage),
-        style = lRegular,
+        style = LRegular,
         textAlign = TextAlign.Center,
     )
 }

@@ -37,7 +37,7 @@ import com.ixlenor.shared_ui.compose.components.TextInputAction
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.resolveToolbarColor
 import com.ixlenor.shared_ui.utils.templateString
-import shop.shop_apotheke.com.ixlenor.design_token.redCareColorContentDarkPrimaryMin
+import shop.shop_apotheke.com.ixlenor.design_token.RedCareColorContentDarkPrimaryMin
 
 @Composable
 fun SearchQueryScreen(
@@ -116,7 +116,7 @@ fun SearchQueryScreen(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),
             thickness = 1.dp,
-            color = redCareColorContentDarkPrimaryMin,
+            color = RedCareColorContentDarkPrimaryMin,
         )
 
         // Drawn after the divider at the same bottom edge, so it overlays it. Counts as not

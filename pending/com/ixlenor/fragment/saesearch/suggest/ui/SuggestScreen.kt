@@ -49,8 +49,8 @@ import com.ixlenor.shared_ui.utils.templateString
 
 import org.json.JSONObject
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // FullStory schemas describing the attributes of tracked elements
@@ -147,7 +147,7 @@ private fun HistoryContent(model: SuggestViewModel, historyState: SuggestState.H
             Box(modifier = Modifier.fillMaxSize()) {
                 Text(text = stringResource(id = R.string.app_search_history_empty),
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = lRegular,
+                    style = LRegular,
                     modifier = Modifier
                         .align(Alignment.Center)
                         .testTag("tv_search_empty"))
@@ -173,7 +173,7 @@ private fun SuggestContent(model: SuggestViewModel, suggestState: SuggestState.S
         // Both blocks stay in composition and switch on the same isEmpty() check. Going between
         // the empty text and the list therefore cross-fades instead of jumping.
         AnimatedVisibility(visible = suggestState.isEmpty(), modifier = Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {
-            Text(text = stringResource(id = R.string.app_search_category_empty_text), style = lRegular, modifier = Modifier
+            Text(text = stringResource(id = R.string.app_search_category_empty_text), style = LRegular, modifier = Modifier
                 .align(Alignment.Center)
                 .testTag("tv_search_empty"))
         }
@@ -183,7 +183,7 @@ private fun SuggestContent(model: SuggestViewModel, suggestState: SuggestState.S
                 contentPadding = PaddingValues(horizontal = 16.dp)
             ) {
                 if (suggestState.queries.isNotEmpty()) {
-                    item { Text(text = stringResource(id = R.string.app_search_suggest_title), style = xL2Medium) }
+                    item { Text(text = stringResource(id = R.string.app_search_suggest_title), style = XL2Medium) }
                     // Only the position is sent back, so the order of suggestState.queries must
                     // match the list the view model reads. A missing value or query shows as an
                     // empty row and is still clickable.
@@ -201,7 +201,7 @@ private fun SuggestContent(model: SuggestViewModel, suggestState: SuggestState.S
                 }
 
                 if (suggestState.products.isNotEmpty()) {
-                    item { Text(text = stringResource(id = R.string.app_search_suggest_products_title), style = xL2Medium) }
+                    item { Text(text = stringResource(id = R.string.app_search_suggest_products_title), style = XL2Medium) }
                     itemsIndexed(suggestState.products) { index, item ->
                         val drawable = R.drawable.ic_placeholder
                         SearchTerm(drawable = drawable, title = item.value.displayName) {
@@ -263,7 +263,7 @@ private fun CategoryView(model: SuggestViewModel) {
 @Composable
 private fun SearchHeader(title: String, modifier: Modifier = Modifier, action: SearchHeaderAction? = null, testTag: String? = null) {
     Row(modifier = modifier.padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = title, style = xL2Medium, modifier = Modifier
+        Text(text = title, style = XL2Medium, modifier = Modifier
             .weight(1f)
             .let { if (testTag != null) it.testTag(testTag) else it })
         // The button's test tag is optional in the same way, so a null tag leaves buttonModifier
@@ -295,7 +295,7 @@ private fun SearchTerm(@DrawableRes drawable: Int, title: String, modifier: Modi
         Column(modifier = Modifier
             .padding(start = 30.dp)
             .weight(1f)) {
-            Text(text = title, style = lRegular, modifier = Modifier
+            Text(text = title, style = LRegular, modifier = Modifier
                 .padding(top = 14.dp, bottom = 14.dp)
                 .testTag("tv_list_item_text"))
             HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = AppTheme.colors.contentDarkPrimaryMin)

@@ -34,8 +34,8 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -53,12 +53,12 @@ private fun TableLine(
         Text(
             modifier = Modifier.weight(1f),
             text = line.label,
-            style = mRegular,
+            style = MRegular,
             color = AppTheme.colors.contentDarkPrimaryStrong,
         )
         Text(
             text = line.value,
-            style = mRegular,
+            style = MRegular,
             color = AppTheme.colors.contentDarkPrimaryMax,
         )
     }
@@ -91,12 +91,12 @@ private fun VolumePricesTable(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.app_promotion_volumePricing_overlay_list_title1),
-                    style = mMedium,
+                    style = MMedium,
                     color = AppTheme.colors.contentDarkPrimaryMax,
                 )
                 Text(
                     text = stringResource(R.string.app_promotion_volumePricing_overlay_list_title2),
-                    style = mMedium,
+                    style = MMedium,
                     color = AppTheme.colors.contentDarkPrimaryMax,
                 )
             }
@@ -146,7 +146,7 @@ private fun VolumePricingDetailsContent(
             modifier = Modifier
                 .padding(top = 2.dp)
                 .fillMaxWidth(),
-            style = mRegular,
+            style = MRegular,
             color = AppTheme.colors.contentDarkPrimaryMax,
             text = stringResource(R.string.app_promotion_volumePricing_overlay_text),
         )

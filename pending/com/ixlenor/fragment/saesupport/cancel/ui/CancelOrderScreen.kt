@@ -30,7 +30,7 @@ import com.ixlenor.shared_ui.compose.components.ListButton
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -105,7 +105,7 @@ private fun Content(model: CancelOrderViewModel) {
 
             Text(
                 text = stringResource(R.string.app_order_details_cancel_reasons_subline),
-                style = mRegular,
+                style = MRegular,
                 modifier = Modifier.padding(top = 24.dp)
             )
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 object ComposableSingletonsMessageThreadScreen {
@@ -47,7 +47,7 @@ object ComposableSingletonsMessageThreadScreen {
                 stringResource(R.string.app_incidentflow_thread_info),
                 Modifier.padding(start = 18.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lRegular
+                style = LRegular
             )
         }
     }

@@ -50,9 +50,9 @@ import com.ixlenor.utils.formatSupportThreadDetailedDate
 
 import java.util.Date
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -179,7 +179,7 @@ private fun CustomerMessage(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 86.dp),
-        shape = s,
+        shape = S,
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         ),
@@ -197,7 +197,7 @@ private fun CustomerMessage(
             Text(
                 text = message.body,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular
+                style = MRegular
             )
 
             MessageDate(message.dateCreated)
@@ -220,7 +220,7 @@ private fun ShopOrOperatorMessage(
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 86.dp),
-        shape = s,
+        shape = S,
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.colors.backgroundLightPrimaryMin
         ),
@@ -244,14 +244,14 @@ private fun ShopOrOperatorMessage(
             Text(
                 text = shopName,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium
+                style = LMedium
             )
 
             Text(
                 modifier = Modifier.padding(top = 4.dp),
                 text = message.body,
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular
+                style = MRegular
             )
 
             MessageDate(message.dateCreated)
@@ -302,7 +302,7 @@ private fun MessageDate(date: Date?) {
         text = date.formatSupportThreadDetailedDate(),
         modifier = Modifier.padding(top = 8.dp),
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = mRegular
+        style = MRegular
     )
 }
 
@@ -337,7 +337,7 @@ private fun StickyFooterContent(
 internal fun WarningMessage() {
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
-        shape = s,
+        shape = S,
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         ),

@@ -12,7 +12,7 @@ import unnamed.SaeReturnDescribeProblemRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.SaeReturnDescribeProblemViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingHolderDelegate
 import javax.inject.Inject
 

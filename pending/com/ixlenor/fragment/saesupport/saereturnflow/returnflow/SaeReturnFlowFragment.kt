@@ -5,7 +5,7 @@ import unnamed.BaseViewModel
 import unnamed.FragmentSaeReturnFlowBinding
 import unnamed.SaeReturnFlowRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.returnflow.SaeReturnFlowViewModel
-import unnamed.ViewBindingHolder
+import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingHolderDelegate
 import javax.inject.Inject
 

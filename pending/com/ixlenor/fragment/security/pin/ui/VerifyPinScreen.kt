@@ -44,7 +44,7 @@ import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -143,7 +143,7 @@ internal fun VerifyPinScreenContent() {
                 } else {
                     AppTheme.colors.contentDarkPrimary
                 },
-            style = lRegular,
+            style = LRegular,
             textAlign = TextAlign.Center,
         )
         // Remembered so the requester passed to the modifier stays the same instance that the

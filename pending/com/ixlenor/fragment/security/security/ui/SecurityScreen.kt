@@ -25,8 +25,8 @@ import com.ixlenor.R
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.SwitchWithLabel
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -79,7 +79,7 @@ private fun SecurityScreenContent() {
             .padding(horizontal = 16.dp)
             .padding(top = 24.dp)
             .testTag("cv_pin_fingerprint"),
-        shape = l,
+        shape = L,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.colors.backgroundLightPrimaryMin),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.dimensions.elevationCardLow)
     ) {
@@ -128,7 +128,7 @@ private fun SecurityScreenContent() {
                     .padding(horizontal = 16.dp, vertical = 16.dp),
                 text = stringResource(R.string.app_biometric_subtitle),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular
+                style = MRegular
             )
         }
     }

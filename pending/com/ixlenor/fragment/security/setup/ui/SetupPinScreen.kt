@@ -35,7 +35,7 @@ import com.ixlenor.shared_ui.compose.PinEntryType
 import com.ixlenor.shared_ui.compose.PinEntryView
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -122,7 +122,7 @@ private fun SetupPinScreenContent() {
                 AppTheme.colors.contentDarkPrimary
             },
             textAlign = TextAlign.Center,
-            style = lRegular
+            style = LRegular
         )
 
         // remember keeps one requester across recompositions, the same one bound to the entry

@@ -36,9 +36,9 @@ import com.ixlenor.fragment.tabs.tabbar.TabBarViewModel
 import com.ixlenor.shared_ui.compose.components.images.NotificationBadge
 import com.ixlenor.shared_ui.utils.JumpingIfChanged
 
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xSBold
-import shop.shop_apotheke.com.ixlenor.design_token.xSRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XSBold
+import shop.shop_apotheke.com.ixlenor.design_token.XSRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -103,7 +103,7 @@ fun NavigationBar(
                     Text(
                         modifier = Modifier.clearAndSetSemantics { },
                         text = stringResource(item.label),
-                        style = sRegular,
+                        style = SRegular,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -176,9 +176,9 @@ fun NavigationItemBadgedIcon(item: NavigationItem, items: Int) {
 
             val font =
                 if (item == NavigationItem.Erx)
-                    xSBold
+                    XSBold
                 else
-                    xSRegular
+                    XSRegular
 
             val text =
                 if (item == NavigationItem.Erx)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.tabs.webTabBar.NavigationItem
 import com.ixlenor.fragment.tabs.webTabBar.WebTabBarViewModel
 import com.ixlenor.shared_ui.utils.JumpingIfChanged
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -91,7 +91,7 @@ fun NavigationBar(
                 label = {
                     Text(
                         text = stringResource(id = it.label),
-                        style = sRegular,
+                        style = SRegular,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )

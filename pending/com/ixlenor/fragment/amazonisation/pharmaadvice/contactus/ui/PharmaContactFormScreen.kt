@@ -52,9 +52,9 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.formInput
 import com.ixlenor.views.captcha.CaptchaView
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -186,7 +186,7 @@ private fun ContactFromExplanation() {
         Text(
             modifier = Modifier.padding(top = 4.dp),
             text = stringResource(R.string.app_amazonization_pharma_contact_form_explanation),
-            style = lRegular,
+            style = LRegular,
         )
     }
 }
@@ -206,7 +206,7 @@ private fun ContactForm(
             Text(
                 text = stringResource(R.string.app_amazonisation_general_strict),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular,
+                style = MRegular,
             )
 
             val phoneNumberInputModifier = Modifier
@@ -315,7 +315,7 @@ private fun ColumnScope.ContactFormFooter(
                 .padding(bottom = 8.dp),
             text = stringResource(R.string.app_amazonisation_alternative_contact),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mMedium,
+            style = MMedium,
         )
 
         TextButtonMediumPreferred(

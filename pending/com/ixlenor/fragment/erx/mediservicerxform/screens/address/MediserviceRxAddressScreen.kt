@@ -52,7 +52,7 @@ import com.ixlenor.shared_ui.utils.BindLifeCycle
 import com.ixlenor.utils.compose.LifeCycleListener
 import com.ixlenor.shared_ui.utils.formInput
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -240,7 +240,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         .padding(top = 24.dp),
       text = stringResource(R.string.app_prescription_mediservice_rx_delivery_text),
       color = AppTheme.colors.contentDarkPrimaryMax,
-      style = lRegular
+      style = LRegular
     )
     // personal address switch
     SwitchWithLabel(

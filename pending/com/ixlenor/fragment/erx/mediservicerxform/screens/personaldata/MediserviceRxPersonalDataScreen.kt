@@ -51,7 +51,7 @@ import com.ixlenor.shared_ui.utils.OnLifecycleEvent
 import com.ixlenor.shared_ui.utils.formInput
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.birthDayFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import java.util.Calendar
 import java.util.Date
@@ -168,7 +168,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                     .padding(top = 24.dp),
                 text = stringResource(R.string.app_prescription_mediservice_rx_text),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lRegular
+                style = LRegular
             )
 
             // These values are what onUpdateSalutation stores and what the match below compares

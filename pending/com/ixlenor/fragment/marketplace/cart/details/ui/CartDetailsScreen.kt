@@ -43,9 +43,9 @@ import com.ixlenor.shared_ui.compose.components.labels.Flag
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_ui.utils.fsSchema
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import org.json.JSONObject
 
@@ -181,7 +181,7 @@ fun DiscountPriceView(
             text = stringResource(R.string.app_erx_wallet_auto_applied_voucher_price_total),
             modifier = Modifier.testTag("cart_price_label_footer"),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mMedium,
+            style = MMedium,
         )
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -190,7 +190,7 @@ fun DiscountPriceView(
             Text(
                 text = totalValue,
                 modifier = Modifier.testTag("cart_sub_total_price_footer"),
-                style = mRegular.copy(textDecoration = TextDecoration.LineThrough),
+                style = MRegular.copy(textDecoration = TextDecoration.LineThrough),
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
@@ -281,7 +281,7 @@ private fun StickyFooterContent(
                             else
                                 stringResource(id = R.string.app_orders_calculation_totalsum),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = lMedium,
+                            style = LMedium,
                         )
                         // The price is formatted through the injected formatter rather than shown
                         // raw.
@@ -289,7 +289,7 @@ private fun StickyFooterContent(
                             modifier = Modifier.testTag("tv_cart_total"),
                             text = valueFormatter.formatPrice(state.cart.totalAmount),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = lMedium,
+                            style = LMedium,
                         )
                     }
 

@@ -26,7 +26,7 @@ import com.ixlenor.fragment.marketplace.orders.contactseller.ContactSellerViewMo
 import com.ixlenor.shared_ui.compose.components.NavigationItem
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.compose.components.ToolbarNavigation
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -74,7 +74,7 @@ private fun ContactSellerScreenContent() {
                 .fillMaxWidth()
                 .testTag("tv_description"),
             textAlign = TextAlign.Start,
-            style = lRegular
+            style = LRegular
         )
 
         // The parent column turns this tag into a resource ID, so renaming it changes the ID that

@@ -36,7 +36,7 @@ import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
 import com.ixlenor.shared_ui.utils.cents
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.filterCurrencyInPrice
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.withoutCurrencySymbol
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -65,7 +65,7 @@ fun HeaderItem(
                 .testTag(testTag)
                 .fsMask(),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium,
+            style = LMedium,
             textAlign = TextAlign.Start
         )
     }

@@ -62,7 +62,7 @@ import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.tracking.amazonisationSchema
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -423,7 +423,7 @@ private fun OrderDetailsAmazonisationContent(
                     modifier = Modifier.align(Alignment.Start)
                         .testTag("tv_information"),
                     text = stringResource(R.string.app_amazonisation_order_information),
-                    style = sMedium,
+                    style = SMedium,
                     color = AppTheme.colors.contentDarkPrimaryStrong,
                 )
                 // Marketplace and non-marketplace orders offer different help links with different

@@ -74,8 +74,8 @@ import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.tracking.amazonisationSchema
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import java.math.BigDecimal
 
@@ -417,7 +417,7 @@ fun OrderImages(
             Text(
                 "+${images.size - imagesList.size}",
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular
+                style = MRegular
             )
         }
     }
@@ -462,7 +462,7 @@ private fun OrderMasterData(
                 .align(Alignment.CenterVertically)
                 .testTag("tv_order_article_count"),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
         Spacer(modifier = Modifier.weight(1f))
         if (orderDetailsEntity.isSubscriptionOrder) {
@@ -505,7 +505,7 @@ private fun OrderMasterData(
             .padding(top = 4.dp)
             .testTag("tv_order_number_date"),
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = mRegular
+        style = MRegular
     )
 }
 
@@ -551,7 +551,7 @@ private fun OrderSubOrderData(
                         .padding(top = 4.dp)
                         .testTag("tv_seller_name"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular
+                    style = MRegular
                 )
                 OrderStatusFlag(
                     orderStatus = subOrderDetail,
@@ -675,7 +675,7 @@ fun RebuyItem(goToReBuy: () -> Unit) {
                 .padding(start = 8.dp)
                 .weight(1f)
                 .testTag("tv_rebuy"),
-            style = lRegular
+            style = LRegular
         )
         Icon(
             modifier = Modifier

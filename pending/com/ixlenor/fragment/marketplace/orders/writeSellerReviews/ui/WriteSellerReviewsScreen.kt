@@ -66,9 +66,9 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -288,7 +288,7 @@ private fun ErrorReviewComponent(
 
             Text(
                 modifier = Modifier.testTag("iv_info_error"),
-                style = lRegular,
+                style = LRegular,
                 text = stringResource(R.string.app_seller_rating_error_text),
                 color = AppTheme.colors.contentDarkPrimaryMax,
             )
@@ -423,7 +423,7 @@ private fun ReviewMessageComponent(
             focusedPlaceholderColor = AppTheme.colors.contentDarkPrimaryMax,
             unfocusedPlaceholderColor = AppTheme.colors.contentDarkPrimaryMax
         ),
-        textStyle = lRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
+        textStyle = LRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
     )
 }
 
@@ -444,7 +444,7 @@ private fun ActiveUserNameComponent(activeUserViewState: ActiveUserViewState) {
     Text(text = templateString(R.string.app_ratings_mp_authorName, hashMapOf("authorName" to "$firstName $privateString.")),
         modifier = Modifier
             .testTag("tv_name")
-            .padding(horizontal = 16.dp), style = mMedium)
+            .padding(horizontal = 16.dp), style = MMedium)
 }
 
 @Composable
@@ -471,7 +471,7 @@ private fun DiscountComponent(
 @Composable
 private fun DescriptionInfoComponent() {
     Text(text = stringResource(R.string.app_seller_rating_info),
-        style = mRegular.copy(color = AppTheme.colors.contentDarkPrimaryStrong),
+        style = MRegular.copy(color = AppTheme.colors.contentDarkPrimaryStrong),
         modifier = Modifier
             .testTag("tv_review_msg")
             .padding(16.dp))

@@ -35,7 +35,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLensExplanationViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -123,7 +123,7 @@ private fun ContactLensExplanationScreenContent() {
                 Text(
                     text = stringResource(it),
                     modifier = Modifier.padding(top = 24.dp).testTag("tv_message"),
-                    style = lRegular,
+                    style = LRegular,
                     color = AppTheme.colors.contentDarkPrimaryMax,
                 )
             }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import shop.shop_apotheke.com.ixlenor.design_token.M
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -76,14 +76,14 @@ fun ExpertModule(
                     text = stringResource(R.string.app_pdp_expert_title),
                     modifier = Modifier.padding(top = 16.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lMedium,
+                    style = LMedium,
                 )
 
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 4.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular,
+                    style = MRegular,
                 )
             }
         }

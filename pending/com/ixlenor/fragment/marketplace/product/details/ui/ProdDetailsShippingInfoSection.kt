@@ -47,9 +47,9 @@ import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -154,7 +154,7 @@ fun ProdDetailsShippingInfoSection(
                                 .padding(start = 16.dp, top = 24.dp, end = 16.dp),
                             text = stringResource(id = R.string.app_pdp_delivery_prescription_title1),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = lMedium
+                            style = LMedium
                         )
                     }
                     // The info icon only appears when the seller has a non-empty id.
@@ -232,7 +232,7 @@ private fun HandleZipCodeInfo(
             Modifier.weight(1f),
             text = stringResource(id = R.string.app_account_order_detail_seller),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular
+            style = MRegular
         )
         DeliveryArea(
             nowResponseState.zipCode,
@@ -269,7 +269,7 @@ private fun HandleErxDelivery(
                 .testTag("tv_erx_delivery_headline"),
             text = stringResource(id = R.string.app_cart_erx_title),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium
+            style = LMedium
         )
 
         HomePdpDeliveryInfoComponent(
@@ -694,7 +694,7 @@ private fun UpdateSellerName(
             .testTag("tv_pdp_seller_name"),
         text = text,
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = xL2Medium
+        style = XL2Medium
     )
 }
 

@@ -49,9 +49,9 @@ import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.tracking.maxDosageSchema
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -75,7 +75,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
                         .fillMaxWidth()
                         .padding(top = 4.dp)
                         .wrapContentWidth(Alignment.CenterHorizontally),
-                    style = sRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
+                    style = SRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
                 )
                 "B" -> Text(
                     text = stringResource(R.string.app_pdp_badge_interestingProduct),
@@ -83,7 +83,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
                         .fillMaxWidth()
                         .padding(top = 4.dp)
                         .wrapContentWidth(Alignment.CenterHorizontally),
-                    style = sRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
+                    style = SRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax)
                 )
             }
         }
@@ -94,7 +94,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
                 0.dp else 4.dp
             Text(
                 text = stringResource(R.string.app_pdp_addtocart_blocked),
-                style = lRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax),
+                style = LRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax),
                 modifier = Modifier.padding(top = topPadding)
             )
         }
@@ -227,7 +227,7 @@ private fun PDPAmountContent(selector: PDPUpdateCartState.AmountSelector, viewMo
             Text(
                 text = stringResource(R.string.app_pdp_drawer_title),
                 color = AppTheme.colors.contentDarkSuccess,
-                style = lMedium,
+                style = LMedium,
                 modifier = Modifier.testTag("tv_product_in_cart_title")
             )
         }

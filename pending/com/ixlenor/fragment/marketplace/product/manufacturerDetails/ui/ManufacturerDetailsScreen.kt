@@ -33,8 +33,8 @@ import com.ixlenor.fragment.marketplace.product.manufacturerDetails.Manufacturer
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewState
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Has no default; the host must provide the view model.
@@ -74,13 +74,13 @@ private fun Content(manufacturerDetails: String?, responsiblePersonDetails: Stri
                 text = stringResource(id = R.string.app_pdp_manufacturer_title1),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 40.dp),
-                style = lMedium
+                style = LMedium
             )
             Text(
                 text = manufacturerDetails,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 4.dp),
-                style = mRegular
+                style = MRegular
             )
         }
         if (!responsiblePersonDetails.isNullOrEmpty()) {
@@ -90,13 +90,13 @@ private fun Content(manufacturerDetails: String?, responsiblePersonDetails: Stri
                 text = stringResource(id = R.string.app_pdp_manufacturer_title2),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp),
-                style = lMedium
+                style = LMedium
             )
             Text(
                 text = responsiblePersonDetails,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 4.dp),
-                style = mRegular
+                style = MRegular
             )
         }
     }

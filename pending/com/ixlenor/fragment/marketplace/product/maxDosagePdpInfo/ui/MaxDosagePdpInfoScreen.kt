@@ -42,10 +42,10 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_ui.utils.stringByKey
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -128,7 +128,7 @@ private fun Content(viewModel: MaxDosagePdpInfoViewModel) {
                 .testTag("tv_maxDosage_title")
                 .padding(top = 16.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular,
+            style = MRegular,
         )
 
         MessageTitleAndMessage(viewModel.viewState)
@@ -151,7 +151,7 @@ private fun Content(viewModel: MaxDosagePdpInfoViewModel) {
                 .padding(top = 40.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
             fontSize = 22.sp,
-            style = xL2Medium,
+            style = XL2Medium,
         )
 
         // Each DescriptionItem gets its own tags so UI tests can address the two blocks
@@ -216,7 +216,7 @@ private fun DescriptionItem(
                 modifier = Modifier
                     .testTag(titleTag),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium,
+                style = LMedium,
             )
 
             Text(
@@ -224,7 +224,7 @@ private fun DescriptionItem(
                 modifier = Modifier
                     .testTag(messageTag),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular,
+                style = MRegular,
             )
         }
     }
@@ -276,7 +276,7 @@ private fun DosageProduct(product: CartProduct) {
                 modifier = Modifier
                     .testTag("tv_product"),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium,
+                style = LMedium,
             )
 
             Row(
@@ -291,7 +291,7 @@ private fun DosageProduct(product: CartProduct) {
                             + ":",
                     modifier = Modifier.testTag("tv_product_size_label"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular,
+                    style = MRegular,
                 )
 
                 // Requires at least one variant attribute; only the first one is shown, as the
@@ -301,7 +301,7 @@ private fun DosageProduct(product: CartProduct) {
                     modifier = Modifier
                         .testTag("tv_product_size"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular,
+                    style = MRegular,
                 )
             }
 
@@ -314,7 +314,7 @@ private fun DosageProduct(product: CartProduct) {
                             + ":",
                     modifier = Modifier.testTag("tv_product_quantity_label"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular,
+                    style = MRegular,
                 )
 
                 // The quantity is shown as the raw number, with no locale formatting.
@@ -322,7 +322,7 @@ private fun DosageProduct(product: CartProduct) {
                     text = product.quantity.toString(),
                     modifier = Modifier.testTag("tv_product_quantity"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = mRegular,
+                    style = MRegular,
                 )
             }
 
@@ -341,7 +341,7 @@ private fun CartProductsList(viewState: MaxDosagePdpInfoViewState) {
             .padding(
                 top = 16.dp,
             ),
-        shape = m,
+        shape = M,
         color = AppTheme.colors.backgroundLightPrimaryMin,
     ) {
         Column(
@@ -407,7 +407,7 @@ private fun MessageTitleAndMessage(viewState: MaxDosagePdpInfoViewState) {
             .testTag("tv_maxDosage_messageTitle")
             .padding(top = 40.dp),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = lMedium,
+        style = LMedium,
     )
 
     Text(
@@ -416,7 +416,7 @@ private fun MessageTitleAndMessage(viewState: MaxDosagePdpInfoViewState) {
             .testTag("tv_maxDosage_message")
             .padding(top = 4.dp),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular,
+        style = MRegular,
     )
     // endregion
 }

@@ -34,9 +34,9 @@ import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.product.reviewinformation.ProductReviewInformationViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 /**
  * Static local with a throwing default: reading it where no ViewModel was provided fails at once
@@ -80,7 +80,7 @@ fun ProductReviewInformationContent(viewModel: ProductReviewInformationViewModel
                     .padding(start = 16.dp)
                     .testTag("TV_RATING_LEGAL_HEADER"),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium
+                style = LMedium
             )
         }
         // The 40dp start inset equals the 24dp icon plus the title's 16dp start padding, so the
@@ -91,7 +91,7 @@ fun ProductReviewInformationContent(viewModel: ProductReviewInformationViewModel
                 .padding(start = 40.dp, top = 8.dp, bottom = 24.dp)
                 .testTag("tv_rating_legal_text1"),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -112,7 +112,7 @@ fun ProductReviewInformationContent(viewModel: ProductReviewInformationViewModel
                     .padding(start = 16.dp)
                     .testTag("tv_rating_legal_title2"),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lMedium
+                style = LMedium
             )
         }
         // There is no bottom padding here; the spacing below comes from the 40dp top padding of
@@ -123,7 +123,7 @@ fun ProductReviewInformationContent(viewModel: ProductReviewInformationViewModel
                 .padding(start = 40.dp, top = 8.dp)
                 .testTag("tv_rating_legal_text2"),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular
+            style = MRegular
         )
         // clickable sits after the padding, so the 40dp/60dp outer padding is not part of the tap
         // area. Inside it, the whole row width triggers goToFaq.
@@ -152,7 +152,7 @@ fun ProductReviewInformationContent(viewModel: ProductReviewInformationViewModel
                     .weight(0.8f)
                     .testTag("tv_rating_total"),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = lRegular
+                style = LRegular
             )
             Icon(
                 modifier = Modifier

@@ -68,13 +68,13 @@ import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_ui.utils.shimmerBackground
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xS3
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XS3
 
 @Composable
 fun ProductReviewsScreen(viewModel: ProductReviewsViewModel) {
@@ -195,7 +195,7 @@ private fun LoadingReviewItem() {
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             .background(
                 color = AppTheme.colors.backgroundLightBrandMedium,
-                shape = m
+                shape = M
             ),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -431,13 +431,13 @@ private fun RatingGeneralInfoSection(state: RatingState?, onClickRatingInfo: () 
             ) {
                 Text(
                     text = formattedRating,
-                    style = lMedium,
+                    style = LMedium,
                     fontSize = 56.sp,
                     modifier = Modifier.testTag("tv_rating_average")
                 )
                 Text(
                     text = " / $formattedMaxRating",
-                    style = mRegular,
+                    style = MRegular,
                     color = AppTheme.colors.contentDarkPrimaryStrong,
                     modifier = Modifier
                         .padding(bottom = 10.dp)
@@ -455,7 +455,7 @@ private fun RatingGeneralInfoSection(state: RatingState?, onClickRatingInfo: () 
             ) {
                 Text(
                     text = reviewsOverview,
-                    style = mRegular,
+                    style = MRegular,
                     color = AppTheme.colors.contentDarkPrimaryStrong,
                     modifier = Modifier.testTag("tv_rating_total")
                 )
@@ -544,7 +544,7 @@ fun RatingProgressSection(ratingState: RatingState.Summary) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(4.dp)
-                        .clip(xS3)
+                        .clip(XS3)
                         .testTag(ProductReviewScreenUITags.getRatingProgressTag(vote.rating)),
                     color = AppTheme.colors.contentDarkBrand
                 )
@@ -559,7 +559,7 @@ fun RatingProgressSection(ratingState: RatingState.Summary) {
             votes.forEach {
                 Text(
                     text = dependencies.valueFormatter.formatNumberForLocale(it.votes),
-                    style = mRegular,
+                    style = MRegular,
                     color = AppTheme.colors.contentDarkPrimaryStrong,
                     modifier = Modifier.testTag(ProductReviewScreenUITags.getRatingVotesTag(it.rating))
                 )
@@ -576,7 +576,7 @@ private fun ReviewItem(item: Review) {
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             .background(
                 color = AppTheme.colors.backgroundLightBrandMedium,
-                shape = m
+                shape = M
             ),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -597,7 +597,7 @@ private fun ReviewItem(item: Review) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = item.title,
-                        style = xLMedium,
+                        style = XLMedium,
                         modifier = Modifier.testTag("tv_rating_headline")
                     )
                     RatingBar(
@@ -613,7 +613,7 @@ private fun ReviewItem(item: Review) {
                     // The date always uses the day.month.year pattern, whatever the locale.
                     Text(
                         text = DateUtil.getDate(item.submissionDate.time, "dd.MM.yyyy"),
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         modifier = Modifier
                             .padding(top = 6.dp)
@@ -622,7 +622,7 @@ private fun ReviewItem(item: Review) {
                     // A null author is shown as the localized anonymous label.
                     Text(
                         text = item.customer.author ?: stringResource(R.string.app_general_anonymous),
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         modifier = Modifier
                             .padding(top = 6.dp)
@@ -632,7 +632,7 @@ private fun ReviewItem(item: Review) {
             }
             Text(
                 text = item.message,
-                style = lRegular,
+                style = LRegular,
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .testTag("tv_rating_review")

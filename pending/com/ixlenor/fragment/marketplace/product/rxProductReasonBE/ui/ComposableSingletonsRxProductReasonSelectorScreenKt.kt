@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // Composable lambdas shared by the reason selector screen and its preview.
@@ -50,7 +50,7 @@ internal object ComposableSingletonsRxProductReasonSelectorScreenKt {
                 .padding(top = 40.dp)
                 .testTag("tv_rx_by_principleModal_legend"),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium,
+            style = LMedium,
         )
     }
 
@@ -64,7 +64,7 @@ internal object ComposableSingletonsRxProductReasonSelectorScreenKt {
                 .padding(top = 24.dp)
                 .testTag("tv_rx_by_principle_modal_info"),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lRegular,
+            style = LRegular,
         )
     }
 }

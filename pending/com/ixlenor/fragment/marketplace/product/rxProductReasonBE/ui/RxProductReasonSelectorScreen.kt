@@ -48,7 +48,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.RxProductReasonSelectorViewModel
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.shared_ui.compose.components.ListButtons
@@ -151,7 +151,7 @@ fun RxProductReasonSelectorScreen(
 
                 item(key = 2) {
                     Text(text = "Please select a reason",
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         modifier = Modifier.testTag("mcv_shipping_info_price")
                             .padding(top = 40.dp)
@@ -170,7 +170,7 @@ fun RxProductReasonSelectorScreen(
 
                 item(key = 4) {
                     Text(text = "Please indicate a reason for the purchase of the prescription medicine",
-                        style = mRegular,
+                        style = MRegular,
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         modifier = Modifier.testTag("mcv_shipping_info_price")
                             .padding(top = 8.dp)
@@ -195,7 +195,7 @@ fun RxProductReasonSelectorScreen(
                             Text(text = stringResource(R.string.rxByPrincipleModal_reasonRequiredErrorMessage),
                                 modifier = Modifier.padding(start = 8.dp).testTag("tv_required_error_message"),
                                 color = AppTheme.colors.contentDarkError,
-                                style = mRegular)
+                                style = MRegular)
                         }
                     }
                 }
@@ -204,13 +204,13 @@ fun RxProductReasonSelectorScreen(
                     Text(text = stringResource(R.string.rxByPrincipleModal_confirmation_usage),
                         modifier = Modifier.padding(top = 16.dp).testTag("tv_rx_by_principleModal_confirmation_usage"),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mRegular)
+                        style = MRegular)
                     // The text comes from generateConfirmationDangerText and is shown below the
                     // usage confirmation.
                     Text(text = productCount,
                         modifier = Modifier.padding(top = 16.dp).testTag("tv_rx_by_principleModal_confirmation_danger"),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
-                        style = mRegular)
+                        style = MRegular)
                 }
 
                 // The progress indicator is the last list item and takes the view model, so it
@@ -274,7 +274,7 @@ private fun SimpleProductCard(
                     .testTag("iv_logo")
             )
             Text(text = title,
-                style = mRegular,
+                style = MRegular,
                 modifier = Modifier
                     .padding(start = 12.dp)
                     .align(Alignment.CenterVertically)

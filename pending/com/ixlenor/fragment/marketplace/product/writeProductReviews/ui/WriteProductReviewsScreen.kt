@@ -53,12 +53,12 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.xL
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xLRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XLRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 val imageWidth = 80.dp
@@ -210,7 +210,7 @@ private fun ProductSection(
                 text = review.productDescription ?: "",
                 modifier = Modifier.padding(start = 10.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = xLMedium,
+                style = XLMedium,
             )
         }
         HorizontalDivider(
@@ -258,7 +258,7 @@ private fun RatingContent(
                 text = it,
                 modifier = Modifier.padding(top = 4.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mMedium,
+                style = MMedium,
             )
         }
         // The banner holds the word-count progress and its explanatory text.
@@ -267,7 +267,7 @@ private fun RatingContent(
             text = stringResource(R.string.app_ratings_write_legalFooter),
             modifier = Modifier.padding(top = 16.dp),
             color = AppTheme.colors.contentDarkPrimaryStrong,
-            style = mRegular,
+            style = MRegular,
         )
     }
 }
@@ -328,7 +328,7 @@ private fun RatingTitle(
                 value = review.title,
                 onValueChange = { onTextChange(it) },
                 textStyle =
-                    xLMedium.copy(
+                    XLMedium.copy(
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     ),
                 singleLine = true,
@@ -343,7 +343,7 @@ private fun RatingTitle(
                             Text(
                                 text = stringResource(R.string.app_ratings_write_ratingTitle),
                                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                                style = xLMedium,
+                                style = XLMedium,
                             )
                         }
                     }
@@ -376,7 +376,7 @@ private fun RatingDescription(
                 value = review.description,
                 onValueChange = { onTextChange(it) },
                 textStyle =
-                    lRegular.copy(
+                    LRegular.copy(
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     ),
                 maxLines = 3,
@@ -390,7 +390,7 @@ private fun RatingDescription(
                             Text(
                                 text = stringResource(R.string.app_ratings_write_ratingText),
                                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                                style = lRegular,
+                                style = LRegular,
                             )
                         }
                     }
@@ -432,7 +432,7 @@ private fun RatingProgress(review: WriteProductReviewsViewState.InReview) {
                     modifier = Modifier.align(Alignment.Center),
                     text = "${review.wordsCount}/${review.maxWordsCount}",
                     color = AppTheme.colors.contentDarkSuccess,
-                    style = mMedium,
+                    style = MMedium,
                 )
             } else {
                 Icon(
@@ -456,7 +456,7 @@ private fun RatingBanner(
             modifier
                 .background(
                     AppTheme.colors.backgroundLightSuccess,
-                    xL,
+                    XL,
                 ).fillMaxWidth(),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -469,7 +469,7 @@ private fun RatingBanner(
                 text = stringResource(R.string.app_ratings_write_wordCount),
                 modifier = Modifier.padding(start = 16.dp),
                 color = AppTheme.colors.contentDarkPrimaryMax,
-                style = mRegular,
+                style = MRegular,
             )
         }
     }
@@ -497,7 +497,7 @@ private fun PostedContent(onDoneClick: () -> Unit) {
                             text = stringResource(R.string.app_ratings_write_successHeadline),
                             modifier = Modifier.padding(start = 10.dp),
                             color = AppTheme.colors.contentLightPrimaryMax,
-                            style = xLRegular,
+                            style = XLRegular,
                         )
                     }
                 }.title(stringResource(R.string.app_ratings_write_successTitle))
@@ -544,7 +544,7 @@ private fun SectionWithError(
                 text = it,
                 modifier = Modifier.padding(top = 4.dp),
                 color = AppTheme.colors.contentDarkError,
-                style = mRegular,
+                style = MRegular,
             )
         }
     }

@@ -67,7 +67,7 @@ import org.osmdroid.views.overlay.Overlay
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -470,7 +470,7 @@ private fun PopulateMap(
             modifier = Modifier
                 .height(200.dp)
                 .fillMaxWidth(),
-            shape = m,
+            shape = M,
             color = AppTheme.colors.backgroundLightClear,
             shadowElevation = 0.dp
         ) {

@@ -52,7 +52,7 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @SuppressLint("ClickableViewAccessibility")
@@ -187,7 +187,7 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                                 .border(
                                     1.dp,
                                     AppTheme.colors.contentDarkPrimaryMin,
-                                    shape = m
+                                    shape = M
                                 )
                                 .testTag("rv_shipping_costs")
                                 .padding(16.dp)

@@ -43,8 +43,8 @@ import java.util.Locale
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.design_token.M
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -119,7 +119,7 @@ fun SellerRatingItem(
                                 text = sdf.format(date),
                                 color = AppTheme.colors.contentDarkPrimaryStrong,
                                 textAlign = TextAlign.Start,
-                                style = mRegular,
+                                style = MRegular,
                             )
                         }
                         Text(
@@ -129,7 +129,7 @@ fun SellerRatingItem(
                             text = authorName,
                             color = AppTheme.colors.contentDarkPrimaryStrong,
                             textAlign = TextAlign.Start,
-                            style = mRegular,
+                            style = MRegular,
                         )
                     }
                 }
@@ -157,7 +157,7 @@ fun SellerRatingItem(
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = if (isExpanded.value) Int.MAX_VALUE else 5,
-                            style = lRegular,
+                            style = LRegular,
                             onTextLayout = { textLayoutResultState.value = it }
                         )
                         // isExpanded is needed here because an expanded comment has no line limit
@@ -223,7 +223,7 @@ fun SellerRatingItem(
                                     text = sdf.format(replyDate),
                                     color = AppTheme.colors.contentDarkPrimaryStrong,
                                     textAlign = TextAlign.End,
-                                    style = mRegular,
+                                    style = MRegular,
                                 )
                             }
                         }
@@ -238,7 +238,7 @@ fun SellerRatingItem(
                                 text = name,
                                 color = AppTheme.colors.contentDarkPrimaryStrong,
                                 textAlign = TextAlign.End,
-                                style = mRegular,
+                                style = MRegular,
                             )
                         }
                     }
@@ -252,7 +252,7 @@ fun SellerRatingItem(
                             text = replyData.sellerReplyMessage,
                             color = AppTheme.colors.contentDarkPrimaryMax,
                             textAlign = TextAlign.Start,
-                            style = lRegular,
+                            style = LRegular,
                         )
                     }
                 }

@@ -29,8 +29,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCard
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardData
 import com.ixlenor.shared_ui.utils.fsSchema
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 @Composable
 internal fun OwnBrandContentScreen(
@@ -88,7 +88,7 @@ internal fun OwnBrandContentScreen(
                     vertical = 30.dp
                 ),
             color = Color.Black,
-            style = xL2Medium
+            style = XL2Medium
         )
         Text(
             text = stringResource(brandDisplayData.brandText),
@@ -99,7 +99,7 @@ internal fun OwnBrandContentScreen(
                     vertical = 8.dp
                 ),
             color = Color.Black,
-            style = mRegular
+            style = MRegular
         )
         // The carousel is hidden while the list is null or empty. The visibility check does not
         // smart-cast the list inside the content lambda, so the list?.let below is still needed.

@@ -60,8 +60,8 @@ import com.ixlenor.shared_ui.compose.components.cards.product.SmallProductImage
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -277,7 +277,7 @@ private fun WizardProgress(wizard: RepeatPrescriptionsRequestWizard) {
                 .padding(top = 24.dp)
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            shape = l,
+            shape = L,
             colors = CardDefaults.elevatedCardColors(
                 containerColor = AppTheme.colors.backgroundLightPrimaryMin,
             ),
@@ -306,7 +306,7 @@ private fun WizardProgress(wizard: RepeatPrescriptionsRequestWizard) {
                         modifier = Modifier
                             .padding(start = 12.dp),
                         text = product.name,
-                        style = mMedium,
+                        style = MMedium,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     )
                 }

@@ -15,7 +15,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -63,7 +63,7 @@ fun RedeemDiscountSection(
                 text = stringResource(R.string.app_cart_redpoints_now_hint),
                 modifier = Modifier.testTag("tv_redeem_notice"),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular,
+                style = MRegular,
             )
         }
     }

@@ -34,7 +34,7 @@ import com.ixlenor.shared_ui.compose.components.coupon.getCouponTitle
 import com.ixlenor.shared_ui.compose.components.labels.Flag
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -204,7 +204,7 @@ private fun ItemRedeemedDiscount(
                         .padding(start = 4.dp)
                         .testTag("iv_discount_info")
                         .size(24.dp)
-                        .clip(s)
+                        .clip(S)
                         .clickable { invokeDialog(discount.code) }
                 )
             }

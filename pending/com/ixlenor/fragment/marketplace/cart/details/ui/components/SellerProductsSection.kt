@@ -45,8 +45,8 @@ import com.ixlenor.shared_ui.utils.templateString
 
 import org.json.JSONObject
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -60,7 +60,7 @@ fun ProductGroupHeader(@DrawableRes icon: Int, header: String) = Row(
         contentDescription = null,
         modifier = Modifier.testTag("section_icon")
     )
-    Text(text = header, modifier = Modifier.testTag("section_header"), style = lMedium)
+    Text(text = header, modifier = Modifier.testTag("section_header"), style = LMedium)
 }
 
 @Composable
@@ -317,7 +317,7 @@ fun ShippingCost(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("shipping_cost_text"),
-                style = mRegular
+                style = MRegular
             )
         }
     }

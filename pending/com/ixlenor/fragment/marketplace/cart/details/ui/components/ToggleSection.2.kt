@@ -38,7 +38,7 @@ import com.ixlenor.tracking.maxDosageSchema
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.XL
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -108,7 +108,7 @@ fun ToggleSection(
         AnimatedVisibility(isFitErxBonusUser) {
             Text(
                 text = "Let op: Für dein Rezept erhälst du deine Werbeprämie erst, nachdem du dein Rezept eingereicht hast. Ein entsprechendes Guthaben wird dann deinem Kundenkonto hinzugefügt.",
-                style = mRegular,
+                style = MRegular,
                 color = AppTheme.colors.labelMedium,
                 modifier = Modifier.padding(top = 12.dp),
             )
@@ -196,7 +196,7 @@ fun ToggleItem(
         ) {
             Text(
                 text = stringResource(title),
-                style = mRegular,
+                style = MRegular,
             )
             TextButtonLargeDefault(
                 text = stringResource(action),

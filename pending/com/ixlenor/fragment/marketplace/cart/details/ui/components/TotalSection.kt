@@ -35,7 +35,7 @@ import com.ixlenor.utils.getMedicationTypeTitle
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -214,13 +214,13 @@ fun TotalSection(
                             text = stringResource(stringRes),
                             modifier = Modifier.testTag("tv_non_pzn_erx"),
                             color = AppTheme.colors.contentDarkPrimaryMax,
-                            style = mRegular
+                            style = MRegular
                         )
                         Text(
                             text = stringResource(id = R.string.app_cart_non_pzn_price_unknown),
                             modifier = Modifier.testTag("tv_non_pzn_erx_value"),
                             color = AppTheme.colors.contentDarkPrimaryStrong,
-                            style = mRegular
+                            style = MRegular
                         )
                     }
                 }
@@ -266,7 +266,7 @@ fun TotalSection(
                 text = stringResource(id = R.string.app_cart_unknown_total_amount_info),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
-                style = mRegular
+                style = MRegular
             )
 
             // final divider line to isolate the total sums above.
@@ -292,14 +292,14 @@ private fun TotalSectionItem(
         // which pushes the amount to the end.
         Text(
             text = model.title.render(),
-            style = model.titleStyle ?: mRegular,
+            style = model.titleStyle ?: MRegular,
             modifier = Modifier
                 .weight(1f)
                 .testTag(model.titleTestTag)
         )
         Text(
             text = model.amount,
-            style = model.subtitleStyle ?: mRegular,
+            style = model.subtitleStyle ?: MRegular,
             modifier = Modifier.testTag(model.amountTestTag)
         )
     }
@@ -344,7 +344,7 @@ private fun ShippingInfoSection(
                     .padding(end = 4.dp)
                     .align(alignment = Alignment.CenterVertically)
                     .testTag("tv_title_seller_shipping_cost"),
-                style = mRegular
+                style = MRegular
             )
 
             // The count badge appears only with two or more seller groups, so a single seller
@@ -386,7 +386,7 @@ private fun ShippingInfoSection(
 
             Text(
                 text = amount,
-                style = mRegular,
+                style = MRegular,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .testTag("tv_sae_seller_shipping_cost_amount"),
@@ -432,13 +432,13 @@ private fun ShippingInfoSection(
                         Text(
                             text = group.sellerName,
                             color = AppTheme.colors.contentDarkPrimaryStrong,
-                            style = mRegular,
+                            style = MRegular,
                             modifier = Modifier.testTag("tv_seller")
                         )
 
                         Text(
                             text = amount,
-                            style = mRegular,
+                            style = MRegular,
                             color = amountColor,
                             modifier = Modifier.testTag("tv_shipping_cost_value")
                         )
@@ -466,7 +466,7 @@ fun NumberCircle(number: Int) {
             color = Color.White,
             fontSize = 11.sp,
             modifier = Modifier.testTag("tv_shipping_costs_number"),
-            style = mRegular
+            style = MRegular
         )
     }
 }

@@ -36,11 +36,11 @@ import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -112,7 +112,7 @@ private fun Content(
                     .testTag("cv_list_of_shop")
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-            shape = m,
+            shape = M,
             color = AppTheme.colors.backgroundLightBrandMedium,
         ) {
             Row(
@@ -132,7 +132,7 @@ private fun Content(
                             Modifier.Companion
                                 .testTag("tv_red_points_code"),
                         text = getRedPointsText(state.rpDiscounts, formatter),
-                        style = xLMedium,
+                        style = XLMedium,
                     )
 
                     // Shows the last discount's value; with no discounts, null is passed to
@@ -142,7 +142,7 @@ private fun Content(
                             Modifier
                                 .testTag("tv_redeem_name"),
                         text = "- ${formatter.formatPrice(state.rpDiscounts.lastOrNull()?.discountValue)}",
-                        style = mMedium,
+                        style = MMedium,
                     )
                 }
 
@@ -174,7 +174,7 @@ private fun Content(
                     .padding(horizontal = 16.dp)
                     .padding(top = 24.dp),
             text = stringResource(R.string.app_cart_redpoints_redeem_productsapplied),
-            style = mMedium,
+            style = MMedium,
         )
 
         ShopList(
@@ -248,7 +248,7 @@ private fun ShopList(
                         .testTag("cart_product_voucher_item_layout")
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
-                shape = m,
+                shape = M,
                 color = AppTheme.colors.backgroundLightPrimaryMin,
                 shadowElevation = 2.dp,
             ) {
@@ -263,7 +263,7 @@ private fun ShopList(
                                 .testTag("tv_shop_name")
                                 .padding(bottom = 16.dp),
                         text = seller.sellerName,
-                        style = lMedium,
+                        style = LMedium,
                         color = AppTheme.colors.contentDarkPrimaryMax,
                     )
                     Column(
@@ -278,7 +278,7 @@ private fun ShopList(
                                         .testTag("tvProductName"),
                                 text = "\u2022 $product",
                                 color = AppTheme.colors.contentDarkPrimaryMax,
-                                style = lRegular,
+                                style = LRegular,
                             )
                         }
                     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.models.bullycart.CartSeller
 import kotlin.collections.firstOrNull
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

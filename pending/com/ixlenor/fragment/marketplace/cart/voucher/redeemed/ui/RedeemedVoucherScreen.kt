@@ -47,10 +47,10 @@ import com.ixlenor.shared_ui.compose.components.cards.product.productImagePainte
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.coupon.getCouponTitle
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -170,7 +170,7 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = AppTheme.colors.backgroundLightBrandMedium, shape = m)
+            .background(color = AppTheme.colors.backgroundLightBrandMedium, shape = M)
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -187,7 +187,7 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
                 .weight(1f)
                 .padding(start = 16.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium
+            style = LMedium
         )
         // Seller promotions get no delete button. For other discounts, the callback depends on
         // isCoupon, so coupons and vouchers are removed through different paths.
@@ -208,12 +208,12 @@ private fun AffectedProducts(state: RedeemedVoucherViewState) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp)
-            .background(color = AppTheme.colors.backgroundLightBrandMedium, shape = m)
+            .background(color = AppTheme.colors.backgroundLightBrandMedium, shape = M)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Text(text = stringResource(id = R.string.app_cart_voucher_redeem_productsapplied), style = lRegular)
+        Text(text = stringResource(id = R.string.app_cart_voucher_redeem_productsapplied), style = LRegular)
         for (seller in sellersWithDiscount) {
             SellerWithProducts(state, seller)
         }
@@ -234,12 +234,12 @@ private fun SellerWithProducts(state: RedeemedVoucherViewState, seller: CartSell
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 10.dp)
-            .background(color = AppTheme.colors.backgroundLightPrimaryMin, shape = m)
+            .background(color = AppTheme.colors.backgroundLightPrimaryMin, shape = M)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        Text(text = seller.sellerName, style = lMedium)
+        Text(text = seller.sellerName, style = LMedium)
 
         for ((productName, image) in affectedProducts) {
             CartProductVoucherItem(productName, image)
@@ -266,7 +266,7 @@ private fun CartProductVoucherItem(productName: String, image: ProductTypeItemIm
                 .fillMaxWidth()
                 .wrapContentHeight(),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular
+            style = MRegular
         )
     }
 }
@@ -277,7 +277,7 @@ private fun LegalNotice() {
         modifier = Modifier.padding(top = 16.dp),
         text = stringResource(id = R.string.app_voucher_hint),
         color = AppTheme.colors.contentDarkPrimaryStrong,
-        style = mRegular
+        style = MRegular
     )
 }
 

@@ -20,7 +20,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.TextButtonIcon
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonMediumPreferred
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.tracking.amazonisationSchema
-import shop.shop_apotheke.com.ixlenor.design_token.sMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -97,7 +97,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                 .padding(top = 32.dp)
                 .align(Alignment.Start),
             text = stringResource(R.string.app_general_contactform_subject_6),
-            style = sMedium,
+            style = SMedium,
             color = AppTheme.colors.contentDarkPrimaryStrong
         )
 
@@ -261,7 +261,7 @@ fun OrderDetailsAmazonisationLinksSection(
                     .padding(top = 32.dp)
                     .align(Alignment.Start),
                 text = stringResource(R.string.app_general_contactform_subject_6),
-                style = sMedium,
+                style = SMedium,
                 color = AppTheme.colors.contentDarkPrimaryStrong
             )
         }

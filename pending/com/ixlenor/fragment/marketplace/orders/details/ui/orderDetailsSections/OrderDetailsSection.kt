@@ -23,8 +23,8 @@ import com.ixlenor.R
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.XS
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -41,7 +41,7 @@ internal fun OrderDetailsSection(
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = m,
+        shape = M,
         color = AppTheme.colors.backgroundLightPrimaryLow,
         border = BorderStroke(1.dp, AppTheme.colors.contentDarkPrimaryMin),
     ) {
@@ -112,7 +112,7 @@ private fun OrderDetailsShortInfo(
             text = title,
             modifier = Modifier.testTag(titleTag),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular
+            style = MRegular
         )
         Row(
             horizontalArrangement = Arrangement.Center,
@@ -164,7 +164,7 @@ private fun ShowOrderNumber(value: String, valueTag: String) {
             .padding(end = 4.dp)
             .testTag(valueTag),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular
+        style = MRegular
     )
 }
 

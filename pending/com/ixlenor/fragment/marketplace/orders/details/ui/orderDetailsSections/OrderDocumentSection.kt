@@ -36,7 +36,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.m
+import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -57,7 +57,7 @@ fun OrderDocumentSection(
         modifier
             .fillMaxWidth()
             .testTag("vg_order_documents_container"),
-        shape = m,
+        shape = M,
         color = AppTheme.colors.backgroundLightPrimaryLow,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, AppTheme.colors.contentDarkPrimaryMin)

@@ -27,10 +27,10 @@ import com.ixlenor.shared_ui.compose.components.images.BadgeIcon
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.stringByKey
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
-import shop.shop_apotheke.com.ixlenor.design_token.sRegular
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -47,7 +47,7 @@ fun OrderTotalsSection(
     Surface(
         modifier = modifier
             .fillMaxWidth(),
-        shape = m,
+        shape = M,
         color = AppTheme.colors.backgroundLightPrimaryLow,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, AppTheme.colors.contentDarkPrimaryMin)
@@ -172,8 +172,8 @@ fun OrderTotalsSection(
                     titleTag = "tv_orders_calculation_totalsum",
                     subtitle = valueFormatter.formatCentsPrice(orderDetails.totalSumInCents),
                     subtitleTag = "tv_total_price",
-                    titleStyle = mMedium,
-                    subtitleStyle = mMedium
+                    titleStyle = MMedium,
+                    subtitleStyle = MMedium
                 )
 
                 val textTaxHint = stringResource(R.string.app_orders_calculation_totalsum_taxhint)
@@ -184,7 +184,7 @@ fun OrderTotalsSection(
                     titleTag = "tv_orders_totalsum_taxhint",
                     subtitle = "",
                     titleColor = AppTheme.colors.contentDarkPrimaryStrong,
-                    titleStyle = sRegular
+                    titleStyle = SRegular
                 )
             }
 
@@ -235,7 +235,7 @@ fun OrderTotalsSection(
                             )
                             .testTag("tv_red_points_benefits"),
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = mRegular,
+                        style = MRegular,
                     )
                 }
             }
@@ -265,7 +265,7 @@ fun OrderTotalsSection(
                             .fillMaxWidth()
                             .testTag("tv_red_points_header"),
                         color = AppTheme.colors.contentDarkPrimaryMax,
-                        style = mMedium,
+                        style = MMedium,
                     )
 
                     // Formatting runs before the enabled check and may receive null. The row needs
@@ -315,8 +315,8 @@ fun SummaryItem(
     subtitleTag: String = "tv_subtitle",
     titleColor: Color = AppTheme.colors.contentDarkPrimaryMax,
     subtitleColor: Color = AppTheme.colors.contentDarkPrimaryMax,
-    titleStyle: TextStyle = mRegular,
-    subtitleStyle: TextStyle = mRegular
+    titleStyle: TextStyle = MRegular,
+    subtitleStyle: TextStyle = MRegular
 ) {
     Row(
         modifier = Modifier

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.shared_ui.compose.components.ListButton
 
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.s
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -42,7 +42,7 @@ internal fun PersonalConsultationItem(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(s)
+            .clip(S)
             .clickable(
                 onClick = onClick,
             )
@@ -66,7 +66,7 @@ internal fun PersonalConsultationItem(
                 .weight(1f)
                 .padding(horizontal = 12.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lRegular,
+            style = LRegular,
             textAlign = TextAlign.Start
         )
 

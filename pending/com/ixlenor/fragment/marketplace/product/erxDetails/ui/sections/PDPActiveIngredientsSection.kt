@@ -24,7 +24,7 @@ import com.ixlenor.core.presentation.base.utils.getHtmlString
 import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import com.ixlenor.shared_views.views.createWebView
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -87,7 +87,7 @@ private fun IngredientItemList(
             modifier = Modifier.Companion
                 .padding(horizontal = 16.dp),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = lMedium
+            style = LMedium
         )
         // factory builds the WebView once, while update reloads the HTML on each recomposition.
         // The height is capped at 1000dp.

@@ -35,7 +35,7 @@ import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 import com.ixlenor.utils.PdpUtils
 import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -57,7 +57,7 @@ fun PDPDescriptionAndIfapSection(
 				.padding(bottom = 8.dp)
 				.padding(horizontal = 16.dp),
 			color = AppTheme.colors.contentDarkPrimaryMax,
-			style = lMedium
+			style = LMedium
 		)
 
 		Column(

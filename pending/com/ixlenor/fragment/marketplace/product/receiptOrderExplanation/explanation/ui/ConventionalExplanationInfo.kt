@@ -20,8 +20,8 @@ import com.ixlenor.R
 import com.ixlenor.shared_ui.compose.components.InfoItem
 import com.ixlenor.shared_ui.compose.components.InfoItemModel
 
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.xL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -44,7 +44,7 @@ fun CommonPrivateConventionalPrescriptionInfo(modifier: Modifier, videoUrl: Stri
                 .padding(top = 24.dp)
                 .testTag("tv_erx_info_title"),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = xL2Medium,
+            style = XL2Medium,
             textAlign = TextAlign.Start
         )
 
@@ -60,10 +60,10 @@ fun CommonPrivateConventionalPrescriptionInfo(modifier: Modifier, videoUrl: Stri
                 icTestTag = "iv_connect_health_card",
                 title = stringResource(R.string.app_prescription_envelope_CTA),
                 titleTestTag = "tv_connect_health_card_title",
-                titleTextStyle = mMedium,
+                titleTextStyle = MMedium,
                 description = stringResource(R.string.app_prescription_infoDrawer_howto_text1),
                 descriptionTestTag = "tv_connect_health_card_description",
-                descriptionTextStyle = mMedium
+                descriptionTextStyle = MMedium
             )
         )
 
@@ -74,10 +74,10 @@ fun CommonPrivateConventionalPrescriptionInfo(modifier: Modifier, videoUrl: Stri
                 icTestTag = "iv_product_purchase",
                 title = stringResource(R.string.app_erx_info_nfc_title2),
                 titleTestTag = "tv_product_purchase_title",
-                titleTextStyle = mMedium,
+                titleTextStyle = MMedium,
                 description = stringResource(R.string.app_prescription_infoDrawer_howto_text2),
                 descriptionTestTag = "tv_product_purchase_description",
-                descriptionTextStyle = mMedium
+                descriptionTextStyle = MMedium
             )
         )
 
@@ -88,10 +88,10 @@ fun CommonPrivateConventionalPrescriptionInfo(modifier: Modifier, videoUrl: Stri
                 icTestTag = "iv_delivery_time",
                 title = stringResource(R.string.app_prescription_infoDrawer_howto_title3),
                 titleTestTag = "tv_delivery_time_title",
-                titleTextStyle = mMedium,
+                titleTextStyle = MMedium,
                 description = stringResource(R.string.app_prescription_infoDrawer_howto_text3),
                 descriptionTestTag = "tv_delivery_time_description",
-                descriptionTextStyle = mMedium
+                descriptionTextStyle = MMedium
             )
         )
     }

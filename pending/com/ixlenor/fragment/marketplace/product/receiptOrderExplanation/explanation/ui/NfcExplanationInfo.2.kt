@@ -32,7 +32,7 @@ import com.ixlenor.shared_ui.compose.components.InfoItemModel
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.l
+import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -78,7 +78,7 @@ fun HealthCardLayout() {
                     )
                     .background(
                         AppTheme.colors.backgroundLightPrimaryHigh,
-                        l
+                        L
                     )
                     .padding(8.dp)
                     .testTag(
@@ -109,7 +109,7 @@ fun HealthCardLayout() {
                     )
                     .background(
                         AppTheme.colors.backgroundLightPrimaryHigh,
-                        l
+                        L
                     )
                     .padding(8.dp)
                     .testTag(

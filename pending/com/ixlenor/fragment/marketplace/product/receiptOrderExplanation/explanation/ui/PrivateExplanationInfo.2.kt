@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 
-import shop.shop_apotheke.com.ixlenor.design_token.l
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.L
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -55,7 +55,7 @@ fun BonusInfoBox(
     Surface(
         onClick = onBonusInfoClick,
         modifier = modifier,
-        shape = l,
+        shape = L,
         color = AppTheme.colors.backgroundLightSecondaryHigh,
         contentColor = Color.Yellow,
         shadowElevation = 0.dp,
@@ -80,14 +80,14 @@ fun BonusInfoBox(
                     modifier = Modifier.Companion.testTag("tv_title"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     textAlign = TextAlign.Start,
-                    style = mMedium
+                    style = MMedium
                 )
                 Text(
                     text = message,
                     modifier = Modifier.Companion.testTag("tv_message"),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     textAlign = TextAlign.Start,
-                    style = mRegular
+                    style = MRegular
                 )
             }
 
@@ -176,7 +176,7 @@ fun YellowCircleWithTextAndIcon(
                     x = (data.circleDiameter / 2.8).dp,
                     y = (-data.circleDiameter / 2.8).dp
                 )
-                .background(AppTheme.colors.contentLightPrimaryStrong, m)
+                .background(AppTheme.colors.contentLightPrimaryStrong, M)
                 .padding(1.dp)
         ) {
             // Modifier.size is capped by the badge's constraints. If infoIconSize is below 28, the

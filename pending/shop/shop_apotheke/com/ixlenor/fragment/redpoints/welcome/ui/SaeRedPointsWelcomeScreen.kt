@@ -46,7 +46,7 @@ import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.ixlenor.design_token.xL3Medium
+import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
 
 @Composable
 fun SaeRedPointsWelcomeScreen() {
@@ -149,7 +149,7 @@ fun Header(modifier: Modifier = Modifier, isLoggedIn: Boolean = false) {
             Text(
                 text = stringResource(R.string.app_general_redpoints_welcome_title),
                 textAlign = TextAlign.Center,
-                style = xL3Medium,
+                style = XL3Medium,
             )
 
             // The overview hint under the title is shown only to logged-in users.

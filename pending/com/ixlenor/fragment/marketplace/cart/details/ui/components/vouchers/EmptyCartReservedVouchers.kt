@@ -22,8 +22,8 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.pluralTemplateTextResource
 import com.ixlenor.shared_ui.utils.templateString
 
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 @Composable
 fun EmptyCartReservedVouchers(
@@ -46,12 +46,12 @@ fun EmptyCartReservedVouchers(
                     Text(
                         text = stringResource(id = R.string.app_general_howto_title),
                         modifier = Modifier.padding(top = 8.dp),
-                        style = mMedium
+                        style = MMedium
                     )
                     Text(
                         text = stringResource(id = R.string.app_voucher_points),
                         modifier = Modifier.padding(top = 8.dp),
-                        style = mRegular
+                        style = MRegular
                     )
                 }
             }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 
-import shop.shop_apotheke.com.ixlenor.design_token.lMedium
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -29,12 +29,12 @@ fun renderContent() {
         Text(
             text = stringResource(id = R.string.app_rps_overview_failedRequestTitle),
             color = AppTheme.colors.contentDarkError,
-            style = lMedium
+            style = LMedium
         )
         Text(
             text = stringResource(id = R.string.app_rps_overview_failedRequestDescription),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular,
+            style = MRegular,
             modifier = Modifier.padding(top = 4.dp)
         )
     }

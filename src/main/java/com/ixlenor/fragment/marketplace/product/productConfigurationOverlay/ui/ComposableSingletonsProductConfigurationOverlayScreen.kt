@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -22,7 +22,7 @@ internal object ComposableSingletonsProductConfigurationOverlayScreenKt {
             Text(
                 text = stringResource(R.string.app_pdp_multimulti_notavailable),
                 color = AppTheme.colors.contentDarkWarning,
-                style = lRegular,
+                style = LRegular,
             )
         }
     }

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.cart.details.ui.components
 
 import androidx.compose.ui.text.TextStyle
 import com.ixlenor.core.presentation.base.utils.StringValue
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 /**
  * Both styles default to mRegular but accept null. The test tags have no default and must be
@@ -11,8 +11,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.mRegular
 data class TotalSectionItemModel(
     val title: StringValue,
     val amount: String,
-    val titleStyle: TextStyle? = mRegular,
-    val subtitleStyle: TextStyle? = mRegular,
+    val titleStyle: TextStyle? = MRegular,
+    val subtitleStyle: TextStyle? = MRegular,
     val titleTestTag : String,
     val amountTestTag : String
 )

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.orders.details.ui.AddressModel
-import shop.shop_apotheke.com.ixlenor.design_token.m
-import shop.shop_apotheke.com.ixlenor.design_token.mMedium
+import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -33,7 +33,7 @@ fun OrderAddressesSection(
 ) {
 	Surface(
 		modifier = modifier.fillMaxWidth(),
-		shape = m,
+		shape = M,
 		color = AppTheme.colors.backgroundLightPrimaryLow,
 		shadowElevation = 0.dp,
 		border = BorderStroke(
@@ -53,7 +53,7 @@ fun OrderAddressesSection(
 					.fillMaxWidth()
 					.testTag("tv_billing_address"),
 				text = stringResource(R.string.app_order_invoiceaddress),
-				style = mMedium,
+				style = MMedium,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 
@@ -75,7 +75,7 @@ fun OrderAddressesSection(
 					.fillMaxWidth()
 					.testTag("tv_delivery_address"),
 				text = if(isPickup) stringResource(R.string.app_account_orderdetails_now_pickup) else stringResource(R.string.app_order_deliveryaddress),
-				style = mMedium,
+				style = MMedium,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -43,7 +43,7 @@ fun ErxUserBenefitItem(
         Text(
             text = benefit,
             color = AppTheme.colors.contentDarkPrimaryMax,
-            style = mRegular
+            style = MRegular
         )
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.lRegular
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -57,14 +57,14 @@ internal val `lambda-2059144891`: @Composable () -> Unit = {
                 Text(
                     text = "documentName documentName documentName documentName",
                     color = AppTheme.colors.contentDarkPrimaryMax,
-                    style = lRegular,
+                    style = LRegular,
                     textAlign = TextAlign.Start,
                     maxLines = 3
                 )
                 Text(
                     text = "formattedDate",
                     color = AppTheme.colors.contentDarkPrimaryStrong,
-                    style = mRegular,
+                    style = MRegular,
                     textAlign = TextAlign.Start
                 )
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.ixlenor.fragment.marketplace.orders.details.ui.AddressModel
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -32,7 +32,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_name"),
 				text = if (!lastName.isNullOrEmpty()) "$firstName $lastName" else firstName.toString(),
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -41,7 +41,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_pickup_point_description"),
 				text = pickupPointDescription,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -49,7 +49,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_pickup_point_postNumber"),
 				text = pickupPointDescription,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -58,7 +58,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_street"),
 				text = recipientStreet,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -67,7 +67,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_extension"),
 				text = recipientExtension,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -79,7 +79,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_city"),
 				text = "$zip $city",
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -88,7 +88,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_door_code"),
 				text = recipientDoorCode,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}
@@ -97,7 +97,7 @@ fun OrderAddressInfo(modifier: Modifier, address: AddressModel?) {
 			Text(
 				modifier = Modifier.testTag("tv_recipient_tax_number"),
 				text = recipientTaxNumber,
-				style = mRegular,
+				style = MRegular,
 				color = AppTheme.colors.contentDarkPrimaryMax
 			)
 		}

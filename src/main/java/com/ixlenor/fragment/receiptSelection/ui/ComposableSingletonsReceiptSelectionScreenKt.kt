@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -47,7 +47,7 @@ internal fun ColumnScope.publicReceiptRow() = Row(
             .weight(1f)
             .padding(start = 12.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular
+        style = MRegular
     )
 
     Icon(
@@ -81,7 +81,7 @@ internal fun ColumnScope.erxHomeRow() = Row(
             .weight(1f)
             .padding(start = 12.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular
+        style = MRegular
     )
 
     Icon(
@@ -116,7 +116,7 @@ internal fun ColumnScope.egkCardRow() = Row(
             .weight(1f)
             .padding(start = 12.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
         color = AppTheme.colors.contentDarkPrimaryMax,
-        style = mRegular
+        style = MRegular
     )
 
     Icon(

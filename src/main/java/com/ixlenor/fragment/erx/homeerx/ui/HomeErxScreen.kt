@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 
-import shop.shop_apotheke.com.ixlenor.design_token.mRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 
 /**
  * As an AnimatedVisibilityScope extension, this can only be called inside AnimatedVisibility
@@ -26,6 +26,6 @@ internal fun AnimatedVisibilityScope.rxInCartMessage() {
             .fillMaxWidth()
             .padding(top = 8.dp, bottom = 4.dp)
             .testTag("tv_erx_rxInCartMessage"),
-        style = mRegular
+        style = MRegular
     )
 }
