@@ -8,5 +8,6 @@ enum class NotificationColor {
          * Callers that pick no colour get Brand through Default.
          */
         val Default = Brand
+        @JvmField val default = Default
     }
 }

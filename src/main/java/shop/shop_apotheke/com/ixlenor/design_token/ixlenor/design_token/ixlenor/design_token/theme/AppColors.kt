@@ -108,6 +108,9 @@ interface AppColors {
     val contentLightHoverPrimaryStrong: Color
     val contentLightPressedPrimaryStrong: Color
     val contentLightPrimaryStrong: Color
+    val contentLightTertiary: Color
+    val contentLightError: Color
+    val primaryPink50: Color
     val stateFocusRingDark: Color
     val stateFocusRingLight: Color
 }

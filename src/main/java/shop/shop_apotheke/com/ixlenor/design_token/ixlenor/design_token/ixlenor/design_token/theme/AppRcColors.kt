@@ -236,6 +236,12 @@ object AppRcColors : AppColors {
 
     override val contentLightPrimaryStrong: Color = RedCareColorContentLightPrimaryStrong
 
+    override val contentLightTertiary: Color = tertiary80
+
+    override val contentLightError: Color = error80
+
+    override val primaryPink50: Color = primary50
+
     override val stateFocusRingDark: Color = RedCareColorStateFocusRingDark
 
     override val stateFocusRingLight: Color = RedCareColorStateFocusRingLight

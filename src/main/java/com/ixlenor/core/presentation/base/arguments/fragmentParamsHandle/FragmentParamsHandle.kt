@@ -44,7 +44,7 @@ class FragmentParamsHandle(
 
         handle.get<Bundle>(fragmentParamsBundleKey)?.let { bundle ->
             bundle.getByteArray(fragmentParamsKey)?.let { byteArray ->
-                val result = serialize.deserialize(byteArray)
+                val result = serialize.deserialize(byteArray) ?: return null
                 // When state is saved, the handle re-serializes these params under the same key,
                 // so a later call reads them back.
                 handle.setSavedStateProvider(

@@ -4,10 +4,10 @@ import android.view.View
 import com.fullstory.FS
 import org.json.JSONException
 import org.json.JSONObject
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.BaseEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 
 class FullStoryEventsTracker(
     private val fullStoryManager: FullStoryManager,

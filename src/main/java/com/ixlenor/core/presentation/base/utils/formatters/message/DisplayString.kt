@@ -1,7 +1,7 @@
 package com.ixlenor.core.presentation.base.utils.formatters.message
 
 import androidx.annotation.StringRes
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 class DisplayString(val string: String? = null, @StringRes val stringResId: Int? = null) {
 

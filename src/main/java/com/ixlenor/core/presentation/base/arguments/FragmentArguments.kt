@@ -21,7 +21,7 @@ class FragmentArguments : KeyValueRepresentable {
     /**
      * Replaces all existing values instead of merging with them.
      */
-    override fun inflate(dataMap: Map<String, Any?>) {
+    override fun inflate(dataMap: Map<String, Any>) {
         values.clear()
         values.putAll(dataMap)
     }

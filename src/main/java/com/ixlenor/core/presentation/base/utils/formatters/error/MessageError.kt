@@ -18,11 +18,11 @@ class MessageError : RuntimeException {
     }
 
     constructor(stringMessage: String) {
-        this.displayMessage = DisplayString(stringMessage = stringMessage)
+        this.displayMessage = DisplayString(string = stringMessage)
     }
 
     constructor(@StringRes resourceMessage: Int) {
-        this.displayMessage = DisplayString(resourceMessage = resourceMessage)
+        this.displayMessage = DisplayString(stringResId = resourceMessage)
     }
 
 }

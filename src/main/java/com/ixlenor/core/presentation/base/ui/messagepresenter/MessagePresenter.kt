@@ -106,7 +106,7 @@ public class MessagePresenter(
             }
             if (showCancelAction) {
                 this.cancel(
-                    cancel = cancel ?: resourceController.getString(cancelId),
+                    action = cancel ?: resourceController.getString(cancelId),
                     onClick = {
                         onCancel?.invoke()
                         dismiss.dismiss()
@@ -183,7 +183,7 @@ public class MessagePresenter(
             }
             builder.action(
                 NotificationAction(
-                    title = s,
+                    text = s,
                     onClick = {
                         (action ?: {}).invoke()
                         dismiss.dismiss()

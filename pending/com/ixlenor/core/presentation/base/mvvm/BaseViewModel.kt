@@ -350,7 +350,7 @@ open class BaseViewModel : ViewModel(),
         stateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
         return stateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")?.let { bundle ->
             bundle.getByteArray("__FRAGMENT_PARAMS__")?.let { bytes ->
-                val args = paramsHandle.serialize.deserialize(bytes)
+                val args = paramsHandle.serialize.deserialize(bytes) ?: return null
 
                 // keeps the params when the state is saved again
                 stateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__") {

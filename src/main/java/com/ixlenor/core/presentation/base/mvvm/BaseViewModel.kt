@@ -1,1 +1,0 @@
-package com.ixlenor.core.presentation.base.mvvm
