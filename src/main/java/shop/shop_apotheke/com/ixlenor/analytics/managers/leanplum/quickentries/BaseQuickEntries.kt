@@ -18,7 +18,7 @@ abstract class BaseQuickEntries : BaseVariable {
     private var bootstrapped = false
     internal var eventBus: EventBus<OnQuickEntriesListener> = EventBus()
 
-    fun addListener(listener: OnQuickEntriesListener): EventBus.EventsSubscription<OnQuickEntriesListener?> {
+    fun addListener(listener: OnQuickEntriesListener): EventBus.EventsSubscription<OnQuickEntriesListener> {
         return eventBus.addEventListener(listener)
     }
 
