@@ -66,7 +66,7 @@ open class Router {
     /**
      * Null unless the host is a BaseFragment with a BackRoute argument.
      */
-    fun backRoute(): BackRoute? = (fragment as? BaseFragment<*>)
+    fun backRoute(): BackRoute? = (fragment as? BaseFragment)
         ?.getPassedArgument("BackRoute")
         ?.let { it as? BackRoute }
 
@@ -89,16 +89,16 @@ open class Router {
         }
         // Fallback order: argument BackRoute, then navigateUp, then the grandparent BaseFragment's
         // goBack.
-        if (fragment is BaseFragment<*>) {
-            (fragment as BaseFragment<*>).getPassedArgument("BackRoute")?.let { it as? BackRoute }
+        if (fragment is BaseFragment) {
+            (fragment as BaseFragment).getPassedArgument("BackRoute")?.let { it as? BackRoute }
                 ?.let { return it.goBack(fragment!!) }
             return if (getNavController()?.navigateUp() == true) {
                 true
             } else {
-                (fragment?.parentFragment?.parentFragment as? BaseFragment<*>)?.goBack() ?: false
+                (fragment?.parentFragment?.parentFragment as? BaseFragment)?.goBack() ?: false
             }
-        } else if (fragment is BaseDialogFragment<*>) {
-            (fragment as BaseDialogFragment<*>).dismiss()
+        } else if (fragment is BaseDialogFragment) {
+            (fragment as BaseDialogFragment).dismiss()
             return true
         }
         // Activity or Context hosts without a BackRoute, and plain Fragments, report unhandled.
