@@ -6,45 +6,45 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.languageselection.ui.LanguageSelectionViewModelCompositionLocal
 import javax.inject.Inject
-import unnamed.AbstractWrapperFragment
-import unnamed.BaseViewModel
-import unnamed.LanguageRouter
-import unnamed.LanguageSelectionComposable
-import unnamed.SelectLanguageViewModel
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 /**
  * Fragment for choosing a language, with all of its UI in Compose. The view model gets the
- * injected router in onSetup.
+ * injected router from the fragment's injector.
  */
-@AndroidEntryPoint
-class LanguageSelectionFragment : AbstractWrapperFragment<LanguageRouter>() {
-
-    val viewModel: SelectLanguageViewModel by viewModels()
+class LanguageSelectionFragment : BaseFragment() {
 
     @Inject
-    internal lateinit var router: LanguageRouter
+    lateinit var viewModel: LanguageSelectionViewModel
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    @Inject
+    lateinit var shopsManager: AppConfigurationManager
 
     /**
      * Empty because the whole UI comes from the Compose content below.
      */
-    override fun setupViews() {
+    override fun initializeViews() {
     }
 
-    override fun presenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        (viewModel as SelectLanguageViewModel).router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         // Tied to the view lifecycle, so recreating the view gives a new composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            LanguageSelectionComposable()
+            CompositionLocalProvider(LanguageSelectionViewModelCompositionLocal provides viewModel) {
+                ComposableSingletonsLanguageSelectionFragment.renderLanguageSelectionScreen()
+            }
         }
         return composeView
     }

@@ -4,30 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.shopselection.ui.ShopSelectionViewModelCompositionLocal
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.CountrySelectViewModel
-import unnamed.ShopSelectionRouter
 
-@AndroidEntryPoint
-class ShopSelectionFragment : Hilt_ShopSelectionFragment() {
-
-    private val viewModel: CountrySelectViewModel by viewModels()
-
-    @Inject
-    lateinit var router: ShopSelectionRouter
-
-    override val presenter: BaseViewModel
-        get() = viewModel
+class ShopSelectionFragment : BaseFragment() {
 
     /**
-     * The injected router is handed to the view model, which otherwise has none to navigate with.
+     * Filled by the fragment's injector, which also hands the view model its router.
      */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    @Inject
+    lateinit var viewModel: ShopSelectionViewModel
+
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
@@ -37,10 +28,12 @@ class ShopSelectionFragment : Hilt_ShopSelectionFragment() {
                 androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                ShopSelectionContent()
+                CompositionLocalProvider(ShopSelectionViewModelCompositionLocal provides viewModel) {
+                    shopSelectionContent()
+                }
             }
         }
     }
 
-    override fun setupViews() {}
+    override fun initializeViews() {}
 }

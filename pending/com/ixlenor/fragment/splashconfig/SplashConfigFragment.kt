@@ -4,26 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.splashconfig.ui.SplashConfigScreen
+import com.ixlenor.fragment.splashconfig.ui.SplashConfigScreenDependencies
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ConnectivityRouter
-import unnamed.ConnectivityViewModel
-import unnamed.DelegatingHandler
-import unnamed.DrawerConfig
-import unnamed.ExplanationDrawerConfig
-import unnamed.FlowStateProvider
 
-@AndroidEntryPoint
-class SplashConfigFragment : Hilt_SplashConfigFragment(), FlowStateProvider {
-
-    private val viewModel: ConnectivityViewModel by viewModels()
+class SplashConfigFragment : BaseFragment(), DefinesScreen {
 
     @Inject
-    lateinit var router: ConnectivityRouter
+    lateinit var viewModel: SplashConfigViewModel
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -31,24 +24,19 @@ class SplashConfigFragment : Hilt_SplashConfigFragment(), FlowStateProvider {
     @Inject
     lateinit var activeUserManager: ActiveUserManager
 
-    override val presenter: BaseViewModel
-        get() = viewModel
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     /**
-     * This is a getter, so each read builds a new ExplanationDrawerConfig. Two reads are never the
-     * same instance.
+     * This is a getter, so each read builds a new ScreenName. Two reads are never the same
+     * instance.
      */
-    override val stateHolder: DrawerConfig
-        get() = ExplanationDrawerConfig("splash", null)
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    override val screenName: DefinesScreen.ScreenName
+        get() = DefinesScreen.ScreenName.Splash()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // A new handler is made for every view creation, so a recreated view never shares one with
-        // the previous view.
-        val handler = DelegatingHandler(appConfigurationManager, activeUserManager)
+        // New dependencies are made for every view creation, so a recreated view never shares them
+        // with the previous view.
+        val handler = SplashConfigScreenDependencies(appConfigurationManager, activeUserManager)
         return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
             // The composition is disposed with the view lifecycle, releasing the handler captured
             // by setContent.
@@ -56,11 +44,11 @@ class SplashConfigFragment : Hilt_SplashConfigFragment(), FlowStateProvider {
                 androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                SplashConfigContent(handler)
+                SplashConfigScreen(viewModel, handler)
             }
         }
     }
 
-    override fun setupViews() {
+    override fun initializeViews() {
     }
 }

@@ -1,67 +1,49 @@
 package com.ixlenor.fragment.splashshop
 
-import android.view.LayoutInflater
-import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.databinding.FragmentSplashSelectShopBinding
+import com.ixlenor.fragment.splashshop.ui.SplashSelectShopScreen
+import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
-import unnamed.BottomSheetBinding
-import unnamed.BottomSheetInflater
-import unnamed.DrawerConfig
-import unnamed.ExplanationDrawerConfig
-import unnamed.OrdersFragment
-import unnamed.SplashShopNavigator
-import unnamed.SplashShopSelectionViewModel
-import unnamed.StateHolderProvider
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewFactory
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-@AndroidEntryPoint
 class SplashSelectShopFragment :
-    OrdersFragment(),
-    StateHolderProvider,
-    ViewFactory {
-    @Inject
-    lateinit var router: SplashShopNavigator
-
-    @Inject
-    lateinit var languageSelectionDelegate: SplashSelectLanguageDelegate
-
-    private val bindingHolder = ViewBindingHolder(BottomSheetInflater)
-
-    override val viewModel: SplashShopSelectionViewModel by viewModels()
-
-    override fun inflateView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
-
-    override fun clearBinding() {
-        // After this, setupViews would fail on its non-null assertion, so views must only be set
-        // up between inflateView and clearBinding.
-        bindingHolder.binding = null
-    }
+    BaseFragment(),
+    DefinesScreen,
+    LayoutBinder<FragmentSplashSelectShopBinding> by LayoutBinder.make(FragmentSplashSelectShopBinding::inflate) {
 
     /**
-     * Returns a fresh config on each call, always tagged with the onboarding context.
+     * Filled by the fragment's injector, which also hands the view model its router and delegates.
      */
-    override fun getStateHolder(): DrawerConfig =
-        ExplanationDrawerConfig(5, mapOf("context" to "onboarding"))
+    @Inject
+    lateinit var viewModel: SplashSelectShopViewModel
 
-    override fun onSetup() {
-        // The view model outlives this fragment's view, so each fragment instance hands its own
-        // injected router and delegate to it here.
-        viewModel.router = router
-        viewModel.languageSelectionDelegate = languageSelectionDelegate
-    }
+    @Inject
+    lateinit var shopUtils: ShopUtils
 
-    override fun setupViews() {
-        (bindingHolder.binding!! as BottomSheetBinding).composerView.apply {
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Returns a fresh screen name on each call.
+     */
+    override val screenName: DefinesScreen.ScreenName
+        get() = DefinesScreen.ScreenName.SelectCountry()
+
+    override fun initializeViews() {
+        binding.cvContentView.apply {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             // The screen reads all its state from the shared view model, so it can be recomposed
             // without losing it.
             setContent {
-                SplashShopScreen(viewModel)
+                SplashSelectShopScreen(viewModel)
             }
         }
     }

@@ -1,50 +1,32 @@
 package com.ixlenor.fragment.stack
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.annotation.IdRes
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.shared_views.databinding.FragmentStackBinding
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.Countable
-import unnamed.FragmentStackBindingInflater
-import unnamed.OrdersFragment
-import unnamed.PrescriptionViewModel
-import unnamed.StackFragmentScene
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewFactory
 
-@AndroidEntryPoint
 class StackFragment :
-    OrdersFragment(),
-    Countable,
-    ViewFactory {
-    @Inject
-    lateinit var router: StackFragmentScene
-
-    private val bindingHolder = ViewBindingHolder(FragmentStackBindingInflater)
-
-    override val viewModel: PrescriptionViewModel by viewModels()
-
-    override fun inflateView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
-
-    override fun clearBinding() {
-        // Dropping the binding here keeps the fragment from holding views after they are
-        // destroyed.
-        bindingHolder.binding = null
-    }
+    BaseFragment(),
+    LayoutBinder<FragmentStackBinding> by LayoutBinder.make(FragmentStackBinding::inflate) {
 
     /**
-     * Returns the id of the stack container view rather than a count.
+     * Filled by the fragment's injector; the view model routes through the injected router.
      */
-    override fun getCount() = R.id.fl_stack
+    @Inject
+    lateinit var viewModel: StackViewModel
 
-    override fun onSetup() {
-        // This screen's only setup step: the view model routes through the injected router.
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    override fun setupViews() {
+    /**
+     * Returns the id of the stack container view.
+     */
+    @IdRes
+    fun provideStackContainerId() = R.id.fl_stack
+
+    override fun initializeViews() {
         // no ops
     }
 }

@@ -1,43 +1,35 @@
 package com.ixlenor.fragment.condition.conditional
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.annotation.IdRes
+import com.ixlenor.R
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.databinding.FragmentConditionalBinding
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ConditionalSceneNavigator
-import unnamed.ConditionalView
-import unnamed.FragmentConditionalBindingInflater
-import unnamed.MainFlowViewModel
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewFactory
 
-class ConditionalFragment : Hilt_ConditionalFragment(), ConditionalView, ViewFactory {
-
-  @Inject lateinit var conditions: ArrayList<Condition>
-  @Inject lateinit var router: ConditionalSceneNavigator
-
-  private val bindingHolder = ViewBindingHolder(FragmentConditionalBindingInflater)
-  private val viewModel: MainFlowViewModel by viewModels()
-
-  override fun createPresenter(): BaseViewModel = viewModel
+class ConditionalFragment : BaseFragment(),
+  LayoutBinder<FragmentConditionalBinding> by LayoutBinder.make(FragmentConditionalBinding::inflate) {
 
   /**
-   * The inflated binding stays in the holder until releaseView runs.
+   * Filled by the fragment's injector; its conditions and router reach it through its own
+   * injection.
    */
-  override fun createView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
+  @Inject lateinit var viewModel: ConditionalViewModel
 
-  override fun releaseView() {
-    // Dropping the binding keeps the destroyed view hierarchy from being held after the view is
-    // released.
-    bindingHolder.binding = null
-  }
+  override fun registerViewModel(): BaseViewModel = viewModel
 
-  override fun onSetup() {
-    // The injected conditions become the view model's pending items before the router is set.
-    viewModel.pendingItems = conditions
-    viewModel.router = router
-  }
+  /**
+   * Container of the scene that the conditions lead to.
+   */
+  val contentContainerId: Int
+    @IdRes get() = R.id.conditional_content_container
 
-  override fun setupViews() {}
+  /**
+   * Container of the screens that a condition shows over the content.
+   */
+  val overlayContainerId: Int
+    @IdRes get() = R.id.conditional_overlay_container
+
+  override fun initializeViews() {}
 }

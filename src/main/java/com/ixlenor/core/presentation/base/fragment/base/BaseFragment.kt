@@ -130,7 +130,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     /**
      * Name used by the screen lifecycle events.
      */
-    open val screenName: String
+    private val eventName: String
         get() = javaClass.simpleName
 
     /**
@@ -312,7 +312,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         super.onCreate(savedInstanceState)
 
         viewModel = registerViewModel()
-        trackEvent(ScreenCreateEvent(screenName))
+        trackEvent(ScreenCreateEvent(eventName))
         viewModel?.isStateSaved = isStateSaved
         viewModel?.onLifecycleCreate()
     }
@@ -353,7 +353,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onStart() {
         super.onStart()
         viewModel?.onLifecycleStart()
-        trackEvent(ScreenStartEvent(screenName))
+        trackEvent(ScreenStartEvent(eventName))
     }
 
     override fun onResume() {
@@ -365,7 +365,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         // The resuming flag tells whether resumeFragment forced this call.
         viewModel?.onPreResume(resuming)
         viewModel?.navigate()
-        trackEvent(ScreenResumeEvent(screenName))
+        trackEvent(ScreenResumeEvent(eventName))
         logScreenView()
     }
 
@@ -375,7 +375,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         if (shouldHideKeyboard()) {
             view?.hideKeyboard()
         }
-        trackEvent(ScreenPauseEvent(screenName))
+        trackEvent(ScreenPauseEvent(eventName))
         if (this is DefinesScreen) {
             lifecycleScope.launch {
                 val screen = try {
@@ -393,7 +393,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onStop() {
         super.onStop()
         viewModel?.onLifecycleStop()
-        trackEvent(ScreenStopEvent(screenName))
+        trackEvent(ScreenStopEvent(eventName))
     }
 
     override fun onDestroyView() {
@@ -416,7 +416,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onDestroy() {
         super.onDestroy()
         viewModel?.onLifecycleDestroy()
-        trackEvent(ScreenDestroyEvent(screenName))
+        trackEvent(ScreenDestroyEvent(eventName))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
