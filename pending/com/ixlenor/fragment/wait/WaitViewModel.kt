@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.wait
 
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.wait.routing.WaitFragmentRouter
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class WaitViewModel : BaseViewModel() {
     override fun provideRouter(): Router {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class WaitFragmentInjector : DaggerScopedInjector() {
 
-    override fun register(registry: InjectorsRegistry) {
+    override fun registerIn(registry: InjectorsRegistry) {
         registry.registerInjector(this, WaitFragment::class.java)
     }
 
