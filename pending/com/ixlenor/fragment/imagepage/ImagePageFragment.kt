@@ -4,33 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.imagepage.ui.ImagePageViewModelCompositionLocal
+import com.ixlenor.fragment.imagepage.ui.ImagePageScreen
 import javax.inject.Inject
-import unnamed.AbstractWrapperFragment
-import unnamed.BaseViewModel
-import unnamed.FileStorageViewModel
-import unnamed.ImagePageComposable
-import unnamed.ImagePagePresenter
 
-/**
- * Shows the image page through Compose. The injected router reaches the view model only in
- * onSetup.
- */
-@AndroidEntryPoint
-class ImagePageFragment : AbstractWrapperFragment<ImagePagePresenter>() {
+class ImagePageFragment : BaseFragment() {
 
-    val viewModel: FileStorageViewModel by viewModels()
+    /**
+     * Filled by the fragment's injector, which also hands the view model its router.
+     */
+    @Inject
+    lateinit var viewModel: ImagePageViewModel
 
-    @Inject internal lateinit var router: ImagePagePresenter
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    override fun setupViews() {}
-    override fun presenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        (viewModel as FileStorageViewModel).router = router
+    override fun initializeViews() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,16 +32,10 @@ class ImagePageFragment : AbstractWrapperFragment<ImagePagePresenter>() {
         // rebuilt from the back stack composes again.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            ImagePageComposable()
+            CompositionLocalProvider(ImagePageViewModelCompositionLocal provides viewModel) {
+                ImagePageScreen()
+            }
         }
         return composeView
-    }
-
-    /**
-     * The view model is told about the pause before the base class handles it.
-     */
-    override fun onPause() {
-        viewModel.onPaused()
-        super.onPause()
     }
 }

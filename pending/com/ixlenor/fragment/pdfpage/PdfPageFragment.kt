@@ -4,33 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.pdfpage.ui.PdfPageViewModelCompositionLocal
+import com.ixlenor.fragment.pdfpage.ui.PdfPageScreen
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.CoPaymentDocumentViewModel
-import com.ixlenor.fragment.pdfpage.di.PdfPageFragmentComponent
-@AndroidEntryPoint
-class PdfPageFragment : Hilt_PdfPageFragment() {
+
+class PdfPageFragment : BaseFragment() {
 
     /**
-     * Scoped to this fragment, so it survives configuration changes and outlives each recreated
-     * view.
+     * Filled by the fragment's injector, which also hands the view model its router.
      */
-    private val viewModel by viewModels<CoPaymentDocumentViewModel>()
-
-    override fun getViewModel(): BaseViewModel? {
-        return this.viewModel
-    }
-
     @Inject
-    lateinit var router: PdfPageFragmentComponent
+    lateinit var viewModel: PdfPageViewModel
 
-    override fun injectRouter() {
-        // The router is lateinit, so calling this before injection throws.
-        viewModel.router = router
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -41,11 +34,9 @@ class PdfPageFragment : Hilt_PdfPageFragment() {
         // The composition is released when the view is destroyed, not when the fragment is.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            PdfPageComposable(viewModel)
+            CompositionLocalProvider(PdfPageViewModelCompositionLocal provides viewModel) {
+                PdfPageScreen()
+            }
         }
-    }
-
-    override fun onReady() {
-
     }
 }

@@ -4,36 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.text.ui.TextViewModelCompositionLocal
+import com.ixlenor.fragment.text.ui.TextScreen
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ComposeFragment
-import unnamed.ExtendedBase
-import unnamed.TextFragmentComposable
-import unnamed.ViewModelWithRouter
 
-@AndroidEntryPoint
-class TextFragment : ComposeFragment() {
-    private val viewModel by viewModels<ViewModelWithRouter>()
-
-    @Inject
-    lateinit var router: ExtendedBase
-
-    override fun createPresenter(): BaseViewModel<*> {
-        return viewModel
-    }
+class TextFragment : BaseFragment() {
 
     /**
-     * The router must be injected before this runs, or reading the lateinit property throws.
+     * Filled by the fragment's injector, which also hands the view model its router.
      */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    @Inject
+    lateinit var viewModel: TextViewModel
 
-    override fun setupViews() {
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -46,7 +36,9 @@ class TextFragment : ComposeFragment() {
             // detach. This keeps it alive through temporary detaches such as paging.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                TextFragmentComposable(textFragment = this@TextFragment)
+                CompositionLocalProvider(TextViewModelCompositionLocal provides viewModel) {
+                    TextScreen()
+                }
             }
         }
     }

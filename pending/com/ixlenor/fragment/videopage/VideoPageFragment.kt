@@ -4,37 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.videopage.ui.VideoPageViewModelCompositionLocal
+import com.ixlenor.fragment.videopage.ui.VideoPageScreen
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ComposeFragment
-import unnamed.PhotoUploadViewModel
-import unnamed.VideoPageContent
-import unnamed.VideoPagePresenter
 
-@AndroidEntryPoint
-class VideoPageFragment : ComposeFragment() {
-
-    @Inject
-    lateinit var router: VideoPagePresenter
-    private val viewModel by viewModels<PhotoUploadViewModel>()
-
-    override fun createPresenter(): BaseViewModel<*> {
-        return viewModel
-    }
+class VideoPageFragment : BaseFragment() {
 
     /**
-     * Passes the injected router to the view model; if the router is not injected yet, reading the
-     * lateinit property throws.
+     * Filled by the fragment's injector, which also hands the view model its router.
      */
-    override fun onSetup() {
-        (viewModel as PhotoUploadViewModel).router = router
-    }
+    @Inject
+    lateinit var viewModel: VideoPageViewModel
 
-    override fun setupViews() {
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -47,9 +36,10 @@ class VideoPageFragment : ComposeFragment() {
             // new composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                VideoPageContent(fragment = this@VideoPageFragment)
+                CompositionLocalProvider(VideoPageViewModelCompositionLocal provides viewModel) {
+                    VideoPageScreen()
+                }
             }
         }
     }
-
 }

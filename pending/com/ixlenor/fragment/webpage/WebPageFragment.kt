@@ -4,36 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.webpage.ui.WebPageViewModelCompositionLocal
+import com.ixlenor.fragment.webpage.ui.WebPageScreen
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ComposeFragment
-import unnamed.IframeUrlViewModel
-import unnamed.IframeUrlWebPageRouter
-import unnamed.WebPageWeb
 
-@AndroidEntryPoint
-class WebPageFragment : ComposeFragment() {
-    private val viewModel by viewModels<IframeUrlViewModel>()
-
-    @Inject
-    lateinit var router: IframeUrlWebPageRouter
-
-    override fun createPresenter(): BaseViewModel<*> {
-        return viewModel
-    }
+class WebPageFragment : BaseFragment() {
 
     /**
-     * Must run after injection; an unset lateinit router throws here.
+     * Filled by the fragment's injector, which also hands the view model its router.
      */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    @Inject
+    lateinit var viewModel: WebPageViewModel
 
-    override fun setupViews() {
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -46,7 +36,9 @@ class WebPageFragment : ComposeFragment() {
             // detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WebPageWeb(fragment = this@WebPageFragment)
+                CompositionLocalProvider(WebPageViewModelCompositionLocal provides viewModel) {
+                    WebPageScreen()
+                }
             }
         }
     }
