@@ -6,31 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.forcedupdate.ui.ForcedUpdateScreen
+import com.ixlenor.fragment.forcedupdate.ui.ForcedUpdateViewModelCompositionLocal
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ForcedUpdateComposables
-import unnamed.ForcedUpdatePresenter
-import com.ixlenor.fragment.forcedupdate.ForcedUpdateViewModel
 /**
- * Hosts the forced-update Compose screen, handing the injected ForcedUpdatePresenter to the view
- * model as its router.
+ * Hosts the forced-update Compose screen; the fragment's injector hands the view model its router.
  */
 class ForcedUpdateFragment :
-    Hilt_ForcedUpdateFragment() {
-
-    val viewModel: ForcedUpdateViewModel by viewModels()
-
-    override val presenter: BaseViewModel
-        get() = viewModel
+    BaseFragment() {
 
     @Inject
-    lateinit var router: ForcedUpdatePresenter
+    lateinit var viewModel: ForcedUpdateViewModel
 
-    override fun onSetup() {
-        // The lateinit router must be injected before this runs, or reading it throws.
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // return view
@@ -38,7 +29,9 @@ class ForcedUpdateFragment :
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ForcedUpdateComposables(viewModel = viewModel)
+                CompositionLocalProvider(ForcedUpdateViewModelCompositionLocal provides viewModel) {
+                    ForcedUpdateScreen()
+                }
             }
         }
     }
@@ -46,7 +39,7 @@ class ForcedUpdateFragment :
     /**
      * Empty because the whole UI is built in onCreateView.
      */
-    override fun setupViews() {
+    override fun initializeViews() {
     }
 
 }

@@ -1,50 +1,34 @@
 package com.ixlenor.fragment.tabs.tabcontent
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.annotation.IdRes
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.shared_views.databinding.FragmentTabContentBinding
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.Countable
-import unnamed.OrdersFragment
-import unnamed.SceneRouter
-import unnamed.SceneRouterViewModel
-import unnamed.TabContentBindingInflater
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewFactory
 
-@AndroidEntryPoint
 class TabContentFragment :
-    OrdersFragment(),
-    Countable,
-    ViewFactory {
-    @Inject
-    lateinit var router: SceneRouter
-
-    private val bindingHolder = ViewBindingHolder(TabContentBindingInflater)
-
-    override val viewModel: SceneRouterViewModel by viewModels()
-
-    override fun inflateView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
-
-    override fun clearBinding() {
-        bindingHolder.binding = null
-    }
+    BaseFragment(),
+    LayoutBinder<FragmentTabContentBinding> by LayoutBinder.make(FragmentTabContentBinding::inflate) {
 
     /**
-     * Returns the id of the tab content container view rather than a count.
+     * Filled by the fragment's injector; the view model routes through the injected router.
      */
-    override fun getCount() = R.id.fl_tab_bar_content_container
+    @Inject
+    lateinit var viewModel: TabContentViewModel
 
-    override fun onSetup() {
-        // The view model routes through the injected router.
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Returns the id of the tab content container view.
+     */
+    @IdRes
+    fun provideTabContentContainerId() = R.id.fl_tab_bar_content_container
 
     /**
      * The container needs no view setup beyond inflation.
      */
-    override fun setupViews() {
+    override fun initializeViews() {
     }
 }

@@ -1,55 +1,44 @@
 package com.ixlenor.fragment.tabs.webTabBar
 
-import android.view.LayoutInflater
-import android.view.View
+import androidx.annotation.IdRes
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.tabs.webTabBar.ui.WebTabBarScreen
+import com.ixlenor.shared_views.databinding.FragmentWebTabBarBinding
 import javax.inject.Inject
-import unnamed.MainTabsViewModel
-import unnamed.OrdersFragment
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewFactory
-import unnamed.WebTabBarBinding
-import unnamed.WebTabBarBindingInflater
-import unnamed.WebTabBarContent
-import unnamed.WebTabBarRouter
+import shop.shop_apotheke.com.shopapotheke.R
 
-@AndroidEntryPoint
 class WebTabBarFragment :
-    OrdersFragment(),
-    ViewFactory {
+    BaseFragment(),
+    LayoutBinder<FragmentWebTabBarBinding> by LayoutBinder.make(FragmentWebTabBarBinding::inflate) {
+
+    /**
+     * Filled by the fragment's injector, which also hands the view model its router.
+     */
     @Inject
-    lateinit var router: WebTabBarRouter
+    lateinit var viewModel: WebTabBarViewModel
 
-    private val bindingHolder = ViewBindingHolder(WebTabBarBindingInflater)
-
-    override val viewModel: MainTabsViewModel by viewModels()
-
-    override fun inflateView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
-
-    override fun clearBinding() {
-        bindingHolder.binding = null
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     /**
-     * Wires the injected router into the view model, which outlives this fragment's view.
+     * Container that holds the fragment of each tab.
      */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    @IdRes
+    fun provideContentContainerId() = R.id.fl_content_container
 
     /**
-     * Needs the binding from inflateView; the non-null assertion fails once clearBinding has run.
+     * Needs the bound layout; binding throws once the view has been destroyed.
      */
-    override fun setupViews() {
-        (bindingHolder.binding!! as WebTabBarBinding).composerView.apply {
+    override fun initializeViews() {
+        binding.cvNavigationBar.apply {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             // The content reads from the shared view model, so a new composition gets the same tab
             // state.
             setContent {
-                WebTabBarContent(viewModel)
+                WebTabBarScreen(viewModel)
             }
         }
     }

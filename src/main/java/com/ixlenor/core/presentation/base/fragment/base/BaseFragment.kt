@@ -54,7 +54,7 @@ import shop.shop_apotheke.com.ixlenor.ui_utils.hideKeyboard
  * the one that [registerViewModel] returns, and it follows the fragment's lifecycle. Dependencies are
  * injected through [GlobalInjectionProvider] in [onCreate], before the view model is asked for.
  */
-abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
+abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Navigator {
 
     lateinit var activityForResultLauncher: ActivityForResulLauncher
 
@@ -362,9 +362,9 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         // intercept back.
         (activity as? BackHandlerOwner)?.addOnBackHandler(this)
         viewModel?.isStateSaved = false
-        // The resuming flag tells whether resumeFragment forced this call.
+        // The resuming flag tells whether resumeFragment forced this call; the view model handles
+        // its active route in its resume step.
         viewModel?.onPreResume(resuming)
-        viewModel?.navigate()
         trackEvent(ScreenResumeEvent(eventName))
         logScreenView()
     }
