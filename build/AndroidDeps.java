@@ -76,13 +76,18 @@ public class AndroidDeps {
         writeTestConfig();
     }
 
-    /** The app's classes are compiled anew each build: a class whose source has left must not stay behind. */
+    /**
+     * The app's classes are compiled anew each build: a class whose source has left must not stay behind.
+     * The generated R classes stay; runAapt compiles them again only when the resource table changes.
+     */
     static void removeAppClasses() throws IOException {
         Set<String> keep = new HashSet<>(Files.readAllLines(work.resolve("library-classes.txt")));
         try (var s = Files.walk(classesMain)) {
-            for (Path f : s.filter(Files::isRegularFile).toList()) if (!keep.contains(f.toString())) Files.delete(f);
+            for (Path f : s.filter(Files::isRegularFile).toList()) {
+                String name = f.getFileName().toString();
+                if (!keep.contains(f.toString()) && !name.equals("R.class") && !name.startsWith("R$")) Files.delete(f);
+            }
         }
-        Files.deleteIfExists(work.resolve("r.stamp"));
     }
 
     static String manifestPackage(Path manifest) throws IOException {
