@@ -72,7 +72,7 @@ class ImagePageViewModel : BaseViewModel() {
             try {
                 // The PNG must be written before the share, which needs its URI.
                 val photoUri = fileStorage
-                    .createPngFileFromBitmap(FILE_NAME, image)
+                    .createPngFileFromBitmap(image)
                     .lastValue()
                 whenRunning {
                     try {
