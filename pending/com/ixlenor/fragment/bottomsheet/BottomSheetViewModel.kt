@@ -38,7 +38,7 @@ class BottomSheetViewModel(private val savedStateHandle: SavedStateHandle) : Bas
                     // into saved state the next time state is saved.
                     savedStateHandle.setSavedStateProvider(
                         "__FRAGMENT_PARAMS_BUNDLE__",
-                        SavedStateRegistry.SavedStateProvider { paramsHandle.createParamsBundle(result) }
+                        SavedStateRegistry.SavedStateProvider { paramsHandle.createParamsBundle(result!!) }
                     )
                     restored = result as? BottomSheetFragmentParams
                 }

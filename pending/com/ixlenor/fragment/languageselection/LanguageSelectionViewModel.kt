@@ -48,7 +48,7 @@ class LanguageSelectionViewModel : BaseViewModel() {
   private fun initViewState() {
     if (shop.value == null) shop.value = selectedShop
     languages.clear()
-    languages.addAll(shopUtils.getLanguages(selectedShop.shopId, shopsManager.getAvailableShops()))
+    languages.addAll(shopUtils.getLanguages(selectedShop.shopId, shopsManager.availableShops))
     if (selected.value == null) selected.value = params.selected
   }
 
@@ -61,7 +61,7 @@ class LanguageSelectionViewModel : BaseViewModel() {
    */
   fun getMainLanguageId(): Int {
     return ShopUtils.getMainLanguageForSelectedShop(
-      shop.value!!.shopId, shopsManager.getAvailableShops(),
+      shop.value!!.shopId, shopsManager.availableShops,
     )
   }
 
@@ -81,7 +81,7 @@ class LanguageSelectionViewModel : BaseViewModel() {
     goBack()
     val language = shopUtils.findLanguage(
       selected.value!!.locale, selectedShop.shopId,
-      shopsManager.getAvailableShops(),
+      shopsManager.availableShops,
     )
     delegate.sendMessage(
       LanguageSelectionDelegate.Message.SelectedLanguageEvent(

@@ -103,7 +103,7 @@ class SplashConfigViewModel : BaseViewModel() {
             // Load the initial configuration first
             appConfigManager.loadInitialConfiguration()
 
-            if (networkConnectivityController.isConnected()) {
+            if (networkConnectivityController.isConnected) {
                 // We have network. Clean listener and load
                 networkConnectivityController.removeEventListener(configEventListener)
                 reloadConfiguration()
@@ -116,7 +116,7 @@ class SplashConfigViewModel : BaseViewModel() {
     }
 
     internal fun tryReloadTranslation() {
-        if (networkConnectivityController.isConnected()) {
+        if (networkConnectivityController.isConnected) {
             // We have network. Remove subscription and continue
             networkConnectivityController.removeEventListener(translationEventListener)
             reloadTranslation()
@@ -142,18 +142,18 @@ class SplashConfigViewModel : BaseViewModel() {
         errorFormatter.formatError(error)?.let {
             showMessage(
                 message = it.message,
-                messageColor = NotificationColor.Error,
-                dismissible = true,
-                actionTitleRes = R.string.app_general_CTA_retry,
-                actionPressed = retry,
+                color = NotificationColor.Error,
+                hasAction = true,
+                actionTitleResId = R.string.app_general_CTA_retry,
+                action = retry,
             )
         } ?: run {
             showMessage(
                 message = DisplayError(resourceController.getString(R.string.app_general_error)).message,
-                messageColor = NotificationColor.Error,
-                dismissible = true,
-                actionTitleRes = R.string.app_general_CTA_retry,
-                actionPressed = retry,
+                color = NotificationColor.Error,
+                hasAction = true,
+                actionTitleResId = R.string.app_general_CTA_retry,
+                action = retry,
             )
         }
     }

@@ -49,15 +49,15 @@ class SplashSelectLanguageViewModel : BaseViewModel() {
     private fun setupData() {
         shop = selectedShop
         availableShops.clear()
-        availableShops.addAll(shopsManager.getAvailableShops())
+        availableShops.addAll(shopsManager.availableShops)
         languages.clear()
-        languages.addAll(shopUtils.getLanguages(selectedShop.shopId, shopsManager.getAvailableShops()))
+        languages.addAll(shopUtils.getLanguages(selectedShop.shopId, shopsManager.availableShops))
     }
 
     fun onLanguageSelected(language: ShopUtils.LanguageItemData) {
         // The chosen locale must exist for the selected shop among the available shops; a null
         // lookup throws here.
-        val l = shopUtils.findLanguage(language.locale, selectedShop.shopId, shopsManager.getAvailableShops())!!
+        val l = shopUtils.findLanguage(language.locale, selectedShop.shopId, shopsManager.availableShops)!!
         // The message is sent before goBack, so the delegate gets the choice before this screen
         // closes.
         delegate.sendMessage(SplashSelectLanguageDelegate.Message.SelectedLanguageEvent(selectedShop, l))

@@ -45,7 +45,7 @@ class SplashSelectShopViewModel : BaseViewModel() {
     private fun setupData(){
         setupLanguageSelectionDelegate()
         shops.clear()
-        val availableShops = shopsManager.getAvailableShops()
+        val availableShops = shopsManager.availableShops
         shops.addAll(
             shopUtils.getShops(
                 availableShops = availableShops
@@ -66,6 +66,7 @@ class SplashSelectShopViewModel : BaseViewModel() {
                         shop = message.selectedShop,
                         language = message.selectedLanguage
                     )
+                    else -> Unit
                 }
             }
         }).cleanupIn(onPauseCleanupContainer)
@@ -83,7 +84,7 @@ class SplashSelectShopViewModel : BaseViewModel() {
      */
     fun onSelectedLanguage(shop: ShopUtils.ShopItemData, language: ShopConfiguration.Language) {
         shopsManager.updateSelectedShop(
-            countryCode = shop.shopId,
+            shopId = shop.shopId,
             language = language
         )
         delegate.onShopSelected()

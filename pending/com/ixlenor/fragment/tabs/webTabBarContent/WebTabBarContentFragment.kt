@@ -1,65 +1,39 @@
 package com.ixlenor.fragment.tabs.webTabBarContent
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.viewModels
+import androidx.annotation.IdRes
 import com.fullstory.FS
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.shared_views.databinding.FragmentWebTabBarContentBinding
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.BaseViewModel
-import unnamed.Countable
-import unnamed.FragmentWebTabBarBinding
-import unnamed.FragmentWebTabBarInflater
-import unnamed.MultiPurposeWebViewClient
-import unnamed.ShopWebViewModel
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewPagerFragment
-import unnamed.WebTabBarRouter
 
-/**
- * Keeps one WebView for the fragment's whole lifetime, so page state survives when only the view
- * hierarchy is rebuilt.
- */
-@AndroidEntryPoint
-class WebTabBarContentFragment : ViewPagerFragment(), FragmentWebTabBarInflater, Countable {
+class WebTabBarContentFragment : BaseFragment(),
+    LayoutBinder<FragmentWebTabBarContentBinding> by LayoutBinder.make(FragmentWebTabBarContentBinding::inflate) {
     /**
      * Null until onCreate runs; after that the same instance is reused by every new view.
      */
     var webView: WebView? = null
 
+    /**
+     * Filled by the fragment's injector, which also hands the view model its router and params.
+     */
     @Inject
-    lateinit var router: WebTabBarRouter
+    lateinit var viewModel: WebTabBarContentViewModel
 
-    private val bindingHolder = ViewBindingHolder(FragmentWebTabBarBinding::inflate)
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModels<ShopWebViewModel>()
-
-    fun getWebTabBarViewModel(): ShopWebViewModel = viewModel
-
-    override fun getCount(): Int {
-        return R.id.fl_tab_bar_content_container
-    }
-
-    override fun inflate(inflater: LayoutInflater): View {
-        return bindingHolder.inflate(inflater)
-    }
-
-    override fun releaseBinding() {
-        // Only the binding is dropped; the WebView stays in the fragment and in the view model.
-        bindingHolder.binding = null
-    }
-
-    override fun onSetup() {
-        getWebTabBarViewModel().router = router
-    }
+    @IdRes
+    fun provideTabContentContainerId(): Int = R.id.fl_tab_bar_content_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,10 +51,13 @@ class WebTabBarContentFragment : ViewPagerFragment(), FragmentWebTabBarInflater,
             // app.
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             CookieManager.getInstance().acceptCookie()
-            // This client gets both the WebView and the fragment.
+            // Links go through the view model, which hands app links to the deep link router.
             FS.setWebViewClient(
                 this,
-                MultiPurposeWebViewClient(selectedWebView = this, webBarFragment = this@WebTabBarContentFragment)
+                object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                        !viewModel.onShouldHandleRequest(request.url)
+                }
             )
         }
         this.webView = view
@@ -90,22 +67,18 @@ class WebTabBarContentFragment : ViewPagerFragment(), FragmentWebTabBarInflater,
 
     }
 
-    override fun setupViews() {
+    override fun initializeViews() {
         // The WebView outlives the view hierarchy, so detach it from any previous container first
         webView?.parent?.let { (it as ViewGroup).removeView(webView) }
-        // Needs inflate to have run first; after releaseBinding the !! throws.
-        bindingHolder.binding!!.root.addView(
+        (binding.root as ViewGroup).addView(
             webView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        getWebTabBarViewModel().webView = webView
+        viewModel.setUpWebView(webView)
 
-        getWebTabBarViewModel().urlState.observe(viewLifecycleOwner) {
+        // Each emitted state carries the URL to show.
+        viewModel.webTabBarContentLiveData.observe(viewLifecycleOwner) { state ->
+            state.url?.let { webView?.loadUrl(it) }
         }
-
-    }
-
-    override fun createPresenter(): BaseViewModel<*> {
-        return getWebTabBarViewModel()
     }
 }

@@ -55,7 +55,7 @@ class WebTabBarContentViewModel: BaseViewModel() {
         contentSource?.let {
             val url = when (it) {
                 is WebTabContentSource.UrlSource -> it.url
-                is WebTabContentSource.SceneSource -> it.mapToUrl(configManager.getConfiguration())
+                is WebTabContentSource.SceneSource -> it.mapToUrl(configManager.configuration)
             }
             // Copies the untouched initial state, so each emission carries only the newest URL.
             webTabBarContentLiveData.value = viewState.copy(url = url)
@@ -121,7 +121,7 @@ class WebTabBarContentViewModel: BaseViewModel() {
         when (url.scheme) {
             // Deep links with the sae scheme are handled by the deep link router
             "sae" -> try {
-                deepLinkRouter.handleUrl(url)
+                deepLinkRouter.handleUri(url)
                 return false
             } catch (t: Throwable) {
                 // A failed deep link falls through, so the WebView loads the sae URL itself.
@@ -135,8 +135,8 @@ class WebTabBarContentViewModel: BaseViewModel() {
                 if (!router.openExternalApplication(url.toString())) {
                     // If there's no app available to handle that URL, notify user about missing handler
                     showMessage(
-                        textRes = R.string.app_general_appnotinstalled_error_text,
-                        notificationColor = NotificationColor.Warning
+                        messageResId = R.string.app_general_appnotinstalled_error_text,
+                        color = NotificationColor.Warning
                     )
                 }
                 // Other schemes are never loaded in the WebView, whether or not an external app

@@ -64,7 +64,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
 
     private lateinit var vitalComponents: BaseFragmentVitalComponents
 
-    private var viewModel: BaseViewModel? = null
+    private var screenViewModel: BaseViewModel? = null
 
     private var toolbar: Toolbar? = null
 
@@ -180,7 +180,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
     fun pauseCleanupContainer(): CleanupContainer = pauseCleanup
 
     fun trackEvent(event: AppEvent) {
-        viewModel?.logEvent(event)
+        screenViewModel?.logEvent(event)
     }
 
     fun logScreenView() {
@@ -274,15 +274,15 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
     override fun navigate(route: SceneRoute?) {
         activeRouteHolder.activeRoute = route
         if (route != null && isResumed) {
-            viewModel?.navigate()
+            screenViewModel?.navigate()
         }
     }
 
-    override fun handleBack(): Boolean = viewModel?.onBack() ?: false
+    override fun handleBack(): Boolean = screenViewModel?.onBack() ?: false
 
-    override fun handlePreBack(): Boolean = viewModel?.onPreBack() ?: false
+    override fun handlePreBack(): Boolean = screenViewModel?.onPreBack() ?: false
 
-    open fun goBack(): Boolean = viewModel?.goBack() ?: false
+    open fun goBack(): Boolean = screenViewModel?.goBack() ?: false
 
     //endregion
 
@@ -311,10 +311,10 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         GlobalInjectionProvider.inject(this)
         super.onCreate(savedInstanceState)
 
-        viewModel = registerViewModel()
+        screenViewModel = registerViewModel()
         trackEvent(ScreenCreateEvent(eventName))
-        viewModel?.isStateSaved = isStateSaved
-        viewModel?.onLifecycleCreate()
+        screenViewModel?.isStateSaved = isStateSaved
+        screenViewModel?.onLifecycleCreate()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -342,7 +342,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         toolbar?.let { created -> toolbarHandlers.forEach { it.onToolbarReady(created) } }
         requireActivity().addMenuProvider(BaseMenuProvider(toolbarHandlers), viewLifecycleOwner)
 
-        viewModel?.let { vm ->
+        screenViewModel?.let { vm ->
             vm.loadingStateLiveData.observeForever(loadingStateObserver)
             vm.noNetworkConnectivityState.observeForever(noNetworkObserver)
             vm.refreshState.observeForever(refreshObserver)
@@ -352,7 +352,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
 
     override fun onStart() {
         super.onStart()
-        viewModel?.onLifecycleStart()
+        screenViewModel?.onLifecycleStart()
         trackEvent(ScreenStartEvent(eventName))
     }
 
@@ -361,10 +361,10 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         // Back handling is registered on resume and removed on pause, so only resumed fragments
         // intercept back.
         (activity as? BackHandlerOwner)?.addOnBackHandler(this)
-        viewModel?.isStateSaved = false
+        screenViewModel?.isStateSaved = false
         // The resuming flag tells whether resumeFragment forced this call; the view model handles
         // its active route in its resume step.
-        viewModel?.onPreResume(resuming)
+        screenViewModel?.onPreResume(resuming)
         trackEvent(ScreenResumeEvent(eventName))
         logScreenView()
     }
@@ -386,19 +386,19 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
                 trackEvent(ScreenLeaveEvent(screen.name))
             }
         }
-        viewModel?.onLifecyclePause()
+        screenViewModel?.onLifecyclePause()
         pauseCleanup.cleanup()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel?.onLifecycleStop()
+        screenViewModel?.onLifecycleStop()
         trackEvent(ScreenStopEvent(eventName))
     }
 
     override fun onDestroyView() {
         // These observers were added with observeForever, so they are removed by hand here.
-        viewModel?.let { vm ->
+        screenViewModel?.let { vm ->
             vm.loadingStateLiveData.removeObserver(loadingStateObserver)
             vm.noNetworkConnectivityState.removeObserver(noNetworkObserver)
             vm.refreshState.removeObserver(refreshObserver)
@@ -415,7 +415,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel?.onLifecycleDestroy()
+        screenViewModel?.onLifecycleDestroy()
         trackEvent(ScreenDestroyEvent(eventName))
     }
 
@@ -431,7 +431,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
             }
         }
         ephemeralStorage?.let { ephemeralStorageManager.store(identifier, it, outState) }
-        viewModel?.isStateSaved = true
+        screenViewModel?.isStateSaved = true
     }
 
     /**
@@ -480,7 +480,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
      */
     protected open fun onRefreshStateChanged(refresh: Boolean) {
         if (refresh) {
-            viewModel?.refreshState?.value = false
+            screenViewModel?.refreshState?.value = false
             resumeFragment()
         }
     }
