@@ -11,8 +11,8 @@ import java.util.zip.*;
 
 public class AndroidDeps {
     static final int FRAMEWORK_API = 29;
-    /** Old ExoPlayer 2 UI: its attributes clash with media3-ui's; its code reads the merged table, which has them. */
-    static final Set<String> SKIP_RES = Set.of("com.google.android.exoplayer_exoplayer-ui");
+    /** Old ExoPlayer 2 UI: its enum and flag attributes stand in media3-ui too, and aapt refuses a second definition. */
+    static final Set<String> ENUM_ATTRS_IN_MEDIA3 = Set.of("com.google.android.exoplayer_exoplayer-ui");
     static Path base, work, classesMain, classesTest;
     static final Set<String> frameworkAttrs = new HashSet<>();
     static final Map<Path, ByteArrayOutputStream> services = new TreeMap<>();
@@ -56,6 +56,7 @@ public class AndroidDeps {
                 libPackages.add(pkg);
                 if (Files.isDirectory(resOut.resolve("res"))) {
                     fixForAapt1(resOut.resolve("res"));
+                    if (ENUM_ATTRS_IN_MEDIA3.contains(name)) dropEnumAttrs(resOut.resolve("res/values/values.xml"));
                     resDirs.add(resOut.resolve("res"));
                 }
             }
@@ -110,7 +111,7 @@ public class AndroidDeps {
                     if (m.find()) pkg = m.group(1);
                 } else if (n.equals("R.txt")) {
                     hasR = e.getSize() != 0;
-                } else if (n.startsWith("res/") && keepResFolder(n.split("/")[1]) && !SKIP_RES.contains(resOut.getFileName().toString())) {
+                } else if (n.startsWith("res/") && keepResFolder(n.split("/")[1])) {
                     copy(zip.getInputStream(e), resOut.resolve(n));
                 } else if (n.startsWith("assets/")) {
                     copy(zip.getInputStream(e), work.resolve(n));
@@ -186,6 +187,10 @@ public class AndroidDeps {
             }
             if (!s.equals(o)) Files.writeString(f, s);
         }
+    }
+
+    static void dropEnumAttrs(Path values) throws IOException {
+        Files.writeString(values, Files.readString(values).replaceAll("\\s*<attr[^>/]*>\\s*<(?:enum|flag)[\\s\\S]*?</attr>", ""));
     }
 
     static String removeUnknown(String s, Pattern p) {

@@ -24,7 +24,7 @@ class SAEAuthFragment : Hilt_SAEAuthFragment(), ViewFactory {
 
     lateinit var configManager: AppConfigurationManager
 
-    fun getContentContainerId(): Int = R.id.sae_auth_content_container
+    fun getContentContainerId(): Int = R.id.fcv_content_container
 
     override fun createPresenter(): BaseViewModel = viewModel
 

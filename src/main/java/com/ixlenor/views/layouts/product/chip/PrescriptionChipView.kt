@@ -8,7 +8,7 @@ import com.leanplum.fcm.R
 import com.ixlenor.utils.shadow.ShadowUtils
 import com.ixlenor.views.layouts.CustomLayout
 
-class PrescriptionChipView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class PrescriptionChipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     CustomLayout(context, attrs, defStyleAttr) {
 
     /**
