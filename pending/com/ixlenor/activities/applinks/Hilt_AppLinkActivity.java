@@ -6,17 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.activities.base.BaseActivity;
 
-import java.util.Objects;
-
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityContextInjector;
-import unnamed.CoreUtils;
-import unnamed.CreationExtrasHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.ScopedViewModelFactory;
-import unnamed.ServiceDispatcher;
-import unnamed.ViewModelComponentImpl;
-import unnamed.ViewModelFactoryEntryPoint;
 
 public abstract class Hilt_AppLinkActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
@@ -50,14 +43,7 @@ public abstract class Hilt_AppLinkActivity extends BaseActivity implements Gener
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory =
-        super.getDefaultViewModelProviderFactory();
-    ViewModelComponentImpl component = (ViewModelComponentImpl) CoreUtils.getComponent(
-        this, ViewModelFactoryEntryPoint.class);
-    return new ScopedViewModelFactory(
-        component.getHiltViewModelMap(),
-        Objects.requireNonNull(defaultViewModelProviderFactory),
-        new ServiceDispatcher(component.singletonComponent, component.activityRetainedComponent));
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -65,7 +51,7 @@ public abstract class Hilt_AppLinkActivity extends BaseActivity implements Gener
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has returned, so the component manager is set up on an
     // activity whose base creation is done.
-    getComponentManager().initialize();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
@@ -73,10 +59,7 @@ public abstract class Hilt_AppLinkActivity extends BaseActivity implements Gener
     super.onDestroy();
     // The holder may never have been created; when present, its extras are dropped so they are not
     // kept past destruction.
-    CreationExtrasHolder holder = getComponentManager().creationExtrasHolder;
-    if (holder != null) {
-      holder.extras = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override

@@ -6,17 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.activities.base.BaseActivity;
 
-import java.util.Objects;
-
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityContextInjector;
-import unnamed.CoreUtils;
-import unnamed.CreationExtrasHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.ScopedViewModelFactory;
-import unnamed.ServiceDispatcher;
-import unnamed.ViewModelComponentImpl;
-import unnamed.ViewModelFactoryEntryPoint;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
@@ -46,33 +39,21 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory =
-        super.getDefaultViewModelProviderFactory();
-    // The component from CoreUtils must be a ViewModelComponentImpl; any other type fails with
-    // ClassCastException.
-    ViewModelComponentImpl component = (ViewModelComponentImpl) CoreUtils.getComponent(
-        this, ViewModelFactoryEntryPoint.class);
-    return new ScopedViewModelFactory(
-        component.getHiltViewModelMap(),
-        Objects.requireNonNull(defaultViewModelProviderFactory),
-        new ServiceDispatcher(component.singletonComponent, component.activityRetainedComponent));
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Called after super.onCreate returns, never before.
-    getComponentManager().initialize();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Clears the held extras after destruction; a null holder is skipped.
-    CreationExtrasHolder holder = getComponentManager().creationExtrasHolder;
-    if (holder != null) {
-      holder.extras = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override

@@ -6,17 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.activities.base.BaseActivity;
 
-import java.util.Objects;
-
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityContextInjector;
-import unnamed.CoreUtils;
-import unnamed.CreationExtrasHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.ScopedViewModelFactory;
-import unnamed.ServiceDispatcher;
-import unnamed.ViewModelComponentImpl;
-import unnamed.ViewModelFactoryEntryPoint;
 
 public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
@@ -46,32 +39,21 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory =
-        super.getDefaultViewModelProviderFactory();
-    ViewModelComponentImpl component = (ViewModelComponentImpl) CoreUtils.getComponent(
-        this, ViewModelFactoryEntryPoint.class);
-    // The default factory must be non-null or construction fails here.
-    return new ScopedViewModelFactory(
-        component.getHiltViewModelMap(),
-        Objects.requireNonNull(defaultViewModelProviderFactory),
-        new ServiceDispatcher(component.singletonComponent, component.activityRetainedComponent));
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Ordered after super.onCreate so base creation has finished first.
-    getComponentManager().initialize();
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Releases the extras reference on destroy when a holder exists.
-    CreationExtrasHolder holder = getComponentManager().creationExtrasHolder;
-    if (holder != null) {
-      holder.extras = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override

@@ -8,8 +8,8 @@ import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter
 import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
 import com.ixlenor.utils.validate.ValueValidator
 import javax.inject.Named
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.ResourceController
-import shop.shop_apotheke.com.shopapotheke.ui_utils.ScreenScrollStateUtils
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.ui_utils.ScreenScrollStateUtils
 
 /**
  * Only bindings listed here are visible to components that depend on the activity component, even

@@ -19,9 +19,9 @@ import unnamed.BottomSheetMembers;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
 import unnamed.ViewModelHelper;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  * throws ClassCastException.
  */
 public abstract class Hilt_BottomSheetFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_BottomSheetFragment extends BaseFragment implements G
         // The wrapper is built once per instance, and the flag is read from the same context it
         // wraps.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -103,10 +103,10 @@ public abstract class Hilt_BottomSheetFragment extends BaseFragment implements G
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Any existing wrapper must wrap this same activity. Reattaching to another activity would
         // keep the injected objects from the first one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_BottomSheetFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call gets a new wrapper, so views inflated here resolve through this fragment
         // instead of the bare activity context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentManager

@@ -22,9 +22,9 @@ import unnamed.CategoriesFragment_GeneratedInjector;
 import unnamed.CategoryParams;
 import unnamed.ConfigRepository;
 import unnamed.DeepLinkNavigator;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  * throws ClassCastException.
  */
 public abstract class Hilt_CategoriesFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so that a manager created under the lock in generatedComponent is seen fully built
      * by threads that skip the lock.
@@ -62,7 +62,7 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
         // Created at most once, and disableGetContextFallback is fixed at that moment from the
         // same base context.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -116,10 +116,10 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // An existing wrapper from an earlier attach must belong to this activity. Otherwise the
         // fragment was retained across activities and would keep stale injections.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -129,7 +129,7 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper around the inflater, not componentContext, so inflated views resolve
         // through this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentManager

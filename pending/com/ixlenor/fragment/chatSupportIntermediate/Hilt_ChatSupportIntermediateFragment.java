@@ -18,9 +18,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ChatSupportIntermediateFragment_GeneratedInjector;
 import unnamed.ChatSupportIntermediatePresenter;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * fields, including the presenter, when attached.
  */
 public abstract class Hilt_ChatSupportIntermediateFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ChatSupportIntermediateFragment extends BaseFragment 
      */
     public final void ensureComponentContext() {
         if ((this.componentContext) == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_ChatSupportIntermediateFragment extends BaseFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A later attach must reach the same activity, because componentContext is never rebuilt.
         BugReportHelper.checkCondition(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -121,6 +121,6 @@ public abstract class Hilt_ChatSupportIntermediateFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper context and can reach this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

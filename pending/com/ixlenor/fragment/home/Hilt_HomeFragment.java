@@ -12,9 +12,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeFragment_GeneratedInjector;
 import unnamed.ViewModelHelper;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   public boolean disableGetContextFix = false;
 
-  public FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   @Override
   public final void onAttach(Context context) {
@@ -46,7 +46,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the wrapper is first built. Later attaches keep the first value.
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // Attaching to a second activity fails this check, because the wrapper is never rebuilt and
     // would still hold the first activity.
     BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,7 +117,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-aware wrapper as their context. A new
     // wrapper is made on every call.
-    return local.cloneInContext(new FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

@@ -12,9 +12,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImagePageFragment_GeneratedInjector;
 import unnamed.ViewModelHelper;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
 
   public boolean disableGetContextFix = false;
 
-  public FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   @Override
   public final void onAttach(Context context) {
@@ -42,7 +42,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // The wrapper is built only once, so attaching to a second activity would leave it bound to
     // the first. This check reports that case.
     BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -97,7 +97,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater's context anew, so inflated views resolve through this
     // fragment.
-    return local.cloneInContext(new FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

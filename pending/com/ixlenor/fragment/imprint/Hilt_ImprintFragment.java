@@ -14,9 +14,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.ActivityComponentHolder;
 import unnamed.BugReportHelper;
 import unnamed.AppUtils3;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.imprint.di.ImprintFragmentComponent;
 import unnamed.ViewModelHelper;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
     public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
     public final Object componentLock = new Object();
 
     public boolean contextAvailable = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
      */
     public final void initContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
     public final void onAttach(Activity activity) {
         // Super runs first so that super.getContext() is set before the wrapper is built.
         super.onAttach(activity);
-        FragmentContextWrapper injectionContext = this.injectionContext;
+        ContextWrapper injectionContext = this.injectionContext;
 
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
         // a different activity fails this check.
@@ -97,7 +97,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a fresh wrapper, so inflated views get their context through this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

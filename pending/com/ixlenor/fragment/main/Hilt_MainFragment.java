@@ -22,10 +22,10 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentNavigationArguments;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppUtils3;
 import com.ixlenor.fragment.main.di.MainFragmentComponent;
 import unnamed.SnackbarPresenter;
@@ -36,7 +36,7 @@ import unnamed.ViewModelHelper;
  * inject() throws ClassCastException.
  */
 public abstract class Hilt_MainFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set once, from the first context the fragment is attached to. It decides whether getContext()
@@ -67,7 +67,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     // Only the first attach builds the wrapper. Later attaches keep it, which is why
     // onAttach(Activity) checks that the activity still matches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // The wrapper is never rebuilt, so reattaching to a different activity would leave it bound to
     // the old one. Passing when the wrapper is null covers the first attach.
     BugReportHelper.checkCondition(contextWrapper == null
@@ -132,7 +132,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, not the
     // bare host context.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

@@ -22,9 +22,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.SAEBookmarksHandler;
 import unnamed.ShopSelectionHelper;
@@ -46,7 +46,7 @@ public abstract class Hilt_SAEBookmarksFragment extends BaseFragment
 
   public boolean injected = false;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hasBaseContext = false;
 
   /**
@@ -64,7 +64,7 @@ public abstract class Hilt_SAEBookmarksFragment extends BaseFragment
     // Reports a re-attach to a different activity, which would leave the wrapper holding the old
     // one.
     BugReportHelper.checkCondition(contextWrapper == null
-        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
@@ -75,7 +75,7 @@ public abstract class Hilt_SAEBookmarksFragment extends BaseFragment
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -140,6 +140,6 @@ public abstract class Hilt_SAEBookmarksFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

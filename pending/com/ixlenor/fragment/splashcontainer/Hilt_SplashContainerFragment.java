@@ -12,7 +12,7 @@ import com.ixlenor.feature.onboarding.presentation.consent.screen.presentation.C
 import com.ixlenor.fragment.splashconfig.delegate.SplashConfigFragmentDelegate;
 import com.ixlenor.fragment.splashshop.delegate.SplashSelectShopFragmentDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.ixlenor.activities.splash.SplashActivityActions;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
@@ -21,12 +21,12 @@ import unnamed.SplashContainerComponent;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
 import unnamed.ViewModelComponentImpl;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -36,7 +36,7 @@ import unnamed.AppComponent;
  * casts this to that type.
  */
 public abstract class Hilt_SplashContainerFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set from AppUtils3.isFragmentFixDisabled when the wrapper is built. When true, getContext
@@ -64,7 +64,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Reads super.getContext() for the host context, since this class's getContext() returns the
       // wrapper.
       contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -126,7 +126,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

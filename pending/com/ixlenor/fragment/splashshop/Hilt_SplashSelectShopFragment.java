@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
@@ -20,11 +20,11 @@ import unnamed.ViewModelHelper;
 import unnamed.ShopSelectionHelper;
 import unnamed.SplashShopNavigator;
 import unnamed.SplashSelectShopComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -34,7 +34,7 @@ import unnamed.AppComponent;
  * type.
  */
 public abstract class Hilt_SplashSelectShopFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Taken from AppUtils3.isFragmentFixDisabled. When true, getContext returns the wrapper even
@@ -61,7 +61,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Uses super.getContext() because this class's getContext() yields the wrapper.
       contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

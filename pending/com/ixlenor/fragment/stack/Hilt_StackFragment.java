@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
@@ -17,11 +17,11 @@ import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
 import unnamed.StackFragmentScene;
 import unnamed.StackComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -30,7 +30,7 @@ import unnamed.AppComponent;
  * StackFragment may extend it, because injectFragment casts this to that type.
  */
 public abstract class Hilt_StackFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * From AppUtils3.isFragmentFixDisabled; decides whether getContext still returns the wrapper
@@ -57,7 +57,7 @@ public abstract class Hilt_StackFragment extends BaseFragment implements Generat
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // super.getContext() is the host context; getContext() here would return the wrapper.
       contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_StackFragment extends BaseFragment implements Generat
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -20,9 +20,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CountryLanguageRouter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SwitchShopComponent;
 import unnamed.ViewModelHelper;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SwitchShopFragment extends BaseFragment
     implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SwitchShopFragment extends BaseFragment
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_SwitchShopFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater
-        .cloneInContext(new FragmentContextWrapper(localInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**

@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import com.ixlenor.fragment.videopage.di.VideoPageFragmentInjector;
 import unnamed.VideoPagePresenter;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * The subclass must be VideoPageFragment, because injectIfNeeded casts this to it.
  */
 public abstract class Hilt_VideoPageFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
    */
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedActivity = componentContext;
+    ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must come from the activity already wrapped. ensureContextWrapper would
     // silently keep the old wrapper.
     BugReportHelper.checkCondition(wrappedActivity == null
@@ -125,6 +125,6 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper so inflated views get the fragment's
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixlenor.di.application.modules
 
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import com.ixlenor.components.appsflyer.AppsFlyerManager
 class AppsFlyerConsentProviderImpl(
     private val usercentricsManager: UsercentricsManager,

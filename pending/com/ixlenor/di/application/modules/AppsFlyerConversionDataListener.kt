@@ -1,7 +1,7 @@
 package com.ixlenor.di.application.modules
 
 import com.appsflyer.AppsFlyerConversionListener
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.dorsalin.DorsalinManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.DorsalinManager
 
 class AppsFlyerConversionDataListener(private val dorsalinManager: DorsalinManager) :
     AppsFlyerConversionListener {

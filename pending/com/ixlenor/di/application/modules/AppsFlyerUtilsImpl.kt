@@ -1,7 +1,7 @@
 package com.ixlenor.di.application.modules
 
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
-import shop.shop_apotheke.com.shopapotheke.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
 class AppsFlyerUtilsImpl(private val valueFormatter: ValueFormatter) : AppsFlyerEventsTracker.Utils {
     /**

@@ -43,20 +43,20 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.util.Date
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import com.ixlenor.components.appsflyer.AppsFlyerManager
 import shop.shop_apotheke.com.ixlenor.cms.api.CmsApiProvider
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.LocaleApplier
-import shop.shop_apotheke.com.shopapotheke.core_utils.applifecycle.AppLifecycleManager
-import shop.shop_apotheke.com.shopapotheke.core_utils.utils.ValueFormatter
-import shop.shop_apotheke.com.shopapotheke.network.middlewares.SAEApiErrorMiddleware
-import shop.shop_apotheke.com.shopapotheke.network.middlewares.SAEAutoLogoutMiddleware
-import shop.shop_apotheke.com.shopapotheke.network.middlewares.SAEBullyApiErrorMiddleware
-import shop.shop_apotheke.com.shopapotheke.network.middlewares.SAEForceGuestMiddleware
+import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
+import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.network.middlewares.SAEApiErrorMiddleware
+import shop.shop_apotheke.com.ixlenor.network.middlewares.SAEAutoLogoutMiddleware
+import shop.shop_apotheke.com.ixlenor.network.middlewares.SAEBullyApiErrorMiddleware
+import shop.shop_apotheke.com.ixlenor.network.middlewares.SAEForceGuestMiddleware
 
 /**
  * This Dagger module's only binding wires startup listeners and initialisation across managers in

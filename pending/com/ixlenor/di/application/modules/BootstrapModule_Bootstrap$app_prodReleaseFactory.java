@@ -32,16 +32,16 @@ import dagger.internal.ScopeMetadata;
 
 import java.net.CookieManager;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager;
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
 import com.ixlenor.components.appsflyer.AppsFlyerManager;
 import shop.shop_apotheke.com.ixlenor.cms.api.CmsApiProvider;
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.LocaleApplier;
-import shop.shop_apotheke.com.shopapotheke.core_utils.applifecycle.AppLifecycleManager;
-import shop.shop_apotheke.com.shopapotheke.core_utils.utils.ValueFormatter;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier;
+import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManager;
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 
 /**
  * Binding whose only product is the side effect of running the bootstrap. The value type is Void,

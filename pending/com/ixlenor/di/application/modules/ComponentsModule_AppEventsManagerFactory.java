@@ -11,13 +11,13 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.firebase.FirebaseEventsTracker;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.leanplum.LeanplumEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.firebase.FirebaseEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker;
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker;
 
 /**

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
 
 /**
  * Factory for the Crashlytics tracker. Its only dependency is the shared event metadata, which is

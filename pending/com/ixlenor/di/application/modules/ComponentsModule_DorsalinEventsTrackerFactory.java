@@ -7,10 +7,10 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.dorsalin.DorsalinManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.DorsalinManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
 
 /**
  * Combines the Dorsalin and Usercentrics managers with event metadata. All three are resolved lazily

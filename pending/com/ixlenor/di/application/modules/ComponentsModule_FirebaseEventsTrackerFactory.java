@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.firebase.FirebaseEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.firebase.FirebaseEventsTracker;
 
 @ScopeMetadata("com.ixlenor.di.scope.ApplicationScope")
 @QualifierMetadata("javax.inject.Named")

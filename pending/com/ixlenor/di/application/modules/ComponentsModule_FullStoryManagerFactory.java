@@ -10,8 +10,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 
 /**
  * Builds the FullStory manager from the Usercentrics manager, active user manager and

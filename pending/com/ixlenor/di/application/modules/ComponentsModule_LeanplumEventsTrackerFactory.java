@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.leanplum.LeanplumEventsTracker;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker;
 
 /**
  * Factory for the Leanplum tracker. It needs the Leanplum manager and event metadata, both

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker;
 

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.core_utils.utils.ValueFormatter;
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 
 /**
  * Supplies AdServerService from ComponentsModule under ApplicationScope. The factory holds no

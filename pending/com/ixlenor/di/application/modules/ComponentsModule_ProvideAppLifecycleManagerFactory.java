@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.core_utils.applifecycle.AppLifecycleManager;
+import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManager;
 
 /**
  * Supplies AppLifecycleManager with no injected inputs. Each get() calls the module again, so a

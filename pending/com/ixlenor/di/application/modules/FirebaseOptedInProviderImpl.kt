@@ -1,6 +1,6 @@
 package com.ixlenor.di.application.modules
 
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.firebase.IsFirebaseOptedInProvider
 class FirebaseOptedInProviderImpl(
     private val usercentricsManager: UsercentricsManager

@@ -3,7 +3,7 @@ package com.ixlenor.di.application.modules
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
 import com.ixlenor.components.managers.user.ActiveUserManager
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventTrackerMetadata
 
 class LogzioEventTrackerMetadataImpl(

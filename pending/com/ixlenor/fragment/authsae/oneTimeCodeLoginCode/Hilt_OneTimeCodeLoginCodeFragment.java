@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OneTimeCodeLoginCodeFragment_GeneratedInjector;
 import unnamed.OtpLoginNavigator;
 import unnamed.Preconditions;
@@ -41,7 +41,7 @@ public abstract class Hilt_OneTimeCodeLoginCodeFragment
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Read once, when componentContext is first built. While true, getContext() returns the wrapper
@@ -52,7 +52,7 @@ public abstract class Hilt_OneTimeCodeLoginCodeFragment
   public final void initializeComponentContext() {
     // The wrapper is built only once, so it stays tied to the first context seen.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -134,7 +134,7 @@ public abstract class Hilt_OneTimeCodeLoginCodeFragment
     // one. The check fails fast instead.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -149,6 +149,6 @@ public abstract class Hilt_OneTimeCodeLoginCodeFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper as their context.
     return superLayoutInflater
-        .cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 }

@@ -16,9 +16,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OneTimeCodeLoginEmailFragment_GeneratedInjector;
 import unnamed.OtpCodeNavigator;
 import unnamed.Preconditions;
@@ -39,7 +39,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Read once, when componentContext is first built. While true, getContext() returns the wrapper
@@ -50,7 +50,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
   public final void initializeComponentContext() {
     // The wrapper is built only once, so it stays tied to the first context seen.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -129,7 +129,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
     // check fails fast instead.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -144,6 +144,6 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper as their context.
     return superLayoutInflater
-        .cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 }

@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.RegistrationRouterImpl;
 import unnamed.SAERegisterFragment_GeneratedInjector;
@@ -43,7 +43,7 @@ public abstract class Hilt_SAERegisterFragment
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Read once, when componentContext is first built. While true, getContext() returns the wrapper
@@ -54,7 +54,7 @@ public abstract class Hilt_SAERegisterFragment
   public final void initializeComponentContext() {
     // The wrapper is built only once, so it stays tied to the first context seen.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -143,7 +143,7 @@ public abstract class Hilt_SAERegisterFragment
     // check fails fast instead.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -158,6 +158,6 @@ public abstract class Hilt_SAERegisterFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper as their context.
     return superLayoutInflater
-        .cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 }

@@ -19,9 +19,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ChatDeepLinkHandler;
 import unnamed.ChatPOCFragment_GeneratedInjector;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * Hilt base for ChatPOCFragment; it builds the component context and injects fields when attached.
  */
 public abstract class Hilt_ChatPOCFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ChatPOCFragment extends BaseFragment implements Gener
      */
     public final void ensureComponentContext() {
         if ((this.componentContext) == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_ChatPOCFragment extends BaseFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A later attach must reach the same activity, because componentContext is never rebuilt.
         BugReportHelper.checkCondition(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -122,6 +122,6 @@ public abstract class Hilt_ChatPOCFragment extends BaseFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper context and can reach this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -21,9 +21,9 @@ import unnamed.ConditionalFragment_GeneratedInjector;
 import unnamed.ConditionalSceneNavigator;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
 
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
     // Runs once per instance; later attaches keep the first wrapper and the flag read alongside
     // it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
     super.onAttach(activity);
     // A retained fragment attached to a new activity would still wrap the old one; this flags
     // that.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, not the bare inflater context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

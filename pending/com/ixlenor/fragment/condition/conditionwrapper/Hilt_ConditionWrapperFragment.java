@@ -19,9 +19,9 @@ import unnamed.ConditionWrapperFragmentBinding;
 import unnamed.ConditionWrapperFragment_GeneratedInjector;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_ConditionWrapperFragment extends BaseFragment impleme
 
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ConditionWrapperFragment extends BaseFragment impleme
   public final void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag; later calls change nothing.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_ConditionWrapperFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Flags a retained fragment re-attached to another activity while still wrapping the first
     // one.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_ConditionWrapperFragment extends BaseFragment impleme
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper tied to this fragment rather than the plain inflater
     // context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

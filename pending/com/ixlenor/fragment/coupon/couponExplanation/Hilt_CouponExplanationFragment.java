@@ -18,15 +18,15 @@ import unnamed.ConfigRepository;
 import unnamed.CouponExplanationComponent;
 import unnamed.DefaultSubclass;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
 public abstract class Hilt_CouponExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile for the double-checked locking in generatedComponent().
      */
@@ -49,7 +49,7 @@ public abstract class Hilt_CouponExplanationFragment extends BaseFragment implem
     public final void initializeComponentManager() {
         // The first context seen is kept. Later attaches do not replace the wrapper.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapper = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_CouponExplanationFragment extends BaseFragment implem
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the fragment's wrapper context.
         return baseInflater.cloneInContext(
-            new FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+            FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
     }
 
     @Override

@@ -14,9 +14,9 @@ import unnamed.AlternativePrescriptionsFragment_GeneratedInjector;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -29,7 +29,7 @@ public abstract class Hilt_AlternativePrescriptionsFragment extends BaseFragment
   public boolean disableGetContextFix = false;
 
   /** The ContextWrapper for this fragment; {@code null} until it is first initialized. */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** The component manager for this fragment, created lazily. */
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_AlternativePrescriptionsFragment extends BaseFragment
     // Only the first attach creates the wrapper. Later ones reuse it, and onAttach(Activity)
     // verifies the activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
 
     }
@@ -100,10 +100,10 @@ public abstract class Hilt_AlternativePrescriptionsFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // This check passes when no wrapper exists yet. Otherwise the wrapped activity must equal the
     // new one.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class Hilt_AlternativePrescriptionsFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call builds a new wrapper around the inflater, tied to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -14,9 +14,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.ChildWeightEntryFragment_GeneratedInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -29,7 +29,7 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   public boolean disableGetContextFix = false;
 
   /** The ContextWrapper for this fragment; {@code null} until it is first initialized. */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** The component manager for this fragment, created lazily. */
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
     // The first attach creates the wrapper. Later ones keep it, and the activity is checked in
     // onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
 
     }
@@ -100,10 +100,10 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // True on first attach (no wrapper yet). After that, the wrapped activity must be the one
     // being attached.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a new wrapper so that inflated views see this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -21,14 +21,14 @@ import unnamed.ConfigRepository;
 import unnamed.EPrescriptionDiscountsInfoComponent;
 import unnamed.EPrescriptionDiscountsInfoPresenter;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
 public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix = false;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the stored wrapper; a retained
         // fragment would keep a stale one.
         BugReportHelper.checkCondition(fragmentContextWrapper == null
@@ -91,7 +91,7 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it, not the bare
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,9 +19,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ErxBonusInfoFragmentComponent;
 import unnamed.ErxBonusInfoPresenter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ErxBonusInfoFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Read once, from the first context seen in initComponentContext(). When true, getContext()
@@ -49,7 +49,7 @@ public abstract class Hilt_ErxBonusInfoFragment extends BaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates views with a FragmentContextWrapper tied to this fragment rather than
         // the plain context super provides.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,10 +64,10 @@ public abstract class Hilt_ErxBonusInfoFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // componentContext is built once and never replaced. On a re-attach to a different
         // activity it would still wrap the old one, which this check reports.
-        BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ErxBonusInfoFragment extends BaseFragment implements 
     public final void initComponentContext() {
         // Runs once. Later attaches reuse the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }

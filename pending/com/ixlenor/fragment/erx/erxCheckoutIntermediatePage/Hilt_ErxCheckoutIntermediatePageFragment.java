@@ -17,10 +17,10 @@ import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxCheckoutIntermediatePageComponent;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntermediatePagePresenter;
 import unnamed.PriceFormatter;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  * injects fields once on attach.
  */
 public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragment implements GeneratedComponentManager  {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         // Builds the wrapper only once. disableGetContextFix is read from the first context and is
         // never refreshed afterwards.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment=  */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A repeated attach must come from the same activity. A retained fragment that is
         // re-attached to a new activity fails this check.
         Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -130,6 +130,6 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fragment-bound wrapper as their context instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -18,10 +18,10 @@ import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxFetchComponent;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * once on attach.
  */
 public abstract class Hilt_ErxFetchFragment extends BaseFragment implements GeneratedComponentManager  {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     public final void initializeComponentContext() {
         // Runs once. disableGetContextFix keeps the value from the first context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment=  */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching must use the same activity; retained fragments trip this check.
         Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -124,6 +124,6 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,10 +17,10 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ErxMedicineOverlayFragment_GeneratedInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MedicineOverlayRouter;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * the fragment component. injectFragment casts this to that class, so no other subclass works.
  */
 public abstract class Hilt_ErxMedicineOverlayFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixEnabled;
     public final Object componentManagerLock;
@@ -56,7 +56,7 @@ public abstract class Hilt_ErxMedicineOverlayFragment extends BaseFragment imple
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once from the first attached context and kept across later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only here, so the flag keeps the value seen on the first attach.
             this.contextFixEnabled = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_ErxMedicineOverlayFragment extends BaseFragment imple
         super.onAttach(activity);
         // Fails when the existing wrapper belongs to a different activity, as when a retained
         // fragment is reattached.
-        BugReportHelper.checkCondition(this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_ErxMedicineOverlayFragment extends BaseFragment imple
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a new wrapper, so inflated views reach this fragment through their
         // context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

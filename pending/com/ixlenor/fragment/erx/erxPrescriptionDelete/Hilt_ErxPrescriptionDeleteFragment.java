@@ -19,10 +19,10 @@ import unnamed.ConfigRepository;
 import unnamed.EmptyPlaceholder2;
 import unnamed.ErxPrescriptionDeleteFragment_GeneratedInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  * the fragment component. injectFragment casts this to that class, so no other subclass works.
  */
 public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixEnabled;
     public final Object componentManagerLock;
@@ -57,7 +57,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once from the first attached context and kept across later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only here, so the flag keeps the value seen on the first attach.
             this.contextFixEnabled = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
         super.onAttach(activity);
         // Fails when the existing wrapper belongs to a different activity, as when a retained
         // fragment is reattached.
-        BugReportHelper.checkCondition(this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a new wrapper, so inflated views reach this fragment through their
         // context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -19,10 +19,10 @@ import unnamed.FragmentBaseHelper;
 import unnamed.FragmentBaseService;
 import unnamed.FragmentBaseSettings;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentScopedService;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedAppService;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelHelper;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * fragment's fields from it.
  */
 public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentContextLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -85,10 +85,10 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach is accepted only with the same activity. The wrapper keeps its first
         // context, so a different activity would leave it stale.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.getContextActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so views inflated here see this
         // fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -26,10 +26,10 @@ import unnamed.FragmentBaseHelper;
 import unnamed.FragmentBaseService;
 import unnamed.FragmentBaseSettings;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentScopedService;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeErxDelegate;
 import com.ixlenor.fragment.erx.homeerx.di.HomeErxFragmentInjector;
 import unnamed.RetainedActivityService;
@@ -42,7 +42,7 @@ import unnamed.ViewModelHelper;
  * fragment's delegates and services from it.
  */
 public abstract class Hilt_HomeErxFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentContextLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -108,10 +108,10 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Only a repeat attach with the same activity passes the check. The wrapper still points
         // at the first activity, so a different one is reported.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.getContextActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater around a new wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

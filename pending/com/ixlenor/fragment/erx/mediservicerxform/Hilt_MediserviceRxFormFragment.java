@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MediserviceRxFormComponent;
 import unnamed.MediserviceRxFormPresenter;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_MediserviceRxFormFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean isHiltContext = false;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MediserviceRxFormFragment extends BaseFragment implem
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
             isHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -112,7 +112,7 @@ public abstract class Hilt_MediserviceRxFormFragment extends BaseFragment implem
         // to the first one.
         BugReportHelper.checkCondition(
 
-                contextWrapper == null || FragmentComponentManager.getActivityFromWrapper(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."
@@ -125,7 +125,7 @@ public abstract class Hilt_MediserviceRxFormFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,6 +138,6 @@ public abstract class Hilt_MediserviceRxFormFragment extends BaseFragment implem
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

@@ -18,9 +18,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediserviseContact.di.MediServiceContactComponent;
 import unnamed.MediServiceContactRouter;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * one.
  */
 public abstract class Hilt_MediServiceContactFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    /**
     * Volatile so the unlocked check in generatedComponent never sees a half-built manager. It is
     * only ever written under componentLock.
@@ -54,7 +54,7 @@ public abstract class Hilt_MediServiceContactFragment extends BaseFragment imple
       // The wrapper is built once. Later attaches keep the first wrapper, and the flag is read
       // only on that first call.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.isContextFromBase = AppUtils3.isContextFromBase(super.getContext());
       }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_MediServiceContactFragment extends BaseFragment imple
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       // This holds on a first attach, or when the new activity is the one the existing wrapper
       // already resolves to.
       BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -118,7 +118,7 @@ public abstract class Hilt_MediServiceContactFragment extends BaseFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call builds a fresh wrapper, so inflated views reach this fragment through their
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

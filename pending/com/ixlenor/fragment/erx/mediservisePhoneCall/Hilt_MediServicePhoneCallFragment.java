@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultPlaceholder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediservisePhoneCall.di.MediServicePhoneCallComponent;
 import unnamed.NetworkConnectivityController;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * fields once, including placeholder, configuration and connectivity collaborators.
  */
 public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    /**
     * Volatile because generatedComponent reads it without the lock. Assignment happens only inside
     * componentLock.
@@ -55,7 +55,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
       // Only the first call creates the wrapper and records the flag. A later different context
       // does not replace it.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.isContextFromBase = AppUtils3.isContextFromBase(super.getContext());
       }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       // On a repeat attach the existing wrapper must belong to the same activity. A first attach
       // has no wrapper and always passes.
       BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -120,7 +120,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper per call ties inflated views' context to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -19,9 +19,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PrescriptionMediServiceComponent;
 import unnamed.PrescriptionMediServicePresenterHolder;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * holder, configuration and event collaborators exactly once per instance.
  */
 public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    /**
     * Volatile pairs with the double-checked read in generatedComponent. It is written only while
     * holding componentLock.
@@ -54,7 +54,7 @@ public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment 
       // A null check keeps the first wrapper. The flag reflects only the context seen on that
       // first call.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.isContextFromBase = AppUtils3.isContextFromBase(super.getContext());
       }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       // Passes for a first attach, or when the stored wrapper resolves to this same activity.
       BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
@@ -119,7 +119,7 @@ public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment 
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call clones with its own wrapper, so inflated views see this fragment via their
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -21,9 +21,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedemptionRouter;
 import com.ixlenor.fragment.erx.scanerx.di.ScanErxFragmentComponent;
 import unnamed.SnackbarPresenter;
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  * once per instance.
  */
 public abstract class Hilt_ScanErxFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so that the double-checked creation in generatedComponent hands other threads a
      * fully built manager.
@@ -70,7 +70,7 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -117,10 +117,10 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must wrap this same activity. Otherwise the reused
         // wrapper and the already injected fields would still belong to the old one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragmentMembers();
     }
@@ -130,7 +130,7 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a new wrapper, so views inflated through it get
         // this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.MediServiceVideoCallFragmentComponent;
 import unnamed.NetworkConnectivityController;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  * fields once per instance.
  */
 public abstract class Hilt_MediServiceVideoCallFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile for the double-checked creation in generatedComponent.
      */
@@ -66,7 +66,7 @@ public abstract class Hilt_MediServiceVideoCallFragment extends BaseFragment imp
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -111,10 +111,10 @@ public abstract class Hilt_MediServiceVideoCallFragment extends BaseFragment imp
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Allows either no wrapper yet or one wrapping this same activity. A different activity
         // would leave the fragment holding state from the old one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragmentMembers();
     }
@@ -123,7 +123,7 @@ public abstract class Hilt_MediServiceVideoCallFragment extends BaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call keeps inflated views on this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -15,12 +15,12 @@ import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import unnamed.FragmentInjector;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
@@ -35,7 +35,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
 
     public boolean needsContextFallback = false;
 
-    public FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     public final void initContextWrapper() {
         if (viewComponentManager == null) {
             Context baseContext = super.getContext();
-            viewComponentManager = new FragmentContextWrapper(baseContext, this);
+            viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Read only when the wrapper is created and never refreshed afterwards.
             needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -111,7 +111,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = viewComponentManager;
+        ContextWrapper contextWrapper = viewComponentManager;
         BugReportHelper.checkCondition(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -15,11 +15,11 @@ import unnamed.EphemeralStorageManager;
 import unnamed.FaqWebViewComponent;
 import unnamed.FaqWebViewHolder;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
@@ -33,7 +33,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
 
     public boolean needsContextFallback = false;
 
-    public FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
     public final void initContextWrapper() {
         if (viewComponentManager == null) {
             Context baseContext = super.getContext();
-            viewComponentManager = new FragmentContextWrapper(baseContext, this);
+            viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = viewComponentManager;
+        ContextWrapper contextWrapper = viewComponentManager;
         BugReportHelper.checkCondition(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

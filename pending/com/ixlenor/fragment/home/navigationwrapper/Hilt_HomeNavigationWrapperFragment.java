@@ -12,9 +12,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeNavigationWrapperFragment_GeneratedInjector;
 import unnamed.ViewModelHelper;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   public boolean disableGetContextFix = false;
 
-  public FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   @Override
   public final void onAttach(Context context) {
@@ -46,7 +46,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // Reattaching to a different activity trips this check, since initializeComponentContext keeps
     // the first wrapper.
     BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -99,7 +99,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-    return local.cloneInContext(new FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

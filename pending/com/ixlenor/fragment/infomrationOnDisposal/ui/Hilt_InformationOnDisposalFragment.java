@@ -16,9 +16,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppUtils3;
 import unnamed.InformationOnDisposalEntryPoint;
 import unnamed.PersistentStorageManager;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * fails at attach.
  */
 public abstract class Hilt_InformationOnDisposalFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -73,10 +73,10 @@ public abstract class Hilt_InformationOnDisposalFragment extends BaseFragment im
   @Override
   public final void onAttach(Activity context) {
     super.onAttach(context);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Re-attaching must reach the same activity. The wrapper is never rebuilt, so a different one
     // would go unnoticed.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -92,13 +92,13 @@ public abstract class Hilt_InformationOnDisposalFragment extends BaseFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get the fragment-wrapped context, not the plain one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     // Built only once, and the fix flag is read only at that moment.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }

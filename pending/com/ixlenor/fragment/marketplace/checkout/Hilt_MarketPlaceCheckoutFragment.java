@@ -11,10 +11,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.BugReportHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.checkout.di.MarketPlaceCheckoutFragmentInjector;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelHelper;
@@ -29,7 +29,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
      * built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the first wrapper; getContext relies on this flag.
             disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
         }
@@ -109,7 +109,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapper context, not the bare inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

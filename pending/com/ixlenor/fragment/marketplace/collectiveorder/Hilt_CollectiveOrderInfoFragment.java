@@ -12,10 +12,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.BugReportHelper;
 import com.ixlenor.fragment.marketplace.collectiveorder.di.CollectiveOrderInfoFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelHelper;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
      * lock.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed by the first wrapper's context; later attaches do not re-read it.
             disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
         }
@@ -100,7 +100,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater carries the fragment wrapper so inflated views see it as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.BugReportHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.imagegallery.di.ImageGalleryFragmentInjector;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelHelper;
@@ -27,7 +27,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
      * Volatile so the manager created in generatedComponent is safely visible without locking.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once with the first wrapper and then kept for all getContext calls.
             disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation for this fragment goes through a wrapper bound to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,9 +16,9 @@ import unnamed.AppUtils;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MaxDosageInfoComponent;
 import unnamed.MaxDosageInfoRouter;
 import unnamed.SnackbarPresenter;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements GeneratedComponentManager {
 
     public boolean disableGetContext;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lock in generatedComponent hands other threads a fully built
      * manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
      */
     final public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once together with the wrapper; when true, getContext returns the wrapper
             // even while detached.
             disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
@@ -102,11 +102,11 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper localContextWrapper = componentContext;
+        ContextWrapper localContextWrapper = componentContext;
         boolean bool = false;
         // Passes on first attach or when the same activity attaches again; a retained fragment
         // moved to another activity fails.
-        if (localContextWrapper == null || FragmentComponentManager.getActivity(localContextWrapper) == activity) {
+        if (localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity) {
             bool = true;
         }
         BugReportHelper.checkCondition(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -118,7 +118,7 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a fresh wrapper, so inflated views see the fragment's context.
-        return localLayoutInflater.cloneInContext(new FragmentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -130,6 +130,6 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
                 }
             }
         }
-        return this.componentManager.generate();
+        return this.componentManager.generatedComponent();
     }
 }

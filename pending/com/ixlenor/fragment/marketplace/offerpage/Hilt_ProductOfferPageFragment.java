@@ -15,14 +15,14 @@ import unnamed.ConfigRepository;
 import unnamed.SnackbarPresenter;
 import unnamed.AppUtils;
 import unnamed.ViewModelHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.ProductOfferPageComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.OfferRouter;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.TreatmentCheck;
 import unnamed.FormatHelper;
@@ -33,7 +33,7 @@ import unnamed.FormatHelper;
  */
 public abstract class Hilt_ProductOfferPageFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContext;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so threads passing the unlocked null check in generatedComponent see a fully
      * constructed manager.
@@ -60,7 +60,7 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
     final public void initializeComponentContext() {
         // Only the first call builds the wrapper; it is never replaced afterwards.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once; when true, getContext keeps returning the wrapper after the fragment
             // detaches.
             disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
@@ -109,11 +109,11 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper localContextWrapper = componentContext;
+        ContextWrapper localContextWrapper = componentContext;
         boolean bool = false;
         // Fails only when a wrapper already exists and belongs to a different activity than the
         // one attaching.
-        if (localContextWrapper == null || FragmentComponentManager.getActivity(localContextWrapper) == activity) {
+        if (localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity) {
             bool = true;
         }
         BugReportHelper.checkCondition(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -125,7 +125,7 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater, so layouts inflate against the fragment's context.
-        return localLayoutInflater.cloneInContext(new FragmentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -139,6 +139,6 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
                 }
             }
         }
-        return this.componentManager.generate();
+        return this.componentManager.generatedComponent();
     }
 }

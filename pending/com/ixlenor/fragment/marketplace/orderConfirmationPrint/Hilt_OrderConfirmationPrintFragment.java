@@ -17,9 +17,9 @@ import unnamed.AppUtils;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderConfirmationComponent;
 import unnamed.OrderConfirmationPrintRouter;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_OrderConfirmationPrintFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContext;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lock in generatedComponent publishes the manager fully built.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_OrderConfirmationPrintFragment extends BaseFragment i
     final public void initializeComponentContext() {
         // Built once; reattaching keeps the wrapper over the first base context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is made; true keeps getContext returning the wrapper
             // while detached.
             disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
@@ -103,11 +103,11 @@ public abstract class Hilt_OrderConfirmationPrintFragment extends BaseFragment i
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper localContextWrapper = componentContext;
+        ContextWrapper localContextWrapper = componentContext;
         boolean bool = false;
         // True on first attach or reattach to the same activity; a different activity trips the
         // check.
-        if (localContextWrapper == null || FragmentComponentManager.getActivity(localContextWrapper) == activity) {
+        if (localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity) {
             bool = true;
         }
         BugReportHelper.checkCondition(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -119,7 +119,7 @@ public abstract class Hilt_OrderConfirmationPrintFragment extends BaseFragment i
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Fresh wrapper on every call, so inflated views get the fragment's context.
-        return localLayoutInflater.cloneInContext(new FragmentContextWrapper(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -133,6 +133,6 @@ public abstract class Hilt_OrderConfirmationPrintFragment extends BaseFragment i
                 }
             }
         }
-        return this.componentManager.generate();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -17,10 +17,10 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MedicationPlanHomeFragment_GeneratedInjector;
 import unnamed.MedicationPlanRouter;
 import unnamed.NetworkConnectivityController;
@@ -38,7 +38,7 @@ public abstract class Hilt_MedicationPlanHomeFragment extends BaseFragment imple
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * When true, getContext still returns the wrapper after the fragment has no context.
@@ -61,7 +61,7 @@ public abstract class Hilt_MedicationPlanHomeFragment extends BaseFragment imple
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCreated = FragmentContextFix.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_MedicationPlanHomeFragment extends BaseFragment imple
     super.onAttach(activity);
     // Fails when the existing wrapper holds a different activity, as happens with a fragment kept
     // across activities.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.getContextWrapped(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_MedicationPlanHomeFragment extends BaseFragment imple
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    result = result.cloneInContext(new FragmentContextWrapper(result, this));
+    result = result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     return result;
   }
 

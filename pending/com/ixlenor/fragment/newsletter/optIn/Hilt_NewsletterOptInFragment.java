@@ -17,7 +17,8 @@ import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponentLocator;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterOptInComponent;
 import unnamed.NewsletterOptInRouter;
@@ -33,7 +34,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implements ComponentHolder {
     public volatile FragmentComponentLocator componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -47,7 +48,7 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the existing wrapper already holds. A
         // different activity means this instance outlived its first host.
         StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,12 +60,12 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper bound to this fragment, not the bare host context.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may keep returning the wrapper after the base context
             // goes null.
             contextReady = AppUtils.isFragmentFixDisabled(super.getContext());

@@ -18,7 +18,8 @@ import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponentLocator;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterAnonymousOptInComponent;
 import unnamed.NewsletterAnonymousOptInRouter;
@@ -34,7 +35,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment implements ComponentHolder {
     public volatile FragmentComponentLocator componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -48,7 +49,7 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper already unwraps to. Any
         // other activity means the instance was kept across hosts.
         StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,12 +62,12 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment instead of the plain inflater
         // context.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Governs whether getContext still returns the wrapper once the base context is null.
             contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
         }

@@ -17,7 +17,8 @@ import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponentLocator;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterPendingComponent;
 import unnamed.NewsletterPendingRouter;
@@ -32,7 +33,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implements ComponentHolder {
     public volatile FragmentComponentLocator componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -46,7 +47,7 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must bring the same activity the wrapper already holds. A different one
         // means the instance survived its first host.
         StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,12 +60,12 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views resolve through a wrapper bound to this fragment, not the raw inflater
         // context.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Controls whether getContext keeps returning the wrapper after the base context turns
             // null.
             contextReady = AppUtils.isFragmentFixDisabled(super.getContext());

@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HealthCardFrontScanFragment_GeneratedInjector;
 import unnamed.HealthCardFrontScanPresenterBinder;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * Wraps the fragment's context and injects its fields on attach, before the subclass can use them.
  */
 public abstract class Hilt_HealthCardFrontScanFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -64,7 +64,7 @@ public abstract class Hilt_HealthCardFrontScanFragment extends BaseFragment impl
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only on the first wrapper creation; later attaches keep the first value.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_HealthCardFrontScanFragment extends BaseFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check holds only when no wrapper exists yet or the existing one belongs to this same
         // activity; a second attach to another activity breaks it.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_HealthCardFrontScanFragment extends BaseFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper context tied to this fragment instead of the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {

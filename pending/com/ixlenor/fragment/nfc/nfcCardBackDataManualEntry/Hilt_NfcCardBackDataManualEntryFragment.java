@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NfcCardBackDataController;
 import unnamed.NfcCardBackDataManualEntryFragment_GeneratedInjector;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * Wraps the fragment's context and injects its fields on attach, before the subclass uses them.
  */
 public abstract class Hilt_NfcCardBackDataManualEntryFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so other threads see the manager only after generatedComponent has fully built it.
@@ -61,7 +61,7 @@ public abstract class Hilt_NfcCardBackDataManualEntryFragment extends BaseFragme
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first created; later attaches keep this value.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -75,7 +75,7 @@ public abstract class Hilt_NfcCardBackDataManualEntryFragment extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only if no wrapper exists yet or the existing one resolves to this
         // same activity.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_NfcCardBackDataManualEntryFragment extends BaseFragme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {

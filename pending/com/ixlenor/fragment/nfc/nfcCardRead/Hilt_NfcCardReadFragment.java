@@ -21,9 +21,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NfcCardReadFragment_GeneratedInjector;
 import unnamed.NfcNavigator2;
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  * uses them.
  */
 public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile is required for the double-checked creation in generatedComponent to publish a
@@ -66,7 +66,7 @@ public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements G
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only alongside the first wrapper; not refreshed on later attaches.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -80,7 +80,7 @@ public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition passes only when there is no wrapper yet or it belongs to this same
         // activity; a retained fragment moved to a new activity fails it.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-bound wrapper instead of the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {

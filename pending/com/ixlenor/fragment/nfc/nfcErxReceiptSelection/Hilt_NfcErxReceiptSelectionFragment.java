@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NfcErxReceiptSelectionInjector;
 import unnamed.ScanErxNavigator;
 import unnamed.SnackbarPresenter;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * the subclass's fields once. Later attaches reuse both.
  */
 public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
@@ -57,7 +57,7 @@ public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment i
      */
     public final void createComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper and never refreshed for this instance.
             disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
@@ -104,13 +104,13 @@ public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment i
         // A new wrapper is made on every call, so inflated views get this fragment through their
         // context.
         return cloneInContext.cloneInContext(
-                new FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The wrapper and fields belong to the first activity. A retained fragment reattached
         // elsewhere would keep them, so a different activity is reported.
         BugReportHelper.checkCondition(

@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LastResortPresenter;
 import unnamed.LocalizedStringResolver;
 import unnamed.NfcLastResortInjector;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  * subclass's fields once. Later attaches reuse both.
  */
 public abstract class Hilt_NfcLastResortFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
@@ -60,7 +60,7 @@ public abstract class Hilt_NfcLastResortFragment extends BaseFragment implements
      */
     public final void createComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper and never refreshed for this instance.
             disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
@@ -110,13 +110,13 @@ public abstract class Hilt_NfcLastResortFragment extends BaseFragment implements
         // A new wrapper is made on every call, so views inflated here get this fragment through
         // their context.
         return cloneInContext.cloneInContext(
-                new FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The wrapper and injected fields belong to the first activity. A retained fragment
         // reattached elsewhere would keep them, so a different activity is reported.
         BugReportHelper.checkCondition(

@@ -10,10 +10,10 @@ import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsSerializer;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NfcNavigator;
 import unnamed.PowerShareWarningComponent;
@@ -34,7 +34,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
 
     public final Object componentLock = new Object();
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
      */
     public final void ensureComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is assigned only together with the wrapper, so it stays fixed once the
             // wrapper exists.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -117,7 +117,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment instead of the inflater's bare
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NfcTwoFactorPhoneHint;
 import unnamed.NfcTwoFactorVerificationComponent;
 import unnamed.NfcTwoFactorVerificationDelegate;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     
-    public FragmentContextWrapper fragmentContext;
+    public ContextWrapper fragmentContext;
     /**
      * Holds the AppUtils3.isFragmentFixDisabled result. When true, getContext keeps returning the
      * wrapper after detach.
@@ -61,7 +61,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
     
     public final void ensureContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
         super.onAttach(activity);
         // Fails when reattached to a different activity, since fragmentContext is built once with
         // the first context.
-        BugReportHelper.checkCondition((fragmentContext == null) || (FragmentComponentManager.findContext(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition((fragmentContext == null) || (FragmentComponentManager.findActivity(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapper context rather than the
         // plain one.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
     
     @Override

@@ -16,10 +16,10 @@ import unnamed.AppUtils;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.OdsCheckoutInjector;
 import unnamed.OdsCheckoutRouter;
@@ -42,7 +42,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
 
   public boolean contextReady = false;
 
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
     // The wrapper and the flag are fixed by the first call that finds no wrapper. Contexts seen
     // later are ignored.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -106,10 +106,10 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     // Rejects a reattach to a different activity, because the wrapper and the injected fields
     // belong to the first one.
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.contextOf(contextWrapper) == activity,
+    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFields();
@@ -120,7 +120,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inflater's context, so views inflated here see this fragment's
     // wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -18,9 +18,9 @@ import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.EmptyBaseHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LiveDataHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.PrivacySettingsFragmentEntryPoint;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * skip field injection.
  */
 public abstract class Hilt_PrivacySettingsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_PrivacySettingsFragment extends BaseFragment implemen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_PrivacySettingsFragment extends BaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean attachedToSameActivity = true;
         // The wrapper keeps the first activity. Attaching to a different activity is therefore
         // reported, because the old wrapper would otherwise be kept.
@@ -123,7 +123,7 @@ public abstract class Hilt_PrivacySettingsFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a fragment wrapper around the inflater's context instead of the
         // raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultEmptyContent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductFullDescriptionFragmentEntryPoint;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -29,7 +29,7 @@ import unnamed.ViewModelHelper;
  * cannot skip field injection.
  */
 public abstract class Hilt_ProductFullDescriptionFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_ProductFullDescriptionFragment extends BaseFragment i
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_ProductFullDescriptionFragment extends BaseFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean attachedToSameActivity = true;
         // The wrapper keeps the first activity, so attaching to a different activity is reported.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
@@ -112,7 +112,7 @@ public abstract class Hilt_ProductFullDescriptionFragment extends BaseFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a fragment wrapper instead of the raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -22,9 +22,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DetailsComponent;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.RedPointsDetailsBinder;
 import unnamed.SnackbarPresenter;
@@ -42,7 +42,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
    * Created once, on first attach or first getContext call, then kept for the life of the
    * fragment.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean disableGetContextFix = false;
   
@@ -71,7 +71,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // The first attach passes because the wrapper is still null. A later attach fails the check if
     // the activity differs from the one the wrapper holds.
     BugReportHelper.checkCondition(contextWrapper == null ||
@@ -86,7 +86,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   {
     if (componentContext == null)
     {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag is fixed from the first creation on.
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -162,6 +162,6 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The clone gives inflated views a wrapper tied to this fragment instead of the plain host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

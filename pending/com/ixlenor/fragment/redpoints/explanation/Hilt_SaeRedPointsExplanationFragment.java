@@ -19,9 +19,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultAdapter;
 import unnamed.ExplanationComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   /**
    * Built once, on first attach or first getContext call, and reused after that.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Passes on the first attach while the wrapper is null. Fails when a later attach brings a
     // different activity.
     BugReportHelper.checkCondition(contextWrapper == null ||
@@ -79,7 +79,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   {
     if (componentContext == null)
     {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper and not changed afterwards.
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -143,6 +143,6 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

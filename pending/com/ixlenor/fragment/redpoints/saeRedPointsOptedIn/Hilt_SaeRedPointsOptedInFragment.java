@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OptedInComponentHolder;
 import unnamed.SnackbarPresenter;
 import unnamed.StarShapeContent;
@@ -42,7 +42,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
 
   public boolean injected = false;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hasBaseContext = false;
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
     // A fragment attached again to a different activity would keep a wrapper around the old one.
     // This check reports that case.
     BugReportHelper.checkCondition(contextWrapper == null
-        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
@@ -71,7 +71,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -129,6 +129,6 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

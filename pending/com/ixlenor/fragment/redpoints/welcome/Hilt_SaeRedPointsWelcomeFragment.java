@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedPointsWelcomeMembers;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -41,7 +41,7 @@ public abstract class Hilt_SaeRedPointsWelcomeFragment extends BaseFragment
 
   public boolean injected = false;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hasBaseContext = false;
 
   /**
@@ -58,7 +58,7 @@ public abstract class Hilt_SaeRedPointsWelcomeFragment extends BaseFragment
     // Reports a re-attach to a different activity, which would leave the wrapper pointing at the
     // old one.
     BugReportHelper.checkCondition(contextWrapper == null
-        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
@@ -69,7 +69,7 @@ public abstract class Hilt_SaeRedPointsWelcomeFragment extends BaseFragment
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_SaeRedPointsWelcomeFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -17,9 +17,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SearchFilterState;
 import unnamed.SnackbarPresenter;
@@ -49,7 +49,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
       }
    }
@@ -98,7 +98,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
       // A retained fragment reattached to another activity would keep the old wrapper and old
       // fields. This check reports that case.
       BugReportHelper.checkCondition(
-         this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity,
+         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -109,7 +109,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater gives views inflated here the fragment-aware wrapper context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected;
 }

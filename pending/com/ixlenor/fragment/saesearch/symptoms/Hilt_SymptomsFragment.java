@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultTypeHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SymptomsFragmentDependencies;
 import unnamed.SymptomsFragment_GeneratedInjector;
@@ -48,7 +48,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
       }
    }
@@ -95,7 +95,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
       // Reattaching a retained fragment to another activity would keep stale context and fields.
       // This check reports it.
       BugReportHelper.checkCondition(
-         this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity,
+         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -106,7 +106,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The clone makes views inflated here see the fragment-aware wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected;
 }

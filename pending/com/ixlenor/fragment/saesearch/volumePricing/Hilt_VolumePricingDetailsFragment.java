@@ -17,9 +17,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 import unnamed.VolumePricingDetailsFragment_GeneratedInjector;
@@ -47,7 +47,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
       }
    }
@@ -93,7 +93,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
       // A retained fragment reattached to another activity would keep stale context and fields.
       // This check reports it.
       BugReportHelper.checkCondition(
-         this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity,
+         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The clone gives views inflated here the fragment-aware wrapper context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
 
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected;
 }

@@ -17,10 +17,10 @@ import unnamed.BugReportHelper;
 import com.ixlenor.fragment.saesupport.cancel.di.CancelOrderFragmentComponent;
 import unnamed.CancelOrderRouter;
 import unnamed.EphemeralStorageManager;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * instance is a CancelOrderFragment.
  */
 public abstract class Hilt_CancelOrderFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Whether the Fragment has been injected.
@@ -58,7 +58,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
     // A repeated attach must come from the same activity, because the wrapper and injected fields
     // from the first attach are kept.
     BugReportHelper.checkCondition(componentContext == null
-        || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapped around this fragment, not the plain inflater
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

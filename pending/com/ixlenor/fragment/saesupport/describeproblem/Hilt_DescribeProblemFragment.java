@@ -18,10 +18,10 @@ import unnamed.BugReportHelper;
 import com.ixlenor.fragment.saesupport.describeproblem.di.DescribeProblemFragmentComponent;
 import unnamed.EphemeralStorageManager;
 import unnamed.FlowData;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IncidentFlowRouter;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * cast in injectFragment needs that subclass.
  */
 public abstract class Hilt_DescribeProblemFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Whether the Fragment has been injected.
@@ -60,7 +60,7 @@ public abstract class Hilt_DescribeProblemFragment extends BaseFragment implemen
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_DescribeProblemFragment extends BaseFragment implemen
     // A repeated attach must come from the same activity, because the wrapper and injected fields
     // from the first attach are kept.
     BugReportHelper.checkCondition(componentContext == null
-        || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_DescribeProblemFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapped around this fragment, not the plain inflater
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -17,10 +17,10 @@ import unnamed.AppUtils3;
 import unnamed.AttachmentRouter;
 import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.saesupport.messagethread.di.MessageThreadFragmentComponent;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  * in injectFragment needs that subclass.
  */
 public abstract class Hilt_MessageThreadFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Whether the Fragment has been injected.
@@ -59,7 +59,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
     // A repeated attach must come from the same activity, because the wrapper and injected fields
     // from the first attach are kept.
     BugReportHelper.checkCondition(componentContext == null
-        || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapped around this fragment, not the plain inflater
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -17,9 +17,9 @@ import unnamed.ConfigRepository;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.saesupport.reportproblemflow.di.ReportProblemFlowFragmentComponent;
 import unnamed.ReportProblemRouter;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  * extend it.
  */
 public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * volatile so that the double-checked creation in generatedComponent hands other threads a
      * fully built manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
             return;
         }
 
-        this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Read while super.getContext() still holds the host. getContext uses it after detach.
         this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
         // A fragment kept across a new activity would still hold a wrapper around the old one.
         // This reports that case.
         BugReportHelper.checkCondition(
-            this.componentContext == null || FragmentComponentManager.unwrap(this.componentContext) == activity,
+            this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -124,7 +124,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
 
         // Views inflated here get a context tied to this fragment, not the bare inflater context.
         return inflater.cloneInContext(
-            new FragmentContextWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

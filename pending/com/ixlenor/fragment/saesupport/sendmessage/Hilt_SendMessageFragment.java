@@ -18,9 +18,9 @@ import unnamed.AttachmentFilePicker;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PlaceholderSubclass;
 import unnamed.SendMessageComponent;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SendMessageFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean contextAvailable = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked read in generatedComponent sees a fully built manager.
      */
@@ -50,7 +50,7 @@ public abstract class Hilt_SendMessageFragment extends BaseFragment implements G
     public final void initComponentManager() {
         // Built only once. Later attaches keep the first wrapper and the flag read alongside it.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -94,10 +94,10 @@ public abstract class Hilt_SendMessageFragment extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because no wrapper exists yet. A later attach must unwrap to the
         // same activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragmentMembers();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_SendMessageFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper as their context, not the bare host
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,9 +20,9 @@ import unnamed.CancelOrderRouter;
 import unnamed.ConfigRepository;
 import unnamed.AnalyticsTracker2;
 import unnamed.ActivityComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.SingleItemCancellationComponent;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean contextAvailable = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked first check in generatedComponent sees a fully constructed
      * manager.
@@ -54,7 +54,7 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
         // Only the first call builds the wrapper and reads the flag. Later calls leave both
         // unchanged.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -103,10 +103,10 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on the first attach, when no wrapper exists. Afterwards the wrapper must unwrap
         // to this same activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragmentMembers();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper as their context, not the plain host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CancellationRouter;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.SingleItemCancellationReasonComponent;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean contextAvailable = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the first, unlocked check in generatedComponent never sees a partly built
      * manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
         // The wrapper and the flag are fixed on the first call and are not refreshed on later
         // attaches.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -100,10 +100,10 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes with no wrapper yet. Every later attach must unwrap to this same
         // activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragmentMembers();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper as their context, not the host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

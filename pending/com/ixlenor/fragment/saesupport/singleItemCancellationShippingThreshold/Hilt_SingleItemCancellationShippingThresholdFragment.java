@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.di.SingleItemCancellationShippingThresholdFragmentInjector;
 import unnamed.SnackbarPresenter;
@@ -40,7 +40,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
-  public FragmentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   /**
    * Set only when the wrapper is first built. When true, getContext still returns the wrapper
    * after super.getContext() has become null.
@@ -68,7 +68,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final FragmentContextWrapper wrapper = viewComponentManager;
+    final ContextWrapper wrapper = viewComponentManager;
     BugReportHelper.checkCondition(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -85,7 +85,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
       viewComponentManager =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }

@@ -16,9 +16,9 @@ import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SupportTypeHelper;
 import com.ixlenor.fragment.saesupport.supporttypes.di.SupportTypeSelectorFragmentInjector;
@@ -37,7 +37,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
-  public FragmentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   /**
    * Set only when the wrapper is first built. When true, getContext still returns the wrapper
    * after detach.
@@ -65,7 +65,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final FragmentContextWrapper wrapper = viewComponentManager;
+    final ContextWrapper wrapper = viewComponentManager;
     BugReportHelper.checkCondition(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -81,7 +81,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
       viewComponentManager =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }

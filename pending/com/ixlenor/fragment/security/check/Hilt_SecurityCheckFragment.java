@@ -19,9 +19,9 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SecurityCheckFragmentEntryPoint;
 import unnamed.SecurityCheckPresenterHolder;
 import unnamed.SnackbarPresenter;
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  * attach. injectFragment casts this to SecurityCheckFragment, so no other class may extend it.
  */
 public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -61,7 +61,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
         // The check passes on the first attach, when no wrapper exists yet, or when the wrapper
         // unwraps to this same activity. A different activity means a retained fragment, which is
         // reported.
-        if (componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) flag = false;
+        if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
         BugReportHelper.checkCondition(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -125,7 +125,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment rather than the bare host.
-        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override

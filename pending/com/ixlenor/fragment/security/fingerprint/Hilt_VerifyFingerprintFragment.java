@@ -18,9 +18,9 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  * first attach. The cast in injectFragment means only VerifyFingerprintFragment may extend it.
  */
 public abstract class Hilt_VerifyFingerprintFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -62,7 +62,7 @@ public abstract class Hilt_VerifyFingerprintFragment extends BaseFragment implem
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_VerifyFingerprintFragment extends BaseFragment implem
         boolean flag = true;
         // The check passes when no wrapper exists yet or when it unwraps to this activity.
         // Attaching to another activity is reported as a retained fragment.
-        if (componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) flag = false;
+        if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
         BugReportHelper.checkCondition(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -126,7 +126,7 @@ public abstract class Hilt_VerifyFingerprintFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see a context wrapping this fragment.
-        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override

@@ -18,9 +18,9 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  * attach. The cast in injectFragment means only VerifyPinFragment may extend it.
  */
 public abstract class Hilt_VerifyPinFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -61,7 +61,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
         boolean flag = true;
         // The check passes before any wrapper exists or when the wrapper unwraps to this activity.
         // Any other activity signals a retained fragment.
-        if (componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) flag = false;
+        if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
         BugReportHelper.checkCondition(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -126,7 +126,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this fragment, not the bare host.
-        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override

@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.JourneySegmentationComponent;
 import unnamed.JourneySegmentationRouter;
 import unnamed.SnackbarPresenter;
@@ -41,7 +41,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     
     /**
@@ -49,7 +49,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
      */
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = injectionContext;
+        ContextWrapper context = injectionContext;
         boolean sameActivity = true;
         // On the first attach the wrapper is null and the check passes. Re-attaching to another
         // activity fails it.
@@ -106,7 +106,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater in a fresh FragmentContextWrapper on each call instead of sharing
         // injectionContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {

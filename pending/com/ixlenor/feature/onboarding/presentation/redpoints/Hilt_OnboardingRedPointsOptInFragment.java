@@ -14,10 +14,10 @@ import unnamed.AppComponent;
 import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.EphemeralStorageManager;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnboardingRedPointsComponent;
 import unnamed.OnboardingRedPointsRouter;
 import unnamed.PersistentStorageManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_OnboardingRedPointsOptInFragment extends BaseFragment
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper context;
+    public ContextWrapper context;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     /**
@@ -56,7 +56,7 @@ public abstract class Hilt_OnboardingRedPointsOptInFragment extends BaseFragment
         // Created once and reused on later attaches, which is why onAttach(Activity) rejects a
         // different activity.
         if (context == null) {
-            context = new FragmentContextWrapper(super.getContext(), this);
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_OnboardingRedPointsOptInFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.context;
+        ContextWrapper wrapper = this.context;
         // A null wrapper means first attach; otherwise the wrapper's activity must be this same
         // activity instance.
         boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -117,7 +117,7 @@ public abstract class Hilt_OnboardingRedPointsOptInFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a FragmentContextWrapper tied to it, not the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

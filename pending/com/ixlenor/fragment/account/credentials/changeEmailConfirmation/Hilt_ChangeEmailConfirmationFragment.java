@@ -11,9 +11,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_ChangeEmailConfirmationFragment extends BaseFragment
         implements GeneratedComponentManager
         {
-public FragmentContextWrapper componentContext;
+public ContextWrapper componentContext;
 public boolean contextAvailable;
 
 public volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public final void initializeComponentContext() {
         // returning it after super.getContext() becomes null.
         if (componentContext == null) {
         componentContext =
-        new FragmentContextWrapper(super.getContext(), this);
+        FragmentComponentManager.createContextWrapper(super.getContext(), this);
         contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
         }
@@ -81,7 +81,7 @@ public final void onAttach(Activity activity) {
 
         // A retained fragment must not be attached to a different activity
         BugReportHelper.checkCondition(
-        componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
@@ -98,7 +98,7 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
 @Override

@@ -11,9 +11,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ResetEmailFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -38,7 +38,7 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context activity = super.getContext();
-            this.componentContext = new FragmentContextWrapper(activity, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(activity, this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity, so a retained fragment moved to a new
         // activity fails this check.
         BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,6 +107,6 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,9 +11,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -50,7 +50,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Created once only, so any later attach keeps the first host context.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         boolean canAttach = false;
         // True on first attach or when the wrapper's activity is this same activity; attaching to
         // a different activity fails.
@@ -95,7 +95,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

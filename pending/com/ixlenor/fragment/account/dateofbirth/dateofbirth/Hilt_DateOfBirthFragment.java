@@ -11,9 +11,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewModelHelper;
  * at most once, on first attach.
  */
 public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean needsContextFix = false;
 
@@ -46,10 +46,10 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedActivity = componentManager;
+    ContextWrapper wrappedActivity = componentManager;
     // A null wrapper means first attach. Otherwise the wrapped activity must be the one now
     // attaching.
-    boolean activityMatchesCachedContext = wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity;
+    boolean activityMatchesCachedContext = wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
     BugReportHelper.checkCondition(activityMatchesCachedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
@@ -63,7 +63,7 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     // that moment.
     if (componentManager == null) {
       final Context context = super.getContext();
-      componentManager = new FragmentContextWrapper(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       needsContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a wrapper around this inflater instead of the plain
     // one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

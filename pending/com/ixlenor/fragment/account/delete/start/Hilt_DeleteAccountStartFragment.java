@@ -11,9 +11,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -24,7 +24,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
         GeneratedComponentManager {
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -35,10 +35,10 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Reattaching to a different activity would keep a wrapper around the old one, so that case is
     // rejected.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.resolveActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     // The flag keeps injection to a single run even when both onAttach overloads fire.
     if (!injected) {
@@ -51,7 +51,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
     // Runs once; later calls keep the first wrapper and the fix flag read with it.
     if (componentManager == null) {
       Context m = super.getContext();
-      componentManager = new FragmentContextWrapper(m, this);
+      componentManager = FragmentComponentManager.createContextWrapper(m, this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so views inflated here see this fragment's
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AmazonisationErxPresenter;
 import unnamed.BugReportHelper;
 import com.ixlenor.fragment.amazonisation.erx.di.AmazonisationErxFragmentComponent;
@@ -17,16 +17,16 @@ import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
 public abstract class Hilt_AmazonisationErxFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
      */
@@ -43,7 +43,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same moment as the wrapper is built, so the flag stays fixed for the
             // fragment's lifetime.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one. This check reports that case.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,7 +107,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context instead of the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContactFormularRouter;
 import com.ixlenor.fragment.amazonisation.fallback.di.FallbackFragmentComponent;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
 public abstract class Hilt_FallbackFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile, so a thread that sees a non-null manager also sees it fully constructed.
      */
@@ -44,7 +44,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same moment as the wrapper is built, so the flag stays fixed for the
             // fragment's lifetime.
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one. This check reports that case.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context instead of the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

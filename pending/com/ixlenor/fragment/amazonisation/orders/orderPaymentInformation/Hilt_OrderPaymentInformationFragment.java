@@ -19,9 +19,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.OrderPaymentInformationComponent;
 import unnamed.PaymentReminderController;
@@ -36,7 +36,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
    * Wrapper around the host context that routes lookups to this fragment's component; built once,
    * on the first attach or the first getContext call.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
 
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // A second attach to another activity would leave the component tied to the old one, so it is
     // reported.
     BugReportHelper.checkCondition(wrapper == null
@@ -123,7 +123,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as their context, so they can reach this fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -18,9 +18,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderPaymentReminderDelayFormComponent;
 import unnamed.OrderPaymentReminderDelayFormCoordinator;
 import unnamed.SnackbarPresenter;
@@ -34,7 +34,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
    * Wraps the host context so views and lookups resolve against this fragment's component; created
    * on first attach or first getContext.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Volatile, because generatedComponent reads it outside the lock.
@@ -63,7 +63,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
 
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity would keep a component bound to the old one, so this is
     // flagged.
     BugReportHelper.checkCondition(wrapper == null
@@ -117,7 +117,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapper as their context, reaching this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

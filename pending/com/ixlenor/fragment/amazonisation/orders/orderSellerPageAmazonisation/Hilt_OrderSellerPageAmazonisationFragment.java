@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.OrderSellerAmazonisationBinder;
@@ -18,11 +18,11 @@ import unnamed.AppUtils3;
 import unnamed.OrderSellerPageComponent;
 import unnamed.ViewModelHelper;
 import unnamed.AttachmentFilePicker;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -33,7 +33,7 @@ import unnamed.AppComponent;
 public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same context the wrapper was built on, so both reflect the first
             // attach.
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -109,7 +109,7 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
         super.onAttach(activity);
         // Read before initComponentManager, so the check can see whether an earlier attach already
         // built the wrapper.
-        FragmentContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // A second attach to a different activity would leave the wrapper and the injected fields
         // tied to the old one.
         BugReportHelper.checkCondition(
@@ -134,6 +134,6 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning gives inflated views a context wrapped around this fragment rather than the
         // plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,19 +11,19 @@ import com.ixlenor.components.managers.emailwriting.EmailWritingManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PharmaContactFormHolder;
 import unnamed.ActivityComponentHolder;
 import unnamed.PharmaContactComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -35,7 +35,7 @@ import unnamed.AppComponent;
 public abstract class Hilt_PharmaContactFormFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_PharmaContactFormFragment extends BaseFragment implem
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same context as the wrapper, so the flag matches the first attach.
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -110,7 +110,7 @@ public abstract class Hilt_PharmaContactFormFragment extends BaseFragment implem
         super.onAttach(activity);
         // Read before initComponentManager so the check can tell whether an earlier attach already
         // built the wrapper.
-        FragmentContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Reattaching to a different activity would keep the wrapper and all injected fields bound
         // to the first one.
         BugReportHelper.checkCondition(
@@ -135,6 +135,6 @@ public abstract class Hilt_PharmaContactFormFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -16,9 +16,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PharmaAdviceStartComponent;
 import unnamed.PharmaAdviceStartRouter;
 import unnamed.SnackbarPresenter;
@@ -38,7 +38,7 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
      */
     public volatile FragmentComponentManager componentHolder;
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * When true, getContext returns the wrapper even while the host context is null.
@@ -57,7 +57,7 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
         if (componentManager == null) {
             Context context = super.getContext();
 
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -146,6 +146,6 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
         // fragment's wrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext(new FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 import unnamed.WithdrawContractComponent;
@@ -39,7 +39,7 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
      */
     public volatile FragmentComponentManager componentHolder;
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * When true, getContext returns the wrapper even while the host context is null.
@@ -58,7 +58,7 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
         if (componentManager == null) {
             Context context = super.getContext();
 
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -148,6 +148,6 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
         // Each call clones the inflater onto a new wrapper, so views inflated here see this
         // fragment's wrapper.
         return inflater
-                .cloneInContext(new FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

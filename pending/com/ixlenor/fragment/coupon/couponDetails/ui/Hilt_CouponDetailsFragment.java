@@ -22,9 +22,9 @@ import unnamed.ConfigRepository;
 import unnamed.CouponDetailsComponent;
 import unnamed.FormatHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.Preconditions;
 import unnamed.ProductsRouter;
@@ -33,7 +33,7 @@ import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
 public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully published manager.
      */
@@ -64,7 +64,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
      */
     public final void initializeComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapper = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -137,7 +137,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
         // Inflated views get the wrapper as their context, so they can reach the fragment's
         // component.
         return baseInflater.cloneInContext(
-            new FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+            FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.CouponsListFragment_GeneratedInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelHelper;
 
 /**
@@ -29,7 +29,7 @@ public abstract class Hilt_CouponsListFragment extends BaseFragment
   public boolean disableGetContextFix = false;
 
   /** The ContextWrapper for this fragment; {@code null} until it is first initialized. */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** The component manager for this fragment, created lazily. */
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_CouponsListFragment extends BaseFragment
     // Built only once. Later attaches keep the first wrapper, which is why onAttach(Activity)
     // checks that the activity still matches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
 
     }
@@ -101,10 +101,10 @@ public abstract class Hilt_CouponsListFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // This check passes on first attach because the wrapper is still null. After that, the
     // activity under the existing wrapper must be the one being attached.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -115,7 +115,7 @@ public abstract class Hilt_CouponsListFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater, so views inflated here get a context tied to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -18,10 +18,10 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InfoFragmentComponent;
 import unnamed.InfoNavigator;
 import unnamed.SnackbarPresenter;
@@ -38,7 +38,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
   /**
    * The {@link Context} wrapper around the {@link #getContext()} of the super class.
    */
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * When set, {@link #getContext()} keeps returning the wrapper even after the super class
@@ -53,7 +53,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     // This runs at most once per instance. Later calls keep the first wrapper and flag, even if
     // the base context changes.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a fresh fragment-bound wrapper instead of the host's
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one.
     // This check reports that case.
     BugReportHelper.checkCondition(

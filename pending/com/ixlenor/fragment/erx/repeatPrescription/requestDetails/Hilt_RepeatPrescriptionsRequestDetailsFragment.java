@@ -17,9 +17,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NotificationCenter;
 import unnamed.RepeatPrescriptionsEditPresenter;
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.di.RepeatPrescriptionsRequestDetailsFragmentInjector;
@@ -39,7 +39,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
    public volatile FragmentComponentManager generatedComponentManager;
    public boolean disableGetContext;
    public final Object componentLock;
-   public FragmentContextWrapper viewComponentManager;
+   public ContextWrapper viewComponentManager;
    public boolean injected;
 
    public Hilt_RepeatPrescriptionsRequestDetailsFragment() {
@@ -63,7 +63,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
     */
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
-         this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
       }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a context tied to this fragment, not only to the activity.
-      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 

@@ -15,11 +15,11 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentFixSettings;
 import unnamed.FragmentGeneratedComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RepeatPrescriptionsSelectPrescriptionFragment_GeneratedInjector;
 import unnamed.SelectPrescriptionHelper;
 import unnamed.SnackbarPresenter;
@@ -29,7 +29,7 @@ import unnamed.ViewModelHelper;
  * Base fragment that wraps the host context with its component and injects fields on attach.
  */
 public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final void ensureComponentManager() {
     if (componentManager == null) {
       // Built once from the first attached context. Later calls keep returning this wrapper.
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentFixSettings.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get the fragment's wrapper as their context, not the bare activity context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -16,9 +16,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CreditInfoComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppUtils3;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
@@ -30,7 +30,7 @@ import unnamed.ViewModelStub;
  * the cast in inject() throws ClassCastException.
  */
 public abstract class Hilt_CreditInfoFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean useLegacyContext = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
     // Only the first attach builds the wrapper and reads the legacy flag. Later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity would leave the kept wrapper bound to the old one. A
     // null wrapper means this is the first attach.
     BugReportHelper.checkCondition(contextWrapper == null
@@ -109,7 +109,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

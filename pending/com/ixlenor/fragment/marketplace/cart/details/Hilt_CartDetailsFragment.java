@@ -26,9 +26,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.CartDetailsComponent;
 import unnamed.CartNavigator;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppUtils3;
 import unnamed.FormatHelper;
 import unnamed.LocalizedStringResolver;
@@ -41,7 +41,7 @@ import unnamed.ViewModelHelper;
  * or the cast in inject() throws ClassCastException.
  */
 public abstract class Hilt_CartDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set once, from the first attached context. It decides whether getContext() still returns the
@@ -72,7 +72,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     // Only the first attach builds the wrapper. It is kept for the fragment's lifetime, which is
     // why onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -127,7 +127,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Since the wrapper is never rebuilt, reattaching to another activity would leave it bound to
     // the old one. Passing on a null wrapper covers the first attach.
     BugReportHelper.checkCondition(contextWrapper == null
@@ -142,7 +142,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, not the
     // bare host context.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

@@ -17,10 +17,10 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DamagedProductsFragmentComponent;
 import unnamed.DamagedProductsRouter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 import unnamed.BugReportHelper;
@@ -30,7 +30,7 @@ import unnamed.BugReportHelper;
  * fields once, on the first attach.
  */
 public abstract class Hilt_DamagedProductsConsultationFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix = false;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_DamagedProductsConsultationFragment extends BaseFragm
     // brings a different activity.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated only when the wrapper is first built, never on later calls.
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_DamagedProductsConsultationFragment extends BaseFragm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper as context rather than the plain inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {

@@ -27,10 +27,10 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.LocalizedStringResolver;
 import unnamed.OrderDetailsFragmentComponent;
@@ -45,7 +45,7 @@ import unnamed.ViewModelHelper;
  * on the first attach.
  */
 public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix = false;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
     // onAttach(Activity) reports a changed activity.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Read only when the wrapper is first built. getContext depends on it from then on.
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper as context rather than the plain inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {

@@ -19,10 +19,10 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentScopedHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.OrderDetailsNavigator2;
 import unnamed.OrdersListComponent;
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_OrdersListFragment extends BaseFragment
     implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_OrdersListFragment extends BaseFragment
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.fragmentFixEnabledOnVersion(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_OrdersListFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentManager;
     // The wrapper and the injected objects stay tied to the first activity. Attaching again to a
     // different activity therefore fails this check.
     BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class Hilt_OrdersListFragment extends BaseFragment
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater under a new wrapper, so inflated views get the fragment-bound
     // context rather than the bare host.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -18,10 +18,10 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentScopedHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SelectDamagedProductsComponent;
 import unnamed.SelectDamagedProductsRouter;
 import unnamed.SharedMiscUtils;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
     implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.fragmentFixEnabledOnVersion(super.getContext());
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentManager;
     // The wrapper and the injected objects are bound to the first activity. Attaching again to
     // another activity fails this check.
     BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -123,7 +123,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on each call, so views inflated here see the fragment-bound context.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -18,9 +18,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SelectDamagedProductsReasonComponent;
 import unnamed.SelectDamagedProductsReasonCoordinator;
 import unnamed.SharedMiscUtils;
@@ -35,7 +35,7 @@ public abstract class Hilt_SelectDamagedProductsReasonFragment extends BaseFragm
 
         implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_SelectDamagedProductsReasonFragment extends BaseFragm
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
 
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -118,10 +118,10 @@ public abstract class Hilt_SelectDamagedProductsReasonFragment extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet; after that, only an attach to the activity behind the
         // existing wrapper is accepted.
-        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         injectFragment();
@@ -134,7 +134,7 @@ public abstract class Hilt_SelectDamagedProductsReasonFragment extends BaseFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

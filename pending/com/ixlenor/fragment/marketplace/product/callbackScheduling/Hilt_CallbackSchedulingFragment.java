@@ -20,9 +20,9 @@ import unnamed.BundleParamsCodec;
 import com.ixlenor.fragment.marketplace.product.callbackScheduling.di.CallbackSchedulingFragmentComponent;
 import unnamed.CallbackSchedulingFragmentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -32,7 +32,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix = false;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one the first wrapper
         // was built for.
         BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
         // Created once; re-attaching never replaces the wrapper or re-reads the fix flag.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -135,6 +135,6 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

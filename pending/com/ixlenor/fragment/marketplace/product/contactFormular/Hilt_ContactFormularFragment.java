@@ -21,9 +21,9 @@ import com.ixlenor.fragment.marketplace.product.contactFormular.di.ContactFormul
 import unnamed.ExternalContextHelper;
 import unnamed.FormularPresenterHolder;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  * subject picker delegate, on attach.
  */
 public abstract class Hilt_ContactFormularFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ContactFormularFragment extends BaseFragment implemen
   public final void initializeComponentContext() {
     // Created once, so later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ExternalContextHelper.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_ContactFormularFragment extends BaseFragment implemen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment instead of the plain inflater
     // context.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void inject() {

@@ -20,10 +20,10 @@ import unnamed.EphemeralStorageManager;
 import com.ixlenor.fragment.marketplace.product.erxDetails.di.ErxProductDetailsFragmentComponent;
 import unnamed.ErxProductDetailsPresenter;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
@@ -37,7 +37,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
   // Generated Component manager for Hilt Fragments.
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   /**
    * Read by getContext(); it is only ever set together with componentManager.
@@ -64,7 +64,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
     // activities.
     if (componentManager == null) {
       componentManager =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentContextFix.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when a repeat attach brings an activity other than the one the wrapper was built on.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();
     injectFragment();
@@ -124,7 +124,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

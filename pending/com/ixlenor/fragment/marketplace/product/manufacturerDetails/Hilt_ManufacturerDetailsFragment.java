@@ -15,10 +15,10 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.di.ManufacturerDetailsFragmentComponent;
 import unnamed.ManufacturerDetailsRouter;
 import unnamed.PersistentStorageManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
   // Generated Component manager for Hilt Fragments.
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextFixApplied = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
     // onAttach(Activity).
     if (componentManager == null) {
       componentManager =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentContextFix.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when a repeat attach brings a different activity than the wrapper's.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();
     injectFragment();
@@ -111,7 +111,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

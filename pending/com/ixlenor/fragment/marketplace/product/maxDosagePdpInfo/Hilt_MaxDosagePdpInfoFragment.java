@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.EmptyAction;
 import unnamed.MaxDosageFragmentComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 import unnamed.FormatHelper;
@@ -32,7 +32,7 @@ import unnamed.FormatHelper;
  * fragment component that is created on first use.
  */
 public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected = false;
     public boolean fieldsInjected = false;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment impleme
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // The wrapper is built once and kept, so later attaches reuse it.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read from the base context only when the wrapper is created, and is never
             // checked again.
             this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -68,7 +68,7 @@ public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity as the first one. A retained fragment
         // reattached to another activity fails here.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,7 +110,7 @@ public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment impleme
         LayoutInflater layoutInflater  = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment wrapper, not the plain activity
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

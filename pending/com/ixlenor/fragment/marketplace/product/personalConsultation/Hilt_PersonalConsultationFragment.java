@@ -11,17 +11,17 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import unnamed.SupportRouter2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
@@ -32,7 +32,7 @@ import unnamed.PersonalConsultationFragmentComponent;
  * including auth and configuration, from a fragment component created lazily.
  */
 public abstract class Hilt_PersonalConsultationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected = false;
     public boolean fieldsInjected = false;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // The wrapper is created once per fragment instance and reused across later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is evaluated against the base context only at wrapper creation, never again.
             this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must carry the same activity as the first one. A fragment retained and
         // reattached elsewhere fails this check.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater  = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment wrapper instead of the bare activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

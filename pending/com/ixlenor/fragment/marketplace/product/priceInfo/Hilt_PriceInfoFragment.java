@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
@@ -18,11 +18,11 @@ import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
 import unnamed.PriceInfoRouter;
 import com.ixlenor.fragment.marketplace.product.priceInfo.di.PriceInfoFragmentComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -31,7 +31,7 @@ import unnamed.AppComponent;
  * fragment component built on first use.
  */
 public abstract class Hilt_PriceInfoFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected = false;
     public boolean fieldsInjected = false;
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_PriceInfoFragment extends BaseFragment implements Gen
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // The wrapper is created once and kept for later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is checked against the base context only when the wrapper is first made.
             this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -66,7 +66,7 @@ public abstract class Hilt_PriceInfoFragment extends BaseFragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. Reattaching a retained fragment
         // elsewhere fails here.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -106,7 +106,7 @@ public abstract class Hilt_PriceInfoFragment extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater  = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment wrapper, not the plain activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

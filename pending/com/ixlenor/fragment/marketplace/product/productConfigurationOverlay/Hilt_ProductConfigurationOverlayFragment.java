@@ -17,9 +17,9 @@ import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageLoader;
 import unnamed.MessagePresenter;
 import unnamed.Navigator;
@@ -36,7 +36,7 @@ import unnamed.ViewModelHelper;
  * injectMembers fail unless every instance is that subclass.
  */
 public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
@@ -62,7 +62,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
         super.onAttach(activity);
         // This passes on the first attach or on reattach to the same activity. A different
         // activity means the fragment outlived its activity.
-        final boolean b = this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity;
+        final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
@@ -122,7 +122,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, not only to the activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -17,9 +17,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.product.reviewinformation.di.ProductReviewInformationComponent;
 import unnamed.ProductReviewInformationHolder;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
         implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -53,12 +53,12 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A reattach is only accepted on the same activity. The wrapper is built once and would
         // stay bound to the first activity.
         BugReportHelper.checkCondition(
                 contextWrapper == null
-                        || FragmentComponentManager.getActivityFrom(contextWrapper)
+                        || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
     public final void initComponentContext() {
         // Built only once. Later calls keep the first wrapper and flag, even after a detach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment rather than the plain host context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

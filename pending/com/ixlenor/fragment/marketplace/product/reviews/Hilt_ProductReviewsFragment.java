@@ -19,9 +19,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductReviewsComponent;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
@@ -34,7 +34,7 @@ import unnamed.WriteReviewNavigator;
  */
 public abstract class Hilt_ProductReviewsFragment extends BaseFragment
         implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -56,12 +56,12 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Only a reattach to the same activity passes. The cached wrapper would otherwise still
         // point at the first one.
         BugReportHelper.checkCondition(
                 contextWrapper == null
-                        || FragmentComponentManager.getActivityFrom(contextWrapper)
+                        || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
     public final void initComponentContext() {
         // Created once. The first wrapper and flag are kept for the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context tied to this fragment, not the plain host context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SaeSellerDependencies;
 import unnamed.SaeSellerFragment_GeneratedInjector;
 import unnamed.ShopSelectionHelper;
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  * subclass of any other type fails the cast in inject.
  */
 public abstract class Hilt_SaeSellerFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile because generatedComponent reads it outside the lock.
      */
@@ -57,7 +57,7 @@ public abstract class Hilt_SaeSellerFragment extends BaseFragment implements Gen
     public final void initContext() {
         // Once set, the wrapper is kept for the fragment's lifetime, even across detach.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_SaeSellerFragment extends BaseFragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Null on first attach, so the check only bites on a later attach.
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails when the fragment is re-attached to a different activity.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_SaeSellerFragment extends BaseFragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a new wrapper each call, tying inflated views to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -22,10 +22,10 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentNavigator;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SellerModalFragment_GeneratedInjector;
 import unnamed.SellerModalRouter;
 import unnamed.SnackbarPresenter;
@@ -36,7 +36,7 @@ import unnamed.ViewModelHelper;
  * other subclass type fails the cast in inject.
  */
 public abstract class Hilt_SellerModalFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked check in generatedComponent is sound.
      */
@@ -59,7 +59,7 @@ public abstract class Hilt_SellerModalFragment extends BaseFragment implements G
     public final void initContext() {
         // Made once per instance; later attaches reuse the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_SellerModalFragment extends BaseFragment implements G
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Null on first attach, so only a later attach to another activity trips the check.
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails when the fragment is re-attached to a different activity.
         BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -123,7 +123,7 @@ public abstract class Hilt_SellerModalFragment extends BaseFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new context, so inflated views see this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

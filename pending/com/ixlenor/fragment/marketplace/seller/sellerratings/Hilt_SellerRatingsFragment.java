@@ -17,10 +17,10 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.PriceFormatter;
 import unnamed.SellerRatingsFragment_GeneratedInjector;
@@ -39,7 +39,7 @@ public abstract class Hilt_SellerRatingsFragment extends BaseFragment implements
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * When true, getContext keeps returning the wrapper even after the fragment has lost its
@@ -63,7 +63,7 @@ public abstract class Hilt_SellerRatingsFragment extends BaseFragment implements
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCreated = FragmentContextFix.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_SellerRatingsFragment extends BaseFragment implements
     super.onAttach(activity);
     // Fails if the wrapper already wraps a different activity, for example a fragment kept alive
     // and attached to a new one.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.getContextWrapped(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_SellerRatingsFragment extends BaseFragment implements
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment instead of the plain inflater
     // context.
-    result = result.cloneInContext(new FragmentContextWrapper(result, this));
+    result = result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     return result;
   }
 

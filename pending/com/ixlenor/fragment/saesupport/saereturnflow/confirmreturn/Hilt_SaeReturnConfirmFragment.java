@@ -19,9 +19,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ConfirmReturnHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderDetailsState;
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.di.SaeReturnConfirmFragmentComponent;
 import unnamed.SharedMiscUtils;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  * injectFragment casts this to SaeReturnConfirmFragment, so only that class may extend it.
  */
 public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * volatile so that generatedComponent's double-checked creation publishes a complete manager
      * to other threads.
@@ -60,7 +60,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
             return;
         }
 
-        this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Captured from the host context at wrap time. getContext consults it once the fragment is
         // detached.
         this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -115,7 +115,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
         // Guards against a fragment outliving its activity and being reattached to another while
         // holding the old wrapper.
         BugReportHelper.checkCondition(
-            this.componentContext == null || FragmentComponentManager.unwrap(this.componentContext) == activity,
+            this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -131,7 +131,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
         // Inflated views see a context bound to this fragment rather than the inflater's plain
         // one.
         return inflater.cloneInContext(
-            new FragmentContextWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

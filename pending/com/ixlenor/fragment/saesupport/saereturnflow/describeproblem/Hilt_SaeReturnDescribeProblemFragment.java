@@ -20,9 +20,9 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DescribeProblemPresenterHolder;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderDetailsState;
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.di.SaeReturnDescribeProblemFragmentComponent;
 import unnamed.SharedMiscUtils;
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  * SaeReturnDescribeProblemFragment, so only that class may extend it.
  */
 public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * volatile so that a manager created under the lock in generatedComponent is seen fully built
      * by other threads.
@@ -62,7 +62,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
             return;
         }
 
-        this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Taken from the host context when wrapping. getContext uses it to decide what to return
         // after detach.
         this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
@@ -118,7 +118,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
         // Catches a fragment reattached to a new activity while still holding a wrapper built for
         // the previous one.
         BugReportHelper.checkCondition(
-            this.componentContext == null || FragmentComponentManager.unwrap(this.componentContext) == activity,
+            this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -133,7 +133,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
 
         // Views inflated by this fragment get a context tied to it, not the raw inflater context.
         return inflater.cloneInContext(
-            new FragmentContextWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -18,9 +18,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IdentificationRouter;
 import unnamed.OnboardingIdentificationComponent;
 import unnamed.SnackbarPresenter;
@@ -42,7 +42,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     
     /**
@@ -51,7 +51,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
      */
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = injectionContext;
+        ContextWrapper context = injectionContext;
         boolean sameActivity = true;
         // The first attach has no wrapper yet and always passes. A later attach to a different
         // activity fails the check.
@@ -108,7 +108,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new FragmentContextWrapper around the inflater rather than reusing
         // injectionContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {

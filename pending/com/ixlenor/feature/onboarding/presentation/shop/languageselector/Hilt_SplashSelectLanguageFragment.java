@@ -15,10 +15,10 @@ import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.EphemeralStorageManager;
 import unnamed.ErrorReceiver;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.Preconditions;
 import unnamed.SnackbarPresenter;
@@ -37,7 +37,7 @@ public abstract class Hilt_SplashSelectLanguageFragment extends BaseFragment imp
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper context;
+    public ContextWrapper context;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     /**
@@ -57,7 +57,7 @@ public abstract class Hilt_SplashSelectLanguageFragment extends BaseFragment imp
         // Created once and reused on later attaches, which is why onAttach(Activity) rejects a
         // different activity.
         if (context == null) {
-            context = new FragmentContextWrapper(super.getContext(), this);
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_SplashSelectLanguageFragment extends BaseFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.context;
+        ContextWrapper wrapper = this.context;
         // A null wrapper means first attach; otherwise the wrapper's activity must be this same
         // activity instance.
         boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -119,7 +119,7 @@ public abstract class Hilt_SplashSelectLanguageFragment extends BaseFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a FragmentContextWrapper tied to it, not the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

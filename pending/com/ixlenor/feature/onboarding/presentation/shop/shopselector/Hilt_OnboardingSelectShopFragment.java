@@ -17,9 +17,9 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedFragmentInjector;
 import unnamed.OnboardingFragmentBase;
 import unnamed.SnackbarPresenter;
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment implements GeneratedComponentManager {
 
-	public FragmentContextWrapper componentContext;
+	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;
 	public boolean hasBaseContext = false;
 	public final Object componentManagerLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
 	public final void ensureContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper componentContext = this.componentContext;
+		ContextWrapper componentContext = this.componentContext;
 		// Attaching again to a different activity would reuse a wrapper built for the old one, so
 		// that case is reported.
 		BugReportHelper.checkCondition((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this fragment get a context that wraps the fragment.
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override

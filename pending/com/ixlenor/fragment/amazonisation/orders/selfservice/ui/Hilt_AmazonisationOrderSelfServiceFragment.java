@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderSellerPageNavigator;
 import unnamed.SelfServiceComponent;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -32,7 +32,7 @@ import unnamed.AppComponent;
 public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same context as the wrapper, so the flag matches the first attach.
             disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
         super.onAttach(activity);
         // Read before initComponentManager so the check knows whether an earlier attach already
         // built the wrapper.
-        FragmentContextWrapper wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Reattaching to a different activity would keep the wrapper and injected fields bound to
         // the first one.
         BugReportHelper.checkCondition(
@@ -131,6 +131,6 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -19,9 +19,9 @@ import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.LocalizedStringResolver;
 import unnamed.NotificationCenter;
@@ -46,7 +46,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
    public volatile FragmentComponentManager generatedComponentManager;
    public boolean disableGetContext;
    public final Object componentLock;
-   public FragmentContextWrapper viewComponentManager;
+   public ContextWrapper viewComponentManager;
    public boolean injected;
 
    public Hilt_RepeatPrescriptionsConfirmationFragment() {
@@ -70,7 +70,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
     */
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
-         this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
       }
 
@@ -146,7 +146,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a context tied to this fragment, not only to the activity.
-      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       LayoutInflater clonedInflater = inflater.cloneInContext(wrapper);
       return clonedInflater;
    }

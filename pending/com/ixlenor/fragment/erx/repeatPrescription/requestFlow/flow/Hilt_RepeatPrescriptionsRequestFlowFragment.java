@@ -14,9 +14,9 @@ import unnamed.AppNavigator;
 import unnamed.AppUtils3;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntentLauncher;
 import unnamed.Preconditions;
 import unnamed.RepeatPrescriptionsRequestFlowFragment_GeneratedInjector;
@@ -39,7 +39,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public volatile FragmentComponentManager generatedComponentManager;
 
   // Context wrapper is stored for use in getContext(); not stored if LayoutInflater#cloneInContext is called.
-  public FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   // The boolean that determines if getContext() should return the Hilt-generated ContextWrapper.
   public boolean disableGetContextFix = false;
@@ -65,7 +65,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public final void initializeComponentContext() {
     // Runs once per instance; a later attach keeps the first wrapper and fix flag.
     if (fragmentComponentManager == null) {
-      fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -135,6 +135,6 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps afresh, so inflated views see a wrapper while getContext() keeps its own.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

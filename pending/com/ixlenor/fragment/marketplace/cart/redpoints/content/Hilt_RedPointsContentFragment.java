@@ -18,9 +18,9 @@ import unnamed.ConfigRepository;
 import unnamed.ContextFixes;
 import unnamed.DefaultViewModelFactories;
 import unnamed.EmptyPlaceholderView;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedPointsContentComponent;
 import unnamed.SnackbarPresenter;
 
@@ -29,7 +29,7 @@ import unnamed.SnackbarPresenter;
  * subclass fails with a ClassCastException on first attach.
  */
 public abstract class Hilt_RedPointsContentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     // Only the first call builds the wrapper and reads the flag. Later calls keep both, so the
     // fragment holds one wrapper for its whole life.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -112,7 +112,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's wrapper as their context, not the
     // bare activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

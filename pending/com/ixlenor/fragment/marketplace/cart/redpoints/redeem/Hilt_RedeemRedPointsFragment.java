@@ -18,9 +18,9 @@ import unnamed.ConfigRepository;
 import unnamed.ContextFixes;
 import unnamed.DefaultViewModelFactories;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.RedeemPlaceholderView;
 import unnamed.RedeemRedPointsComponent;
@@ -30,7 +30,7 @@ import unnamed.SnackbarPresenter;
  * Base for RedeemRedPointsFragment only, because inject() casts this to that subclass.
  */
 public abstract class Hilt_RedeemRedPointsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_RedeemRedPointsFragment extends BaseFragment implemen
   public final void initializeComponentContext() {
     // Later calls reuse the first wrapper and flag, even if the base context has since changed.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_RedeemRedPointsFragment extends BaseFragment implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

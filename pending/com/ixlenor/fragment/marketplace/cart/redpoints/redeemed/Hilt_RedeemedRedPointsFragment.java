@@ -18,9 +18,9 @@ import unnamed.ConfigRepository;
 import unnamed.ContextFixes;
 import unnamed.DefaultViewModelFactories;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NavigationBaseImpl;
 import unnamed.RedeemedRedPointsComponent;
@@ -30,7 +30,7 @@ import unnamed.SnackbarPresenter;
  * Base for RedeemedRedPointsFragment only: inject() casts this to that subclass.
  */
 public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final void initializeComponentContext() {
     // The first wrapper and flag are kept for the fragment's life.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment's wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -18,9 +18,9 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedeemVoucherComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
@@ -34,7 +34,7 @@ import unnamed.VoucherRouter;
  */
 public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -58,7 +58,7 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
         // The wrapper is built only once. Later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -104,11 +104,11 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // This passes when no wrapper exists yet or when the wrapper belongs to this same
         // activity. A fragment kept across activities would otherwise go on using the old
         // activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity,
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
@@ -118,7 +118,7 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentManager

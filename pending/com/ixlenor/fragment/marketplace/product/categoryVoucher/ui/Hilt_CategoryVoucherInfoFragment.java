@@ -19,9 +19,9 @@ import unnamed.ConfigRepository;
 import unnamed.EmptyBase;
 import unnamed.ExternalContextHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ViewModelHelper;
 
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * attaches.
  */
 public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment impl
   public final void initializeComponentContext() {
     // Created once, so later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ExternalContextHelper.isFragmentFixDisabled(super.getContext());
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment impl
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment instead of the plain inflater
     // context.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void inject() {

@@ -16,9 +16,9 @@ import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LinkHandler;
 import unnamed.MessagePresenter;
 import unnamed.Navigator;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHelper;
  * injectMembers fail unless every instance is that subclass.
  */
 public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
@@ -59,7 +59,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
         super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the unwrapped activity must be
         // the same one.
-        final boolean b = this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity;
+        final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
@@ -116,7 +116,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -117,6 +117,6 @@ public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment 
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 }

@@ -122,6 +122,6 @@ public abstract class Hilt_ConsentFragment extends BaseFragment implements Compo
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 }

@@ -16,10 +16,10 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsSerializer;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnboardingPrivacySettingsComponent;
 import unnamed.OnboardingPrivacySettingsRouter;
 import unnamed.SnackbarPresenter;
@@ -30,7 +30,7 @@ import unnamed.ViewModelHelper;
  * other subclass may extend it.
  */
 public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     /**
@@ -55,7 +55,7 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
         }
     }
@@ -100,10 +100,10 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment attached again to another activity would keep the old wrapper and members, so
         // a mismatched context is reported.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves back to this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentManager
