@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.agb;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,17 +24,11 @@ import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentScopedService;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
-public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
-  public uxe componentManager;
+public abstract class Hilt_AgbFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile a00 component;
+  public volatile FragmentComponentManager component;
 
   public boolean disableGetContextFix;
 
@@ -45,9 +45,9 @@ public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new uxe(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when componentManager is first built, from the context at that moment.
-      disableGetContextFix = gbg.k(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
       // retry.
       injected = true;
       // t() must yield an object implementing the injector type, or this cast throws.
-      AgbFragment_GeneratedInjector injector = (AgbFragment_GeneratedInjector) t();
+      AgbFragment_GeneratedInjector injector = (AgbFragment_GeneratedInjector) generatedComponent();
       AgbFragment fragment = (AgbFragment) this;
       FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
       // Resolved but not assigned to any field.
@@ -84,7 +84,7 @@ public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,8 +92,8 @@ public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
     super.onAttach(activity);
     // The check passes on first attach, or when componentManager still resolves to this same
     // activity.
-    c65.m(componentManager == null
-        || a00.b(componentManager) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentManager == null
+        || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
@@ -102,21 +102,21 @@ public abstract class Hilt_AgbFragment extends BaseFragment implements l85 {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps the inflater in a new uxe instead of reusing componentManager.
-    return inflater.cloneInContext(new uxe(inflater, this));
+    // Each call wraps the inflater in a new context wrapper instead of reusing componentManager.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking.
     if (component == null) {
       // component is volatile, so the unlocked check above only sees a fully assigned value.
       synchronized (componentLock) {
         if (component == null) {
-          component = new a00(this);
+          component = new FragmentComponentManager(this);
         }
       }
     }
-    return component.t();
+    return component.generatedComponent();
   }
 }

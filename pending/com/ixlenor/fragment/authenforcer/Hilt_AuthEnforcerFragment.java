@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.authenforcer;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +15,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import unnamed.AuthEnforcerComponent;
 import unnamed.AuthEnforcerDependencies;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -23,7 +24,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for AuthEnforcerFragment. It gives the fragment a wrapped context and fills its
@@ -59,7 +59,7 @@ public abstract class Hilt_AuthEnforcerFragment extends BaseFragment implements
             Context context = super.getContext();
 
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AuthEnforcerFragment extends BaseFragment implements
         // this is the first attach.
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(
                         componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -139,7 +139,7 @@ public abstract class Hilt_AuthEnforcerFragment extends BaseFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested without an explicit factory go through ViewModelHelper, which
         // receives the framework default factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

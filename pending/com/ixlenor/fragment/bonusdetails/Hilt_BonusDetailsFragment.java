@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.bonusdetails;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,19 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
-import unnamed.c65;
 import unnamed.ConfigRepository;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.AppEventsManager;
 import unnamed.BonusDetailsRouter;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.fragment.bonusdetails.di.BonusDetailsFragmentInjector;
 import unnamed.FragmentParamsSerializer;
 import unnamed.AnalyticsTracker2;
-import unnamed.uxe;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 import unnamed.SnackbarPresenter;
@@ -32,13 +32,13 @@ import unnamed.SnackbarPresenter;
  * injectFragment with a ClassCastException.
  */
 public abstract class Hilt_BonusDetailsFragment extends BaseFragment
-        implements l85 {
+        implements GeneratedComponentManager {
 
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock;
     public boolean injected;
-    public uxe contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public Hilt_BonusDetailsFragment() {
         disableGetContextFix = false;
@@ -60,10 +60,10 @@ public abstract class Hilt_BonusDetailsFragment extends BaseFragment
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new uxe(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the first base context, together with the wrapper. Later
             // attaches never refresh it.
-            disableGetContextFix = gbg.k(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_BonusDetailsFragment extends BaseFragment
         if (!injected) {
             // Set before the lookups, so a lookup that throws is not retried on a later attach.
             injected = true;
-            BonusDetailsFragmentInjector injector = (BonusDetailsFragmentInjector) t();
+            BonusDetailsFragmentInjector injector = (BonusDetailsFragmentInjector) generatedComponent();
             BonusDetailsFragment fragment = (BonusDetailsFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
@@ -101,16 +101,16 @@ public abstract class Hilt_BonusDetailsFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        uxe contextWrapper = this.contextWrapper;
-        // The condition holds on first attach, or when a00.b of the existing wrapper is this same
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same
         // activity.
-        c65.m(contextWrapper == null || a00.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -119,19 +119,19 @@ public abstract class Hilt_BonusDetailsFragment extends BaseFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper, so every inflater clone is tied to this fragment.
-        return localInflater.cloneInContext(new uxe(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object t() {
-        // Double-checked locking. The volatile field publishes a fully built a00 to other threads,
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes a fully built FragmentComponentManager to other threads,
         // and the lock allows at most one to be created.
         if (componentManager == null)
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.categories;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CategoriesFragment_GeneratedInjector;
 import unnamed.CategoryParams;
@@ -28,7 +29,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Only CategoriesFragment may extend this, since inject casts this to it and any other subclass
@@ -63,7 +63,7 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
         // same base context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is wrapped, not dropped.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -119,7 +119,7 @@ public abstract class Hilt_CategoriesFragment extends BaseFragment implements Ge
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // An existing wrapper from an earlier attach must belong to this activity. Otherwise the
         // fragment was retained across activities and would keep stale injections.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.coPaymentDocuments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CoPaymentDocumentsFragment_GeneratedInjector;
@@ -23,7 +24,6 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Hilt base for CoPaymentDocumentsFragment; it builds the component context and injects fields,
@@ -50,7 +50,7 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
     public final void ensureComponentContext() {
         if ((this.componentContext) == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on so ViewModelHelper can build on it rather than replace
         // it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A later attach must reach the same activity, because componentContext is never rebuilt.
-        BugReportHelper.checkCondition(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for HomeFragment: builds its context wrapper and fills its injected fields on attach.
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     if (fragmentContextWrapper == null) {
       fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the wrapper is first built. Later attaches keep the first value.
-      disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     ContextWrapper wrapper = fragmentContextWrapper;
     // Attaching to a second activity fails this check, because the wrapper is never rebuilt and
     // would still hold the first activity.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

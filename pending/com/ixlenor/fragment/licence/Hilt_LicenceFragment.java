@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.licence;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentComponentImpl;
@@ -24,7 +25,6 @@ import unnamed.LicenceRouter;
 import unnamed.LocalizedStringResolver;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for LicenceFragment. injectFragment casts this to it, so any other subclass fails at
@@ -68,7 +68,7 @@ public abstract class Hilt_LicenceFragment extends BaseFragment implements Gener
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_LicenceFragment extends BaseFragment implements Gener
     ContextWrapper wrapper = componentContext;
     // Re-attaching must reach the same activity. The wrapper is never rebuilt, so a different one
     // would go unnoticed.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_LicenceFragment extends BaseFragment implements Gener
     // Built only once, and the fix flag is read only at that moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

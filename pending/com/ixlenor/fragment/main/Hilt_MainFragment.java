@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.main;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,16 +23,13 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AppNavigator;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import unnamed.FragmentNavigationArguments;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.AppUtils3;
 import com.ixlenor.fragment.main.di.MainFragmentComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Dependency-filling base for MainFragment. Every subclass must be a MainFragment, or the cast in
@@ -68,7 +68,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     // onAttach(Activity) checks that the activity still matches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework default factory. The result is what ViewModelProvider falls back to when
     // no factory is given.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     ContextWrapper contextWrapper = componentContext;
     // The wrapper is never rebuilt, so reattaching to a different activity would leave it bound to
     // the old one. Passing when the wrapper is null covers the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();

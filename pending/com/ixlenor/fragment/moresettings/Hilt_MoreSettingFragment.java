@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.moresettings;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,24 +24,18 @@ import unnamed.FragmentComponentImpl;
 import unnamed.MoreSettingFragment_GeneratedInjector;
 import unnamed.MoreSettingsPresenter;
 import unnamed.SingletonComponentImpl;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for MoreSettingFragment. Whichever onAttach overload runs, the context field is built only
  * once and the fragment's fields are filled only once.
  */
 public abstract class Hilt_MoreSettingFragment extends BaseFragment
-        implements l85 {
-  public uxe contextWrapper;
+        implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected;
 
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -53,10 +53,10 @@ public abstract class Hilt_MoreSettingFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    uxe wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // The check passes on first attach, when there is no wrapper yet, or when the same activity
     // attaches again.
-    c65.m(wrapper == null || a00.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
@@ -65,8 +65,8 @@ public abstract class Hilt_MoreSettingFragment extends BaseFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new uxe(super.getContext(), this);
-      componentInjected = gbg.k(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MoreSettingFragment extends BaseFragment
       injected = true;
       // t() must return an object that is both this injector type and FragmentComponentImpl, or
       // these casts throw ClassCastException.
-      MoreSettingFragment_GeneratedInjector injector = ((MoreSettingFragment_GeneratedInjector) this.t());
+      MoreSettingFragment_GeneratedInjector injector = ((MoreSettingFragment_GeneratedInjector) this.generatedComponent());
       MoreSettingFragment fragment = (MoreSettingFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
       component.fragmentScopedServiceProvider.get();
@@ -104,27 +104,27 @@ public abstract class Hilt_MoreSettingFragment extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each inflation wraps the inflater in a new uxe instead of reusing contextWrapper.
-    return inflater.cloneInContext(new uxe(inflater, this));
+    // Each inflation wraps the inflater in a new context wrapper instead of reusing contextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object t() {
-    // Double-checked locking. The volatile field publishes the finished a00 to other threads, and
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field publishes the finished FragmentComponentManager to other threads, and
     // the lock makes sure only one is built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.myTherapyExplanation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,24 +23,18 @@ import unnamed.FragmentComponentImpl;
 import unnamed.MyTherapyExplanationDependency;
 import unnamed.MyTherapyExplanationFragment_GeneratedInjector;
 import unnamed.SingletonComponentImpl;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for MyTherapyExplanationFragment. Attaching builds the context field once and injects
  * members once, whichever onAttach overload is called.
  */
 public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
-        implements l85 {
-  public uxe contextWrapper;
+        implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected;
 
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,10 +51,10 @@ public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    uxe wrapper = contextWrapper;
-    // The check passes when no wrapper exists yet or when a00.b of the existing wrapper is this
+    ContextWrapper wrapper = contextWrapper;
+    // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity of the existing wrapper is this
     // same activity.
-    c65.m(wrapper == null || a00.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
@@ -63,8 +63,8 @@ public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new uxe(super.getContext(), this);
-      componentInjected = gbg.k(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
       injected = true;
       // The object from t() is cast to the injector type and then to FragmentComponentImpl; any
       // other type throws ClassCastException.
-      MyTherapyExplanationFragment_GeneratedInjector injector = ((MyTherapyExplanationFragment_GeneratedInjector) this.t());
+      MyTherapyExplanationFragment_GeneratedInjector injector = ((MyTherapyExplanationFragment_GeneratedInjector) this.generatedComponent());
       MyTherapyExplanationFragment fragment = (MyTherapyExplanationFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
       component.fragmentScopedServiceProvider.get();
@@ -101,27 +101,27 @@ public abstract class Hilt_MyTherapyExplanationFragment extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A fresh uxe wraps every inflater; contextWrapper is not reused here.
-    return inflater.cloneInContext(new uxe(inflater, this));
+    // A fresh context wrapper wraps every inflater; contextWrapper is not reused here.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object t() {
-    // Double-checked locking. The volatile field lets other threads see the finished a00, and the
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets other threads see the finished FragmentComponentManager, and the
     // lock stops two from being built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 }

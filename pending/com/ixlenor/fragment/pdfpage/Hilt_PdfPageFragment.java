@@ -1,5 +1,9 @@
 package com.ixlenor.fragment.pdfpage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +16,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContext;
 import com.ixlenor.fragment.pdfpage.di.PdfPageFragmentComponent;
 import unnamed.PdfPageFragment_GeneratedInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for PdfPageFragment. It builds a fragment-scoped context and injects on attach. The
@@ -37,7 +37,7 @@ public abstract class Hilt_PdfPageFragment extends BaseFragment implements
   public boolean injected = false;
 
   // The lazy component holder used by Hilt to inject the Fragment.
-  public volatile FragmentComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   // Used to ensure thread safety of lazily initializing the lazy components.
   public final Object componentLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_PdfPageFragment extends BaseFragment implements
     // The field is read before ensureComponentManager, so the check sees the context from an
     // earlier attach. A null value means this is the first attach.
     FragmentScopedContext currentContext = this.componentManager;
-    StateChecks.check(currentContext == null || FragmentComponentHolder.findActivity(currentContext) == activity,
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
@@ -70,7 +70,7 @@ public abstract class Hilt_PdfPageFragment extends BaseFragment implements
       componentManager = new FragmentScopedContext(super.getContext(), this);
       // This is set only when the wrapper is first created. When true, getContext keeps returning
       // the wrapper even after the base context is gone.
-      injected = AppUtils3.isFragmentFixDisabled(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_PdfPageFragment extends BaseFragment implements
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -126,6 +126,6 @@ public abstract class Hilt_PdfPageFragment extends BaseFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.scanproduct;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import com.ixlenor.fragment.scanproduct.di.ScanProductFragmentInjector;
 import unnamed.ScanProductHolder;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ScanProductFragment. It injects that subclass's fields, including
@@ -69,7 +69,7 @@ public abstract class Hilt_ScanProductFragment extends BaseFragment implements G
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrapper = viewComponentManager;
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_ScanProductFragment extends BaseFragment implements G
     if (viewComponentManager == null) {
       viewComponentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -154,7 +154,7 @@ uncheckedFragment.permissionsController = (PermissionsController) applicationCom
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.splashcontainer;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +17,10 @@ import com.ixlenor.fragment.splashshop.delegate.SplashSelectShopFragmentDelegate
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.ixlenor.activities.splash.SplashActivityActions;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.SplashContainerPresenter;
 import unnamed.SplashContainerComponent;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
@@ -67,7 +67,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Reads super.getContext() for the host context, since this class's getContext() returns the
       // wrapper.
-      contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
     super.onAttach(activity);
     // The first attach passes because componentContext is still null. A later attach must come
     // from the same activity the wrapper was built for.
-    BugReportHelper.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     injectFragment();
   }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.splashshop;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +15,8 @@ import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegat
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import unnamed.ShopSelectionHelper;
 import unnamed.SplashShopNavigator;
 import unnamed.SplashSelectShopComponent;
@@ -63,7 +63,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Uses super.getContext() because this class's getContext() yields the wrapper.
-      contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Passes on first attach, when componentContext is null. Afterwards the activity must match
     // the one behind the existing wrapper.
-    BugReportHelper.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     injectFragment();
   }

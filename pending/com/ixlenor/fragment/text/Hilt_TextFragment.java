@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.text;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
-import unnamed.c65;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.gbg;
-import unnamed.gh3;
 import unnamed.ExtendedBase;
 import com.ixlenor.fragment.text.di.TextFragmentComponent;
-import unnamed.l85;
 import unnamed.ActivityComponentHolder;
 import unnamed.FragmentParamsSerializer;
 import unnamed.AnalyticsTracker2;
-import unnamed.uxe;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -29,12 +29,12 @@ import unnamed.AppComponent;
  * Base for TextFragment. injectFragment casts this to TextFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
+public abstract class Hilt_TextFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
-     * The unlocked read in t() needs this field volatile so that a fully built a00 is seen.
+     * The unlocked read in t() needs this field volatile so that a fully built FragmentComponentManager is seen.
      */
-    public volatile a00 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Both onAttach overloads call injectFragment, and this flag limits injection to one run per
@@ -43,24 +43,24 @@ public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
     public boolean injected = false;
 
     /**
-     * Double-checked locking: only one a00 is ever created per fragment, even under concurrent
+     * Double-checked locking: only one FragmentComponentManager is ever created per fragment, even under concurrent
      * calls.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a00(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.t();
+        return generatedComponentManager.generatedComponent();
     }
 
-    public uxe componentManager;
+    public ContextWrapper componentManager;
     /**
-     * This is assigned once from gbg.k. While it is false, getContext yields null whenever the
+     * This is assigned once from FragmentGetContextFix. While it is false, getContext yields null whenever the
      * base context is null.
      */
     public boolean disableGetContextFix = false;
@@ -78,9 +78,9 @@ public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The check passes only if componentManager is unset or a00.b of it equals this activity.
+        // The check passes only if componentManager is unset or FragmentComponentManager.findActivity of it equals this activity.
         // Re-attaching a retained fragment elsewhere fails it.
-        c65.m(componentManager == null || a00.b(
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(
                 componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -95,16 +95,16 @@ public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
     public final void initComponentManager() {
         if (componentManager == null) {
             Context contextWrapper = super.getContext();
-            componentManager = new uxe(contextWrapper, this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Each inflater is wrapped in a new uxe on every call. Nothing is cached.
+        // Each inflater is wrapped in a new context wrapper on every call. Nothing is cached.
         LayoutInflater oldInflater = super.onGetLayoutInflater(savedInstanceState);
-        return oldInflater.cloneInContext(new uxe(oldInflater, this));
+        return oldInflater.cloneInContext(FragmentComponentManager.createContextWrapper(oldInflater, this));
     }
 
     /**
@@ -122,12 +122,12 @@ public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
     }
 
     /**
-     * The superclass factory is handed to gh3.a, and its result serves all default
+     * The superclass factory is handed to DefaultViewModelFactories.getFragmentFactory, and its result serves all default
      * ViewModelProvider lookups.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {
@@ -136,7 +136,7 @@ public abstract class Hilt_TextFragment extends BaseFragment implements l85 {
             injected = true;
             // These casts require t() to return an ApplicationComponent and this to be a
             // TextFragment.
-            TextFragmentComponent injector = (TextFragmentComponent) t();
+            TextFragmentComponent injector = (TextFragmentComponent) generatedComponent();
             TextFragment fragment = (TextFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             ActivityComponentHolder activityComponentHolder =

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.videopage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import com.ixlenor.fragment.videopage.di.VideoPageFragmentInjector;
 import unnamed.VideoPagePresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of VideoPageFragment: wraps the fragment's context and fills its dependency fields once.
@@ -54,7 +54,7 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_VideoPageFragment extends BaseFragment implements Gen
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must come from the activity already wrapped. ensureContextWrapper would
     // silently keep the old wrapper.
-    BugReportHelper.checkCondition(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.amazonisation.homewrapper;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,21 +24,15 @@ import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
 import unnamed.HomeWrapperNavigator;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * All overrides are final, so subclasses cannot alter the attach-then-inject order.
  */
-public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implements l85 {
+public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public uxe fragmentContext;
+    public ContextWrapper fragmentContext;
 
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public final Object componentManagerLock = new Object();
@@ -45,8 +45,8 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
      */
     public final void initializeContext() {
         if (fragmentContext == null) {
-            fragmentContext = new uxe(super.getContext(), this);
-            getContextFixEnabled = gbg.k(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,15 +55,15 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
      * under concurrent calls.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean getContextFixEnabled = false;
@@ -93,7 +93,7 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
     public final void inject() {
         if (!injected) {
             injected = true;
-            AmznHomeWrapperComponent wrapperComponent = (AmznHomeWrapperComponent) t();
+            AmznHomeWrapperComponent wrapperComponent = (AmznHomeWrapperComponent) generatedComponent();
             // Only an AmznHomeWrapperFragment passes this cast; any other subclass throws
             // ClassCastException.
             AmznHomeWrapperFragment fragment = (AmznHomeWrapperFragment) Hilt_AmznHomeWrapperFragment.this;
@@ -124,11 +124,11 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        uxe wrappedContext = fragmentContext;
+        ContextWrapper wrappedContext = fragmentContext;
         // The condition is false when a fragment already wrapped for one activity is attached to a
         // different one.
-        c65.m(wrappedContext == null
-                        || a00.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeContext();
@@ -136,12 +136,12 @@ public abstract class Hilt_AmznHomeWrapperFragment extends BaseFragment implemen
     }
 
     /**
-     * Returns a clone bound to a fresh uxe per call, not the fragmentContext instance.
+     * Returns a clone bound to a fresh context wrapper per call, not the fragmentContext instance.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-                new uxe(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.authsae.auth;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,22 +26,16 @@ import unnamed.LocalizedStringResolver;
 import com.ixlenor.fragment.authsae.auth.di.SAEAuthFragmentComponent;
 import unnamed.SaeAuthNavigator;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for SAEAuthFragment. inject() casts this to SAEAuthFragment, so any other subclass fails
  * with a ClassCastException on attach.
  */
-public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
+public abstract class Hilt_SAEAuthFragment extends BaseFragment implements GeneratedComponentManager {
 
-   public uxe componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile a00 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Set once and never cleared, so injection runs at most once per instance, even across repeated
@@ -61,8 +61,8 @@ public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
       // changed since.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new uxe(context, this);
-         this.disableGetContextFix = gbg.k(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -71,7 +71,7 @@ public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
       if(!this.injected) {
          // Set before any lookup, so if a lookup throws, a later attach does not retry injection.
          this.injected = true;
-         SAEAuthFragmentComponent component = (SAEAuthFragmentComponent)this.t();
+         SAEAuthFragmentComponent component = (SAEAuthFragmentComponent)this.generatedComponent();
          SAEAuthFragment fragment = (SAEAuthFragment)this;
          ApplicationComponent fragmentComponent = (ApplicationComponent)component;
          ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder)fragmentComponent.activityComponentHolderProvider.get();
@@ -100,7 +100,7 @@ public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return gh3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -108,13 +108,13 @@ public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
       super.onAttach(activity);
       boolean sameActivity;
       // On a first attach there is no wrapper yet, so this always counts as the same activity.
-      if(this.componentContext != null && a00.b(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      c65.m(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();
    }
@@ -122,24 +122,24 @@ public abstract class Hilt_SAEAuthFragment extends BaseFragment implements l85 {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Each call makes a fresh uxe, so views inflated here get that wrapper rather than the base
+      // Each call makes a fresh context wrapper, so views inflated here get that wrapper rather than the base
       // inflater's context.
-      return inflater.cloneInContext(new uxe(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object t() {
+   public final Object generatedComponent() {
       // double-checked lazy creation of the component manager
       if(this.componentManager == null) {
-         // componentManager is volatile and rechecked under the final lock, so only one a00 is
+         // componentManager is volatile and rechecked under the final lock, so only one FragmentComponentManager is
          // ever created.
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new a00(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.t();
+      return this.componentManager.generatedComponent();
    }
 }

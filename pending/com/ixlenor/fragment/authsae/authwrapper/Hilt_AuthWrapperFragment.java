@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.authsae.authwrapper;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,22 +25,16 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for AuthWrapperFragment. inject() casts this to AuthWrapperFragment, so any other subclass
  * throws a ClassCastException when attached.
  */
-public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l85 {
+public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements GeneratedComponentManager {
 
-   public uxe componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile a00 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Never reset, so fields are injected at most once per instance.
@@ -59,8 +59,8 @@ public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l
       // is read only then.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new uxe(context, this);
-         this.disableGetContextFix = gbg.k(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -70,7 +70,7 @@ public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l
          // Flagged before the lookups, so a lookup that throws leaves injection permanently
          // skipped for this instance.
          this.injected = true;
-         AuthWrapperFragmentComponent component = (AuthWrapperFragmentComponent)this.t();
+         AuthWrapperFragmentComponent component = (AuthWrapperFragmentComponent)this.generatedComponent();
          AuthWrapperFragment fragment = (AuthWrapperFragment)this;
          ApplicationComponent fragmentComponent = (ApplicationComponent)component;
          ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder)fragmentComponent.activityComponentHolderProvider.get();
@@ -98,7 +98,7 @@ public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return gh3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -106,13 +106,13 @@ public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l
       super.onAttach(activity);
       boolean sameActivity;
       // With no wrapper yet, the attach is treated as the same activity.
-      if(this.componentContext != null && a00.b(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      c65.m(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();
    }
@@ -120,23 +120,23 @@ public abstract class Hilt_AuthWrapperFragment extends BaseFragment implements l
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // A new uxe wraps every inflater, so inflated views see the wrapper context.
-      return inflater.cloneInContext(new uxe(inflater, this));
+      // A new context wrapper wraps every inflater, so inflated views see the wrapper context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object t() {
+   public final Object generatedComponent() {
       // double-checked lazy creation of the component manager
       if(this.componentManager == null) {
-         // Double-checked creation. Volatile plus the final lock object ensure a single a00 per
+         // Double-checked creation. Volatile plus the final lock object ensure a single FragmentComponentManager per
          // fragment.
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new a00(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.t();
+      return this.componentManager.generatedComponent();
    }
 }

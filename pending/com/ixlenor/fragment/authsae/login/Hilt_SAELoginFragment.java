@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.authsae.login;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,23 +28,17 @@ import unnamed.SaeLoginNavigator;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.msb;
-import unnamed.uxe;
 
 /**
  * Base for SAELoginFragment. inject() casts this to SAELoginFragment, so any other subclass fails
  * with a ClassCastException on attach.
  */
-public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 {
+public abstract class Hilt_SAELoginFragment extends BaseFragment implements GeneratedComponentManager {
 
-   public uxe componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile a00 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Never cleared, so the field assignments in inject() happen at most once per instance.
@@ -62,8 +62,8 @@ public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 
       // Builds the wrapper on first use only. disableGetContextFix is computed once, alongside it.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new uxe(context, this);
-         this.disableGetContextFix = gbg.k(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,7 +73,7 @@ public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 
          // Set before the lookups, so an exception in any of them stops injection from being
          // retried on a later attach.
          this.injected = true;
-         SAELoginFragmentComponent component = (SAELoginFragmentComponent)this.t();
+         SAELoginFragmentComponent component = (SAELoginFragmentComponent)this.generatedComponent();
          SAELoginFragment fragment = (SAELoginFragment)this;
          ApplicationComponent fragmentComponent = (ApplicationComponent)component;
          ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder)fragmentComponent.activityComponentHolderProvider.get();
@@ -107,7 +107,7 @@ public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return gh3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -115,13 +115,13 @@ public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 
       super.onAttach(activity);
       boolean sameActivity;
       // A first attach has no wrapper and always passes as the same activity.
-      if(this.componentContext != null && a00.b(this.componentContext) != activity) {
+      if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      c65.m(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();
    }
@@ -129,24 +129,24 @@ public abstract class Hilt_SAELoginFragment extends BaseFragment implements l85 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Each call makes a fresh uxe, so views inflated here get that wrapper rather than the base
+      // Each call makes a fresh context wrapper, so views inflated here get that wrapper rather than the base
       // context.
-      return inflater.cloneInContext(new uxe(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object t() {
+   public final Object generatedComponent() {
       // double-checked lazy creation of the component manager
       if(this.componentManager == null) {
-         // componentManager is volatile and rechecked under the final lock, so only one a00 is
+         // componentManager is volatile and rechecked under the final lock, so only one FragmentComponentManager is
          // created.
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new a00(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.t();
+      return this.componentManager.generatedComponent();
    }
 }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
@@ -21,9 +22,8 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OneTimeCodeLoginEmailFragment_GeneratedInjector;
 import unnamed.OtpCodeNavigator;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the email fragment, which is injected on first attach. The cast in inject() requires
@@ -51,7 +51,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
     // The wrapper is built only once, so it stays tied to the first context seen.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

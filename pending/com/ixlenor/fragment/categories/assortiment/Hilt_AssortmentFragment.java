@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.categories.assortiment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +17,9 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AssortmentFragment_GeneratedInjector;
 import unnamed.AssortmentSearchController;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CategoryParams;
 import unnamed.ConfigRepository;
@@ -27,7 +28,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Only AssortmentFragment may extend this, since inject casts this to it and any other subclass
@@ -61,7 +61,7 @@ public abstract class Hilt_AssortmentFragment extends BaseFragment implements Ge
         // onAttach(Activity) guards.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AssortmentFragment extends BaseFragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is wrapped, not replaced.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -112,7 +112,7 @@ public abstract class Hilt_AssortmentFragment extends BaseFragment implements Ge
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // An existing wrapper must wrap this very activity; a fragment retained into a new
         // activity would keep injections from the old one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.condition.conditional;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConditionalFragment_GeneratedInjector;
 import unnamed.ConditionalSceneNavigator;
@@ -25,7 +26,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ConditionalFragment: builds its component lazily and injects fields once the fragment
@@ -55,7 +55,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
     // it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_ConditionalFragment extends BaseFragment implements G
     super.onAttach(activity);
     // A retained fragment attached to a new activity would still wrap the old one; this flags
     // that.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

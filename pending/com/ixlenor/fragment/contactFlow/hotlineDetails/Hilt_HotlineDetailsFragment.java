@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.contactFlow.hotlineDetails;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,25 +18,19 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentParamsSerializer;
 import unnamed.HotlineDetailsComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.SupportRouter;
-import unnamed.ViewModelHelper;
-import unnamed.a00;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Adds context wrapping, one-time injection and a lazily built component to BaseFragment.
  */
-public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implements l85 {
-    public uxe contextWrapper;
-    public volatile a00 componentManager;
+public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,8 +40,8 @@ public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implement
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new uxe(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,14 +57,14 @@ public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater $r2 = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a uxe built from the inflater and this fragment as their context.
-        return $r2.cloneInContext(new uxe($r2, this));
+        // Inflated views get a context wrapper built from the inflater and this fragment as their context.
+        return $r2.cloneInContext(FragmentComponentManager.createContextWrapper($r2, this));
     }
 
     @Override
@@ -79,14 +79,14 @@ public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z;
-        uxe fragmentContextWrapper = this.contextWrapper;
-        // Passes on the first attach, or when a00.b of the existing wrapper is this activity.
-        if (fragmentContextWrapper == null || a00.b(fragmentContextWrapper) == activity) {
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Passes on the first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this activity.
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         } else {
             z = false;
         }
-        BugReportHelper.checkCondition(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implement
             this.injected = true;
             // Throws ClassCastException if this is not a HotlineDetailsFragment or the component
             // not a FragmentComponentImpl.
-            HotlineDetailsComponent component = (HotlineDetailsComponent) t();
+            HotlineDetailsComponent component = (HotlineDetailsComponent) generatedComponent();
             HotlineDetailsFragment hotlineDetailsFragment = (HotlineDetailsFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) fragmentComponent.activityComponentHolderProvider.get();
@@ -113,16 +113,16 @@ public abstract class Hilt_HotlineDetailsFragment extends BaseFragment implement
     }
 
     @Override
-    public final Object t() {
-        // Double-checked locking; volatile publishes the new a00 to other threads safely once
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile publishes the new FragmentComponentManager to other threads safely once
         // assigned.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a00(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.t();
+        return this.componentManager.generatedComponent();
     }
 }

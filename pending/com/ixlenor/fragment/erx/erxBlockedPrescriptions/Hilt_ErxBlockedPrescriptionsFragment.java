@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxBlockedPrescriptions;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ErxBlockedPrescriptionsComponent;
@@ -25,7 +26,6 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 public abstract class Hilt_ErxBlockedPrescriptionsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -52,7 +52,7 @@ public abstract class Hilt_ErxBlockedPrescriptionsFragment extends BaseFragment 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ErxBlockedPrescriptionsFragment extends BaseFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_ErxBlockedPrescriptionsFragment extends BaseFragment 
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the stored wrapper; a retained
         // fragment would keep a stale one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");

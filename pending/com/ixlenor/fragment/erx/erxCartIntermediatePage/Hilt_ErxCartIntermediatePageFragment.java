@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxCartIntermediatePage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +19,6 @@ import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.di.ErxCartIntermediatePageFragmentComponent;
@@ -32,7 +33,6 @@ import unnamed.PriceFormatter;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ErxCartIntermediatePageFragment. inject() casts this to that subclass, so no other
@@ -76,7 +76,7 @@ public abstract class Hilt_ErxCartIntermediatePageFragment extends BaseFragment 
         ContextWrapper wrapper = componentContext;
         // componentContext is built once and never replaced. On a re-attach to a different
         // activity it would still wrap the old one, which this check reports.
-        BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ErxCartIntermediatePageFragment extends BaseFragment 
         // Runs once. Later attaches reuse the first wrapper and the first flag value.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class Hilt_ErxCartIntermediatePageFragment extends BaseFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxCheckoutIntermediatePage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxCheckoutIntermediatePageComponent;
 import unnamed.FragmentComponentImpl;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntermediatePagePresenter;
 import unnamed.PriceFormatter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for ErxCheckoutIntermediatePageFragment. It wraps the context for Hilt components and
@@ -53,7 +53,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         // never refreshed afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         ContextWrapper wrapper = componentContext;
         // A repeated attach must come from the same activity. A retained fragment that is
         // re-attached to a new activity fails this check.
-        Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper receives super's default factory, and view models requested through this
         // fragment go through it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

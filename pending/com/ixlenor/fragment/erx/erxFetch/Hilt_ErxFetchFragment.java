@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxFetch;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +14,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.CartRouter2;
-import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxFetchComponent;
 import unnamed.FragmentComponentImpl;
@@ -23,7 +24,6 @@ import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for ErxFetchFragment. It wraps the context for Hilt components and injects fields
@@ -51,7 +51,7 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
         // Runs once. disableGetContextFix keeps the value from the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Re-attaching must use the same activity; retained fragments trip this check.
-        Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model creation for this fragment passes through ViewModelHelper, which is given
         // super's factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxInsuranceError;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxInsuranceErrorComponent;
 import unnamed.ErxInsuranceErrorHolder;
@@ -23,7 +24,6 @@ import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for ErxInsuranceErrorFragment. It wraps the context for Hilt components and injects
@@ -51,7 +51,7 @@ public abstract class Hilt_ErxInsuranceErrorFragment extends BaseFragment implem
         // Wrapper and flag are set once, from the first context seen.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ErxInsuranceErrorFragment extends BaseFragment implem
         ContextWrapper wrapper = componentContext;
         // A second attach must be to the same activity, which rules out retained fragments moving
         // between activities.
-        Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_ErxInsuranceErrorFragment extends BaseFragment implem
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper wraps super's default factory for every view model this fragment
         // requests.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxPrescriptionDelete;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.components.managers.erx.ErxManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.EmptyPlaceholder2;
@@ -24,7 +25,6 @@ import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class of ErxPrescriptionDeleteFragment. It injects fields on the first attach and hands out
@@ -59,7 +59,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
             // Built once from the first attached context and kept across later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only here, so the flag keeps the value seen on the first attach.
-            this.contextFixEnabled = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_ErxPrescriptionDeleteFragment extends BaseFragment im
         super.onAttach(activity);
         // Fails when the existing wrapper belongs to a different activity, as when a retained
         // fragment is reattached.
-        BugReportHelper.checkCondition(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }

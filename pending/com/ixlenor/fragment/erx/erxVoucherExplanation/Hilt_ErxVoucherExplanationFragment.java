@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxVoucherExplanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityBaseService;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErxVoucherExplanationDelegate;
 import com.ixlenor.fragment.erx.erxVoucherExplanation.di.ErxVoucherExplanationFragmentInjector;
 import unnamed.FragmentBaseHelper;
@@ -25,7 +26,6 @@ import unnamed.FragmentScopedService;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedAppService;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base the fragment extends. On the first attach it builds the fragment component and fills the
@@ -45,7 +45,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach is accepted only with the same activity. The wrapper keeps its first
         // context, so a different activity would leave it stale.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to the helper, and the helper's result replaces it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.homeerx;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,8 +23,6 @@ import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoF
 import unnamed.ActivityBaseService;
 import unnamed.AppCoreService;
 import unnamed.AppFeatureService;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.FragmentBaseHelper;
 import unnamed.FragmentBaseService;
 import unnamed.FragmentBaseSettings;
@@ -35,7 +36,6 @@ import com.ixlenor.fragment.erx.homeerx.di.HomeErxFragmentInjector;
 import unnamed.RetainedActivityService;
 import unnamed.SharedAppService;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base the fragment extends. It builds the fragment component on first attach and fills the
@@ -55,7 +55,7 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Only a repeat attach with the same activity passes the check. The wrapper still points
         // at the first activity, so a different one is reported.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -137,7 +137,7 @@ public abstract class Hilt_HomeErxFragment extends BaseFragment implements Gener
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The helper receives the default factory and returns the factory actually used.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

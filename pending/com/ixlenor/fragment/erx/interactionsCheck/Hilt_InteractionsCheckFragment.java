@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.interactionsCheck;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -26,7 +27,6 @@ import unnamed.LocalizedStringResolver;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for InteractionsCheckFragment that supplies the Hilt component, wraps the fragment's
@@ -68,7 +68,7 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read from the same base context; when true, getContext keeps returning the wrapper
             // even once super.getContext() is null.
-            isHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -117,7 +117,7 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
         super.onAttach(activity);
         // Fails when re-attached to a different activity, since the wrapper and injected fields
         // still belong to the first one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
 
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 

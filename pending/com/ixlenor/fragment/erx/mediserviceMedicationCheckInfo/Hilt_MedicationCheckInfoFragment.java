@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.di.MedicationCheckInfoComponent;
 import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.di.MedicationCheckInfoDependencies;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for MedicationCheckInfoFragment that supplies the Hilt component, wraps the context and
@@ -64,7 +64,7 @@ public abstract class Hilt_MedicationCheckInfoFragment extends BaseFragment impl
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
-            isHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MedicationCheckInfoFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -110,7 +110,7 @@ public abstract class Hilt_MedicationCheckInfoFragment extends BaseFragment impl
         super.onAttach(activity);
         // Fails when re-attached to another activity, since the wrapper and fields still belong to
         // the first one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
 
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 

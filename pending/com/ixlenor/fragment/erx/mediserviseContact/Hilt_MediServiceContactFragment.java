@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.mediserviseContact;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediserviseContact.di.MediServiceContactComponent;
 import unnamed.MediServiceContactRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for MediServiceContactFragment. It attaches a wrapped context and fills that subclass's
@@ -99,7 +99,7 @@ public abstract class Hilt_MediServiceContactFragment extends BaseFragment imple
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_MediServiceContactFragment extends BaseFragment imple
       ContextWrapper contextWrapper = this.componentContext;
       // This holds on a first attach, or when the new activity is the one the existing wrapper
       // already resolves to.
-      BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultPlaceholder;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediservisePhoneCall.di.MediServicePhoneCallComponent;
 import unnamed.NetworkConnectivityController;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for MediServicePhoneCallFragment. It wraps the attach context and injects that subclass's
@@ -102,7 +102,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
       ContextWrapper contextWrapper = this.componentContext;
       // On a repeat attach the existing wrapper must belong to the same activity. A first attach
       // has no wrapper and always passes.
-      BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.prescriptionMediService;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import unnamed.AppComponent;
 import unnamed.AppEventsManager;
 import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PrescriptionMediServiceComponent;
 import unnamed.PrescriptionMediServicePresenterHolder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for PrescriptionMediServiceFragment. It sets up a wrapped context and injects the presenter
@@ -101,7 +101,7 @@ public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_PrescriptionMediServiceFragment extends BaseFragment 
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       // Passes for a first attach, or when the stored wrapper resolves to this same activity.
-      BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }

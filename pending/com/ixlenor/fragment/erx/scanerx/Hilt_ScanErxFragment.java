@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.scanerx;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +18,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -28,7 +29,6 @@ import unnamed.RedemptionRouter;
 import com.ixlenor.fragment.erx.scanerx.di.ScanErxFragmentComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ScanErxFragment. It supplies a wrapped context and fills the fragment's injected fields
@@ -71,7 +71,7 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -120,7 +120,7 @@ public abstract class Hilt_ScanErxFragment extends BaseFragment implements Gener
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must wrap this same activity. Otherwise the reused
         // wrapper and the already injected fields would still belong to the old one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragmentMembers();
     }

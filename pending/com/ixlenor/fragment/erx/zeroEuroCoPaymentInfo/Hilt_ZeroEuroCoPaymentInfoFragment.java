@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ZeroEuroCoPaymentInfoRouter;
 
 /**
@@ -62,7 +62,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
             Context baseContext = super.getContext();
             viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Read only when the wrapper is created and never refreshed afterwards.
-            needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = viewComponentManager;
-        BugReportHelper.checkCondition(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

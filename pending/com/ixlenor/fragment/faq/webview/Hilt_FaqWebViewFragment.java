@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.faq.webview;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import unnamed.FaqWebViewComponent;
 import unnamed.FaqWebViewHolder;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of FaqWebViewFragment. It owns the component manager and the context wrapper, and injects
@@ -59,7 +59,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
         if (viewComponentManager == null) {
             Context baseContext = super.getContext();
             viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
-            needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class Hilt_FaqWebViewFragment extends BaseFragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = viewComponentManager;
-        BugReportHelper.checkCondition(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.home.navigationwrapper;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeNavigationWrapperFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for HomeNavigationWrapperFragment. Injection casts this to that type, so no other subclass
@@ -47,7 +47,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
       fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
     ContextWrapper wrapper = fragmentContextWrapper;
     // Reattaching to a different activity trips this check, since initializeComponentContext keeps
     // the first wrapper.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

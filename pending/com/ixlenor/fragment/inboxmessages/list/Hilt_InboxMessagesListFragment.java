@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.inboxmessages.list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +15,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.ActivityComponentHolder;
-import unnamed.BugReportHelper;
-import unnamed.AppUtils3;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.inboxmessages.list.di.InboxMessagesListFragmentComponent;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for InboxMessagesListFragment. It builds the fragment's component on demand and injects
@@ -45,7 +45,7 @@ public abstract class Hilt_InboxMessagesListFragment extends BaseFragment implem
     public final void initContextWrapper() {
         if (injectionContext == null) {
             injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_InboxMessagesListFragment extends BaseFragment implem
 
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
         // a different activity fails this check.
-        BugReportHelper.checkCondition(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
+        Preconditions.checkState(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -133,6 +133,6 @@ public abstract class Hilt_InboxMessagesListFragment extends BaseFragment implem
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is handed to ViewModelHelper, and its result becomes the default
         // factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.checkout;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.BugReportHelper;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.checkout.di.MarketPlaceCheckoutFragmentInjector;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for MarketPlaceCheckoutFragment: inject casts this to that type, so no other subclass may
@@ -47,7 +47,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the first wrapper; getContext relies on this flag.
-            disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_MarketPlaceCheckoutFragment extends BaseFragment impl
         super.onAttach(activity);
         // The wrapper and injected fields stay bound to the first activity, so attaching to a
         // different one is reported.
-        BugReportHelper.checkCondition(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

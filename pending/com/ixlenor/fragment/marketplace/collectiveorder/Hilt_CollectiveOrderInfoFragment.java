@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.collectiveorder;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.BugReportHelper;
 import com.ixlenor.fragment.marketplace.collectiveorder.di.CollectiveOrderInfoFragmentInjector;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for CollectiveOrderInfoFragment; inject casts this to that type, so it is the only valid
@@ -47,7 +47,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed by the first wrapper's context; later attaches do not re-read it.
-            disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep the old wrapper and
         // fields, so that case is reported.
-        BugReportHelper.checkCondition(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.imagegallery;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.BugReportHelper;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.imagegallery.di.ImageGalleryFragmentInjector;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ImageGalleryFragment; inject casts this to that type, so it must be the subclass.
@@ -44,7 +44,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once with the first wrapper and then kept for all getContext calls.
-            disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_ImageGalleryFragment extends BaseFragment implements 
         super.onAttach(activity);
         // Only a first attach, or a re-attach to the same activity, passes; the wrapper is never
         // rebuilt.
-        BugReportHelper.checkCondition(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

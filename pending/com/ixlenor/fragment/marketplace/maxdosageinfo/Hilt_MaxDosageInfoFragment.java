@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.maxdosageinfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +23,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MaxDosageInfoComponent;
 import unnamed.MaxDosageInfoRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Fills MaxDosageInfoFragment's fields from its generated component when the fragment attaches.
@@ -61,7 +61,7 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once together with the wrapper; when true, getContext returns the wrapper
             // even while detached.
-            disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_MaxDosageInfoFragment extends BaseFragment implements
         if (localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity) {
             bool = true;
         }
-        BugReportHelper.checkCondition(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.offerpage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.SnackbarPresenter;
-import unnamed.AppUtils;
-import unnamed.ViewModelHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
@@ -63,7 +63,7 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once; when true, getContext keeps returning the wrapper after the fragment
             // detaches.
-            disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_ProductOfferPageFragment extends BaseFragment impleme
         if (localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity) {
             bool = true;
         }
-        BugReportHelper.checkCondition(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.optIn;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,28 +14,24 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentLocator;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterOptInComponent;
 import unnamed.NewsletterOptInRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
 import unnamed.UserRepository;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NewsletterOptInFragment. It wraps the context and fills the subclass's fields on first
  * attach. Only that subclass may extend it, because injectFragment casts this to it.
  */
 public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implements ComponentHolder {
-    public volatile FragmentComponentLocator componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;
@@ -51,7 +50,7 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the existing wrapper already holds. A
         // different activity means this instance outlived its first host.
-        StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -68,7 +67,7 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may keep returning the wrapper after the base context
             // goes null.
-            contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentLocator(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -117,6 +116,6 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

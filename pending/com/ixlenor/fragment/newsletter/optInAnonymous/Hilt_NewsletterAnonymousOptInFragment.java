@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.optInAnonymous;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,20 +15,16 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentLocator;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterAnonymousOptInComponent;
 import unnamed.NewsletterAnonymousOptInRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NewsletterAnonymousOptInFragment. It wraps the context and injects on first attach.
@@ -33,7 +32,7 @@ import unnamed.ViewModelHelper;
  * variant, it receives appConfigurationManager and no userRepository.
  */
 public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment implements ComponentHolder {
-    public volatile FragmentComponentLocator componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;
@@ -52,7 +51,7 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper already unwraps to. Any
         // other activity means the instance was kept across hosts.
-        StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -69,7 +68,7 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Governs whether getContext still returns the wrapper once the base context is null.
-            contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentLocator(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,6 +117,6 @@ public abstract class Hilt_NewsletterAnonymousOptInFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.pending;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,27 +14,23 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentLocator;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterPendingComponent;
 import unnamed.NewsletterPendingRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NewsletterPendingFragment. It wraps the context and fills the subclass's fields once.
  * Only that subclass may extend it, because injectFragment casts this to it.
  */
 public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implements ComponentHolder {
-    public volatile FragmentComponentLocator componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;
@@ -50,7 +49,7 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must bring the same activity the wrapper already holds. A different one
         // means the instance survived its first host.
-        StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -68,7 +67,7 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Controls whether getContext keeps returning the wrapper after the base context turns
             // null.
-            contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentLocator(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,6 +115,6 @@ public abstract class Hilt_NewsletterPendingFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.subscribed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +14,16 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppGraph;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
 import unnamed.ContextFixUtils;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentGraph;
 import unnamed.FragmentScopedContext;
 import unnamed.FragmentScopedService;
 import unnamed.NewsletterSubscribedComponentHolder;
 import unnamed.NewsletterSubscribedPresenter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Only NewsletterSubscribedFragment may extend this class, because inject() casts this to that
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_NewsletterSubscribedFragment extends BaseFragment implements ComponentOwner {
     public boolean hasContextFix;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public FragmentScopedContext contextWrapper;
     public boolean injected;
@@ -90,7 +90,7 @@ public abstract class Hilt_NewsletterSubscribedFragment extends BaseFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_NewsletterSubscribedFragment extends BaseFragment imp
         final FragmentScopedContext contextWrapper = this.contextWrapper;
         // The wrapper is built only once, so a re-attach to a different activity must fail this
         // check.
-        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_NewsletterSubscribedFragment extends BaseFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.unsubscribed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +14,23 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppGraph;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
 import unnamed.ContextFixUtils;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentGraph;
 import unnamed.FragmentScopedContext;
 import unnamed.FragmentScopedService;
 import unnamed.NewsletterOptedOutComponentHolder;
 import unnamed.NewsletterOptedOutPresenter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Only NewsletterOptedOutFragment may extend this class, because inject() casts this to that type.
  */
 public abstract class Hilt_NewsletterOptedOutFragment extends BaseFragment implements ComponentOwner {
     public boolean hasContextFix;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public FragmentScopedContext contextWrapper;
     public boolean injected;
@@ -88,7 +88,7 @@ public abstract class Hilt_NewsletterOptedOutFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_NewsletterOptedOutFragment extends BaseFragment imple
         final FragmentScopedContext contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity fails here, since the existing
         // wrapper is never rebuilt.
-        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_NewsletterOptedOutFragment extends BaseFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.can;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,26 +17,23 @@ import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScan
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppGraph;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
 import unnamed.ContextFixUtils;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentGraph;
 import unnamed.FragmentScopedContext;
 import unnamed.FragmentScopedService;
 import unnamed.NfcCardNavigator;
 import unnamed.NfcEgkCardCanComponentHolder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Only NfcEgkCardCanFragment may extend this class, because inject() casts this to that type.
  */
 public abstract class Hilt_NfcEgkCardCanFragment extends BaseFragment implements ComponentOwner {
     public boolean hasContextFix;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public FragmentScopedContext contextWrapper;
     public boolean injected;
@@ -97,7 +97,7 @@ public abstract class Hilt_NfcEgkCardCanFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_NfcEgkCardCanFragment extends BaseFragment implements
         final FragmentScopedContext contextWrapper = this.contextWrapper;
         // The wrapper keeps the first activity, so a re-attach to a different activity must fail
         // this check.
-        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -125,7 +125,7 @@ public abstract class Hilt_NfcEgkCardCanFragment extends BaseFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

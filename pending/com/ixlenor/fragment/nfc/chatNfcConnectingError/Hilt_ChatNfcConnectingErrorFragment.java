@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.nfc.chatNfcConnectingError;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,30 +15,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
-import unnamed.c65;
 import unnamed.ChatNfcConnectingErrorFragmentComponent;
 import unnamed.ChatNfcConnectingErrorPresenter;
 import unnamed.EphemeralStorageManager;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.uxe;
 
 /**
  * Both onAttach overloads run the same two steps in the same order. The guards inside make any
  * repeat a no-op.
  */
-public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment implements l85 {
-  public uxe componentContext;
+public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,34 +51,34 @@ public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment i
     // The wrapper is made only once. A later attach keeps the first one, which is why
     // onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = new uxe(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded only when the wrapper is first made, from the host context at that moment.
-      parentContextAvailable = gbg.k(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     // Double-checked locking. Volatile makes the finished instance visible to other threads, and
-    // the lock ensures only one a00 is created.
+    // the lock ensures only one FragmentComponentManager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    uxe wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Once a wrapper exists, the check fails with this message if the wrapper resolves to a
     // different activity.
-    c65.m(wrapper == null || a00
-            .b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager
+            .findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper on every call; nothing is cached.
-    return result.cloneInContext(new uxe(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment i
       injected = true;
           // The component returned by t() must implement this type, or the cast throws
           // ClassCastException.
-          ChatNfcConnectingErrorFragmentComponent component = ((ChatNfcConnectingErrorFragmentComponent) this.t());
+          ChatNfcConnectingErrorFragmentComponent component = ((ChatNfcConnectingErrorFragmentComponent) this.generatedComponent());
           // Only ChatNfcConnectingErrorFragment may extend this class; any other subclass fails
           // this cast.
           ChatNfcConnectingErrorFragment fragment = ((ChatNfcConnectingErrorFragment) this);
@@ -126,6 +126,6 @@ public abstract class Hilt_ChatNfcConnectingErrorFragment extends BaseFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.nfc.check;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,31 +18,25 @@ import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate;
 
-import unnamed.a00;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
-import unnamed.c65;
 import unnamed.EphemeralStorageManager;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.LocalizedStringResolver;
 import com.ixlenor.fragment.nfc.check.di.NfcCheckFragmentComponent;
 import unnamed.NfcCheckPresenter;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.uxe;
 
 /**
  * Both onAttach overloads run the same two steps in order. The guards make the second run a no-op.
  */
-public abstract class Hilt_NfcCheckFragment extends BaseFragment implements l85 {
-  public uxe componentContext;
+public abstract class Hilt_NfcCheckFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -54,34 +54,34 @@ public abstract class Hilt_NfcCheckFragment extends BaseFragment implements l85 
   public final void initComponentContext() {
     // The wrapper is made only once and reused, so re-attaching needs the activity check below.
     if (componentContext == null) {
-      componentContext = new uxe(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once, at wrapper creation. getContext relies on it when the host context is gone.
-      parentContextAvailable = gbg.k(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object t() {
-    // Double-checked locking: volatile publishes the instance, and the lock ensures a00 is
+  public final Object generatedComponent() {
+    // Double-checked locking: volatile publishes the instance, and the lock ensures FragmentComponentManager is
     // constructed once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    uxe wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // With an existing wrapper, an attach to a different activity fails this check with the
     // message shown.
-    c65.m(wrapper == null || a00
-            .b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager
+            .findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_NfcCheckFragment extends BaseFragment implements l85 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own fresh wrapper.
-    return result.cloneInContext(new uxe(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_NfcCheckFragment extends BaseFragment implements l85 
     if (!injected) {
       injected = true;
           // t() must return something implementing NfcCheckFragmentComponent.
-          NfcCheckFragmentComponent component = ((NfcCheckFragmentComponent) this.t());
+          NfcCheckFragmentComponent component = ((NfcCheckFragmentComponent) this.generatedComponent());
           // Only NfcCheckFragment may extend this class.
           NfcCheckFragment fragment = ((NfcCheckFragment) this);
           ApplicationComponent applicationComponent = (ApplicationComponent) component;
@@ -135,6 +135,6 @@ public abstract class Hilt_NfcCheckFragment extends BaseFragment implements l85 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.nfc.error;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,29 +16,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.components.managers.nfc.ErxNfcManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
-import unnamed.c65;
 import unnamed.EphemeralStorageManager;
 import unnamed.ErxRouter;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import com.ixlenor.fragment.nfc.error.di.NfcErrorFragmentComponent;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.uxe;
 
 /**
  * Both onAttach overloads run wrapper setup, then injection; repeats are no-ops.
  */
-public abstract class Hilt_NfcErrorFragment extends BaseFragment implements l85 {
-  public uxe componentContext;
+public abstract class Hilt_NfcErrorFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,32 +50,32 @@ public abstract class Hilt_NfcErrorFragment extends BaseFragment implements l85 
   public final void initComponentContext() {
     // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new uxe(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is first built.
-      parentContextAvailable = gbg.k(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object t() {
-    // Double-checked locking: volatile publishes the instance, and the lock allows one a00 only.
+  public final Object generatedComponent() {
+    // Double-checked locking: volatile publishes the instance, and the lock allows one FragmentComponentManager only.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    uxe wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // An existing wrapper tied to another activity fails this check.
-    c65.m(wrapper == null || a00
-            .b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager
+            .findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_NfcErrorFragment extends BaseFragment implements l85 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Not cached; every call wraps anew.
-    return result.cloneInContext(new uxe(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_NfcErrorFragment extends BaseFragment implements l85 
     if (!injected) {
       injected = true;
           // t() must yield an NfcErrorFragmentComponent or the cast throws.
-          NfcErrorFragmentComponent component = ((NfcErrorFragmentComponent) this.t());
+          NfcErrorFragmentComponent component = ((NfcErrorFragmentComponent) this.generatedComponent());
           // Only NfcErrorFragment may extend this class.
           NfcErrorFragment fragment = ((NfcErrorFragment) this);
           ApplicationComponent applicationComponent = (ApplicationComponent) component;
@@ -120,6 +120,6 @@ public abstract class Hilt_NfcErrorFragment extends BaseFragment implements l85 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcCardRead;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +19,6 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -28,7 +29,6 @@ import unnamed.LocalizedStringResolver;
 import unnamed.NfcCardReadFragment_GeneratedInjector;
 import unnamed.NfcNavigator2;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Wraps the fragment's context and injects its NFC-related fields on attach, before the subclass
@@ -61,14 +61,14 @@ public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements G
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only alongside the first wrapper; not refreshed on later attaches.
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_NfcCardReadFragment extends BaseFragment implements G
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition passes only when there is no wrapper yet or it belongs to this same
         // activity; a retained fragment moved to a new activity fails it.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

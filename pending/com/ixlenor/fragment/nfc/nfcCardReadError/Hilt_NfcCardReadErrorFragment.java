@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcCardReadError;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
@@ -26,7 +27,6 @@ import unnamed.NfcCardReadErrorController;
 import unnamed.NfcCardReadErrorInjector;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NfcCardReadErrorFragment. On attach it builds a context wrapper once and fills the
@@ -63,7 +63,7 @@ public abstract class Hilt_NfcCardReadErrorFragment extends BaseFragment impleme
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, and never refreshed for this instance.
-            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_NfcCardReadErrorFragment extends BaseFragment impleme
         ContextWrapper componentManager = this.componentManager;
         // The wrapper and injected fields belong to the first activity. A retained fragment
         // reattached elsewhere would keep them, so a different activity is reported.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -132,7 +132,7 @@ public abstract class Hilt_NfcCardReadErrorFragment extends BaseFragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Used whenever a ViewModel is requested from this fragment without an explicit factory.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcErxReceiptSelection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponent;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NfcErxReceiptSelectionInjector;
 import unnamed.ScanErxNavigator;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NfcErxReceiptSelectionFragment. On attach it builds a context wrapper once and fills
@@ -59,7 +59,7 @@ public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment i
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper and never refreshed for this instance.
-            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment i
         ContextWrapper componentManager = this.componentManager;
         // The wrapper and fields belong to the first activity. A retained fragment reattached
         // elsewhere would keep them, so a different activity is reported.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -125,7 +125,7 @@ public abstract class Hilt_NfcErxReceiptSelectionFragment extends BaseFragment i
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Used whenever a ViewModel is requested from this fragment without an explicit factory.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

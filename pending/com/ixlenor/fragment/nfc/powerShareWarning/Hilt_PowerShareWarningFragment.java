@@ -1,14 +1,15 @@
 package com.ixlenor.fragment.nfc.powerShareWarning;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.ixlenor.components.chatPOC.ChatPOC;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -19,7 +20,6 @@ import unnamed.NfcNavigator;
 import unnamed.PowerShareWarningComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for PowerShareWarningFragment. The cast in injectFragment requires that this object
@@ -49,7 +49,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is assigned only together with the wrapper, so it stays fixed once the
             // wrapper exists.
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed through ViewModelHelper, and the fragment's
         // ViewModels are created by whatever that returns.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_PowerShareWarningFragment extends BaseFragment implem
         super.onAttach(activity);
         // The wrapper and the injected fields belong to the first activity, so attaching to a
         // different one is reported.
-        BugReportHelper.checkCondition(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +27,6 @@ import unnamed.HealthCardsRouter;
 import com.ixlenor.fragment.nfc.selectInsuranceCards.di.SelectHealthInsuranceCardsComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Per-fragment component wiring for SelectHealthInsuranceCardsFragment. Injection casts this to
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectHealthInsuranceCardsFragment extends BaseFragme
     public final void ensureContext() {
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -104,7 +104,7 @@ public abstract class Hilt_SelectHealthInsuranceCardsFragment extends BaseFragme
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SelectHealthInsuranceCardsFragment extends BaseFragme
         super.onAttach(activity);
         // Fails when reattached to a different activity, since fragmentContext is built once and
         // keeps the first context.
-        BugReportHelper.checkCondition((fragmentContext == null) || (FragmentComponentManager.findActivity(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((fragmentContext == null) || (FragmentComponentManager.findActivity(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.twoFactor;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +27,6 @@ import unnamed.NfcTwoFactorVerificationComponent;
 import unnamed.NfcTwoFactorVerificationDelegate;
 import unnamed.SmsCodeRetriever;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Per-fragment component wiring for NfcTwoFactorVerificationFragment. Injection casts this to that
@@ -62,7 +62,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
     public final void ensureContext() {
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -102,7 +102,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_NfcTwoFactorVerificationFragment extends BaseFragment
         super.onAttach(activity);
         // Fails when reattached to a different activity, since fragmentContext is built once with
         // the first context.
-        BugReportHelper.checkCondition((fragmentContext == null) || (FragmentComponentManager.findActivity(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((fragmentContext == null) || (FragmentComponentManager.findActivity(fragmentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.ods.odsCheckout;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,6 @@ import unnamed.OdsCheckoutInjector;
 import unnamed.OdsCheckoutRouter;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for OdsCheckoutFragment. It supplies the Hilt component, the wrapped context and field
@@ -60,7 +60,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
     // later are ignored.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_OdsCheckoutFragment extends BaseFragment implements G
     ContextWrapper contextWrapper = hiltContext;
     // Rejects a reattach to a different activity, because the wrapper and the injected fields
     // belong to the first one.
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFields();

@@ -1,5 +1,9 @@
 package com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +16,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContext;
 import unnamed.PharmaOutboundEntryFragmentHolder;
 import unnamed.PharmaOutboundEntryFragment_GeneratedInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for PharmaOutboundEntryFragment. It builds a fragment-scoped context and injects on attach.
@@ -36,7 +36,7 @@ public abstract class Hilt_PharmaOutboundEntryFragment extends BaseFragment
   public boolean injected = false;
 
   // The lazy component holder used by Hilt to inject the Fragment.
-  public volatile FragmentComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   // Used to ensure thread safety of lazily initializing the lazy components.
   public final Object componentLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_PharmaOutboundEntryFragment extends BaseFragment
     // Read before ensureComponentManager so the check compares against any earlier attach. Null
     // means this is the first attach.
     FragmentScopedContext currentContext = this.componentManager;
-    StateChecks.check(currentContext == null || FragmentComponentHolder.findActivity(currentContext) == activity,
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
@@ -68,7 +68,7 @@ public abstract class Hilt_PharmaOutboundEntryFragment extends BaseFragment
       componentManager = new FragmentScopedContext(super.getContext(), this);
       // Evaluated only on first creation of the wrapper. When true, getContext returns the wrapper
       // even without a base context.
-      injected = AppUtils3.isFragmentFixDisabled(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PharmaOutboundEntryFragment extends BaseFragment
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_PharmaOutboundEntryFragment extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

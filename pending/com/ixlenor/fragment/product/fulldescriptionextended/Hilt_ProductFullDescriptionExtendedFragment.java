@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.product.fulldescriptionextended;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,17 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
-import unnamed.c65;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.PersistentStorageManager;
-import unnamed.uxe;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.ProductDescriptionRouter;
 import unnamed.AppComponent;
@@ -29,13 +29,13 @@ import unnamed.ProductFullDescriptionExtendedEntryPoint;
  * Base for ProductFullDescriptionExtendedFragment. The cast in injectFragment means every instance
  * must be that subclass, or a ClassCastException is thrown.
  */
-public abstract class Hilt_ProductFullDescriptionExtendedFragment extends BaseFragment implements l85 {
-  public uxe componentContext;
+public abstract class Hilt_ProductFullDescriptionExtendedFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   /**
    * volatile so that the double-checked creation in t() hands other threads a fully built manager.
    */
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean contextInjected = false;
 
@@ -60,16 +60,16 @@ public abstract class Hilt_ProductFullDescriptionExtendedFragment extends BaseFr
     // Inflated views get a context that wraps the inflater together with this fragment, not the
     // plain host context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new uxe(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the base context once; the wrapper is what getContext() hands out.
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context newComponentContext = super.getContext();
-      componentContext = new uxe(newComponentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(newComponentContext, this);
       // Taken from the same base context that was just wrapped.
-      contextInjected = gbg.k(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ProductFullDescriptionExtendedFragment extends BaseFr
 
       // The object from t() is also cast to ApplicationComponent below, so it must be that
       // concrete type.
-      ProductFullDescriptionExtendedEntryPoint injectEntryPoint = (ProductFullDescriptionExtendedEntryPoint) t();
+      ProductFullDescriptionExtendedEntryPoint injectEntryPoint = (ProductFullDescriptionExtendedEntryPoint) generatedComponent();
       ProductFullDescriptionExtendedFragment fragment = (ProductFullDescriptionExtendedFragment) this;
       ApplicationComponent component = (ApplicationComponent) injectEntryPoint;
       ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) component.activityComponentHolderProvider.get();
@@ -109,26 +109,26 @@ public abstract class Hilt_ProductFullDescriptionExtendedFragment extends BaseFr
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails early when the fragment is attached again to a different activity.
-    c65.m(
-          componentContext == null || a00.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+          componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

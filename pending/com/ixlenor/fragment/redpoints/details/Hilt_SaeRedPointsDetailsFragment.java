@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.redpoints.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +18,7 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DetailsComponent;
@@ -28,7 +29,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.RedPointsDetailsBinder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the details fragment. inject() casts this to SaeRedPointsDetailsFragment, so only that
@@ -74,7 +74,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
     ContextWrapper contextWrapper = componentContext;
     // The first attach passes because the wrapper is still null. A later attach fails the check if
     // the activity differs from the one the wrapper holds.
-    BugReportHelper.checkCondition(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! " +
           "Hilt Fragments should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
     {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag is fixed from the first creation on.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -153,7 +153,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   {
     // The default factory goes through ViewModelHelper, and the factory it returns is the one
     // used.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

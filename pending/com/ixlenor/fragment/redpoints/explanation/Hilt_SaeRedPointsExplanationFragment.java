@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.redpoints.explanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultAdapter;
@@ -23,7 +24,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the explanation fragment. inject() casts this to SaeRedPointsExplanationFragment, so
@@ -67,7 +67,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
     ContextWrapper contextWrapper = componentContext;
     // Passes on the first attach while the wrapper is null. Fails when a later attach brings a
     // different activity.
-    BugReportHelper.checkCondition(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! " +
           "Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
     {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper and not changed afterwards.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

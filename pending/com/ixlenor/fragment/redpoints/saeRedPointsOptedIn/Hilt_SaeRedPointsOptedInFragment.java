@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,8 +17,6 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OptedInComponentHolder;
 import unnamed.SnackbarPresenter;
 import unnamed.StarShapeContent;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SaeRedPointsOptedInFragment. injectMembers casts this to that subclass, so no other
@@ -59,7 +59,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
     super.onAttach(activity);
     // A fragment attached again to a different activity would keep a wrapper around the old one.
     // This check reports that case.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -72,7 +72,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_SaeRedPointsOptedInFragment extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

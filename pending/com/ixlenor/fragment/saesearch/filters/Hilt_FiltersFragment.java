@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.saesearch.filters;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,25 +27,19 @@ import unnamed.FiltersFragmentBinding;
 import unnamed.FormatHelper;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for FiltersFragment only; inject casts this to that type and throws for any other subclass.
  */
-public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
-    public uxe componentContext;
+public abstract class Hilt_FiltersFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so a thread skipping the lock in t() still sees a fully built a00.
+     * Volatile so a thread skipping the lock in t() still sees a fully built FragmentComponentManager.
      */
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -65,8 +65,8 @@ public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
     public final void initializeComponentContext() {
         // The wrapper is built once; later calls leave it and disableGetContextFix unchanged.
         if (componentContext == null) {
-            componentContext = new uxe(super.getContext(), this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
         if (!injected) {
             // Set before the assignments, so a nested call returns at once.
             injected = true;
-            FiltersComponent component = (FiltersComponent) t();
+            FiltersComponent component = (FiltersComponent) generatedComponent();
             FiltersFragment thisFragment = (FiltersFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             ActivityComponentHolder holder = (ActivityComponentHolder) applicationComponent.activityComponentHolderProvider.get();
@@ -103,8 +103,8 @@ public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The platform default factory is passed to gh3.a and its result is returned.
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        // The platform default factory is passed to DefaultViewModelFactories.getFragmentFactory and its result is returned.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,8 +112,8 @@ public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
         super.onAttach(activity);
         // The first attach always passes, since componentContext is still null; a later attach
         // passes only with the same activity.
-        c65.m(
-          componentContext == null || a00.b(componentContext) == activity,
+        Preconditions.checkState(
+          componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
         initializeComponentContext();
@@ -123,21 +123,21 @@ public abstract class Hilt_FiltersFragment extends BaseFragment implements l85 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new uxe per call; views inflated through it see that context, not the raw one.
+        // A new context wrapper per call; views inflated through it see that context, not the raw one.
         return inflater.cloneInContext(
-                new uxe(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object t() {
-        // Double-checked lock: at most one a00 per fragment, and no locking once it exists.
+    public final Object generatedComponent() {
+        // Double-checked lock: at most one FragmentComponentManager per fragment, and no locking once it exists.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 }

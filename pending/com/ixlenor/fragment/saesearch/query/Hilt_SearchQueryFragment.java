@@ -1,5 +1,10 @@
 package com.ixlenor.fragment.saesearch.query;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,15 +19,11 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CategoryParams;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopeComponent;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SearchQueryCallbacks;
@@ -31,7 +32,6 @@ import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.StateHolder;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SearchQueryFragment: wraps its context, injects fields on attach and owns its
@@ -41,10 +41,10 @@ public abstract class Hilt_SearchQueryFragment extends BaseFragment
     implements ComponentOwner {
 
   /** Lazily created holder of this fragment's component. */
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Context wrapper handed out by getContext(). */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** When set, getContext() keeps returning the wrapper even without a host context. */
   public boolean needsContextFix = false;
@@ -68,9 +68,9 @@ public abstract class Hilt_SearchQueryFragment extends BaseFragment
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first context seen; later attaches keep this value.
-      needsContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,12 +120,12 @@ public abstract class Hilt_SearchQueryFragment extends BaseFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper; views inflated through this clone see this fragment's
     // component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -134,8 +134,8 @@ public abstract class Hilt_SearchQueryFragment extends BaseFragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity being attached
-    BugReportHelper.checkCondition(componentContext == null
-        || FragmentComponentHolder.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // Both onAttach overloads may run for one attach; the null check and flag make the second a
@@ -150,7 +150,7 @@ public abstract class Hilt_SearchQueryFragment extends BaseFragment
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,5 +1,10 @@
 package com.ixlenor.fragment.saesearch.search;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +17,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopeComponent;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SearchComponent;
 import unnamed.SearchRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SearchFragment: wraps its context, injects fields on attach and owns its component.
@@ -33,10 +33,10 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_SearchFragment extends BaseFragment implements ComponentOwner {
 
   /** Lazily created holder of this fragment's component. */
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Context wrapper handed out by getContext(). */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** When set, getContext() keeps returning the wrapper even without a host context. */
   public boolean needsContextFix = false;
@@ -57,9 +57,9 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Compon
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first context seen.
-      needsContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,12 +98,12 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Compon
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see this fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -112,8 +112,8 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Compon
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity being attached
-    BugReportHelper.checkCondition(componentContext == null
-        || FragmentComponentHolder.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // Both onAttach overloads may run for one attach; the null check and flag make the second a
@@ -128,7 +128,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Compon
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesearch.suggest;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,6 @@ import unnamed.SearchFilterState;
 import unnamed.SnackbarPresenter;
 import unnamed.SuggestFragment_GeneratedInjector;
 import unnamed.SuggestRouter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for SuggestFragment. Every instance must be a SuggestFragment, because inject() casts
@@ -50,7 +50,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
    public final void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
       super.onAttach(activity);
       // A retained fragment reattached to another activity would keep the old wrapper and old
       // fields. This check reports that case.
-      BugReportHelper.checkCondition(
+      Preconditions.checkState(
          this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

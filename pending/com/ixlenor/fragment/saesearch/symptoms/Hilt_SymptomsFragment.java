@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesearch.symptoms;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultTypeHolder;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SymptomsFragmentDependencies;
 import unnamed.SymptomsFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for SymptomsFragment. Every instance must be a SymptomsFragment, since inject() casts
@@ -49,7 +49,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
    public final void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
       super.onAttach(activity);
       // Reattaching a retained fragment to another activity would keep stale context and fields.
       // This check reports it.
-      BugReportHelper.checkCondition(
+      Preconditions.checkState(
          this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesearch.volumePricing;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +15,13 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.VolumePricingDetailsFragment_GeneratedInjector;
 import unnamed.VolumePricingPresenter;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
    public final void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_VolumePricingDetailsFragment extends BaseFragment imp
       super.onAttach(activity);
       // A retained fragment reattached to another activity would keep stale context and fields.
       // This check reports it.
-      BugReportHelper.checkCondition(
+      Preconditions.checkState(
          this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.cancel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import com.ixlenor.fragment.saesupport.cancel.di.CancelOrderFragmentComponent;
 import unnamed.CancelOrderRouter;
 import unnamed.EphemeralStorageManager;
@@ -23,7 +24,6 @@ import unnamed.FragmentParamsHandle;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Injects the fields of CancelOrderFragment; the cast in injectFragment fails unless every
@@ -59,7 +59,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_CancelOrderFragment extends BaseFragment implements G
     super.onAttach(activity);
     // A repeated attach must come from the same activity, because the wrapper and injected fields
     // from the first attach are kept.
-    BugReportHelper.checkCondition(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.messagethread;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AttachmentRouter;
-import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.saesupport.messagethread.di.MessageThreadFragmentComponent;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Injects the fields of MessageThreadFragment, including router and sendMessageDelegate; the cast
@@ -60,7 +60,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_MessageThreadFragment extends BaseFragment implements
     super.onAttach(activity);
     // A repeated attach must come from the same activity, because the wrapper and injected fields
     // from the first attach are kept.
-    BugReportHelper.checkCondition(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.reportproblemflow;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,9 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.ActivityComponentHolder;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.saesupport.reportproblemflow.di.ReportProblemFlowFragmentComponent;
 import unnamed.ReportProblemRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ReportProblemFlowFragment. It wraps the fragment's context and fills its fields on
@@ -60,7 +60,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
 
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Read while super.getContext() still holds the host. getContext uses it after detach.
-        this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+        this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     public final void injectFragment() {
@@ -99,7 +99,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework default factory rather than replacing it.
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_ReportProblemFlowFragment extends BaseFragment implem
 
         // A fragment kept across a new activity would still hold a wrapper around the old one.
         // This reports that case.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
             this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

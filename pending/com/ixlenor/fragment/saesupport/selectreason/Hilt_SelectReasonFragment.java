@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.selectreason;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppEventsManager;
 import unnamed.FlowData;
@@ -68,7 +68,7 @@ public abstract class Hilt_SelectReasonFragment extends BaseFragment
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_SelectReasonFragment extends BaseFragment
     ContextWrapper dialogContext = componentContext;
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this same
     // activity.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -145,6 +145,6 @@ public abstract class Hilt_SelectReasonFragment extends BaseFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // The default factory is passed through ViewModelHelper before view models are created.
-    return ViewModelHelper.createViewModel(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

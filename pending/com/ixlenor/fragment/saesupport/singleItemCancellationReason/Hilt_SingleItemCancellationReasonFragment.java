@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationReason;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CancellationRouter;
 import unnamed.ConfigRepository;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.SingleItemCancellationReasonComponent;
-import unnamed.ViewModelHelper;
 
 /**
  * Injection base for SingleItemCancellationReasonFragment. The cast in injectFragmentMembers makes
@@ -54,7 +54,7 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
         // attaches.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_SingleItemCancellationReasonFragment extends BaseFrag
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes with no wrapper yet. Every later attach must unwrap to this same
         // activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragmentMembers();
     }

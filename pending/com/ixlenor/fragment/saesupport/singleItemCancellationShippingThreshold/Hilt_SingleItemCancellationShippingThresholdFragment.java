@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.di.SingleItemCancellationShippingThresholdFragmentInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ViewRouter;
 
 /**
@@ -69,7 +69,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrapper = viewComponentManager;
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
     if (viewComponentManager == null) {
       viewComponentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -156,7 +156,7 @@ uncheckedFragment.valueFormatter = (FormatHelper) applicationComponent.appCompon
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

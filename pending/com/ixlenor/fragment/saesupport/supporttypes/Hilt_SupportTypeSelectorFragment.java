@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.supporttypes;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +23,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SupportTypeHelper;
 import com.ixlenor.fragment.saesupport.supporttypes.di.SupportTypeSelectorFragmentInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SupportTypeSelectorFragment. It injects that subclass's fields when the fragment
@@ -66,7 +66,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrapper = viewComponentManager;
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
     if (viewComponentManager == null) {
       viewComponentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -147,7 +147,7 @@ uncheckedFragment.supportTypeHelper = (SupportTypeHelper) applicationComponent.s
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

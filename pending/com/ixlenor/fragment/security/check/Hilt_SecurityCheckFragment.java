@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.security.check;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +17,8 @@ import com.ixlenor.fragment.security.pin.VerifyPinDelegate;
 import unnamed.AppComponent;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SecurityCheckFragmentEntryPoint;
 import unnamed.SecurityCheckPresenterHolder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SecurityCheckFragment. It wraps the host context and fills the subclass fields on first
@@ -62,7 +62,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is handed to ViewModelHelper, and ViewModel lookups go
         // through its result.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
         // unwraps to this same activity. A different activity means a retained fragment, which is
         // reported.
         if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
-        BugReportHelper.checkCondition(flag,
+        Preconditions.checkState(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();

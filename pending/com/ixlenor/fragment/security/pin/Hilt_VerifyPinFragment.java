@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.security.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +16,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -27,7 +28,6 @@ import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
 import unnamed.VerifyPinFragmentEntryPoint;
 import unnamed.VerifyPinPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for VerifyPinFragment. It wraps the host context and injects the subclass fields on first
@@ -62,7 +62,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper wraps the framework default factory, and its result serves ViewModel
         // lookups.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
         // The check passes before any wrapper exists or when the wrapper unwraps to this activity.
         // Any other activity signals a retained fragment.
         if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
-        BugReportHelper.checkCondition(flag,
+        Preconditions.checkState(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.tabs.webTabBar;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,18 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
-import unnamed.c65;
 import unnamed.SnackbarPresenter;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
 import unnamed.ConfigRepository;
 import unnamed.ActivityComponentHolder;
 import unnamed.FragmentParamsSerializer;
 import com.ixlenor.fragment.tabs.webTabBar.di.WebTabBarFragmentComponent;
 import unnamed.AnalyticsTracker2;
-import unnamed.uxe;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 import unnamed.WebTabBarRouter;
@@ -29,13 +29,13 @@ import unnamed.WebTabBarRouter;
  * Base for WebTabBarFragment. injectFragment casts this to WebTabBarFragment, so only that class
  * can extend it without a ClassCastException.
  */
-public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85 {
+public abstract class Hilt_WebTabBarFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * This field is read outside the lock, so it must stay volatile for the double-checked
      * creation in t() to publish a fully built instance.
      */
-    public volatile a00 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Both onAttach overloads inject, and the platform can run both for one attach, so this flag
@@ -44,22 +44,22 @@ public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85
     public boolean injected = false;
 
     /**
-     * Double-checked locking: at most one a00 is created per fragment, even if several threads
+     * Double-checked locking: at most one FragmentComponentManager is created per fragment, even if several threads
      * call t() at once.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a00(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.t();
+        return generatedComponentManager.generatedComponent();
     }
 
-    public uxe componentManager;
+    public ContextWrapper componentManager;
     /**
      * This is set once in initComponentManager. While it is false, getContext reports null
      * whenever the base context is null.
@@ -80,9 +80,9 @@ public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The check passes only if there is no componentManager yet or a00.b of it is this same
+        // The check passes only if there is no componentManager yet or FragmentComponentManager.findActivity of it is this same
         // activity. A retained fragment that is re-attached elsewhere fails it.
-        c65.m(componentManager == null || a00.b(
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(
                 componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -97,16 +97,16 @@ public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85
     public final void initComponentManager() {
         if (componentManager == null) {
             Context contextWrapper = super.getContext();
-            componentManager = new uxe(contextWrapper, this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Each call wraps the inflater in a new uxe. Nothing here is cached, unlike getContext.
+        // Each call wraps the inflater in a new context wrapper. Nothing here is cached, unlike getContext.
         LayoutInflater oldInflater = super.onGetLayoutInflater(savedInstanceState);
-        return oldInflater.cloneInContext(new uxe(oldInflater, this));
+        return oldInflater.cloneInContext(FragmentComponentManager.createContextWrapper(oldInflater, this));
     }
 
     /**
@@ -124,12 +124,12 @@ public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85
     }
 
     /**
-     * The superclass factory is passed to gh3.a, and that result serves every default
+     * The superclass factory is passed to DefaultViewModelFactories.getFragmentFactory, and that result serves every default
      * ViewModelProvider lookup.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {
@@ -137,7 +137,7 @@ public abstract class Hilt_WebTabBarFragment extends BaseFragment implements l85
         // throws.
         if (!injected) {
             injected = true;
-            WebTabBarFragmentComponent injector = (WebTabBarFragmentComponent) t();
+            WebTabBarFragmentComponent injector = (WebTabBarFragmentComponent) generatedComponent();
             WebTabBarFragment fragment = (WebTabBarFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             ActivityComponentHolder activityComponentHolder =

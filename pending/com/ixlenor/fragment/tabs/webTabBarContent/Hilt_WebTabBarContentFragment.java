@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.tabs.webTabBarContent;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.a00;
-import unnamed.c65;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.WebTabBarContentRouter;
-import unnamed.gbg;
-import unnamed.l85;
-import unnamed.gh3;
 import com.ixlenor.fragment.tabs.webTabBarContent.di.WebTabBarContentFragmentComponent;
 import unnamed.ActivityComponentHolder;
 import unnamed.FragmentParamsSerializer;
 import unnamed.AnalyticsTracker2;
-import unnamed.uxe;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -29,13 +29,13 @@ import unnamed.AppComponent;
  * Base for WebTabBarContentFragment. injectFragment casts this to that subclass, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class Hilt_WebTabBarContentFragment extends BaseFragment implements l85 {
+public abstract class Hilt_WebTabBarContentFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * This is read before taking the lock in t(), so it must be volatile for the double-checked
      * creation to publish safely.
      */
-    public volatile a00 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * The platform may call both onAttach overloads during one attach, and this flag stops the
@@ -44,23 +44,23 @@ public abstract class Hilt_WebTabBarContentFragment extends BaseFragment impleme
     public boolean injected = false;
 
     /**
-     * Double-checked locking: concurrent callers of t() share one a00 per fragment instance.
+     * Double-checked locking: concurrent callers of t() share one FragmentComponentManager per fragment instance.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a00(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.t();
+        return generatedComponentManager.generatedComponent();
     }
 
-    public uxe componentManager;
+    public ContextWrapper componentManager;
     /**
-     * This is set once from gbg.k. While it is false, getContext returns null whenever the base
+     * This is set once from FragmentGetContextFix. While it is false, getContext returns null whenever the base
      * context is null.
      */
     public boolean disableGetContextFix = false;
@@ -79,9 +79,9 @@ public abstract class Hilt_WebTabBarContentFragment extends BaseFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The condition holds only if componentManager is unset or a00.b of it is this activity. A
+        // The condition holds only if componentManager is unset or FragmentComponentManager.findActivity of it is this activity. A
         // retained fragment that moves to another activity fails it.
-        c65.m(componentManager == null || a00.b(
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(
                 componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -96,16 +96,16 @@ public abstract class Hilt_WebTabBarContentFragment extends BaseFragment impleme
     public final void initComponentManager() {
         if (componentManager == null) {
             Context contextWrapper = super.getContext();
-            componentManager = new uxe(contextWrapper, this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Every call builds a fresh uxe around the inflater, with no caching.
+        // Every call builds a fresh context wrapper around the inflater, with no caching.
         LayoutInflater oldInflater = super.onGetLayoutInflater(savedInstanceState);
-        return oldInflater.cloneInContext(new uxe(oldInflater, this));
+        return oldInflater.cloneInContext(FragmentComponentManager.createContextWrapper(oldInflater, this));
     }
 
     /**
@@ -123,12 +123,12 @@ public abstract class Hilt_WebTabBarContentFragment extends BaseFragment impleme
     }
 
     /**
-     * gh3.a receives the superclass factory, and its result serves all default ViewModelProvider
+     * DefaultViewModelFactories.getFragmentFactory receives the superclass factory, and its result serves all default ViewModelProvider
      * lookups.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {
@@ -138,7 +138,7 @@ public abstract class Hilt_WebTabBarContentFragment extends BaseFragment impleme
             injected = true;
             // These casts require t() to return an ApplicationComponent and this to be a
             // WebTabBarContentFragment.
-            WebTabBarContentFragmentComponent injector = (WebTabBarContentFragmentComponent) t();
+            WebTabBarContentFragmentComponent injector = (WebTabBarContentFragmentComponent) generatedComponent();
             WebTabBarContentFragment fragment = (WebTabBarContentFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
             ActivityComponentHolder activityComponentHolder =

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.aiassistant.presentation.consent;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ConsentFragmentComponent;
@@ -24,7 +25,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Runs Hilt field injection on the first attach. The component is created lazily and kept for the
@@ -60,7 +60,7 @@ public abstract class Hilt_AiAssistantConsentFragment extends BaseFragment imple
     if (componentContext == null) {
       // The wrapper is created once and reused by every later getContext.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_AiAssistantConsentFragment extends BaseFragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_AiAssistantConsentFragment extends BaseFragment imple
     super.onAttach(activity);
     // A second attach must be to the same activity, because the wrapper and injected fields from
     // the first attach are kept.
-    BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

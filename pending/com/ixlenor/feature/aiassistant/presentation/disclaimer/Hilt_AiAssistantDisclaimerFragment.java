@@ -1,5 +1,8 @@
 package com.ixlenor.feature.aiassistant.presentation.disclaimer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AiAssistantDisclaimerFragmentInjector;
 import unnamed.AiAssistantDisclaimerHandler;
-import unnamed.Conditions;
 import unnamed.DialogPresenter;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentContext;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentContextRules;
 import unnamed.FragmentScopeService;
@@ -23,7 +24,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.ScreenNavigator;
 import unnamed.SingletonComponentImpl;
 import unnamed.TrackingService;
-import unnamed.ViewModelFactories;
 
 /**
  * Fields are filled once per instance, on the first onAttach; re-attaching to a different activity
@@ -31,7 +31,7 @@ import unnamed.ViewModelFactories;
  */
 public abstract class Hilt_AiAssistantDisclaimerFragment extends BaseFragment implements GeneratedComponentOwner {
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_AiAssistantDisclaimerFragment extends BaseFragment im
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_AiAssistantDisclaimerFragment extends BaseFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_AiAssistantDisclaimerFragment extends BaseFragment im
         super.onAttach(activity);
         FragmentComponentContext contextWrapper = componentContext;
         // A wrapper from an earlier attach must still wrap this activity.
-        Conditions.checkCondition(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.aiassistant.presentation.wrapper;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +15,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AiAssistantWrapperFragmentInjector;
 import unnamed.AiAssistantWrapperHandler;
-import unnamed.Conditions;
 import unnamed.DialogPresenter;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentContext;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentContextRules;
 import unnamed.FragmentScopeService;
@@ -25,7 +26,6 @@ import unnamed.ScreenNavigator;
 import unnamed.SessionStore;
 import unnamed.SingletonComponentImpl;
 import unnamed.TrackingService;
-import unnamed.ViewModelFactories;
 
 /**
  * Fields are filled once per instance, on the first onAttach; re-attaching to a different activity
@@ -33,7 +33,7 @@ import unnamed.ViewModelFactories;
  */
 public abstract class Hilt_AiAssistantWrapperFragment extends BaseFragment implements GeneratedComponentOwner {
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AiAssistantWrapperFragment extends BaseFragment imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public abstract class Hilt_AiAssistantWrapperFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_AiAssistantWrapperFragment extends BaseFragment imple
         super.onAttach(activity);
         FragmentComponentContext contextWrapper = componentContext;
         // A wrapper from an earlier attach must still wrap this activity.
-        Conditions.checkCondition(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

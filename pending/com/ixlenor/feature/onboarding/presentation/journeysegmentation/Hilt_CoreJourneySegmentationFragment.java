@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.journeysegmentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.JourneySegmentationComponent;
 import unnamed.JourneySegmentationRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Subclasses must be CoreJourneySegmentationFragment, since injectFields casts this to it. Any
@@ -50,7 +50,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
             injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
+            contextPrepared = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        BugReportHelper.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         fragmentContextWrapper();
         injectFields();
     }
@@ -132,6 +132,6 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the framework default factory to ViewModelHelper, and returns its result as the
         // default.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.onboardingflow;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnboardingNewFlowComponent;
 import unnamed.OnboardingRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Subclasses must be OnboardingNewFlowFragment, because injectFields casts this to it. Other
@@ -50,7 +50,7 @@ public abstract class Hilt_OnboardingNewFlowFragment extends BaseFragment implem
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
             injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
+            contextPrepared = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_OnboardingNewFlowFragment extends BaseFragment implem
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        BugReportHelper.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         fragmentContextWrapper();
         injectFields();
     }
@@ -129,6 +129,6 @@ public abstract class Hilt_OnboardingNewFlowFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

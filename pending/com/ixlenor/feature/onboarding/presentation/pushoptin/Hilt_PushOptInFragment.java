@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.pushoptin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.EphemeralStorageManager;
 import unnamed.ErrorReceiver;
@@ -20,11 +22,9 @@ import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
-import unnamed.Preconditions;
 import unnamed.PushOptInComponent;
 import unnamed.PushOptInRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for PushOptInFragment that injects its fields and wraps its context; hooks are final so
@@ -58,7 +58,7 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
         // different activity.
         if (context == null) {
             context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the helper for this
         // fragment.
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
         // A null wrapper means first attach; otherwise the wrapper's activity must be this same
         // activity instance.
         boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkCondition(check,
+        Preconditions.checkState(check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

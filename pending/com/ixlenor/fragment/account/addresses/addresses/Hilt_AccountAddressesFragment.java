@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.account.addresses.addresses;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,16 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.ViewModelHelper;
-import unnamed.a00;
-import unnamed.l85;
-import unnamed.uxe;
 
-public abstract class Hilt_AccountAddressesFragment extends BaseFragment implements l85 {
-    public uxe componentManager;
-    public volatile a00 generatedComponent;
+public abstract class Hilt_AccountAddressesFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class Hilt_AccountAddressesFragment extends BaseFragment impleme
         // call per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            ((AccountAddressesFragment_GeneratedInjector) t()).injectFragment((AccountAddressesFragment) this);
+            ((AccountAddressesFragment_GeneratedInjector) generatedComponent()).injectFragment((AccountAddressesFragment) this);
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class Hilt_AccountAddressesFragment extends BaseFragment impleme
             // Reads super.getContext(), because calling the overridden getContext() would re-enter
             // ensureComponentManager.
             Context context = super.getContext();
-            this.componentManager = new uxe(context, this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,40 +58,40 @@ public abstract class Hilt_AccountAddressesFragment extends BaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        uxe contextManager = this.componentManager;
-        // The check passes only when no manager exists yet or a00.b of it is this same activity.
-        BugReportHelper.checkCondition((contextManager == null || a00.b(contextManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextManager = this.componentManager;
+        // The check passes only when no manager exists yet or FragmentComponentManager.findActivity of it is this same activity.
+        Preconditions.checkState((contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((AccountAddressesFragment_GeneratedInjector) this.t()).injectFragment((AccountAddressesFragment) this);
+            ((AccountAddressesFragment_GeneratedInjector) this.generatedComponent()).injectFragment((AccountAddressesFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Every call clones the inflater with a new uxe; nothing is cached.
-        return inflater.cloneInContext(new uxe(inflater, this));
+        // Every call clones the inflater with a new context wrapper; nothing is cached.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object t() {
-        // Double-checked locking. The volatile field makes the constructed a00 visible to other
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the constructed FragmentComponentManager visible to other
         // threads, and the lock ensures only one is created.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new a00(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.t();
+        return this.generatedComponent.generatedComponent();
     }
 }

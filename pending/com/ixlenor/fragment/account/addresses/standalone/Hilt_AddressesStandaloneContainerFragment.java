@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.addresses.standalone;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
 
 /**
  * Only AddressesStandaloneContainerFragment may extend this class, because injection casts this to
@@ -64,13 +64,13 @@ public final void initializeComponentContext() {
         if (componentContext == null) {
         componentContext =
         FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+        contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
         }
@@ -80,7 +80,7 @@ public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // A retained fragment must not be attached to a different activity
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.account.credentials.logincredentials;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,16 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.ViewModelHelper;
-import unnamed.a00;
-import unnamed.l85;
-import unnamed.uxe;
 
-public abstract class Hilt_LoginCredentialsFragment extends BaseFragment implements l85 {
-    public uxe componentManager;
-    public volatile a00 component;
+public abstract class Hilt_LoginCredentialsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected;
     public final Object componentLock;
     public boolean injectedFlag;
@@ -37,16 +37,16 @@ public abstract class Hilt_LoginCredentialsFragment extends BaseFragment impleme
         // flag keeps injection to exactly once per instance.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((LoginCredentialsFragment_GeneratedInjector) t()).inject((LoginCredentialsFragment) this);
+            ((LoginCredentialsFragment_GeneratedInjector) generatedComponent()).inject((LoginCredentialsFragment) this);
         }
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new uxe(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Created only once; `injected` stores the AppUtils3 check result, which getContext
             // reads later.
-            this.injected = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_LoginCredentialsFragment extends BaseFragment impleme
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,32 +71,32 @@ public abstract class Hilt_LoginCredentialsFragment extends BaseFragment impleme
         super.onAttach(activity);
         // componentManager is never rebuilt, so reattaching to a different activity is reported
         // rather than silently kept.
-        BugReportHelper.checkCondition(this.componentManager == null || a00.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((LoginCredentialsFragment_GeneratedInjector) t()).inject((LoginCredentialsFragment) this);
+            ((LoginCredentialsFragment_GeneratedInjector) generatedComponent()).inject((LoginCredentialsFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflation goes through a new uxe built from this inflater and fragment, not the host's
+        // Inflation goes through a new context wrapper built from this inflater and fragment, not the host's
         // context.
-        return onGetLayoutInflater.cloneInContext(new uxe(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // unnamed.l85
-    public final Object t() {
-        // Double-checked locking on a volatile field ensures only one a00 is ever built.
+    @Override // unnamed.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field ensures only one FragmentComponentManager is ever built.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new a00(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.t();
+        return this.component.generatedComponent();
     }
 }

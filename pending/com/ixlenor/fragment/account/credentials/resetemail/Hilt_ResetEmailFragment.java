@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.credentials.resetemail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ResetEmailFragment that wraps its context and injects its members on attach.
@@ -39,7 +39,7 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
         if (this.componentContext == null) {
             Context activity = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(activity, this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
         ContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity, so a retained fragment moved to a new
         // activity fails this check.
-        BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag limits injection to one run per instance, even when both onAttach overloads
         // fire during one attach.

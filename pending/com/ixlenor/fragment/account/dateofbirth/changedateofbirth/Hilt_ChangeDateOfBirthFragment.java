@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.dateofbirth.changedateofbirth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ChangeDateOfBirthFragment that builds the component context and injects the fragment
@@ -51,7 +51,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
         if (componentManager == null) {
             // Created once only, so any later attach keeps the first host context.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             canAttach = true;
         }
-        BugReportHelper.checkCondition(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (injected) {
             return;

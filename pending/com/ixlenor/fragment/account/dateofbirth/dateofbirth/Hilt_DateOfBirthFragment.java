@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
 
 /**
  * Keeps one context wrapper and one lazily created component per fragment instance; injection runs
@@ -50,7 +50,7 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     // A null wrapper means first attach. Otherwise the wrapped activity must be the one now
     // attaching.
     boolean activityMatchesCachedContext = wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
-    BugReportHelper.checkCondition(activityMatchesCachedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(activityMatchesCachedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -64,7 +64,7 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     if (componentManager == null) {
       final Context context = super.getContext();
       componentManager = FragmentComponentManager.createContextWrapper(context, this);
-      needsContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,6 +104,6 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory to ViewModelHelper along with this fragment.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

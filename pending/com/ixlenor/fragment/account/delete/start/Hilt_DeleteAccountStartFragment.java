@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.delete.start;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for DeleteAccountStartFragment that sets up its Hilt component, context wrapper and view
@@ -38,7 +38,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
     ContextWrapper componentManager = this.componentManager;
     // Reattaching to a different activity would keep a wrapper around the old one, so that case is
     // rejected.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     // The flag keeps injection to a single run even when both onAttach overloads fire.
     if (!injected) {
@@ -52,7 +52,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
     if (componentManager == null) {
       Context m = super.getContext();
       componentManager = FragmentComponentManager.createContextWrapper(m, this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_DeleteAccountStartFragment extends BaseFragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.erx.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +14,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AmazonisationErxPresenter;
-import unnamed.BugReportHelper;
 import com.ixlenor.fragment.amazonisation.erx.di.AmazonisationErxFragmentComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
@@ -46,7 +46,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same moment as the wrapper is built, so the flag stays fixed for the
             // fragment's lifetime.
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_AmazonisationErxFragment extends BaseFragment impleme
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one. This check reports that case.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.fallback.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContactFormularRouter;
 import com.ixlenor.fragment.amazonisation.fallback.di.FallbackFragmentComponent;
@@ -47,7 +47,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same moment as the wrapper is built, so the flag stays fixed for the
             // fragment's lifetime.
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_FallbackFragment extends BaseFragment implements Gene
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would keep the old
         // one. This check reports that case.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.amazonisation.home.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,22 +26,16 @@ import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
 import unnamed.FragmentComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Both onAttach overloads fill the injected fields. Every override here is final, so a subclass
  * cannot skip or reorder the context and injection steps.
  */
-public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implements l85 {
+public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public uxe fragmentContext;
+    public ContextWrapper fragmentContext;
 
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public final Object componentManagerLock = new Object();
@@ -48,8 +48,8 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
      */
     public final void initializeContext() {
         if (fragmentContext == null) {
-            fragmentContext = new uxe(super.getContext(), this);
-            getContextFixEnabled = gbg.k(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,15 +58,15 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
      * threads from each creating a component manager.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean getContextFixEnabled = false;
@@ -96,7 +96,7 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
     public final void inject() {
         if (!injected) {
             injected = true;
-            AmazonisationHomeComponent homeComponent = (AmazonisationHomeComponent) t();
+            AmazonisationHomeComponent homeComponent = (AmazonisationHomeComponent) generatedComponent();
             // Throws ClassCastException unless this instance is an AmazonisationHomeFragment.
             AmazonisationHomeFragment fragment = (AmazonisationHomeFragment) Hilt_AmazonisationHomeFragment.this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) homeComponent;
@@ -129,11 +129,11 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        uxe wrappedContext = fragmentContext;
+        ContextWrapper wrappedContext = fragmentContext;
         // The condition holds on a first attach, or when the earlier wrapper resolves to this same
         // activity. It is false for a re-attach to another activity.
-        c65.m(wrappedContext == null
-                        || a00.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeContext();
@@ -141,12 +141,12 @@ public abstract class Hilt_AmazonisationHomeFragment extends BaseFragment implem
     }
 
     /**
-     * Each call builds a new uxe around the inflater, separate from fragmentContext.
+     * Each call builds a new context wrapper around the inflater, separate from fragmentContext.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-                new uxe(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,22 +28,16 @@ import unnamed.OrderDocumentsAndInvoicesComponent;
 import unnamed.OrderDocumentsDependencies;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Injection runs from onAttach, and every override is final, so the order of context setup then
  * injection is fixed for all subclasses.
  */
-public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragment implements l85 {
+public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public uxe fragmentContext;
+    public ContextWrapper fragmentContext;
 
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public final Object componentManagerLock = new Object();
@@ -50,8 +50,8 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
      */
     public final void initializeContext() {
         if (fragmentContext == null) {
-            fragmentContext = new uxe(super.getContext(), this);
-            getContextFixEnabled = gbg.k(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,15 +60,15 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
      * thread from replacing a manager the first one just created.
      */
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean getContextFixEnabled = false;
@@ -98,7 +98,7 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
     public final void inject() {
         if (!injected) {
             injected = true;
-            OrderDocumentsAndInvoicesComponent ordersComponent = (OrderDocumentsAndInvoicesComponent) t();
+            OrderDocumentsAndInvoicesComponent ordersComponent = (OrderDocumentsAndInvoicesComponent) generatedComponent();
             // Throws ClassCastException for any subclass other than
             // OrderDocumentsAndInvoicesFragment.
             OrderDocumentsAndInvoicesFragment fragment =
@@ -136,11 +136,11 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        uxe wrappedContext = fragmentContext;
+        ContextWrapper wrappedContext = fragmentContext;
         // True only on a first attach, or when the existing wrapper resolves to this same
         // activity. It is false for an attach to a different activity.
-        c65.m(wrappedContext == null
-                        || a00.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeContext();
@@ -148,12 +148,12 @@ public abstract class Hilt_OrderDocumentsAndInvoicesFragment extends BaseFragmen
     }
 
     /**
-     * A new uxe is built on each call instead of reusing fragmentContext.
+     * A new context wrapper is built on each call instead of reusing fragmentContext.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-                new uxe(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 }

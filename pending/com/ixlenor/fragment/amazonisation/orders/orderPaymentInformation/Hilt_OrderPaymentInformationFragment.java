@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +27,6 @@ import unnamed.ImageUrlResizer;
 import unnamed.OrderPaymentInformationComponent;
 import unnamed.PaymentReminderController;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * A fragment that has a generated component.
@@ -67,7 +67,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_OrderPaymentInformationFragment extends BaseFragment 
     ContextWrapper wrapper = componentContext;
     // A second attach to another activity would leave the component tied to the old one, so it is
     // reported.
-    BugReportHelper.checkCondition(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.Conta
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderPaymentReminderDelayFormComponent;
 import unnamed.OrderPaymentReminderDelayFormCoordinator;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * A fragment that has a generated component.
@@ -64,7 +64,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_OrderPaymentReminderDelayFormFragment extends BaseFra
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity would keep a component bound to the old one, so this is
     // flagged.
-    BugReportHelper.checkCondition(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.OrderSellerAmazonisationBinder;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
 import unnamed.OrderSellerPageComponent;
-import unnamed.ViewModelHelper;
 import unnamed.AttachmentFilePicker;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
@@ -60,7 +60,7 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same context the wrapper was built on, so both reflect the first
             // attach.
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_OrderSellerPageAmazonisationFragment extends BaseFrag
         ContextWrapper wrappedContext = componentManager;
         // A second attach to a different activity would leave the wrapper and the injected fields
         // tied to the old one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

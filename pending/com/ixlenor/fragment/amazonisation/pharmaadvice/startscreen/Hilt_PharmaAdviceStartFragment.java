@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -22,7 +23,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PharmaAdviceStartComponent;
 import unnamed.PharmaAdviceStartRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for PharmaAdviceStartFragment. It gives the fragment a wrapped context and fills its
@@ -58,7 +58,7 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
             Context context = super.getContext();
 
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
         // this is the first attach.
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(
                         componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -137,7 +137,7 @@ public abstract class Hilt_PharmaAdviceStartFragment extends BaseFragment implem
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested without an explicit factory go through ViewModelHelper, which
         // receives the framework default factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

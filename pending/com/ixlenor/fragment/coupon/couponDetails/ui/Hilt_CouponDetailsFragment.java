@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.coupon.couponDetails.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
@@ -26,11 +27,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProductsRouter;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
     public final void initializeComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are created through the fragment's
         // component.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
 @Override

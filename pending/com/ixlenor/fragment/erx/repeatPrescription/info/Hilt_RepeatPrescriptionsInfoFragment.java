@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,18 +17,15 @@ import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InfoFragmentComponent;
 import unnamed.InfoNavigator;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the info fragment. inject() casts this to RepeatPrescriptionsInfoFragment, so no other
@@ -54,7 +54,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     // the base context changes.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the base factory but routes ViewModel creation for this fragment through
     // ViewModelHelper.
-    return ViewModelHelper.createViewModel(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one.
     // This check reports that case.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,26 +32,20 @@ import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.StorageManager;
 import unnamed.TabletChecker;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for RepeatPrescriptionsListFragment: on attach it fills that fragment's fields from the
  * component that t() returns.
  */
-public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment implements l85 {
+public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in t() sees a fully built a00 that another thread
+     * Volatile so the unlocked null check in t() sees a fully built FragmentComponentManager that another thread
      * published.
      */
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
-    public uxe componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     /**
      * Stays true after the first injection, so running both onAttach overloads or reattaching does
@@ -55,16 +55,16 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
 
   // Lazily creates the component manager and returns its component
   @Override
-  public final Object t() {
-    // Double-checked locking: only the first caller builds the a00, and later calls skip the lock.
+  public final Object generatedComponent() {
+    // Double-checked locking: only the first caller builds the FragmentComponentManager, and later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 
     // Wraps the host context once and reads whether the getContext() fix is disabled
@@ -72,8 +72,8 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
         // Once set, componentContext is never replaced, so a later attach reuses the first wrapper
         // and its disableGetContextFix value.
         if (componentContext == null) {
-            componentContext = new uxe(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,10 +81,10 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        uxe wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A null wrapper means this is the first attach. Otherwise the activity must be the one
-        // wrapped the first time, or c65.m fails.
-        c65.m(wrapper == null || a00.b(wrapper) == activity,
+        // wrapped the first time, or Preconditions.checkState fails.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
             // The flag is set before any provider runs, so if one throws, later attaches will not
             // retry the injection.
             injected = true;
-            RepeatPrescriptionsListFragment_GeneratedInjector injector = ((RepeatPrescriptionsListFragment_GeneratedInjector) t());
+            RepeatPrescriptionsListFragment_GeneratedInjector injector = ((RepeatPrescriptionsListFragment_GeneratedInjector) generatedComponent());
             // This cast throws ClassCastException unless this object is a
             // RepeatPrescriptionsListFragment.
             RepeatPrescriptionsListFragment fragment = (RepeatPrescriptionsListFragment) this;
@@ -132,7 +132,7 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
 
     @Override
     public final Context getContext() {
-        // After detach this returns null, unless gbg.k returned true at the first init. That flag
+        // After detach this returns null, unless FragmentGetContextFix returned true at the first init. That flag
         // is only set together with componentContext, so the fall-through returns the existing
         // wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -144,9 +144,9 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models made without an explicit factory go through gh3.a, with the superclass factory
+    // View models made without an explicit factory go through DefaultViewModelFactories.getFragmentFactory, with the superclass factory
     // passed as its default delegate.
-    return gh3.a(/*owner*/ this, /*defaultDelegate*/ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/*owner*/ this, /*defaultDelegate*/ super.getDefaultViewModelProviderFactory());
   }
 
     @Override
@@ -154,6 +154,6 @@ public abstract class Hilt_RepeatPrescriptionsListFragment extends BaseFragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater is a clone, so inflated views get a context tied to this fragment
         // and the superclass inflater stays unchanged.
-        return layoutInflater.cloneInContext(new uxe(layoutInflater, /* fragment= */ this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment= */ this));
     }
 }

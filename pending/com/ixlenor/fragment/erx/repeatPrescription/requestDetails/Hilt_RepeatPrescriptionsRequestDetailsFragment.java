@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptio
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import unnamed.NotificationCenter;
 import unnamed.RepeatPrescriptionsEditPresenter;
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.di.RepeatPrescriptionsRequestDetailsFragmentInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of the details fragment. It wraps the context and injects fields once, on the first attach.
@@ -64,7 +64,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
          this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -102,7 +102,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
          contextMatches = false;
       }
 
-      BugReportHelper.checkCondition(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectFragment();
    }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +15,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import unnamed.FragmentFixSettings;
 import unnamed.FragmentGeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RepeatPrescriptionsSelectPrescriptionFragment_GeneratedInjector;
 import unnamed.SelectPrescriptionHelper;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base fragment that wraps the host context with its component and injects fields on attach.
@@ -74,7 +74,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
     if (componentManager == null) {
       // Built once from the first attached context. Later calls keep returning this wrapper.
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentFixSettings.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory through ViewModelHelper, so view models are created from the
     // component.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
     // outlived its activity, and its injected fields belong to the old one.
     boolean isNotFirstTimeAttached = componentManager == null
         || FragmentComponentManager.findActivity(componentManager) == activity;
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         isNotFirstTimeAttached,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.credit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,17 +15,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CreditInfoComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.AppUtils3;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ViewModelStub;
 
 /**
@@ -55,7 +55,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
     // both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
     ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity would leave the kept wrapper bound to the old one. A
     // null wrapper means this is the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +24,6 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppEventsManager;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CartDetailsComponent;
 import unnamed.CartNavigator;
@@ -29,12 +31,10 @@ import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.AppUtils3;
 import unnamed.FormatHelper;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Dependency-filling base for CartDetailsFragment. Every subclass must be a CartDetailsFragment,
@@ -73,7 +73,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     // why onAttach(Activity) checks the activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework default factory. The result is used whenever no explicit factory is
     // given.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     ContextWrapper contextWrapper = componentContext;
     // Since the wrapper is never rebuilt, reattaching to another activity would leave it bound to
     // the old one. Passing on a null wrapper covers the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.marketplace.cart.sellersshippingcost;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,29 +28,23 @@ import unnamed.PriceFormatter;
 import unnamed.SellersShippingCostAdapter;
 import com.ixlenor.fragment.marketplace.cart.sellersshippingcost.di.SellersShippingCostFragmentInjector;
 import unnamed.SessionManager;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /** Injection base class for {@link SellersShippingCostFragment}. */
 public abstract class Hilt_SellersShippingCostFragment
     extends BaseFragment
-    implements l85 {
+    implements GeneratedComponentManager {
 
   /**
    * Built once by ensureContextWrapper and then reused; getContext hands out this object instead
    * of the base context.
    */
-  public uxe contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Volatile so a thread that sees a non-null value in t() also sees a fully built object; it is
    * written only while holding componentManagerLock.
    */
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean contextAvailable = false;
 
@@ -69,8 +69,8 @@ public abstract class Hilt_SellersShippingCostFragment
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new uxe(super.getContext(), this);
-      contextAvailable = gbg.k(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_SellersShippingCostFragment
       injected = true;
       // t() must return an object that is both this injector and an AppFragmentComponent, and this
       // must be a SellersShippingCostFragment, or these casts throw ClassCastException.
-      SellersShippingCostFragmentInjector injector = (SellersShippingCostFragmentInjector) t();
+      SellersShippingCostFragmentInjector injector = (SellersShippingCostFragmentInjector) generatedComponent();
       SellersShippingCostFragment fragment = (SellersShippingCostFragment) this;
       AppFragmentComponent component = (AppFragmentComponent) injector;
       HostActivity hostActivity = (HostActivity) component.hostActivityProvider.get();
@@ -112,16 +112,16 @@ public abstract class Hilt_SellersShippingCostFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on first attach, when no wrapper exists yet, or when a00.b of the existing
+    // The check passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing
     // wrapper is this same activity.
-    c65.m(
-        contextWrapper == null || a00.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -131,21 +131,21 @@ public abstract class Hilt_SellersShippingCostFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInfater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps the inflater in a new uxe rather than reusing contextWrapper.
-    return baseInfater.cloneInContext(new uxe(baseInfater, this));
+    // Each call wraps the inflater in a new context wrapper rather than reusing contextWrapper.
+    return baseInfater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInfater, this));
   }
 
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     // Double-checked locking. The unlocked check skips the lock once the field is set, and the
-    // locked check stops two threads from each creating an a00.
+    // locked check stops two threads from each creating an FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 }

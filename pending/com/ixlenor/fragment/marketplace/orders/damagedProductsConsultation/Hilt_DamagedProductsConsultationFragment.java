@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.orders.damagedProductsConsultation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
@@ -22,8 +24,6 @@ import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
-import unnamed.BugReportHelper;
 
 /**
  * Base of DamagedProductsConsultationFragment. It wraps the fragment's context and injects its
@@ -49,7 +49,7 @@ public abstract class Hilt_DamagedProductsConsultationFragment extends BaseFragm
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated only when the wrapper is first built, never on later calls.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,14 +68,14 @@ public abstract class Hilt_DamagedProductsConsultationFragment extends BaseFragm
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models requested from this fragment go through the factory from ViewModelHelper,
     // wrapped around the default one.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     // This is a sanity check to ensure that the activity isn't different between onAttach(Context) and onAttach(Activity).
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     // This runs after the check, so a first attach here builds the wrapper from this activity.
     createContextWrapper();
     injectFragment();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.orders.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,9 +25,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentD
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +39,6 @@ import unnamed.OrderDetailsNavigator;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
 import unnamed.FormatHelper;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of OrderDetailsFragment. It wraps the fragment's context and injects its many fields once,
@@ -65,7 +65,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Read only when the wrapper is first built. getContext depends on it from then on.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,14 +84,14 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models requested from this fragment go through the factory from ViewModelHelper,
     // wrapped around the default one.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     // This is a sanity check to ensure that the activity isn't different between onAttach(Context) and onAttach(Activity).
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     // This runs after the check, so a first attach here builds the wrapper from this activity.
     createContextWrapper();
     injectFragment();

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +16,6 @@ import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.delegate.Se
 
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -26,7 +27,6 @@ import unnamed.SelectDamagedProductsComponent;
 import unnamed.SelectDamagedProductsRouter;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for the damaged-products selection fragment. On first attach it fills the fragment's
@@ -62,7 +62,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.fragmentFixEnabledOnVersion(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createContextAwareViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectDamagedProductsFragment extends BaseFragment
     ContextWrapper contextWrapper = componentManager;
     // The wrapper and the injected objects are bound to the first activity. Attaching again to
     // another activity fails this check.
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

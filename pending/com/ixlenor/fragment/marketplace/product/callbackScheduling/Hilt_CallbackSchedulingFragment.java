@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.callbackScheduling;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import com.ixlenor.fragment.marketplace.product.callbackScheduling.di.CallbackSchedulingFragmentComponent;
 import unnamed.CallbackSchedulingFragmentHolder;
@@ -24,7 +25,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Field-injection base for CallbackSchedulingFragment. inject casts this to that class, so any
@@ -66,7 +66,7 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one the first wrapper
         // was built for.
-        BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_CallbackSchedulingFragment extends BaseFragment imple
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

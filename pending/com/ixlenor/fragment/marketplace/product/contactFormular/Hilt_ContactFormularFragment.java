@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.contactFormular;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +18,8 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
-import unnamed.Checks;
 import unnamed.ConfigRepository;
 import com.ixlenor.fragment.marketplace.product.contactFormular.di.ContactFormularFragmentComponent;
-import unnamed.ExternalContextHelper;
 import unnamed.FormularPresenterHolder;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +27,6 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Wraps this fragment's context and fills the subclass fields, including the presenter holder and
@@ -49,7 +49,7 @@ public abstract class Hilt_ContactFormularFragment extends BaseFragment implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory rather than replacing it.
-    return ViewModelHelper.viewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_ContactFormularFragment extends BaseFragment implemen
     super.onAttach(activity);
     // A repeated attach passes only with the same activity. A different one fails, because the
     // wrapper still holds the first context.
-    Checks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ContactFormularFragment extends BaseFragment implemen
     // Created once, so later attaches keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ExternalContextHelper.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

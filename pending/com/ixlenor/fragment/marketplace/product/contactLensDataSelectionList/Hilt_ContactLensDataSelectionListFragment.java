@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,20 +24,14 @@ import unnamed.ContactLensDataSelectionListComponent;
 import unnamed.ContactLensListPresenterHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
- * Injects its subclass on attach and hands out a uxe-wrapped context and inflater instead of the
+ * Injects its subclass on attach and hands out a context wrapper-wrapped context and inflater instead of the
  * host's.
  */
-public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFragment implements l85 {
-   public uxe contextWrapper;
-   public volatile a00 componentManager;
+public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFragment implements GeneratedComponentManager {
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
    public boolean hasHostContext;
    public final Object componentLock;
    public boolean injected;
@@ -59,8 +59,8 @@ public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFrag
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new uxe(context, this);
-         this.hasHostContext = gbg.k(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFrag
          this.injected = true;
          // The casts require t() to yield a FragmentComponentImpl and this to be a
          // ContactLensDataSelectionListFragment; anything else throws ClassCastException.
-         ContactLensDataSelectionListComponent component = (ContactLensDataSelectionListComponent) this.t();
+         ContactLensDataSelectionListComponent component = (ContactLensDataSelectionListComponent) this.generatedComponent();
          ContactLensDataSelectionListFragment fragment = (ContactLensDataSelectionListFragment) this;
          FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
          ActivityComponentHolder holder = (ActivityComponentHolder) fragmentComponent.activityComponentHolderProvider.get();
@@ -100,11 +100,11 @@ public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFrag
    }
 
    /**
-    * Every ViewModel fetched without an explicit factory goes through what gh3.a returns.
+    * Every ViewModel fetched without an explicit factory goes through what DefaultViewModelFactories.getFragmentFactory returns.
     */
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return gh3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -113,33 +113,33 @@ public abstract class Hilt_ContactLensDataSelectionListFragment extends BaseFrag
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      c65.m(this.contextWrapper == null || a00.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectFragment();
    }
 
    /**
-    * Builds a fresh uxe on each call; cloneInContext leaves super's inflater unchanged.
+    * Builds a fresh context wrapper on each call; cloneInContext leaves super's inflater unchanged.
     */
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new uxe(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
-    * Double-checked locking on a volatile field, so only one a00 is created per fragment even with
+    * Double-checked locking on a volatile field, so only one FragmentComponentManager is created per fragment even with
     * concurrent callers.
     */
    @Override
-   public final Object t() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new a00(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.t();
+      return this.componentManager.generatedComponent();
    }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.erxDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,20 +17,17 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
 import com.ixlenor.fragment.marketplace.product.erxDetails.di.ErxProductDetailsFragmentComponent;
 import unnamed.ErxProductDetailsPresenter;
 import unnamed.FormatHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ErxProductDetailsFragment that wraps its context and fills its injected fields once, on
@@ -65,7 +65,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
     if (componentManager == null) {
       componentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -113,7 +113,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when a repeat attach brings an activity other than the one the wrapper was built on.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();
     injectFragment();

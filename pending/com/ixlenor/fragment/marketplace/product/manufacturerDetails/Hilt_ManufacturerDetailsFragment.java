@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.manufacturerDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +15,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.FragmentContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.di.ManufacturerDetailsFragmentComponent;
 import unnamed.ManufacturerDetailsRouter;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ManufacturerDetailsFragment that wraps its context and fills its injected fields once,
@@ -57,7 +57,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
     if (componentManager == null) {
       componentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -101,7 +101,7 @@ public abstract class Hilt_ManufacturerDetailsFragment extends BaseFragment impl
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when a repeat attach brings a different activity than the wrapper's.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();
     injectFragment();

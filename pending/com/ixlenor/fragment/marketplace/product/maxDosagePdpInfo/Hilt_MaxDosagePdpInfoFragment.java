@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.EmptyAction;
@@ -55,14 +55,14 @@ public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment impleme
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read from the base context only when the wrapper is created, and is never
             // checked again.
-            this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are built through the injected graph.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_MaxDosagePdpInfoFragment extends BaseFragment impleme
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity as the first one. A retained fragment
         // reattached to another activity fails here.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFields();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.personalConsultation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +15,8 @@ import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
@@ -54,14 +54,14 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
             // The wrapper is created once per fragment instance and reused across later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is evaluated against the base context only at wrapper creation, never again.
-            this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models resolve through the injected graph.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must carry the same activity as the first one. A fragment retained and
         // reattached elsewhere fails this check.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFields();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.priceInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import unnamed.PriceInfoRouter;
 import com.ixlenor.fragment.marketplace.product.priceInfo.di.PriceInfoFragmentComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -53,14 +53,14 @@ public abstract class Hilt_PriceInfoFragment extends BaseFragment implements Gen
             // The wrapper is created once and kept for later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is checked against the base context only when the wrapper is first made.
-            this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory wrapped so view models come from the injected graph.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_PriceInfoFragment extends BaseFragment implements Gen
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. Reattaching a retained fragment
         // elsewhere fails here.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFields();
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.delegate.ContactLensDataSelectionListDelegate;
 
 import unnamed.ActivityReference;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,6 @@ import unnamed.ProductRepository;
 import unnamed.ScreenTracker;
 import unnamed.SessionManager;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Supplies the component and injects fields for ProductConfigurationOverlayFragment. The casts in
@@ -63,7 +63,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
     public final void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
         // This passes on the first attach or on reattach to the same activity. A different
         // activity means the fragment outlived its activity.
         final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
     }

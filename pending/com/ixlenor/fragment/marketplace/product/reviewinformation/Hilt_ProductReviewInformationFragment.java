@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.reviewinformation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.marketplace.product.reviewinformation.di.ProductReviewInformationComponent;
 import unnamed.ProductReviewInformationHolder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the review information fragment. On first attach it wraps the host context and fills
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // A reattach is only accepted on the same activity. The wrapper is built once and would
         // stay bound to the first activity.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
@@ -81,7 +81,7 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory to ViewModelHelper, so this fragment's view models are
         // created through it.
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ProductReviewInformationFragment extends BaseFragment
         // Built only once. Later calls keep the first wrapper and flag, even after a detach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

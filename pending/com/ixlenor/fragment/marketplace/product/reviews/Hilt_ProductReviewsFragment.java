@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.reviews;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
@@ -25,7 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductReviewsComponent;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.WriteReviewNavigator;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // Only a reattach to the same activity passes. The cached wrapper would otherwise still
         // point at the first one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes this fragment's view model creation through ViewModelHelper, wrapping the default
         // factory.
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ProductReviewsFragment extends BaseFragment
         // Created once. The first wrapper and flag are kept for the fragment's lifetime.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

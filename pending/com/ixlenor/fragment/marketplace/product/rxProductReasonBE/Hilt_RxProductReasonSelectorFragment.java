@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.rxProductReasonBE;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -24,7 +25,6 @@ import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.di.RxProductRe
 import unnamed.RxProductReasonSelectorWrapper;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the prescription reason selector fragment. On first attach it wraps the host context
@@ -57,7 +57,7 @@ public abstract class Hilt_RxProductReasonSelectorFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // Only reattaching to the same activity is allowed. The single cached wrapper would keep
         // the old activity.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
@@ -82,7 +82,7 @@ public abstract class Hilt_RxProductReasonSelectorFragment extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper wraps the default factory, so this fragment's view models are built
         // through it.
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_RxProductReasonSelectorFragment extends BaseFragment
         // Made only once. The first wrapper and flag persist afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

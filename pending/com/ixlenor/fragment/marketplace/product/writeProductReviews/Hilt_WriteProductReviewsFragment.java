@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.writeProductReviews;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PlaceholderState;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.WriteProductReviewsComponent;
 
 /**
@@ -67,7 +67,7 @@ public abstract class Hilt_WriteProductReviewsFragment extends BaseFragment impl
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_WriteProductReviewsFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_WriteProductReviewsFragment extends BaseFragment impl
         super.onAttach(activity);
         // Attaching again to a different activity is reported. The first attach, with no wrapper
         // yet, always passes.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.saesearch.filter.options;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,26 +25,20 @@ import unnamed.FilterOptionsComponent;
 import unnamed.FilterOptionsRouter;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SnackbarPresenter;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /**
  * Base for FilterOptionsFragment only; inject casts this to that type and throws for any other
  * subclass.
  */
-public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements l85 {
-    public uxe componentContext;
+public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so the double-checked read in t() sees a fully built a00.
+     * Volatile so the double-checked read in t() sees a fully built FragmentComponentManager.
      */
-    public volatile a00 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -62,8 +62,8 @@ public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements
     public final void initializeComponentContext() {
         // The wrapper is built once, and disableGetContextFix is read only at that moment.
         if (componentContext == null) {
-            componentContext = new uxe(super.getContext(), this);
-            disableGetContextFix = gbg.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements
         if (!injected) {
             // Set before the assignments, so a nested call returns at once.
             injected = true;
-            FilterOptionsComponent component = (FilterOptionsComponent) t();
+            FilterOptionsComponent component = (FilterOptionsComponent) generatedComponent();
             FilterOptionsFragment thisFragment = (FilterOptionsFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             ActivityComponentHolder holder = (ActivityComponentHolder) applicationComponent.activityComponentHolderProvider.get();
@@ -97,15 +97,15 @@ public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gh3.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The condition is false only when a wrapper exists and a00.b of it is not this activity.
-        c65.m(
-          componentContext == null || a00.b(componentContext) == activity,
+        // The condition is false only when a wrapper exists and FragmentComponentManager.findActivity of it is not this activity.
+        Preconditions.checkState(
+          componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
         initializeComponentContext();
@@ -115,21 +115,21 @@ public abstract class Hilt_FilterOptionsFragment extends BaseFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call builds a new uxe, so inflated views get that context rather than the raw one.
+        // Each call builds a new context wrapper, so inflated views get that context rather than the raw one.
         return inflater.cloneInContext(
-                new uxe(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object t() {
-        // Double-checked lock: at most one a00 per fragment, and no locking once it exists.
+    public final Object generatedComponent() {
+        // Double-checked lock: at most one FragmentComponentManager per fragment, and no locking once it exists.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a00(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 }

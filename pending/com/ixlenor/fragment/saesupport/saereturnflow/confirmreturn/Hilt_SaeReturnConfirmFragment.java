@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +14,8 @@ import com.ixlenor.components.utils.product.ProductUtils;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ConfirmReturnHelper;
@@ -26,7 +27,6 @@ import unnamed.OrderDetailsState;
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.di.SaeReturnConfirmFragmentComponent;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SaeReturnConfirmFragment. The first attach wraps the context and fills eight fields.
@@ -63,7 +63,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Captured from the host context at wrap time. getContext consults it once the fragment is
         // detached.
-        this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+        this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     public final void injectFragment() {
@@ -105,7 +105,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is passed in as the base, not dropped.
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_SaeReturnConfirmFragment extends BaseFragment impleme
 
         // Guards against a fragment outliving its activity and being reattached to another while
         // holding the old wrapper.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
             this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +15,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate;
 
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DescribeProblemPresenterHolder;
@@ -27,7 +28,6 @@ import unnamed.OrderDetailsState;
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.di.SaeReturnDescribeProblemFragmentComponent;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SaeReturnDescribeProblemFragment. On first attach it wraps the context and fills nine
@@ -65,7 +65,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // Taken from the host context when wrapping. getContext uses it to decide what to return
         // after detach.
-        this.usesBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+        this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     public final void injectFragment() {
@@ -108,7 +108,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the framework default factory as the fallback it wraps.
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_SaeReturnDescribeProblemFragment extends BaseFragment
 
         // Catches a fragment reattached to a new activity while still holding a wrapper built for
         // the previous one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
             this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

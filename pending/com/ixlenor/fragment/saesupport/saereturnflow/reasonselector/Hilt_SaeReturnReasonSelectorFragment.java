@@ -1,5 +1,10 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.reasonselector;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,27 +15,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentOwner;
 import unnamed.ErrorHandler;
 import unnamed.FeatureFlags;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponentProvider;
-import unnamed.FragmentFixSettings;
 import unnamed.HostActivityState;
 import unnamed.SaeReturnReasonSelectorAdapter;
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.di.SaeReturnReasonSelectorFragmentInjector;
 import unnamed.ScreenNavigator;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for SaeReturnReasonSelectorFragment. It injects dependencies on attach and wraps the
  * fragment's context so that lookups and inflated views reach this fragment's component.
  */
 public abstract class Hilt_SaeReturnReasonSelectorFragment extends BaseFragment implements ComponentOwner {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix = false;
 
@@ -55,8 +56,8 @@ public abstract class Hilt_SaeReturnReasonSelectorFragment extends BaseFragment 
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentFixSettings.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,16 +97,16 @@ public abstract class Hilt_SaeReturnReasonSelectorFragment extends BaseFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The wrapper and the injected fields belong to the first activity, so attaching to a
         // different one is rejected. The first attach passes because the wrapper is still null.
-        Checks.checkCondition(componentContext == null || FragmentComponentProvider.getContextActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentProvider.getContextActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,7 +115,7 @@ public abstract class Hilt_SaeReturnReasonSelectorFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +14,9 @@ import com.ixlenor.components.utils.product.ProductUtils;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.OrderDetailsState;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppEventsManager;
 import unnamed.SaeReturnSelectProductsNavigator;
@@ -70,7 +70,7 @@ public abstract class Hilt_SaeReturnSelectProductsFragment extends BaseFragment
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fromHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_SaeReturnSelectProductsFragment extends BaseFragment
     ContextWrapper dialogContext = componentContext;
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this same
     // activity.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -150,6 +150,6 @@ public abstract class Hilt_SaeReturnSelectProductsFragment extends BaseFragment
       ) {
     // The default factory is passed through ViewModelHelper, so view models are created through
     // that factory.
-    return ViewModelHelper.createViewModel(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.identification.presentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IdentificationRouter;
 import unnamed.OnboardingIdentificationComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Subclasses must be OnboardingIdentificationFragment, because injectFields casts this to it. Any
@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
             injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
+            contextPrepared = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        BugReportHelper.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         fragmentContextWrapper();
         injectFields();
     }
@@ -135,6 +135,6 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory goes through ViewModelHelper, and the result becomes this
         // fragment's default factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

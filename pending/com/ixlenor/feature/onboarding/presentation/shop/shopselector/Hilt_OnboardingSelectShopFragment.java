@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.shop.shopselector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +15,7 @@ import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegat
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +24,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedFragmentInjector;
 import unnamed.OnboardingFragmentBase;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for OnboardingSelectShopFragment that supplies a wrapped context and fills its fields once,
@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
         if (componentContext == null) {
             Context superContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            hasBaseContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 	@Override
@@ -100,7 +100,7 @@ public abstract class Hilt_OnboardingSelectShopFragment extends BaseFragment imp
 		ContextWrapper componentContext = this.componentContext;
 		// Attaching again to a different activity would reuse a wrapper built for the old one, so
 		// that case is reported.
-		BugReportHelper.checkCondition((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContext();
 		inject();
 	}

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.orders.selfservice.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OrderSellerPageNavigator;
 import unnamed.SelfServiceComponent;
@@ -58,7 +58,7 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same context as the wrapper, so the flag matches the first attach.
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_AmazonisationOrderSelfServiceFragment extends BaseFra
         ContextWrapper wrappedContext = componentManager;
         // Reattaching to a different activity would keep the wrapper and injected fields bound to
         // the first one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +16,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
@@ -31,7 +32,6 @@ import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of the confirmation fragment. It wraps the context and injects fields once, on the first
@@ -71,7 +71,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
          this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -120,7 +120,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
 
       // Runs before initializeComponentContext, so the check compares against the wrapper kept
       // from the earlier attach.
-      BugReportHelper.checkCondition(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectFragment();
    }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,21 +13,19 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigator;
-import unnamed.AppUtils3;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntentLauncher;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.RepeatPrescriptionsRequestFlowFragment_GeneratedInjector;
 import unnamed.RequestFlowNavigator;
 import unnamed.RequestFlowTracker;
 import unnamed.ScreenStateHolder;
 import unnamed.ScreenTracker;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the request flow fragment: owns the component, wraps its context and fills its fields
@@ -66,7 +66,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
     // Runs once per instance; a later attach keeps the first wrapper and fix flag.
     if (fragmentComponentManager == null) {
       fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed through so view models can also fall back to it.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

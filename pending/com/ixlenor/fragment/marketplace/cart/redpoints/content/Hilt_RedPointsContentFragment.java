@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.content;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +15,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.ContextFixes;
-import unnamed.DefaultViewModelFactories;
 import unnamed.EmptyPlaceholderView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -51,7 +51,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     // fragment holds one wrapper for its whole life.
     if (fragmentContext == null) {
       fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Reattaching to a different activity would keep a wrapper tied to the old one. This check
     // reports that case, and reattaching to the same activity passes.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         fragmentContext == null ||
         FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! "

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeemed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +15,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.ContextFixes;
-import unnamed.DefaultViewModelFactories;
 import unnamed.FormatHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -51,7 +51,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
     // The first wrapper and flag are kept for the fragment's life.
     if (fragmentContext == null) {
       fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reports reattachment to an activity other than the one the existing wrapper belongs to.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         fragmentContext == null ||
         FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! "

@@ -1,5 +1,11 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.compainselection;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,25 +24,19 @@ import unnamed.ConfigRepository;
 import unnamed.ErrorHandler;
 import unnamed.HostActivity;
 import unnamed.Navigator;
-import unnamed.a00;
-import unnamed.c65;
-import unnamed.gbg;
-import unnamed.gh3;
-import unnamed.l85;
-import unnamed.uxe;
 
 /** Injection base class for {@link CampaignVoucherSelectionFragment}. */
 public abstract class Hilt_CampaignVoucherSelectionFragment
     extends BaseFragment
-    implements l85 {
+    implements GeneratedComponentManager {
 
-  public uxe contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Volatile so a non-null value read in t() without the lock refers to a fully built object; it
    * is written only under componentManagerLock.
    */
-  public volatile a00 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean contextAvailable = false;
 
@@ -61,8 +61,8 @@ public abstract class Hilt_CampaignVoucherSelectionFragment
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new uxe(super.getContext(), this);
-      contextAvailable = gbg.k(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_CampaignVoucherSelectionFragment
       injected = true;
       // The object from t() must implement both this injector and AppFragmentComponent, or a cast
       // throws ClassCastException.
-      CampaignVoucherSelectionFragmentInjector injector = (CampaignVoucherSelectionFragmentInjector) t();
+      CampaignVoucherSelectionFragmentInjector injector = (CampaignVoucherSelectionFragmentInjector) generatedComponent();
       CampaignVoucherSelectionFragment fragment = (CampaignVoucherSelectionFragment) this;
       AppFragmentComponent component = (AppFragmentComponent) injector;
       HostActivity hostActivity = (HostActivity) component.hostActivityProvider.get();
@@ -100,15 +100,15 @@ public abstract class Hilt_CampaignVoucherSelectionFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gh3.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Holds on first attach, or when a00.b of the existing wrapper is this activity.
-    c65.m(
-        contextWrapper == null || a00.b(contextWrapper) == activity,
+    // Holds on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this activity.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -118,20 +118,20 @@ public abstract class Hilt_CampaignVoucherSelectionFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInfater = super.onGetLayoutInflater(savedInstanceState);
-    // A fresh uxe is made on every call; contextWrapper is not reused here.
-    return baseInfater.cloneInContext(new uxe(baseInfater, this));
+    // A fresh context wrapper is made on every call; contextWrapper is not reused here.
+    return baseInfater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInfater, this));
   }
 
   @Override
-  public final Object t() {
-    // The second null check under the lock stops two threads from each creating an a00.
+  public final Object generatedComponent() {
+    // The second null check under the lock stops two threads from each creating an FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new a00(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.t();
+    return componentManager.generatedComponent();
   }
 }

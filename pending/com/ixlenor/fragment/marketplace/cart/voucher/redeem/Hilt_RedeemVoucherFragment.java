@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeem;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +14,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerFragmentDelegate;
 
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedeemVoucherComponent;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 import unnamed.VoucherRouter;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
         // checks that the activity has not changed.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_RedeemVoucherFragment extends BaseFragment implements
         // This passes when no wrapper exists yet or when the wrapper belongs to this same
         // activity. A fragment kept across activities would otherwise go on using the old
         // activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();

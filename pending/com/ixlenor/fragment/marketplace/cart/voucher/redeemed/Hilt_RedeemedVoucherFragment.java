@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeemed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,11 +16,9 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ImageUrlResizer;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
@@ -27,7 +28,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedeemedVoucherComponent;
 import unnamed.RedeemedVoucherPresenter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of RedeemedVoucherFragment. On the first attach it builds the fragment component and fills
@@ -60,7 +60,7 @@ public abstract class Hilt_RedeemedVoucherFragment extends BaseFragment implemen
         // only true when a wrapper exists.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_RedeemedVoucherFragment extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_RedeemedVoucherFragment extends BaseFragment implemen
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes on the first attach, or when the stored wrapper unwraps to this same activity.
         // Any other activity means the fragment outlived its host.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();

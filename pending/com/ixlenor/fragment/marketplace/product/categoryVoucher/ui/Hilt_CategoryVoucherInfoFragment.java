@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,16 +17,13 @@ import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.CategoryVoucherInfoFragmentComponent;
-import unnamed.Checks;
 import unnamed.ConfigRepository;
 import unnamed.EmptyBase;
-import unnamed.ExternalContextHelper;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Wraps this fragment's context and fills the subclass fields from the fragment component when it
@@ -46,7 +46,7 @@ public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment impl
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory rather than replacing it.
-    return ViewModelHelper.viewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment impl
     super.onAttach(activity);
     // A repeated attach passes only with the same activity. A different one fails, because the
     // wrapper still holds the first context.
-    Checks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_CategoryVoucherInfoFragment extends BaseFragment impl
     // Created once, so later attaches keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ExternalContextHelper.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

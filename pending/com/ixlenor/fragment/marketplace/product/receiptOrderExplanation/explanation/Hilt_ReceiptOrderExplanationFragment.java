@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityReference;
 import unnamed.AppSettings;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +27,6 @@ import unnamed.ReceiptOrderExplanationDelegate;
 import unnamed.ReceiptOrderExplanationFragment_GeneratedInjector;
 import unnamed.ScreenTracker;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Supplies the component and injects fields for ReceiptOrderExplanationFragment. The casts in
@@ -60,7 +60,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
     public final void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
         // A null wrapper means this is the first attach. Otherwise the unwrapped activity must be
         // the same one.
         final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
     }

@@ -1,5 +1,10 @@
 package com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentDependency;
 import unnamed.PrivacyCategoryServicesComponent;
@@ -23,16 +24,15 @@ import unnamed.PrivacyCategoryServicesDelegate;
 import unnamed.ScreenNavigator;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Wraps this fragment's context with its component and injects fields on attach. inject() casts
  * this to PrivacyCategoryServicesFragment, so only that subclass may extend it.
  */
 public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment implements ComponentHolder {
-  public ComponentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean baseContextAvailable = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -47,8 +47,8 @@ public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment 
   public final void ensureContextWrapper() {
     // Built only once, so later calls keep the wrapper around the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      baseContextAvailable = AppUtils.isFragmentFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,16 +84,16 @@ public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A retained instance reattached to another activity would keep the wrapper and fields from
     // the first one, so the check fails in that case.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentHolder.findActivity(
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -103,7 +103,7 @@ public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive a context that carries this component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_PrivacyCategoryServicesFragment extends BaseFragment 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,5 +1,10 @@
 package com.ixlenor.feature.onboarding.presentation.consent.screen.presentation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,29 +17,24 @@ import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.delegate.OnboardingSelectShopFragmentDelegate;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
 import unnamed.ConsentScreenComponent;
 import unnamed.ConsentScreenDelegate;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentDependency;
 import unnamed.ScreenNavigator;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Wraps this fragment's context with its component and injects fields on attach. inject() casts
  * this to ConsentFragment, so only that subclass may extend it.
  */
 public abstract class Hilt_ConsentFragment extends BaseFragment implements ComponentHolder {
-  public ComponentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean baseContextAvailable = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -49,8 +49,8 @@ public abstract class Hilt_ConsentFragment extends BaseFragment implements Compo
   public final void ensureContextWrapper() {
     // Built only once, so a later attach keeps the wrapper around the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      baseContextAvailable = AppUtils.isFragmentFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      baseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,16 +89,16 @@ public abstract class Hilt_ConsentFragment extends BaseFragment implements Compo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Reattaching a retained instance to a different activity would keep the old wrapper and
     // fields, so the check fails unless it is the same activity.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentHolder.findActivity(
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -108,7 +108,7 @@ public abstract class Hilt_ConsentFragment extends BaseFragment implements Compo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,7 +118,7 @@ public abstract class Hilt_ConsentFragment extends BaseFragment implements Compo
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
