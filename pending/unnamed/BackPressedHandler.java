@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.clevertap.android.sdk.InAppNotificationActivity;
 import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPRootContainer;
 import com.ixlenor.activities.base.BaseActivity;
+import com.ixlenor.core.presentation.base.navigation.back.OnBackHandler;
 
-import java.util.AbstractCollection;
+import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,18 +41,22 @@ public final class BackPressedHandler extends OnBackPressedCallback {
         switch (i) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) obj;
-                AbstractCollection abstractCollection = baseActivity.activeCallbacks;
+                Collection abstractCollection = baseActivity.activeCallbacks;
                 Iterator it = abstractCollection.iterator();
-                // Every registered callback must be an interceptor.
+                // Every registered callback is a back handler; one that takes the pre-back step
+                // consumes the event.
                 while (it.hasNext()) {
                     Object next = it.next();
-                    BackPressInterceptor callback = (BackPressInterceptor) next;
+                    OnBackHandler callback = (OnBackHandler) next;
+                    if (callback.handlePreBack()) {
+                        return;
+                    }
                 }
-                // The first interceptor that returns true consumes the event, and the activity
+                // The first handler that returns true consumes the event, and the activity
                 // stays open.
-                Iterator it2 = ((List) CollectionsKt.m0(CollectionsKt.y0(abstractCollection))).iterator();
+                Iterator it2 = CollectionsKt.reversed(abstractCollection).iterator();
                 while (it2.hasNext()) {
-                    if (((BackPressInterceptor) it2.next()).handleBackPress()) {
+                    if (((OnBackHandler) it2.next()).handleBack()) {
                         return;
                     }
                 }

@@ -14,24 +14,23 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.lokalise.sdk.LokaliseContextWrapper
 import com.ixlenor.ShopApplication
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.controllers.network.NetworkConnectivityControllerImpl
 import com.ixlenor.components.runningactivity.RunningMainActivityManager
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
+import com.ixlenor.core.presentation.base.navigation.back.BackHandlerOwner
+import com.ixlenor.core.presentation.base.navigation.back.OnBackHandler
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActivityContract
 import unnamed.BackPressedHandler
 import unnamed.CommonUtils2
 import unnamed.IntAnnotation
-import unnamed.LocaleManager
-import unnamed.NetworkConnectivityController
 
-abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, ActivityContract {
+abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, BackHandlerOwner {
 
     @Inject
     lateinit var networkConnectivityController: NetworkConnectivityController
@@ -49,6 +48,18 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
     val activeCallbacks: MutableSet<Any> = mutableSetOf<Any>()
     val pendingCallbacks: MutableSet<Any> = hashSetOf<Any>()
 
+    /**
+     * Fragments and dialogs register here while attached; BackPressedHandler offers them the back
+     * press, the last one added first.
+     */
+    override fun addOnBackHandler(handler: OnBackHandler) {
+        activeCallbacks.add(handler)
+    }
+
+    override fun removeOnBackHandler(handler: OnBackHandler) {
+        activeCallbacks.remove(handler)
+    }
+
     override fun attachBaseContext(newBase: Context) {
         this.attachedContext = newBase
         val configuration = Configuration(newBase.resources.configuration)
@@ -61,8 +72,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
             val cx = newBase.createConfigurationContext(configuration)
 
             val context = if (ShopApplication.instance?.localeApplier != null) {
-                LocaleManager.setLocale(currentUiLocale)
-                LokaliseContextWrapper.wrap(cx)
+                ShopApplication.instance?.localeApplier?.updateActivityLocale(currentUiLocale, cx)
             } else null
 
             super.attachBaseContext(context)
@@ -131,7 +141,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         // A non-empty pendingCallbacks makes both onPause and onResume throw, so it must be empty
         // whenever the activity pauses or resumes.
         if (iterator.hasNext()) {
-            throw CommonUtils2.unexpectedElement(iterator)
+            throw CommonUtils2.throwClassCast(iterator)
         }
         // Assumes the injected controller is NetworkConnectivityControllerImpl; any other
         // implementation throws ClassCastException here and in onResume.
@@ -145,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         // fails as soon as a pending callback is present
         val iterator = pendingCallbacks.iterator()
         if (iterator.hasNext()) {
-            throw CommonUtils2.unexpectedElement(iterator)
+            throw CommonUtils2.throwClassCast(iterator)
         }
         val manager = runningMainActivityManager
         if (this is MainActivity) {
