@@ -22,10 +22,10 @@ class BaseFragmentInjector : DaggerScopedInjector() {
      */
     private fun injectIntoFragment(fragment: Any, resolver: InjectorDependencyResolver) {
         val ancestorsDependencies = resolver.resolve(
-            forObject = fragment, providerClazz = ApplicationProvidedDependencies::class.java
+            forObject = fragment, classToResolve = ApplicationProvidedDependencies::class.java
         )
         val parentDependencies = resolver.resolve(
-            forObject = fragment, providerClazz = BaseActivityProvidedDependencies::class.java
+            forObject = fragment, classToResolve = BaseActivityProvidedDependencies::class.java
         )
         // Only BaseFragment and BaseDialogFragment are accepted; any other type throws
         // IllegalArgumentException before a component is built.
@@ -52,9 +52,9 @@ class BaseFragmentInjector : DaggerScopedInjector() {
 
         // This runs after inject, so if inject fails, nothing is scoped for this fragment.
         scope(
-            forObject = fragment,
-            dependencies = component,
-            probidedDependenciesClass = BaseFragmentProvidedDependencies::class.java
+            scope = fragment,
+            scopedComponent = component,
+            classToRegister = BaseFragmentProvidedDependencies::class.java
         )
     }
 
@@ -65,7 +65,7 @@ class BaseFragmentInjector : DaggerScopedInjector() {
         // Storage managers come straight from the application dependencies; no fragment component
         // is built for vital components.
         val ephemeralStorage = resolver.resolve(
-            forObject = vitalComponents, providerClazz = ApplicationProvidedDependencies::class.java
+            forObject = vitalComponents, classToResolve = ApplicationProvidedDependencies::class.java
         )
 
         vitalComponents.ephemeralStorageManager = ephemeralStorage.fragmentEphemeralStorage()
@@ -88,11 +88,11 @@ class BaseFragmentInjector : DaggerScopedInjector() {
      * runtime type.
      */
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, forObjectClass = BaseFragment::class.java)
-        registry.registerInjector(injector = this, forObjectClass = BaseDialogFragment::class.java)
+        registry.registerInjector(injector = this, forClass = BaseFragment::class.java)
+        registry.registerInjector(injector = this, forClass = BaseDialogFragment::class.java)
         registry.registerInjector(
             injector = this,
-            forObjectClass = BaseFragmentVitalComponents::class.java
+            forClass = BaseFragmentVitalComponents::class.java
         )
     }
 
