@@ -6,7 +6,7 @@ import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMulti
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage
 import com.ixlenor.core.presentation.base.arguments.FragmentArguments
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.fragment.dialog.BaseDialogFragment
 import com.ixlenor.core.presentation.base.navigation.ActiveRouteHolder

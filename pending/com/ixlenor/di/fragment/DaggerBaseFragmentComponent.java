@@ -9,7 +9,7 @@ import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage;
 import com.ixlenor.core.data.fragment_storage.storage.ephemeral.FragmentEphemeralStorageManager;
 import com.ixlenor.core.data.fragment_storage.storage.persistent.FragmentPersistentStorageManager;
 import com.ixlenor.core.presentation.base.arguments.FragmentArguments;
-import com.ixlenor.core.presentation.base.arguments.NavigationSource;
+import com.ixlenor.fragment.base.arguments.NavigationSource;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment_MembersInjector;
 import com.ixlenor.core.presentation.base.fragment.dialog.BaseDialogFragment;

@@ -15,7 +15,7 @@ import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.components.utils.getProductSearchType
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor

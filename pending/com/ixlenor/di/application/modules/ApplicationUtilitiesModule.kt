@@ -168,11 +168,11 @@ class ApplicationUtilitiesModule {
         shopsManager: AppConfigurationManager
     ) = ValueFormatter(
         object : LocaleEnvironment {
-            override fun getCurrencySymbol() = shopsManager.configuration.currency.symbol
+            override val currencySymbol get() = shopsManager.configuration.currency.symbol
             // Dates follow the UI locale, while numbers and prices follow the API locale.
-            override fun getDateLocale() = shopsManager.currentUiLocale
-            override fun getNumberLocale() = shopsManager.currentApiLocale
-            override fun getPriceLocale() = shopsManager.currentApiLocale
+            override val dateLocale get() = shopsManager.currentUiLocale
+            override val numberLocale get() = shopsManager.currentApiLocale
+            override val priceLocale get() = shopsManager.currentApiLocale
         }
     )
 }

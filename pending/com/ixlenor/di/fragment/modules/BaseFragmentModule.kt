@@ -164,7 +164,7 @@ class BaseFragmentModule {
             productsManager,
             errorFormatter,
             object : CmsMessagePresenter {
-                override fun showMessage(message: String, actionTitle: String?, action: (() -> Unit)?) {
+                override fun showMessage(message: String?, actionTitle: String?, action: (() -> Unit)?) {
                     messagePresenter.showMessage(
                         message = message,
                         duration = SnackbarDuration.Short,
@@ -173,7 +173,7 @@ class BaseFragmentModule {
                     )
                 }
 
-                override fun showError(message: String, actionTitle: String?, action: (() -> Unit)?) {
+                override fun showError(message: String?, actionTitle: String?, action: (() -> Unit)?) {
                     messagePresenter.showMessage(
                         message = message,
                         color = NotificationColor.Error,

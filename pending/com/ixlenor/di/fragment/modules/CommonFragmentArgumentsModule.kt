@@ -3,7 +3,7 @@ package com.ixlenor.di.fragment.modules
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ixlenor.core.presentation.base.arguments.FragmentArguments
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.navigation.back.BackRoute
 import com.ixlenor.di.fragment.BaseFragmentScope
 

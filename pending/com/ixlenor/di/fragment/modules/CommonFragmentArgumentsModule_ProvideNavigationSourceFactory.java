@@ -1,7 +1,7 @@
 package com.ixlenor.di.fragment.modules;
 
 import com.ixlenor.core.presentation.base.arguments.FragmentArguments;
-import com.ixlenor.core.presentation.base.arguments.NavigationSource;
+import com.ixlenor.fragment.base.arguments.NavigationSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -20,7 +20,7 @@ import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor

@@ -20,7 +20,7 @@ import com.ixlenor.components.models.ShopProductEntity
 import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.components.models.resolveProductId
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen

@@ -4,7 +4,7 @@ import com.ixlenor.components.managers.search.SearchHistoryManager;
 import com.ixlenor.core.domain.interfaces.InsightsManager;
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController;
 import com.ixlenor.core.presentation.base.actions.AppActionManager;
-import com.ixlenor.core.presentation.base.arguments.NavigationSource;
+import com.ixlenor.fragment.base.arguments.NavigationSource;
 import com.ixlenor.core.presentation.base.arguments.fragmentParamsHandle.FragmentParamsHandle;
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel_MembersInjector;
 import com.ixlenor.core.presentation.base.navigation.ActiveRouteHolder;

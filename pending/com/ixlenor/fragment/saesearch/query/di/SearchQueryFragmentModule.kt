@@ -2,7 +2,7 @@ package com.ixlenor.fragment.saesearch.query.di
 
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import com.ixlenor.fragment.saesearch.query.SearchQueryViewModel
 import com.ixlenor.fragment.saesearch.query.routing.SearchQueryFragmentRouter

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.saesearch.query.di;
 
-import com.ixlenor.core.presentation.base.arguments.NavigationSource;
+import com.ixlenor.fragment.base.arguments.NavigationSource;
 import com.ixlenor.fragment.saesearch.query.routing.SearchQueryFragmentRouter;
 import com.ixlenor.fragment.saesearch.search.routing.SearchFragmentRouter;
 

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesearch.query.routing
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment

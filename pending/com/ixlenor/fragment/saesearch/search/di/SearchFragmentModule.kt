@@ -8,7 +8,7 @@ import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.saesearch.model.ProductsListScrolledStateProvider
 import com.ixlenor.fragment.saesearch.model.ProductsProvider

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesearch.search.di;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
-import com.ixlenor.core.presentation.base.arguments.NavigationSource;
+import com.ixlenor.fragment.base.arguments.NavigationSource;
 import com.ixlenor.di.stack.StackFragmentPresenter;
 import com.ixlenor.fragment.saesearch.search.routing.SearchFragmentRouter;
 import com.ixlenor.utils.AppFragmentFactory;

@@ -8,7 +8,7 @@ import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
-import com.ixlenor.core.presentation.base.arguments.NavigationSource
+import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.navigation.Navigator
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.di.stack.StackFragmentPresenter
