@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementModule_ProvideMarketingConsentProvider$componentsFactory;
 import com.ixlenor.components.managers.eventstracker.udp.UdpTrackingModule_ProvideUdpClickTracker$componentsFactory;
 import com.ixlenor.components.managers.eventstracker.udp.UdpTrackingModule_ProvideUdpMetadataProvider$componentsFactory;
@@ -15,7 +16,7 @@ public final class AppComponent implements MarkerInterface, MarkerInterface2, Ma
 
     public final UserTrackingKt hostContext;
 
-    public final WrappedHandler owner;
+    public final ApplicationContextModule owner;
 
     public final ArgsHolder baseModule;
 
@@ -275,7 +276,7 @@ public final class AppComponent implements MarkerInterface, MarkerInterface2, Ma
 
     public final ExtendedMarker2 localeSwitchingProvider;
 
-    public AppComponent(WrappedHandler owner, TaskPool serviceModule, UserTrackingKt hostContext) {
+    public AppComponent(ApplicationContextModule owner, TaskPool serviceModule, UserTrackingKt hostContext) {
         this.self = this;
         this.hostContext = hostContext;
         this.owner = owner;

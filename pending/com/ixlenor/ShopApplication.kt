@@ -7,6 +7,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.zalbetia.ZalbetiaManager
 import com.ixlenor.di.injection.Injection
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import java.net.CookieManager
 import javax.inject.Inject
@@ -17,7 +18,6 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
 import unnamed.AppComponent
 import unnamed.TaskPool
 import unnamed.UserTrackingKt
-import unnamed.WrappedHandler
 import unnamed.startZalbetia
 
 /**
@@ -45,7 +45,7 @@ class ShopApplication : Application(), GeneratedComponentManager<Any> {
      * The Hilt singleton component is built on first use, with this application as its context.
      */
     private val componentManager = ApplicationComponentManager {
-        AppComponent(WrappedHandler(this), TaskPool(), UserTrackingKt())
+        AppComponent(ApplicationContextModule(this), TaskPool(), UserTrackingKt())
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

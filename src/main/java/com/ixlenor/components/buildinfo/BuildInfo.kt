@@ -1,6 +1,6 @@
 package com.ixlenor.components.buildinfo
 
-internal class BuildInfo {
+class BuildInfo {
     class Build {
     }
 
