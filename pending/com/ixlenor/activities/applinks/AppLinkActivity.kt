@@ -43,7 +43,7 @@ class AppLinkActivity : Hilt_AppLinkActivity() {
                 // If the URL cannot be opened in a browser, SplashActivity still starts, but
                 // without the deeplink.
                 runCatching {
-                    openInBrowser(deeplink)
+                    openInBrowser(this, deeplink)
                 }.onFailure { startActivity(Intent(this, SplashActivity::class.java)) }
             } else {
                 startActivity(Intent(this, SplashActivity::class.java).setData(deeplink))

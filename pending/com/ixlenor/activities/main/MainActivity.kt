@@ -413,7 +413,7 @@ class MainActivity : Hilt_MainActivity(), EventFlowProvider {
         val appShortC = AppShortCutManager(this)
 
         // The eRx shortcut is built only while eRx is enabled in the app configuration.
-        val erxShortcut = if (appConfigurationManager.isErxEnabled()) {
+        val erxShortcut = if (appConfigurationManager.isErxEnabled) {
             val intentERX = appShortC.createShortcutIntent("erx")
             // If the lookup fails or returns blank text, a fixed fallback label is used. The same
             // rule applies to every shortcut label below.
@@ -529,7 +529,7 @@ class MainActivity : Hilt_MainActivity(), EventFlowProvider {
         } else {
             listOf(searchShortcut, prescriptionShortcut, noteShortcut, cartShortcut)
         }
-        getSystemService(ShortcutManager::class.java).setDynamicShortcuts(shortcuts)
+        getSystemService(ShortcutManager::class.java)?.setDynamicShortcuts(shortcuts)
 
         // This is re-evaluated on every resume, so a change in biometric availability applies when
         // the user returns.
