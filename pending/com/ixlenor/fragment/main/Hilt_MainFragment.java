@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.main;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,23 +23,20 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AppNavigator;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentNavigationArguments;
-import unnamed.GeneratedComponentManager;
-import unnamed.AppUtils3;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.main.di.MainFragmentComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Dependency-filling base for MainFragment. Every subclass must be a MainFragment, or the cast in
  * inject() throws ClassCastException.
  */
 public abstract class Hilt_MainFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set once, from the first context the fragment is attached to. It decides whether getContext()
@@ -67,8 +67,8 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     // Only the first attach builds the wrapper. Later attaches keep it, which is why
     // onAttach(Activity) checks that the activity still matches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,16 +111,16 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework default factory. The result is what ViewModelProvider falls back to when
     // no factory is given.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // The wrapper is never rebuilt, so reattaching to a different activity would leave it bound to
     // the old one. Passing when the wrapper is null covers the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -132,7 +132,7 @@ public abstract class Hilt_MainFragment extends BaseFragment implements Generate
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, not the
     // bare host context.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.splashshop;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,21 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
 import unnamed.ShopSelectionHelper;
 import unnamed.SplashShopNavigator;
 import unnamed.SplashSelectShopComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -34,7 +34,7 @@ import unnamed.AppComponent;
  * type.
  */
 public abstract class Hilt_SplashSelectShopFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Taken from AppUtils3.isFragmentFixDisabled. When true, getContext returns the wrapper even
@@ -61,9 +61,9 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Uses super.getContext() because this class's getContext() yields the wrapper.
-      contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Passes on first attach, when componentContext is null. Afterwards the activity must match
     // the one behind the existing wrapper.
-    BugReportHelper.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     injectFragment();
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_SplashSelectShopFragment extends BaseFragment impleme
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxFetch;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +14,23 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.CartRouter2;
-import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxFetchComponent;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for ErxFetchFragment. It wraps the context for Hilt components and injects fields
  * once on attach.
  */
 public abstract class Hilt_ErxFetchFragment extends BaseFragment implements GeneratedComponentManager  {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -50,8 +50,8 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     public final void initializeComponentContext() {
         // Runs once. disableGetContextFix keeps the value from the first context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment=  */ this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching must use the same activity; retained fragments trip this check.
-        Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -117,13 +117,13 @@ public abstract class Hilt_ErxFetchFragment extends BaseFragment implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model creation for this fragment passes through ViewModelHelper, which is given
         // super's factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.newsletter.optIn;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,29 +14,26 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConfigRepository;
 import unnamed.FragmentBinding;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentLocator;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NewsletterOptInComponent;
 import unnamed.NewsletterOptInRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.StateChecks;
 import unnamed.UserRepository;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NewsletterOptInFragment. It wraps the context and fills the subclass's fields on first
  * attach. Only that subclass may extend it, because injectFragment casts this to it.
  */
 public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implements ComponentHolder {
-    public volatile FragmentComponentLocator componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -47,10 +47,10 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the existing wrapper already holds. A
         // different activity means this instance outlived its first host.
-        StateChecks.checkContextMatches(contextWrapper == null || FragmentComponentLocator.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -59,15 +59,15 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper bound to this fragment, not the bare host context.
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may keep returning the wrapper after the base context
             // goes null.
-            contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentLocator(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,6 +116,6 @@ public abstract class Hilt_NewsletterOptInFragment extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.redpoints.explanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +15,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultAdapter;
 import unnamed.ExplanationComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the explanation fragment. inject() casts this to SaeRedPointsExplanationFragment, so
@@ -36,7 +36,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   /**
    * Built once, on first attach or first getContext call, and reused after that.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
 
@@ -64,10 +64,10 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Passes on the first attach while the wrapper is null. Fails when a later attach brings a
     // different activity.
-    BugReportHelper.checkCondition(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! " +
           "Hilt Fragments should not be retained.");
@@ -79,9 +79,9 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   {
     if (componentContext == null)
     {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured with the wrapper and not changed afterwards.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -143,6 +143,6 @@ public abstract class Hilt_SaeRedPointsExplanationFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

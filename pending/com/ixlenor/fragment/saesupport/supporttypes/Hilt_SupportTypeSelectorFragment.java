@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.supporttypes;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,17 +15,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SupportTypeHelper;
 import com.ixlenor.fragment.saesupport.supporttypes.di.SupportTypeSelectorFragmentInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SupportTypeSelectorFragment. It injects that subclass's fields when the fragment
@@ -37,7 +37,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
-  public FragmentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   /**
    * Set only when the wrapper is first built. When true, getContext still returns the wrapper
    * after detach.
@@ -65,8 +65,8 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final FragmentContextWrapper wrapper = viewComponentManager;
-    BugReportHelper.checkCondition(
+    final ContextWrapper wrapper = viewComponentManager;
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -90,8 +90,8 @@ public abstract class Hilt_SupportTypeSelectorFragment extends BaseFragment impl
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
       viewComponentManager =
-          new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -147,7 +147,7 @@ uncheckedFragment.supportTypeHelper = (SupportTypeHelper) applicationComponent.s
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

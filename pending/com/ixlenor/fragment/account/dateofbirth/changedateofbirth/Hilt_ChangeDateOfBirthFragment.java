@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.dateofbirth.changedateofbirth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChangeDateOfBirthFragment that builds the component context and injects the fragment
@@ -23,7 +23,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -50,8 +50,8 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Created once only, so any later attach keeps the first host context.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,20 +68,20 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         boolean canAttach = false;
         // True on first attach or when the wrapper's activity is this same activity; attaching to
         // a different activity fails.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             canAttach = true;
         }
-        BugReportHelper.checkCondition(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (injected) {
             return;
@@ -95,7 +95,7 @@ public abstract class Hilt_ChangeDateOfBirthFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Keeps one context wrapper and one lazily created component per fragment instance; injection runs
  * at most once, on first attach.
  */
 public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean needsContextFix = false;
 
@@ -46,11 +46,11 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedActivity = componentManager;
+    ContextWrapper wrappedActivity = componentManager;
     // A null wrapper means first attach. Otherwise the wrapped activity must be the one now
     // attaching.
-    boolean activityMatchesCachedContext = wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity;
-    BugReportHelper.checkCondition(activityMatchesCachedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean activityMatchesCachedContext = wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
+    Preconditions.checkState(activityMatchesCachedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -63,8 +63,8 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     // that moment.
     if (componentManager == null) {
       final Context context = super.getContext();
-      componentManager = new FragmentContextWrapper(context, this);
-      needsContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a wrapper around this inflater instead of the plain
     // one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,6 +104,6 @@ public abstract class Hilt_DateOfBirthFragment extends BaseFragment implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory to ViewModelHelper along with this fragment.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

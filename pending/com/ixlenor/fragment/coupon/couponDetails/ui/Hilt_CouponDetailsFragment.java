@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.coupon.couponDetails.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
@@ -22,18 +23,17 @@ import unnamed.ConfigRepository;
 import unnamed.CouponDetailsComponent;
 import unnamed.FormatHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProductsRouter;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully published manager.
      */
@@ -64,8 +64,8 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
      */
     public final void initializeComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextWrapper = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are created through the fragment's
         // component.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
 @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_CouponDetailsFragment extends BaseFragment implements
         // Inflated views get the wrapper as their context, so they can reach the fragment's
         // component.
         return baseInflater.cloneInContext(
-            new FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+            FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.erxDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,20 +17,17 @@ import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import unnamed.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.EphemeralStorageManager;
 import com.ixlenor.fragment.marketplace.product.erxDetails.di.ErxProductDetailsFragmentComponent;
 import unnamed.ErxProductDetailsPresenter;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.PersistentStorageManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ErxProductDetailsFragment that wraps its context and fills its injected fields once, on
@@ -37,7 +37,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
   // Generated Component manager for Hilt Fragments.
   public volatile FragmentComponentManager generatedComponentManager;
 
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   /**
    * Read by getContext(); it is only ever set together with componentManager.
@@ -64,8 +64,8 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
     // activities.
     if (componentManager == null) {
       componentManager =
-          new FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -113,7 +113,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when a repeat attach brings an activity other than the one the wrapper was built on.
-    BugReportHelper.checkCondition(componentManager == null || FragmentComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();
     injectFragment();
@@ -124,7 +124,7 @@ public abstract class Hilt_ErxProductDetailsFragment extends BaseFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
