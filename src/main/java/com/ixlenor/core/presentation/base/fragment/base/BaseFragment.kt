@@ -54,7 +54,7 @@ import shop.shop_apotheke.com.ixlenor.ui_utils.hideKeyboard
  * the one that [registerViewModel] returns, and it follows the fragment's lifecycle. Dependencies are
  * injected through [GlobalInjectionProvider] in [onCreate], before the view model is asked for.
  */
-abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
+abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Navigator {
 
     lateinit var activityForResultLauncher: ActivityForResulLauncher
 
@@ -130,7 +130,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     /**
      * Name used by the screen lifecycle events.
      */
-    open val screenName: String
+    private val eventName: String
         get() = javaClass.simpleName
 
     /**
@@ -312,7 +312,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         super.onCreate(savedInstanceState)
 
         viewModel = registerViewModel()
-        trackEvent(ScreenCreateEvent(screenName))
+        trackEvent(ScreenCreateEvent(eventName))
         viewModel?.isStateSaved = isStateSaved
         viewModel?.onLifecycleCreate()
     }
@@ -353,7 +353,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onStart() {
         super.onStart()
         viewModel?.onLifecycleStart()
-        trackEvent(ScreenStartEvent(screenName))
+        trackEvent(ScreenStartEvent(eventName))
     }
 
     override fun onResume() {
@@ -362,10 +362,10 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         // intercept back.
         (activity as? BackHandlerOwner)?.addOnBackHandler(this)
         viewModel?.isStateSaved = false
-        // The resuming flag tells whether resumeFragment forced this call.
+        // The resuming flag tells whether resumeFragment forced this call; the view model handles
+        // its active route in its resume step.
         viewModel?.onPreResume(resuming)
-        viewModel?.navigate()
-        trackEvent(ScreenResumeEvent(screenName))
+        trackEvent(ScreenResumeEvent(eventName))
         logScreenView()
     }
 
@@ -375,7 +375,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
         if (shouldHideKeyboard()) {
             view?.hideKeyboard()
         }
-        trackEvent(ScreenPauseEvent(screenName))
+        trackEvent(ScreenPauseEvent(eventName))
         if (this is DefinesScreen) {
             lifecycleScope.launch {
                 val screen = try {
@@ -393,7 +393,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onStop() {
         super.onStop()
         viewModel?.onLifecycleStop()
-        trackEvent(ScreenStopEvent(screenName))
+        trackEvent(ScreenStopEvent(eventName))
     }
 
     override fun onDestroyView() {
@@ -416,7 +416,7 @@ abstract class BaseFragment : Fragment(), Scope, OnBackHandler, Navigator {
     override fun onDestroy() {
         super.onDestroy()
         viewModel?.onLifecycleDestroy()
-        trackEvent(ScreenDestroyEvent(screenName))
+        trackEvent(ScreenDestroyEvent(eventName))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
