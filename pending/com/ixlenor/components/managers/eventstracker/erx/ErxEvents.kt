@@ -11,15 +11,15 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.erx.ClaimedPrescriptionEntity
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 
-import unnamed.AnalyticsEvent2
-import unnamed.AppEventsManager
-import unnamed.EventRegistrar
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 
 /**
  * registerIn must run before any track method, otherwise the lateinit appEventsManager throws
  * UninitializedPropertyAccessException on first use.
  */
-class ErxEvents : EventRegistrar {
+class ErxEvents : AppEventsGroup {
 
     private lateinit var appEventsManager: AppEventsManager
 
@@ -126,7 +126,7 @@ class ErxEvents : EventRegistrar {
     /**
      * Every event from this class goes through the manager set in registerIn.
      */
-    private fun AnalyticsEvent2.trackEvent() {
+    private fun AppEvent.trackEvent() {
         appEventsManager.track(this)
     }
 

@@ -1,17 +1,17 @@
 package com.ixlenor.components.managers.eventstracker.erx
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ErxErrorParams
 import unnamed.PageViewEvent2
-import unnamed.ProductEvent
 
 class GTMRPSConfirmationEvent(
     var content: String? = null,
     var siteType: String? = null,
     var pzn: String? = null
-) : AnalyticsEvent2, ProductEvent {
-    override fun track(tracker: DorsalinTracker) {
+) : AppEvent, TrackedByDorsalin {
+    override fun track(tracker: DorsalinEventsTracker) {
         PageViewEvent2().apply {
             resetEvent()
             navigation = ErxErrorParams().apply {
@@ -23,7 +23,7 @@ class GTMRPSConfirmationEvent(
             // Same here: a plain pzn would be the PageViewEvent2 property.
             pzn = this@GTMRPSConfirmationEvent.pzn
         }.let {
-            tracker.sendJson(it)
+            tracker.pushDataToDataLayer(it)
         }
     }
 }

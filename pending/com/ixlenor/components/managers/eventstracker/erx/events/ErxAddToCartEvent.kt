@@ -1,12 +1,12 @@
 package com.ixlenor.components.managers.eventstracker.erx.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.models.gtm.GTMErxAddToCartEntity
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import com.ixlenor.components.models.gtm.GTMMarketplaceProductEntity
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
-import unnamed.ProductEvent
 import unnamed.addOrIgnoreIfEmpty
 
 /**
@@ -15,8 +15,8 @@ import unnamed.addOrIgnoreIfEmpty
  */
 data class ErxAddToCartEvent(
     val entries: List<GTMMarketplaceCartIntermediateEntity>
-) : AnalyticsEvent2, ProductEvent {
-    override fun track(tracker: DorsalinTracker) {
+) : AppEvent, TrackedByDorsalin {
+    override fun track(tracker: DorsalinEventsTracker) {
         var eRxEvent = GTMErxAddToCartEntity()
 
         var ecTransformedEntries = arrayListOf<GTMMarketplaceProductEntity>()
@@ -26,7 +26,7 @@ data class ErxAddToCartEvent(
 
         eRxEvent.products = ecTransformedEntries
 
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             eRxEvent
         )
     }

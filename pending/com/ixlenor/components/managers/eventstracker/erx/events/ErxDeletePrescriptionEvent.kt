@@ -1,22 +1,22 @@
 package com.ixlenor.components.managers.eventstracker.erx.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
-import unnamed.ProductEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.RemoveFromCartEvent
 
 data class ErxDeletePrescriptionEvent(
     val pzn: String
-) : AnalyticsEvent2, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
 
         // Only the PZN identifies the removed product; no price or quantity is attached.
         var eRxEvent = RemoveFromCartEvent()
         eRxEvent.setRemoveFromCartEvent()
         eRxEvent.setRemovedProduct(pzn = pzn)
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             eRxEvent
         )
 

@@ -1,20 +1,20 @@
 package com.ixlenor.components.managers.eventstracker.erx.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.managers.eventstracker.general.events.getGtmCustomerEntity
 import com.ixlenor.components.managers.user.ActiveUser
 
-import unnamed.AnalyticsEvent2
 import unnamed.ErxErrorParams
 import unnamed.PageViewEventData
-import unnamed.DorsalinTracker
-import unnamed.ProductEvent
 
 class ErxFunnelStartEvent(
     val activeUser: ActiveUser
-) : AnalyticsEvent2, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = PageViewEventData()
         eRxEvent.navigation = ErxErrorParams().apply {
@@ -25,7 +25,7 @@ class ErxFunnelStartEvent(
         // user's data.
         eRxEvent.customer = activeUser.getGtmCustomerEntity()
 
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             eRxEvent
         )
 

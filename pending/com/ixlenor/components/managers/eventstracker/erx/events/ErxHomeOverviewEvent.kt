@@ -1,17 +1,17 @@
 package com.ixlenor.components.managers.eventstracker.erx.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.models.erx.ClaimedPrescriptionEntity
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
 import unnamed.ErxErrorParams
 import unnamed.GtmErxProductEntity
 import unnamed.PageViewEvent4
-import unnamed.ProductEvent
 
-data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) : AnalyticsEvent2, ProductEvent {
+data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = PageViewEvent4().apply { resetEvent() }
         eRxEvent.navigation = ErxErrorParams().apply {
@@ -54,7 +54,7 @@ data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) :
 
         eRxEvent.entries = mappedEntries
 
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             eRxEvent
         )
 

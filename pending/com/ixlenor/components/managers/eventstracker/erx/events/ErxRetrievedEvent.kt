@@ -1,16 +1,16 @@
 package com.ixlenor.components.managers.eventstracker.erx.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
 import unnamed.ErxErrorParams
 import unnamed.NavigationEvent2
-import unnamed.ProductEvent
 
-class ErxRetrievedEvent (val type : ErxRedemptionType) : AnalyticsEvent2, ProductEvent {
+class ErxRetrievedEvent (val type : ErxRedemptionType) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = NavigationEvent2().apply { resetEvent() }
         eRxEvent.navigation = ErxErrorParams().apply {
@@ -22,7 +22,7 @@ class ErxRetrievedEvent (val type : ErxRedemptionType) : AnalyticsEvent2, Produc
             siteType = "eRx"
         }
 
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             eRxEvent
         )
 

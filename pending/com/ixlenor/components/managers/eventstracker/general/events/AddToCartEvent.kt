@@ -1,21 +1,21 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateDorsalinEntity
 
 import unnamed.AddToCartEvent2
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
 import unnamed.ProductDto
-import unnamed.ProductEvent
-import unnamed.TrackableEvent
-import unnamed.TrackingRepository
 import unnamed.md5Hex
 
 data class AddToCartEvent(
@@ -46,7 +46,7 @@ data class AddToCartEvent(
   val offerCount: Int = 0,
   val isMpPromoAvailable: Boolean = false,
   val promoBadgeWording: String? = null,
-) : AnalyticsEvent, EventTracker, CheckoutEvent, ProductEvent, TrackableEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByDorsalin, TrackedByFullStory, TrackedByLeanplum {
   companion object {
     /**
      * medicationType is null here, so the mock follows the non-medication paths.
@@ -60,9 +60,9 @@ data class AddToCartEvent(
 
   private val eventName: String = "add_to_cart"
 
-  override fun track(tracker: OptInEventWrapper) {
+  override fun track(tracker: LeanplumEventsTracker) {
     val params = defaultParams(tracker.isOptIn, tracker.isLoggedIn) ?: return
-    tracker.logEvent(
+    tracker.trackEvent(
       name = eventName,
       value = price,
       currencyCode = currencyCode,
@@ -70,7 +70,7 @@ data class AddToCartEvent(
     )
   }
 
-  override fun track(tracker: AnalyticsTracker) {
+  override fun track(tracker: FullStoryEventsTracker) {
     // The cast holds because defaultParams always builds a HashMap. Opt-in is forced to true here,
     // so product fields are included, though still masked for Rx items.
     val params = defaultParams(
@@ -84,13 +84,13 @@ data class AddToCartEvent(
       )
     )
 
-    tracker.logEvent(
+    tracker.trackEvent(
       name = eventName,
       params = params
     )
   }
 
-  override fun track(tracker: AppsFlyerTracker) {
+  override fun track(tracker: AppsFlyerEventsTracker) {
     // Medication items are never sent to AppsFlyer.
     if (medicationType != null) return
     // If hashing fails or yields an empty string, the whole AppsFlyer event is dropped.
@@ -115,7 +115,7 @@ data class AddToCartEvent(
       values[AFInAppEventParameterName.CONTENT_ID] = contentId
     }
 
-    tracker.logEvent(
+    tracker.trackEvent(
       name = AFInAppEventType.ADD_TO_CART,
       values = values,
     )
@@ -186,7 +186,7 @@ data class AddToCartEvent(
       "contentType='$contentType', offerCount='$offerCount', promoBadgeWording=$promoBadgeWording)"
   }
 
-  override fun track(tracker: TrackingRepository) {
+  override fun track(tracker: DorsalinEventsTracker) {
     // A supplied gtmEvent is reused and its event field is overwritten in place; the DTO below is
     // built only when none was given.
     val dataLayerValues = gtmEvent?.apply {
@@ -253,6 +253,6 @@ data class AddToCartEvent(
         }
       }
     }
-    tracker.sendJson(dataLayerValues)
+    tracker.pushDataToDataLayer(dataLayerValues)
   }
 }

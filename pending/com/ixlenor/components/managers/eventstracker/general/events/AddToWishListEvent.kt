@@ -1,14 +1,14 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AppsFlyerTracker
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.CheckoutEvent
-import unnamed.Event
-import unnamed.EventTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.FormatHelper
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
 
 data class AddToWishListEvent(
     val productId: String,
@@ -25,19 +25,19 @@ data class AddToWishListEvent(
     val isRxProduct: Boolean,
     val isMpProduct: Boolean = false,
     val contentType: String = "",
-) : Event, TrackableEvent, EventTracker, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "add_to_wishlist"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val values = defaultParams(tracker.isOptIn())
-        tracker.sendEvent(eventName, price, currencyCode, values)
+        tracker.trackEvent(eventName, price, currencyCode, values)
     }
 
     /**
      * Analytics always gets the full product details, as if opted in. It also gets value and
      * currency inside the map, while the opt-in wrapper takes them as separate arguments.
      */
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         val values = defaultParams(true).apply {
             putAll(
                 mapOf(
@@ -46,7 +46,7 @@ data class AddToWishListEvent(
                 )
             )
         }
-        tracker.sendEvent(eventName, values)
+        tracker.trackEvent(eventName, values)
     }
 
     /**
@@ -81,7 +81,7 @@ data class AddToWishListEvent(
         return if (isRxProduct) "" else value
     }
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // Throws ClassCastException if the tracker's metadata is not a MetadataUserIdProvider.
         val metadata = tracker.metadata as MetadataUserIdProvider
         val userId = metadata.userId(tracker.isOptIn())
@@ -100,7 +100,7 @@ data class AddToWishListEvent(
         if (tracker.isOptIn() && !md5Product.isNullOrEmpty()) {
             eventValue["af_content_id"] = md5Product
         }
-        tracker.sendEvent(
+        tracker.trackEvent(
             "af_add_to_wishlist",
             eventValue
         )

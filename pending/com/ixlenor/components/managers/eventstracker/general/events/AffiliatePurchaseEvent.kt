@@ -1,8 +1,8 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.Event
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
 
 data class AffiliatePurchaseEvent(
     val currencyCode: String,
@@ -10,14 +10,14 @@ data class AffiliatePurchaseEvent(
     var orderId: String,
     val awinId: String,
     val voucher: String,
-) : Event, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer {
 
     /**
      * The AWIN id goes out under awin_cg and the voucher under af_coupon_code. All values are sent
      * as given, including empty strings.
      */
-    override fun track(tracker: AppsFlyerTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: AppsFlyerEventsTracker) {
+        tracker.trackEvent(
             "af_affiliate_purchase",
             mapOf(
                 "af_currency" to currencyCode,

@@ -1,18 +1,18 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.DorsalinTracker
-import unnamed.EventReporter
-import unnamed.ProductEvent
-import unnamed.ReportableEvent
-import unnamed.TrackableEvent
 
 /**
  * equals and hashCode cover all four fields, but toString omits deviceMetrics.
@@ -22,16 +22,15 @@ data class AppLaunchEvent(
     private val type: GeneralEvents.AppLaunchType,
     private val pushOptIn: Boolean,
     private val deviceMetrics: String
-) : AnalyticsEvent, TrackableEvent, ReportableEvent,
-    ProductEvent {
+) : AppEvent, TrackedByDorsalin, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "app_launch"
 
-    override fun track(tracker: EventReporter) {
-        tracker.logEvent(eventName, getDefaultParams())
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(eventName, getDefaultParams())
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
     /**
@@ -57,7 +56,7 @@ data class AppLaunchEvent(
         return "AppLaunchEvent(sourceUrl='$sourceUrl', source='$source', pushOptIn='$pushOptIn')"
     }
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // Values are read into locals before launching, so the coroutine works on fixed copies.
         val sourceUrl = sourceUrl
         // push_params is null unless the launch type is Push, and referrer is null unless it is

@@ -1,17 +1,17 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import org.json.JSONObject
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.DorsalinTracker
-import unnamed.EventTracker
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.ProductEvent
-import unnamed.TrackableEvent
 
 data class BeginCheckoutEvent(
     val items_count: Int,
@@ -31,7 +31,7 @@ data class BeginCheckoutEvent(
     val zeroEuroCopaymentApplied: Boolean,
     val zeroEuroCopaymentAmount: Double,
     val erxDeliverySectionVariant: String,
-): AnalyticsEvent2, TrackableEvent, EventTracker, CheckoutEvent, ProductEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByDorsalin, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName: String = "begin_checkout"
 
@@ -55,7 +55,7 @@ data class BeginCheckoutEvent(
             "erx_remove_cart_delivery_section_exposed_variant" to erxDeliverySectionVariant,
         )
 
-    override fun track(tracker: AnalyticsTracker3) {
+    override fun track(tracker: FullStoryEventsTracker) {
         // The cast holds because mapOf with several entries yields a LinkedHashMap, a HashMap
         // subclass; putAll changes only this call's copy.
         val params = defaultParams as HashMap<String, Any?>
@@ -65,7 +65,7 @@ data class BeginCheckoutEvent(
                 "currencyCode" to currencyCode,
             )
         )
-        tracker.trackLogEvent(
+        tracker.trackEvent(
             eventName = eventName,
             params = params
         )
@@ -75,7 +75,7 @@ data class BeginCheckoutEvent(
      * Value and currency go as separate arguments here, not inside the params map as for
      * AnalyticsTracker3.
      */
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             value = value,
@@ -84,7 +84,7 @@ data class BeginCheckoutEvent(
         )
     }
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // Nothing is sent when gtmEvent is null; otherwise it must parse as a JSON object or
         // JSONObject throws.
         gtmEvent?.let { rawGtmEvent ->
@@ -95,11 +95,11 @@ data class BeginCheckoutEvent(
         }
     }
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // The user id is resolved using the tracker's current opt-in state.
         val userId = (tracker.metadata as MetadataUserIdProvider).userId(tracker.isOptIn)
         // AppsFlyer gets its own event name and af_ keys, with value sent as af_price.
-        tracker.trackLogEvent(
+        tracker.trackEvent(
             eventName = "af_initiated_checkout",
             params = mapOf(
                 "items_count" to items_count,

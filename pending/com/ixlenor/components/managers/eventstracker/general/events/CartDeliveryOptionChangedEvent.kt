@@ -1,14 +1,14 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 data class CartDeliveryOptionChangedEvent(
     val selectedOption: String
-): AnalyticsEvent2, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName: String = "cart_delivery_option_changed"
 
@@ -20,12 +20,12 @@ data class CartDeliveryOptionChangedEvent(
         "selected_option" to selectedOption
     )
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.logEvent(eventName, defaultParams(selectedOption) as HashMap<String, Any?>)
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(eventName, defaultParams(selectedOption) as HashMap<String, Any?>)
     }
 
-    override fun track(tracker: AnalyticsTracker3) {
-        tracker.trackLogEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = defaultParams(selectedOption) as HashMap<String, Any?>
         )

@@ -1,15 +1,15 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 data class ChangeLocatedLanguageEvent(
     val located: String,
     val userDefined: String
-): AnalyticsEvent2, TrackableEvent,  EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName: String = "change_located_language"
 
@@ -23,12 +23,12 @@ data class ChangeLocatedLanguageEvent(
             "user_defined" to userDefined,
         )
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.logEvent(eventName, params as MutableMap<String, Any?>)
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(eventName, params as MutableMap<String, Any?>)
     }
 
-    override fun track(tracker: AnalyticsTracker3) {
-        tracker.trackLogEvent(eventName, params)
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, params)
     }
 
     override fun toString(): String {

@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * eventName is shared by both track overloads, so both trackers always get the same name and
@@ -13,18 +13,18 @@ import unnamed.TrackableEvent
 data class ChangeLocatedShopEvent(
     val located: String,
     val userDefined: String,
-) : AnalyticsEvent, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName: String = "change_located_shop"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getParams()

@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * The event name comes from the caller, so one class covers several checkout steps. Being a data
@@ -14,15 +14,15 @@ data class CheckoutVerificationEvent(
     val eventName: String,
     val hasDynamicDelivery: Boolean,
     val opcEnabled: Boolean,
-) : AnalyticsEvent, TrackableEvent, EventTracker {
-    override fun track(tracker: OptInEventWrapper) {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getParams()

@@ -1,9 +1,9 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ErxErrorParams
-import unnamed.ProductEvent
-import unnamed.TrackingRepository
 import unnamed.WidgetEventPayload
 
 /**
@@ -11,12 +11,12 @@ import unnamed.WidgetEventPayload
  */
 data class CoPaymentViewEvent(
     val viewEvent: String,
-) : AnalyticsEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
     /**
      * This sends a navigation payload, not a named event. The path is built from viewEvent, so "x"
      * gives "Account/Copayment/x".
      */
-    override fun track(tracker: TrackingRepository) {
+    override fun track(tracker: DorsalinEventsTracker) {
         val navigation = ErxErrorParams().apply {
             this.content = "Account/Copayment/$viewEvent"
             this.siteType = "account"
@@ -25,7 +25,7 @@ data class CoPaymentViewEvent(
         val widgetContext = WidgetEventPayload().apply {
             this.navigation = navigation
         }
-        tracker.sendJson(widgetContext)
+        tracker.pushDataToDataLayer(widgetContext)
     }
 
     override fun toString(): String {

@@ -1,9 +1,9 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.EmcsWidgetConfig
-import unnamed.ProductEvent
-import unnamed.TrackingRepository
 import unnamed.WidgetEventPayload
 
 data class CrossSellerEvent(
@@ -12,9 +12,9 @@ data class CrossSellerEvent(
     val productId: String,
     val emcs2: String,
     val trackingToken: String?,
-) : AnalyticsEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: TrackingRepository) {
+    override fun track(tracker: DorsalinEventsTracker) {
         val widgetContext = WidgetEventPayload().apply {
             this.event = "cross-sell click"
         }
@@ -31,7 +31,7 @@ data class CrossSellerEvent(
             this.resetWidgetType()
         }
         widgetContext.widgetData = emcsWidgetConfig
-        tracker.sendJson(widgetContext)
+        tracker.pushDataToDataLayer(widgetContext)
     }
 
     private companion object {

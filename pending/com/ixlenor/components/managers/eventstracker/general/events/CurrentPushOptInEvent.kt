@@ -1,24 +1,24 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 class CurrentPushOptInEvent(
     val isGranted: Boolean
-    ) : AnalyticsEvent, TrackableEvent, EventTracker {
+    ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     /**
      * No event is sent here. The flag is handed to the tracker's default-parameter handler
      * instead.
      */
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.defaultHandler.setDefaultParams(defaultParams = getDefaultParams())
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.defaultValues.setDefaultParams(defaultParams = getDefaultParams())
     }
 

@@ -1,31 +1,31 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 data class DeviceNfcAnimationStartedEvent(
     val width: Int,
     val height: Int,
     val device: String,
     val osVersion: String,
-) : AnalyticsEvent, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     /**
      * Shared by both overloads, so both trackers always get the same name and params.
      */
     private val eventName: String = "nfc_animation_started"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()

@@ -1,20 +1,20 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ConsentEvent
-import unnamed.ProductEvent
-import unnamed.TrackingRepository
 
 class DorsalinEnabledEvent(
     val enabled: Boolean,
-) : AnalyticsEvent, ProductEvent {
-    override fun track(tracker: TrackingRepository) {
+) : AppEvent, TrackedByDorsalin {
+    override fun track(tracker: DorsalinEventsTracker) {
         // The payload is fully built before sendJson. A false value is still sent, not skipped.
         val consentEvent = ConsentEvent().apply {
             markAsConsent()
             this.consent = enabled
         }
-        tracker.sendJson(consentEvent)
+        tracker.pushDataToDataLayer(consentEvent)
     }
 
     override fun toString(): String {

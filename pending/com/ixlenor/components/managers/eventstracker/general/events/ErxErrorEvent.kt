@@ -1,11 +1,11 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
 
 /**
  * Being a data class, two errors with equal reason and source compare equal.
@@ -13,21 +13,21 @@ import unnamed.TrackableEvent
 internal data class ErxErrorEvent(
     val reason: String,
     val source: GeneralEvents.ErxToWalletSource
-) : AnalyticsEvent, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "erx_error"
 
     /**
      * Both tracker variants send the same event name and the same parameters.
      */
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.sendEvent(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName,
             getDefaultParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName,
             getDefaultParams()
         )

@@ -1,28 +1,28 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 internal class ErxPushNotificationTappedEvent(
     private val type: ErxPushNotificationType
-) : AnalyticsEvent, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     /**
      * Only the type string is attached as a parameter.
      */
     private val eventName = "erx_push_notification_tapped"
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.sendEvent(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()
         )

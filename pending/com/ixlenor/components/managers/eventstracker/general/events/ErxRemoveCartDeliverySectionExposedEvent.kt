@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * No toString override, so the data-class default lists all five fields.
@@ -15,18 +15,18 @@ internal data class ErxRemoveCartDeliverySectionExposedEvent(
     val erxProductCount: Int,
     val marketplaceSellersCount: Int,
     val totalProductCount: Int
-) : AnalyticsEvent, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "erx_remove_cart_delivery_section_exposed"
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.sendEvent(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getParams()
         )

@@ -1,29 +1,29 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
 
 data class ErxSwapEvent(
     val numberOfAlternatives: Int,
     val substitutionReason: String
-) : AnalyticsEvent, TrackableEvent, EventTracker, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "erx_swap"
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.sendEvent(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName,
             defaultParams(tracker.isOptIn())
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName,
             defaultParams(tracker.isOptIn())
         )
@@ -32,8 +32,8 @@ data class ErxSwapEvent(
     /**
      * The AppsFlyer payload carries only user_id, never the alternatives count or reason.
      */
-    override fun track(tracker: AppsFlyerTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: AppsFlyerEventsTracker) {
+        tracker.trackEvent(
             eventName,
             mapOf(
                 "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn())

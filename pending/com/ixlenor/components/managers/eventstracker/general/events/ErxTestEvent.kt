@@ -1,17 +1,17 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.TrackableEvent
 
 internal data class ErxTestEvent(
     val source: GeneralEvents.ErxToWalletSource
-) : AnalyticsEvent, TrackableEvent {
+) : AppEvent, TrackedByFullStory {
     /**
      * Tracking this event to the AnalyticsTracker sends nothing.
      */
-    override fun track(tracker: AnalyticsTracker) {}
+    override fun track(tracker: FullStoryEventsTracker) {}
 
     /**
      * Includes source for logging.

@@ -1,13 +1,13 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.ConversionEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
-import unnamed.UserIdTrackableEvent
-import unnamed.YourShopEventsTracker
 
 data class ErxToCartEvent(
     val numOfErx: Int,
@@ -28,17 +28,17 @@ data class ErxToCartEvent(
     val numberTierThree: Int,
     val numberTierFour: Int,
     val appSource: String? = null
-) : TrackableEvent, CheckoutEvent, ConversionEvent, UserIdTrackableEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "erx_to_cart"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val params = defaultParams(tracker.isOptIn)
         // This tracker takes value and currency as separate arguments, even though both are also
         // in params.
         tracker.trackEvent(eventName, value, currencyCode, params)
     }
 
-    override fun track(tracker: YourShopEventsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         val params = defaultParams(tracker.isOptIn)
         tracker.trackEvent(eventName, params)
     }
@@ -85,11 +85,11 @@ data class ErxToCartEvent(
             "numSwappedWithDefaultAlternative=$numSwappedWithDefaultAlternative, " +
             "numSwappedWithOtherAlternative=$numSwappedWithOtherAlternative, appSource=$appSource)"
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         var params: MutableMap<String, Any?> = mutableMapOf(
             "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         )
         appSource?.let { params["app_source"] = it }
-        tracker.sendEvent(eventName, params)
+        tracker.trackEvent(eventName, params)
     }
 }

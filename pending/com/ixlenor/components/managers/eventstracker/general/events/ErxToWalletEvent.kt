@@ -1,15 +1,15 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.TrackedByAnalytics
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
-import unnamed.TrackedByOptInEventWrapper
 
 /**
  * Each tracker gets a different payload: the opt-in wrapper and Analytics get the full map, while
@@ -31,7 +31,7 @@ data class ErxToWalletEvent(
     val numberTierThree: Int,
     val numberTierFour: Int,
     val appSource: String? = null
-) : AnalyticsEvent, TrackedByAnalytics, TrackedByOptInEventWrapper, TrackedByAppsFlyer {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "erx_to_wallet"
 
@@ -39,8 +39,8 @@ data class ErxToWalletEvent(
      * value and currency are passed as separate arguments here, and also appear inside the params
      * map.
      */
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.logEventWithValue(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             value = value,
             currency = currencyCode,
@@ -48,8 +48,8 @@ data class ErxToWalletEvent(
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams(isOptIn = tracker.isOptIn)
         )
@@ -103,13 +103,13 @@ data class ErxToWalletEvent(
      * tracker.metadata must implement MetadataUserIdProvider, otherwise the cast throws before
      * anything is logged.
      */
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         val afParams = mutableMapOf<String, Any?>(
             "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(isOptIn = tracker.isOptIn),
             "source" to source.value,
         )
         appSource?.let { afParams["app_source"] = it }
-        tracker.logEvent(
+        tracker.trackEvent(
             eventName = eventName,
             params = afParams
         )

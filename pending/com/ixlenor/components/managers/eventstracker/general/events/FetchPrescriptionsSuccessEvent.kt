@@ -1,28 +1,28 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackedByAnalytics
-import unnamed.TrackedByOptInEventWrapper
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 class FetchPrescriptionsSuccessEvent(
     val numberOfClaimedPrescriptions: Int,
     val numberOfBlockedPrescriptions: Int,
     val appSource: String? = null
-) : AnalyticsEvent, TrackedByAnalytics, TrackedByOptInEventWrapper {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "fetch_prescription_success"
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.logEvent(
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()
         )
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             params = getDefaultParams()
         )

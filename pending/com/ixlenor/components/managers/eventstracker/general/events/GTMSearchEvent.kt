@@ -1,12 +1,12 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.MarketplaceHitCounts
 import unnamed.ObTopSellerCounts
 import unnamed.PageQueryParams
 import unnamed.PageViewEvent
-import unnamed.ProductEvent
 import unnamed.SearchHits
 import unnamed.SearchQueryParams
 
@@ -25,7 +25,7 @@ class GTMSearchEvent(
     var searchCategory: String? = null,
     var searchType: String? = null,
     var totalCount: Int? = null
-) : AnalyticsEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
     /**
      * Every value is wrapped in quotes, so null prints as 'null'. For example, content = null
      * gives "content='null', ". The marketplace group closes with "), " and the own-brand group
@@ -67,7 +67,7 @@ class GTMSearchEvent(
     /**
      * Builds a new PageViewEvent on every call, so nothing carries over between sends.
      */
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         val pageViewEvent = PageViewEvent().apply {
             // Runs before any setter, so the four groups set below are the last writes on this
             // object.
@@ -114,6 +114,6 @@ class GTMSearchEvent(
         }
         // The whole page view, with navigation, search and both hit groups, goes out as a single
         // JSON send.
-        tracker.sendJson(pageViewEvent)
+        tracker.pushDataToDataLayer(pageViewEvent)
     }
 }

@@ -1,8 +1,8 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinEvent
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.JsonExpose
 import unnamed.JsonName
 
@@ -26,13 +26,13 @@ import unnamed.JsonName
     @field:JsonExpose
     @field:JsonName("loginType")
     val loginType: String = LoginType.PASSWORD.dorsalinValue
-) : AnalyticsEvent, DorsalinEvent {
+) : AppEvent, TrackedByDorsalin {
 
     /**
      * Pushes a new instance built from the same four values. Unless the caller passes a code, it
      * is FAILURE (1), and the type defaults to "Passwort".
      */
-    override fun track(tracker: DorsalinTracker) {
-        tracker.pushEvent(LoginEvent(event, userIdHash, code, loginType))
+    override fun track(tracker: DorsalinEventsTracker) {
+        tracker.pushDataToDataLayer(LoginEvent(event, userIdHash, code, loginType))
     }
 }

@@ -1,20 +1,20 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinEvent
-import unnamed.DorsalinTracker
 
 /**
  * The entity passed in is pushed itself, not a copy.
  */
-class MarketplaceUserDataEvent(val gtmEvent: GTMMarketPlaceAccountOverviewEntity) : AnalyticsEvent, DorsalinEvent {
+class MarketplaceUserDataEvent(val gtmEvent: GTMMarketPlaceAccountOverviewEntity) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // Runs before the push so the pushed entity already carries "login". The caller's object
         // is changed as well.
         gtmEvent.setEvent("login")
-        tracker.pushEvent(gtmEvent)
+        tracker.pushDataToDataLayer(gtmEvent)
     }
 }

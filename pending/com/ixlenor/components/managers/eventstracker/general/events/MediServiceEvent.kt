@@ -1,8 +1,8 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinEvent
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.JsonExpose
 import unnamed.JsonName
 
@@ -18,10 +18,10 @@ data class MediServiceEvent(
     @field:JsonExpose
     @field:JsonName("action")
     val action: String
-    ) : AnalyticsEvent, DorsalinEvent {
+    ) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // Pushes a new instance made from the same two values.
-        tracker.pushEvent(MediServiceEvent(event = event, action = action))
+        tracker.pushDataToDataLayer(MediServiceEvent(event = event, action = action))
     }
 }

@@ -1,12 +1,11 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import org.json.JSONObject
 
-import unnamed.Event
-import unnamed.NextAnalyticsEvent
 import unnamed.NextNavigation
-import unnamed.ProductEvent
-import unnamed.TrackingRepository
 
 data class NextCheckoutEvent(
     val content: String?,
@@ -21,9 +20,9 @@ data class NextCheckoutEvent(
     val isNowProduct: Boolean?,
     val hasEligibleAddresses: Boolean?,
     val selectedShipping: String?
-) : Event, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: TrackingRepository) {
+    override fun track(tracker: DorsalinEventsTracker) {
 
         val navigation = NextNavigation(0)
         navigation.content = content
@@ -51,7 +50,7 @@ data class NextCheckoutEvent(
             analyticsEvent.isNowProduct = isNowProduct
             analyticsEvent.hasEligibleAddresses = hasEligibleAddresses
             analyticsEvent.selectedShipping = selectedShipping
-            tracker.sendJson(analyticsEvent)
+            tracker.pushDataToDataLayer(analyticsEvent)
         }
     }
 

@@ -1,14 +1,14 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.Event
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-class NfcCardNotSupportedEvent : Event, TrackableEvent, EventTracker, CheckoutEvent {
+class NfcCardNotSupportedEvent : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     /**
      * All three track overloads share this name, so changing it renames the event everywhere;
@@ -16,11 +16,11 @@ class NfcCardNotSupportedEvent : Event, TrackableEvent, EventTracker, CheckoutEv
      */
     private val eventName = "nfc_card_not_supported"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
@@ -28,8 +28,8 @@ class NfcCardNotSupportedEvent : Event, TrackableEvent, EventTracker, CheckoutEv
         return "NfcCardNotSupportedEvent()"
     }
 
-    override fun track(appsFlyer: AppsFlyerTracker) {
-        appsFlyer.trackDefaultEvent("af_$eventName")
+    override fun track(appsFlyer: AppsFlyerEventsTracker) {
+        appsFlyer.trackEvent("af_$eventName")
     }
 
 }

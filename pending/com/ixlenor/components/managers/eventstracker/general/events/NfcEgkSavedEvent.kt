@@ -1,30 +1,30 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.Event
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 class NfcEgkSavedEvent(
     val isFirstEgk: Boolean,
     val numberOfEgks: Int,
     val sex: String?,
     val context: EgkSaveContext?
-) : Event, TrackableEvent, EventTracker, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "nfc_egk_saved"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val params = getDefaultParams()
-        tracker.trackEventWithParams(eventName, params)
+        tracker.trackEvent(eventName, params)
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         val params = getDefaultParams()
-        tracker.trackEventWithParams(eventName, params)
+        tracker.trackEvent(eventName, params)
     }
 
     /**
@@ -56,7 +56,7 @@ class NfcEgkSavedEvent(
     /**
      * AppsFlyer gets only the prefixed name "af_nfc_egk_saved", without any of the params.
      */
-    override fun track(appsFlyer: AppsFlyerTracker) {
-        appsFlyer.trackDefaultEvent("af_$eventName")
+    override fun track(appsFlyer: AppsFlyerEventsTracker) {
+        appsFlyer.trackEvent("af_$eventName")
     }
 }

@@ -1,22 +1,22 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.Event
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-class NfcErrorErxEvent : Event, TrackableEvent, EventTracker, CheckoutEvent {
+class NfcErrorErxEvent : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "nfc_error_erx"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
@@ -28,7 +28,7 @@ class NfcErrorErxEvent : Event, TrackableEvent, EventTracker, CheckoutEvent {
      * AppsFlyer receives "af_nfc_error_erx"; the opt-in and analytics overloads send the bare
      * "nfc_error_erx".
      */
-    override fun track(appsFlyer: AppsFlyerTracker) {
-        appsFlyer.trackDefaultEvent("af_$eventName")
+    override fun track(appsFlyer: AppsFlyerEventsTracker) {
+        appsFlyer.trackEvent("af_$eventName")
     }
 }

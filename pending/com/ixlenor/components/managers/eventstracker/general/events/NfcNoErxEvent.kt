@@ -1,22 +1,21 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AnalyticsTrackerEvent
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
-import unnamed.EventTrackerEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-class NfcNoErxEvent: AnalyticsEvent, EventTrackerEvent, AnalyticsTrackerEvent, CheckoutEvent
-{
+class NfcNoErxEvent : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "nfc_no_erx"
 
-    override fun track(tracker: EventTracker) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(eventName)
     }
 
@@ -24,7 +23,7 @@ class NfcNoErxEvent: AnalyticsEvent, EventTrackerEvent, AnalyticsTrackerEvent, C
 
     // AppsFlyer receives the prefixed name "af_nfc_no_erx" with no parameters; the other trackers
     // get the bare name.
-    override fun track(tracker: AppsFlyerTracker) {
-        tracker.sendEvent("af_$eventName")
+    override fun track(tracker: AppsFlyerEventsTracker) {
+        tracker.trackEvent("af_$eventName")
     }
 }

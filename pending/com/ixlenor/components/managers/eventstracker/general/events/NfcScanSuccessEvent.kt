@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.OptInEvent
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * One successful NFC scan, reported with its hash-token count and per-step timings to the
@@ -22,13 +22,13 @@ class NfcScanSuccessEvent(
     val getProgressInfoTime: Double,
     val totalNfcFlowTime: Double,
     val totalTimeCardScanningInteractionInSeconds: Double
-) : TrackableEvent, AnalyticsEvent, OptInEvent {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(eventName, getDefaultParams())
     }
 

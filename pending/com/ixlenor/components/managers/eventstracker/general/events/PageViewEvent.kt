@@ -1,10 +1,9 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.DorsalinPageViewEvent
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ErxErrorParams
-import unnamed.ProductEvent
-import unnamed.TrackableEvent
 
 /**
  * Sent only to the Dorsalin tracker. Any field may be null, and the last three default to null when
@@ -19,9 +18,9 @@ class PageViewEvent(
     val categoryId: String? = null,
     val erxPromptVisible: Boolean? = null,
     val context: String? = null
-) : TrackableEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         with(DorsalinPageViewEvent()) {
             event = "page_view"
             // Every field is copied into the navigation params, null ones as well.
@@ -37,7 +36,7 @@ class PageViewEvent(
             }
             // Inside with(), this is the DorsalinPageViewEvent, not PageViewEvent, and it is sent
             // only after both event and navigation are set.
-            tracker.sendJson(this)
+            tracker.pushDataToDataLayer(this)
         }
     }
 

@@ -1,38 +1,37 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.DorsalinPageViewEvent
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.ErxErrorParams
-import unnamed.OptInEvent
-import unnamed.OptInEventWrapper
-import unnamed.ProductEvent
-import unnamed.TrackableEvent
 
 /**
  * Analytics and opt-in trackers get "childweight_added", while Dorsalin gets a page view instead.
  */
 data class PersonWeightAddedEvent(
     val personNumber: Int
-) : TrackableEvent, AnalyticsEvent, OptInEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin, TrackedByFullStory, TrackedByLeanplum {
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         with(DorsalinPageViewEvent()) {
             event = "page_view"
             navigation = ErxErrorParams().also { optionsParam ->
                 optionsParam.content = "eRx/Child-Dosage/$personNumber"
                 optionsParam.siteType = "eRx"
             }
-            tracker.sendJson(this)
+            tracker.pushDataToDataLayer(this)
         }
     }
 

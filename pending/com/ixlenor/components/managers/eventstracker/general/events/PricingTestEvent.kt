@@ -1,18 +1,18 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * Neither overload logs an event. Both hand a one-entry map to the tracker's default-parameter
  * holder.
  */
-class PricingTestEvent(val value: String) : AnalyticsEvent, TrackableEvent, EventTracker {
+class PricingTestEvent(val value: String) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     // Registers the pricing test as a default parameter instead of logging an event
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val defaultParams = getDefaultParams()
         tracker.defaultHandler.setDefaultParams(defaultParams)
     }
@@ -24,7 +24,7 @@ class PricingTestEvent(val value: String) : AnalyticsEvent, TrackableEvent, Even
     /**
      * The same map as the opt-in path, but set on defaultValues instead of defaultHandler.
      */
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         val defaultParams = getDefaultParams()
         tracker.defaultValues.setDefaultParams(defaultParams)
     }

@@ -1,18 +1,18 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.leanplum.Leanplum
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.MarketingSdk
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.user.BullyActiveUser
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
 import unnamed.FormatHelper
-import unnamed.MarketingEvent
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
 import unnamed.TrackingMetadata
 
 /**
@@ -66,14 +66,14 @@ data class PurchaseEvent(
     val zeroEuroCopaymentApplied: Boolean,
     val zeroEuroCopaymentAmount: Double,
     val erxDeliverySectionVariant: String
-) : TrackableEvent, EventTracker, CheckoutEvent, MarketingEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     /**
      * Only the Leanplum and analytics paths use this name. AppsFlyer picks its own event names.
      */
     private val eventName: String = "purchase"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val defaultParams = defaultParams(
             (tracker.metadata as TrackingMetadata).totalOrders(),
             tracker.isOptIn
@@ -94,7 +94,7 @@ data class PurchaseEvent(
         }
     }
 
-    override fun track(tracker: AnalyticsTracker) {
+    override fun track(tracker: FullStoryEventsTracker) {
         // The cast works because defaultParams builds its result with hashMapOf. If that return
         // type changes, this cast fails at runtime.
         val defaultParams = defaultParams(
@@ -207,7 +207,7 @@ data class PurchaseEvent(
     /**
      * Sends one purchase event, plus a second eRx event when the order contains eRx items.
      */
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         val userId: String = (tracker.metadata as TrackingMetadata).getUserId(tracker.isOptIn)
         // The content id falls back to an empty string when hashing fails
         var hashedProductId: String? = null
@@ -229,7 +229,7 @@ data class PurchaseEvent(
             "af_content_type" to contentType,
         )
 
-        tracker.sendEvent(
+        tracker.trackEvent(
             if ((tracker.metadata as TrackingMetadata).totalOrders() == 0) "first_purchase" else "af_purchase",
             params
         )
@@ -248,7 +248,7 @@ data class PurchaseEvent(
             // for example with no active user, falls back to "af_erx_purchase".
             val erxRewardEventName = if (erxOrders?.takeIf { it == 0 } != null
             ) "af_erx_first_purchase" else "af_erx_purchase"
-            tracker.sendEvent(erxRewardEventName, erxParams)
+            tracker.trackEvent(erxRewardEventName, erxParams)
         }
     }
 

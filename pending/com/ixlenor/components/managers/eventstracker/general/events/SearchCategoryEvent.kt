@@ -1,13 +1,13 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.MetadataUserIdProvider
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
 
 // Event for tracking search by category.
 data class SearchCategoryEvent(
@@ -18,7 +18,7 @@ data class SearchCategoryEvent(
     val source: String,
     val categoryChain: String,
     val noOfResults: Int
-) : TrackableEvent, AnalyticsEvent2, EventTracker, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "search_category"
 
@@ -36,15 +36,15 @@ data class SearchCategoryEvent(
         )
     }
 
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.sendEvent(eventName, getDefaultParams())
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: AnalyticsTracker3) {
-        tracker.sendEvent(eventName, getDefaultParams())
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // Requires metadata to be a MetadataUserIdProvider; any other type throws
         // ClassCastException. The user id chosen depends on the tracker's opt-in state.
         val id = (tracker.metadata as MetadataUserIdProvider).userIdFor(tracker.isOptIn())
@@ -56,7 +56,7 @@ data class SearchCategoryEvent(
             "category_chain" to categoryChain,
             "no_of_results" to noOfResults,
         )
-        tracker.sendEvent(eventName, searchEventData)
+        tracker.trackEvent(eventName, searchEventData)
     }
 
     override fun toString(): String =

@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * Data class, so equality, hashing and copy cover only the constructor properties. eventName is
@@ -28,11 +28,11 @@ data class SearchResultsEvent(
     val filterBrand: Boolean,
     val filterPotenz: Boolean,
     val filterCharacteristics: Boolean
-) : AnalyticsEvent2, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "search_results"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.b(eventName, getDefaultParams())
     }
 
@@ -79,7 +79,7 @@ data class SearchResultsEvent(
      * Sends the same name and map as the OptInEventWrapper overload, so both tracker types get
      * identical parameters.
      */
-    override fun track(tracker: AnalyticsTracker3) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.b(eventName, getDefaultParams())
     }
 }

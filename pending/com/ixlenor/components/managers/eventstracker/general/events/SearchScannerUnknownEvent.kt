@@ -1,10 +1,10 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * Carries only the barcode. Both track overloads send it under the key barcode_id with the same
@@ -12,11 +12,11 @@ import unnamed.TrackableEvent
  */
 data class SearchScannerUnknownEvent(
     val barcodeId: String
-) : AnalyticsEvent2, TrackableEvent, EventTracker {
+) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "search_scanner_unknown"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.b(eventName, getDefaulParams())
     }
 
@@ -26,7 +26,7 @@ data class SearchScannerUnknownEvent(
 
     override fun toString(): String = "SearchScannerUnknownEvent(barcodeId='$barcodeId')"
 
-    override fun track(tracker: AnalyticsTracker3) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.b(eventName, getDefaulParams())
     }
 }

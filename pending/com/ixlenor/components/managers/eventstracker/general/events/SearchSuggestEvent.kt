@@ -1,14 +1,14 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.DorsalinTracker
-import unnamed.ProductEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.TrackingPayload
 
 data class SearchSuggestEvent(
     val searchPhrase: String,
     val productListSize: String
-) : AnalyticsEvent2, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
 
     override fun toString(): String =
         "SearchSuggestEvent(searchPhrase='$searchPhrase', productListSize='$productListSize')"
@@ -17,8 +17,8 @@ data class SearchSuggestEvent(
      * apply returns the payload after all three setters have run, so sendJson receives it fully
      * populated.
      */
-    override fun track(tracker: DorsalinTracker) {
-        tracker.sendJson(
+    override fun track(tracker: DorsalinEventsTracker) {
+        tracker.pushDataToDataLayer(
             TrackingPayload(0).apply {
                 setSearchSuggestEvent()
                 setSearchPhrase(searchPhrase)

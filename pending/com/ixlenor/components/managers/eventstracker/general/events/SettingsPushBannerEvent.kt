@@ -1,26 +1,26 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * A singleton with no fields, so it carries no parameters. Both overloads pass only the event
  * name.
  */
-object SettingsPushBannerEvent : AnalyticsEvent2, TrackableEvent, EventTracker {
+object SettingsPushBannerEvent : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     private const val EVENT_NAME = "settings_pushBanner"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         tracker.c(EVENT_NAME)
     }
 
     override fun toString() = "SettingsPushBannerEvent"
 
-    override fun track(tracker: AnalyticsTracker3) {
+    override fun track(tracker: FullStoryEventsTracker) {
         tracker.c(EVENT_NAME)
     }
 }

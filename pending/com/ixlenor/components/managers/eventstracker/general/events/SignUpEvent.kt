@@ -1,29 +1,29 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTrackable
-import unnamed.AppsFlyerTracker
-import unnamed.EventTracker
-import unnamed.OptInEventWrapper
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 data class SignUpEvent(
     val userId: String,
     val context: String = "",
     val registrationPrefillSource: String? = null,
     val prefilledFieldsEdited: Boolean? = null
-) : AnalyticsEvent, TrackableEvent, EventTracker, AppsFlyerTrackable {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     /**
      * Both tracker overloads send the same event name and parameter map.
      */
-    override fun track(tracker: OptInEventWrapper) {
-        tracker.logEvent(eventName, defaultParams)
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(eventName, defaultParams)
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(eventName, defaultParams)
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, defaultParams)
     }
 
     /**
@@ -53,8 +53,8 @@ data class SignUpEvent(
     /**
      * AppsFlyer gets only user_id and context; the prefill fields are never sent there.
      */
-    override fun track(tracker: AppsFlyerTracker) {
-        tracker.sendEvent(
+    override fun track(tracker: AppsFlyerEventsTracker) {
+        tracker.trackEvent(
             eventName = eventName,
             eventValue = mapOf(
                 "user_id" to userId,

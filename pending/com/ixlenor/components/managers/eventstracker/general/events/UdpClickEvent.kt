@@ -1,8 +1,8 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinEventTracker
-import unnamed.DorsalinTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.UdpClickEntity
 
 /**
@@ -10,12 +10,12 @@ import unnamed.UdpClickEntity
  */
 data class UdpClickEvent(
     val payload: UdpClickEntity,
-) : AnalyticsEvent, DorsalinEventTracker {
+) : AppEvent, TrackedByDorsalin {
 
     /**
      * Sends the click payload to the tracker.
      */
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         tracker.sendUdpClick(payload)
     }
 

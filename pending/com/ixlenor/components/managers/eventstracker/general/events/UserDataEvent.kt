@@ -1,16 +1,16 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.managers.user.ActiveUser
 
-import unnamed.AnalyticsEvent
 import unnamed.AnalyticsPayload
-import unnamed.DorsalinTracker
 import unnamed.ErxErrorParams
-import unnamed.ProductEvent
 import unnamed.UserSessionState
 
 @Suppress("MagicNumber")
-class UserDataEvent(val activeUser: ActiveUser?) : AnalyticsEvent, ProductEvent {
+class UserDataEvent(val activeUser: ActiveUser?) : AppEvent, TrackedByDorsalin {
 
     /**
      * A null user leaves the state at its defaults. Otherwise it is marked logged in, and
@@ -25,7 +25,7 @@ class UserDataEvent(val activeUser: ActiveUser?) : AnalyticsEvent, ProductEvent 
         }
     }
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // Nothing is tracked when no user is present.
         activeUser?.let {
             val analyticsDto = AnalyticsPayload().apply {

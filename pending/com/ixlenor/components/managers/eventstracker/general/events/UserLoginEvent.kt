@@ -1,33 +1,33 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.CorrelatableTracker
-import unnamed.EventTracker
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 data class UserLoginEvent(
     val userId: String,
     val context: String = ""
-) : AnalyticsEvent, TrackableEvent, EventTracker, CheckoutEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
 
     private val eventName = "login"
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // AppsFlyer gets its own event name and only the user id, without the context.
         val event = "af_login"
         val eventParams = mapOf("user_id" to userId)
-        tracker.logEvent(event, eventParams)
+        tracker.trackEvent(event, eventParams)
     }
 
-    override fun track(correlatable: CorrelatableTracker) {
-        correlatable.logEvent(eventName, getDefaultParams())
+    override fun track(correlatable: LeanplumEventsTracker) {
+        correlatable.trackEvent(eventName, getDefaultParams())
     }
 
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(eventName, getDefaultParams())
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.TrackableEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-class UserLogoutEvent(val userId: String) : AnalyticsEvent, TrackableEvent, CheckoutEvent {
+class UserLogoutEvent(val userId: String) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory {
 
     private val eventName = "logout"
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // AppsFlyer gets only the bare event name, without the user id.
-        tracker.logEvent(eventName)
+        tracker.trackEvent(eventName)
     }
 
     private fun getDefaultParams(): Map<String, String> {
@@ -26,7 +26,7 @@ class UserLogoutEvent(val userId: String) : AnalyticsEvent, TrackableEvent, Chec
     /**
      * Only this tracker receives the user id.
      */
-    override fun track(tracker: AnalyticsTracker) {
-        tracker.logEvent(eventName, getDefaultParams())
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 }

@@ -1,12 +1,12 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
 
-import unnamed.AnalyticsEvent
-import unnamed.DorsalinTracker
 import unnamed.ErxErrorParams
 import unnamed.ProductDto
-import unnamed.ProductEvent
 import unnamed.ProductHolder
 
 class ViewOfferEvent(
@@ -31,7 +31,7 @@ class ViewOfferEvent(
     val seller: String?,
     val offerCount: Int?,
     val offerType: String?
-) : AnalyticsEvent, ProductEvent {
+) : AppEvent, TrackedByDorsalin {
     /**
      * Lists only the core product fields. The offer fields and gtmOffer are not included.
      */
@@ -42,7 +42,7 @@ class ViewOfferEvent(
             "isNowProduct=$isNowProduct)"
     }
 
-    override fun track(tracker: DorsalinTracker) {
+    override fun track(tracker: DorsalinEventsTracker) {
         // A given marketplace entity is reused, and only its event and navigation are overwritten.
         // The product block below is built only when gtmOffer is null.
         val analyticsDto = gtmOffer?.apply {

@@ -1,18 +1,18 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
-import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsTracker3
-import unnamed.AppsFlyerTracker
-import unnamed.CheckoutEvent
-import unnamed.EventTracker
 import unnamed.ErxErrorParams
-import unnamed.OptInEventWrapper
 import unnamed.ProductDto
-import unnamed.ProductEvent
 import unnamed.ProductHolder
-import unnamed.TrackableEvent
-import unnamed.TrackingRepository
 import unnamed.md5Hex
 
 /**
@@ -69,7 +69,7 @@ data class ViewProductEvent(
         val isMpPromoAvailable: Boolean,
         val promoBadgeWording: String?,
         val context: String? = null
-) : AnalyticsEvent2, TrackableEvent, EventTracker, CheckoutEvent, ProductEvent {
+) : AppEvent, TrackedByAppsFlyer, TrackedByDorsalin, TrackedByFullStory, TrackedByLeanplum {
 
     companion object {
         /**
@@ -128,13 +128,13 @@ data class ViewProductEvent(
      */
     private val eventName: String = "view_product"
 
-    override fun track(tracker: OptInEventWrapper) {
+    override fun track(tracker: LeanplumEventsTracker) {
         val params = defaultParams(tracker.isOptIn)
         // The gross price is sent as the event value, while the net price travels in params.
         tracker.trackEvent(eventName = eventName, value = price, currencyCode = currencyCode, params = params)
     }
 
-    override fun track(tracker: AppsFlyerTracker) {
+    override fun track(tracker: AppsFlyerEventsTracker) {
         // The user id passed depends on the opt-in state.
         val userId = tracker.metadata.userId(tracker.isOptIn)
         // Hashing failures fall back to an empty content id
@@ -156,7 +156,7 @@ data class ViewProductEvent(
         )
     }
 
-    override fun track(tracker: AnalyticsTracker3) {
+    override fun track(tracker: FullStoryEventsTracker) {
         // This tracker always passes true, so it always gets the product fields, blanked for Rx
         // products.
         val params = defaultParams(true)
@@ -218,7 +218,7 @@ data class ViewProductEvent(
                 "isMpPromoAvailable=$isMpPromoAvailable, promoBadgeWording=$promoBadgeWording, context=$context)"
     }
 
-    override fun track(tracker: TrackingRepository) {
+    override fun track(tracker: DorsalinEventsTracker) {
             val gtmEvent = if (gtmProduct != null) {
                 // The caller's gtmProduct instance is modified in place, so event and navigation
                 // are overwritten on it, not on a copy.
@@ -281,7 +281,7 @@ data class ViewProductEvent(
                     }
                 }
             }
-        tracker.sendJson(
+        tracker.pushDataToDataLayer(
             body = gtmEvent
         )
     }

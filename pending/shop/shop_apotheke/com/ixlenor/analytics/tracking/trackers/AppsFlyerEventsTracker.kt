@@ -1,9 +1,9 @@
 package shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers
 
 import org.json.JSONException
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.BaseEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 import com.ixlenor.components.appsflyer.AppsFlyerManager
 /**
  * Forwards only events that implement TrackedByAppsFlyer to AppsFlyer. Each event builds its own

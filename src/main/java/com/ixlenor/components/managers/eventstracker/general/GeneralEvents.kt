@@ -1,0 +1,241 @@
+package com.ixlenor.components.managers.eventstracker.general
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
+import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
+import com.ixlenor.components.managers.eventstracker.general.events.GematikOutageEvent
+import com.ixlenor.components.managers.eventstracker.general.events.InsuranceCompanySelectForNappEvent
+import com.ixlenor.components.managers.eventstracker.general.events.InteractionCheckPushedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.LoginWrongCredentialsEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcEgkDeletedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcFlowStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcKvnrOrHcvMismatchErrorEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
+import com.ixlenor.components.managers.eventstracker.general.events.OdsOverlayEvent
+import com.ixlenor.components.managers.eventstracker.general.events.OdsToCartEvent
+import com.ixlenor.components.managers.eventstracker.general.events.OdsWebviewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PrescriptionTypeEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ProductCardExpandSERPEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ProductWriteReviewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSEligibleEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSIntervalNewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSMgmtIntervalChangedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSMgmtPracticeChangedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSMgmtRequestCancelledConfirmedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSMgmtRequestPausedConfirmedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterDetailsChangedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterIntervalSetEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.StartChatEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitCancellationEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitContactFormEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitDamagedProductsEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitMissingProductsEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSellerQuestionEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
+
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+
+private const val INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN =
+    "erx_insurance_company_select_for_nApp"
+private const val NAPP_DOWNLOAD_SCREEN = "nApp_download_screen"
+
+/**
+ * Throws if no GeneralEvents instance is registered in eventsGroup; the first match wins.
+ */
+val AppEventsManager.general: GeneralEvents
+    get() = (eventsGroup.firstOrNull { it is GeneralEvents } as? GeneralEvents)!!
+
+/** The call forms of [general] that the callers use. */
+@JvmName("generalOf")
+fun getGeneral(appEventsManager: AppEventsManager): GeneralEvents = appEventsManager.general
+
+@JvmName("generalEvents")
+fun AppEventsManager.getGeneral(): GeneralEvents = general
+
+/**
+ * The general events group (registered by ComponentsModule beside ErxEvents and VoucherEvents):
+ * each method builds its event and hands it to the manager, which passes it to every tracker.
+ * Written from its callers; the source types are the ones of the older AppEventsManager.
+ */
+class GeneralEvents(private val configManager: AppConfigurationManager) : AppEventsGroup {
+
+    private lateinit var appEventsManager: AppEventsManager
+
+    private fun AppEvent.trackEvent() {
+        appEventsManager.trackEvent(this)
+    }
+
+    override fun registerIn(eventsManager: AppEventsManager) {
+        appEventsManager = eventsManager
+    }
+
+    fun trackAppFirstLaunch(shopId: String, language: String) = AppFirstLaunchEvent(shopId, language).trackEvent()
+
+    fun trackAppKilledEvent(context: String) = AppKilledEvent(context).trackEvent()
+
+    fun trackBannerEvent(url: String, position: Int) = BannerEvent(url, position).trackEvent()
+
+    fun trackDismissPushBanner() = DismissPushBannerEvent.trackEvent()
+
+    fun trackErxEmptyEvent() = ErxEmptyEvent().trackEvent()
+
+    fun trackErxImportEvent(source: ErxSource) = ErxImportEvent(source.value).trackEvent()
+
+    fun trackErxScanEvent(source: ErxSource) = ErxScanEvent(source.value).trackEvent()
+
+    fun trackErxShareEvent(type: ErxShareSource) = ErxShareEvent(type.value).trackEvent()
+
+    fun trackGematikOutageEvent(context: NfcOutageTrackingContext) = GematikOutageEvent(context).trackEvent()
+
+    fun trackInsuranceCompanySelectForNappEvent(insuranceCompanyName: String) =
+        InsuranceCompanySelectForNappEvent(insuranceCompanyName).trackEvent()
+
+    fun trackInteractionCheckPushedEvent() = InteractionCheckPushedEvent().trackEvent()
+
+    fun trackLoginWrongCredentialsEvent() = LoginWrongCredentialsEvent().trackEvent()
+
+    fun trackNfcEgkDeletedEvent() = NfcEgkDeletedEvent().trackEvent()
+
+    fun trackNfcFlowStartedEvent(
+        isNewErxCustomer: Boolean,
+        isNewCustomer: Boolean,
+        isNewAppCustomer: Boolean,
+        erxPhoneNumberStored: Boolean,
+        context: String,
+        isNfcGuestScanEnabled: Boolean?,
+        isEgkExpired: Boolean?,
+        isNappRedirectEnabled: Boolean
+    ) = NfcFlowStartedEvent(
+        isNewErxCustomer, isNewCustomer, isNewAppCustomer, erxPhoneNumberStored, context,
+        isNfcGuestScanEnabled, isEgkExpired, isNappRedirectEnabled
+    ).trackEvent()
+
+    fun trackNfcKvnrOrHcvMismatchErrorEvent() = NfcKvnrOrHcvMismatchErrorEvent().trackEvent()
+
+    fun trackOdsOverlay() = OdsOverlayEvent().trackEvent()
+
+    fun trackOdsToCart() = OdsToCartEvent().trackEvent()
+
+    fun trackOdsWebview() = OdsWebviewEvent().trackEvent()
+
+    fun trackPrescriptionType(defaultRxType: Boolean, rxType: String, rxBonusAmount: Double) =
+        PrescriptionTypeEvent(defaultRxType, rxType, rxBonusAmount).trackEvent()
+
+    fun trackProductCardExpandSERPEvent() = ProductCardExpandSERPEvent.trackEvent()
+
+    fun trackProductWriteReview(name: String, sku: String, star: Int, isLongReview: Boolean) =
+        ProductWriteReviewEvent(name, sku, star, isLongReview).trackEvent()
+
+    fun trackRPSEligibleEvent(status: Boolean) = RPSEligibleEvent(status).trackEvent()
+
+    fun trackRPSIntervalNewEvent(intervalNew: String) = RPSIntervalNewEvent(intervalNew).trackEvent()
+
+    fun trackRPSMgmtIntervalChangedEvent(intervalOld: String, intervalNew: String) =
+        RPSMgmtIntervalChangedEvent(intervalOld, intervalNew).trackEvent()
+
+    fun trackRPSMgmtPracticeChangedEvent() = RPSMgmtPracticeChangedEvent().trackEvent()
+
+    fun trackRPSMgmtRequestCancelledConfirmedEvent(confirmed: Boolean) =
+        RPSMgmtRequestCancelledConfirmedEvent(confirmed).trackEvent()
+
+    fun trackRPSMgmtRequestPausedConfirmedEvent(confirmed: Boolean) =
+        RPSMgmtRequestPausedConfirmedEvent(confirmed).trackEvent()
+
+    fun trackRPSRegisterDetailsChangedEvent() = RPSRegisterDetailsChangedEvent().trackEvent()
+
+    fun trackRPSRegisterIntervalSetEvent(interval: String) = RPSRegisterIntervalSetEvent(interval).trackEvent()
+
+    fun trackRPSRegisterStartedEvent() = RPSRegisterStartedEvent().trackEvent()
+
+    fun trackRPSStartedEvent() = RPSStartedEvent().trackEvent()
+
+    fun trackStartChatEvent(type: String) = StartChatEvent(type).trackEvent()
+
+    fun trackSubmitCancellationEvent(type: String) = SubmitCancellationEvent(type).trackEvent()
+
+    fun trackSubmitContactFormEvent(type: String) = SubmitContactFormEvent(type).trackEvent()
+
+    fun trackSubmitDamagedProductsEvent(
+        articlesDamaged: Int,
+        articlesWithMinorDamage: Int,
+        articlesWithMajorDamage: Int,
+        isDamagedPackaging: Boolean,
+        isCsMailTriggered: Boolean,
+        carriedId: String,
+        value: Double,
+        productId: String
+    ) = SubmitDamagedProductsEvent(
+        articlesDamaged, articlesWithMinorDamage, articlesWithMajorDamage, isDamagedPackaging,
+        isCsMailTriggered, carriedId, value, productId
+    ).trackEvent()
+
+    fun trackSubmitMissingProductsEvent(
+        articlesMissing: Int,
+        articlesWrong: Int,
+        isDamagedPackaging: Boolean,
+        isCsMailTriggered: Boolean,
+        articlesMissingTotal: Int,
+        carriedId: String,
+        value: Double,
+        productId: String
+    ) = SubmitMissingProductsEvent(
+        articlesMissing, articlesWrong, isDamagedPackaging, isCsMailTriggered, articlesMissingTotal,
+        carriedId, value, productId
+    ).trackEvent()
+
+    fun trackSubmitMpSellerQuestionEvent(type: String) = SubmitMpSellerQuestionEvent(type).trackEvent()
+
+    fun trackSubmitReturnEvent() = SubmitReturnEvent().trackEvent()
+
+    sealed class AppLaunchType(val value: String) {
+        class Direct : AppLaunchType("direct")
+        class DeepLink : AppLaunchType("deeplink")
+        class Push : AppLaunchType("push")
+        class LeanplumPush : AppLaunchType("leanplumPush")
+    }
+
+    sealed class CategoriesSource(val value: String) {
+        class HomePage : CategoriesSource("homepage")
+        class DeepLink : CategoriesSource("deeplink")
+        class Push : CategoriesSource("push")
+        class Direct : CategoriesSource("direct")
+    }
+
+    sealed class ErxErrorSource(val value: String) {
+        class Invalid : ErxErrorSource("invalid")
+        class NotFound : ErxErrorSource("not found")
+    }
+
+    sealed class ErxShareSource(val value: String) {
+        class Image : ErxShareSource("image")
+        class Pdf : ErxShareSource("pdf")
+    }
+
+    sealed class ErxSource(val value: String) {
+        class Empty : ErxSource("empty")
+        class Filled : ErxSource("filled")
+    }
+
+    /**
+     * Nfc and Url have an empty gtmValue.
+     */
+    sealed class ErxToWalletSource(val value: String, val gtmValue: String) {
+        class ImportImage : ErxToWalletSource("import_image", "Import image")
+        class ImportPdf : ErxToWalletSource("import_pdf", "Import pdf")
+        class Nfc : ErxToWalletSource("nfc", "")
+        class Scanner : ErxToWalletSource("scanner", "Scan")
+        class ShareImage : ErxToWalletSource("share_image", "Share image")
+        class SharePdf : ErxToWalletSource("share_pdf", "Share pdf")
+        class Url : ErxToWalletSource("url", "")
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
+
+/**
+ * Has no constructor data, so every instance logs the bare rps_register_details_changed event with
+ * no parameters on either tracker.
+ */
+class RPSRegisterDetailsChangedEvent : AppEvent, TrackedByFullStory, TrackedByLeanplum {
+
+    override fun toString(): String = "RPSRegisterDetailsChangedEvent()"
+
+    private val eventName: String = "rps_register_details_changed"
+
+    override fun track(tracker: LeanplumEventsTracker) = tracker.trackEvent(eventName)
+
+    override fun track(tracker: FullStoryEventsTracker) = tracker.trackEvent(eventName)
+}
