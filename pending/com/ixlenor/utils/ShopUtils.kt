@@ -4,8 +4,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.ixlenor.adapter.splashscreen.LanguageItemData
 import com.ixlenor.adapter.splashscreen.ShopItemData
-import com.ixlenor.components.managers.configuration.configuration.ShopConfiguration
-import com.ixlenor.components.managers.configuration.configuration.ShopId
+import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
+import com.ixlenor.apiConfiguration.configuration.ShopId
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
 import unnamed.BiometricAvailabilityChecker

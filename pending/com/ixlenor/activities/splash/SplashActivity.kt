@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AndroidCompatUtils
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DeepLinkPaths
 import unnamed.EventFlowOwner
 import unnamed.IntAnnotation

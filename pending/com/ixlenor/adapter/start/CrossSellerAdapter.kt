@@ -12,7 +12,7 @@ import com.fullstory.FS
 import com.google.android.material.textview.MaterialTextView
 import com.ixlenor.adapter.BaseRVAdapter
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.CrossSellerProductEntity
 import com.ixlenor.components.ui.imageloader.ImageLoader
 import com.ixlenor.databinding.CrossSellerHorizontalListItemBinding

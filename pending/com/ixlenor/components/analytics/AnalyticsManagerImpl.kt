@@ -9,7 +9,7 @@ import com.google.gson.JsonPrimitive
 import com.ixlenor.components.managers.analytics.AnalyticsManager
 import com.ixlenor.components.managers.analytics.AnalyticsManager.Logzio.LogType
 import com.ixlenor.components.managers.api.ApiManager
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
 import com.ixlenor.components.managers.fullstory.FullStoryManager
 import com.ixlenor.components.managers.user.ActiveUserManager

@@ -5,10 +5,10 @@ import com.ixlenor.components.configuration.errors.InvalidConfigurationException
 import com.ixlenor.components.encryptedstorage.EncryptedStorage
 import com.ixlenor.components.managers.api.ApiFactory
 import com.ixlenor.components.managers.api.configuration.AppConfigurationApi
-import com.ixlenor.components.managers.configuration.AppConfigurationSource
-import com.ixlenor.components.managers.configuration.configuration.AppConfiguration
-import com.ixlenor.components.managers.configuration.configuration.AppConfigurationFilters
-import com.ixlenor.components.managers.configuration.provider.ConfigurationProvider
+import com.ixlenor.apiConfiguration.AppConfigurationSource
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
+import com.ixlenor.apiConfiguration.configuration.AppConfigurationFilters
+import com.ixlenor.apiConfiguration.provider.ConfigurationProvider
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

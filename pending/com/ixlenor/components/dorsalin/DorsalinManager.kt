@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.leanplum.internal.Operation
 import com.ixlenor.components.dataStore.LocalStorageRepository
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.gtmwebview.GtmWebViewHolder
 import com.ixlenor.components.models.gtm.GTMAppsFlyerTrackerEntity
 import com.ixlenor.components.utils.BuildUtils

@@ -16,7 +16,7 @@ import unnamed.ConfigRepository;
 import unnamed.gbg;
 import unnamed.gh3;
 import unnamed.l85;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BonusDetailsRouter;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.fragment.bonusdetails.di.BonusDetailsFragmentInjector;

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.legalpage
 
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.configuration.configuration.getLegalAdviceUrl
 import com.ixlenor.utils.ConsumableDataHolder
 

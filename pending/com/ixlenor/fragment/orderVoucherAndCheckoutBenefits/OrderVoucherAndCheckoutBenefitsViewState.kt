@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits
 
-import com.ixlenor.components.managers.configuration.configuration.Sovendus
+import com.ixlenor.apiConfiguration.configuration.Sovendus
 import com.ixlenor.components.models.marketplace.OrderConfirmationEntity
 
 /**

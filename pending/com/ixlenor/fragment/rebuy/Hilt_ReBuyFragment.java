@@ -20,7 +20,7 @@ import unnamed.gbg;
 import unnamed.ShopSelectionHelper;
 import unnamed.gh3;
 import unnamed.l85;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.ReBuyFragmentPresenterHolder;
 import unnamed.BundleParamsCodec;

@@ -14,7 +14,7 @@ import unnamed.BottomSheetBinding
 import unnamed.ButtonRow
 import unnamed.CaseDispatchLambda
 import unnamed.ComposeHost
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DrawerConfig
 import unnamed.FormatHelper
 import unnamed.FunctionDelegateObserver

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.components.appsflyer.AppsFlyerManager;
 import shop.shop_apotheke.com.shopapotheke.core_app_strings.LocaleApplier;
 import shop.shop_apotheke.com.shopapotheke.core_app_strings.ResourceController;

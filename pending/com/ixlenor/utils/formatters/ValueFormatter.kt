@@ -3,9 +3,9 @@ package com.ixlenor.utils.formatters
 import android.text.Html
 import android.text.Spanned
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
-import com.ixlenor.components.managers.configuration.configuration.AppConfiguration
-import com.ixlenor.components.managers.configuration.configuration.CurrencyConfiguration
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
+import com.ixlenor.apiConfiguration.configuration.CurrencyConfiguration
 import com.ixlenor.components.utils.daysSince
 import com.ixlenor.utils.CurrencyCurrentApiLocaleUtils
 import shop.shop_apotheke.com.shopapotheke.R

@@ -1,8 +1,8 @@
 package com.ixlenor.components.managers.algolia
 
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
-import com.ixlenor.components.managers.configuration.configuration.algolia.AlgoliaConfiguration
-import com.ixlenor.components.managers.configuration.configuration.algolia.IndexInfo
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.algolia.AlgoliaConfiguration
+import com.ixlenor.apiConfiguration.configuration.algolia.IndexInfo
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 class AlgoliaManager {
     private lateinit var appConfigurationManager: AppConfigurationManager

@@ -6,7 +6,7 @@ import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import okhttp3.HttpUrl
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.ConsentStore2
 import unnamed.ProductSearchCallback
 import unnamed.TreatmentCheck

@@ -6,7 +6,7 @@ import com.ixlenor.components.managers.api.bully.BullyApi
 import com.ixlenor.components.managers.api.leanplum.LeanplumApi
 import com.ixlenor.components.managers.api.paypal.PayPalApi
 import com.ixlenor.components.managers.api.search.ProductSearchApi
-import com.ixlenor.components.managers.configuration.configuration.AppConfiguration
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.components.managers.logzio.LogzioApi
 
 @SuppressLint("CheckResult")

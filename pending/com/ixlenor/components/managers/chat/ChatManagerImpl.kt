@@ -14,7 +14,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.chat.api.ChatApi
 import com.ixlenor.components.managers.chat.states.ChatState
 import com.ixlenor.components.managers.chat.webInterface.ChatWebInterface
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.configuration.configuration.resolveChatSupportUrl
 import com.ixlenor.components.managers.fullstory.FullStoryManager
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager

@@ -15,7 +15,7 @@ import com.ixlenor.components.models.erx.ErxCartIntermediateRequestPrescriptions
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import unnamed.ApiErrorResolver
 import unnamed.ApiException
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.ErxIncentiveLogic
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import kotlinx.coroutines.flow.first

@@ -5,7 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
 import unnamed.ApiException2
 import unnamed.ApiException3
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.RuntimeFailure2
 
 class AnalyticsTrackerImpl(

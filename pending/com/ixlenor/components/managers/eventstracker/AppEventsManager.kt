@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.eventstracker
 import android.view.View
 
 import com.fullstory.FS
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.erx.ErxEvents
 import com.ixlenor.components.managers.eventstracker.events.AdSlotViewEvent
 import com.ixlenor.components.managers.eventstracker.events.AddToCartEvent

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 import unnamed.LocalStorage
 import unnamed.LocalStorageImpl

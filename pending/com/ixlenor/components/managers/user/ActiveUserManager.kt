@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.retryWhen
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.HttpException
 import unnamed.KeyRegistry
 import unnamed.LogLevel

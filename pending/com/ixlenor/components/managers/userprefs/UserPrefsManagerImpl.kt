@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.userprefs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlenor.components.dataStore.LocalStorageRepository
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 /**
  * Keeps a most-recent-first list of product ids for each shop, stored as JSON and capped at 15

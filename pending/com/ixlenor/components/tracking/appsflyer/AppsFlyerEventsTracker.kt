@@ -2,7 +2,7 @@ package com.ixlenor.components.tracking.appsflyer
 
 import com.ixlenor.components.appsflyer.AppsFlyerManager
 import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.BaseEventsTracker
 import com.ixlenor.components.managers.eventstracker.events.AddToCartEvent
 import com.ixlenor.components.managers.eventstracker.events.AddToWishListEvent

@@ -26,7 +26,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.components.controllers.network.NetworkConnectivityController
 import com.ixlenor.components.managers.api.errors.NoInternetError
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.views.NestedScrollWebView
 
 /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.CrossSellerProductEntity
 import com.ixlenor.components.models.productId
 import com.ixlenor.compose.bodyLargeMedium

@@ -46,7 +46,7 @@ import java.util.Date
 import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import com.ixlenor.components.appsflyer.AppsFlyerManager
 import shop.shop_apotheke.com.ixlenor.cms.api.CmsApiProvider

@@ -119,7 +119,7 @@ import shop.shop_apotheke.com.shopapotheke.analytics.managers.dorsalin.gtmwebvie
 import shop.shop_apotheke.com.shopapotheke.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker

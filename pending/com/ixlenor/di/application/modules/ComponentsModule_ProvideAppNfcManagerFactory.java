@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 /**
  * Supplies ErxNfcManager, the binding with the most inputs here: Context, tokens store, local

@@ -1,7 +1,7 @@
 package com.ixlenor.di.application.modules;
 
 import com.ixlenor.components.dataStore.LocalStorageRepository;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.userprefs.UserPrefsManager;
 
 import dagger.internal.Preconditions;

@@ -11,7 +11,7 @@ import com.ixlenor.components.zalbetia.ZalbetiaManager;
 import com.ixlenor.fragment.account.account.domain.ObserveHealthInsuranceCardCountUseCase;
 import com.ixlenor.fragment.account.account.domain.ObserveHealthInsuranceCardCountUseCase_Factory;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.ArgsHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleParamsCodec;

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import javax.inject.Inject
 import unnamed.AppConfigDependencies
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.AssortmentSearchController
 import unnamed.BaseViewModel
 import unnamed.CategoryParams

@@ -14,7 +14,7 @@ import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.CartIntermediateComposable
 import unnamed.ErxCartIntermediateViewModel

@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent

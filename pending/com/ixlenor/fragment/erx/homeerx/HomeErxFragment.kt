@@ -18,7 +18,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescripti
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.CardActions
 import unnamed.ErxNavigator

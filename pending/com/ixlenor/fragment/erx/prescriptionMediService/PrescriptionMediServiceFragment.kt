@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.PrescriptionMediServicePresenterHolder
 import unnamed.PrescriptionMediServiceDependencies
 import unnamed.PdfPageHandler

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.BottomSheetStateHolder
 import unnamed.ExplanationDrawerConfig

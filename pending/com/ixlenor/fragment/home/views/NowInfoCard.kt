@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.NowSlots

@@ -18,7 +18,7 @@ import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.fragment.marketplace.checkout.delegate.MarketPlaceCheckoutDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.CheckoutPageEventBridge
 import unnamed.CheckoutUrlHandler

@@ -15,7 +15,7 @@ import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScan
 import unnamed.a00;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.c65;

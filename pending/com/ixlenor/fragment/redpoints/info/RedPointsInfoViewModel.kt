@@ -3,7 +3,7 @@ package com.ixlenor.fragment.redpoints.info
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.redpoints.RedPointsManager
 import com.ixlenor.components.managers.user.ActiveUser

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.redpoints.info;
 
 import com.ixlenor.components.managers.auth.AuthManager;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import com.ixlenor.components.managers.redpoints.RedPointsManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesearch.filters
 
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.utils.formatters.ValueFormatter
 
 /**

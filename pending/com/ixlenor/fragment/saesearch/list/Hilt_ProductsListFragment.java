@@ -15,7 +15,7 @@ import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BundleParamsCodec;
 import unnamed.CategoryParams;
 import unnamed.ConfigRepository;

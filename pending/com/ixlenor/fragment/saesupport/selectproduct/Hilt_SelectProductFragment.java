@@ -19,7 +19,7 @@ import unnamed.ViewModelHelper;
 import unnamed.SelectProductRouter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SelectProductComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.FlowData;
 import unnamed.ActivityComponentHolder;
 import unnamed.SharedMiscUtils;

@@ -16,7 +16,7 @@ import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
 import unnamed.GeneratedComponentManager;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.FlowData;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;

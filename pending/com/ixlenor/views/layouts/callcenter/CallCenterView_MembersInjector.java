@@ -1,7 +1,7 @@
 package com.ixlenor.views.layouts.callcenter;
 
 import com.ixlenor.components.controllers.resource.ResourceController;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 
 /**
  * Holds one static method per injected member of CallCenterView; the component calls both from

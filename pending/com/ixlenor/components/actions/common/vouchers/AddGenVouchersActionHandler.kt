@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionCallback
 import unnamed.ActionRunner
 import unnamed.AppAction
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.ColorRole
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.SnackbarProvider

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.zip
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AlgoliaClient
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.AsyncRequest
 import unnamed.ConsentStore2
 import unnamed.FacetRefinements

@@ -1,7 +1,7 @@
 package com.ixlenor.components.managers.eventstracker.udp
 
 import com.ixlenor.components.managers.eventstracker.general.events.UdpClickEvent
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.UdpClickEntity
 import unnamed.UdpMetadataEntity
 

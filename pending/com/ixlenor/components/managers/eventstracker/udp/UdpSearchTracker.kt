@@ -6,7 +6,7 @@ import com.ixlenor.components.models.ShopProductEntity
 import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.components.models.productssearch.ProductSuggestsListEntity
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.UdpSearchEntity
 
 /**

@@ -4,7 +4,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
 import com.ixlenor.components.managers.consentmanagement.MarketingConsentProvider
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.GkasIdProvider
 import unnamed.ProductSearchCallback
 

@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.udp;
 
 import unnamed.ExtendedMarker2;
 import unnamed.SdkUtils;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 /**
  * Each get() asks all three providers again and calls the module method once more. This class

@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.udp;
 
 import unnamed.ExtendedMarker2;
 import unnamed.SdkUtils;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 /**
  * Unlike the click and search factories, this one needs only the events manager and the metadata

@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.eventstracker.udp;
 import unnamed.ProductSearchCallback;
 import unnamed.ExtendedMarker2;
 import unnamed.SdkUtils;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 public final class UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory implements ExtendedMarker2 {
   private final ExtendedMarker2 appEventsManagerProvider;

@@ -14,7 +14,7 @@ import com.ixlenor.components.managers.nfc.helper.getDurationInSeconds
 import com.ixlenor.components.managers.nfc.helper.getExpectedLengthOfApdu
 import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
 import com.ixlenor.components.managers.nfc.state.NfcStates
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 import java.io.IOException
 import java.math.BigInteger

@@ -10,7 +10,7 @@ import com.ixlenor.components.managers.nfc.secureChannel.SecureCommunicationChan
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 // This file is an excerpt of the class NfcCardPackageReaderImpl. It holds its fields and the steps
 // that select the AID, the file and the HCA folder on the health card, and handle their errors.

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 internal class NfcCardPackageReaderImpl(
     private var cardSavingStartTime: Long,

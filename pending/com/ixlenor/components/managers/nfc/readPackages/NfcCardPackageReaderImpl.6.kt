@@ -10,7 +10,7 @@ import com.ixlenor.components.managers.nfc.helper.getExpectedLengthOfApdu
 import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
 import com.ixlenor.components.managers.nfc.secureChannel.SecureCommunicationChannel
 import com.ixlenor.components.managers.nfc.state.NfcStates
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.ListenerRegistry
 
 class NfcCardPackageReaderImpl(

@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
 import com.ixlenor.components.managers.nfc.secureChannel.SecureCommunicationChannel
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import org.json.JSONObject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 
 /**

@@ -11,7 +11,7 @@ import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
 import com.ixlenor.components.managers.nfc.secureChannel.SecureCommunicationChannel
 
 import org.json.JSONObject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 
 /**

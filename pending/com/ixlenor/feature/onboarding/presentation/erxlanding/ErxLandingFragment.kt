@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseEvent
 import unnamed.DataPrivacyTracking
 import unnamed.ErxLanding

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.account.addresses.addresses;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BaseViewModel;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
 import kotlinx.coroutines.flow.first
 
 import unnamed.AccountAddressEvent
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.ErrorMapper
 import unnamed.ErrorPresenter
 import unnamed.LifecycleCallbacks

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.addresses.billing;
 
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.ErrorMapper;
 import unnamed.ExtendedMarker2;
 import unnamed.LocalizedStringResolver;

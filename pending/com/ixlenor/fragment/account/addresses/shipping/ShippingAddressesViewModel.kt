@@ -7,7 +7,7 @@ import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesDependencies
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesViewState
 import kotlinx.coroutines.flow.first
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DispatchingRunnable
 import unnamed.ErrorHandler
 import unnamed.ErrorPresenter

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import unnamed.ArgsHolder;
 import unnamed.BaseViewModel;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;
 import unnamed.ErrorMapper;

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.account.credentials.logincredentials;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BaseViewModel;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.ArgsHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleParamsCodec;

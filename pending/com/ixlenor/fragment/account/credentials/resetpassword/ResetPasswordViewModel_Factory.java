@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.credentials.resetpassword;
 
 import com.ixlenor.components.managers.auth.AuthManager;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;
 import unnamed.ErrorMapper;

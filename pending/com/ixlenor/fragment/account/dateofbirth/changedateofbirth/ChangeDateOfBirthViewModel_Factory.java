@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.dateofbirth.changedateofbirth;
 
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;
 import unnamed.ErrorMapper;

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.dateofbirth.dateofbirth;
 
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BaseViewModel;
 import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;

@@ -13,7 +13,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;

@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentInjectorComponent;
 import unnamed.FragmentParamsSerializer;

@@ -13,7 +13,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescrip
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentInjectorComponent;
 import unnamed.FragmentParamsSerializer;

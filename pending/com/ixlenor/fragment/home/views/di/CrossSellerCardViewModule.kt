@@ -2,7 +2,7 @@ package com.ixlenor.fragment.home.views.di
 
 import com.ixlenor.adapter.start.CrossSellerAdapter
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.ui.imageloader.ImageLoader
 import com.ixlenor.fragment.home.views.CrossSellerCardView
 import com.ixlenor.utils.MiscUtils

@@ -20,7 +20,7 @@ import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOv
 import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.CartDetailsContent
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
 import unnamed.CartNavigator

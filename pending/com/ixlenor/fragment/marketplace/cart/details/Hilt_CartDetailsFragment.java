@@ -20,7 +20,7 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSell
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CartDetailsComponent;

@@ -20,7 +20,7 @@ import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BundleParamsCodec;
 import unnamed.CallbackBundle;

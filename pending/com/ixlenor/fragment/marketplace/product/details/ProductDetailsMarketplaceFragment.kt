@@ -15,7 +15,7 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSell
 import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.FormatHelper

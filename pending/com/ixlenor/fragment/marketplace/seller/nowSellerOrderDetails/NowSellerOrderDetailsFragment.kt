@@ -13,7 +13,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.BullyPurchaseViewModel
 import unnamed.NowSellerOrderDetailsPresenter

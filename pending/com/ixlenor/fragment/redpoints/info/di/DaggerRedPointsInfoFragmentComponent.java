@@ -5,7 +5,7 @@ import com.ixlenor.components.activityresult.ActivityForResulLauncher;
 import com.ixlenor.components.controllers.network.NetworkConnectivityController;
 import com.ixlenor.components.managers.analytics.AnalyticsManager;
 import com.ixlenor.components.managers.auth.AuthManager;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.eventstracker.AppEventsManager;
 import com.ixlenor.components.managers.insights.InsightsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;

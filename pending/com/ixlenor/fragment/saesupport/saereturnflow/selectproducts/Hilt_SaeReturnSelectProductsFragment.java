@@ -18,7 +18,7 @@ import unnamed.ConfigRepository;
 import unnamed.AppUtils3;
 import unnamed.ViewModelHelper;
 import unnamed.GeneratedComponentManager;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.SaeReturnSelectProductsNavigator;
 import unnamed.SaeReturnSelectProductsComponent;
 import unnamed.ActivityComponentHolder;

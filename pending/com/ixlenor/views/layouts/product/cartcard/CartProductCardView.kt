@@ -13,8 +13,8 @@ import android.widget.TextView
 import com.fullstory.FS
 import com.google.android.material.textview.MaterialTextView
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
-import com.ixlenor.components.managers.configuration.configuration.ShopId
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.managers.eventstracker.AppEventsManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.bullycart.CartDiscount

@@ -1,7 +1,7 @@
 package com.ixlenor.views.layouts.product.cartcard;
 
 import com.ixlenor.components.controllers.resource.ResourceController;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.eventstracker.AppEventsManager;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.ui.imageloader.ImageLoader;

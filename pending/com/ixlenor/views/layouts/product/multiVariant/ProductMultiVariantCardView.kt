@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 
 import com.google.android.material.textview.MaterialTextView
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMCutProductEntity
 import com.ixlenor.components.models.pimproduct.VariantAttributes

@@ -1,7 +1,7 @@
 package com.ixlenor.views.layouts.product.multiVariant;
 
 import com.ixlenor.components.controllers.resource.ResourceController;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.ui.imageloader.ImageLoader;
 import com.ixlenor.utils.MiscUtils;
 import com.ixlenor.utils.formatters.ValueFormatter;

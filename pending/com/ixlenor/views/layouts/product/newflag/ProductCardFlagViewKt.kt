@@ -3,7 +3,7 @@
 package com.ixlenor.views.layouts.product.newflag
 
 import android.content.Context
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import com.ixlenor.fragment.marketplace.product.details.NowResponseState

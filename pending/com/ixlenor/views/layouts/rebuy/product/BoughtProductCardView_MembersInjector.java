@@ -1,7 +1,7 @@
 package com.ixlenor.views.layouts.rebuy.product;
 
 import com.ixlenor.components.controllers.resource.ResourceController;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.eventstracker.AppEventsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import com.ixlenor.components.managers.zipCheck.ZipCheckService;

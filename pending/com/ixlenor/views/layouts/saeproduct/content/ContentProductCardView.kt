@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlenor.ShopApplication
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity

@@ -1,7 +1,7 @@
 package com.ixlenor.views.layouts.saeproduct.content;
 
 import com.ixlenor.components.controllers.resource.ResourceController;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.zipCheck.ZipCheckService;
 import com.ixlenor.utils.ShopUtils;
 import com.ixlenor.utils.formatters.ValueFormatter;

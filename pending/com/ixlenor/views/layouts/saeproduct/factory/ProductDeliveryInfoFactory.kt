@@ -3,7 +3,7 @@ package com.ixlenor.views.layouts.saeproduct.factory
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.NowSlots
 import com.ixlenor.components.models.PickUpSlot

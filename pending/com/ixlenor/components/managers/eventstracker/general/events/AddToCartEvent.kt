@@ -63,10 +63,10 @@ data class AddToCartEvent(
   override fun track(tracker: LeanplumEventsTracker) {
     val params = defaultParams(tracker.isOptIn, tracker.isLoggedIn) ?: return
     tracker.trackEvent(
-      name = eventName,
-      value = price,
+      eventName,
+      price,
       currencyCode = currencyCode,
-      params = params,
+      params,
     )
   }
 
@@ -85,8 +85,8 @@ data class AddToCartEvent(
     )
 
     tracker.trackEvent(
-      name = eventName,
-      params = params
+      eventName,
+      params as Map<String, Any>
     )
   }
 
@@ -116,8 +116,8 @@ data class AddToCartEvent(
     }
 
     tracker.trackEvent(
-      name = AFInAppEventType.ADD_TO_CART,
-      values = values,
+      AFInAppEventType.ADD_TO_CART,
+      values as Map<String, Any>,
     )
   }
 

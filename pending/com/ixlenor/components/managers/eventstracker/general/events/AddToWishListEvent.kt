@@ -46,7 +46,7 @@ data class AddToWishListEvent(
                 )
             )
         }
-        tracker.trackEvent(eventName, values)
+        tracker.trackEvent(eventName, values as Map<String, Any>)
     }
 
     /**

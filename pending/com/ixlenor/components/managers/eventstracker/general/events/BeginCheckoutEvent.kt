@@ -66,8 +66,8 @@ data class BeginCheckoutEvent(
             )
         )
         tracker.trackEvent(
-            eventName = eventName,
-            params = params
+            eventName,
+            params as Map<String, Any>
         )
     }
 
@@ -77,10 +77,10 @@ data class BeginCheckoutEvent(
      */
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            value = value,
+            eventName,
+            value,
             currency = currencyCode,
-            params = defaultParams as MutableMap<String, Any?>
+            defaultParams as MutableMap<String, Any?>
         )
     }
 
@@ -100,8 +100,8 @@ data class BeginCheckoutEvent(
         val userId = (tracker.metadata as MetadataUserIdProvider).userId(tracker.isOptIn)
         // AppsFlyer gets its own event name and af_ keys, with value sent as af_price.
         tracker.trackEvent(
-            eventName = "af_initiated_checkout",
-            params = mapOf(
+            "af_initiated_checkout",
+            mapOf(
                 "items_count" to items_count,
                 "no_of_products" to numOfProducts,
                 "af_currency" to currencyCode,

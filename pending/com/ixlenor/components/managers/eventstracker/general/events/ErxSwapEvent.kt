@@ -18,14 +18,14 @@ data class ErxSwapEvent(
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName,
-            defaultParams(tracker.isOptIn())
+            defaultParams(tracker.isOptIn()) as Map<String, Any>
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName,
-            defaultParams(tracker.isOptIn())
+            defaultParams(tracker.isOptIn()) as Map<String, Any>
         )
     }
 

@@ -90,6 +90,6 @@ data class ErxToCartEvent(
             "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         )
         appSource?.let { params["app_source"] = it }
-        tracker.trackEvent(eventName, params)
+        tracker.trackEvent(eventName, params as Map<String, Any>)
     }
 }

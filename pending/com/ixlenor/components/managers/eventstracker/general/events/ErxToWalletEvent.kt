@@ -41,17 +41,17 @@ data class ErxToWalletEvent(
      */
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            value = value,
+            eventName,
+            value,
             currency = currencyCode,
-            params = getDefaultParams(isOptIn = tracker.isOptIn)
+            getDefaultParams(isOptIn = tracker.isOptIn)
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams(isOptIn = tracker.isOptIn)
+            eventName,
+            getDefaultParams(isOptIn = tracker.isOptIn)
         )
     }
 
@@ -110,8 +110,8 @@ data class ErxToWalletEvent(
         )
         appSource?.let { afParams["app_source"] = it }
         tracker.trackEvent(
-            eventName = eventName,
-            params = afParams
+            eventName,
+            afParams as Map<String, Any>
         )
     }
 }

@@ -19,12 +19,12 @@ class NfcEgkSavedEvent(
 
     override fun track(tracker: LeanplumEventsTracker) {
         val params = getDefaultParams()
-        tracker.trackEvent(eventName, params)
+        tracker.trackEvent(eventName, params as Map<String, Any>)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         val params = getDefaultParams()
-        tracker.trackEvent(eventName, params)
+        tracker.trackEvent(eventName, params as Map<String, Any>)
     }
 
     /**

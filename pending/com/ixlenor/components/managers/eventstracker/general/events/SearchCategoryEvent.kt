@@ -37,11 +37,11 @@ data class SearchCategoryEvent(
     }
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams() as Map<String, Any>)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.trackEvent(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams() as Map<String, Any>)
     }
 
     override fun track(tracker: AppsFlyerEventsTracker) {

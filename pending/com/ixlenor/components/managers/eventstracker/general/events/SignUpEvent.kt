@@ -55,7 +55,7 @@ data class SignUpEvent(
      */
     override fun track(tracker: AppsFlyerEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
+            eventName,
             eventValue = mapOf(
                 "user_id" to userId,
                 "context" to context

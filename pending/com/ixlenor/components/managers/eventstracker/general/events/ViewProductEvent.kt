@@ -131,7 +131,7 @@ data class ViewProductEvent(
     override fun track(tracker: LeanplumEventsTracker) {
         val params = defaultParams(tracker.isOptIn)
         // The gross price is sent as the event value, while the net price travels in params.
-        tracker.trackEvent(eventName = eventName, value = price, currencyCode = currencyCode, params = params)
+        tracker.trackEvent(eventName, price, currencyCode = currencyCode, params)
     }
 
     override fun track(tracker: AppsFlyerEventsTracker) {
@@ -162,7 +162,7 @@ data class ViewProductEvent(
         val params = defaultParams(true)
         // Added after the defaults, so these keys would replace any same-named default entries.
         params.putAll(hashMapOf("value" to price, "currencyCode" to currencyCode))
-        tracker.trackEvent(event = eventName, params = params)
+        tracker.trackEvent(eventName, params as Map<String, Any>)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.ixlenor.components.buildinfo.BuildInfo
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.ui.notifications.NotificationFactory
 import com.ixlenor.components.ui.snackpresenter.MessagePresenter
 import com.ixlenor.components.utils.BuildUtils

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.base.extension.specific.startmenu;
 import com.ixlenor.components.buildinfo.BuildInfo;
 import com.ixlenor.components.controllers.resource.ResourceController;
 import com.ixlenor.components.managers.auth.AuthManager;
-import com.ixlenor.components.managers.configuration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.ui.notifications.NotificationFactory;
 import com.ixlenor.components.ui.snackpresenter.MessagePresenter;
 

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 
 import com.google.android.material.textview.MaterialTextView
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.isBonusEligible

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.product.contactFormular.ui
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.ShopUtils
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 
 import com.ixlenor.ShopApplication
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.components.managers.configuration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.NowSlots
 import com.ixlenor.components.models.PickUpSlot
 import com.ixlenor.components.models.pimproduct.Offer

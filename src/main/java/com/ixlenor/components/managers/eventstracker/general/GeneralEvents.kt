@@ -4,11 +4,19 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotificationTappedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotificationType
+import com.ixlenor.components.managers.eventstracker.general.events.ErxRemoveCartDeliverySectionExposedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxTestEvent
+import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsFailEvent
+import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsSuccessEvent
 import com.ixlenor.components.managers.eventstracker.general.events.GematikOutageEvent
 import com.ixlenor.components.managers.eventstracker.general.events.InsuranceCompanySelectForNappEvent
 import com.ixlenor.components.managers.eventstracker.general.events.InteractionCheckPushedEvent
@@ -20,6 +28,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTra
 import com.ixlenor.components.managers.eventstracker.general.events.OdsOverlayEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsToCartEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsWebviewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PdpToErxEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PrescriptionTypeEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ProductCardExpandSERPEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ProductWriteReviewEvent
@@ -33,6 +42,9 @@ import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterD
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterIntervalSetEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerUnknownEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SettingsPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.StartChatEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitCancellationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitContactFormEvent
@@ -40,10 +52,12 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitDamage
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitMissingProductsEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSellerQuestionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 private const val INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN =
     "erx_insurance_company_select_for_nApp"
@@ -96,6 +110,16 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackErxShareEvent(type: ErxShareSource) = ErxShareEvent(type.value).trackEvent()
 
     fun trackGematikOutageEvent(context: NfcOutageTrackingContext) = GematikOutageEvent(context).trackEvent()
+
+    fun trackHomeScreenVisitEvent(eventName: String, couponsAvailable: Boolean?, numberOfCoupons: Int?) =
+        ScreenVisitEvent(
+            screenName = eventName,
+            couponsAvailable = couponsAvailable,
+            numberOfCoupons = numberOfCoupons
+        ).trackEvent()
+
+    fun trackScreenVisitEvent(eventName: String, loggedIn: Boolean? = null) =
+        ScreenVisitEvent(screenName = eventName, loggedIn = loggedIn).trackEvent()
 
     fun trackInsuranceCompanySelectForNappEvent(insuranceCompanyName: String) =
         InsuranceCompanySelectForNappEvent(insuranceCompanyName).trackEvent()
@@ -159,6 +183,50 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackRPSStartedEvent() = RPSStartedEvent().trackEvent()
 
+    fun trackCheckoutVerificationEvent(
+        screenName: String,
+        hasDynamicDelivery: Boolean,
+        isOnePageCheckoutActive: Boolean = false
+    ) = CheckoutVerificationEvent(screenName, hasDynamicDelivery, isOnePageCheckoutActive).trackEvent()
+
+    fun trackErxErrorEvent(errorSource: ErxErrorSource, source: ErxToWalletSource) =
+        ErxErrorEvent(errorSource.value, source).trackEvent()
+
+    internal fun trackErxPushNotificationTappedEvent(type: ErxPushNotificationType) =
+        ErxPushNotificationTappedEvent(type).trackEvent()
+
+    fun trackErxRemoveCartDeliverySectionExposed(
+        variantKey: String,
+        mpProductInCart: Boolean,
+        totalErxProducts: Int,
+        totalMpSellerInCart: Int,
+        totalProducts: Int
+    ) = ErxRemoveCartDeliverySectionExposedEvent(
+        variantKey, mpProductInCart, totalErxProducts, totalMpSellerInCart, totalProducts
+    ).trackEvent()
+
+    fun trackErxTestEvent(source: ErxToWalletSource) = ErxTestEvent(source).trackEvent()
+
+    fun trackFetchPrescriptionsFailEvent(failReason: String) = FetchPrescriptionsFailEvent(failReason).trackEvent()
+
+    fun trackFetchPrescriptionsSuccessEvent(
+        numberOfClaimedPrescriptions: Int,
+        numberOfBlockedPrescriptions: Int,
+        appSource: String?
+    ) = FetchPrescriptionsSuccessEvent(numberOfClaimedPrescriptions, numberOfBlockedPrescriptions, appSource).trackEvent()
+
+    fun trackPdpToErxEvent(productId: String, productName: String, isRxProduct: Boolean) =
+        PdpToErxEvent(productId, productName, isRxProduct).trackEvent()
+
+    /**
+     * The id-only form sends an empty product name.
+     */
+    fun trackSearchScanner(productId: String) = SearchScannerEvent(productId, "").trackEvent()
+
+    fun trackSearchScannerUnknown(barcode: String) = SearchScannerUnknownEvent(barcode).trackEvent()
+
+    fun trackSettingsPushBanner() = SettingsPushBannerEvent.trackEvent()
+
     fun trackStartChatEvent(type: String) = StartChatEvent(type).trackEvent()
 
     fun trackSubmitCancellationEvent(type: String) = SubmitCancellationEvent(type).trackEvent()
@@ -196,6 +264,17 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackSubmitMpSellerQuestionEvent(type: String) = SubmitMpSellerQuestionEvent(type).trackEvent()
 
     fun trackSubmitReturnEvent() = SubmitReturnEvent().trackEvent()
+
+    /**
+     * When the customer id is known, the user id becomes the selected shop id and the customer id
+     * joined by a dot, so shop id 7 and customer 42 give "7.42".
+     */
+    fun trackUserAttributesUpdated(event: UserAttributesUpdatedEvent) {
+        event.customerId?.let {
+            event.updateUserId("${configManager.activeShop.shopId.value}.$it")
+        }
+        event.trackEvent()
+    }
 
     sealed class AppLaunchType(val value: String) {
         class Direct : AppLaunchType("direct")

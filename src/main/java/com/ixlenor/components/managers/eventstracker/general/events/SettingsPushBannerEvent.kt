@@ -15,12 +15,12 @@ object SettingsPushBannerEvent : AppEvent, TrackedByFullStory, TrackedByLeanplum
     private const val EVENT_NAME = "settings_pushBanner"
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.c(EVENT_NAME)
+        tracker.trackEvent(EVENT_NAME)
     }
 
     override fun toString() = "SettingsPushBannerEvent"
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.c(EVENT_NAME)
+        tracker.trackEvent(EVENT_NAME)
     }
 }

@@ -25,11 +25,11 @@ class NfcScanSuccessEvent(
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.trackEvent(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams() as Map<String, Any>)
     }
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams() as Map<String, Any>)
     }
 
     private val eventName: String

@@ -16,15 +16,15 @@ internal class ErxPushNotificationTappedEvent(
 
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getDefaultParams() as Map<String, Any>
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getDefaultParams() as Map<String, Any>
         )
     }
 

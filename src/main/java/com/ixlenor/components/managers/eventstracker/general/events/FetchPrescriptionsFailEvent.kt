@@ -5,20 +5,15 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.Leanp
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
-import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 
 /**
- * Being a data class, two errors with equal reason and source compare equal.
+ * Both trackers receive the same event name and the same single-entry params map.
  */
-internal data class ErxErrorEvent(
-    val reason: String,
-    val source: GeneralEvents.ErxToWalletSource
+class FetchPrescriptionsFailEvent(
+    val failReason: String
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
-    private val eventName = "erx_error"
+    private val eventName = "fetch_prescription_fail"
 
-    /**
-     * Both tracker variants send the same event name and the same parameters.
-     */
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName,
@@ -33,13 +28,16 @@ internal data class ErxErrorEvent(
         )
     }
 
-    private fun getDefaultParams(): Map<String, Any?> {
-        // source goes in as the enum itself, not converted to a string here.
+    /**
+     * Holds only "reason". An empty failReason is sent unchanged rather than skipped.
+     */
+    private fun getDefaultParams(): Map<String, String> {
         return mapOf(
-            "reason" to reason,
-            "source" to source
+            "reason" to failReason
         )
     }
 
-    override fun toString(): String = "ErxErrorEvent(reason='$reason', source='$source')"
+    override fun toString(): String {
+        return "FetchPrescriptionsFailEvent(failReason=$failReason)"
+    }
 }

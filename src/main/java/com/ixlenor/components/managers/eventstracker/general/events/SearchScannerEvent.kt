@@ -18,7 +18,7 @@ data class SearchScannerEvent(
     private val eventName = "search_scanner"
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.b(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
     companion object {
@@ -37,6 +37,6 @@ data class SearchScannerEvent(
         "SearchScannerEvent(productId='$productId', productName='$productName')"
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.b(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 }

@@ -7,37 +7,42 @@ import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStory
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
- * Both trackers receive the same event name and the same single-entry params map.
+ * eventName is shared by both track overloads, so both trackers always get the same name and
+ * params.
  */
-class FetchPrescriptionsFailEvent(
-    val failReason: String
+data class ChangeLocatedShopEvent(
+    val located: String,
+    val userDefined: String,
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
-    private val eventName = "fetch_prescription_fail"
+
+    private val eventName: String = "change_located_shop"
 
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getParams()
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getParams()
         )
     }
 
     /**
-     * Holds only "reason". An empty failReason is sent unchanged rather than skipped.
+     * The receiving side sees the keys, not the property names: userDefined goes out as
+     * "user_defined".
      */
-    private fun getDefaultParams(): Map<String, String> {
+    private fun getParams(): Map<String, Any> {
         return mapOf(
-            "reason" to failReason
+            "located" to located,
+            "user_defined" to userDefined,
         )
     }
 
     override fun toString(): String {
-        return "FetchPrescriptionsFailEvent(failReason=$failReason)"
+        return "ChangeLocatedShopEvent(located='$located', user_defined='$userDefined')"
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenor.components.managers.api.configuration
 
-import com.ixlenor.components.managers.configuration.configuration.AppConfiguration
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.GET
 import retrofit2.http.Query

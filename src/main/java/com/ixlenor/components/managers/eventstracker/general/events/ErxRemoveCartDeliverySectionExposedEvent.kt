@@ -20,15 +20,15 @@ internal data class ErxRemoveCartDeliverySectionExposedEvent(
 
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getParams() as Map<String, Any>
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getParams() as Map<String, Any>
         )
     }
 

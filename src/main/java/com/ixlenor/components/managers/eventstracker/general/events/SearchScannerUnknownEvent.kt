@@ -17,7 +17,7 @@ data class SearchScannerUnknownEvent(
     private val eventName = "search_scanner_unknown"
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.b(eventName, getDefaulParams())
+        tracker.trackEvent(eventName, getDefaulParams())
     }
 
     private fun getDefaulParams() = mapOf(
@@ -27,6 +27,6 @@ data class SearchScannerUnknownEvent(
     override fun toString(): String = "SearchScannerUnknownEvent(barcodeId='$barcodeId')"
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.b(eventName, getDefaulParams())
+        tracker.trackEvent(eventName, getDefaulParams())
     }
 }

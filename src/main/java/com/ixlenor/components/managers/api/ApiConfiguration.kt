@@ -1,7 +1,7 @@
 package com.ixlenor.components.managers.api
 
-import com.ixlenor.components.managers.configuration.AppEnvironment
-import com.ixlenor.components.managers.configuration.configuration.AppConfiguration
+import com.ixlenor.apiConfiguration.AppEnvironment
+import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 
 class ApiConfiguration(
     val environment: AppEnvironment,

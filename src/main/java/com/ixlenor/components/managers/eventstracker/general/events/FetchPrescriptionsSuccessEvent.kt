@@ -16,15 +16,15 @@ class FetchPrescriptionsSuccessEvent(
 
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getDefaultParams()
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getDefaultParams()
+            eventName,
+            getDefaultParams()
         )
     }
 

@@ -6,43 +6,46 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.Track
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-/**
- * eventName is shared by both track overloads, so both trackers always get the same name and
- * params.
- */
-data class ChangeLocatedShopEvent(
-    val located: String,
-    val userDefined: String,
+data class DeviceNfcAnimationStartedEvent(
+    val width: Int,
+    val height: Int,
+    val device: String,
+    val osVersion: String,
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
-    private val eventName: String = "change_located_shop"
+    /**
+     * Shared by both overloads, so both trackers always get the same name and params.
+     */
+    private val eventName: String = "nfc_animation_started"
 
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getDefaultParams()
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getDefaultParams()
         )
     }
 
     /**
-     * The receiving side sees the keys, not the property names: userDefined goes out as
-     * "user_defined".
+     * device is sent under "deviceModel". Width and height go out as the given Ints with no
+     * conversion, so 1080 and 2340 are sent unchanged.
      */
-    private fun getParams(): Map<String, Any> {
+    private fun getDefaultParams(): Map<String, Any> {
         return mapOf(
-            "located" to located,
-            "user_defined" to userDefined,
+            "height" to height,
+            "width" to width,
+            "deviceModel" to device,
+            "osVersion" to osVersion,
         )
     }
 
     override fun toString(): String {
-        return "ChangeLocatedShopEvent(located='$located', user_defined='$userDefined')"
+        return "DeviceNfcAnimationStartedEvent(width=$width, height=$height, device=$device, osVersion = $osVersion)"
     }
 }

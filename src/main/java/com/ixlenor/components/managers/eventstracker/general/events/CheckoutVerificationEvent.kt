@@ -17,15 +17,15 @@ data class CheckoutVerificationEvent(
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getParams()
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
-            eventName = eventName,
-            params = getParams()
+            eventName,
+            getParams()
         )
     }
 

@@ -33,7 +33,7 @@ data class SearchResultsEvent(
     private val eventName = "search_results"
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.b(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 
     /**
@@ -80,6 +80,6 @@ data class SearchResultsEvent(
      * identical parameters.
      */
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.b(eventName, getDefaultParams())
+        tracker.trackEvent(eventName, getDefaultParams())
     }
 }

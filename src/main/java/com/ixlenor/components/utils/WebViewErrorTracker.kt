@@ -1,6 +1,6 @@
 package com.ixlenor.components.utils
 
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 object WebViewErrorTracker {
     /**

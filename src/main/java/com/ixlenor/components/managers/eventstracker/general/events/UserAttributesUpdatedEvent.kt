@@ -5,18 +5,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.AnalyticsEvent
-import unnamed.EventTracker
-import unnamed.OptOutTrackingContext
-import unnamed.TrackableEvent
-import unnamed.TrackingContext
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
 /**
  * User attributes built through chained update calls, each returning this same instance. Every
  * property starts as null, and a null property is left out of the sent map rather than sent empty,
  * so an update with null removes that attribute from the next send.
  */
-class UserAttributesUpdatedEvent : AnalyticsEvent, TrackableEvent, EventTracker {
+class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanplum {
     var userId: String? = null
     var selectedShop: String? = null
     var selectedLanguage: String? = null
@@ -122,7 +122,7 @@ class UserAttributesUpdatedEvent : AnalyticsEvent, TrackableEvent, EventTracker 
      * here, together with names, email, birthdate, zipcode, city and last product, which the other
      * track method never sends.
      */
-    override fun track(tracker: OptOutTrackingContext) {
+    override fun track(tracker: FullStoryEventsTracker) {
         val map = defaultValuesMap(true)
         firstName?.let { map["firstname"] = it }
         lastName?.let { map["lastname"] = it }
@@ -147,10 +147,10 @@ class UserAttributesUpdatedEvent : AnalyticsEvent, TrackableEvent, EventTracker 
         // sends them as parsed dates.
         latestNonRxOrderDate?.let { map["latest_non_rx_order_date"] = it }
         latestRxOrderDate?.let { map["latest_rx_order_date"] = it }
-        tracker.userAttributes.update(map)
+        tracker.updateUserVars(map)
     }
 
-    override fun track(tracker: TrackingContext) {
+    override fun track(tracker: LeanplumEventsTracker) {
         // Personal and order attributes follow the consent flag; device settings, experiment flags
         // and the keys below are sent either way.
         val map = defaultValuesMap(tracker.isOptIn)
@@ -223,7 +223,7 @@ class UserAttributesUpdatedEvent : AnalyticsEvent, TrackableEvent, EventTracker 
                 }
             }?.let { map["latest_rx_order_date"] = it }
         }
-        tracker.userAttributes.update(map)
+        tracker.updateUserVars(map)
     }
 
     /**
@@ -263,8 +263,8 @@ class UserAttributesUpdatedEvent : AnalyticsEvent, TrackableEvent, EventTracker 
                 map["gender"] = when (UserSalutation.fromCode(genderParam)) {
                     // Only codes resolving to Mr or Mrs are passed through unchanged; any other
                     // result of fromCode is sent as "other".
-                    UserSalutation.Mr.instance,
-                    UserSalutation.Mrs.instance -> genderParam
+                    UserSalutation.Mr,
+                    UserSalutation.Mrs -> genderParam
                     else -> "other"
                 }
             }
