@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Serialized page-view payload; the event name starts as "page_view", and resetEvent restores it.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 public class ProductHolder : WidgetEventPayload {
     @zj4
     @zuc("product")

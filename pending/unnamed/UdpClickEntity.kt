@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * event defaults to "udpClick". Every other field must be supplied.
  */

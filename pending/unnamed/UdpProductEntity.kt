@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * The flags and upid are required, while price, rating, seller and status may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Equality compares the rankings lists element by element, in order.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Only device has a default; every other field must be supplied.
  */

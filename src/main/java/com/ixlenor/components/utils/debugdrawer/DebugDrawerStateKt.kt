@@ -7,20 +7,21 @@ import com.ixlenor.components.dataStore.caching
 import com.ixlenor.components.dataStore.default
 import com.ixlenor.components.dataStore.intAccessor
 import com.ixlenor.components.dataStore.stringAccessor
+import com.ixlenor.components.dataStore.SyncAccessor
 
 /**
  * Builds a boolean drawer value stored in localRepository under name. An unset key reads as
- * defaultValue. onChanged runs only when a write changes the value.
+ * initialValue. onValueChanged runs only when a write changes the value.
  */
 internal fun DebugDrawerState.createBoolValue(
     name: String,
-    defaultValue: Boolean,
-    onChanged: (Boolean, Boolean) -> Unit
+    initialValue: Boolean,
+    onValueChanged: (Boolean, Boolean) -> Unit
 ): DebugDrawerValue<Boolean> {
-    val accessor = localRepository.booleanAccessor(name, defaultValue)
+    val accessor = localRepository.booleanAccessor(name, initialValue)
         .caching()
-        .default(defaultValue)
-    return DebugDrawerValue(accessor, onChanged)
+        .default(initialValue)
+    return DebugDrawerValue(accessor, onValueChanged)
 }
 
 /**
@@ -29,22 +30,22 @@ internal fun DebugDrawerState.createBoolValue(
  */
 private fun DebugDrawerState.createIntValue(
     name: String,
-    defaultValue: Int,
-    onChanged: (Int, Int) -> Unit
+    initialValue: Int,
+    onValueChanged: (Int, Int) -> Unit
 ): DebugDrawerValue<Int> {
-    val accessor = localRepository.intAccessor(name, defaultValue)
+    val accessor = localRepository.intAccessor(name, initialValue)
         .caching()
-        .default(defaultValue)
-    return DebugDrawerValue(accessor, onChanged)
+        .default(initialValue) as SyncAccessor<Int>
+    return DebugDrawerValue(accessor, onValueChanged)
 }
 
 internal fun DebugDrawerState.createStringValue(
     name: String,
-    defaultValue: String,
-    onChanged: (String, String) -> Unit
+    initialValue: String,
+    onValueChanged: (String, String) -> Unit
 ): DebugDrawerValue<String> {
-    val accessor = localRepository.stringAccessor(name, defaultValue)
+    val accessor = localRepository.stringAccessor(name, initialValue)
         .caching()
-        .default(defaultValue)
-    return DebugDrawerValue(accessor, onChanged)
+        .default(initialValue) as SyncAccessor<String>
+    return DebugDrawerValue(accessor, onValueChanged)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * All five fields start null and are written only through their setters; the class exposes no
  * getters.

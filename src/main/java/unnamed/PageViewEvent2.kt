@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * event starts as page_view, navigation and pzn stay null until set, and resetEvent restores
  * page_view.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 class Client(
     @zuc("origin")
     private var origin: String? = null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 class SearchContext(
     @zuc("tenant") private var tenant: String? = null,
     @zuc("language") private var language: String? = null,
