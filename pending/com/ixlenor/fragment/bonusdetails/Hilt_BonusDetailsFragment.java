@@ -17,7 +17,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ConfigRepository;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BonusDetailsRouter;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.fragment.bonusdetails.di.BonusDetailsFragmentInjector;

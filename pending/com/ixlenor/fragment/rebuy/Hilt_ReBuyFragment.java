@@ -21,7 +21,7 @@ import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import unnamed.ShopSelectionHelper;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.ReBuyFragmentPresenterHolder;
 import unnamed.BundleParamsCodec;

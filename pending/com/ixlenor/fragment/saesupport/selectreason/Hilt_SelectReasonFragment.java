@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.FlowData;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
