@@ -25,18 +25,18 @@ public final class SharedMiscUtils {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Dp to px uses the current composition density. For example, 40dp at density 2.625 gives
         // 105.0 px.
-        Pair pair = new Pair<>(density.toPx_0680j_4(linesLength), density.toPx_0680j_4(linesCount));
+        Pair pair = new Pair<>(density.getDensity() * linesLength, density.getDensity() * linesCount);
 
-        float widthPx = ((Number) pair.c()).floatValue();
-        float heightPx = ((Number) pair.d()).floatValue();
+        float widthPx = ((Number) pair.getFirst()).floatValue();
+        float heightPx = ((Number) pair.getSecond()).floatValue();
         // The cast truncates rather than rounds: 41dp at density 2.625 is 107.625 px, which
         // becomes 107.
         int width = (int) widthPx;
         int height = (int) heightPx;
 
         if (str != null) {
-            // When StringsKt.F matches the host literal, str is returned as-is without resizing.
-            url = StringsKt.F(str, "3qsdn.com", false) ? str : ImageUrlResizer.resize(width, height, str);
+            // When str contains the host literal, str is returned as-is without resizing.
+            url = StringsKt.contains(str, "3qsdn.com", false) ? str : ImageUrlResizer.resize(width, height, str);
             // Falls back to the unmodified URL when the resizer gives no result.
             if (url == null) {
                 url = str;
@@ -61,11 +61,11 @@ public final class SharedMiscUtils {
                     "com.ixlenor.shared_ui.utils.SharedMiscUtils.getSizedGraphicsURL (SharedMiscUtils.kt:25)");
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        Pair pair = new Pair(density.toPx_0680j_4(linesLength), density.toPx_0680j_4(linesCount));
+        Pair pair = new Pair(density.getDensity() * linesLength, density.getDensity() * linesCount);
 
         String resize = ImageUrlResizer.resize(
-                (int) ((Number) pair.c()).floatValue(),
-                (int) ((Number) pair.d()).floatValue(),
+                (int) ((Number) pair.getFirst()).floatValue(),
+                (int) ((Number) pair.getSecond()).floatValue(),
                 str);
 
         if (ComposerKt.isTraceInProgress()) {

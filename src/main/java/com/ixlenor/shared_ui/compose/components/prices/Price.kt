@@ -38,13 +38,13 @@ data class Price(private val cents: Int? = null, private val price: Double? = nu
 
         if(this.price != null) {
             str = currentValueFormatter.formatPrice(
-                this.price!!, withCurrency = true
+                this.price!!
             )
         }
 
         if(null == str && this.cents != null) {
             str = currentValueFormatter.formatCentsPrice(
-                this.cents!!, withCurrency = true
+                this.cents!!
             )
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils;
 
 public final class ImageUrlResizer {
    /**
@@ -16,23 +16,23 @@ public final class ImageUrlResizer {
       }
 
       if (newheight >= 0 && newwidth > 0) {
-         String dimensions = MessageBuilders.concatWithNumbers(newwidth, newheight, "/", "x");
+         String dimensions = "/" + newwidth + "x" + newheight;
          Regex regex = new Regex("/\\d+x\\d+");
          // Every existing "/<digits>x<digits>" part is replaced.
-         if (regex.a(imgUrl)) {
+         if (regex.containsMatchIn(imgUrl)) {
             return regex.replace(imgUrl, dimensions);
          }
 
          int idx = -1;
-         ImageUrlSegment low = null;
-         Iterator iterator = ImageUrlSegment.entries.iterator();
+         MiscUtils.ImageURLType low = null;
+         Iterator iterator = MiscUtils.ImageURLType.getEntries().iterator();
 
          // The first segment in entries order whose index is not -1 decides. A match at index 0
          // ends the search with the URL unchanged.
          while (true) {
             if (iterator.hasNext()) {
-               low = (ImageUrlSegment)iterator.next();
-               idx = StringsKt.L(imgUrl, low.getPath(), 0, false, 6);
+               low = (MiscUtils.ImageURLType)iterator.next();
+               idx = imgUrl.indexOf(low.getPath());
                if (idx == -1) {
                   continue;
                }
@@ -46,7 +46,7 @@ public final class ImageUrlResizer {
                insertIndex += segmentPath != null ? segmentPath.length() : 0;
                String head = imgUrl.substring(0, insertIndex);
                String tail = imgUrl.substring(insertIndex);
-               return ComposeUtils.concatThree(head, dimensions, tail);
+               return head + dimensions + tail;
             }
             break;
          }

@@ -2,8 +2,8 @@ package com.ixlenor.shared_ui.compose.components.prices
 
 import androidx.compose.runtime.Composable
 import com.ixlenor.core.presentation.base.utils.StringValue
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
-import com.ixlenor.shared_ui.utils.valueFormatterCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.filterCurrencyInPrice
 
 data class ProductPrice(
@@ -19,13 +19,13 @@ data class ProductPrice(
     val basePriceValue: String?
         @Composable
         get() {
-            val valueFormatter = valueFormatterCompositionLocal.current
+            val valueFormatter = ValueFormatterCompositionLocal.current
             // A preformatted base price wins over the grouped triple. Its currency is filtered out
             // and runs of whitespace collapse to one space. Otherwise a triple like (1.5, 100,
             // "ml") yields the formatted 1.5 plus " / 100 ml".
             return basePrice?.filterCurrencyInPrice()?.trim()?.replace("\\s+".toRegex(), " ")
                 ?: basePriceAndUnitAndQty?.let {
-                    valueFormatter.formatPrice(it.first, isBasePrice = true)+" / "+it.second+" "+it.third
+                    valueFormatter.formatPrice(it.first)+" / "+it.second+" "+it.third
                 }
         }
 
@@ -39,6 +39,6 @@ data class ProductPrice(
 
     val priceIndex: String?
         @Composable
-        get() = appConfigurationManagerCompositionLocal.current.productDetails?.retailPriceLegalNo
+        get() = AppConfigurationManagerCompositionLocal.current.productDetails?.retailPriceLegalNo
 
 }

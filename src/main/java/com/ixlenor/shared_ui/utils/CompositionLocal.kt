@@ -12,6 +12,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import unnamed.SharedMiscUtils
 
 /**
  * Reading this local with no provider above it throws. Only composables that read it recompose
