@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView

@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.Crossfade

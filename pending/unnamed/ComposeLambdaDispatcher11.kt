@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

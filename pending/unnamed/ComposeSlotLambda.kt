@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.graphics.Bitmap
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Animatable

@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.app.Activity
 import android.graphics.Color
 import androidx.compose.foundation.background

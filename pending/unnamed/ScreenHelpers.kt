@@ -1,5 +1,6 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.app.ActivityManager
 import android.content.ContentValues
 import android.content.Context

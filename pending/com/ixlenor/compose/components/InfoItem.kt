@@ -42,7 +42,7 @@ fun InfoItem(
             modifier = Modifier
                 .testTag(infoItemModel.iconTestTag)
                 .size(20.dp),
-            tint = AppTheme.currentColors().iconColor()
+            tint = AppTheme.currentColors.iconColor
         )
 
         // Without a title the subtitle is nudged down to line up with the icon
@@ -61,7 +61,7 @@ fun InfoItem(
                 Text(
                     text = it,
                     modifier = Modifier.testTag(infoItemModel.infoItemTitleTestTag ?: ""),
-                    color = AppTheme.currentColors().titleColor(),
+                    color = AppTheme.currentColors.titleColor,
                     style = infoItemModel.infoItemTextStyle
                 )
 
@@ -80,7 +80,7 @@ fun InfoItem(
                 modifier = Modifier
                     .padding(top = topPadding)
                     .testTag(infoItemModel.infoItemSubtitleTestTag),
-                color = AppTheme.currentColors().subtitleColor(),
+                color = AppTheme.currentColors.subtitleColor,
                 style = infoItemModel.infoItemSubtitleStyle
             )
 

@@ -40,7 +40,7 @@ fun LabelInfo(
     }
 
     // The label is shown in the secondary colour when a headline value sits above it
-    val labelColor = if (value != null) AppTheme.instance.currentColors().secondaryText() else AppTheme.instance.currentColors().primaryText()
+    val labelColor = if (value != null) AppTheme.currentColors.secondaryText else AppTheme.currentColors.primaryText
 
     Row(
         modifier = modifier,

@@ -230,7 +230,7 @@ fun SelectionItem(
     // Transparency takes priority over both the enabled and the selected state. A transparent item
     // never shows a disabled or selected fill.
     val containerColor = when {
-        isTransparent -> AppTheme.currentColors().transparent()
+        isTransparent -> AppTheme.currentColors.transparent
         !enabled -> when (isSelected) {
             true -> finalColors.getSelectionItemColor8()
             false -> finalColors.getSelectionItemColor4()
@@ -288,7 +288,7 @@ fun SelectionItem(
         modifier = modifier.semantics { testTagsAsResourceId = true },
         enabled = enabled,
         shape = shape12,
-        color = AppTheme.currentColors().transparent(),
+        color = AppTheme.currentColors.transparent,
         shadowElevation = elevation,
         border = border,
         interactionSource = interactionSource,
@@ -488,7 +488,7 @@ private fun LeadingContent(
                     modifier = Modifier
                         .size(40.dp)
                         .background(
-                            AppTheme.currentColors().iconBackground(),
+                            AppTheme.currentColors.iconBackground,
                             shape20
                         )
                         .padding(8.dp),
@@ -498,7 +498,7 @@ private fun LeadingContent(
                     val iconModifier = Modifier
                         .padding(1.dp)
                         .size(24.dp)
-                    val tint = content.iconTint ?: AppTheme.currentColors().iconTint()
+                    val tint = content.iconTint ?: AppTheme.currentColors.iconTint
 
                     Icon(
                         modifier = iconModifier,

@@ -88,7 +88,7 @@ internal class SelectorInputExposedMenuContent(
         // started with.
         val actualWidth = correctWidth.value
 
-        val colors = AppTheme.currentColors()
+        val colors = AppTheme.currentColors
         val menuModifier = Modifier
             .width(actualWidth)
             .background(colors.surface())

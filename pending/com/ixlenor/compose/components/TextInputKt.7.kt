@@ -111,7 +111,7 @@ fun SelectorInputWithDropDown(
     // gets the primary color and the 16 shape.
     MaterialTheme(
         colorScheme = MaterialTheme.colorScheme.copy(
-            surface = AppTheme.currentColors().primaryColor()
+            surface = AppTheme.currentColors.primaryColor
         ),
         shapes = MaterialTheme.shapes.copy(
             extraSmall = getShape16()

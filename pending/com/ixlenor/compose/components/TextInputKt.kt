@@ -73,7 +73,7 @@ fun ExpandableTextInput(
     // Surface colour comes from AppTheme instead of the inherited MaterialTheme. Only this content
     // is affected.
     val colorScheme =
-        MaterialTheme.colorScheme.copy(surface = AppTheme.instance.currentColors.surface)
+        MaterialTheme.colorScheme.copy(surface = AppTheme.currentColors.surface)
     val shapeScheme = MaterialTheme.shapes.copy(extraSmall = shape16)
     // Override default theme colors and shapes.
     MaterialTheme(colorScheme = colorScheme, shapes = shapeScheme) {

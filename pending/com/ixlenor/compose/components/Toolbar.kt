@@ -46,11 +46,11 @@ fun defaultTopAppBarColors(): TopAppBarColors {
     // Every slot reads the current theme, so the result changes with the theme and must be
     // obtained inside composition.
     return TopAppBarDefaults.topAppBarColors(
-        containerColor = AppTheme.currentColors().toolbarBackground(),
-        scrolledContainerColor = AppTheme.currentColors().toolbarScrolledBackground(),
-        navigationIconContentColor = AppTheme.currentColors().toolbarIcon(),
-        titleContentColor = AppTheme.currentColors().toolbarTitle(),
-        actionIconContentColor = AppTheme.currentColors().toolbarIcon(),
+        containerColor = AppTheme.currentColors.toolbarBackground,
+        scrolledContainerColor = AppTheme.currentColors.toolbarScrolledBackground,
+        navigationIconContentColor = AppTheme.currentColors.toolbarIcon,
+        titleContentColor = AppTheme.currentColors.toolbarTitle,
+        actionIconContentColor = AppTheme.currentColors.toolbarIcon,
     )
 }
 
@@ -167,7 +167,7 @@ fun Toolbar(
             painter = painterResource(id = R.drawable.ic_overlay_handle),
             contentDescription = null,
             modifier = Modifier.padding(vertical = 8.dp),
-            tint = AppTheme.currentColors().overlayHandle()
+            tint = AppTheme.currentColors.overlayHandle
         )
 
         TopAppBarContent(

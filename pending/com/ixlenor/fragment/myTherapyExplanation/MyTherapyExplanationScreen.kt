@@ -256,9 +256,9 @@ private fun MyTherapyToolbar(
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = colorResource(id = R.color.dark_cyan_shade),
             scrolledContainerColor = colorResource(id = R.color.dark_cyan_shade),
-            navigationIconContentColor = AppTheme.currentColors().toolbarContentColor(),
-            titleContentColor = AppTheme.currentColors().toolbarContentColor(),
-            actionIconContentColor = AppTheme.currentColors().toolbarContentColor()
+            navigationIconContentColor = AppTheme.currentColors.toolbarContentColor,
+            titleContentColor = AppTheme.currentColors.toolbarContentColor,
+            actionIconContentColor = AppTheme.currentColors.toolbarContentColor
         ),
         scrollBehavior = scrollBehavior,
     )

@@ -53,11 +53,11 @@ private fun renderPasswordViolations(violations: List<PasswordGuidelinesViolatio
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .size(24.dp),
-                    tint = AppTheme.currentColors().textPrimary
+                    tint = AppTheme.currentColors.textPrimary
                 )
                 Text(
                     text = stringResource(violation.messageRes),
-                    color = AppTheme.currentColors().textPrimary,
+                    color = AppTheme.currentColors.textPrimary,
                     style = bodyLargeRegular()
                 )
             }

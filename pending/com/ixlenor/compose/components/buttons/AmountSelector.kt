@@ -87,7 +87,7 @@ private fun BoxScope.AmountBubble(
                 modifier = Modifier
                     .wrapContentSize(unbounded = true)
                     .background(
-                        color = AppTheme.currentColors().bubbleBackground,
+                        color = AppTheme.currentColors.bubbleBackground,
                         shape = Shape32,
                     )
                     .size(56.dp)

@@ -152,12 +152,12 @@ fun SelectableButton(
     // not. Both enabled states share onSelected for content and differ only in container colour.
     val (container, content) = if (enabled) {
         if (selected) {
-            AppTheme.instance.currentColors().secondary to AppTheme.instance.currentColors().onSelected
+            AppTheme.currentColors.secondary to AppTheme.currentColors.onSelected
         } else {
-            AppTheme.instance.currentColors().unselected to AppTheme.instance.currentColors().onSelected
+            AppTheme.currentColors.unselected to AppTheme.currentColors.onSelected
         }
     } else {
-        AppTheme.instance.currentColors().unselectedDisabled to AppTheme.instance.currentColors().disabledContent
+        AppTheme.currentColors.unselectedDisabled to AppTheme.currentColors.disabledContent
     }
 
     // ------- Button -------
@@ -212,7 +212,7 @@ private fun ConfigurableButton(
     // example 32dp on a Small button, goes to the content, with 16dp on each side.
     val contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
 
-    val border = BorderStroke(1.dp, if (enabled) AppTheme.instance.currentColors().onSecondary else AppTheme.instance.currentColors().disabledOutline)
+    val border = BorderStroke(1.dp, if (enabled) AppTheme.currentColors.onSecondary else AppTheme.currentColors.disabledOutline)
     // This height is added after the caller's modifier. A height the caller already set there
     // constrains this one instead of being replaced.
     val buttonModifier = modifier.height(buttonHeight)
@@ -225,10 +225,10 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.elevatedButtonColors(
-                containerColor = AppTheme.instance.currentColors().primary,
-                contentColor = AppTheme.instance.currentColors().onPrimary,
-                disabledContainerColor = AppTheme.instance.currentColors().disabledContainer,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent
+                containerColor = AppTheme.currentColors.primary,
+                contentColor = AppTheme.currentColors.onPrimary,
+                disabledContainerColor = AppTheme.currentColors.disabledContainer,
+                disabledContentColor = AppTheme.currentColors.disabledContent
             ),
             elevation = null,
             contentPadding = contentPadding,
@@ -242,12 +242,12 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.outlinedButtonColors(
-                containerColor = AppTheme.instance.currentColors().secondary,
-                contentColor = AppTheme.instance.currentColors().onSecondary,
-                disabledContainerColor = AppTheme.instance.currentColors().disabledContainer,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent
+                containerColor = AppTheme.currentColors.secondary,
+                contentColor = AppTheme.currentColors.onSecondary,
+                disabledContainerColor = AppTheme.currentColors.disabledContainer,
+                disabledContentColor = AppTheme.currentColors.disabledContent
             ),
-            border = BorderStroke(1.dp, AppTheme.instance.currentColors().outline),
+            border = BorderStroke(1.dp, AppTheme.currentColors.outline),
             contentPadding = contentPadding
         ) { IconTextRow(text, textStyle, icon) }
 
@@ -259,8 +259,8 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.textButtonColors(
-                contentColor = AppTheme.instance.currentColors().onSecondary,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent,
+                contentColor = AppTheme.currentColors.onSecondary,
+                disabledContentColor = AppTheme.currentColors.disabledContent,
             ),
             contentPadding = contentPadding
         ) { IconTextRow(text, textStyle, icon) }

@@ -35,7 +35,7 @@ fun RadioButtonWithLabel(
     // The row's click and the radio share this source, so a press anywhere on the row drives the
     // radio's own press feedback. The row's indication is null so only one ripple appears.
     val interactionSource = remember { MutableInteractionSource() }
-    val labelColor = if (enabled) AppTheme.currentColors().textPrimary() else AppTheme.currentColors().textSecondary()
+    val labelColor = if (enabled) AppTheme.currentColors.textPrimary else AppTheme.currentColors.textSecondary
 
     // With a null onClick the row is not clickable, and the radio gets the same null, so the whole
     // item is display-only.
@@ -51,11 +51,11 @@ fun RadioButtonWithLabel(
         modifier
     }
 
-    val selectedColor = AppTheme.currentColors().primary()
+    val selectedColor = AppTheme.currentColors.primary
     // Emphasis only changes the unselected ring. A selected radio is always primary.
     val unselectedColor = when (emphasized) {
-        true -> AppTheme.currentColors().highlight()
-        false -> AppTheme.currentColors().textSecondary()
+        true -> AppTheme.currentColors.highlight
+        false -> AppTheme.currentColors.textSecondary
     }
 
     // Both disabled states share one color, so when disabled only the inner dot tells selected
@@ -63,8 +63,8 @@ fun RadioButtonWithLabel(
     val colors = RadioButtonDefaults.colors(
         selectedColor = selectedColor,
         unselectedColor = unselectedColor,
-        disabledSelectedColor = AppTheme.currentColors().disabled(),
-        disabledUnselectedColor = AppTheme.currentColors().disabled(),
+        disabledSelectedColor = AppTheme.currentColors.disabled,
+        disabledUnselectedColor = AppTheme.currentColors.disabled,
     )
 
     Row(

@@ -56,7 +56,7 @@ fun AdvertComponent(
 				.testTag("ad_view"),
 			shape = shape12,
 			colors = CardDefaults.elevatedCardColors(
-				containerColor = AppTheme.currentColors().cardBackground(),
+				containerColor = AppTheme.currentColors.cardBackground,
 			),
 			elevation = CardDefaults.elevatedCardElevation(
 				defaultElevation = AppTheme.currentDimensions().cardElevation(),

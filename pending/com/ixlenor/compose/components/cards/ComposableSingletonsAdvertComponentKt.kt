@@ -15,7 +15,7 @@ internal object ComposableSingletonsAdvertComponentKt {
 		Icon(
 			painter = painterResource(id = R.drawable.new_ic_info),
 			contentDescription = null,
-			tint = AppTheme.currentColors().iconTint()
+			tint = AppTheme.currentColors.iconTint
 		)
 	}
 	val infoIcon: @Composable (() -> Unit)

@@ -35,7 +35,7 @@ fun NfcChatFloatingButton(
     message: NfcChatMessage? = null,
     onClick: () -> Unit
 ) {
-    val colors = AppTheme.currentColors()
+    val colors = AppTheme.currentColors
 
     val containerColor: Color
     val contentColor: Color
@@ -116,7 +116,7 @@ fun NfcChatFloatingButton(
 @Composable
 fun NfcChatMessageBubble(modifier: Modifier, message: String) {
     Box(modifier = modifier) {
-        val colors = AppTheme.currentColors()
+        val colors = AppTheme.currentColors
         // Shadow and background use the same shape so the shadow follows the outline. The 2dp
         // bottom-end corner makes the bubble point toward the button.
         Box(

@@ -76,7 +76,7 @@ fun FullscreenNotification(
             builder.message?.let {
                 Text(
                     text = it,
-                    color = AppTheme.currentColors().textSecondary(),
+                    color = AppTheme.currentColors.textSecondary,
                     style = bodyLargeRegular(),
                     textAlign = TextAlign.Center,
                 )

@@ -45,9 +45,9 @@ internal fun AddressInfoSection(
     Surface(
         modifier = modifier,
         shape = shape12,
-        color = AppTheme.currentColors().surface,
+        color = AppTheme.currentColors.surface,
         shadowElevation = 0.dp,
-        border = BorderStroke(1.dp, AppTheme.currentColors().outline)
+        border = BorderStroke(1.dp, AppTheme.currentColors.outline)
     ) {
         Column(
             modifier = Modifier
@@ -69,7 +69,7 @@ internal fun AddressInfoSection(
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),
                     thickness = 1.dp,
-                    color = AppTheme.currentColors().outline
+                    color = AppTheme.currentColors.outline
                 )
             }
 
@@ -123,7 +123,7 @@ internal fun AddressInfoSection(
 
                 ClickableText(
                     text = buildAnnotatedString {
-                        withStyle(style = SpanStyle(color = AppTheme.currentColors().primary)) {
+                        withStyle(style = SpanStyle(color = AppTheme.currentColors.primary)) {
                             append(supportEmail)
                         }
                     },
@@ -152,7 +152,7 @@ internal fun AddressInfoSection(
 
                 ClickableText(
                     text = buildAnnotatedString {
-                        withStyle(style = SpanStyle(color = AppTheme.currentColors().primary)) {
+                        withStyle(style = SpanStyle(color = AppTheme.currentColors.primary)) {
                             append(supportPhone)
                         }
                     },
@@ -169,7 +169,7 @@ internal fun AddressInfoSection(
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
                 thickness = 1.dp,
-                color = AppTheme.currentColors().outline
+                color = AppTheme.currentColors.outline
             )
 
             // A missing privacy URL is passed to showWebPage as "".
@@ -196,7 +196,7 @@ internal fun AddressInfoSection(
                     title = StringValue.StringResource(R.string.app_general_legalData_entry),
                     leadingIconContent = SelectionItemLeadingContent.Icon(
                         leadingIcon = R.drawable.new_ic_shield,
-                        leadingIconTint = AppTheme.currentColors().primary
+                        leadingIconTint = AppTheme.currentColors.primary
                     )
                 ),
                 showDivider = true,
@@ -217,7 +217,7 @@ internal fun AddressInfoSection(
                     title = StringValue.StringResource(R.string.app_general_legalImprint_entry),
                     leadingIconContent = SelectionItemLeadingContent.Icon(
                         leadingIcon = R.drawable.new_ic_document,
-                        leadingIconTint = AppTheme.currentColors().primary
+                        leadingIconTint = AppTheme.currentColors.primary
                     )
                 ),
                 showDivider = true,

@@ -97,13 +97,13 @@ internal fun DeliveryInfoItem(
             isVisible = true,
         ),
         deliveryComponentColors = DeliveryInfoItemColors(
-            deliveryComponentContainerColor = AppTheme.currentColors().textDefault,
-            deliveryComponentOnClickColor = AppTheme.currentColors().bgPrimary,
-            startImageBgColor = AppTheme.currentColors().bgPrimary,
-            startIconColor = AppTheme.currentColors().textDefault,
-            deliveryTimeTitleColor = AppTheme.currentColors().textAccent,
-            endIconColor = AppTheme.currentColors().textHighlight,
-            endIconClickBackgroundColor = AppTheme.currentColors().bgSecondary,
+            deliveryComponentContainerColor = AppTheme.currentColors.textDefault,
+            deliveryComponentOnClickColor = AppTheme.currentColors.bgPrimary,
+            startImageBgColor = AppTheme.currentColors.bgPrimary,
+            startIconColor = AppTheme.currentColors.textDefault,
+            deliveryTimeTitleColor = AppTheme.currentColors.textAccent,
+            endIconColor = AppTheme.currentColors.textHighlight,
+            endIconClickBackgroundColor = AppTheme.currentColors.bgSecondary,
         ),
     )
 }

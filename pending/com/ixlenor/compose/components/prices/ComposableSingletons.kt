@@ -20,7 +20,7 @@ internal object ComposableSingletons {
             Icon(
                 painterResource(R.drawable.new_ic_info),
                 null,
-                tint = AppTheme.getCurrentColors().iconTint
+                tint = AppTheme.currentColors.iconTint
             )
         }
 

@@ -30,7 +30,7 @@ fun ProductAttributesInfo(
     ) {
         Text(
             text = productName,
-            color = AppTheme.currentColors().text,
+            color = AppTheme.currentColors.text,
             style = headlineMediumMedium()
         )
         // The table spans the full width and sits 8 dp below the heading.

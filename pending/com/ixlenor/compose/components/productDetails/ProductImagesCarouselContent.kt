@@ -130,7 +130,7 @@ fun discountBadge(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            color = AppTheme.instance.currentColors().textPrimary,
+            color = AppTheme.currentColors.textPrimary,
             text = discountValue,
             style = bodyMediumMedium(),
             textAlign = TextAlign.Center,
@@ -153,9 +153,9 @@ private fun pageIndicator(
     repeat(count) {
         val color =
             if (state.currentPage % count == it) {
-                AppTheme.instance.currentColors().primary
+                AppTheme.currentColors.primary
             } else {
-                AppTheme.instance.currentColors().neutral
+                AppTheme.currentColors.neutral
             }
         Box(
             modifier = Modifier
@@ -245,7 +245,7 @@ private fun similarHint(
     modifier: Modifier
 ) {
     Text(
-        color = AppTheme.instance.currentColors().textSecondary,
+        color = AppTheme.currentColors.textSecondary,
         text = stringResource(R.string.app_pdp_image_similarHint),
         modifier = modifier
             .rotate(-90f)

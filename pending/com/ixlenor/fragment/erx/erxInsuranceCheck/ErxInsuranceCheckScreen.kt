@@ -64,14 +64,14 @@ fun ErxInsuranceCheckScreen(viewModel: ErxInsuranceCheckViewModel){
         modifier = Modifier.semantics { testTagsAsResourceId = true }.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { renderToolbar(viewModel, scrollBehavior) },
         bottomBar = { renderFooterButton(viewModel) },
-        containerColor = AppTheme.currentColors().screenContainer,
+        containerColor = AppTheme.currentColors.screenContainer,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { contentPadding ->
 
         Column(
             modifier = Modifier
                 .padding(contentPadding)
-                .background(AppTheme.currentColors().background)
+                .background(AppTheme.currentColors.background)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -160,7 +160,7 @@ fun InfoCard(){
         modifier = Modifier.fillMaxWidth(),
         elevation = CardDefaults.elevatedCardElevation(
             defaultElevation = AppTheme.currentDimensions().cardElevation,
-        ), colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors().cardContainer),
+        ), colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardContainer),
         shape = shape
     ) {
         ConstraintLayout(

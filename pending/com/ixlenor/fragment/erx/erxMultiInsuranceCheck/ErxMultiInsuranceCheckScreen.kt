@@ -65,13 +65,13 @@ fun Screen(viewModel: ErxMultiInsuranceCheckViewModel) {
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { Toolbar(viewModel, scrollBehavior) },
         bottomBar = { Footer(viewModel) },
-        containerColor = AppTheme.instance.currentColors.surface,
+        containerColor = AppTheme.currentColors.surface,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { innerPadding ->
         Column(
             modifier = Modifier
                 .padding(innerPadding)
-                .background(AppTheme.instance.currentColors.background)
+                .background(AppTheme.currentColors.background)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -174,11 +174,11 @@ private fun AddInsuranceButton(
                 painter = painterResource(R.drawable.new_ic_plus_circle),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = AppTheme.instance.currentColors.primary
+                tint = AppTheme.currentColors.primary
             )
             Text(
                 text = stringResource(R.string.app_erx_kv_missingkv_CTA),
-                color = AppTheme.instance.currentColors.primary,
+                color = AppTheme.currentColors.primary,
                 style = bodyLargeRegular,
                 modifier = Modifier.padding(start = 10.dp),
             )

@@ -38,7 +38,7 @@ fun CheckmarkLabel(
             painter = painterResource(R.drawable.new_ic_checkmark),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(AppTheme.currentColors().iconTint())
+            colorFilter = ColorFilter.tint(AppTheme.currentColors.iconTint)
         )
 
         // Padding on both sides keeps the text 16dp clear of the icon and the trailing edge.

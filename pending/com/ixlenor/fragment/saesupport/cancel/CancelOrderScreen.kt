@@ -68,13 +68,13 @@ fun CancelOrderScreen(
         modifier = modifier,
         topBar = { Toolbar(viewModel, scrollBehavior) },
         bottomBar = {},
-        containerColor = AppTheme.currentColors().containerBackground,
+        containerColor = AppTheme.currentColors.containerBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { insets ->
         Column(
             modifier = Modifier
                 .padding(insets)
-                .background(AppTheme.currentColors().contentBackground)
+                .background(AppTheme.currentColors.contentBackground)
                 .fillMaxSize()
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             verticalArrangement = Arrangement.Top,

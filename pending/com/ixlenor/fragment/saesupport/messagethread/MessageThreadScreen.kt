@@ -76,13 +76,13 @@ fun MessageThreadScreen(
         bottomBar = {
             ReplyFooter(viewModel = viewModel)
         },
-        containerColor = AppTheme.currentColors().surface,
+        containerColor = AppTheme.currentColors.surface,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { innerPadding ->
         Column(
             modifier = Modifier
                 .padding(innerPadding)
-                .background(AppTheme.currentColors().screenBackground)
+                .background(AppTheme.currentColors.screenBackground)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -192,7 +192,7 @@ private fun EmptyPlaceholder() {
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
         shape = getShape12(),
-        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors().cardSurface),
+        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardSurface),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) { }
 }
@@ -219,7 +219,7 @@ private fun CustomerMessageCard(
             .padding(start = 86.dp),
         shape = getShape12(),
         colors = CardDefaults.elevatedCardColors(
-            containerColor = AppTheme.currentColors().cardSurface,
+            containerColor = AppTheme.currentColors.cardSurface,
         ),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) {
@@ -232,7 +232,7 @@ private fun CustomerMessageCard(
         ) {
             Text(
                 text = message.body,
-                color = AppTheme.currentColors().textPrimary,
+                color = AppTheme.currentColors.textPrimary,
                 style = bodyMediumRegular(),
             )
             DateLabel(message.dateCreated)
@@ -248,7 +248,7 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             .fillMaxWidth()
             .padding(end = 86.dp),
         shape = getShape12(),
-        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors().cardBackground),
+        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardBackground),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) {
         Column(
@@ -263,13 +263,13 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             val name = if (message.from is MessageSource.Shop) sellerName else stringResource(id = R.string.app_general_shopName)
             Text(
                 text = name,
-                color = AppTheme.currentColors().textPrimary,
+                color = AppTheme.currentColors.textPrimary,
                 style = bodyLargeMedium(),
             )
             Text(
                 text = message.body,
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppTheme.currentColors().textPrimary,
+                color = AppTheme.currentColors.textPrimary,
                 style = bodyMediumRegular(),
             )
             DateLabel(message.dateCreated)
@@ -285,7 +285,7 @@ private fun DateLabel(date: Date?) {
         Text(
             text = formatMessageTime(date),
             modifier = Modifier.padding(top = 8.dp),
-            color = AppTheme.currentColors().textSecondary,
+            color = AppTheme.currentColors.textSecondary,
             style = bodyMediumRegular(),
         )
     }
@@ -297,7 +297,7 @@ private fun AttachmentList(viewModel: MessageThreadViewModel, attachments: List<
     if (attachments.isNotEmpty()) {
         HorizontalDivider(
             modifier = Modifier.padding(top = 16.dp),
-            color = AppTheme.currentColors().divider,
+            color = AppTheme.currentColors.divider,
         )
         attachments.forEach { attachment ->
             LargeTextButton(

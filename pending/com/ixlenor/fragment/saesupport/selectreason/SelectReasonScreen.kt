@@ -61,7 +61,7 @@ fun SelectReasonScreen(
             )
         },
         bottomBar = {},
-        containerColor = AppTheme.currentColors().screen,
+        containerColor = AppTheme.currentColors.screen,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
     ) { paddingValues ->
         SelectReasonContent(
@@ -103,7 +103,7 @@ private fun SelectReasonContent(
     // instead of staying fixed.
     Column(
         modifier = modifier
-            .background(AppTheme.currentColors().background)
+            .background(AppTheme.currentColors.background)
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .nestedScroll(scrollBehavior.nestedScrollConnection)
@@ -151,7 +151,7 @@ private fun ReasonCard(
     Surface(
         modifier = modifier.testTag("cv_reason_card"),
         shape = RoundedCornerShape(8.dp),
-        color = AppTheme.currentColors().surface,
+        color = AppTheme.currentColors.surface,
     ) {
         Row(
             modifier = Modifier
@@ -177,7 +177,7 @@ private fun ReasonCard(
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_forward),
                 contentDescription = null,
-                tint = AppTheme.currentColors().icon
+                tint = AppTheme.currentColors.icon
             )
         }
     }

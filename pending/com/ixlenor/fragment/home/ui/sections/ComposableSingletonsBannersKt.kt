@@ -19,7 +19,7 @@ internal object ComposableSingletonsBannersKt {
             painter = painterResource(R.drawable.new_ic_info),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = AppTheme.currentColors().iconTint
+            tint = AppTheme.currentColors.iconTint
         )
     }
 }

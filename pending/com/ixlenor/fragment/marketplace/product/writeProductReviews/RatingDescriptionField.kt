@@ -40,10 +40,10 @@ class RatingDescriptionField(
                 .fillMaxWidth()
                 .heightIn(min = 80.dp),
             readOnly = false,
-            textStyle = bodyLargeRegular().copy(color = AppTheme.currentColors().textPrimary()),
+            textStyle = bodyLargeRegular().copy(color = AppTheme.currentColors.textPrimary),
             singleLine = false,
             maxLines = 3,
-            cursorBrush = SolidColor(AppTheme.currentColors().textPrimary()),
+            cursorBrush = SolidColor(AppTheme.currentColors.textPrimary),
             decorationBox = { innerTextField ->
                 // Placeholder text while the field is empty
                 if (review.description.isEmpty()) {
@@ -55,7 +55,7 @@ class RatingDescriptionField(
                     ) {
                         Text(
                             text = stringResource(R.string.app_ratings_write_ratingText),
-                            color = AppTheme.currentColors().textSecondary(),
+                            color = AppTheme.currentColors.textSecondary,
                             style = bodyLargeRegular(),
                         )
                     }

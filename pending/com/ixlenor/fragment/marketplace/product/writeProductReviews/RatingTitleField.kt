@@ -35,10 +35,10 @@ class RatingTitleField(
             modifier = modifier
                 .fillMaxWidth(),
             readOnly = false,
-            textStyle = titleMediumMedium().copy(color = AppTheme.currentColors().textPrimary()),
+            textStyle = titleMediumMedium().copy(color = AppTheme.currentColors.textPrimary),
             singleLine = true,
             maxLines = 1,
-            cursorBrush = SolidColor(AppTheme.currentColors().textPrimary()),
+            cursorBrush = SolidColor(AppTheme.currentColors.textPrimary),
             decorationBox = { innerTextField ->
                 // Placeholder text while the field is empty
                 if (review.title.isEmpty()) {
@@ -51,7 +51,7 @@ class RatingTitleField(
                     ) {
                         Text(
                             text = stringResource(R.string.app_ratings_write_ratingTitle),
-                            color = AppTheme.currentColors().textSecondary(),
+                            color = AppTheme.currentColors.textSecondary,
                             style = titleMediumMedium(),
                         )
                     }

@@ -74,7 +74,7 @@ fun RedPointsInfoScreen() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding)
-                .background(color = AppTheme.currentColors().screenBackground),
+                .background(color = AppTheme.currentColors.screenBackground),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

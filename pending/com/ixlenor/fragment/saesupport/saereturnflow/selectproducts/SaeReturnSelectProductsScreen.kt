@@ -102,7 +102,7 @@ private fun SelectProductsContent(
             Text(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(id = R.string.app_returnflow_selectproduct),
-                color = AppTheme.currentColors().textPrimary(),
+                color = AppTheme.currentColors.textPrimary,
                 style = titleLargeMedium(),
             )
 
@@ -124,7 +124,7 @@ private fun SelectProductsContent(
                     modifier = Modifier
                         .padding(top = 40.dp, bottom = 40.dp)
                         .fillMaxWidth(),
-                    color = AppTheme.currentColors().divider()
+                    color = AppTheme.currentColors.divider
                 )
             }
 
@@ -133,7 +133,7 @@ private fun SelectProductsContent(
                 // The clicked link text is passed unchanged to the view model.
                 ClickableStringResourceText(
                     R.string.app_orders_details_return_unpossible_text,
-                    AppTheme.currentColors().textPrimary(),
+                    AppTheme.currentColors.textPrimary,
                     bodyMediumRegular(),
                     { text -> viewModel.onLinkClick(text) }
                 )
@@ -288,13 +288,13 @@ fun SaeReturnSelectProductsScreen(
         bottomBar = {
             StickyFooter(viewModel = viewModel)
         },
-        containerColor = AppTheme.currentColors().screenBackground(),
+        containerColor = AppTheme.currentColors.screenBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddingValues ->
         Column(
             modifier = Modifier
                 .padding(paddingValues)
-                .background(AppTheme.currentColors().contentBackground())
+                .background(AppTheme.currentColors.contentBackground)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

@@ -49,7 +49,7 @@ private fun RedeemRedPointsViewModel.showRedPointsSummary(): Unit = viewState.le
         modifier = Modifier
             .padding(top = 16.dp)
             .fillMaxWidth()
-            .background(AppTheme.currentColors().backgroundHighlight(), shape = shape16)
+            .background(AppTheme.currentColors.backgroundHighlight, shape = shape16)
             .testTag("mcv_red_points_content"),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -71,7 +71,7 @@ private fun RedeemRedPointsViewModel.showRedPointsSummary(): Unit = viewState.le
             Text(
                 text = stringResource(id = R.string.app_general_RedPoints),
                 modifier = Modifier.testTag("tv_red_points"),
-                color = AppTheme.currentColors().textSecondary(),
+                color = AppTheme.currentColors.textSecondary,
                 style = bodyMediumMedium
             )
         }
@@ -92,7 +92,7 @@ private fun RedeemRedPointsViewModel.showRedPointsSummary(): Unit = viewState.le
             Text(
                 text = stringResource(id = R.string.app_cart_redpoints_redeem_available2),
                 modifier = Modifier.testTag("tv_discount"),
-                color = AppTheme.currentColors().textSecondary(),
+                color = AppTheme.currentColors.textSecondary,
                 style = bodyMediumMedium,
             )
         }
@@ -127,7 +127,7 @@ private fun RedeemRedPointsViewModel.showRedeemContent(): Unit = viewState.let {
                 .padding(top = 16.dp),
             text = localResourceController.current.getLocalizedString(this@showRedeemContent.errorMessage)
                 ?: stringResource(R.string.app_general_error),
-            color = AppTheme.currentColors().textError(),
+            color = AppTheme.currentColors.textError,
             style = bodyMediumRegular
         )
 
@@ -203,7 +203,7 @@ private fun RedeemRedPointsViewModel.showDiscountSelector(): Unit = viewState.le
         }
         Box(
             modifier = Modifier
-                .background(AppTheme.currentColors().backgroundAccent(), shape = shape16)
+                .background(AppTheme.currentColors.backgroundAccent, shape = shape16)
                 .weight(1f)
                 .fillMaxHeight(),
             contentAlignment = Alignment.Center,
@@ -215,7 +215,7 @@ private fun RedeemRedPointsViewModel.showDiscountSelector(): Unit = viewState.le
                     model.selectedVoucher.discountCents
                 ),
                 modifier = Modifier.testTag("tv_discount_for_this_redpoints"),
-                color = AppTheme.currentColors().textAccent(),
+                color = AppTheme.currentColors.textAccent,
                 style = bodyLargeMedium
             )
         }
@@ -245,7 +245,7 @@ fun RedeemRedPointsScreen(viewModel: RedeemRedPointsViewModel): Unit = viewModel
         // The toolbar sits outside this Box, so it never scrolls and is never covered by the
         // loading indicator.
         Box(
-            modifier = Modifier.background(AppTheme.currentColors().backgroundScreen()),
+            modifier = Modifier.background(AppTheme.currentColors.backgroundScreen),
             contentAlignment = Alignment.TopStart
         ) {
             showRedeemContent()
