@@ -94,7 +94,7 @@ public fun BadgeIcon(
     badgeColor: BadgeIcon.Color = BadgeIcon.Color.Brand,
     customColor: androidx.compose.ui.graphics.Color? = null,
     enabled: Boolean = true,
-    @param:DrawableRes iconRes: Int? = null,
+    @DrawableRes iconRes: Int? = null,
     iconBitmap: Bitmap? = null,
     contentDescription: String? = null,
 ) {

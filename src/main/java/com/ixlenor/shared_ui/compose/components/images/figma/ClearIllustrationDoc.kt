@@ -10,11 +10,11 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 
 /**
- * Links the Light illustration design component to Code Connect. Only the type argument differs
- * from the Clear and Dark docs.
+ * Links the Clear illustration design component to Code Connect. Only the type argument differs
+ * from the Dark and Light docs.
  */
-@FigmaConnect("https://www.norbenix.com/design/yR07d2NhxVEneBlgp0ysCE/RC-Android-Components?node-id=6649-30495&m=dev")
-internal class LightIllustrationDoc {
+@FigmaConnect("https://www.norbenix.com/design/yR07d2NhxVEneBlgp0ysCE/RC-Android-Components?node-id=6649-30502&m=dev")
+internal class ClearIllustrationDoc {
 
     /**
      * Keys must match the design's Size variant names exactly, case included, to resolve to a
@@ -40,14 +40,14 @@ internal class LightIllustrationDoc {
 
     /**
      * The illustration comes from the nested instance property and is null unless the design
-     * supplies one. The type is fixed to Light.
+     * supplies one. The type is fixed to Clear.
      */
     @Composable
-    fun LightIllustrationSnippet() = BrandIllustration(
+    fun ClearIllustrationSnippet() = BrandIllustration(
         illustration = illustrationInstance,
         size = sizeState,
-        tooltipText = null,
-        type = BaseBrandIllustration.Type.Light,
+        contentDescription = null,
+        type = BaseBrandIllustration.Type.Clear,
         modifier = Modifier,
     )
 }

@@ -46,7 +46,7 @@ internal class DarkIllustrationDoc {
     fun DarkIllustrationSnippet() = BrandIllustration(
         illustration = illustrationInstance,
         size = sizeState,
-        tooltipText = null,
+        contentDescription = null,
         type = BaseBrandIllustration.Type.Dark,
         modifier = Modifier,
     )
