@@ -6,10 +6,24 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.tooling.preview.Preview
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 object Coupon {
 
@@ -91,6 +105,104 @@ object Coupon {
                 Size.Small -> SMedium
                 Size.Medium -> MMedium
             }
+        }
+    }
+}
+
+@Composable
+fun CouponFlag(
+    modifier: Modifier = Modifier,
+    builder: Coupon.Builder
+) {
+    // A null label makes the flag emit nothing, so no empty coloured box is laid out. An empty
+    // string still draws a flag.
+    val label = builder.label ?: return
+
+    // Clip comes before background; in the other order the colour would fill the full rectangle
+    // instead of the builder's shape.
+    Box(
+        modifier = modifier
+            .defaultMinSize(minHeight = builder.resolveMinHeight())
+            .clip(builder.resolveShape())
+            .background(builder.resolveContainerColor()),
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Text(
+            text = label,
+            modifier = Modifier.padding(start = 8.dp, top = 3.dp, end = 13.dp, bottom = 3.dp),
+            color = AppTheme.colors.contentDarkPrimaryMax,
+            style = builder.resolveTextStyle()
+        )
+    }
+}
+
+@Composable
+fun CouponFlagExamples() {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Small sizes
+        CouponFlag(
+            builder = Coupon.Builder()
+                .size(Coupon.Size.Small)
+                .label("Small Discount")
+        )
+
+        CouponFlag(
+            builder = Coupon.Builder()
+                .size(Coupon.Size.Small)
+                .state(Coupon.State.Success)
+                .label("Small Success")
+        )
+
+        // Medium sizes
+        CouponFlag(
+            builder = Coupon.Builder()
+                .size(Coupon.Size.Medium)
+                .label("Medium Discount")
+        )
+
+        CouponFlag(
+            builder = Coupon.Builder()
+                .size(Coupon.Size.Medium)
+                .state(Coupon.State.Success)
+                .label("Medium Success")
+        )
+    }
+}
+
+@Composable
+fun CouponCardExamples() {
+    // The activation flag is held here, not in the model. The card reads couponCardState, so
+    // model.isActivated stays false while the toggle flips.
+    val couponCardState = remember { mutableStateOf(false) }
+    CouponCard(
+        modifier = Modifier.fillMaxWidth(),
+        model = CouponCardModel(
+            brand = "brand",
+            title = "Acme Pharmacy",
+            imageUrl = "https://images.pharmacy.example/images/paracetamol-500-mg-1a-pharma-tabletten-D02481587-p1.jpg",
+            discount = "-20%",
+            quantity = 3,
+            isActivated = false,
+            id = 123,
+            code = "code"
+        ),
+        couponCardState = couponCardState.value,
+        onToggleActivate = { couponCardState.value = !couponCardState.value },
+        onSettings = {}
+    )
+}
+
+@Composable
+@Preview
+fun CouponPreview() {
+    // CouponFlag reads AppTheme.colors, so the previews render inside SAETheme.
+    SAETheme {
+        Column {
+            CouponFlagExamples()
+            CouponCardExamples()
         }
     }
 }

@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import shop.shop_apotheke.com.ixlenor.core_utils.FileAccessor
 import shop.shop_apotheke.com.ixlenor.core_utils.FileAccessorFactory
+import com.ixlenor.components.models.support.AttachmentRequestEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import shop.shop_apotheke.com.ixlenor.core_utils.readBase64Content
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
 class ThreadAttachmentPicker(
     private val appContext: Context,
@@ -110,4 +116,34 @@ class ThreadAttachmentPicker(
         }
     }
     // endregion
+}
+
+fun List<ThreadAttachmentPicker.Attachment>.prepareRequestEntity(): Flow<List<AttachmentRequestEntity>> {
+    val attachments = this
+    // An empty list still emits exactly one empty list, so collectors always get a value, and no
+    // IO dispatch happens.
+    if (attachments.isEmpty()) return flow { emit(emptyList()) }
+    // File reading runs on Dispatchers.IO through flowOn, whatever context collects.
+    return flow {
+        val result = mutableListOf<AttachmentRequestEntity>()
+        // Attachments are read one after another, so entities keep the input order.
+        attachments.forEach { attachment ->
+            val name = attachment.fileAccessor.fileName
+            val size = attachment.fileAccessor.fileSize
+            val mimeType = attachment.fileAccessor.mimeType
+            val entity = readBase64Content(attachment.fileAccessor)
+                .map { content ->
+                    AttachmentRequestEntity(
+                        content = content,
+                        name = name ?: "",
+                        size = size,
+                        // Unknown MIME types are sent as PDF
+                        mimeType = mimeType ?: "application/pdf"
+                    )
+                }.lastValue()
+            result.add(entity)
+        }
+        // This is the flow's only emission, made after every attachment is read.
+        emit(result)
+    }.flowOn(Dispatchers.IO)
 }

@@ -23,4 +23,10 @@ sealed class VariantFeature(
         value: String,
         testTag: String? = null
     ) : VariantFeature(name, value, testTag)
+
+    class Text(
+        name: String,
+        value: String,
+        testTag: String?
+    ) : VariantFeature(name = name, value = value, testTag = testTag)
 }
