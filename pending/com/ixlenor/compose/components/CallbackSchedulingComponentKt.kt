@@ -58,14 +58,14 @@ fun CallbackSchedulingComponent(modifier: Modifier = Modifier, onClick: ()-> Uni
                     text = stringResource(R.string.app_support_callback_title),
                     color = AppTheme.currentColors.onSurface,
                     textAlign = TextAlign.Start,
-                    style = bodyLargeRegular()
+                    style = bodyLargeRegular
                 )
                 Text(
                     text = stringResource(R.string.app_support_callback_text),
                     modifier = Modifier.padding(top = 4.dp),
                     color = AppTheme.currentColors.onSurfaceVariant,
                     textAlign = TextAlign.Start,
-                    style = bodyMediumRegular()
+                    style = bodyMediumRegular
                 )
                 // The 16dp end padding keeps the button clear of the right edge even though it
                 // fills the column width.

@@ -38,7 +38,7 @@ fun EmailContact(
             modifier = Modifier.size(24.dp),
             painter = painterResource(R.drawable.new_ic_mail),
             contentDescription = null,
-            tint = AppTheme.currentColors.primaryContent(),
+            tint = AppTheme.currentColors.primaryContent,
         )
 
         // The 16 dp start padding sits after the 24 dp icon, so the text starts 40 dp from the
@@ -51,8 +51,8 @@ fun EmailContact(
         ) {
             Text(
                 text = stringResource(R.string.app_general_support_contact_title),
-                style = bodyLargeMedium(),
-                color = AppTheme.currentColors.primaryContent(),
+                style = bodyLargeMedium,
+                color = AppTheme.currentColors.primaryContent,
             )
 
             // fillMaxWidth lets the button below span the width left after the icon and padding.
@@ -65,8 +65,8 @@ fun EmailContact(
             ) {
                 Text(
                     text = stringResource(R.string.app_general_support_contact_text),
-                    style = bodyMediumRegular(),
-                    color = AppTheme.currentColors.secondaryContent(),
+                    style = bodyMediumRegular,
+                    color = AppTheme.currentColors.secondaryContent,
                 )
                 // The button does no work itself; each tap only calls onSendEmail.
                 SecondaryButton(

@@ -37,7 +37,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(R.string.app_orders_details_return_summary_title2),
             color = AppTheme.currentColors.text,
-            style = titleLargeMedium()
+            style = titleLargeMedium
         )
 
         Text(
@@ -45,7 +45,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 4.dp),
             color = AppTheme.currentColors.text,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
 
         // Top alignment keeps the 24dp icon level with the first line when the point text wraps
@@ -67,7 +67,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
                 text = stringResource(R.string.app_orders_details_return_summary_point1),
                 modifier = Modifier.padding(start = 8.dp), // Add space between the icon and the text
                 color = AppTheme.currentColors.text,
-                style = bodyLargeRegular()
+                style = bodyLargeRegular
             )
         }
 
@@ -86,7 +86,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
                 text = stringResource(R.string.app_orders_details_return_summary_point2),
                 modifier = Modifier.padding(start = 8.dp), // Add space between the icon and the text
                 color = AppTheme.currentColors.text,
-                style = bodyLargeRegular()
+                style = bodyLargeRegular
             )
         }
 
@@ -97,7 +97,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 24.dp),
             color = AppTheme.currentColors.text,
-            style = titleMediumMedium()
+            style = titleMediumMedium
         )
 
         Text(
@@ -105,7 +105,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 4.dp),
             color = AppTheme.currentColors.text,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
 
         Text(
@@ -113,7 +113,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 24.dp),
             color = AppTheme.currentColors.text,
-            style = titleMediumMedium()
+            style = titleMediumMedium
         )
 
         Text(
@@ -121,7 +121,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 4.dp),
             color = AppTheme.currentColors.text,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
 
         // The 40dp gap sets the FAQ apart as its own section. Inside it, entries are 16dp apart
@@ -131,7 +131,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 40.dp),
             color = AppTheme.currentColors.text,
-            style = titleLargeMedium()
+            style = titleLargeMedium
         )
 
         Text(
@@ -139,7 +139,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 16.dp),
             color = AppTheme.currentColors.text,
-            style = titleMediumMedium()
+            style = titleMediumMedium
         )
 
         Text(
@@ -147,7 +147,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 4.dp),
             color = AppTheme.currentColors.text,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
 
         Text(
@@ -155,7 +155,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 16.dp),
             color = AppTheme.currentColors.text,
-            style = titleMediumMedium()
+            style = titleMediumMedium
         )
 
         Text(
@@ -163,7 +163,7 @@ fun HowReturnWorks(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 4.dp),
             color = AppTheme.currentColors.text,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
 
     }

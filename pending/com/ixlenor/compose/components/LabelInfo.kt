@@ -35,8 +35,8 @@ fun LabelInfo(
     // Headline uses the medium weight and the label the regular weight of the same text size;
     // Large maps to bodyLarge styles and Small to bodyMedium styles.
     val (headlineStyle, labelStyle) = when (size) {
-        LabelSize.Large -> Pair(bodyLargeMedium(), bodyLargeRegular())
-        LabelSize.Small -> Pair(bodyMediumMedium(), bodyMediumRegular())
+        LabelSize.Large -> Pair(bodyLargeMedium, bodyLargeRegular)
+        LabelSize.Small -> Pair(bodyMediumMedium, bodyMediumRegular)
     }
 
     // The label is shown in the secondary colour when a headline value sits above it

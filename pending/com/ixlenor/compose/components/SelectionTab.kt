@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.compose.bodyLargeRegular
-import com.ixlenor.compose.getShape12
+import com.ixlenor.compose.shape12
 import com.ixlenor.compose.theme.AppTheme
 
 /**
@@ -60,7 +60,7 @@ fun BoxScope.SelectionTabIndicator(
                 .wrapContentSize(unbounded = true)
                 .width(tabWidth)
                 .height(indicatorHeight)
-                .background(color = AppTheme.currentColors.tabIndicator, shape = getShape12())
+                .background(color = AppTheme.currentColors.tabIndicator, shape = shape12)
         )
     }
 }
@@ -95,7 +95,7 @@ fun SelectionTabs(
     )
     Box(
         modifier = modifier
-            .border(1.dp, color = AppTheme.currentColors.tabBorder, shape = getShape12())
+            .border(1.dp, color = AppTheme.currentColors.tabBorder, shape = shape12)
             .fillMaxWidth()
             .onGloballyPositioned { coordinates ->
                 containerWidth.intValue = coordinates.size.width
@@ -127,7 +127,7 @@ fun SelectionTabs(
                         ),
                     textAlign = TextAlign.Center,
                     color = if (selectedIndex == tabItemIndex) AppTheme.currentColors.selectedTabText else AppTheme.currentColors.tabText,
-                    style = bodyLargeRegular()
+                    style = bodyLargeRegular
                 )
             }
         }

@@ -105,7 +105,7 @@ internal class SelectorInputExposedMenuContent(
                     text = {
                         Text(
                             text = selectorItem.text,
-                            style = bodyLargeRegular()
+                            style = bodyLargeRegular
                         )
                     },
                     onClick = {

@@ -54,7 +54,7 @@ fun BoldPlaceholderText(@StringRes id: Int, placeholders: Map<String, String>?) 
         append(text.substring(currentIndex))
     }
 
-    Text(annotatedString, style = bodyLargeRegular(), color = AppTheme.currentColors.textColor())
+    Text(annotatedString, style = bodyLargeRegular, color = AppTheme.currentColors.textColor)
 }
 
 @Composable
@@ -94,7 +94,7 @@ fun ClickableSpannedText(
             val start = text.getSpanStart(span)
             val end = text.getSpanEnd(span)
             addStyle(
-                style = SpanStyle(color = AppTheme.currentColors.linkColor()),
+                style = SpanStyle(color = AppTheme.currentColors.linkColor),
                 start = start,
                 end = end
             )

@@ -11,12 +11,12 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.ixlenor.compose.getShape16
+import com.ixlenor.compose.shape16
 import shop.shop_apotheke.com.shopapotheke.R
 
 private val Size136 = 136.dp
 
-private val Shape16 = getShape16()
+private val Shape16 = shape16
 
 private val Shape1000 = RoundedCornerShape(1000.dp)
 /**

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.datepicker.CalendarConstraints
-import com.ixlenor.compose.getShape16
+import com.ixlenor.compose.shape16
 import com.ixlenor.utils.compose.onLifecycleEvent
 import com.ixlenor.utils.findBaseActivity
 import shop.shop_apotheke.com.shopapotheke.R
 import java.text.DateFormat
 import java.util.Date
 
-private val cornerShape = getShape16()
+private val cornerShape = shape16
 /**
  * The radius is far larger than any field height and is clamped to half the height, so the ends
  * are fully round.

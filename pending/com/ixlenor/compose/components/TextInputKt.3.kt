@@ -11,13 +11,13 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import com.ixlenor.compose.getShape16
+import com.ixlenor.compose.shape16
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
  * Built once when the file loads and shared by both inputs, so they keep the same corner radius.
  */
-private val cornerShape: RoundedCornerShape = getShape16()
+private val cornerShape: RoundedCornerShape = shape16
 
 /**
  * Compound View component to input a password.

@@ -39,7 +39,7 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
             Text(buildString {
                 appendLine("description - 5 characters")
                 append("error - more then 5 characters")
-            }, style = bodySmallMedium())
+            }, style = bodySmallMedium)
             var standardText by remember {
                 mutableStateOf("")
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.ixlenor.compose.getShape16
+import com.ixlenor.compose.shape16
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.utils.compose.onLifecycleEvent
 import shop.shop_apotheke.com.shopapotheke.R
@@ -19,7 +19,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 /**
  * Created once and shared by every input in this file.
  */
-private val cornerShape: RoundedCornerShape = getShape16()
+private val cornerShape: RoundedCornerShape = shape16
 
 /**
  * Shows a read-only text input whose trailing icon is an expand or collapse arrow,
@@ -114,7 +114,7 @@ fun SelectorInputWithDropDown(
             surface = AppTheme.currentColors.primaryColor
         ),
         shapes = MaterialTheme.shapes.copy(
-            extraSmall = getShape16()
+            extraSmall = shape16
         )
     ) {
         ExposedDropdownMenuBox(

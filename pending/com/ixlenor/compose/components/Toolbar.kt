@@ -258,7 +258,7 @@ private fun TopAppBarContent(
                         .testTag(titleTag),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = titleMediumRegular()
+                    style = titleMediumRegular
                 )
             },
             modifier = Modifier
@@ -302,7 +302,7 @@ private fun TopAppBarContent(
                         .testTag(titleTag),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = titleMediumRegular()
+                    style = titleMediumRegular
                 )
             },
             modifier = Modifier

@@ -50,13 +50,13 @@ fun WriteToUsSection(
                 painter = painterResource(R.drawable.new_ic_mail),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = AppTheme.currentColors.primaryTextColor(),
+                tint = AppTheme.currentColors.primaryTextColor,
             )
             Text(
                 stringResource(R.string.app_general_support_contact_title),
                 modifier = Modifier.padding(8.dp, 0.dp, 0.dp, 0.dp).testTag("tv_write_us_title"),
-                color = AppTheme.currentColors.primaryTextColor(),
-                style = bodyLargeRegular(),
+                color = AppTheme.currentColors.primaryTextColor,
+                style = bodyLargeRegular,
             )
         }
         // Positional padding is start 32, top 4, end 16, bottom 0; with the outer 16dp this
@@ -69,8 +69,8 @@ fun WriteToUsSection(
             Text(
                 stringResource(R.string.app_general_support_contact_text),
                 modifier = Modifier.testTag("tv_write_us_subtitle"),
-                color = AppTheme.currentColors.secondaryTextColor(),
-                style = bodyMediumRegular(),
+                color = AppTheme.currentColors.secondaryTextColor,
+                style = bodyMediumRegular,
             )
             // The 16dp top padding adds to the 8dp column spacing, giving 24dp between subtitle
             // and button.

@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.bodyLargeRegular
-import com.ixlenor.compose.getShape20
+import com.ixlenor.compose.shape20
 import com.ixlenor.compose.titleMediumMedium
 import com.ixlenor.compose.components.Toolbar
 import com.ixlenor.compose.components.ToolbarNavigation
@@ -153,12 +153,12 @@ private fun InfoRow(modifier: Modifier, iconRes: Int, title: String, message: St
             Text(
                 text = title,
                 color = colorResource(R.color.dark_cyan),
-                style = titleMediumMedium()
+                style = titleMediumMedium
             )
             Text(
                 text = message,
                 color = colorResource(R.color.dark_cyan),
-                style = bodyLargeRegular()
+                style = bodyLargeRegular
             )
         }
     }
@@ -187,7 +187,7 @@ private fun LegalConsentRow(viewModel: MyTherapyExplanationViewModel, setIsCheck
         Text(
             text = stringResource(id = R.string.app_orderconfi_mytherapy_drawer_legal),
             color = colorResource(R.color.dark_cyan),
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
     }
 }
@@ -209,7 +209,7 @@ private fun DrawerCtaButton(viewModel: MyTherapyExplanationViewModel) {
             viewModel.onCtaClick()
         },
         enabled = isEnabled && !isLoading,
-        shape = getShape20(),
+        shape = shape20,
         colors = ButtonDefaults.buttonColors(
             containerColor = colorResource(R.color.dark_cyan_shade),
             disabledContainerColor = colorResource(R.color.grey_sky),

@@ -58,7 +58,7 @@ private fun renderPasswordViolations(violations: List<PasswordGuidelinesViolatio
                 Text(
                     text = stringResource(violation.messageRes),
                     color = AppTheme.currentColors.textPrimary,
-                    style = bodyLargeRegular()
+                    style = bodyLargeRegular
                 )
             }
         }

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.bodyLargeMedium
 import com.ixlenor.compose.bodyMediumMedium
 import com.ixlenor.compose.bodyMediumRegular
-import com.ixlenor.compose.getShape16
-import com.ixlenor.compose.getShape20
+import com.ixlenor.compose.shape16
+import com.ixlenor.compose.shape20
 import com.ixlenor.compose.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -165,7 +165,7 @@ fun SelectableButton(
     ElevatedButton(
         onClick = onClick,
         modifier = modifier,
-        shape = getShape20(),
+        shape = shape20,
         colors = ButtonDefaults.elevatedButtonColors(
             containerColor = container, contentColor = content,
         ),
@@ -175,7 +175,7 @@ fun SelectableButton(
         // ------- Content -------
 
         IconTextRow(
-            text = text, textStyle = bodyMediumRegular(),
+            text = text, textStyle = bodyMediumRegular,
             icon = R.drawable.new_ic_checkmark.takeIf { selected }
         )
 
@@ -204,8 +204,8 @@ private fun ConfigurableButton(
     // is 32dp with shape 16. Because this when is used as an expression, it must cover every
     // scale, so a new scale needs its own row here.
     val (textStyle, buttonHeight, buttonShape) = when (scale) {
-        ButtonScale.Large -> Triple(bodyLargeMedium(), 40.dp, getShape20())
-        ButtonScale.Small -> Triple(bodyMediumMedium(), 32.dp, getShape16())
+        ButtonScale.Large -> Triple(bodyLargeMedium, 40.dp, shape20)
+        ButtonScale.Small -> Triple(bodyMediumMedium, 32.dp, shape16)
     }
 
     // Vertical padding is zero so the fixed height alone sets the button's size. All of it, for
@@ -283,7 +283,7 @@ fun ButtonShowcase() {
         horizontalAlignment = Alignment.Start
     ) {
 
-        Text(modifier = Modifier.padding(8.dp), text = "L", style = bodyMediumMedium())
+        Text(modifier = Modifier.padding(8.dp), text = "L", style = bodyMediumMedium)
 
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -329,7 +329,7 @@ fun ButtonShowcase() {
 
         }
 
-        Text(modifier = Modifier.padding(8.dp), text = "S", style = bodyMediumMedium())
+        Text(modifier = Modifier.padding(8.dp), text = "S", style = bodyMediumMedium)
 
         Row(
             horizontalArrangement = Arrangement.spacedBy(14.dp),

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.ixlenor.compose.getShape24
+import com.ixlenor.compose.shape24
 import com.ixlenor.compose.theme.AppTheme
 
 @Composable
@@ -52,7 +52,7 @@ fun NotificationDialog(
                 Surface(
                     modifier = mod.semantics { testTagsAsResourceId = true }
                         .padding(24.dp),
-                    shape = getShape24(),
+                    shape = shape24,
                     color = builder.resolveBackgroundColor(),
                     contentColor = builder.resolveDefaultColor(),
                     tonalElevation = 0.dp,
@@ -73,7 +73,7 @@ fun NotificationDialog(
                             .size(48.dp)
                             .background(
                                 color = builder.resolveContentColor(),
-                                shape = getShape24()
+                                shape = shape24
                             )
                             .padding(12.dp),
                     ) {

@@ -68,7 +68,7 @@ fun FullscreenNotification(
             builder.title?.let {
                 Text(
                     text = it,
-                    style = bodyLargeMedium(),
+                    style = bodyLargeMedium,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -77,7 +77,7 @@ fun FullscreenNotification(
                 Text(
                     text = it,
                     color = AppTheme.currentColors.textSecondary,
-                    style = bodyLargeRegular(),
+                    style = bodyLargeRegular,
                     textAlign = TextAlign.Center,
                 )
             }

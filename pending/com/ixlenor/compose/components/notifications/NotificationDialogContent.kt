@@ -74,7 +74,7 @@ class NotificationDialogContent(
                             text = it,
                             color = builder.resolveIconTint(),
                             textAlign = TextAlign.Center,
-                            style = bodyLargeMedium()
+                            style = bodyLargeMedium
                         )
                     }
                     builder.getMessage()?.let {
@@ -82,7 +82,7 @@ class NotificationDialogContent(
                             text = it,
                             color = builder.resolveDefaultColor(),
                             textAlign = TextAlign.Center,
-                            style = bodyMediumRegular()
+                            style = bodyMediumRegular
                         )
                     }
                     builder.getUrl()?.let { url ->

@@ -132,7 +132,7 @@ fun discountBadge(
         Text(
             color = AppTheme.currentColors.textPrimary,
             text = discountValue,
-            style = bodyMediumMedium(),
+            style = bodyMediumMedium,
             textAlign = TextAlign.Center,
             modifier = Modifier
         )
@@ -252,7 +252,7 @@ private fun similarHint(
             .offset(0.dp, (-72).dp)
             .width(160.dp),
         textAlign = TextAlign.Center,
-        style = bodyMediumRegular()
+        style = bodyMediumRegular
     )
 }
 

@@ -23,6 +23,6 @@ internal fun AnimatedVisibilityScope.renderErrorTitle() {
             end = 16.dp,
         ),
         text = stringResource(R.string.app_erx_kv_error_mismatch_single_title),
-        style = titleMediumMedium()
+        style = titleMediumMedium
     )
 }

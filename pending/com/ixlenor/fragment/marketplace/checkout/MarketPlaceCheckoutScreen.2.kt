@@ -55,13 +55,13 @@ fun MarketPlaceCheckoutScreen(
             )
         },
         bottomBar = {},
-        containerColor = AppTheme.currentColors.screenBackground(),
+        containerColor = AppTheme.currentColors.screenBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddingValues ->
         Column(
             modifier = Modifier
                 .padding(paddingValues)
-                .background(AppTheme.currentColors.contentBackground())
+                .background(AppTheme.currentColors.contentBackground)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

@@ -34,7 +34,7 @@ internal class LastUpdateHeaderItem(
         Text(
             text = stringResource(R.string.app_account_medicationplan_overview_header),
             color = AppTheme.currentColors.textPrimary,
-            style = titleLargeMedium()
+            style = titleLargeMedium
         )
 
         lastUpdateTime?.let {
@@ -57,7 +57,7 @@ internal class LastUpdateHeaderItem(
                 ),
                 text = formattedTextResource,
                 color = AppTheme.currentColors.textSecondary,
-                style = bodyMediumRegular()
+                style = bodyMediumRegular
             )
         }
     }

@@ -46,7 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.medicationPlan.MedicationPlanResponse
-import com.ixlenor.compose.getShape24
+import com.ixlenor.compose.shape24
 import com.ixlenor.compose.titleMediumMedium
 import com.ixlenor.compose.bodyMediumRegular
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
@@ -83,7 +83,7 @@ fun MedicationPlanHomeScreen(
         .fillMaxSize()
         .nestedScroll(scrollBehavior.nestedScrollConnection)
 
-    var containerColor = AppTheme.currentColors.getScreenBackground()
+    var containerColor = AppTheme.currentColors.screenBackground
 
     // Window insets are zero, so the paddings given to the content come only from the top and
     // bottom bars, not from system bars.
@@ -96,7 +96,7 @@ fun MedicationPlanHomeScreen(
     ) { paddings ->
         val contentMod = Modifier
             .padding(paddings)
-            .background(AppTheme.currentColors.getContentBackground())
+            .background(AppTheme.currentColors.contentBackground)
             .fillMaxSize()
 
         Column(contentMod, verticalArrangement = Arrangement.Top) {
@@ -185,7 +185,7 @@ private fun showEmptyContent(
 
     Column(
         Modifier
-            .background(AppTheme.currentColors.getContentBackground())
+            .background(AppTheme.currentColors.contentBackground)
             .verticalScroll(scrollState)
             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
             .fillMaxWidth()
@@ -282,7 +282,7 @@ private fun showMedicationsContent(
 
     Box(
         modifier = Modifier
-            .background(AppTheme.currentColors.getContentBackground())
+            .background(AppTheme.currentColors.contentBackground)
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
@@ -405,9 +405,9 @@ private fun showMedicationCard(
         modifier = Modifier
             .padding(top = 16.dp)
             .fillMaxWidth(),
-        shape = getShape24(),
+        shape = shape24,
         colors = CardDefaults.elevatedCardColors(
-            containerColor = AppTheme.currentColors.getCardBackground(),
+            containerColor = AppTheme.currentColors.cardBackground,
         ),
         elevation = CardDefaults.elevatedCardElevation(
             defaultElevation = AppTheme.currentDimensions.getCardElevation(),
@@ -439,8 +439,8 @@ private fun showMedicationCard(
                         .align(Alignment.CenterVertically)
                         .padding(start = 12.dp),
                     text = response.name,
-                    color = AppTheme.currentColors.getTextPrimary(),
-                    style = titleMediumMedium(),
+                    color = AppTheme.currentColors.textPrimary,
+                    style = titleMediumMedium,
                 )
             }
 
@@ -509,14 +509,14 @@ private fun showInfoRow(title: String, value: String?) {
     Text(
         modifier = Modifier.padding(top = 16.dp),
         text = title,
-        color = AppTheme.currentColors.getTextSecondary(),
-        style = bodyMediumRegular(),
+        color = AppTheme.currentColors.textSecondary,
+        style = bodyMediumRegular,
     )
 
     Text(
         modifier = Modifier.padding(top = 4.dp),
         text = value,
-        color = AppTheme.currentColors.getTextPrimary(),
-        style = bodyMediumRegular(),
+        color = AppTheme.currentColors.textPrimary,
+        style = bodyMediumRegular,
     )
 }

@@ -45,7 +45,7 @@ fun CheckmarkLabel(
         Text(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             text = label,
-            style = bodyLargeRegular()
+            style = bodyLargeRegular
         )
     }
 }

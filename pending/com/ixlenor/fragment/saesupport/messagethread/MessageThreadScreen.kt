@@ -38,7 +38,7 @@ import com.ixlenor.components.models.support.MessageSource
 import com.ixlenor.components.utils.daysSince
 import com.ixlenor.compose.bodyLargeMedium
 import com.ixlenor.compose.bodyMediumRegular
-import com.ixlenor.compose.getShape12
+import com.ixlenor.compose.shape12
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.LargeTextButton
@@ -191,7 +191,7 @@ private fun ThreadTopBar(
 private fun EmptyPlaceholder() {
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
-        shape = getShape12(),
+        shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardSurface),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) { }
@@ -217,7 +217,7 @@ private fun CustomerMessageCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 86.dp),
-        shape = getShape12(),
+        shape = shape12,
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.currentColors.cardSurface,
         ),
@@ -233,7 +233,7 @@ private fun CustomerMessageCard(
             Text(
                 text = message.body,
                 color = AppTheme.currentColors.textPrimary,
-                style = bodyMediumRegular(),
+                style = bodyMediumRegular,
             )
             DateLabel(message.dateCreated)
             AttachmentList(viewModel, message.attachments)
@@ -247,7 +247,7 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 86.dp),
-        shape = getShape12(),
+        shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardBackground),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) {
@@ -264,13 +264,13 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             Text(
                 text = name,
                 color = AppTheme.currentColors.textPrimary,
-                style = bodyLargeMedium(),
+                style = bodyLargeMedium,
             )
             Text(
                 text = message.body,
                 modifier = Modifier.padding(top = 4.dp),
                 color = AppTheme.currentColors.textPrimary,
-                style = bodyMediumRegular(),
+                style = bodyMediumRegular,
             )
             DateLabel(message.dateCreated)
             AttachmentList(viewModel, message.attachments)
@@ -286,7 +286,7 @@ private fun DateLabel(date: Date?) {
             text = formatMessageTime(date),
             modifier = Modifier.padding(top = 8.dp),
             color = AppTheme.currentColors.textSecondary,
-            style = bodyMediumRegular(),
+            style = bodyMediumRegular,
         )
     }
 }

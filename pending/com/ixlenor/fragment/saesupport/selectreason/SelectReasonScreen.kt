@@ -126,7 +126,7 @@ private fun SelectReasonContent(
                 .testTag("tv_title")
                 .padding(top = 16.dp, bottom = 40.dp),
             text = stringResource(R.string.app_incidentflow_reasonselect),
-            style = titleLargeBold()
+            style = titleLargeBold
         )
         val state = viewModel.state
         // A null state shows only the image and title, with no cards. Each card hands its own
@@ -172,7 +172,7 @@ private fun ReasonCard(
                 modifier = Modifier
                     .testTag("tv_reason_name")
                     .weight(1f),
-                style = bodyLargeRegular()
+                style = bodyLargeRegular
             )
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_forward),

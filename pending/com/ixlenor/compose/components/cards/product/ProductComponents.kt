@@ -34,11 +34,11 @@ fun ProductFlagBadge(flag: ProductFlag) {
                     painter = painterResource(R.drawable.new_ic_now_for_product_cart_red_care_brand),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = AppTheme.colors.primary()
+                    tint = AppTheme.colors.primary
                 )
                 Text(
                     text = stringResource(R.string.app_pdp_general_tag_now),
-                    color = AppTheme.colors.primary(),
+                    color = AppTheme.colors.primary,
                     style = bodyMediumMediumItalic
                 )
             }
@@ -69,13 +69,13 @@ fun ProductFlagBadge(flag: ProductFlag) {
                     painter = painterResource(R.drawable.new_ic_red_point_multiplier),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = AppTheme.colors.redPoint()
+                    tint = AppTheme.colors.redPoint
                 )
                 // Shows the raw multiplier with an "x" suffix, so 3 gives "3x"; zero or negative
                 // values are shown unchanged.
                 Text(
                     text = "${flag.multiplier}x",
-                    color = AppTheme.colors.redPoint(),
+                    color = AppTheme.colors.redPoint,
                     style = bodyMediumMediumItalic
                 )
             }
@@ -90,7 +90,7 @@ fun AdTagText(isAd: Boolean, modifier: Modifier = Modifier) {
         Text(
             text = stringResource(R.string.app_general_ad_tag),
             modifier = modifier,
-            color = AppTheme.colors.textSecondary(),
+            color = AppTheme.colors.textSecondary,
             style = bodySmallMedium,
         )
     }

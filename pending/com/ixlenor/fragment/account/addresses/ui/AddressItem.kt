@@ -24,7 +24,7 @@ import com.ixlenor.components.models.bullyaddress.AddressType
 import com.ixlenor.components.models.isPickup
 import com.ixlenor.compose.bodyLargeMedium
 import com.ixlenor.compose.bodyLargeRegular
-import com.ixlenor.compose.getShape8
+import com.ixlenor.compose.shape8
 import com.ixlenor.compose.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -45,7 +45,7 @@ fun AddressItem(
     // The whole card triggers onItemClick. The edit icon has its own clickable, which handles taps
     // on it with onEditClick.
     ElevatedCard(
-        shape = getShape8(),
+        shape = shape8,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardContainer),
         onClick = onItemClick,
         modifier = Modifier

@@ -40,7 +40,7 @@ class RatingDescriptionField(
                 .fillMaxWidth()
                 .heightIn(min = 80.dp),
             readOnly = false,
-            textStyle = bodyLargeRegular().copy(color = AppTheme.currentColors.textPrimary),
+            textStyle = bodyLargeRegular.copy(color = AppTheme.currentColors.textPrimary),
             singleLine = false,
             maxLines = 3,
             cursorBrush = SolidColor(AppTheme.currentColors.textPrimary),
@@ -56,7 +56,7 @@ class RatingDescriptionField(
                         Text(
                             text = stringResource(R.string.app_ratings_write_ratingText),
                             color = AppTheme.currentColors.textSecondary,
-                            style = bodyLargeRegular(),
+                            style = bodyLargeRegular,
                         )
                     }
                 }

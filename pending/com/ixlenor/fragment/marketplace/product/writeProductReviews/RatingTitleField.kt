@@ -35,7 +35,7 @@ class RatingTitleField(
             modifier = modifier
                 .fillMaxWidth(),
             readOnly = false,
-            textStyle = titleMediumMedium().copy(color = AppTheme.currentColors.textPrimary),
+            textStyle = titleMediumMedium.copy(color = AppTheme.currentColors.textPrimary),
             singleLine = true,
             maxLines = 1,
             cursorBrush = SolidColor(AppTheme.currentColors.textPrimary),
@@ -52,7 +52,7 @@ class RatingTitleField(
                         Text(
                             text = stringResource(R.string.app_ratings_write_ratingTitle),
                             color = AppTheme.currentColors.textSecondary,
-                            style = titleMediumMedium(),
+                            style = titleMediumMedium,
                         )
                     }
                 }

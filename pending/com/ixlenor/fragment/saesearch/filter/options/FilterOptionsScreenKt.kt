@@ -153,7 +153,7 @@ private fun showOptionGroups(modifier: Modifier, viewModel: FilterOptionsViewMod
                     modifier = Modifier
                         .padding(start = 18.dp),
                     text = entry.key.toString(),
-                    style = titleMediumMedium(),
+                    style = titleMediumMedium,
                     color = AppTheme.currentColors.sectionHeader
                 )
                 entry.value.forEach { option ->

@@ -97,7 +97,7 @@ private fun ReturnConfirmContent(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(R.string.app_orders_details_return_summary_title),
                 color = AppTheme.currentColors.textPrimary,
-                style = titleLargeMedium()
+                style = titleLargeMedium
             )
 
             ReturnItemList(

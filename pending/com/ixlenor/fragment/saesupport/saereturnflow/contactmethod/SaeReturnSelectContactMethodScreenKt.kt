@@ -51,12 +51,12 @@ public fun SaeReturnSelectContactMethodScreen(viewModel: SaeReturnSelectContactM
         ReturnToolbar(
             viewModel, topBarBehaviour
         )
-    }, bottomBar = {}, containerColor = AppTheme.colors.screenBackground(),
+    }, bottomBar = {}, containerColor = AppTheme.colors.screenBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)) {
         Column(
             modifier = Modifier
                 .padding(it)
-                .background(AppTheme.colors.contentBackground())
+                .background(AppTheme.colors.contentBackground)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top
         ) {
@@ -101,12 +101,12 @@ private fun ReturnContactForm(model: SaeReturnSelectContactMethodViewModel, view
             )
             Text(
                 stringResource(R.string.app_orders_details_helpDrawer_seller_return),
-                color = AppTheme.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary,
                 style = titleLargeMedium,
                 modifier = Modifier.padding(0.dp,16.dp,0.dp,0.dp))
             Text(
                 stringResource(R.string.app_orders_details_sae_return_text),
-                color = AppTheme.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary,
                 style = bodyMediumRegular,
                 modifier = Modifier.padding(0.dp,4.dp,0.dp,0.dp)
             )
@@ -116,7 +116,7 @@ private fun ReturnContactForm(model: SaeReturnSelectContactMethodViewModel, view
             Column(
                 modifier = Modifier
                     .padding(top = 40.dp)
-                    .background(AppTheme.colors.cardBackground(), RoundedCornerShape(16))
+                    .background(AppTheme.colors.cardBackground, RoundedCornerShape(16))
                     .fillMaxWidth()
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Top,
@@ -125,12 +125,12 @@ private fun ReturnContactForm(model: SaeReturnSelectContactMethodViewModel, view
             ) {
                 Text(
                     stringResource(R.string.app_orders_orderid),
-                    color = AppTheme.colors.textPrimary(),
+                    color = AppTheme.colors.textPrimary,
                     style = bodyMediumRegular
                 )
                 Text(
                     model.orderId.text,
-                    color = AppTheme.colors.textPrimary(),
+                    color = AppTheme.colors.textPrimary,
                     style = bodyMediumMedium,
                     modifier = Modifier.padding(0.dp,4.dp,0.dp,0.dp)
                 )

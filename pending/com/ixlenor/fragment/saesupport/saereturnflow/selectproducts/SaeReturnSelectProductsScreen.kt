@@ -103,7 +103,7 @@ private fun SelectProductsContent(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(id = R.string.app_returnflow_selectproduct),
                 color = AppTheme.currentColors.textPrimary,
-                style = titleLargeMedium(),
+                style = titleLargeMedium,
             )
 
             // Returnable item
@@ -134,7 +134,7 @@ private fun SelectProductsContent(
                 ClickableStringResourceText(
                     R.string.app_orders_details_return_unpossible_text,
                     AppTheme.currentColors.textPrimary,
-                    bodyMediumRegular(),
+                    bodyMediumRegular,
                     { text -> viewModel.onLinkClick(text) }
                 )
 

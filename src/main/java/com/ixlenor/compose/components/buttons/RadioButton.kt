@@ -85,7 +85,7 @@ fun RadioButtonWithLabel(
             Text(
                 text = label,
                 color = labelColor,
-                style = bodyLargeRegular(),
+                style = bodyLargeRegular,
             )
         }
     }
@@ -185,7 +185,7 @@ fun RadioButtonGroupDemo() {
 
         Text(
             text = "Radio Buttons Group",
-            style = bodySmallMedium(),
+            style = bodySmallMedium,
         )
         RadioButtonGroup(
             itemModifier = modifier,

@@ -20,6 +20,6 @@ fun RowScope.BaseProductCardButtonIcon() {
         modifier = Modifier.size(24.dp),
         painter = painterResource(R.drawable.ic_info_black),
         contentDescription = null,
-        tint = AppTheme.colors.textSecondary(),
+        tint = AppTheme.colors.textSecondary,
     )
 }

@@ -60,15 +60,15 @@ private fun TextButton(
     // the Medium styles, at the same size for each scale.
     val style = if (accent == TextButtonAccent.Default) {
         when (scale) {
-            TextButtonScale.Large -> bodyLargeRegular()
-            TextButtonScale.Medium -> bodyMediumRegular()
-            TextButtonScale.Small -> bodySmallRegular()
+            TextButtonScale.Large -> bodyLargeRegular
+            TextButtonScale.Medium -> bodyMediumRegular
+            TextButtonScale.Small -> bodySmallRegular
         }
     } else {
         when (scale) {
-            TextButtonScale.Large -> bodyLargeMedium()
-            TextButtonScale.Medium -> bodyMediumMedium()
-            TextButtonScale.Small -> bodySmallMedium()
+            TextButtonScale.Large -> bodyLargeMedium
+            TextButtonScale.Medium -> bodyMediumMedium
+            TextButtonScale.Small -> bodySmallMedium
         }
     }
 
@@ -145,7 +145,7 @@ fun TextButtonPreview() {
         Text(
             text = "L",
             modifier = Modifier.padding(8.dp),
-            style = bodyMediumMedium(),
+            style = bodyMediumMedium,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -232,7 +232,7 @@ fun TextButtonPreview() {
         Text(
             text = "M",
             modifier = Modifier.padding(8.dp),
-            style = bodyMediumMedium(),
+            style = bodyMediumMedium,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -313,7 +313,7 @@ fun TextButtonPreview() {
         Text(
             text = "S",
             modifier = Modifier.padding(8.dp),
-            style = bodyMediumMedium(),
+            style = bodyMediumMedium,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(22.dp),

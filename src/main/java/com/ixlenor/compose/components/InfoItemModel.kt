@@ -13,8 +13,8 @@ data class InfoItemModel(
     val iconTestTag: String,
     val infoItemTitle: String? = null,
     val infoItemTitleTestTag: String? = null,
-    val infoItemTextStyle: TextStyle = bodyLargeMedium(),
+    val infoItemTextStyle: TextStyle = bodyLargeMedium,
     val infoItemSubtitle: String,
     val infoItemSubtitleTestTag: String,
-    val infoItemSubtitleStyle: TextStyle = bodyMediumRegular()
+    val infoItemSubtitleStyle: TextStyle = bodyMediumRegular
 )

@@ -17,6 +17,6 @@ fun BaseProductCardInfoIcon() {
         painter = painterResource(R.drawable.new_ic_info),
         contentDescription = null,
         modifier = Modifier.size(24.dp),
-        tint = AppTheme.colors.iconDefault(),
+        tint = AppTheme.colors.iconDefault,
     )
 }

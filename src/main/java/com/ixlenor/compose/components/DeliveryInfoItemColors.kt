@@ -22,45 +22,45 @@ class DeliveryInfoItemColors(
      */
     @Composable
     fun resolveStartImageBgColor(): Color =
-        startImageBgColor ?: AppTheme.currentColors.imageBackground()
+        startImageBgColor ?: AppTheme.currentColors.imageBackground
 
     @Composable
     fun resolveDeliveryComponentContainerColor(): Color =
-        deliveryComponentContainerColor ?: AppTheme.currentColors.containerBackground()
+        deliveryComponentContainerColor ?: AppTheme.currentColors.containerBackground
 
     @Composable
     fun resolveDeliveryTimeTitleColor(): Color =
-        deliveryTimeTitleColor ?: AppTheme.currentColors.primaryContent()
+        deliveryTimeTitleColor ?: AppTheme.currentColors.primaryContent
 
     @Composable
     fun resolveDeliveryTimeSubtitleColor(): Color =
-        deliveryTimeSubtitleColor ?: AppTheme.currentColors.secondaryContent()
+        deliveryTimeSubtitleColor ?: AppTheme.currentColors.secondaryContent
 
     @Composable
     fun resolveDeliveryInfoTextColor(): Color =
-        deliveryInfoTextColor ?: AppTheme.currentColors.infoText()
+        deliveryInfoTextColor ?: AppTheme.currentColors.infoText
 
     @Composable
     fun resolveStartIconColor(): Color =
-        startIconColor ?: AppTheme.currentColors.primaryContent()
+        startIconColor ?: AppTheme.currentColors.primaryContent
 
     @Composable
     fun resolveEndIconColor(): Color =
-        endIconColor ?: AppTheme.currentColors.primaryContent()
+        endIconColor ?: AppTheme.currentColors.primaryContent
 
     /**
      * The three default colors below have no constructor override and always come from the theme.
      */
     @Composable
     fun resolveDefaultTitleColor(): Color =
-        AppTheme.currentColors.defaultTitle()
+        AppTheme.currentColors.defaultTitle
 
     @Composable
     fun resolveDefaultSubtitleColor(): Color =
-        AppTheme.currentColors.defaultSubtitle()
+        AppTheme.currentColors.defaultSubtitle
 
     @Composable
     fun resolveDefaultBorderColor(): Color =
-        AppTheme.currentColors.defaultBorder()
+        AppTheme.currentColors.defaultBorder
 
 }

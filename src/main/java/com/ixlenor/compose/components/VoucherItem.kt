@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.bodyMediumMedium
 import com.ixlenor.compose.bodyMediumRegular
-import com.ixlenor.compose.getShape12
+import com.ixlenor.compose.shape12
 import com.ixlenor.compose.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -47,9 +47,9 @@ fun VoucherItem(
     Card(
         onClick = onClick,
         modifier = modifier,
-        shape = getShape12(),
+        shape = shape12,
         colors = CardDefaults.cardColors()
-            .copy(containerColor = AppTheme.currentColors.surfaceBackground()),
+            .copy(containerColor = AppTheme.currentColors.surfaceBackground),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 0.dp)
     ) {
         Row(
@@ -67,7 +67,7 @@ fun VoucherItem(
                     // Padding comes before size and clip, so the badge takes 42dp but the visible
                     // circle is 40dp.
                     Image(
-                        painter = ColorPainter(AppTheme.currentColors.badgeBackground()),
+                        painter = ColorPainter(AppTheme.currentColors.badgeBackground),
                         contentDescription = null,
                         modifier = Modifier
                             .padding(1.dp)
@@ -77,8 +77,8 @@ fun VoucherItem(
 
                     Text(
                         text = label,
-                        style = bodyMediumMedium(),
-                        color = AppTheme.currentColors.contentAccent()
+                        style = bodyMediumMedium,
+                        color = AppTheme.currentColors.contentAccent
                     )
                 }
             }
@@ -96,16 +96,16 @@ fun VoucherItem(
                 if (title != null) {
                     Text(
                         text = title,
-                        style = bodyLargeRegular(),
-                        color = AppTheme.currentColors.textPrimary(),
+                        style = bodyLargeRegular,
+                        color = AppTheme.currentColors.textPrimary,
                         textAlign = TextAlign.Start
                     )
                 }
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        style = bodyMediumRegular(),
-                        color = AppTheme.currentColors.textSecondary(),
+                        style = bodyMediumRegular,
+                        color = AppTheme.currentColors.textSecondary,
                         textAlign = TextAlign.Start
                     )
                 }
@@ -118,7 +118,7 @@ fun VoucherItem(
                 modifier = Modifier
                     .size(24.dp)
                     .clickable { },
-                tint = AppTheme.currentColors.contentAccent()
+                tint = AppTheme.currentColors.contentAccent
             )
         }
     }

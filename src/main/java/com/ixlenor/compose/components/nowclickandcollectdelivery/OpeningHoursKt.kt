@@ -48,7 +48,7 @@ public fun WeekDayOpeningHoursRow(dayOfWeek: WeekDay, openingHours: OpeningHours
                     .testTag("tv_day_of_week"),
                 text = stringResource(id = nameId),
                 textAlign = TextAlign.Start,
-                style = bodyMediumRegular(),
+                style = bodyMediumRegular,
             )
         }
 
@@ -60,7 +60,7 @@ public fun WeekDayOpeningHoursRow(dayOfWeek: WeekDay, openingHours: OpeningHours
                 .testTag("tv_time"),
             text = "${openingHours.opensAt} - ${openingHours.closesAt}",
             textAlign = TextAlign.End,
-            style = bodyMediumRegular(),
+            style = bodyMediumRegular,
         )
     }
 }
@@ -80,7 +80,7 @@ public fun MerchantOpeningHours(modifier: Modifier, merchant: Merchant?) {
                     .padding(top = 24.dp, bottom = 16.dp)
                     .testTag("tv_slots_title"),
                 text = stringResource(id = R.string.app_sellerinfo_now_pickup_title),
-                style = bodyLargeMedium(),
+                style = bodyLargeMedium,
             )
 
             // Slots

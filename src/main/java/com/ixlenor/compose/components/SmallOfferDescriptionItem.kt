@@ -40,8 +40,8 @@ fun SmallOfferDescriptionItem(
         Text(
             text = text,
             modifier = Modifier.padding(start = 12.dp),
-            color = AppTheme.currentColors.textColor(),
-            style = bodyLargeRegular()
+            color = AppTheme.currentColors.textColor,
+            style = bodyLargeRegular
         )
     }
 }

@@ -31,7 +31,7 @@ fun ProductAttributesInfo(
         Text(
             text = productName,
             color = AppTheme.currentColors.text,
-            style = headlineMediumMedium()
+            style = headlineMediumMedium
         )
         // The table spans the full width and sits 8 dp below the heading.
         ProductDescriptionTable(

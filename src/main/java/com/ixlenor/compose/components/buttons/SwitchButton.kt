@@ -41,8 +41,8 @@ public fun SwitchContentColumn(
             Text(
                 text = value.resolve(),
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppTheme.currentColors.switchSupportingText(),
-                style = bodyMediumRegular(),
+                color = AppTheme.currentColors.switchSupportingText,
+                style = bodyMediumRegular,
             )
         }
     }
@@ -62,16 +62,16 @@ public fun SwitchButton(
         onCheckedChange = onCheckedChange,
         enabled = enabled,
         colors = SwitchDefaults.colors(
-            checkedThumbColor = AppTheme.currentColors.switchThumb(),
-            checkedTrackColor = AppTheme.currentColors.switchCheckedTrack(),
-            uncheckedThumbColor = AppTheme.currentColors.switchThumb(),
-            uncheckedTrackColor = AppTheme.currentColors.switchUncheckedTrack(),
-            uncheckedBorderColor = AppTheme.currentColors.switchUncheckedBorder(),
-            disabledCheckedThumbColor = AppTheme.currentColors.switchThumb(),
-            disabledCheckedTrackColor = AppTheme.currentColors.switchDisabledCheckedTrack(),
-            disabledUncheckedThumbColor = AppTheme.currentColors.switchDisabledUncheckedThumb(),
-            disabledUncheckedTrackColor = AppTheme.currentColors.switchUncheckedBorder(),
-            disabledUncheckedBorderColor = AppTheme.currentColors.switchUncheckedTrack(),
+            checkedThumbColor = AppTheme.currentColors.switchThumb,
+            checkedTrackColor = AppTheme.currentColors.switchCheckedTrack,
+            uncheckedThumbColor = AppTheme.currentColors.switchThumb,
+            uncheckedTrackColor = AppTheme.currentColors.switchUncheckedTrack,
+            uncheckedBorderColor = AppTheme.currentColors.switchUncheckedBorder,
+            disabledCheckedThumbColor = AppTheme.currentColors.switchThumb,
+            disabledCheckedTrackColor = AppTheme.currentColors.switchDisabledCheckedTrack,
+            disabledUncheckedThumbColor = AppTheme.currentColors.switchDisabledUncheckedThumb,
+            disabledUncheckedTrackColor = AppTheme.currentColors.switchUncheckedBorder,
+            disabledUncheckedBorderColor = AppTheme.currentColors.switchUncheckedTrack,
         ),
     )
 }
@@ -85,9 +85,9 @@ public fun SwitchButtonPreview() {
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text("Enabled", style = bodySmallMedium())
+        Text("Enabled", style = bodySmallMedium)
         SwitchButton(checked = checked, onCheckedChange = onCheckedChange)
-        Text("Disabled", style = bodySmallMedium())
+        Text("Disabled", style = bodySmallMedium)
         // With no onCheckedChange, these disabled switches only show their fixed checked state.
         SwitchButton(checked = false, enabled = false)
         SwitchButton(checked = true, enabled = false)
@@ -119,8 +119,8 @@ public fun LabeledSwitch(
         content = {
             Text(
                 text = label,
-                color = AppTheme.currentColors.labelText(),
-                style = bodyMediumRegular(),
+                color = AppTheme.currentColors.labelText,
+                style = bodyMediumRegular,
             )
         },
         horizontal = horizontal,
