@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.imprint;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +15,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.ActivityComponentHolder;
-import unnamed.BugReportHelper;
-import unnamed.AppUtils3;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.imprint.di.ImprintFragmentComponent;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ImprintFragment. It builds the fragment's component on demand and injects fields on
@@ -32,7 +32,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
     public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
     public final Object componentLock = new Object();
 
     public boolean contextAvailable = false;
@@ -43,8 +43,8 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
      */
     public final void initContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
     public final void onAttach(Activity activity) {
         // Super runs first so that super.getContext() is set before the wrapper is built.
         super.onAttach(activity);
-        FragmentContextWrapper injectionContext = this.injectionContext;
+        ContextWrapper injectionContext = this.injectionContext;
 
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
         // a different activity fails this check.
-        BugReportHelper.checkCondition(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
+        Preconditions.checkState(injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -97,7 +97,7 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a fresh wrapper, so inflated views get their context through this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -128,6 +128,6 @@ public abstract class Hilt_ImprintFragment extends BaseFragment implements Gener
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is handed to ViewModelHelper, and its result becomes the default
         // factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

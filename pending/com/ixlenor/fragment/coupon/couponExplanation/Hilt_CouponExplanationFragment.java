@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.coupon.couponExplanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
@@ -18,15 +19,14 @@ import unnamed.ConfigRepository;
 import unnamed.CouponExplanationComponent;
 import unnamed.DefaultSubclass;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 public abstract class Hilt_CouponExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile for the double-checked locking in generatedComponent().
      */
@@ -49,8 +49,8 @@ public abstract class Hilt_CouponExplanationFragment extends BaseFragment implem
     public final void initializeComponentManager() {
         // The first context seen is kept. Later attaches do not replace the wrapper.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextWrapper = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CouponExplanationFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
 @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CouponExplanationFragment extends BaseFragment implem
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the fragment's wrapper context.
         return baseInflater.cloneInContext(
-            new FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+            FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
     }
 
     @Override

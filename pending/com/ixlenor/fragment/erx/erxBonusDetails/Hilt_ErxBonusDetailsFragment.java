@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxBonusDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,17 +16,14 @@ import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.ErxBonusDetailsFragmentComponent;
 import unnamed.ErxBonusInfoRouter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ErxBonusDetailsFragment. inject() casts this to that subclass, so no other subclass may
@@ -31,7 +31,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ErxBonusDetailsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Read once, from the first context seen in initComponentContext(). When true, getContext()
@@ -49,7 +49,7 @@ public abstract class Hilt_ErxBonusDetailsFragment extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates views with a FragmentContextWrapper tied to this fragment rather than
         // the plain context super provides.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,10 +64,10 @@ public abstract class Hilt_ErxBonusDetailsFragment extends BaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // componentContext is built once and never replaced. On a re-attach to a different
         // activity it would still wrap the old one, which this check reports.
-        BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -86,8 +86,8 @@ public abstract class Hilt_ErxBonusDetailsFragment extends BaseFragment implemen
     public final void initComponentContext() {
         // Runs once. Later attaches reuse the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ErxBonusDetailsFragment extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +14,17 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import unnamed.FragmentInjector;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ZeroEuroCoPaymentInfoRouter;
 
 /**
@@ -35,7 +35,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
 
     public boolean needsContextFallback = false;
 
-    public FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -60,9 +60,9 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     public final void initContextWrapper() {
         if (viewComponentManager == null) {
             Context baseContext = super.getContext();
-            viewComponentManager = new FragmentContextWrapper(baseContext, this);
+            viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Read only when the wrapper is created and never refreshed afterwards.
-            needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -142,8 +142,8 @@ public abstract class Hilt_ZeroEuroCoPaymentInfoFragment extends BaseFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = viewComponentManager;
-        BugReportHelper.checkCondition(contextWrapper == null
+        ContextWrapper contextWrapper = viewComponentManager;
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesearch.symptoms;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +15,16 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultTypeHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.SymptomsFragmentDependencies;
 import unnamed.SymptomsFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for SymptomsFragment. Every instance must be a SymptomsFragment, since inject() casts
@@ -48,8 +48,8 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -94,8 +94,8 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
       super.onAttach(activity);
       // Reattaching a retained fragment to another activity would keep stale context and fields.
       // This check reports it.
-      BugReportHelper.checkCondition(
-         this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity,
+      Preconditions.checkState(
+         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -106,7 +106,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The clone makes views inflated here see the fragment-aware wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_SymptomsFragment extends BaseFragment implements Gene
 
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected;
 }

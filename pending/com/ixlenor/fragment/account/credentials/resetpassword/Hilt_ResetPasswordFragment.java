@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.credentials.resetpassword;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ResetPasswordFragment that sets up the component context and injects the fragment once,
@@ -23,7 +23,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_ResetPasswordFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -49,8 +49,8 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment implements
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Created only once, so a later attach keeps the first host context.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,20 +67,20 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         boolean canAttach = false;
         // Passes on the first attach or when the wrapper's activity is this same activity; a
         // different activity fails the check.
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             canAttach = true;
         }
-        BugReportHelper.checkCondition(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (injected) {
             return;
@@ -94,7 +94,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

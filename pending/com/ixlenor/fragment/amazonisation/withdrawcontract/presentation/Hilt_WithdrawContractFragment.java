@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.amazonisation.withdrawcontract.presentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +15,13 @@ import com.ixlenor.fragment.marketplace.orders.list.OrderListFragmentDelegate;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.WithdrawContractComponent;
 import unnamed.WithdrawContractPresenterHolder;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
      */
     public volatile FragmentComponentManager componentHolder;
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * When true, getContext returns the wrapper even while the host context is null.
@@ -58,8 +58,8 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
         if (componentManager == null) {
             Context context = super.getContext();
 
-            componentManager = new FragmentContextWrapper(context, this);
-            hasHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
         // this is the first attach.
         super.onAttach(activity);
         // The fragment must not be attached again to a different activity.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(
                         componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -139,7 +139,7 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested without an explicit factory go through ViewModelHelper, which
         // receives the framework default factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -148,6 +148,6 @@ public abstract class Hilt_WithdrawContractFragment extends BaseFragment impleme
         // Each call clones the inflater onto a new wrapper, so views inflated here see this
         // fragment's wrapper.
         return inflater
-                .cloneInContext(new FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,21 +13,19 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AppComponentImpl;
 import unnamed.AppNavigator;
-import unnamed.AppUtils3;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntentLauncher;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.RepeatPrescriptionsRequestFlowFragment_GeneratedInjector;
 import unnamed.RequestFlowNavigator;
 import unnamed.RequestFlowTracker;
 import unnamed.ScreenStateHolder;
 import unnamed.ScreenTracker;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the request flow fragment: owns the component, wraps its context and fills its fields
@@ -39,7 +39,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public volatile FragmentComponentManager generatedComponentManager;
 
   // Context wrapper is stored for use in getContext(); not stored if LayoutInflater#cloneInContext is called.
-  public FragmentContextWrapper fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   // The boolean that determines if getContext() should return the Hilt-generated ContextWrapper.
   public boolean disableGetContextFix = false;
@@ -65,8 +65,8 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public final void initializeComponentContext() {
     // Runs once per instance; a later attach keeps the first wrapper and fix flag.
     if (fragmentComponentManager == null) {
-      fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed through so view models can also fall back to it.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -135,6 +135,6 @@ public abstract class Hilt_RepeatPrescriptionsRequestFlowFragment extends BaseFr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps afresh, so inflated views see a wrapper while getContext() keeps its own.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeemed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,12 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.ContextFixes;
-import unnamed.DefaultViewModelFactories;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.NavigationBaseImpl;
 import unnamed.RedeemedRedPointsComponent;
@@ -30,7 +30,7 @@ import unnamed.SnackbarPresenter;
  * Base for RedeemedRedPointsFragment only: inject() casts this to that subclass.
  */
 public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -50,8 +50,8 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final void initializeComponentContext() {
     // The first wrapper and flag are kept for the fragment's life.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reports reattachment to an activity other than the one the existing wrapper belongs to.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         fragmentContext == null ||
         FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -110,7 +110,7 @@ public abstract class Hilt_RedeemedRedPointsFragment extends BaseFragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment's wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
