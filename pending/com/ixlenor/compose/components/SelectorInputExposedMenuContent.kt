@@ -88,7 +88,7 @@ internal class SelectorInputExposedMenuContent(
         // started with.
         val actualWidth = correctWidth.value
 
-        val colors = AppTheme.currentColors()
+        val colors = AppTheme.currentColors
         val menuModifier = Modifier
             .width(actualWidth)
             .background(colors.surface())
@@ -105,7 +105,7 @@ internal class SelectorInputExposedMenuContent(
                     text = {
                         Text(
                             text = selectorItem.text,
-                            style = bodyLargeRegular()
+                            style = bodyLargeRegular
                         )
                     },
                     onClick = {

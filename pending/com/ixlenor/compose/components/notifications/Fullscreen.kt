@@ -68,7 +68,7 @@ fun FullscreenNotification(
             builder.title?.let {
                 Text(
                     text = it,
-                    style = bodyLargeMedium(),
+                    style = bodyLargeMedium,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -76,8 +76,8 @@ fun FullscreenNotification(
             builder.message?.let {
                 Text(
                     text = it,
-                    color = AppTheme.currentColors().textSecondary(),
-                    style = bodyLargeRegular(),
+                    color = AppTheme.currentColors.textSecondary,
+                    style = bodyLargeRegular,
                     textAlign = TextAlign.Center,
                 )
             }
