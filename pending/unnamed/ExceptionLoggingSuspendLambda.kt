@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ExceptionLoggingSuspendLambda<T> : suspend (FlowCollector<T>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<T>, exception: Throwable) {
-        LoggerProvider.logger.logException(exception)
+        LoggerProvider.getLogger().logException(exception)
     }
 }

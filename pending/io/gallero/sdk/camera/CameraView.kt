@@ -60,7 +60,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     private val clearFocusIndicatorTask = CameraViewTask2(this, 0)
     private val focusPaint: Paint = Paint()
     private val previewBuffer = PreviewFrameProcessor(this)
-    internal val logger: Logger = LoggerProvider.logger
+    internal val logger: Logger = LoggerProvider.getLogger()
     private var autofocusCallback: AutoFocusListener = EmptyAutoFocusListener
     private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.EMPTY
     private var scaleGestureDetector: ScaleGestureDetector? = null

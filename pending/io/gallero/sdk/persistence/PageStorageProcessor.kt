@@ -30,7 +30,7 @@ open class PageStorageProcessor(private val contourDetector: ContourDetector,
                                 val pageStorage: PageStorage,
                                 private val pageStorageSettings: PageStorageSettings,
                                 private val imageFileIOProcessor: ImageFileIOProcessor) {
-    val logger: Logger = LoggerProvider.logger
+    val logger: Logger = LoggerProvider.getLogger()
 
     fun processPage(srcImage: Bitmap, configuration: Configuration, destinationPageStorage: PageStorage): Page {
         var image = srcImage

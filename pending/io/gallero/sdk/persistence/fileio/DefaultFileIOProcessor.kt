@@ -19,7 +19,7 @@ import java.io.OutputStream
  */
 class DefaultFileIOProcessor(val context: Context) :
   FileIOProcessor {
-  private val logger: Logger = LoggerProvider.logger
+  private val logger: Logger = LoggerProvider.getLogger()
 
   /**
    * Content is plain bytes, so copy and copyRaw behave the same here.

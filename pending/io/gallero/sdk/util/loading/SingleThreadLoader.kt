@@ -31,7 +31,7 @@ abstract class SingleThreadLoader<D>(context: Context) : Loader<D>(context) {
         }
     }
 
-    private val logger: Logger = LoggerProvider.logger
+    private val logger: Logger = LoggerProvider.getLogger()
 
     private var future: Future<*>? = null
     private var data: D? = null

@@ -55,7 +55,7 @@ class GenericDocumentCameraViewModel(
                 processScanningState(isStarted)
             }
             .catch { e ->
-                LoggerProvider.logger.logException(e)
+                LoggerProvider.getLogger().logException(e)
             }
             .launchIn(viewModelScope)
 
@@ -64,7 +64,7 @@ class GenericDocumentCameraViewModel(
                 processRecognitionResult(item)
             }
             .catch { e ->
-                LoggerProvider.logger.logException(e)
+                LoggerProvider.getLogger().logException(e)
             }
             .launchIn(viewModelScope)
     }

@@ -54,7 +54,7 @@ class BatchBarcodeListViewModel @Inject constructor(
     barcodeScanningSession.observeBarcodeScanningResults()
             .filter { it.barcodeItems.isNotEmpty() }
             .map { processBarcodes(it.barcodeItems, true) }
-            .catch { LoggerProvider.logger.logException(it) }
+            .catch { LoggerProvider.getLogger().logException(it) }
             .flowOn(dispatchersProvider.io)
             .launchIn(viewModelScope)
   }
@@ -116,7 +116,7 @@ class BatchBarcodeListViewModel @Inject constructor(
       emit(Unit)
     }
             .take(1)
-            .catch { LoggerProvider.logger.logException(it) }
+            .catch { LoggerProvider.getLogger().logException(it) }
             .flowOn(dispatchersProvider.background)
             .launchIn(viewModelScope)
   }

@@ -37,7 +37,7 @@ internal class GenericDocumentFieldListViewModel(
     init {
         scanningSession.observeDocumentRecognitionResults()
             .onEach { processRecognitionResult(it) }
-            .catch { t -> LoggerProvider.logger.logException(t) }
+            .catch { t -> LoggerProvider.getLogger().logException(t) }
             .launchIn(viewModelScope)
     }
 

@@ -1,0 +1,4 @@
+package io.gallero.sdk.persistence.fileio
+
+/** File and image I/O of the SDK's storage. */
+interface FileIOProcessor : BaseFileIOProcessor, ImageFileIOProcessor
