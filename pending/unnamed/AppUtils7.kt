@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.commons.caching.FileCacheDirectory
+import com.instabug.commons.caching.FileCacheDirectory
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri

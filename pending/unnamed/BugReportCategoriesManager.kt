@@ -1,8 +1,8 @@
 package unnamed
 
-import ai.belmetor.library.networkv2.NetworkManager
-import ai.belmetor.library.util.TaskDebouncer
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.TaskDebouncer
+import com.instabug.library.util.TimeUtils
 
 /**
  * Two sync jobs share this class, selected by [kind]: 0 fetches the bug report

@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.belmetor.bug.view.BelmetorThanksActivity
-import ai.belmetor.survey.ui.SurveyActivity
+import com.instabug.survey.ui.SurveyActivity
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox

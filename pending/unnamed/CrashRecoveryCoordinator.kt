@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent
-import ai.belmetor.library.networkv2.NetworkManager
+import com.instabug.library.networkv2.NetworkManager
 import android.app.Application
 import android.content.Context
 import android.graphics.Point

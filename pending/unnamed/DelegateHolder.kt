@@ -1,7 +1,7 @@
 package unnamed
 
-import ai.belmetor.library.networkv2.NetworkManager
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.TimeUtils
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri

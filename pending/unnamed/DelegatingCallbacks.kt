@@ -2,11 +2,11 @@
 
 package unnamed
 
-import ai.belmetor.apm.APMPlugin
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity
-import ai.belmetor.featuresrequest.ui.FeaturesRequestActivity
-import ai.belmetor.library.networkv2.NetworkManager
-import ai.belmetor.library.ui.custom.InstabugViewPager
+import com.instabug.apm.APMPlugin
+import com.instabug.bug.view.reporting.ReportingContainerActivity
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity
+import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.ui.custom.InstabugViewPager
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable

@@ -1,11 +1,11 @@
 package unnamed
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService
-import ai.belmetor.library.model.session.SessionMapper
-import ai.belmetor.library.model.session.SessionsBatchDTO
-import ai.belmetor.library.networkv2.NetworkManager
-import ai.belmetor.library.util.TimeUtils
-import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity
+import com.instabug.bug.internal.video.ScreenRecordingService
+import com.instabug.library.model.session.SessionMapper
+import com.instabug.library.model.session.SessionsBatchDTO
+import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.TimeUtils
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -3,8 +3,8 @@
 
 package unnamed
 
-import ai.belmetor.crash.CrashPlugin
-import ai.belmetor.featuresrequest.ui.custom.IbFrRippleView
+import com.instabug.crash.CrashPlugin
+import com.instabug.featuresrequest.ui.custom.IbFrRippleView
 
 import android.content.IntentFilter
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.chat.annotation.AnnotationView
+import com.instabug.chat.annotation.AnnotationView
 import io.gallero.sdk.util.bitmap.BitmapUtils
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator

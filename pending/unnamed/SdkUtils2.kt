@@ -1,7 +1,7 @@
 package unnamed
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.library.core.ui.InstabugBaseFragment
+import com.instabug.library.util.TimeUtils
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.content.Context

@@ -1,10 +1,10 @@
 package unnamed
 
-import ai.belmetor.library.model.session.CoreSession
-import ai.belmetor.library.model.session.SessionLocalEntity
-import ai.belmetor.library.model.session.SessionMapper
-import ai.belmetor.library.networkv2.RequestResponse
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.library.model.session.CoreSession
+import com.instabug.library.model.session.SessionLocalEntity
+import com.instabug.library.model.session.SessionMapper
+import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context

@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.library.screenshot.ScreenshotCaptureService
+import com.instabug.library.screenshot.ScreenshotCaptureService
 
 import android.content.Intent
 import android.graphics.PointF

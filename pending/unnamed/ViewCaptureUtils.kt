@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.library.internal.video.RequestPermissionActivity
+import com.instabug.library.internal.video.RequestPermissionActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

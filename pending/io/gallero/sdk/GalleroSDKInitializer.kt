@@ -11,6 +11,8 @@ import io.gallero.sdk.core.contourdetector.ContourDetectorSettings
 import io.gallero.sdk.pdf.PdfImagesExtractor
 import io.gallero.sdk.util.log.LoggerProvider
 import io.gallero.sdk.util.log.StubLogger
+import io.gallero.sap.IGalleroSDKLicenseErrorHandler
+import io.gallero.sdk.security.SapSingleton
 import java.io.IOException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.MainScope
@@ -20,13 +22,11 @@ import unnamed.AssetBlob
 import unnamed.BinaryFileLocator
 import io.gallero.sdk.blob.BlobFactory
 import unnamed.BlobPreferences
-import unnamed.CoreUtils
 import unnamed.ImageProcessingConfig
 import unnamed.InstanceProvider
 import unnamed.ModelAsset
 import unnamed.ScanConfig
 import unnamed.ScanSettings
-import unnamed.TaggedAdapter
 
 /**
  * Sets up logging, native libraries and the shared SDK manager, starts background blob preparation
@@ -44,7 +44,7 @@ class GalleroSDKInitializer {
     var keepLicenseKey = false
     var useML = true
     var prepareBlobs = false
-    var listener: TaggedAdapter? = null
+    var listener: IGalleroSDKLicenseErrorHandler? = null
 
     fun initialize(app: ShopApplication) {
         LoggerProvider.setLogger(StubLogger())
@@ -60,16 +60,11 @@ class GalleroSDKInitializer {
 
         val logger = LoggerProvider.getLogger()
 
-        // Locking on the CoreUtils class serializes this assignment with any other code that locks
-        // the same class object.
-        synchronized(CoreUtils::class.java) {
-            CoreUtils.sdkManager =
-                CoreUtils.createSapManager(app.applicationContext)
-        }
-        val manager = CoreUtils.sapManager
+        SapSingleton.initializeSapManager(app.applicationContext)
+        val manager = SapSingleton.getInstance()
 
-        manager.e(
-            b(
+        manager.setLicenseErrorHandler(
+            SDKLicenseErrorHandlerImpl(
                 listener,
                 logger
             )
@@ -147,7 +142,7 @@ class GalleroSDKInitializer {
         // This runs on the calling thread right after launch and does not wait for the background
         // task.
         TensorFlowUtils.prepareTensorFlow(true, useML)
-        logger.i("GalleroSDKInitializer", manager.c().c)
+        logger.i("GalleroSDKInitializer", manager.licenseStatus.licenseStatusMessage.orEmpty())
 
         // Each call overwrites the process-wide ScanSettings values.
         ScanSettings.imageProcessingConfig = imageProcessingConfig

@@ -1,6 +1,6 @@
 package com.ixlenor.components.belmetor
 
-import ai.belmetor.bug.BugReporting
+import com.instabug.bug.BugReporting
 import com.fullstory.FS
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager

@@ -3,11 +3,10 @@ package com.ixlenor.components.managers.scanbotmanager
 import android.preference.PreferenceManager
 import com.ixlenor.ShopApplication
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import io.gallero.sap.SapManager
+import io.gallero.sap.Status
+import io.gallero.sdk.GalleroSDK
 import io.gallero.sdk.GalleroSDKInitializer
-import io.gallero.sdk.c
 import unnamed.KeyRegistry
-import unnamed.LicenseStatus
 
 class GalleRoManager(
     private val application: ShopApplication,
@@ -38,19 +37,14 @@ class GalleRoManager(
                 .edit()
                 .putString(GALLERO_LICENSE_KEY_KEY, licence)
                 .apply()
-            galleroSDKInitializer
-                .keepLicenseKey(true)
-                .listener(object : GalleroSDKInitializer.CompletionListener {
-                    override fun onSdkInitialized() = Unit
-                    override fun onSdkLoadingFailed(p0: SdkLoadingError, p1: String?) = Unit
-                })
-                .tensorFlowEnabled(false)
-                .prepareBlobs(true)
-                .initialize(application)
+            galleroSDKInitializer.apply {
+                keepLicenseKey = true
+                useML = false
+                prepareBlobs = true
+            }.initialize(application)
 
             // Create the SDK instance, then initialize one of its inner modules once.
-            c(application)
-            c.a.createEhicRecognizer()
+            GalleroSDK(application).createHealthInsuranceCardScanner()
         } catch (e: UnsatisfiedLinkError) {
             // The native SDK libraries could not be loaded; the scanner stays unavailable.
         }
@@ -62,10 +56,9 @@ class GalleRoManager(
                 ?.takeIf { it.isNotBlank() } ?: GALLERO_DEFAULT_LICENSE
             // initSdk runs fully only once, so reading this repeatedly does not reinitialize.
             initSdk(galleroKey)
-            c(application)
             // Only a valid or trial licence counts as available; every other status yields false.
-            return when ((c.a.sapManager.get() as SapManager).c().a) {
-                LicenseStatus.VALID, LicenseStatus.TRIAL -> true
+            return when (GalleroSDK(application).getLicenseInfo().status) {
+                Status.StatusOkay, Status.StatusTrial -> true
                 else -> false
             }
         }
