@@ -18,7 +18,7 @@ import unnamed.CameraController2
 import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraPreviewBuffer
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraSession
 import unnamed.CameraViewAction
 import unnamed.CameraViewRunnable

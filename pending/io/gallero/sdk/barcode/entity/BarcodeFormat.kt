@@ -1,5 +1,6 @@
 package io.gallero.sdk.barcode.entity
 
+import unnamed.BarcodeFormat
 import io.gallero.barcodescanner.model.BarcodeType
 
 /**

@@ -1,5 +1,7 @@
 package io.gallero.sdk.barcode.entity
 
+import unnamed.BarcodeFormat
+
 /**
  * Settings for the barcode scanner.
  *

@@ -15,7 +15,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CallbackAdapter
 import unnamed.CameraCaptureCallback2
 import unnamed.CameraConfiguration
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.DelegatingCallbacks

@@ -13,7 +13,7 @@ import unnamed.CallbackCanceller
 import unnamed.CameraController2
 import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CustomLifecycleOwner
 import unnamed.FrameListener
 import unnamed.GatedAction

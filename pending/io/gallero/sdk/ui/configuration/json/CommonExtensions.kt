@@ -4,7 +4,7 @@ import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.camera.ZoomRange
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 
 internal fun JsonAspectRatio.toSdk(): AspectRatio =
     AspectRatio(width = width, height = height)

@@ -38,7 +38,7 @@ import unnamed.BarcodeScanViewModel
 import unnamed.BarcodeScannerApi
 import unnamed.CameraLensFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.CameraViewUtils

@@ -34,7 +34,7 @@ import unnamed.BooleanQuadCoroutine
 import unnamed.CameraCallback
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraStateCoroutine
 import unnamed.CameraUiState
 import unnamed.CameraViewBinding

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ActivityBinding
 import unnamed.CameraConfigKey
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.CheckCancelled
 import unnamed.CheckConfigurationHolder

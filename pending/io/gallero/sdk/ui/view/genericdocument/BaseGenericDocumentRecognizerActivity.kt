@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.ConfigHolder
 import unnamed.DocumentScanningFinished

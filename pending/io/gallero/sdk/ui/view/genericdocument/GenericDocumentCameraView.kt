@@ -27,7 +27,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppearanceUpdateCollector
 import unnamed.CameraModule
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.ContextProvider
 import unnamed.DocumentEvent

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.CallbackGuard
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
 import unnamed.DefaultObjectHolder

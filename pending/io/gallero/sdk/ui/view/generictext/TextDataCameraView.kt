@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BarcodeEvent
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.CameraViewClickListener
 import unnamed.DeviceOrientationListener

@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ActivityBinding
 import unnamed.CameraErrorState
 import unnamed.CameraPermissionState
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.CancelState
 import unnamed.ConfigHolder

@@ -32,7 +32,7 @@ import unnamed.BackgroundTaskRunner
 import unnamed.BarcodeEvent
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraTorchLambda
 import unnamed.CameraViewUtils
 import unnamed.DimensionConverter

@@ -26,7 +26,7 @@ import io.gallero.sdk.ui.view.licenseplate.dialog.LicensePlateDialogConfig
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
 import unnamed.DispatchingCallback

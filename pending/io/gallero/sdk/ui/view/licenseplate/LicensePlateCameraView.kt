@@ -35,7 +35,7 @@ import unnamed.ActivityLicensePlateBinding
 import unnamed.BarcodeEvent
 import unnamed.CameraLensFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.ItemFilter2
 import unnamed.LicensePlateClickListener

@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.ConfigHolder
 import unnamed.DefaultInstance

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ActivityBinding
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
 import unnamed.DefaultObjectHolder

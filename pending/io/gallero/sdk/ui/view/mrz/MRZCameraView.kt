@@ -27,7 +27,7 @@ import unnamed.BarcodeEvent
 import unnamed.CameraBinding
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.DescriptionBinding
 import unnamed.ItemFilter2

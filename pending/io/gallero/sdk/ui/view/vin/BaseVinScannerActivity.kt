@@ -30,7 +30,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ActivityVinScannerBinding
 import unnamed.BooleanStatesViewModel
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.ScannerEvent
 import unnamed.ScannerViewModel2

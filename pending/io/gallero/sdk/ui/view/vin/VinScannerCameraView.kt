@@ -30,7 +30,7 @@ import unnamed.BarcodeEvent
 import unnamed.BooleanStatesViewModel
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import unnamed.CameraPreviewMode
+import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.ItemFilter2
 import unnamed.PermissionBinding

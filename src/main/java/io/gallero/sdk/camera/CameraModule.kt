@@ -1,0 +1,7 @@
+package io.gallero.sdk.camera
+
+/** Which camera the scanner opens. */
+enum class CameraModule {
+    FRONT,
+    BACK
+}
