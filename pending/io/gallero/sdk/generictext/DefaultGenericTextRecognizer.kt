@@ -109,9 +109,9 @@ class DefaultGenericTextRecognizer : GenericTextRecognizer {
         }
 
         return GenericTextRecognitionResult(
-            rawString = nativeResult.rawString,
+            rawText = nativeResult.rawString,
             confidenceValue = nativeResult.confidenceValue,
-            listOfWords = listOfWords,
+            wordBoxes = listOfWords,
             validationSuccessful = nativeResult.validationSuccessful
         )
     }

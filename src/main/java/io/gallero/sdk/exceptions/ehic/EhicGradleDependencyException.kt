@@ -1,0 +1,5 @@
+package io.gallero.sdk.exceptions.ehic
+
+import io.gallero.sdk.exceptions.base.GradleDependencyException
+
+class EhicGradleDependencyException : GradleDependencyException("The health insurance card scanner module is missing from the app's dependencies.")

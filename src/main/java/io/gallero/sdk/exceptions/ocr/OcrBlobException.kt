@@ -1,0 +1,6 @@
+package io.gallero.sdk.exceptions.ocr
+
+import java.io.IOException
+
+/** The language data files that text recognition needs are not available. */
+class OcrBlobException(message: String) : IOException(message)
