@@ -1,74 +1,56 @@
 package com.ixlenor.fragment.home
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 
 import com.ixlenor.R
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.buildinfo.BuildInfo
+import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.onboarding.OnboardingManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
-import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
-import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
-
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.bind.UseLayout
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter
+import com.ixlenor.databinding.FragmentHomeBinding
+import com.ixlenor.fragment.home.ui.HomeScreen
+import com.ixlenor.fragment.home.ui.HomeScreenDependencies
+import com.ixlenor.fragment.home.ui.HomeScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.ShopUtils
+import com.ixlenor.utils.DeviceUtils
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.withContext
-
-import unnamed.AppEventsManager
-import unnamed.AppStateHolder2
-import unnamed.AppUtils
-import unnamed.BaseViewModel
-import unnamed.BottomSheetBinding
-import unnamed.BottomSheetBindingInflater
-import unnamed.ConfigSheetPresenter
-import unnamed.HomeSupportHelper
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.NowHomeViewModel
-import unnamed.PriceFormatter
-import unnamed.ShopSelectionHelper
-import unnamed.Subscription
-import unnamed.SubscriptionHolder
-import unnamed.SubscriptionRegistry
-import unnamed.SubscriptionSource
-import unnamed.ComposeHost as ViewBindingDelegate
-import unnamed.ViewFactory
-import unnamed.launchOnMain
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-@AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(),
-    ViewFactory {
-
-    private val viewBindingDelegate = ViewBindingDelegate(BottomSheetBindingInflater)
+/**
+ * Start screen of the Home tab (the home navigation graph's start destination). Its fields are
+ * filled by HomeFragmentInjector through DaggerHomeFragmentComponent; the screen itself is the
+ * HomeScreen composable in the layout's compose view, over the bottom sheet container that
+ * HomeRouter presents into.
+ */
+@UseLayout(R.layout.fragment_home)
+class HomeFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: ConfigSheetPresenter
-
-    private val viewModel: NowHomeViewModel by viewModels()
+    lateinit var viewModel: HomeViewModel
 
     @Inject
-    internal lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
+    internal lateinit var valueFormatter: ValueFormatter
 
     @Inject
-    lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
-
-    @Inject
-    internal lateinit var authFragmentDelegate: AuthFragmentDelegate
-
-    @Inject
-    internal lateinit var valueFormatter: PriceFormatter
+    lateinit var miscUtils: MiscUtils
 
     @Inject
     lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
 
     @Inject
     lateinit var leanplumManager: LeanplumManager
@@ -77,7 +59,7 @@ class HomeFragment : Hilt_HomeFragment(),
     lateinit var zipCheckService: ZipCheckService
 
     @Inject
-    lateinit var shopUtils: ShopSelectionHelper
+    lateinit var shopUtils: ShopUtils
 
     @Inject
     lateinit var onboardingManager: OnboardingManager
@@ -86,115 +68,53 @@ class HomeFragment : Hilt_HomeFragment(),
     lateinit var appEventsManager: AppEventsManager
 
     @Inject
-    lateinit var supportHelper: HomeSupportHelper
+    lateinit var messagePresenter: MessagePresenter
 
-    private var subscriptionHolder: SubscriptionHolder? = null
+    @Inject
+    lateinit var authManager: AuthManager
 
-    override fun createPresenter(): BaseViewModel = viewModel
+    @Inject
+    internal lateinit var buildInfo: BuildInfo
 
-    override fun inflate(inflater: LayoutInflater): View = viewBindingDelegate.inflate(inflater)
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    override fun release() {
-        // Dropping the binding lets the destroyed view hierarchy be released. setupViews casts
-        // this binding, so it must run between inflate and release.
-        viewBindingDelegate.binding = null
-    }
+    override fun initializeViews() {
+        val binding = FragmentHomeBinding.bind(requireView())
 
-    override fun onSetup() {
-        val homeViewModel = viewModel
-        val homeRouter = router
-        val sellerCollectDelegate = nowSellerCollectFragmentDelegate
-        val overlayDelegate = nowHomeOverlayFragmentDelegate
-        val authDelegate = authFragmentDelegate
-        // The view model uses these collaborators, so all four are set together before it does any
-        // work.
-        homeViewModel.router = homeRouter
-        homeViewModel.sellerCollectFragmentDelegate = sellerCollectDelegate
-        homeViewModel.nowHomeOverlayFragmentDelegate = overlayDelegate
-        homeViewModel.authFragmentDelegate = authDelegate
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        launchOnMain {
-            // With an unlimited buffer the event source never blocks or drops events while an
-            // earlier event's retry sequence is still running. Events are still handled one at a
-            // time.
-            onboardingManager.events.buffer(Channel.UNLIMITED).collect {
-                // Router calls need the main thread. The immediate dispatcher skips a re-dispatch
-                // when the code is already on it.
-                withContext(Dispatchers.Main.immediate) {
-                    // finish() comes after open() in the same block, so onboarding is marked
-                    // finished only once opening succeeds.
-                    withRetry {
-                        router.open(PredefinedLinks.STORE_LOCATOR)
-                        onboardingManager.finish()
-                    }
-                        .collect{
-                            // Only a final failure reaches the user as an error. Intermediate
-                            // statuses are ignored.
-                            when (it) {
-                                is RetryFlow.Status.Failed -> {
-                                    router.showError(
-                                        error = R.string.home_error_failed_open_store_locator
-                                    )
-                                }
-
-                                else -> Unit
-                            }
-                        }
-                }
-            }
-        }
-    }
-
-    override fun onDestroy() {
-        // Detach the pending subscription from its source; failures are ignored.
-        val holder = subscriptionHolder
-        if (holder != null) {
-            try {
-                val subscription = holder.subscription as Subscription?
-                if (subscription != null) {
-                    val source = holder.source as SubscriptionSource?
-                    if (source != null) {
-                        (source as SubscriptionRegistry).remove(subscription)
-                    }
-                }
-            } catch (e: Exception) { }
-        }
-
-        // Cleared before super.onDestroy so a repeated call finds nothing to detach.
-        subscriptionHolder = null
-        super.onDestroy()
-    }
-
-    override fun setupViews() {
-        // requireView throws if the view is gone, so this step is valid only while the view
-        // exists.
-        AppUtils.hideKeyboard(requireView())
-
-        // A new holder is built on every setupViews call, with a no-op callback.
-        val stateHolder = AppStateHolder2(
+        // The providers are read on each call, so a shop switch shows its own logo.
+        val dependencies = HomeScreenDependencies(
             shopsManager = shopsManager,
-            leanplumManager = leanplumManager,
+            featureToggle = leanplumManager,
             shopUtils = shopUtils,
             valueFormatter = valueFormatter,
-            appEventsManager = appEventsManager
-        ) {}
+            appEventsManager = appEventsManager,
+            titleAnimationProvider = {
+                shopUtils.getAnimationForShop(
+                    shopsManager.activeShop.shopId,
+                    leanplumManager.redCareLogo,
+                    leanplumManager.saeTransitionLogo,
+                ).orEmpty()
+            },
+            shopLogoProvider = {
+                shopUtils.getSmallLogoForShop(
+                    shopsManager.activeShop.shopId,
+                    leanplumManager.redCareLogo,
+                    leanplumManager.saeTransitionLogo,
+                ) ?: 0
+            },
+            authManager = authManager,
+            buildInfo = buildInfo,
+        )
 
-        (viewBindingDelegate.binding as BottomSheetBinding).content.apply {
+        binding.contentView.apply {
             // Composition ends with the view lifecycle. The fragment itself can outlive its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                Content(
-                    stateHolder = stateHolder,
-                    viewModel = viewModel,
-                    shopUtils = shopUtils,
-                    leanplumManager = leanplumManager,
-                    onboardingManager = onboardingManager,
-                    supportHelper = supportHelper
-                )
+                SAETheme {
+                    CompositionLocalProvider(HomeScreenDependenciesCompositionLocal provides dependencies) {
+                        HomeScreen(viewModel = viewModel)
+                    }
+                }
             }
         }
     }

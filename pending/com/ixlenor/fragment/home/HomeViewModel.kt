@@ -216,8 +216,8 @@ class HomeViewModel : BaseViewModel() {
         } else {
             val scannerError = R.string.app_general_scanner_error_text
             showMessage(
-                messageRes = scannerError,
-                messageColor = NotificationColor.Error, authCloseableMessage = true
+                messageResId = scannerError,
+                color = NotificationColor.Error, hasAction = true
             )
         }
     }
@@ -240,11 +240,11 @@ class HomeViewModel : BaseViewModel() {
                         ?: ""
                     val widgetRankings = personalRecommendationsManager.getWidgetRankings(leanplumUserId).lastValue()
                     _personalRecommendationsStateFlow.update {
-                        it.copy(rankingsList = widgetRankings.rankings)
+                        it.copy(widgetRankingsEntity = widgetRankings.rankings)
                     }
                 } catch (e: Exception) {
                     _personalRecommendationsStateFlow.update {
-                        it.copy(rankingsList = emptyList())
+                        it.copy(widgetRankingsEntity = emptyList())
                     }
                 }
             }
@@ -276,7 +276,7 @@ class HomeViewModel : BaseViewModel() {
         }
 
         var defaultItem: Rankings
-        for (defaultWidget in HomeScreenWidget.defaultWidgets) {
+        for (defaultWidget in HomeScreenWidget.getDefaultWidgets()) {
             defaultItem = defaultWidget
             if (!widgetIdCounter.contains(defaultItem.widgetId)) {
                 // If position is not full, add it to empty position
@@ -370,7 +370,7 @@ class HomeViewModel : BaseViewModel() {
                     trackHomeScreenViewEvent(coupons.isNotEmpty(), coupons.size)
                     _couponsViewState.update {
                         // A fresh load clears any earlier activation success flag.
-                        it.copy(coupons = coupons, successfulActivation = false)
+                        it.copy(coupons = coupons, isByActivation = false)
                     }
                 } catch (_: Exception) {
                     // Errors while loading coupons are ignored
@@ -413,7 +413,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun setupInbox() {
-        inboxViewState = InboxState(unreadMessagesCount = inboxManager.getUnreadMessagesCount())
+        inboxViewState = InboxState(messagesCount = inboxManager.getUnreadMessagesCount())
     }
 
     private fun setupNowInfo() {
@@ -483,10 +483,10 @@ class HomeViewModel : BaseViewModel() {
         // only reports whether that brand's configuration is present.
         ownBrandState = shopsManager.getOwnBrands()?.takeIf { it.brandInfo != null }?.let {
             OwnBrandViewState.OwnBrandViewStateExist(
-                isRedCareOwnBrand = shopsManager.getRedCareOwnBrand() != null,
-                isSkintistOwnBrand = shopsManager.getSkintistOwnBrand() != null,
-                isNU3OwnBrand = shopsManager.getNu3OwnBrand() != null,
-                isBeavitaOwnBrand = shopsManager.getBeavitaOwnBrand() != null
+                isShowRedCareBrand = shopsManager.getRedCareOwnBrand() != null,
+                isShowSkintistBrand = shopsManager.getSkintistOwnBrand() != null,
+                isShowNuThreeBrand = shopsManager.getNu3OwnBrand() != null,
+                isShowBeavitaBrand = shopsManager.getBeavitaOwnBrand() != null
             )
         } ?: OwnBrandViewState.OwnBrandViewStateEmpty
     }
@@ -551,8 +551,8 @@ class HomeViewModel : BaseViewModel() {
     fun onBannerInfo(banner: BannerBox.Banner) {
         showDialog(
             title = banner.infoHeadline,
-            content = banner.infoText,
-            action = router::openUrl
+            message = banner.infoText,
+            onUrlClick = router::openUrl
         )
     }
 
@@ -605,7 +605,7 @@ class HomeViewModel : BaseViewModel() {
         this.activeUser = activeUser
         activeUserState = ActiveUserState(activeUser)
         updateRedPoints(activeUser)
-        amazonisationState = amazonisationState.copy(isAmazonisationEnabled = isAmazonisationAvaliable())
+        amazonisationState = amazonisationState.copy(isAvailable = isAmazonisationAvaliable())
     }
 
     private fun onNoRedPoints(activeUser: ActiveUser?) {
@@ -613,7 +613,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun onSaeRedPointsReady(activeUser: ActiveUser?, redPoints: SaeRedPointsEventsEntity?) {
-        redPointsState = RedPointsState(activeUser = activeUser, saeRedPointsEventsEntity = redPoints)
+        redPointsState = RedPointsState(activeUser = activeUser, saeRedPoints = redPoints)
     }
 
     /**
@@ -623,8 +623,8 @@ class HomeViewModel : BaseViewModel() {
     private fun onProductsReady(products: CrossSellersEntity?, type: CrossSellerType) {
         mapCrossSeller[type] = products
         crossSellersState[type] = CrossSellerState(
-            products = products,
-            items = products
+            crossSeller = products,
+            products = products
                 ?.items
                 ?.map { it.convert(shopsManager) }
         )
@@ -635,7 +635,7 @@ class HomeViewModel : BaseViewModel() {
         // copies its result onto this state instead of building a new one.
         nowState = NowInfoViewState(
             zipCode = zipCheckService.zipCode,
-            cityName = zipCheckService.cityName,
+            city = zipCheckService.cityName,
             nowCheckResponseEntity = zipCheckService.nowCheckResponseEntity
         )
     }
@@ -666,7 +666,7 @@ class HomeViewModel : BaseViewModel() {
                 try {
                     val channels = pushChannelsRepository.getPushChannels(leanplumId).lastValue()
                     pushChannelsState = pushChannelsState.copy(
-                        hidePushOptInBanner = deviceUtils.areNotificationsEnabled.not() || channels.allChannelsAreDisabled
+                        show = deviceUtils.areNotificationsEnabled.not() || channels.allChannelsAreDisabled
                     )
                 } catch (e: Throwable) {
                     handleError(e, true)
@@ -831,12 +831,12 @@ class HomeViewModel : BaseViewModel() {
 
     private fun showActivationErrorDialog() {
         showDialog(
-            iconResId = R.drawable.ic_info_outline,
-            titleResId = R.string.app_coupon_details_error_title,
-            contentResId = R.string.app_coupon_details_error_message,
-            buttonOneTextResId = R.string.app_coupons_activationError_CTA,
-            buttonOneAction = {},
-            messageColor = NotificationColor.Error,
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_coupon_details_error_title,
+            messageId = R.string.app_coupon_details_error_message,
+            actionId = R.string.app_coupons_activationError_CTA,
+            onAction = {},
+            color = NotificationColor.Error,
         )
     }
 
@@ -850,14 +850,14 @@ class HomeViewModel : BaseViewModel() {
                 // The returned list replaces all shown coupons, not only the activated one.
                 val coupons = couponsManager.activateCoupon(couponsEntity.code).lastValue().toList()
                 _couponsViewState.update {
-                    it.copy(coupons = coupons, successfulActivation = true)
+                    it.copy(coupons = coupons, isByActivation = true)
                 }
                 getGeneral(appEventsManager).trackCouponActivatedEvent(couponsEntity.code)
                 val messageColor = NotificationColor.Positive
                 messagePresenter.showMessage(
-                    messageRes = R.string.app_coupon_activation_successMessage,
-                    messageColor = messageColor,
-                    iconRes = R.drawable.ic_info_outline,
+                    messageResId = R.string.app_coupon_activation_successMessage,
+                    color = messageColor,
+                    iconResId = R.drawable.ic_info_outline,
                     duration = SnackbarDuration.Short
                 )
             } catch (e: Exception) {
@@ -884,7 +884,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun showSessionExpiredMessage() {
-        showMessage(message = "Session expired", iconRes = R.drawable.ic_info_outline)
+        showMessage(message = "Session expired", iconResId = R.drawable.ic_info_outline)
     }
 
     fun goToPushMessageTesting() {
@@ -945,7 +945,7 @@ class HomeViewModel : BaseViewModel() {
     fun showAddSlotDialog(title: String, text: String) {
         showDialog(
             title = title,
-            content = text
+            message = text
         )
     }
 

@@ -82,7 +82,7 @@ fun CategoriesScreen(viewModel: CategoriesViewModel) {
 }
 
 @Composable
-private fun Toolbar(
+internal fun Toolbar(
     scrollState: ScrollState,
     onSearch: () -> Unit,
     onScan: () -> Unit,

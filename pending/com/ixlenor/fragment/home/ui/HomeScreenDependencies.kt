@@ -12,7 +12,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
  * Reaches home-screen composables through HomeScreenDependenciesCompositionLocal. Title and logo
  * are supplied as lambdas, so their values are read on each call, not fixed at construction.
  */
-class HomeScreenDependencies(
+class HomeScreenDependencies internal constructor(
     val shopsManager: AppConfigurationManager,
     val featureToggle: LeanplumManager,
     val shopUtils: ShopUtils,
@@ -21,5 +21,5 @@ class HomeScreenDependencies(
     val titleAnimationProvider: () -> String,
     val shopLogoProvider: () -> Int,
     val authManager: AuthManager,
-    val buildInfo: BuildInfo,
+    internal val buildInfo: BuildInfo,
 )
