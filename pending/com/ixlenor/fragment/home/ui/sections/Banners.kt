@@ -221,7 +221,7 @@ private fun Banner(
                             .padding(top = 8.dp, end = 8.dp)
                             .testTag("iv_info"),
                     style = IconButton.Style.Tonal,
-                    icon = R.drawable.ic_info_outline,
+                    iconRes = R.drawable.ic_info_outline,
                 ) { model.onBannerInfo(banner) }
             }
         }
