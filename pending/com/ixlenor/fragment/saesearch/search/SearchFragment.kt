@@ -1,51 +1,28 @@
 package com.ixlenor.fragment.saesearch.search
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.R
+import com.ixlenor.core.presentation.base.bind.UseLayout
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ComposeHost
-import unnamed.ProductSearchCoordinator
-import unnamed.SearchBindingInflater
-import unnamed.SearchRouter
-import unnamed.SearchScreenViewModel
-import unnamed.ViewFactory
 
-@AndroidEntryPoint
-internal class SearchFragment : MviFragment(), ViewFactory{
-
-    /**
-     * The factory lives as long as the fragment, longer than its view, so the host view is dropped
-     * here.
-     */
-    override fun release() {
-        viewFactory.hostView = null
-    }
+/**
+ * Host of the search flow (SceneId.Search): SearchFragmentRouter stacks the query, suggestion and
+ * result screens in the content container and opens the filters in the bottom sheet container.
+ * Its view model is injected by SearchFragmentInjector.
+ */
+@UseLayout(R.layout.fragment_search)
+class SearchFragment : BaseFragment() {
 
     @Inject
-    lateinit var searchProvider: ProductSearchCoordinator
+    lateinit var viewModel: SearchViewModel
 
-    @Inject
-    lateinit var router: SearchRouter
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    private val viewFactory = ComposeHost(SearchBindingInflater)
-
-    private val viewModel: SearchScreenViewModel by viewModels()
-
-    override fun createPresenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.searchProvider = searchProvider
+    override fun initializeViews() {
     }
 
-    override fun setupViews() {
-        // Runs on each view setup, so the view model hears about every time the view appears.
-        viewModel.onViewAppeared()
-    }
+    fun provideContentContainerId(): Int = R.id.fcv_content_container
 
-    override fun inflate(inflater: LayoutInflater): View = viewFactory.inflate(inflater)
-
+    fun provideBottomSheetContentContainerId(): Int = R.id.fl_bottom_sheet_container
 }

@@ -53,7 +53,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private fun loadSellerNameIfNeeded() {
-        val query = searchProvider.getQuery()
+        val query = searchProvider.query
         val sellerId = query.sellerId
 
         // Fetch only when a seller is targeted but its name is still unknown.
@@ -62,7 +62,7 @@ class SearchViewModel : BaseViewModel() {
                 try {
                     val seller: SellerEntity = sellersManager.getSeller(sellerId).lastValue()
                     // Read the query again, as it may have changed while the seller was loading.
-                    searchProvider.getQuery().let { specifiedQuery ->
+                    searchProvider.query.let { specifiedQuery ->
                         // Only apply the name if the query still targets the same seller
                         if (specifiedQuery.sellerId === sellerId) {
                             specifiedQuery.sellerName = seller.shopName

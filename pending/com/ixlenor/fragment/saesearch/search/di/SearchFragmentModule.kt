@@ -48,12 +48,12 @@ class SearchFragmentModule constructor(
         // injected outer stack presenter.
         val bottomSheetFragmentPresenter = FragmentPresenterImpl(
             fragment = fragment,
-            containerViewId = fragment.provideBottomSheetContentContainerId(),
+            containerId = fragment.provideBottomSheetContentContainerId(),
         )
         // Stacks screens inside this fragment's own content container.
         val stackFragmentPresenter = StackFragmentPresenter(
             fragment = fragment,
-            stackContainerId = fragment.provideContentContainerId(),
+            containerId = fragment.provideContentContainerId(),
             deviceUtils = deviceUtils,
         )
         return SearchFragmentRouter(
@@ -86,7 +86,7 @@ class SearchFragmentModule constructor(
     fun provideSearchStateHolder(): SearchStateHolder {
         // Reuses the holder kept in the fragment's arguments, so a rebuilt component shares the
         // same state. The key must match the one written below.
-        val existingHolder = fragment.getArgument("SearchStateHolder") as? SearchStateHolder
+        val existingHolder = fragment.getPassedArgument("SearchStateHolder") as? SearchStateHolder
         return existingHolder ?: SearchStateHolder().also {
             // Only the first build stores a new holder, so later builds find it instead of
             // starting empty.
@@ -141,7 +141,7 @@ class SearchFragmentModule constructor(
             ),
             zipCheckService = zipCheckService,
             shopsManager = shopsManager,
-            zipAreaHolder = searchStateHolder
+            searchStateHolder = searchStateHolder
         )
     }
 
