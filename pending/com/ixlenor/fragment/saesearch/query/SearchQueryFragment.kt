@@ -4,89 +4,36 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.managers.zipCheck.ZipCheckService
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saesearch.model.ProductsListScrolledStateProvider
+import com.ixlenor.fragment.saesearch.query.ui.SearchQueryScreen
 import javax.inject.Inject
-import unnamed.CategoryParams
-import unnamed.ProductSearchCoordinator
-import unnamed.ProductSearchViewModel
-import unnamed.ProductSearchViewModel2
-import unnamed.ScreenshotHelper
-import unnamed.SearchQueryCallbacks
-import unnamed.SearchQueryContent
-import unnamed.SearchViewModel2
-import unnamed.SharedMiscUtils
-import unnamed.StateHolder3
-import unnamed.TreatmentCheck
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-@AndroidEntryPoint
-internal class SearchQueryFragment : MviOverlayFragment() {
+/**
+ * The search bar on top of the search flow. Its fields are filled by SearchQueryFragmentInjector;
+ * the products list reports its scroll state through the shared provider, which tints the bar.
+ */
+class SearchQueryFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: SearchQueryCallbacks
+    lateinit var viewModel: SearchQueryViewModel
 
     @Inject
-    lateinit var searchProvider: ProductSearchCoordinator
+    lateinit var productsListScrolledStateProvider: ProductsListScrolledStateProvider
 
-    @Inject
-    lateinit var zipCheckService: ZipCheckService
+    private val isScrolled = mutableStateOf(false)
 
-    @Inject
-    lateinit var tracker: FormatHelper
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var displayMode: SharedMiscUtils
-
-    @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
-
-    @Inject
-    lateinit var pageNavigator: TreatmentCheck
-
-    var searchFilter: StateHolder3? = null
-
-    private var queryParams: CategoryParams? = null
-
-    private var view: ComposeView? = null
-
-    private val viewModel: SearchViewModel2 by viewModels()
-
-    private val filtersViewModel: ProductSearchViewModel2 by viewModels()
-
-    private val navigationViewModel: ProductSearchViewModel by viewModels()
-
-    private val helper = ScreenshotHelper(25, false)
-
-
-    /**
-     * Back is always consumed here; the view model decides what back does.
-     */
-    override fun consumeBackNavigation(): Boolean {
-        viewModel.handleBack()
-        return true
-    }
-
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.searchProvider = searchProvider
-        // searchFilter is null unless set from outside before setup; each view model then falls
-        // back to its own lazy value, so they share a context only when a filter is given.
-        viewModel.facets = searchFilter ?: viewModel.lazyNavigation.value
-        viewModel.launchSource = queryParams
-
-        navigationViewModel.router = router
-        navigationViewModel.searchProvider = searchProvider
-        navigationViewModel.searchContext = searchFilter ?: navigationViewModel.lazyState.value
-        navigationViewModel.navigationSource = queryParams
-
-        filtersViewModel.router = router
-        filtersViewModel.searchProvider = searchProvider
-        filtersViewModel.searchContext = searchFilter ?: filtersViewModel.lazySearchProvider.value
+    override fun initializeViews() {
+        productsListScrolledStateProvider.isProductsListScreenScrolled.observe(viewLifecycleOwner) {
+            isScrolled.value = it
+        }
     }
 
     override fun onCreateView(
@@ -99,26 +46,10 @@ internal class SearchQueryFragment : MviOverlayFragment() {
             // fragment lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SearchQueryContent(viewModel, router, tracker, zipCheckService, displayMode, appConfigurationManager, pageNavigator)
+                SAETheme {
+                    SearchQueryScreen(viewModel, isScrolled)
+                }
             }
-            // Kept so setupViews can attach the helper; cleared in onDestroyView so the destroyed
-            // view is not held.
-            view = this
         }
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        view = null
-        // Detaches the helper from the activity together with dropping the view, so it holds no
-        // stale view.
-        helper.detach(requireActivity())
-    }
-
-    override fun setupViews() {
-        // Nothing is attached if no view has been created yet.
-        val localView = view ?: return
-        helper.attach(requireActivity(), localView)
-    }
-
 }

@@ -6,56 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saesearch.suggest.ui.SuggestScreen
 import javax.inject.Inject
-import unnamed.DrawerConfig
-import unnamed.ExplanationDrawerConfig
-import unnamed.FlowStateProvider
-import unnamed.ProductSearchCoordinator
-import unnamed.ProductSearchViewModel2
-import unnamed.ScreenshotHelper
-import unnamed.StateHolder3
-import unnamed.SuggestContent
-import unnamed.SuggestRouter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
  *  shows suggest search results
  */
-@AndroidEntryPoint
-internal class SuggestFragment : MviDialogFragment(), FlowStateProvider {
-
-    @Inject
-    lateinit var router: SuggestRouter
-
-    @Inject
-    lateinit var searchProvider: ProductSearchCoordinator
-
-    private val viewModel: ProductSearchViewModel2 by viewModels()
-
-    private val helper = ScreenshotHelper(25, false)
+class SuggestFragment : BaseFragment() {
 
     /**
-     * Builds a new config on every read instead of sharing one instance.
+     * Filled by SuggestFragmentInjector, which also hands the view model its router.
      */
-    override val stateHolder: DrawerConfig
-        get() = ExplanationDrawerConfig("search", null)
+    @Inject
+    lateinit var viewModel: SuggestViewModel
 
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.searchProvider = searchProvider
-        // Falls back to the view model's own lazy value when no filter is set.
-        viewModel.searchContext = searchFilter ?: viewModel.lazySearchProvider.value
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    private var searchFilter: StateHolder3? = null
-
-    private var view: ComposeView? = null
-
-    override fun setupViews() {
-        // Without a created view the helper is not attached.
-        val localView = view ?: return
-        helper.attach(requireActivity(), localView)
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -63,21 +33,14 @@ internal class SuggestFragment : MviDialogFragment(), FlowStateProvider {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             // The composition is disposed with the view lifecycle, not the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SuggestContent(viewModel)
+                SAETheme {
+                    SuggestScreen(viewModel)
+                }
             }
         }
-        // Kept so setupViews can attach the helper; cleared in onDestroyView.
-        this.view = view
-        return view
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        view = null
-        helper.detach(requireActivity())
     }
 }
