@@ -4,74 +4,71 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saesearch.list.ui.ProductListScreen
+import com.ixlenor.fragment.saesearch.list.ui.ProductListScreenDependencies
+import com.ixlenor.fragment.saesearch.list.ui.ProductListScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.saesearch.model.ProductsListScrolledStateProvider
 import javax.inject.Inject
-import unnamed.AnalyticsTracker2
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.PriceFormatter
-import unnamed.ProductSearchCoordinator
-import unnamed.ProductSearchViewModel
-import unnamed.ProductsListCallbacks
-import unnamed.ProductsListContent
-import unnamed.SearchDependencies
-import unnamed.StateHolder3
-import unnamed.ThumbnailLoader
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-class ProductsListFragment: Hilt_ProductsListFragment() {
+/**
+ * The search result list. Its fields are filled by ProductsListFragmentInjector; the list screen
+ * reads them through ProductListScreenDependenciesCompositionLocal.
+ */
+class ProductsListFragment : BaseFragment() {
 
-    @Inject lateinit var router: ProductsListCallbacks
-    @Inject lateinit var navigationHelper: LeanplumManager
-    @Inject lateinit var appConfigurationManager: AppConfigurationManager
+    @Inject lateinit var viewModel: ProductsListViewModel
+    @Inject lateinit var valueFormatter: ValueFormatter
+    @Inject lateinit var productsListScrolledStateProvider: ProductsListScrolledStateProvider
+    @Inject lateinit var productUtils: ProductUtils
     @Inject lateinit var zipCheckService: ZipCheckService
-    @Inject lateinit var valueFormatter: PriceFormatter
-    @Inject lateinit var imageLoader: ThumbnailLoader
-    @Inject lateinit var contentSource: AnalyticsTracker2
-    @Inject lateinit var searchProvider: ProductSearchCoordinator
+    @Inject lateinit var miscUtils: MiscUtils
+    @Inject lateinit var appConfigurationManager: AppConfigurationManager
+    @Inject lateinit var appEventsManager: AppEventsManager
+    @Inject lateinit var leanplumManager: LeanplumManager
+    @Inject lateinit var debugDrawerState: DebugDrawerState
 
-    /**
-     * These optional bindings may stay null, and onSetup accepts either case.
-     */
-    @Inject var sortProvider: StateHolder3? = null
-    @Inject var trackingHelper: SearchDependencies? = null
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModels<ProductSearchViewModel>()
-
-    /**
-     * Filter options stay available on this list.
-     */
-    override fun isFilterOptionsExcluded() = false
-
-    override fun setupViews() { /* Nothing */ }
-
-    override fun onSetup() {
-        // The collaborators are wired in onSetup, before the content needs them.
-        viewModel.apply {
-            router = this@ProductsListFragment.router
-            searchProvider = this@ProductsListFragment.searchProvider
-            // Without an injected provider the view model's own lazily created one is used
-            searchContext = sortProvider ?: lazyState.value
-            // This may be null when no binding is provided.
-            navigationSource = trackingHelper
-        }
-    }
+    override fun initializeViews() { /* Nothing */ }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        val dependencies = ProductListScreenDependencies(
+            valueFormatter = valueFormatter,
+            productsListScrolledStateProvider = productsListScrolledStateProvider,
+            productUtils = productUtils,
+            zipCheckService = zipCheckService,
+            miscUtils = miscUtils,
+            shopManager = appConfigurationManager,
+            eventsManager = appEventsManager,
+        )
         return ComposeView(requireContext()).apply {
             // The composition follows the view lifecycle, not the fragment's, so it does not
             // outlive the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ProductsListContent(
-                    fragment = this@ProductsListFragment,
-                )
+                SAETheme {
+                    CompositionLocalProvider(ProductListScreenDependenciesCompositionLocal provides dependencies) {
+                        ProductListScreen(viewModel)
+                    }
+                }
             }
         }
     }
