@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 import com.fullstory.compose.fsAttribute
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import com.ixlenor.components.models.coupons.CouponsEntity
 import com.ixlenor.fragment.home.HomeViewModel
 import com.ixlenor.shared_ui.compose.components.coupon.CouponCard
@@ -29,7 +30,7 @@ class CouponItemContent(
         val couponItem = coupons[index]
         // Only type "percentage" gets a percent sign. An amount of 10 shows as "-10%" for that
         // type and as "-10" for any other type.
-        val isPercentual = couponItem.type == "percentage"
+        val isPercentual = couponItem.type == CouponDiscountType.PERCENTAGE
         val percentSign = if (isPercentual) "%" else ""
         val daysRemaining = viewModel.couponsManager.getNumberOfDaysRemainingForCouponToExpire(couponItem)
         val isPublic = couponItem.`public`
@@ -43,16 +44,16 @@ class CouponItemContent(
         if (daysRemaining > 0 && shouldShow) {
             val couponCardModel =
                 CouponCardModel(
-                    type = couponItem.target,
-                    name = couponItem.targetName,
+                    target = couponItem.target,
+                    targetName = couponItem.targetName,
                     imageUrl = couponItem.imageUrl,
-                    amount = "-${couponItem.amount}$percentSign",
-                    expirationDays = daysRemaining,
-                    isLegal = false,
-                    productsAssociated = viewModel.couponsManager.getNumberOfProductsAssociatedWithCoupon(
+                    discount = "-${couponItem.amount}$percentSign",
+                    couponDays = daysRemaining,
+                    isSuccessful = false,
+                    productCount = viewModel.couponsManager.getNumberOfProductsAssociatedWithCoupon(
                         couponItem,
                     ),
-                    code = couponItem.code,
+                    couponCode = couponItem.code,
                 )
             // Analytics attributes mark each card with its row index, declared as an int in the
             // schema. The action click activates the coupon only while it is not yet activated, so
@@ -65,12 +66,12 @@ class CouponItemContent(
                         .fsAttribute("type", "coupons.card")
                         .fsAttribute("index", index.toString())
                         .fsSchema(mapOf("type" to "str", "index" to "int")),
-                couponCardModel = couponCardModel,
+                model = couponCardModel,
                 isActivated = couponItem.activated,
-                onCardActionClick = {
+                onActivateClick = {
                     if (!couponItem.activated) viewModel.activateCoupon(couponItem)
                 },
-                onCouponClick = { viewModel.openCouponDetails(couponItem.code) },
+                onClick = { viewModel.openCouponDetails(couponItem.code) },
                 index = index,
             )
         }

@@ -115,7 +115,7 @@ fun BaseCrossSellers(
     }
 
     // With MAB personalisation enabled, items are tagged with descriptive type names instead
-    val fsTag = if (viewModel.leanplumManager.getMabPersonalisationEnabled()) {
+    val fsTag = if (viewModel.leanplumManager.mabPersonalisationEnabled) {
         when(type){
             HomeViewModel.CrossSellerType.TopDorsalin -> "crossseller.home.productRecommendations"
             HomeViewModel.CrossSellerType.NewDorsalin -> "crossseller.home.seasonalStock"
@@ -189,11 +189,11 @@ fun BaseCrossSellers(
                                 "productid" to "str"
                             )
                         ),
-                    data = itemData,
-                    onItemClick = {
+                    productData = itemData,
+                    onClick = {
                         viewModel.onCrossSellerProduct(state.crossSeller.items[i], type)
                     },
-                    layoutType = layoutType
+                    type = layoutType
                 )
             }
         }

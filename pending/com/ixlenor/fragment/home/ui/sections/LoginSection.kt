@@ -37,15 +37,15 @@ internal fun LoginSection(
                 end = 16.dp,
             )
             .testTag("mb_login"),
-        notification = NotificationBuilder()
+        builder = NotificationBuilder()
             .emphasis(NotificationEmphasis.Low)
             .color(NotificationColor.Brand)
             .icon(R.drawable.ic_login)
             .message(stringResource(id = R.string.app_home_general_logIn_title))
             .action(
                 NotificationAction(
-                    title = stringResource(R.string.app_general_login_CTA),
-                    action = viewModel::onLogin
+                    text = stringResource(R.string.app_general_login_CTA),
+                    onClick = viewModel::onLogin
                 )
             )
     )

@@ -56,7 +56,7 @@ fun NowCard(viewModel: HomeViewModel) {
                 .action(
                     NotificationAction(
                         text = stringResource(R.string.app_general_ZIPunknown_link),
-                        action = viewModel::onApplyForNow
+                        onClick = viewModel::onApplyForNow
                     )
                 ),
             modifier = Modifier
@@ -69,7 +69,7 @@ fun NowCard(viewModel: HomeViewModel) {
 
         // Comparing to true makes a null response count as "not possible", so this branch is
         // skipped rather than throwing.
-        nowState.nowCheckResponseEntity?.isDeliveryPossible() == true -> {
+        nowState.nowCheckResponseEntity?.isDeliveryPossible == true -> {
             Box(
                 contentAlignment = Alignment.TopStart,
                 modifier = Modifier
@@ -146,7 +146,7 @@ private fun NowCollect(
         else -> {
             HomePdpDeliveryInfoComponent(
                 modifier = Modifier.fillMaxWidth(),
-                dataProvider = HomePdpDeliveryInfoBuilder()
+                builder = HomePdpDeliveryInfoBuilder()
                     .deliveryMethod(DeliveryMethod.NowClickAndCollect)
                     .title(getNowStatus(nowCheckResponseEntity.pickupSlots))
                     .subtitle(stringResource(R.string.app_now_cc))
@@ -180,7 +180,7 @@ private fun NowDelivery(
         else -> {
             HomePdpDeliveryInfoComponent(
                 modifier = Modifier.fillMaxWidth(),
-                dataProvider = HomePdpDeliveryInfoBuilder()
+                builder = HomePdpDeliveryInfoBuilder()
                     .deliveryMethod(DeliveryMethod.NowDelivery)
                     .title(getNowStatus(nowCheckResponseEntity.slots))
                     .subtitle(stringResource(R.string.app_general_now_nowTitle))

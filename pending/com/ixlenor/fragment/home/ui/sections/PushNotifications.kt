@@ -44,20 +44,20 @@ internal fun PushNotifications(viewModel: HomeViewModel) {
                 .fsAttribute("type", "home.pushBanner")
                 .fsSchema(pushSchema),
             title = stringResource(R.string.app_home_messages_title),
-            descriptionText = stringResource(R.string.app_home_messages_text),
-            primaryAction = BannerView.Action.Text(
+            description = stringResource(R.string.app_home_messages_text),
+            textAction = BannerView.Action.Text(
                 modifier = Modifier.testTag("tv_link"),
                 text = stringResource(R.string.app_general_scanner_permission_CTA),
-                action = remember(viewModel) { { viewModel.onPushOptInBannerClick() } }
+                onClick = remember(viewModel) { { viewModel.onPushOptInBannerClick() } }
             ),
-            secondaryAction = BannerView.Action.Icon(
+            iconAction = BannerView.Action.Icon(
                 modifier = Modifier.testTag("iv_close"),
                 icon = R.drawable.ic_cross_x_cancel_close,
-                alt = stringResource(R.string.app_general_CTA_close),
-                action = remember(viewModel) { { viewModel.onClosePushOptInBanner() } }
+                contentDescription = stringResource(R.string.app_general_CTA_close),
+                onClick = remember(viewModel) { { viewModel.onClosePushOptInBanner() } }
             ),
             illustration = BaseBrandIllustration.Illustration.Notification,
-            bgColor = AppTheme.colors.backgroundLightBrandMedium,
+            backgroundColor = AppTheme.colors.backgroundLightBrandMedium,
         )
     }
 }

@@ -22,7 +22,7 @@ import com.ixlenor.R
 import com.ixlenor.components.models.redpoints.SaeRedPointsCustomerEntity
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.fragment.home.HomeViewModel
-import com.ixlenor.fragment.home.ui.homeScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.home.ui.HomeScreenDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.fsSchema
@@ -44,7 +44,7 @@ fun LoggedInRedPoints(viewModel: HomeViewModel, redPointsCustomer: SaeRedPointsC
         // logged-in branch, such users see no red points section at all.
         return
     }
-    val valueFormatter = homeScreenDependenciesCompositionLocal.current.valueFormatter
+    val valueFormatter = HomeScreenDependenciesCompositionLocal.current.valueFormatter
     // Modifier order matters here. The first padding sits outside the rounded background as a
     // margin. The clickable comes after the background, so the ripple stays inside the card. The
     // inner padding comes after the clickable, so the padded edge is tappable too.
