@@ -118,14 +118,14 @@ class CategoriesViewModel : BaseViewModel() {
     }
     whenRunning {
       router.goToSearch(
-        categoryCode = categoryInfoVar.code,
-        title = categoryInfoVar.caption,
-        currentCategory = currentCategoryVar,
-        nextCategory = nextCategoryVar,
-        isNow = now,
+        categoryId = categoryInfoVar.code,
+        categoryName = categoryInfoVar.caption,
+        categoryEntity = nextCategoryVar,
+        parentCategoryEntity = currentCategoryVar,
+        now = now,
         source = source,
-        type = searchType,
-        brands = brandCodes
+        typeFromScheme = searchType,
+        brandCode = brandCodes
       )
     }
   }
@@ -133,9 +133,8 @@ class CategoriesViewModel : BaseViewModel() {
   private fun handleError(isLicenseValid: Boolean) {
     if (isLicenseValid.not())
       showMessage(
-        messageRes = R.string.app_general_scanner_error_text,
-        color = NotificationColor.Error,
-        isCategories = true
+        messageResId = R.string.app_general_scanner_error_text,
+        color = NotificationColor.Error
       )
     else
       hideMessage()
