@@ -141,7 +141,7 @@ class HomeRouter(
      */
     fun goToSearch() {
         stackPresenter.push(
-            SearchFragment.create(startMode = SearchCriteria.StartMode.Suggest),
+            SearchFragment.create(SearchCriteria(startMode = SearchCriteria.StartMode.Suggest)),
             source = GeneralEvents.SearchSource.HomePage().value,
         )
     }
@@ -150,7 +150,7 @@ class HomeRouter(
      * A null searchType is passed into SearchCriteria as it is.
      */
     fun goToSearch(searchType: ProductSearchType?) {
-        goToSearch(SearchCriteria(searchType = searchType), GeneralEvents.SearchSource.HomePage().value)
+        goToSearch(SearchCriteria(type = searchType), GeneralEvents.SearchSource.HomePage().value)
     }
 
     fun goToUiDesignPatternsCompose() {
@@ -385,8 +385,8 @@ class HomeRouter(
 
     private fun goToContactFormular(): Navigator {
         val sceneData = SceneData(
-            id = SceneId.ContactFormular,
-            params = ContactFormularFragmentParams(openedInBottomSheet = true, personalConsultationOpeningType = PersonalConsultationOpeningType.Deeplink)
+            sceneId = SceneId.ContactFormular,
+            payload = ContactFormularFragmentParams(openAsBottomDrawer = true, openingType = PersonalConsultationOpeningType.Deeplink)
         )
         val fragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, fragment).perform()
@@ -456,8 +456,8 @@ class HomeRouter(
 
     private fun goToRedPointsExplanation(): Navigator {
         val sceneData = SceneData(
-            id = SceneId.SaeRedPointsExplanation,
-            params = SaeRedPointsExplanationFragmentParams(openedInBottomSheet = true)
+            sceneId = SceneId.SaeRedPointsExplanation,
+            payload = SaeRedPointsExplanationFragmentParams(openAsBottomDrawer = true)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -466,8 +466,8 @@ class HomeRouter(
 
     private fun goToOwnBrandOverlay(brandName: String): Navigator {
         val sceneData = SceneData(
-            id = SceneId.OwnBrandOverlay,
-            params = OwnBrandOverlayFragmentParams(brandName)
+            sceneId = SceneId.OwnBrandOverlay,
+            payload = OwnBrandOverlayFragmentParams(brandName)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -512,8 +512,8 @@ class HomeRouter(
 
     private fun goToChangeEmailConfirmation(emailToken: String): Navigator {
         val sceneData = SceneData(
-            id = SceneId.ChangeEmailConfirmation,
-            params = ChangeEmailConfirmationFragmentParams(emailToken)
+            sceneId = SceneId.ChangeEmailConfirmation,
+            payload = ChangeEmailConfirmationFragmentParams(emailToken)
         )
         val fragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, fragment).perform()
@@ -532,8 +532,8 @@ class HomeRouter(
 
     private fun goToSaeRedPointsOptedIn(token: String): Navigator {
         val sceneData = SceneData(
-            id = SceneId.RedPointsOptedIn,
-            params = SaeRedPointsOptedInFragmentParams(token)
+            sceneId = SceneId.RedPointsOptedIn,
+            payload = SaeRedPointsOptedInFragmentParams(token)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -573,8 +573,8 @@ class HomeRouter(
 
     fun goToNowOverlay(delegate: NowHomeOverlayFragmentDelegate) {
         val sceneData = SceneData(
-            id = SceneId.NowHomeOverlay,
-            params = NowHomeOverlayFragmentParams(openedInBottomSheet = true, delegate = delegate)
+            sceneId = SceneId.NowHomeOverlay,
+            payload = NowHomeOverlayFragmentParams(openAsBottomPage = true, delegate = delegate)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -582,8 +582,8 @@ class HomeRouter(
 
     fun goToNowCollect(delegate: NowSellerCollectFragmentDelegate) {
         val sceneData = SceneData(
-            id = SceneId.NowCollect,
-            params = NowSellerCollectFragmentParams(openedInBottomSheet = true, delegate = delegate)
+            sceneId = SceneId.NowCollect,
+            payload = NowSellerCollectFragmentParams(openAsBottomPage = true, delegate = delegate)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -591,8 +591,8 @@ class HomeRouter(
 
     fun goToNowDeliveryAndCollect(nowDeliveryType: Constants.NowDeliveryType) {
         val sceneData = SceneData(
-            id = SceneId.NowSellerDeliveryAndCollect,
-            params = NowSellerDeliveryAndCollectTabFragmentParams(nowDeliveryType)
+            sceneId = SceneId.NowSellerDeliveryAndCollect,
+            payload = NowSellerDeliveryAndCollectTabFragmentParams(nowDeliveryType)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
@@ -600,8 +600,8 @@ class HomeRouter(
 
     fun goToApplyForNow(): Navigator {
         val sceneData = SceneData(
-            id = SceneId.NowAvailabilityCheck,
-            params = NowAvailabilityCheckFragmentParams(openedInBottomSheet = true)
+            sceneId = SceneId.NowAvailabilityCheck,
+            payload = NowAvailabilityCheckFragmentParams(openAsBottomDrawer = true)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()

@@ -14,6 +14,14 @@ import javax.inject.Inject
 @UseLayout(R.layout.fragment_search)
 class SearchFragment : BaseFragment() {
 
+    companion object {
+        /**
+         * The criteria reach the view model as SearchFragmentParams through SearchFragmentModule.
+         */
+        fun create(searchCriteria: SearchCriteria): SearchFragment =
+            SearchFragment().apply { passParams(SearchFragmentParams(searchCriteria)) }
+    }
+
     @Inject
     lateinit var viewModel: SearchViewModel
 
