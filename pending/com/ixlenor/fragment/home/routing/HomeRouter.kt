@@ -81,7 +81,7 @@ class HomeRouter(
     private val bottomSheetPresenter: FragmentPresenter,
     private val globalRouter: GlobalRouter,
     private val deepLinkRouter: DeepLinksRouter
-) : Router(fragment) {
+) : Router(fragment), Navigator {
 
     /**
      * Acts only when the route's item is a HomeSceneRoutes; a null route or any other item type
@@ -90,7 +90,7 @@ class HomeRouter(
      * there.
      */
     override fun navigate(route: SceneRoute?) {
-        (route?.consumeItem as? HomeSceneRoutes)?.let { sceneRoute ->
+        (route?.getConsumeItem() as? HomeSceneRoutes)?.let { sceneRoute ->
             when (sceneRoute) {
                 is HomeSceneRoutes.Login -> goToLogin()
                 is HomeSceneRoutes.Auth -> goToAuth(sceneRoute.register)
