@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import shop.shop_apotheke.com.ixlenor.cms.content.base.Story
-import shop.shop_apotheke.com.ixlenor.cms.content.base.cmsBlockContextCompositionLocal
+import shop.shop_apotheke.com.ixlenor.cms.content.base.CmsBlockContextCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
 @Composable
@@ -21,7 +21,7 @@ fun CmsComponent(
     storySlug: String,
     modifier: Modifier = Modifier,
 ) {
-    val blockContext = cmsBlockContextCompositionLocal.current
+    val blockContext = CmsBlockContextCompositionLocal.current
     var isLoading = remember {
         mutableStateOf(false)
     }
@@ -40,7 +40,7 @@ fun CmsComponent(
             story.value = blockContext.cmsService.getStory(storySlug).lastValue()
         } catch (e: Throwable) {
             // Load failures are only surfaced in debug builds
-            if (blockContext.isDebug()) {
+            if (blockContext.isDebug) {
                 val error = blockContext.errorFormatter.formatError(e)
                 blockContext.messagePresenter.showMessage(error?.message ?: e.message)
             }
@@ -50,7 +50,7 @@ fun CmsComponent(
     }
     // The spinner appears only in debug builds; otherwise the current story, or nothing while it
     // is null, is rendered during loading.
-    if (isLoading.value && blockContext.isDebug()) {
+    if (isLoading.value && blockContext.isDebug) {
         Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
             CircularProgressIndicator(
                 modifier = Modifier
