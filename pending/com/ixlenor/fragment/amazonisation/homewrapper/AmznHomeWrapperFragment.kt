@@ -1,52 +1,31 @@
 package com.ixlenor.fragment.amazonisation.homewrapper
 
-import android.view.LayoutInflater
-import android.view.View
+import com.ixlenor.R
+import com.ixlenor.core.presentation.base.bind.UseLayout
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import javax.inject.Inject
 
-import androidx.fragment.app.viewModels
+/**
+ * Hosts the amazonisation start screen, which its router stacks into the content container. Its
+ * view model is injected by AmznHomeWrapperFragmentInjector.
+ */
+@UseLayout(R.layout.fragment_amzn_home_wrapper)
+class AmznHomeWrapperFragment : BaseFragment() {
 
-import dagger.hilt.android.AndroidEntryPoint
-
-import shop.shop_apotheke.com.shopapotheke.R
-
-import com.ixlenor.fragment.amazonisation.homewrapper.AmznHomeWrapperViewModel
-import unnamed.ContentInflatable
-import unnamed.ContentViewHolder
-import unnamed.Countable
-import unnamed.HomeWrapperBindingInflater
-import unnamed.HomeWrapperNavigator
-
-@AndroidEntryPoint
-class AmznHomeWrapperFragment :
-    Hilt_AmznHomeWrapperFragment(),
-    Countable,
-    ContentInflatable
-{
-    lateinit var router: HomeWrapperNavigator
-
-    // There is one holder per fragment instance. createView fills its binding and releaseView
-    // clears it, so it can serve several successive views.
-    val contentViewHolder: ContentViewHolder = ContentViewHolder(HomeWrapperBindingInflater)
-
-    override val viewModel: AmznHomeWrapperViewModel by viewModels()
-
-    override fun createView(inflater: LayoutInflater): View {
-        return contentViewHolder.inflate(inflater)
+    companion object {
+        fun create(pageContext: String): AmznHomeWrapperFragment =
+            AmznHomeWrapperFragment().apply { passParams(AmznHomeWrapperParams(pageContext)) }
     }
 
-    // Drops the held binding so the destroyed view is not kept alive
-    override fun releaseView() {
-        contentViewHolder.binding = null
+    @Inject
+    lateinit var viewModel: AmznHomeWrapperViewModel
+
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     // The id of the container inside the inflated layout that holds this wrapper's content.
-    override fun contentContainerId(): Int {
-        return R.id.fl_amzn_content_container
-    }
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
-
-    override fun setupViews() { }
+    fun provideContentContainerId(): Int = R.id.fl_amzn_content_container
 }
