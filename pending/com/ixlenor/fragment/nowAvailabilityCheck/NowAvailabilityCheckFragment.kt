@@ -4,40 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.nowAvailabilityCheck.ui.NowAvailabilityCheckScreen
+import com.ixlenor.fragment.nowAvailabilityCheck.ui.NowAvailabilityCheckViewModelCompositionLocal
 import javax.inject.Inject
-import unnamed.BaseCompose
-import unnamed.DataPrivacyTracking
-import unnamed.FlowState
-import unnamed.FlowStateProvider
-import unnamed.LocationUpdater
-import unnamed.ZipCodeContent
-import unnamed.ZipCodeRouter
-import unnamed.ZipCodeViewModel
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-@AndroidEntryPoint
-class NowAvailabilityCheckFragment: BaseCompose<ZipCodeViewModel>(), FlowStateProvider {
+/**
+ * The same-day delivery check (zip code entry). Its view model is injected by
+ * NowAvailabilityCheckFragmentInjector and reaches the screen through its composition local.
+ */
+class NowAvailabilityCheckFragment : BaseFragment() {
 
-    private val viewModel by viewModels<ZipCodeViewModel>()
-    override fun getViewModel(): ZipCodeViewModel = viewModel
+    @Inject
+    lateinit var viewModel: NowAvailabilityCheckViewModel
 
-    /**
-     * A new DataPrivacyTracking with the "now_zip" key is created on every read.
-     */
-    override val stateHolder: FlowState get() =
-        DataPrivacyTracking("now_zip", null)
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    /**
-     * Both fields are lateinit and injected by Hilt; calling this before injection throws
-     * UninitializedPropertyAccessException.
-     */
-    override fun bindDependencies() {
-        viewModel.router = router
-        viewModel.locationHandler = locationHandler
-    }
+    override fun initializeViews() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,14 +36,11 @@ class NowAvailabilityCheckFragment: BaseCompose<ZipCodeViewModel>(), FlowStatePr
         // the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            ZipCodeContent(this@NowAvailabilityCheckFragment)
+            SAETheme {
+                CompositionLocalProvider(NowAvailabilityCheckViewModelCompositionLocal provides viewModel) {
+                    NowAvailabilityCheckScreen()
+                }
+            }
         }
     }
-
-    override fun onViewReady() {}
-
-    @Inject
-    lateinit var router: ZipCodeRouter
-    @Inject
-    lateinit var locationHandler: LocationUpdater
 }
