@@ -1,97 +1,69 @@
 package com.ixlenor.fragment.rebuy
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
-import dagger.hilt.android.AndroidEntryPoint
-import java.util.Collections.singletonMap
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.rebuy.ui.ReBuyScreen
+import com.ixlenor.fragment.rebuy.ui.ReBuyScreenDependencies
+import com.ixlenor.fragment.rebuy.ui.ReBuyScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.BottomSheetBinding
-import unnamed.ButtonRow
-import unnamed.CaseDispatchLambda
-import unnamed.ComposeHost
-import unnamed.AppEventsManager
-import unnamed.DrawerConfig
-import unnamed.FormatHelper
-import unnamed.FunctionDelegateObserver
-import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
-import unnamed.ProductOfferViewModel
-import unnamed.ReBuyArgs
-import unnamed.ReBuyContent
-import unnamed.ReBuyFragmentPresenterHolder
-import unnamed.ShopSelectionHelper
-import unnamed.ViewFactory
-import unnamed.VoucherScreenName
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-@AndroidEntryPoint
-class ReBuyFragment: Hilt_ReBuyFragment(),ViewFactory,
-  FlowStateProvider {
+/**
+ * Re-buy: the products of recent orders. Its fields are filled by ReBuyFragmentInjector.
+ */
+class ReBuyFragment : BaseFragment() {
 
-  override val analyticsEvent: DrawerConfig
-    get() {
-    // Copied to a local so the smart cast to ReBuyArgs below holds. A property read twice cannot
-    // be smart-cast.
-    val params = params
-    return VoucherScreenName(
-        "account_rebuy",
-        if (params is ReBuyArgs && params.context != null) singletonMap(
-            "context",
-            params.context!!
-        ) else null
-    )
-  }
+    companion object {
+        fun create(): ReBuyFragment = ReBuyFragment()
+    }
 
-  @Inject lateinit var router: ReBuyFragmentPresenterHolder
-  @Inject lateinit var valueFormatter: FormatHelper
-  @Inject lateinit var shopsUtils: ShopSelectionHelper
-  @Inject lateinit var shopsManager: AppConfigurationManager
-  @Inject lateinit var zipCheckService: ZipCheckService
-  @Inject lateinit var resourceController: LocalizedStringResolver
-  @Inject lateinit var appEventsManager: AppEventsManager
+    @Inject lateinit var viewModel: ReBuyViewModel
+    @Inject lateinit var valueFormatter: ValueFormatter
+    @Inject lateinit var shopsManager: AppConfigurationManager
+    @Inject lateinit var zipCheckService: ZipCheckService
+    @Inject lateinit var resourceController: ResourceController
+    @Inject lateinit var shopsUtils: ShopUtils
+    @Inject lateinit var appEventsManager: AppEventsManager
 
-  override fun createPresenter(): BaseViewModel {return presenter}
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-  override fun onSetup() {
-    presenter.router = router
-  }
+    override fun initializeViews() {}
 
-  override fun setupViews() {
-    // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
-    presenter.events.observe(viewLifecycleOwner, FunctionDelegateObserver(CaseDispatchLambda(this, 20), 3))
-
-    // Every injected dependency is assigned before the helper is handed to the composable.
-    val buyAllHelper = ButtonRow()
-    buyAllHelper.valueFormatter = valueFormatter
-    buyAllHelper.shopsManager = shopsManager
-    buyAllHelper.zipCheckService = zipCheckService
-    buyAllHelper.resourceController = resourceController
-    buyAllHelper.shopsUtils = shopsUtils
-    buyAllHelper.appEventsManager = appEventsManager
-
-    // release sets binding to null, so this must run before release or the !! throws.
-    val composeView = (bottomSheetHost.binding!! as BottomSheetBinding).composeView
-    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-    composeView.setContent { ReBuyContent(buyAllHelper, presenter) }
-  }
-
-  private val presenter: ProductOfferViewModel by viewModels(ownerProducer = { this })
-
-  override fun inflate(inflater: LayoutInflater): View {
-    return bottomSheetHost.inflate(inflater)
-  }
-
-  override fun release() {
-    // Drops the reference to the view binding so it is not held past the view.
-    bottomSheetHost.binding = null
-  }
-
-  /**
-   * Created when the fragment is constructed, so inflate and release always find it.
-   */
-  private val bottomSheetHost = ComposeHost(BottomSheetBinding::inflate)
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val dependencies = ReBuyScreenDependencies(
+            valueFormatter = valueFormatter,
+            shopManager = shopsManager,
+            zipCheckService = zipCheckService,
+            resourceController = resourceController,
+            shopUtils = shopsUtils,
+            appEventsManager = appEventsManager,
+        )
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SAETheme {
+                    CompositionLocalProvider(ReBuyScreenDependenciesCompositionLocal provides dependencies) {
+                        ReBuyScreen(viewModel, dependencies)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -4,52 +4,43 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreen
+import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreenDependencies
+import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.BullyNotepadViewModel
-import unnamed.DataPrivacyTracking
-import unnamed.DrawerConfig
-import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
-import unnamed.SAEBookmarksHandler
-import unnamed.SaeBookmarksContent
-import unnamed.SaeBookmarksDependencies
-import unnamed.ShopSelectionHelper
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-class SAEBookmarksFragment : Hilt_SAEBookmarksFragment(), FlowStateProvider {
+/**
+ * The bookmarks (notepad) list. Its fields are filled by SAEBookmarksFragmentInjector.
+ */
+class SAEBookmarksFragment : BaseFragment() {
 
-    @Inject lateinit var router: SAEBookmarksHandler
-    @Inject lateinit var productUtils: ProductUtils
-    @Inject lateinit var valueFormatter: PriceFormatter
-    @Inject lateinit var shopsManager: AppConfigurationManager
-    @Inject lateinit var zipCheckService: ZipCheckService
-    @Inject lateinit var resourceController: LocalizedStringResolver
-    @Inject lateinit var shopUtils: ShopSelectionHelper
-
-    /**
-     * Scoped to this fragment, so the bookmarks state survives configuration changes but not
-     * removal of the fragment.
-     */
-    private val viewModel: BullyNotepadViewModel by viewModels()
-
-    override fun setupViews() {
+    companion object {
+        fun create(): SAEBookmarksFragment = SAEBookmarksFragment()
     }
 
-    override fun createPresenter(): BaseViewModel = viewModel
-    /**
-     * Tracking context is the fixed "notepad" tag with no extra parameters.
-     */
-    override fun getStateHolder(): DrawerConfig = DataPrivacyTracking("notepad", null)
+    @Inject lateinit var viewModel: SAEBookmarksViewModel
+    @Inject lateinit var productUtils: ProductUtils
+    @Inject lateinit var valueFormatter: ValueFormatter
+    @Inject lateinit var shopsManager: AppConfigurationManager
+    @Inject lateinit var zipCheckService: ZipCheckService
+    @Inject lateinit var resourceController: ResourceController
+    @Inject lateinit var shopUtils: ShopUtils
 
-    override fun onSetup() {
-        viewModel.router = router
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
     }
 
     override fun onCreateView(
@@ -57,25 +48,23 @@ class SAEBookmarksFragment : Hilt_SAEBookmarksFragment(), FlowStateProvider {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Hilt injects the fields during attach, before onCreateView runs, so every lateinit here
-        // is already set.
-        val deps = SaeBookmarksDependencies(
+        val dependencies = SAEBookmarksScreenDependencies(
             productUtils = productUtils,
             valueFormatter = valueFormatter,
-            appConfigurationManager = shopsManager,
+            shopsManager = shopsManager,
             zipCheckService = zipCheckService,
             resourceController = resourceController,
             shopUtils = shopUtils,
         )
-
         return ComposeView(requireContext()).apply {
-            // The composition is tied to the view lifecycle rather than the fragment's. It is
-            // disposed when the view is destroyed, for example on the back stack, and rebuilt with
-            // the next view.
+            // The composition is tied to the view lifecycle rather than the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                // The fragment itself is passed so the composable can reach fragment-scoped APIs.
-                SaeBookmarksContent(dependencies = deps, fragment = this@SAEBookmarksFragment)
+                SAETheme {
+                    CompositionLocalProvider(SAEBookmarksScreenDependenciesCompositionLocal provides dependencies) {
+                        SAEBookmarksScreen(viewModel, dependencies)
+                    }
+                }
             }
         }
     }
