@@ -27,9 +27,8 @@ class RatingProductFilterController(private val facetInfo: Facet? = null, search
         query.averageRating = rating
         searchProvider.updateQuery(query)
     }
-    override fun isActive(): Boolean {
-        return searchProvider.query.averageRating != null
-    }
+    override val isActive: Boolean
+        get() = searchProvider.query.averageRating != null
 
     fun getCurrentRating(): Int? {
         return searchProvider.query.averageRating

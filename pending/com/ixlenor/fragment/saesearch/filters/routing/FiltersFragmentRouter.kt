@@ -12,7 +12,7 @@ import com.ixlenor.fragment.saesearch.search.routing.SearchFragmentRouter
 class FiltersFragmentRouter(
     fragment: FiltersFragment,
     private val searchRouter: SearchFragmentRouter
-) : Router<FiltersFragment>(fragment) {
+) : Router(fragment) {
 
     fun goToFilterOptions(controller: MultipleOptionsProductFilterController) {
         searchRouter.goToFilterOptions(controller)
