@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.childWeightEntry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +14,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ChildWeightEntryFragment_GeneratedInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the child weight entry fragment. It supplies a fragment-bound context wrapper and
@@ -29,7 +29,7 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   public boolean disableGetContextFix = false;
 
   /** The ContextWrapper for this fragment; {@code null} until it is first initialized. */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** The component manager for this fragment, created lazily. */
   public volatile FragmentComponentManager componentManager;
@@ -52,8 +52,8 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
     // The first attach creates the wrapper. Later ones keep it, and the activity is checked in
     // onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -93,17 +93,17 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass's default factory to ViewModelHelper.
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // True on first attach (no wrapper yet). After that, the wrapped activity must be the one
     // being attached.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class Hilt_ChildWeightEntryFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a new wrapper so that inflated views see this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.interactionsCheck;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,22 +14,19 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InteractionsCheckDependencies;
 import unnamed.InteractionsCheckComponent;
 import unnamed.LocalizedStringResolver;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for InteractionsCheckFragment that supplies the Hilt component, wraps the fragment's
@@ -35,7 +35,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean isHiltContext = false;
 
@@ -65,10 +65,10 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read from the same base context; when true, getContext keeps returning the wrapper
             // even once super.getContext() is null.
-            isHiltContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -117,9 +117,9 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
         super.onAttach(activity);
         // Fails when re-attached to a different activity, since the wrapper and injected fields
         // still belong to the first one.
-        BugReportHelper.checkCondition(
+        Preconditions.checkState(
 
-                contextWrapper == null || FragmentComponentManager.getActivityFromWrapper(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."
@@ -132,7 +132,7 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -146,6 +146,6 @@ public abstract class Hilt_InteractionsCheckFragment extends BaseFragment implem
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

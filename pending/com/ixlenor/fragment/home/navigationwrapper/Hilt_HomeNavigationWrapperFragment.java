@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.home.navigationwrapper;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeNavigationWrapperFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for HomeNavigationWrapperFragment. Injection casts this to that type, so no other subclass
@@ -35,7 +35,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   public boolean disableGetContextFix = false;
 
-  public FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   @Override
   public final void onAttach(Context context) {
@@ -46,8 +46,8 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,16 +82,16 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // Reattaching to a different activity trips this check, since initializeComponentContext keeps
     // the first wrapper.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_HomeNavigationWrapperFragment extends BaseFragment im
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-    return local.cloneInContext(new FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesearch.suggest;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,20 +15,17 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ProductSearchCoordinator;
 import unnamed.SearchFilterState;
 import unnamed.SnackbarPresenter;
 import unnamed.SuggestFragment_GeneratedInjector;
 import unnamed.SuggestRouter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for SuggestFragment. Every instance must be a SuggestFragment, because inject() casts
@@ -49,8 +49,8 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -97,8 +97,8 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
       super.onAttach(activity);
       // A retained fragment reattached to another activity would keep the old wrapper and old
       // fields. This check reports that case.
-      BugReportHelper.checkCondition(
-         this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity,
+      Preconditions.checkState(
+         this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();
@@ -109,7 +109,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The cloned inflater gives views inflated here the fragment-aware wrapper context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_SuggestFragment extends BaseFragment implements Gener
 
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected;
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.security.check;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,25 +17,22 @@ import com.ixlenor.fragment.security.pin.VerifyPinDelegate;
 import unnamed.AppComponent;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SecurityCheckFragmentEntryPoint;
 import unnamed.SecurityCheckPresenterHolder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for SecurityCheckFragment. It wraps the host context and fills the subclass fields on first
  * attach. injectFragment casts this to SecurityCheckFragment, so no other class may extend it.
  */
 public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -61,8 +61,8 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is handed to ViewModelHelper, and ViewModel lookups go
         // through its result.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,8 +114,8 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
         // The check passes on the first attach, when no wrapper exists yet, or when the wrapper
         // unwraps to this same activity. A different activity means a retained fragment, which is
         // reported.
-        if (componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) flag = false;
-        BugReportHelper.checkCondition(flag,
+        if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
+        Preconditions.checkState(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
@@ -125,7 +125,7 @@ public abstract class Hilt_SecurityCheckFragment extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment rather than the bare host.
-        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override

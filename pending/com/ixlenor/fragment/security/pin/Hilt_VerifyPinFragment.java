@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.security.pin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,28 +16,25 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
 import unnamed.VerifyPinFragmentEntryPoint;
 import unnamed.VerifyPinPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for VerifyPinFragment. It wraps the host context and injects the subclass fields on first
  * attach. The cast in injectFragment means only VerifyPinFragment may extend it.
  */
 public abstract class Hilt_VerifyPinFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -61,8 +61,8 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper wraps the framework default factory, and its result serves ViewModel
         // lookups.
-        return ViewModelHelper.createViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,8 +115,8 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
         boolean flag = true;
         // The check passes before any wrapper exists or when the wrapper unwraps to this activity.
         // Any other activity signals a retained fragment.
-        if (componentContext != null && FragmentComponentManager.unwrapActivity(this.componentContext) != activity) flag = false;
-        BugReportHelper.checkCondition(flag,
+        if (componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) flag = false;
+        Preconditions.checkState(flag,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
@@ -126,7 +126,7 @@ public abstract class Hilt_VerifyPinFragment extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this fragment, not the bare host.
-        return layoutinflater.cloneInContext(new FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,28 +23,25 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSell
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppEventsManager;
-import unnamed.BugReportHelper;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.BundleParamsCodec;
 import unnamed.CartDetailsComponent;
 import unnamed.CartNavigator;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.AppUtils3;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FormatHelper;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Dependency-filling base for CartDetailsFragment. Every subclass must be a CartDetailsFragment,
  * or the cast in inject() throws ClassCastException.
  */
 public abstract class Hilt_CartDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set once, from the first attached context. It decides whether getContext() still returns the
@@ -72,8 +72,8 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     // Only the first attach builds the wrapper. It is kept for the fragment's lifetime, which is
     // why onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,16 +121,16 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework default factory. The result is used whenever no explicit factory is
     // given.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Since the wrapper is never rebuilt, reattaching to another activity would leave it bound to
     // the old one. Passing on a null wrapper covers the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -142,7 +142,7 @@ public abstract class Hilt_CartDetailsFragment extends BaseFragment implements G
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, not the
     // bare host context.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.identification.presentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,18 +16,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IdentificationRouter;
 import unnamed.OnboardingIdentificationComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Subclasses must be OnboardingIdentificationFragment, because injectFields casts this to it. Any
@@ -42,7 +42,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     
     /**
@@ -51,8 +51,8 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
      */
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextPrepared = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = injectionContext;
+        ContextWrapper context = injectionContext;
         boolean sameActivity = true;
         // The first attach has no wrapper yet and always passes. A later attach to a different
         // activity fails the check.
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        BugReportHelper.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         fragmentContextWrapper();
         injectFields();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new FragmentContextWrapper around the inflater rather than reusing
         // injectionContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -135,6 +135,6 @@ public abstract class Hilt_OnboardingIdentificationFragment extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory goes through ViewModelHelper, and the result becomes this
         // fragment's default factory.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

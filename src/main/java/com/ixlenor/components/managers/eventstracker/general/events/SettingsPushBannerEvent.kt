@@ -1,0 +1,26 @@
+package com.ixlenor.components.managers.eventstracker.general.events
+
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
+
+/**
+ * A singleton with no fields, so it carries no parameters. Both overloads pass only the event
+ * name.
+ */
+object SettingsPushBannerEvent : AppEvent, TrackedByFullStory, TrackedByLeanplum {
+
+    private const val EVENT_NAME = "settings_pushBanner"
+
+    override fun track(tracker: LeanplumEventsTracker) {
+        tracker.trackEvent(EVENT_NAME)
+    }
+
+    override fun toString() = "SettingsPushBannerEvent"
+
+    override fun track(tracker: FullStoryEventsTracker) {
+        tracker.trackEvent(EVENT_NAME)
+    }
+}
