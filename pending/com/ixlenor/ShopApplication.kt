@@ -5,7 +5,9 @@ import com.instabug.library.Instabug
 import com.instabug.library.invocation.InstabugInvocationEvent
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.zalbetia.ZalbetiaManager
+import com.ixlenor.core.domain.interfaces.GlobalInjectionProvider
 import com.ixlenor.di.injection.Injection
+import com.ixlenor.di.injection.InjectionProviderImpl
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
@@ -57,6 +59,8 @@ class ShopApplication : Application(), GeneratedComponentManager<Any> {
         // Builds the application graph, queues the bootstrap steps (run once the configuration is
         // loaded) and fills the fields above.
         Injection.inject(this)
+        // The screens' base classes inject through the global provider.
+        GlobalInjectionProvider.setInjector(InjectionProviderImpl())
 
         Instabug.Builder(this, BuildConfig.IB_APP_TOKEN)
             .setInvocationEvents(InstabugInvocationEvent.NONE)
