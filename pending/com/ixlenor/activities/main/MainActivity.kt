@@ -354,18 +354,18 @@ class MainActivity : Hilt_MainActivity(), EventFlowProvider {
 
             // The tag check keeps a repeated onCreate from adding a second ConditionalFragment
             // under the same tag.
-            if (!fragmentPresenter.hasFragmentWithTag(identifier)) {
+            if (!fragmentPresenter.isFragmentPresented(identifier)) {
                 val args = SceneArgs(
                     SceneData(SceneId.Main),
                     listOf("SecurityCheck", "ConfigurationReload", "LeanplumSync")
                 )
                 val fragment: BaseFragment = ConditionalFragment()
                 fragment.setSceneArgs(args)
-                val transition = fragmentPresenter.beginTransition()
+                val transition = fragmentPresenter.transition()
                 transition.addToBackStack(false)
                 transition.setFragment(fragment)
-                transition.setTag(identifier)
-                transition.commit()
+                transition.setFragmentId(identifier)
+                transition.perform()
             }
         }
 

@@ -198,18 +198,18 @@ class SplashActivity : Hilt_SplashActivity(), EventFlowOwner, SplashNavigation {
         router.fragmentPresenter.run {
             // If the container is already on top, it is kept as is; otherwise the back stack is
             // cleared and the container becomes the only fragment, with no back route.
-            if (!isTopFragment("SplashContainer")) {
-                this.clearBackStack()
+            if (!isFragmentActive("SplashContainer")) {
+                this.dismissAll()
                 val sceneState = SceneState(data1, streamUris)
                 val newFragment = SplashContainerFragment().apply {
                     storeParameters(sceneState)
                 }
-                beginTransition().apply {
+                transition().apply {
                     setFragment(newFragment)
-                    setBackRouteEnabled(false)
+                    setIsBackSupported(false)
                     setAddToBackStack(false)
-                    setTag("SplashContainer")
-                }.commit()
+                    setFragmentId("SplashContainer")
+                }.perform()
             }
         }
     }

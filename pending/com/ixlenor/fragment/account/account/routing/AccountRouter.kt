@@ -73,12 +73,12 @@ class AccountRouter(
         )
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
-        val transition = fragmentPresenter.beginTransition()
+        val transition = fragmentPresenter.transition()
         transition.add(fragment)
         transition.withAnimation(true)
         // Configuration calls all precede commit, which is kept as the final step.
         transition.addToBackStack(true)
-        transition.commit()
+        transition.perform()
         return fragment
     }
 
@@ -118,11 +118,11 @@ class AccountRouter(
         )
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
-        val transition = fragmentPresenter.beginTransition()
+        val transition = fragmentPresenter.transition()
         transition.add(fragment)
         transition.withAnimation(true)
         transition.addToBackStack(true)
-        transition.commit()
+        transition.perform()
     }
 
     /**

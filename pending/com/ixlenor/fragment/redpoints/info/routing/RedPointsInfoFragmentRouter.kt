@@ -32,11 +32,11 @@ class RedPointsInfoFragmentRouter(
 
         // Adds the content on top of the overlay with a back stack entry, so back closes it and
         // returns here; the transition is animated.
-        overlayPresenter.beginTransition()
+        overlayPresenter.transition()
             .add(exclusiveOffersFragment)
             .addToBackStack(true)
             .animate(true)
-            .commit()
+            .perform()
     }
 
     fun showExplanation() {

@@ -7,28 +7,29 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ixlenor.core.presentation.base.arguments.CommonFragmentArguments
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.fragment.dialog.BaseDialogFragment
-import com.ixlenor.fragment.main.MainFragment
+import com.ixlenor.core.presentation.base.navigation.back.BackRouteUtils
+import com.ixlenor.fragment.base.arguments.NavigationSource
+import com.ixlenor.utils.DeviceUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.BackRouteParams
-import unnamed.CategoryParams
-import unnamed.FragmentDismiss
-import unnamed.toLogMessage
+import com.ixlenor.core.presentation.base.fragment.dismiss.FragmentDismiss
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.errorString
 
 /**
  * Exactly one host is set per constructor; the fragment manager comes from the activity, a given
  * fragment, or a fragment looked up by tag inside MainFragment.
  */
 open class FragmentPresenterImpl : FragmentPresenter {
-    constructor(fragment: Fragment, @IdRes containerId: Int) {
+    constructor(fragment: Fragment, @IdRes containerId: Int, deviceUtils: DeviceUtils? = null) {
         this.fragment = fragment
         this.containerId = containerId
     }
 
-    constructor(activity: AppCompatActivity?, @IdRes containerId: Int) {
+    constructor(activity: AppCompatActivity?, @IdRes containerId: Int, deviceUtils: DeviceUtils? = null) {
         this.activity = activity
         this.containerId = containerId
     }
@@ -37,15 +38,15 @@ open class FragmentPresenterImpl : FragmentPresenter {
      * The host fragment is not resolved here; it is looked up by tag on first access to
      * fragmentManager.
      */
-    constructor(mainFragment: MainFragment?, tag: String?) {
+    constructor(mainFragment: Fragment?, tag: String?, @IdRes containerId: Int = R.id.fl_stack, deviceUtils: DeviceUtils? = null) {
         this.mainFragment = mainFragment
         this.tag = tag
-        this.containerId = R.id.fl_stack
+        this.containerId = containerId
     }
 
     private var activity: AppCompatActivity? = null
     private var fragment: Fragment? = null
-    private var mainFragment: MainFragment? = null
+    private var mainFragment: Fragment? = null
     private var tag: String? = null
     /**
      * Every constructor assigns a non-null id, so the `!!` uses below never throw.
@@ -53,22 +54,22 @@ open class FragmentPresenterImpl : FragmentPresenter {
     @IdRes
     private val containerId: Int?
 
-    final override fun clearBackStack() {
+    final override fun dismissAll() {
         // A null name with INCLUSIVE pops every back stack entry.
         popBackStackTo(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    final override fun getFragmentByTag(tag: String?): Fragment? {
+    final override fun getFragmentWithId(tag: String?): Fragment? {
         return fragmentManager.findFragmentByTag(tag)
     }
 
-    final override fun isTopFragment(tag: String): Boolean {
+    final override fun isFragmentActive(tag: String): Boolean {
         val fragmentManager = fragmentManager
         val fragment = fragmentManager.findFragmentById(containerId!!)
         return fragment?.tag == tag
     }
 
-    final override fun beginTransition(): FragmentPresenter.Transition {
+    final override fun transition(): FragmentPresenter.Transition {
         val fragmentManager = fragmentManager
         val internalTransition = InternalTransition(fragmentManager, activity != null)
         internalTransition.setAddToBackStack(true)
@@ -76,16 +77,15 @@ open class FragmentPresenterImpl : FragmentPresenter {
         return internalTransition
     }
 
-    final override fun hasTopFragment(): Boolean {
-        return fragmentManager.findFragmentById(containerId!!) != null
-    }
+    final override val hasPresentedFragments: Boolean
+        get() = fragmentManager.findFragmentById(containerId!!) != null
 
-    final override fun hasFragmentWithTag(tag: String): Boolean {
+    final override fun isFragmentPresented(tag: String): Boolean {
         val fragmentManager = fragmentManager
         return fragmentManager.findFragmentByTag(tag) != null
     }
 
-    final override fun showFragment(tag: String) {
+    final override fun dismissTo(tag: String) {
         val fragmentManager = fragmentManager
         val fragmentWithTag = fragmentManager.findFragmentByTag(tag)
         if (fragmentWithTag != null) {
@@ -99,7 +99,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
             if (!fragmentById?.tag.equals(tag)) {
                 var found = false
                 var wasAlreadyFragment = false
-                // Back stack entry names equal the tags given in commit, so entries can be matched
+                // Back stack entry names equal the tags given in perform, so entries can be matched
                 // by fragment tag.
                 for (i in 0 until fragmentManager.backStackEntryCount) {
                     val entry = fragmentManager.getBackStackEntryAt(i)
@@ -164,9 +164,9 @@ open class FragmentPresenterImpl : FragmentPresenter {
                 flags
             )
         } catch (e: IllegalStateException) {
-            FirebaseCrashlytics.getInstance().b("Non-Fatal: " + e.javaClass.simpleName + ": " + e.toLogMessage())
+            FirebaseCrashlytics.getInstance().log("Non-Fatal: " + e.javaClass.simpleName + ": " + e.errorString())
             FirebaseCrashlytics.getInstance()
-                .recordException(Throwable("Non-Fatal: " + e.javaClass.simpleName + ": " + e.toLogMessage()))
+                .recordException(Throwable("Non-Fatal: " + e.javaClass.simpleName + ": " + e.errorString()))
         }
     }
 
@@ -182,7 +182,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
     ) : FragmentDismiss {
         private var dismissed: Boolean = false
 
-        override fun dismiss(hostFragment: Fragment): Boolean {
+        override fun dismissFragment(hostFragment: Fragment): Boolean {
             if (!dismissed) {
                 dismissed = true
                 if (!nested) {
@@ -210,9 +210,9 @@ open class FragmentPresenterImpl : FragmentPresenter {
                                 return true
                             } catch (e: IllegalStateException) {
                                 FirebaseCrashlytics.getInstance()
-                                    .b("Non-Fatal: " + e.javaClass.simpleName + ": " + e.toLogMessage())
+                                    .log("Non-Fatal: " + e.javaClass.simpleName + ": " + e.errorString())
                                 FirebaseCrashlytics.getInstance()
-                                    .recordException(Throwable("Non-Fatal: " + e.javaClass.simpleName + ": " + e.toLogMessage()))
+                                    .recordException(Throwable("Non-Fatal: " + e.javaClass.simpleName + ": " + e.errorString()))
                                 // Reports success even though the pop was not performed.
                                 return true
                             }
@@ -235,7 +235,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
                     // A BaseDialogFragment parent, or any other parent type, ends in false.
                     val parentFragment = hostFragment.parentFragment
                     if (parentFragment is BaseFragment) {
-                        return parentFragment.isPresenterActive()
+                        return parentFragment.goBack()
                     } else if (parentFragment is BaseDialogFragment) {
                         hostFragment.parentFragment
                     }
@@ -261,7 +261,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
         var exitAnimation: Int? = R.anim.animation_default_exit
         private var tag: String? = null
         /**
-         * beginTransition overrides addToBackStack to true.
+         * transition() overrides addToBackStack to true.
          */
         private var backStrategy: FragmentPresenter.BackStrategy =
             FragmentPresenter.BackStrategy(false, false, false)
@@ -271,17 +271,17 @@ open class FragmentPresenterImpl : FragmentPresenter {
             return this
         }
 
-        override fun setBackRouteEnabled(enabled: Boolean): FragmentPresenter.Transition {
+        override fun setIsBackSupported(enabled: Boolean): FragmentPresenter.Transition {
             backStrategy.backRouteEnabled = enabled
             return this
         }
 
-        override fun setTag(tag: String): FragmentPresenter.Transition {
+        override fun setFragmentId(tag: String): FragmentPresenter.Transition {
             this.tag = tag
             return this
         }
 
-        override fun setSource(source: String?): FragmentPresenter.Transition {
+        override fun setNavigationSource(source: String?): FragmentPresenter.Transition {
             this.source = source
             return this
         }
@@ -306,7 +306,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
             return this
         }
 
-        override fun commit(
+        override fun perform(
             immediateCommit: Boolean,
             setToBottom: Boolean
         ): FragmentDismiss {
@@ -372,8 +372,8 @@ open class FragmentPresenterImpl : FragmentPresenter {
             if (backStrategy.backRouteEnabled) {
                 fragment?.apply {
                     if (this is BaseFragment) {
-                        putParam(
-                            "BackRoute", BackRouteParams(popBackAction)
+                        passArgument(
+                            CommonFragmentArguments.BACK_ROUTE, BackRouteUtils.fromDismiss(popBackAction)
                         )
                     }
                 }
@@ -381,8 +381,8 @@ open class FragmentPresenterImpl : FragmentPresenter {
             source?.let {
                 fragment?.apply {
                     if (this is BaseFragment) {
-                        putParam(
-                            "Source", CategoryParams(it)
+                        passArgument(
+                            CommonFragmentArguments.SOURCE, NavigationSource(it)
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package com.ixlenor.components.ui.fragmentpresenter
 
 import androidx.fragment.app.Fragment
 
-import unnamed.FragmentDismiss
+import com.ixlenor.core.presentation.base.fragment.dismiss.FragmentDismiss
 
 interface FragmentPresenter {
 
@@ -12,9 +12,9 @@ interface FragmentPresenter {
      */
     interface Transition {
         fun setFragment(fragment: Fragment?): Transition
-        fun setBackRouteEnabled(enabled: Boolean): Transition
-        fun setTag(tag: String): Transition
-        fun setSource(source: String?): Transition
+        fun setIsBackSupported(enabled: Boolean): Transition
+        fun setFragmentId(tag: String): Transition
+        fun setNavigationSource(source: String?): Transition
         fun setAddToBackStack(hasBackStack: Boolean): Transition
         fun setBackStrategy(backStrategy: BackStrategy?): Transition
         fun clearAnimations(): Transition
@@ -22,7 +22,7 @@ interface FragmentPresenter {
         /**
          * Returns a handle that undoes this transition when dismissed.
          */
-        fun commit(
+        fun perform(
             immediateCommit: Boolean = false,
             setToBottom: Boolean = false
         ): FragmentDismiss
@@ -38,13 +38,13 @@ interface FragmentPresenter {
         val popOnDismiss: Boolean
     )
 
-    fun beginTransition(): Transition
-    fun clearBackStack()
+    fun transition(): Transition
+    fun dismissAll()
 
-    fun getFragmentByTag(tag: String?): Fragment?
-    fun isTopFragment(tag: String): Boolean
-    fun hasTopFragment(): Boolean
-    fun hasFragmentWithTag(tag: String): Boolean
-    fun showFragment(tag: String)
+    fun getFragmentWithId(tag: String?): Fragment?
+    fun isFragmentActive(tag: String): Boolean
+    val hasPresentedFragments: Boolean
+    fun isFragmentPresented(tag: String): Boolean
+    fun dismissTo(tag: String)
     fun popBackStack2()
 }
