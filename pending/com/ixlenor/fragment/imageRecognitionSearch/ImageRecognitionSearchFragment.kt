@@ -8,7 +8,7 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.compose.theme.AppThemeContent
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.base.mvvm.BaseViewModel
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.ixlenor.components.ui.progress
 
 import android.view.View
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 
 /**
  * Shows the fragment's linear indicator when it can be found, otherwise uses the fallback

@@ -16,7 +16,7 @@ import unnamed.ErxNfcViewModel4
 import unnamed.StateHolder8
 
 @AndroidEntryPoint
-class ErxFetchFragment : BaseFragment<ErxNfcViewModel4>() {
+class ErxFetchFragment : BaseFragment() {
 
     @Inject
     lateinit var router: CartRouter2

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.components.models.erx.ClaimPrescriptionResponseEntity
 import com.ixlenor.compose.theme.AppThemeContent
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.base.mvvm.BaseViewModel
 
 class ErxInsuranceCheckFragment : BaseFragment() {

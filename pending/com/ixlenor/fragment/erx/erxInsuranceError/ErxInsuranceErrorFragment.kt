@@ -17,7 +17,7 @@ import unnamed.ErxInsuranceErrorHolder
 import unnamed.ErxInsuranceErrorListener
 
 @AndroidEntryPoint
-class ErxInsuranceErrorFragment : BaseFragment<ErxErrorViewModel>() {
+class ErxInsuranceErrorFragment : BaseFragment() {
 
     @Inject
     lateinit var router: ErxInsuranceErrorHolder

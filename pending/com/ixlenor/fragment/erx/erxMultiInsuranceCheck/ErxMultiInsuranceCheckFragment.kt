@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.erx.ErxRedemptionType
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.models.erx.ClaimPrescriptionResponseEntity
 import com.ixlenor.compose.theme.AppThemeContent
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.base.mvvm.BaseViewModel
 import javax.inject.Inject
 

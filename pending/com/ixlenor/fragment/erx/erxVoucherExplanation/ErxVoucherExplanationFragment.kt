@@ -24,7 +24,7 @@ import unnamed.ErxVoucherExplanationContent
 import unnamed.ConfigHolder4
 
 @AndroidEntryPoint
-class ErxVoucherExplanationFragment : BaseFragment<SavedStateViewModel>(), FlowStateProvider {
+class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
 
     /**
      * Recomputed on every read, so it always reflects the current navigation arguments rather than

@@ -27,7 +27,7 @@ import unnamed.HomeErxScreenDependencies
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
-class HomeErxFragment : BaseFragment<CardActions>() {
+class HomeErxFragment : BaseFragment() {
 
     @Inject
     lateinit var router: ErxNavigator

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import com.ixlenor.compose.theme.AppThemeContent
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.info.ui.RedPointsInfoScreen
 import com.ixlenor.fragment.redpoints.info.ui.SaeRedPointsInfoScreenDependencies

@@ -23,7 +23,7 @@ import unnamed.TreatmentCheckCoordinator
 
 @AndroidEntryPoint
 class ErxLandingFragment :
-    BaseFragment<ErxLandingViewModel>(),
+    BaseFragment(),
     FlowStateProvider {
 
     @Inject

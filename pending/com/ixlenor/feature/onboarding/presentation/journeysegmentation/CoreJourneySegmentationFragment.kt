@@ -19,7 +19,7 @@ import unnamed.JourneySegmentationRouter
 
 @AndroidEntryPoint
 class CoreJourneySegmentationFragment :
-    BaseFragment<CoreJourneySegmentationViewModel>(),
+    BaseFragment(),
     FlowStateProvider {
 
     @Inject

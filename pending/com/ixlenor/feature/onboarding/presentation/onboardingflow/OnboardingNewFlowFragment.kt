@@ -14,7 +14,7 @@ import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class OnboardingNewFlowFragment :
-    BaseFragment<OnboardingNewFlowViewModel>(),
+    BaseFragment(),
     ViewFactory {
 
     override val viewModel: OnboardingNewFlowViewModel by viewModels()

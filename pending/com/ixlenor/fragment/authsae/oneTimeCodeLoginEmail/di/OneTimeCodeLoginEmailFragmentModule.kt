@@ -45,7 +45,7 @@ class OneTimeCodeLoginEmailFragmentModule(
 
     @OneTimeCodeLoginEmailFragmentScope
     @Provides
-    fun provideParams() = (fragment as BaseFragment<*>).getParams() as? OneTimeCodeLoginEmailFragmentParams
+    fun provideParams() = (fragment as BaseFragment).getParams() as? OneTimeCodeLoginEmailFragmentParams
 
     @OneTimeCodeLoginEmailFragmentScope
     @Provides

@@ -21,7 +21,7 @@ class InteractionsCheckFragmentModule(
     @Provides
     fun provideParams(): InteractionsCheckFragmentParams? {
         // Throws ClassCastException if the fragment is not a BaseFragment.
-        val params = (fragment as BaseFragment<*>).getParams()
+        val params = (fragment as BaseFragment).getParams()
 
         // Yields null when params are absent or of another type.
         return params as? InteractionsCheckFragmentParams

@@ -1,7 +1,7 @@
 package com.ixlenor.views.widgets.banner.routing
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.routing.Router
 
 /**

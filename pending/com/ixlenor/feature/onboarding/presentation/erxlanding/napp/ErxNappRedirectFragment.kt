@@ -18,7 +18,7 @@ import unnamed.InsuranceCompanySearchViewModel
  * Shows a redirect screen whose only action calls openNapp on the view model.
  */
 @AndroidEntryPoint
-class ErxNappRedirectFragment : BaseFragment<InsuranceCompanySearchViewModel>() {
+class ErxNappRedirectFragment : BaseFragment() {
     @Inject
     lateinit var router: ErxNappRedirectRouter
 

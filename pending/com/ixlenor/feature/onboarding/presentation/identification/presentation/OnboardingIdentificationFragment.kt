@@ -20,7 +20,7 @@ import unnamed.OnboardingViewModel
 
 @AndroidEntryPoint
 class OnboardingIdentificationFragment :
-    BaseFragment<OnboardingViewModel>(),
+    BaseFragment(),
     FlowStateProvider {
 
     @Inject
