@@ -121,7 +121,7 @@ class WebTabBarContentViewModel: BaseViewModel() {
         when (url.scheme) {
             // Deep links with the sae scheme are handled by the deep link router
             "sae" -> try {
-                deepLinkRouter.handleUri(url)
+                deepLinkRouter.handleUrl(url)
                 return false
             } catch (t: Throwable) {
                 // A failed deep link falls through, so the WebView loads the sae URL itself.

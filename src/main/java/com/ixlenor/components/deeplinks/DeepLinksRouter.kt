@@ -171,7 +171,7 @@ class DeepLinksRouter(
      * 2. extracts a [Handler] from that route
      * 3. calls the [Handler.handle] method
      */
-    fun handleUri(uri: Uri) {
+    fun handleUrl(uri: Uri) {
         val route = parseRoute(uri) ?: return
         // Plain copy of the route's query parameters
         val queryMap = hashMapOf<Any?, Any?>()
@@ -179,7 +179,7 @@ class DeepLinksRouter(
             queryMap[entry.key] = entry.value
         }
 
-        // Resolver errors become null in resolveHandler. Here they are rethrown, so handleUri
+        // Resolver errors become null in resolveHandler. Here they are rethrown, so handleUrl
         // throws for unroutable links while canHandle just returns false.
         val handler = resolveHandler(route)
             ?: throw CouldNotResolveHandlerError(route)
