@@ -202,7 +202,7 @@ class SplashActivity : Hilt_SplashActivity(), EventFlowOwner, SplashNavigation {
                 this.dismissAll()
                 val sceneState = SceneState(data1, streamUris)
                 val newFragment = SplashContainerFragment().apply {
-                    storeParameters(sceneState)
+                    passParams(sceneState)
                 }
                 transition().apply {
                     setFragment(newFragment)

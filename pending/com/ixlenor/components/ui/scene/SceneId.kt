@@ -6,7 +6,7 @@ import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.AiProductD
 import com.ixlenor.feature.aiassistant.presentation.wrapper.AiAssistantWrapperFragment
 import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation.PrivacyCategoryServicesFragment
 import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment

@@ -6,9 +6,9 @@ class SceneProviderImpl: SceneProvider {
     override fun createFragment(data: SceneData): BaseFragment {
         // Throws if the screen class lacks an accessible no-argument constructor.
         return data.sceneId.getScreenClass().getDeclaredConstructor().newInstance().apply {
-            // A null payload leaves storeParameters uncalled.
+            // A null payload leaves passParams uncalled.
             data.payload?.let {
-                storeParameters(it)
+                passParams(it)
             }
         }
     }
