@@ -34,7 +34,7 @@ class PackageVariant : ProductInfo {
      *  av : nicht verfügbar
      *  <leer> : verfügbar
      */
-    fun getStockStatus(): String? = stock?.c0(".")
+    fun getStockStatus(): String? = stock?.substringAfterLast(".")
 
     /**
      * A null stock makes this and the two checks below all false, so such a variant counts as none

@@ -16,7 +16,7 @@ class PaymentInformationEntity {
     /**
      * The alternate key also fills this field, so either name in the data maps here.
      */
-    @NameAlias(value = "paymentInformation", alternate = "bankAccountHolder")
+    @NameAlias(value = "paymentInformation", alternate = ["bankAccountHolder"])
     var paymentInformation: String? = null
 
     @NameAlias("paymentReference")

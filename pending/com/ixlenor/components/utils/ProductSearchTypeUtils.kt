@@ -63,7 +63,7 @@ private fun startsWithAnyKeyword(path: String, keywords: List<String>): Boolean 
 fun searchTypeOf(path: String): ProductSearchType? =
     when {
         startsWithAnyKeyword(path, newKeywords) -> {
-            ProductSearchType.New(null)
+            ProductSearchType.New()
         }
         startsWithAnyKeyword(path, topOffersKeywords) -> {
             ProductSearchType.TopOffers

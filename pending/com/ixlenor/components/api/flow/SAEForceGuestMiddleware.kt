@@ -1,7 +1,7 @@
 package com.ixlenor.components.api.flow
 
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
-import com.ixlenor.components.managers.api.adapter.flow.getAndroidAnnotation
+import com.ixlenor.components.managers.api.adapter.flow.findRequestAnnotation
 import com.ixlenor.components.managers.api.annotations.DoNotForceGuest
 import com.ixlenor.components.managers.auth.AuthManager
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class SAEForceGuestMiddleware(
     override fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?> {
         // If call is null, no annotation is found, so the request may still be forced through a
         // guest session.
-        val doNotForceWithGuest = call?.request()?.getAndroidAnnotation(DoNotForceGuest::class.java) != null
+        val doNotForceWithGuest = call?.request()?.findRequestAnnotation(DoNotForceGuest::class.java) != null
         if (doNotForceWithGuest) return result
 
         // A guest session is forced only when there is neither an authorized user nor stored guest

@@ -25,7 +25,7 @@ class PersonalisationManagerImpl(val apiManager: ApiManager,) :
       */
      suspend fun loadCustomerTraits(id: String) =
         try {
-            apiManager.getBullyApi().getCustomerTraits(id).first().toDomain()
+            apiManager.getBullyApi().getCustomerTraits(id).first()?.toDomain()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
     override fun enrollForRedPoints2(): Flow<*> =
         apiManager.getBullyApi().enrollForRedPoints(
             SaeRedPointsInterestedEntity(
-                saepointsEnrollmentReason = SAEPOINTS_ENROLLMENT_REASON_MANUAL
+                onBoardType = SAEPOINTS_ENROLLMENT_REASON_MANUAL
             )
         )
 

@@ -174,7 +174,7 @@ class CartSeller {
      * nonDiscountVoucherCodeList are never included.
      */
     val kortingVouchers: List<CartDiscount>
-        get() = discounts.filter { it.isKortingVoucher }
+        get() = discounts.filter { it.isKortingVoucher() }
 
     val nowCompatibleKortingVouchers: List<CartDiscount>
         get() = kortingVouchers.filter { it.nowCompatible }

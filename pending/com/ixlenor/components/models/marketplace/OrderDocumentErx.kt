@@ -14,7 +14,7 @@ class OrderDocumentErx {
     @zuc("type")
     @zj4
     var typeValue: String = ""
-        get() = field.c0(".")
+        get() = field.substringAfterLast(".")
 
     /**
      * Equality and hashing use only typeValue, so Other("privatePrescription") equals

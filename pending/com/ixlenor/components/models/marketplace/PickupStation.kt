@@ -11,7 +11,7 @@ class PickupStation {
     /**
      * Declares "description" as the name and "pickupPointName" as an alternate for this one field.
      */
-    @zuc(alternate = "pickupPointName", value = "description")
+    @zuc(alternate = ["pickupPointName"], value = "description")
     var description: String = ""
 
     @zuc("name")

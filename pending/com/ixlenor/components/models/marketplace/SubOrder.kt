@@ -68,13 +68,13 @@ class SubOrder {
     @field:Nullable
     @field:NameAlias("sellerId") var sellerId: String = ""
     /**
-     * Reads return c0(".") of the stored value, not the raw string. status below is derived from
+     * Reads return substringAfterLast(".") of the stored value, not the raw string. status below is derived from
      * this result.
      */
     @field:Nullable
     @field:NameAlias("status")
     var statusValue: String = ""
-        get() = field.c0(".")
+        get() = field.substringAfterLast(".")
 
     @field:Nullable
     @field:NameAlias("subOrderId") var subOrderId: String = ""

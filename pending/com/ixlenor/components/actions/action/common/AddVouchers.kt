@@ -13,5 +13,5 @@ class AddVouchers(
     /**
      * Built once at construction; each code becomes one Voucher, in the same order.
      */
-    val vouchers = Vouchers(vouchers = codes.map { Voucher(it, "", "") } )
+    val vouchers = Vouchers(vouchers = ArrayList(codes.map { Voucher(it, "", "") }))
 }

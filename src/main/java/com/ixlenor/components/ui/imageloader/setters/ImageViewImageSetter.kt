@@ -31,7 +31,7 @@ class ImageViewImageSetter @JvmOverloads constructor(
         imageView.setImageDrawable(image)
     }
 
-    fun setBitmap(image: Bitmap) {
+    fun setBitmap(image: Bitmap?) {
         imageView.setImageBitmap(image)
     }
 

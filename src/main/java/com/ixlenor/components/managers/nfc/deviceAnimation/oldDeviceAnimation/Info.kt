@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds any detectionStatus text as-is; null when the key is absent.
  */
-internal data class Info(
+data class Info(
     @SerializedName("detectionStatus")
     val detectionStatus: String? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson builds this without a constructor, so missing screen sizes read 0 and folded false.
  */
-internal data class Options(
+data class Options(
     @SerializedName("deviceWidth")
     val deviceWidth: Float? = null,
     @SerializedName("deviceHeight")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null; any key absent from the JSON stays null after parsing.
  */
-internal data class Portrait(
+data class Portrait(
     @SerializedName("dimensions")
     val dimensions: Dimensions? = null,
     @SerializedName("nfcLocation")

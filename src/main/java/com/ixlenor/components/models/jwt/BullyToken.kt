@@ -3,8 +3,7 @@ package com.ixlenor.components.models.jwt
 import android.util.Base64
 import java.nio.charset.Charset
 import java.util.Objects
-import unnamed.ExceptionThrowers
-import unnamed.oc5
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName as zuc
 
 class BullyToken private constructor(
@@ -111,9 +110,9 @@ class BullyToken private constructor(
           val payloadString = base64Decode(result[1])
 
           val payload =
-            oc5().b<Payload>(
-              Payload::class.java,
-              payloadString
+            Gson().fromJson(
+              payloadString,
+              Payload::class.java
             )
           // requireNonNull turns a null parse result into an exception, which the catch maps to
           // null.
@@ -137,7 +136,7 @@ class BullyToken private constructor(
         val charset = Charset.defaultCharset()
         return String(decodedBytes, charset)
       } catch (e: IllegalArgumentException) {
-        ExceptionThrowers.throwRuntimeWrapped("Received bytes didn't correspond to a valid Base64 encoded string.", e)
+        throw RuntimeException("Received bytes didn't correspond to a valid Base64 encoded string.", e)
         return null
       }
     }

@@ -1,6 +1,5 @@
 package com.ixlenor.components.managers.api.adapter.flow
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Objects
@@ -9,17 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.AppHelpers
-import unnamed.CallAdapterFactory
-import unnamed.HttpCall
-import unnamed.BelmetorSdkUtils
-import unnamed.RetrofitConfig
-import unnamed.ThrowHelper
-import unnamed.TypeResolver
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.await
 
 /** @noinspection NullableProblems
  */
-class ApiCallAdapterFactoryFlow : CallAdapterFactory() {
+class ApiCallAdapterFactoryFlow : CallAdapter.Factory() {
 
     /**
      * Applied in list order. The first wraps the raw flow and each later one wraps the result, so
@@ -28,39 +24,39 @@ class ApiCallAdapterFactoryFlow : CallAdapterFactory() {
     val middlewares = ArrayList<SAEApiMiddleware>()
 
 
-    override fun createAdapter(
+    override fun get(
         returnType: Type,
         annotations: Array<Annotation>,
-        configuredRetrofit: RetrofitConfig,
-    ): TypeResolver? {
+        configuredRetrofit: Retrofit,
+    ): CallAdapter<*, *>? {
 
-        val rawType = AppHelpers.getRawType2(returnType)
+        val rawType = getRawType(returnType)
         // Returning null tells the caller that this factory does not handle non-Flow types.
         if (rawType != Flow::class.java) {
             return null
         }
         if (returnType is ParameterizedType) {
             // For Flow<Foo>, argument 0 is Foo, the body type to decode.
-            val responseType = AppHelpers.getTypeArgumentBound(0, returnType)
+            val responseType = getParameterUpperBound(0, returnType)
 
             return FlowAdapter(Objects.requireNonNull(responseType))
 
         }
 
         // A raw Flow with no type argument is rejected.
-        ThrowHelper.throwIllegalState("Flow return type must be parameterized as Flow<Foo>")
+        throw IllegalStateException("Flow return type must be parameterized as Flow<Foo>")
         return null
     }
 
-    inner class FlowAdapter(private val type: Type) : TypeResolver {
-        override fun resolveType(): Type {
+    inner class FlowAdapter(private val type: Type) : CallAdapter<Any, Any?> {
+        override fun responseType(): Type {
             return type
         }
 
-        override fun decode(call: HttpCall<Any>): Any? {
+        override fun adapt(call: Call<Any>): Any? {
             // A cold flow, so this block runs on IO once per collection, not at creation.
-            val s = flow {
-                val result = BelmetorSdkUtils.awaitCallbackResult(call)
+            val s: Flow<Any?> = flow {
+                val result = call.await()
                 emit(result)
             }.flowOn(Dispatchers.IO)
             return middlewares.fold(s) { flow, middleware ->

@@ -7,7 +7,9 @@ import com.ixlenor.components.models.jwt.BullyToken
  */
 interface AuthTokensStore {
 
-    var token: BullyToken?
+    val token: BullyToken?
+
+    fun setToken(token: BullyToken?)
 
     fun clear()
 }

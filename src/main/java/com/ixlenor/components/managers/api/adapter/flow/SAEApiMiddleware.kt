@@ -1,11 +1,11 @@
 package com.ixlenor.components.managers.api.adapter.flow
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.HttpCall
+import retrofit2.Call
 
 /**
  * Wraps the flow built so far; its result is passed to the next middleware.
  */
 interface SAEApiMiddleware {
-    fun apply(flow: Flow<Any>, call: HttpCall<Any>): Flow<Any>
+    fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?>
 }
