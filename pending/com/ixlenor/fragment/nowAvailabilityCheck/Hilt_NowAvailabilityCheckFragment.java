@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nowAvailabilityCheck;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +15,16 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocationUpdater;
 import unnamed.NowAvailabilityCheckInjector;
 import unnamed.NowAvailabilityCheckRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for NowAvailabilityCheckFragment. It supplies the Hilt component, the wrapped context and
@@ -41,7 +41,7 @@ public abstract class Hilt_NowAvailabilityCheckFragment extends BaseFragment imp
 
   public boolean contextReady = false;
 
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean injected = false;
 
@@ -58,8 +58,8 @@ public abstract class Hilt_NowAvailabilityCheckFragment extends BaseFragment imp
     // The wrapper and the flag are fixed by the first call that finds no wrapper. Contexts seen
     // later are ignored.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      contextReady = AppUtils.isFragmentFixDisabled(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,16 +96,16 @@ public abstract class Hilt_NowAvailabilityCheckFragment extends BaseFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     // Rejects a reattach to a different activity, because the wrapper and the injected fields
     // belong to the first one.
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.contextOf(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFields();
@@ -116,7 +116,7 @@ public abstract class Hilt_NowAvailabilityCheckFragment extends BaseFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inflater's context, so views inflated here see this fragment's
     // wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.splashcontainer;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,21 +15,18 @@ import com.ixlenor.feature.onboarding.presentation.consent.screen.presentation.C
 import com.ixlenor.fragment.splashconfig.delegate.SplashConfigFragmentDelegate;
 import com.ixlenor.fragment.splashshop.delegate.SplashSelectShopFragmentDelegate;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.ixlenor.activities.splash.SplashActivityActions;
-import unnamed.BugReportHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.SplashContainerPresenter;
 import unnamed.SplashContainerComponent;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
 import unnamed.ViewModelComponentImpl;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
 
@@ -36,7 +36,7 @@ import unnamed.AppComponent;
  * casts this to that type.
  */
 public abstract class Hilt_SplashContainerFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Set from AppUtils3.isFragmentFixDisabled when the wrapper is built. When true, getContext
@@ -64,10 +64,10 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
 
   public final void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Reads super.getContext() for the host context, since this class's getContext() returns the
       // wrapper.
-      contextReady = AppUtils3.isFragmentFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
     super.onAttach(activity);
     // The first attach passes because componentContext is still null. A later attach must come
     // from the same activity the wrapper was built for.
-    BugReportHelper.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     injectFragment();
   }
@@ -126,7 +126,7 @@ public abstract class Hilt_SplashContainerFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

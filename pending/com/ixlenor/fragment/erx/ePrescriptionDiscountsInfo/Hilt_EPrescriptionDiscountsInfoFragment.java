@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,22 +16,19 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.EPrescriptionDiscountsInfoComponent;
 import unnamed.EPrescriptionDiscountsInfoPresenter;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix = false;
 
@@ -51,8 +51,8 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,16 +69,16 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the stored wrapper; a retained
         // fragment would keep a stale one.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_EPrescriptionDiscountsInfoFragment extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it, not the bare
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

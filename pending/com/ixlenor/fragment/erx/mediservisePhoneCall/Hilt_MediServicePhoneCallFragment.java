@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,24 +17,22 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DefaultPlaceholder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.fragment.erx.mediservisePhoneCall.di.MediServicePhoneCallComponent;
 import unnamed.NetworkConnectivityController;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for MediServicePhoneCallFragment. It wraps the attach context and injects that subclass's
  * fields once, including placeholder, configuration and connectivity collaborators.
  */
 public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    /**
     * Volatile because generatedComponent reads it without the lock. Assignment happens only inside
     * componentLock.
@@ -55,7 +55,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
       // Only the first call creates the wrapper and records the flag. A later different context
       // does not replace it.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.isContextFromBase = AppUtils3.isContextFromBase(super.getContext());
       }
 
@@ -102,16 +102,16 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       // On a repeat attach the existing wrapper must belong to the same activity. A first attach
       // has no wrapper and always passes.
-      BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -120,7 +120,7 @@ public abstract class Hilt_MediServicePhoneCallFragment extends BaseFragment imp
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper per call ties inflated views' context to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.collectiveorder;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.BugReportHelper;
 import com.ixlenor.fragment.marketplace.collectiveorder.di.CollectiveOrderInfoFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for CollectiveOrderInfoFragment; inject casts this to that type, so it is the only valid
@@ -29,7 +29,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
      * lock.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,9 +45,9 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
 
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed by the first wrapper's context; later attaches do not re-read it.
-            disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep the old wrapper and
         // fields, so that case is reported.
-        BugReportHelper.checkCondition(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -100,7 +100,7 @@ public abstract class Hilt_CollectiveOrderInfoFragment extends BaseFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater carries the fragment wrapper so inflated views see it as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

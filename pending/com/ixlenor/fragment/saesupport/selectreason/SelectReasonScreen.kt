@@ -61,7 +61,7 @@ fun SelectReasonScreen(
             )
         },
         bottomBar = {},
-        containerColor = AppTheme.currentColors().screen,
+        containerColor = AppTheme.currentColors.screen,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
     ) { paddingValues ->
         SelectReasonContent(
@@ -103,7 +103,7 @@ private fun SelectReasonContent(
     // instead of staying fixed.
     Column(
         modifier = modifier
-            .background(AppTheme.currentColors().background)
+            .background(AppTheme.currentColors.background)
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .nestedScroll(scrollBehavior.nestedScrollConnection)
@@ -126,7 +126,7 @@ private fun SelectReasonContent(
                 .testTag("tv_title")
                 .padding(top = 16.dp, bottom = 40.dp),
             text = stringResource(R.string.app_incidentflow_reasonselect),
-            style = titleLargeBold()
+            style = titleLargeBold
         )
         val state = viewModel.state
         // A null state shows only the image and title, with no cards. Each card hands its own
@@ -151,7 +151,7 @@ private fun ReasonCard(
     Surface(
         modifier = modifier.testTag("cv_reason_card"),
         shape = RoundedCornerShape(8.dp),
-        color = AppTheme.currentColors().surface,
+        color = AppTheme.currentColors.surface,
     ) {
         Row(
             modifier = Modifier
@@ -172,12 +172,12 @@ private fun ReasonCard(
                 modifier = Modifier
                     .testTag("tv_reason_name")
                     .weight(1f),
-                style = bodyLargeRegular()
+                style = bodyLargeRegular
             )
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_forward),
                 contentDescription = null,
-                tint = AppTheme.currentColors().icon
+                tint = AppTheme.currentColors.icon
             )
         }
     }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +15,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.di.SingleItemCancellationShippingThresholdFragmentInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ViewRouter;
 
 /**
@@ -40,7 +40,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
-  public FragmentContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
   /**
    * Set only when the wrapper is first built. When true, getContext still returns the wrapper
    * after super.getContext() has become null.
@@ -68,8 +68,8 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final FragmentContextWrapper wrapper = viewComponentManager;
-    BugReportHelper.checkCondition(
+    final ContextWrapper wrapper = viewComponentManager;
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(
-        new FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -94,8 +94,8 @@ public abstract class Hilt_SingleItemCancellationShippingThresholdFragment exten
   public final void initializeComponentContext() {
     if (viewComponentManager == null) {
       viewComponentManager =
-          new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -156,7 +156,7 @@ uncheckedFragment.valueFormatter = (FormatHelper) applicationComponent.appCompon
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.journeysegmentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +15,15 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ActivityComponentHolder;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.JourneySegmentationComponent;
 import unnamed.JourneySegmentationRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Subclasses must be CoreJourneySegmentationFragment, since injectFields casts this to it. Any
@@ -41,7 +41,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     
     /**
@@ -49,8 +49,8 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
      */
     public final void fragmentContextWrapper() {
         if (injectionContext == null) {
-            injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            contextPrepared = AppUtils3.isFragmentFixDisabled(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextPrepared = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,14 +89,14 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper context = injectionContext;
+        ContextWrapper context = injectionContext;
         boolean sameActivity = true;
         // On the first attach the wrapper is null and the check passes. Re-attaching to another
         // activity fails it.
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        BugReportHelper.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         fragmentContextWrapper();
         injectFields();
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater in a fresh FragmentContextWrapper on each call instead of sharing
         // injectionContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectFields() {
@@ -132,6 +132,6 @@ public abstract class Hilt_CoreJourneySegmentationFragment extends BaseFragment 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the framework default factory to ViewModelHelper, and returns its result as the
         // default.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

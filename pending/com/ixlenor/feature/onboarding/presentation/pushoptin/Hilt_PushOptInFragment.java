@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.pushoptin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +14,17 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.EphemeralStorageManager;
 import unnamed.ErrorReceiver;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
-import unnamed.Preconditions;
 import unnamed.PushOptInComponent;
 import unnamed.PushOptInRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for PushOptInFragment that injects its fields and wraps its context; hooks are final so
@@ -37,7 +37,7 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper context;
+    public ContextWrapper context;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     /**
@@ -57,8 +57,8 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
         // Created once and reused on later attaches, which is why onAttach(Activity) rejects a
         // different activity.
         if (context == null) {
-            context = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,17 +98,17 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the helper for this
         // fragment.
-        return ViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.context;
+        ContextWrapper wrapper = this.context;
         // A null wrapper means first attach; otherwise the wrapper's activity must be this same
         // activity instance.
         boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkCondition(check,
+        Preconditions.checkState(check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -119,7 +119,7 @@ public abstract class Hilt_PushOptInFragment extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a FragmentContextWrapper tied to it, not the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

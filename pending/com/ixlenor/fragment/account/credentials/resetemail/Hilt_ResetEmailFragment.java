@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.credentials.resetemail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ResetEmailFragment that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_ResetEmailFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -38,8 +38,8 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context activity = super.getContext();
-            this.componentContext = new FragmentContextWrapper(activity, this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(activity, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,16 +72,16 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity, so a retained fragment moved to a new
         // activity fails this check.
-        BugReportHelper.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag limits injection to one run per instance, even when both onAttach overloads
         // fire during one attach.
@@ -107,6 +107,6 @@ public abstract class Hilt_ResetEmailFragment extends BaseFragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,18 +17,15 @@ import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import unnamed.AppComponent;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InfoFragmentComponent;
 import unnamed.InfoNavigator;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the info fragment. inject() casts this to RepeatPrescriptionsInfoFragment, so no other
@@ -38,7 +38,7 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
   /**
    * The {@link Context} wrapper around the {@link #getContext()} of the super class.
    */
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * When set, {@link #getContext()} keeps returning the wrapper even after the super class
@@ -53,8 +53,8 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     // This runs at most once per instance. Later calls keep the first wrapper and flag, even if
     // the base context changes.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a fresh fragment-bound wrapper instead of the host's
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the base factory but routes ViewModel creation for this fragment through
     // ViewModelHelper.
-    return ViewModelHelper.createViewModel(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,10 +100,10 @@ public abstract class Hilt_RepeatPrescriptionsInfoFragment extends BaseFragment 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one.
     // This check reports that case.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

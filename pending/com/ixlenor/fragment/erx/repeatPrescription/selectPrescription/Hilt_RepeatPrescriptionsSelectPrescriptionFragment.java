@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,24 +15,21 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentFixSettings;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentGeneratedComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RepeatPrescriptionsSelectPrescriptionFragment_GeneratedInjector;
 import unnamed.SelectPrescriptionHelper;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base fragment that wraps the host context with its component and injects fields on attach.
  */
 public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix = false;
 
@@ -73,8 +73,8 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final void ensureComponentManager() {
     if (componentManager == null) {
       // Built once from the first attached context. Later calls keep returning this wrapper.
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentFixSettings.isFragmentFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory through ViewModelHelper, so view models are created from the
     // component.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
     // outlived its activity, and its injected fields belong to the old one.
     boolean isNotFirstTimeAttached = componentManager == null
         || FragmentComponentManager.findActivity(componentManager) == activity;
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         isNotFirstTimeAttached,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_RepeatPrescriptionsSelectPrescriptionFragment extends
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get the fragment's wrapper as their context, not the bare activity context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.content;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,12 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.ContextFixes;
-import unnamed.DefaultViewModelFactories;
 import unnamed.EmptyPlaceholderView;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RedPointsContentComponent;
 import unnamed.SnackbarPresenter;
 
@@ -29,7 +29,7 @@ import unnamed.SnackbarPresenter;
  * subclass fails with a ClassCastException on first attach.
  */
 public abstract class Hilt_RedPointsContentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -50,8 +50,8 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     // Only the first call builds the wrapper and reads the flag. Later calls keep both, so the
     // fragment holds one wrapper for its whole life.
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFragmentFixDisabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Reattaching to a different activity would keep a wrapper tied to the old one. This check
     // reports that case, and reattaching to the same activity passes.
-    BugReportHelper.checkCondition(
+    Preconditions.checkState(
         fragmentContext == null ||
         FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -112,7 +112,7 @@ public abstract class Hilt_RedPointsContentFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's wrapper as their context, not the
     // bare activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +15,11 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityReference;
 import unnamed.AppSettings;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LinkHandler;
 import unnamed.MessagePresenter;
 import unnamed.Navigator;
@@ -26,14 +27,13 @@ import unnamed.ReceiptOrderExplanationDelegate;
 import unnamed.ReceiptOrderExplanationFragment_GeneratedInjector;
 import unnamed.ScreenTracker;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Supplies the component and injects fields for ReceiptOrderExplanationFragment. The casts in
  * injectMembers fail unless every instance is that subclass.
  */
 public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
@@ -59,8 +59,8 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,8 +106,8 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
         super.onAttach(activity);
         // A null wrapper means this is the first attach. Otherwise the unwrapped activity must be
         // the same one.
-        final boolean b = this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity;
-        BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_ReceiptOrderExplanationFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
