@@ -436,7 +436,7 @@ fun ToolbarCustomIconAction(
     color: Color? = null,
     contentDescription: String,
 ) = IconButton(
-    icon = icon,
+    iconRes = icon,
     style = IconButton.Builder.standardIconButtonColors.contentColor.let { contentColor ->
         if (color != null && color == contentColor) {
             IconButton.Style.Standard
@@ -451,8 +451,8 @@ fun ToolbarCustomIconAction(
 )
 
 /**
- * Always Standard style and unclipped, so the image is drawn without being clipped to the button
- * shape.
+ * Always Standard style and drawn as an image, so the drawable keeps its own colours and is not
+ * tinted like an icon.
  */
 @Composable
 fun ToolbarCustomImageAction(
@@ -462,10 +462,10 @@ fun ToolbarCustomImageAction(
     @DrawableRes icon: Int,
     contentDescription: String,
 ) = IconButton(
-    icon = icon,
+    iconRes = icon,
     style = IconButton.Style.Standard,
     state = if (enabled) IconButton.State.Enabled else IconButton.State.Disabled,
-    unclipped = true,
+    asImage = true,
     onClick = onClick,
     modifier = modifier.semantics { this.contentDescription = contentDescription },
 )
