@@ -75,7 +75,7 @@ fun MessageBox(
             // The text column is kept at least as tall as the icon
             val iconModifier =
                 Modifier.onSizeChanged { size: IntSize ->
-                    measuredHeight = density.toDp(size.height)
+                    measuredHeight = with(density) { size.height.toDp() }
                 }
             when (builder.style) {
                 NotificationStyle.BrandIcon -> {
@@ -94,17 +94,17 @@ fun MessageBox(
                             modifier = iconModifier,
                             size = BrandIcon.Size.Medium,
                             color = color,
-                            resId = icon,
+                            icon = icon,
                         )
                     } else {
                         BadgeIcon(
                             modifier = iconModifier,
                             emphasis = BadgeIcon.Emphasis.Custom,
-                            backgroundColor = builder.resolveIconBackground(),
-                            color = BadgeIcon.Color.Custom,
-                            colorOverride = builder.resolveContentColor(),
-                            icon = builder.icon,
-                            bitmap = builder.iconBitmap,
+                            emphasisColor = builder.resolveIconBackground(),
+                            badgeColor = BadgeIcon.Color.Custom,
+                            customColor = builder.resolveContentColor(),
+                            iconRes = builder.icon,
+                            iconBitmap = builder.iconBitmap,
                         )
                     }
                 }
@@ -112,11 +112,11 @@ fun MessageBox(
                     BadgeIcon(
                         modifier = iconModifier,
                         emphasis = BadgeIcon.Emphasis.Custom,
-                        backgroundColor = builder.resolveIconBackground(),
-                        color = BadgeIcon.Color.Custom,
-                        colorOverride = builder.resolveContentColor(),
-                        icon = builder.icon,
-                        bitmap = builder.iconBitmap,
+                        emphasisColor = builder.resolveIconBackground(),
+                        badgeColor = BadgeIcon.Color.Custom,
+                        customColor = builder.resolveContentColor(),
+                        iconRes = builder.icon,
+                        iconBitmap = builder.iconBitmap,
                     )
             }
             // With the minimum set to the icon height and Center arrangement, a short text block
@@ -152,7 +152,7 @@ fun MessageBox(
                     builder.markdownText?.let {
                         // Link clicks go to onMessageUrlClick, the same handler that styledMessage
                         // uses.
-                        MarkdownText(content = it, urlHandler = builder.onMessageUrlClick, style = MRegular)
+                        MarkdownText(string = it, style = MRegular, onLinkClicked = builder.onMessageUrlClick)
                     }
                     // Uses a fixed theme color rather than the builder's resolved colors.
                     builder.styledMessage?.let {
@@ -178,7 +178,7 @@ fun MessageBox(
                         modifier = (it.modifier ?: Modifier).testTag("btn_additional_action"),
                         style = Button.Style.TextAction,
                         size = Button.Size.Medium,
-                        emphasisIcon = R.drawable.ic_arrow_right,
+                        endIcon = R.drawable.ic_arrow_right,
                         onClick = it.onClick,
                     )
                 }
@@ -191,7 +191,7 @@ fun MessageBox(
                                 .padding(top = 12.dp)
                                 .fillMaxWidth()
                                 .testTag("btn_prominent_action"),
-                        state = if (it.buttonEnabled) Button.State.Enabled else Button.State.Disabled,
+                        state = if (it.enabled) Button.State.Enabled else Button.State.Disabled,
                         onClick = it.onClick,
                     )
                 }
@@ -201,8 +201,8 @@ fun MessageBox(
                         modifier = (it.modifier ?: Modifier).testTag("btn_action"),
                         style = Button.Style.TextAction,
                         size = Button.Size.Medium,
-                        state = if (it.buttonEnabled) Button.State.Enabled else Button.State.Disabled,
-                        emphasisIcon = R.drawable.ic_arrow_right,
+                        state = if (it.enabled) Button.State.Enabled else Button.State.Disabled,
+                        endIcon = R.drawable.ic_arrow_right,
                         onClick = it.onClick,
                     )
                 }

@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle
 import shop.shop_apotheke.com.ixlenor.design_token.R
 
 @Composable
-fun MessageBoxPreview() {
+fun MessageBoxTextPreview() {
 	// Stacks two message boxes 4dp apart, start-aligned, so both styles show in one preview.
 	Column(
 		verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -32,7 +32,7 @@ fun MessageBoxPreview() {
 				.prominentAction(NotificationAction(text = "Prominent Action", onClick = {}))
 				.title("Title")
 				.message("Message")
-				.action(text = "Action", onClick = {})
+				.action(action = "Action", onClick = {})
 		)
 		// Brand-icon style at low emphasis, with a long German action label and custom content
 		// below the buttons.
@@ -45,7 +45,7 @@ fun MessageBoxPreview() {
 				.title("Title")
 				.message("Message")
 				.action(
-					text = "Weitere Produkte des Partners entdecken",
+					action = "Weitere Produkte des Partners entdecken",
 					onClick = {}
 				)
 				.contentPosition(NotificationContentPosition.BelowButtons)
