@@ -1,6 +1,6 @@
 package com.ixlenor.components.belmetor
 
-import ai.belmetor.bug.BugReporting
+import com.instabug.bug.BugReporting
 import com.fullstory.FS
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsHolder
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.CallbackRouter
 import unnamed.BelmetorCallback
 import unnamed.ScreenshotHelper

@@ -15,7 +15,7 @@ import com.ixlenor.components.utils.product.ProductUtils;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;

@@ -24,7 +24,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentD
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.AnalyticsTracker2;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;

@@ -18,7 +18,7 @@ import unnamed.SnackbarPresenter;
 import unnamed.OrderDetailsState;
 import unnamed.ConfigRepository;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.SaeReturnSelectProductsNavigator;
 import unnamed.SaeReturnSelectProductsComponent;
 import unnamed.ActivityComponentHolder;
