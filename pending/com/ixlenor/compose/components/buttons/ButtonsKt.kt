@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.bodyLargeMedium
 import com.ixlenor.compose.bodyMediumMedium
 import com.ixlenor.compose.bodyMediumRegular
-import com.ixlenor.compose.getShape16
-import com.ixlenor.compose.getShape20
+import com.ixlenor.compose.shape16
+import com.ixlenor.compose.shape20
 import com.ixlenor.compose.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -152,12 +152,12 @@ fun SelectableButton(
     // not. Both enabled states share onSelected for content and differ only in container colour.
     val (container, content) = if (enabled) {
         if (selected) {
-            AppTheme.instance.currentColors().secondary to AppTheme.instance.currentColors().onSelected
+            AppTheme.currentColors.secondary to AppTheme.currentColors.onSelected
         } else {
-            AppTheme.instance.currentColors().unselected to AppTheme.instance.currentColors().onSelected
+            AppTheme.currentColors.unselected to AppTheme.currentColors.onSelected
         }
     } else {
-        AppTheme.instance.currentColors().unselectedDisabled to AppTheme.instance.currentColors().disabledContent
+        AppTheme.currentColors.unselectedDisabled to AppTheme.currentColors.disabledContent
     }
 
     // ------- Button -------
@@ -165,7 +165,7 @@ fun SelectableButton(
     ElevatedButton(
         onClick = onClick,
         modifier = modifier,
-        shape = getShape20(),
+        shape = shape20,
         colors = ButtonDefaults.elevatedButtonColors(
             containerColor = container, contentColor = content,
         ),
@@ -175,7 +175,7 @@ fun SelectableButton(
         // ------- Content -------
 
         IconTextRow(
-            text = text, textStyle = bodyMediumRegular(),
+            text = text, textStyle = bodyMediumRegular,
             icon = R.drawable.new_ic_checkmark.takeIf { selected }
         )
 
@@ -204,15 +204,15 @@ private fun ConfigurableButton(
     // is 32dp with shape 16. Because this when is used as an expression, it must cover every
     // scale, so a new scale needs its own row here.
     val (textStyle, buttonHeight, buttonShape) = when (scale) {
-        ButtonScale.Large -> Triple(bodyLargeMedium(), 40.dp, getShape20())
-        ButtonScale.Small -> Triple(bodyMediumMedium(), 32.dp, getShape16())
+        ButtonScale.Large -> Triple(bodyLargeMedium, 40.dp, shape20)
+        ButtonScale.Small -> Triple(bodyMediumMedium, 32.dp, shape16)
     }
 
     // Vertical padding is zero so the fixed height alone sets the button's size. All of it, for
     // example 32dp on a Small button, goes to the content, with 16dp on each side.
     val contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
 
-    val border = BorderStroke(1.dp, if (enabled) AppTheme.instance.currentColors().onSecondary else AppTheme.instance.currentColors().disabledOutline)
+    val border = BorderStroke(1.dp, if (enabled) AppTheme.currentColors.onSecondary else AppTheme.currentColors.disabledOutline)
     // This height is added after the caller's modifier. A height the caller already set there
     // constrains this one instead of being replaced.
     val buttonModifier = modifier.height(buttonHeight)
@@ -225,10 +225,10 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.elevatedButtonColors(
-                containerColor = AppTheme.instance.currentColors().primary,
-                contentColor = AppTheme.instance.currentColors().onPrimary,
-                disabledContainerColor = AppTheme.instance.currentColors().disabledContainer,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent
+                containerColor = AppTheme.currentColors.primary,
+                contentColor = AppTheme.currentColors.onPrimary,
+                disabledContainerColor = AppTheme.currentColors.disabledContainer,
+                disabledContentColor = AppTheme.currentColors.disabledContent
             ),
             elevation = null,
             contentPadding = contentPadding,
@@ -242,12 +242,12 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.outlinedButtonColors(
-                containerColor = AppTheme.instance.currentColors().secondary,
-                contentColor = AppTheme.instance.currentColors().onSecondary,
-                disabledContainerColor = AppTheme.instance.currentColors().disabledContainer,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent
+                containerColor = AppTheme.currentColors.secondary,
+                contentColor = AppTheme.currentColors.onSecondary,
+                disabledContainerColor = AppTheme.currentColors.disabledContainer,
+                disabledContentColor = AppTheme.currentColors.disabledContent
             ),
-            border = BorderStroke(1.dp, AppTheme.instance.currentColors().outline),
+            border = BorderStroke(1.dp, AppTheme.currentColors.outline),
             contentPadding = contentPadding
         ) { IconTextRow(text, textStyle, icon) }
 
@@ -259,8 +259,8 @@ private fun ConfigurableButton(
             enabled = enabled,
             shape = buttonShape,
             colors = ButtonDefaults.textButtonColors(
-                contentColor = AppTheme.instance.currentColors().onSecondary,
-                disabledContentColor = AppTheme.instance.currentColors().disabledContent,
+                contentColor = AppTheme.currentColors.onSecondary,
+                disabledContentColor = AppTheme.currentColors.disabledContent,
             ),
             contentPadding = contentPadding
         ) { IconTextRow(text, textStyle, icon) }
@@ -283,7 +283,7 @@ fun ButtonShowcase() {
         horizontalAlignment = Alignment.Start
     ) {
 
-        Text(modifier = Modifier.padding(8.dp), text = "L", style = bodyMediumMedium())
+        Text(modifier = Modifier.padding(8.dp), text = "L", style = bodyMediumMedium)
 
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -329,7 +329,7 @@ fun ButtonShowcase() {
 
         }
 
-        Text(modifier = Modifier.padding(8.dp), text = "S", style = bodyMediumMedium())
+        Text(modifier = Modifier.padding(8.dp), text = "S", style = bodyMediumMedium)
 
         Row(
             horizontalArrangement = Arrangement.spacedBy(14.dp),

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,20 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OneTimeCodeLoginEmailFragment_GeneratedInjector;
 import unnamed.OtpCodeNavigator;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the email fragment, which is injected on first attach. The cast in inject() requires
@@ -39,7 +39,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
    */
   public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Read once, when componentContext is first built. While true, getContext() returns the wrapper
@@ -50,8 +50,8 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
   public final void initializeComponentContext() {
     // The wrapper is built only once, so it stays tied to the first context seen.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = AppUtils.isFragmentFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -129,7 +129,7 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
     // check fails fast instead.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -144,6 +144,6 @@ public abstract class Hilt_OneTimeCodeLoginEmailFragment
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-bound wrapper as their context.
     return superLayoutInflater
-        .cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 }

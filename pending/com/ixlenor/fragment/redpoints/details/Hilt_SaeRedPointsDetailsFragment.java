@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.redpoints.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,21 +17,18 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.DetailsComponent;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.RedPointsDetailsBinder;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for the details fragment. inject() casts this to SaeRedPointsDetailsFragment, so only that
@@ -42,7 +42,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
    * Created once, on first attach or first getContext call, then kept for the life of the
    * fragment.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean disableGetContextFix = false;
   
@@ -71,10 +71,10 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // The first attach passes because the wrapper is still null. A later attach fails the check if
     // the activity differs from the one the wrapper holds.
-    BugReportHelper.checkCondition(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! " +
           "Hilt Fragments should not be retained.");
@@ -86,9 +86,9 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   {
     if (componentContext == null)
     {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag is fixed from the first creation on.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -153,7 +153,7 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
   {
     // The default factory goes through ViewModelHelper, and the factory it returns is the one
     // used.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -162,6 +162,6 @@ public abstract class Hilt_SaeRedPointsDetailsFragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The clone gives inflated views a wrapper tied to this fragment instead of the plain host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.credit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,17 +15,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CreditInfoComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.AppUtils3;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LocalizedStringResolver;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 import unnamed.ViewModelStub;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewModelStub;
  * the cast in inject() throws ClassCastException.
  */
 public abstract class Hilt_CreditInfoFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean useLegacyContext = false;
 
@@ -54,8 +54,8 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
     // Only the first attach builds the wrapper and reads the legacy flag. Later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      useLegacyContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,16 +89,16 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity would leave the kept wrapper bound to the old one. A
     // null wrapper means this is the first attach.
-    BugReportHelper.checkCondition(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -109,7 +109,7 @@ public abstract class Hilt_CreditInfoFragment extends BaseFragment implements Ge
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment.
-    return layoutInflate.cloneInContext(new FragmentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflate, this));
   }
 
   @Override

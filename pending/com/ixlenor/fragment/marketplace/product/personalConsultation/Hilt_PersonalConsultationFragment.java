@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.personalConsultation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +14,14 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.BugReportHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.SnackbarPresenter;
 import unnamed.ConfigRepository;
-import unnamed.AppUtils3;
-import unnamed.ViewModelHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentHolder;
 import unnamed.BundleParamsCodec;
 import unnamed.AnalyticsTracker2;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import unnamed.SupportRouter2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
@@ -32,7 +32,7 @@ import unnamed.PersonalConsultationFragmentComponent;
  * including auth and configuration, from a fragment component created lazily.
  */
 public abstract class Hilt_PersonalConsultationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected = false;
     public boolean fieldsInjected = false;
     public volatile FragmentComponentManager componentManager;
@@ -52,25 +52,25 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // The wrapper is created once per fragment instance and reused across later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is evaluated against the base context only at wrapper creation, never again.
-            this.contextInjected = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models resolve through the injected graph.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must carry the same activity as the first one. A fragment retained and
         // reattached elsewhere fails this check.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFields();
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_PersonalConsultationFragment extends BaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater  = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment wrapper instead of the bare activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +16,11 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.delegate.ContactLensDataSelectionListDelegate;
 
 import unnamed.ActivityReference;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErrorHandler;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageLoader;
 import unnamed.MessagePresenter;
 import unnamed.Navigator;
@@ -29,14 +30,13 @@ import unnamed.ProductRepository;
 import unnamed.ScreenTracker;
 import unnamed.SessionManager;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Supplies the component and injects fields for ProductConfigurationOverlayFragment. The casts in
  * injectMembers fail unless every instance is that subclass.
  */
 public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected;
@@ -62,8 +62,8 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,8 +112,8 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
         super.onAttach(activity);
         // This passes on the first attach or on reattach to the same activity. A different
         // activity means the fragment outlived its activity.
-        final boolean b = this.componentContext == null || FragmentComponentManager.unwrapActivity(this.componentContext) == activity;
-        BugReportHelper.checkCondition(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final boolean b = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectMembers();
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_ProductConfigurationOverlayFragment extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, not only to the activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +15,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.FormatHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.LocalizedStringResolver;
 import unnamed.NotificationCenter;
@@ -31,7 +32,6 @@ import unnamed.ShopSelectionHelper;
 import unnamed.SnackbarPresenter;
 import unnamed.TabletChecker;
 import unnamed.TreatmentCheck;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of the confirmation fragment. It wraps the context and injects fields once, on the first
@@ -46,7 +46,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
    public volatile FragmentComponentManager generatedComponentManager;
    public boolean disableGetContext;
    public final Object componentLock;
-   public FragmentContextWrapper viewComponentManager;
+   public ContextWrapper viewComponentManager;
    public boolean injected;
 
    public Hilt_RepeatPrescriptionsConfirmationFragment() {
@@ -70,8 +70,8 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
     */
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
-         this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+         this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -120,7 +120,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -137,7 +137,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
 
       // Runs before initializeComponentContext, so the check compares against the wrapper kept
       // from the earlier attach.
-      BugReportHelper.checkCondition(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectFragment();
    }
@@ -146,7 +146,7 @@ public abstract class Hilt_RepeatPrescriptionsConfirmationFragment extends BaseF
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a context tied to this fragment, not only to the activity.
-      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       LayoutInflater clonedInflater = inflater.cloneInContext(wrapper);
       return clonedInflater;
    }

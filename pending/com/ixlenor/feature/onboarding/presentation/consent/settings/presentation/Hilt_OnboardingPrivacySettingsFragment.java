@@ -1,5 +1,8 @@
 package com.ixlenor.feature.onboarding.presentation.consent.settings.presentation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,26 +14,23 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityComponentHolder;
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.ConfigRepository;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentParamsSerializer;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnboardingPrivacySettingsComponent;
 import unnamed.OnboardingPrivacySettingsRouter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Injecting base for OnboardingPrivacySettingsFragment. Injection casts this to that class, so no
  * other subclass may extend it.
  */
 public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     /**
@@ -55,8 +55,8 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,16 +94,16 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment attached again to another activity would keep the old wrapper and members, so
         // a mismatched context is reported.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_OnboardingPrivacySettingsFragment extends BaseFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves back to this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // unnamed.GeneratedComponentManager
