@@ -2,13 +2,17 @@ package io.gallero.sdk.ui.result
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 data class ResultWrapper<T>(private val resultId: String, private val clazz: Class<*>) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ResultWrapper<*>> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<ResultWrapper<*>> = object : Parcelable.Creator<ResultWrapper<*>> {
+            override fun createFromParcel(source: Parcel) =
+                ResultWrapper<Any>(source.readString()!!, source.readSerializable() as Class<*>)
+
+            override fun newArray(size: Int) = arrayOfNulls<ResultWrapper<*>>(size)
+        }
     }
 
     override fun describeContents(): Int = 0

@@ -2,7 +2,6 @@ package io.gallero.sdk.barcode.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 class ResultPoint(
         /**
@@ -28,6 +27,10 @@ class ResultPoint(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ResultPoint> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<ResultPoint> = object : Parcelable.Creator<ResultPoint> {
+            override fun createFromParcel(source: Parcel) = ResultPoint(source.readFloat(), source.readFloat())
+
+            override fun newArray(size: Int) = arrayOfNulls<ResultPoint>(size)
+        }
     }
 }
