@@ -4,65 +4,72 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.models.marketplace.CategoryEntity
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.categories.assortiment.ui.AssortmentScreen
+import com.ixlenor.fragment.categories.assortiment.ui.AssortmentScreenDependencies
+import com.ixlenor.fragment.categories.assortiment.ui.AssortmentScreenDependenciesCompositionLocal
 import javax.inject.Inject
-import unnamed.AppConfigDependencies
-import unnamed.AppEventsManager
-import unnamed.AssortmentSearchController
-import unnamed.BaseViewModel
-import unnamed.CategoryParams
-import unnamed.CategoryViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-class AssortmentFragment : Hilt_AssortmentFragment() {
+/**
+ * One level of the category tree (content/v3 app nodes). Its fields are filled by
+ * AssortmentFragmentInjector; the params reach the view model through its module.
+ */
+class AssortmentFragment : BaseFragment() {
 
-  @Inject
-  internal lateinit var router: AssortmentSearchController
-  @Inject
-  internal var listener: CategoryParams? = null
-  @Inject
-  internal lateinit var shopsManager: AppConfigurationManager
-  @Inject
-  internal lateinit var valueFormatter: PriceFormatter
-  @Inject
-  internal lateinit var appEventsManager: AppEventsManager
-
-  private val viewModel: CategoryViewModel by viewModels()
-
-  override fun createPresenter(): BaseViewModel = viewModel
-
-  /**
-   * The router and the nullable listener are copied into the view model on every setup, so it
-   * always sees this fragment's injected instances.
-   */
-  override fun onSetup() {
-    viewModel.router = router
-    viewModel.pendingNavigation = listener
-  }
-
-  override fun setupViews() {
-  }
-
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    // Bundles the formatter, price-text configuration and event manager so the screen gets them as
-    // one argument. A new bundle is built each time the view is created.
-    val deps = AppConfigDependencies(
-      formatter = valueFormatter,
-      priceTextBehaviorConf = shopsManager,
-      events = appEventsManager
-    )
-    return ComposeView(requireContext()).apply {
-      // Disposal follows the view lifecycle, not the fragment's, so a recreated view gets a fresh
-      // composition.
-      setViewCompositionStrategy(
-        ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
-          this@AssortmentFragment.viewLifecycleOwner,
-        )
-      )
-      setContent { AssortmentScreen(deps, viewModel) }
+    companion object {
+        fun create(
+            path: String? = null,
+            title: String? = null,
+            categoryInfo: CategoryEntity.Info? = null,
+            source: String? = null,
+        ): AssortmentFragment = AssortmentFragment().apply {
+            passParams(
+                AssortmentFragmentParams(
+                    path = path,
+                    title = title,
+                    categoryInfo = categoryInfo,
+                    isDeeplinkSource = source,
+                )
+            )
+        }
     }
-  }
+
+    @Inject lateinit var viewModel: AssortmentViewModel
+    @Inject lateinit var shopsManager: AppConfigurationManager
+    @Inject lateinit var valueFormatter: ValueFormatter
+    @Inject lateinit var appEventsManager: AppEventsManager
+
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val dependencies = AssortmentScreenDependencies(
+            valueFormatter = valueFormatter,
+            appConfigurationManager = shopsManager,
+            appEventsManager = appEventsManager,
+        )
+        return ComposeView(requireContext()).apply {
+            // Disposal follows the view lifecycle, not the fragment's, so a recreated view gets a
+            // fresh composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SAETheme {
+                    CompositionLocalProvider(AssortmentScreenDependenciesCompositionLocal provides dependencies) {
+                        AssortmentScreen(viewModel)
+                    }
+                }
+            }
+        }
+    }
 }
