@@ -17,7 +17,7 @@ import kotlin.jvm.JvmField
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 
-internal class AmazonisationHomeViewModel : BaseViewModel() {
+class AmazonisationHomeViewModel : BaseViewModel() {
 
     @Inject
     lateinit var ordersRepository: OrdersRepository

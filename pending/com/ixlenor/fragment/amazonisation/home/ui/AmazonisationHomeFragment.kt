@@ -4,56 +4,64 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.amazonisation.home.presentation.AmazonisationHomeViewModel
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
-import dagger.hilt.android.AndroidEntryPoint
+/**
+ * The amazonisation start screen that AmznHomeWrapperFragmentRouter stacks. Its fields are filled
+ * by AmazonisationHomeFragmentInjector; the screen reads them through its dependencies local.
+ */
+class AmazonisationHomeFragment : BaseFragment() {
 
-import unnamed.AmazonisationContent
-import unnamed.AmazonisationHomeRouter
-import unnamed.AmazonisationViewModel
-import unnamed.FormatHelper
+    companion object {
+        fun create(pageContext: String): AmazonisationHomeFragment =
+            AmazonisationHomeFragment().apply { passParams(AmazonisationHomeFragmentParams(pageContext)) }
+    }
 
-@AndroidEntryPoint
-class AmazonisationHomeFragment :
-    Hilt_AmazonisationHomeFragment() {
+    @Inject
+    lateinit var viewModel: AmazonisationHomeViewModel
 
-    override val viewModel: AmazonisationViewModel by viewModels()
+    @Inject
+    lateinit var valueFormatter: ValueFormatter
 
-    lateinit var router: AmazonisationHomeRouter
-
-    lateinit var valueFormatter: FormatHelper
-
+    @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
 
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
+
+    override fun initializeViews() { }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Rebuilt on every view creation and captured by the content lambda below. Every lateinit
-        // field it reads must be set by now, or access throws.
-        val amazonisationContentDependencies = AmazonisationContent(
-            controller = viewModel,
+        // Rebuilt on every view creation and captured by the content lambda below.
+        val dependencies = AmazonisationHomeScreenDependencies(
+            viewModel = viewModel,
             valueFormatter = valueFormatter,
-            appConfigurationManager = appConfigurationManager
+            configManager = appConfigurationManager,
         )
 
         return ComposeView(requireContext()).apply {
             // Disposing with the view lifecycle means a fragment kept on the back stack holds no
             // live composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { AmazonisationHome(amazonisationContentDependencies) }
+            setContent {
+                SAETheme {
+                    CompositionLocalProvider(AmazonisationHomeScreenDependenciesCompositionLocal provides dependencies) {
+                        AmazonisationHomeScreen()
+                    }
+                }
+            }
         }
     }
-
-    override fun setupViews() { }
 }
