@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.gallero.genericdocument.entity.GenericDocument
 import unnamed.BarcodeFormat
-import unnamed.DocumentDataCreator
 import unnamed.ScanFormat
 
 /**
@@ -138,6 +137,22 @@ class BarcodeItem : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BarcodeItem> = DocumentDataCreator(3)
+        val CREATOR: Parcelable.Creator<BarcodeItem> = object : Parcelable.Creator<BarcodeItem> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(source: Parcel): BarcodeItem {
+                val text = source.readString()!!
+                val rawBytes = source.createByteArray()!!
+                val resultType = source.readInt()
+                val points = Array(source.readInt()) { ResultPoint.CREATOR.createFromParcel(source) }
+                val barcodeFormat = BarcodeFormat.valueOf(source.readString()!!)
+                val document = source.readParcelable<GenericDocument>(GenericDocument::class.java.classLoader)
+                val formattedData = if (source.readInt() == 1) BarcodeFormattedData.CREATOR.createFromParcel(source) else null
+                val extensions = HashMap<ScanFormat, String>()
+                repeat(source.readInt()) { extensions[ScanFormat.valueOf(source.readString()!!)] = source.readString()!! }
+                return BarcodeItem(text, rawBytes, resultType, points, barcodeFormat, document, formattedData, extensions)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<BarcodeItem>(size)
+        }
     }
 }

@@ -2,7 +2,6 @@ package io.gallero.sdk.barcode.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.DocumentDataCreator
 
 class BarcodeFormattedData(
         /**
@@ -53,6 +52,10 @@ class BarcodeFormattedData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BarcodeFormattedData> = DocumentDataCreator(2)
+        val CREATOR: Parcelable.Creator<BarcodeFormattedData> = object : Parcelable.Creator<BarcodeFormattedData> {
+            override fun createFromParcel(source: Parcel) = BarcodeFormattedData(source.readString()!!, source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<BarcodeFormattedData>(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package io.gallero.sdk.barcode.entity
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.DocumentDataCreator
 
 /**
  * Contains the decoded barcodes.
@@ -50,6 +49,13 @@ class BarcodeScanningResult : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BarcodeScanningResult> = DocumentDataCreator(4)
+        val CREATOR: Parcelable.Creator<BarcodeScanningResult> = object : Parcelable.Creator<BarcodeScanningResult> {
+            override fun createFromParcel(source: Parcel): BarcodeScanningResult {
+                val items = List(source.readInt()) { BarcodeItem.CREATOR.createFromParcel(source) }
+                return BarcodeScanningResult(items, source.readLong())
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<BarcodeScanningResult>(size)
+        }
     }
 }
