@@ -135,10 +135,9 @@ fun FullscreenMessagePreview() {
     // The theme wrapper is required because the message colour reads AppTheme.colors.
     SAETheme {
         Fullscreen(
-            builder = NotificationBuilder(
-                title = "Title",
-                message = "Message"
-            )
+            builder = NotificationBuilder()
+                .title("Title")
+                .message("Message")
         )
     }
 }

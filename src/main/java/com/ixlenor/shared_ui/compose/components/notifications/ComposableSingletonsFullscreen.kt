@@ -17,7 +17,7 @@ fun FullscreenPreview() {
 		NotificationBuilder()
 			.emphasis(NotificationEmphasis.Default)
 			.color(NotificationColor.Default)
-			.icon(iconRes = R.drawable.ic_connection_error)
+			.icon(icon = R.drawable.ic_connection_error)
 			.title("Title")
 			.message("MessageMessageMessage MessageMee Message  MessageMessageMessage")
 			.action(Modifier, "Action", onClick = {})
