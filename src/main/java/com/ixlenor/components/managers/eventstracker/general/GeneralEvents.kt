@@ -5,7 +5,10 @@ import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaun
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
+import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
@@ -21,6 +24,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.GematikOutag
 import com.ixlenor.components.managers.eventstracker.general.events.InsuranceCompanySelectForNappEvent
 import com.ixlenor.components.managers.eventstracker.general.events.InteractionCheckPushedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.LoginWrongCredentialsEvent
+import com.ixlenor.components.managers.eventstracker.general.events.MediServiceEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcChatOpenedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcEgkDeletedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcFlowStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcKvnrOrHcvMismatchErrorEvent
@@ -28,6 +33,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTra
 import com.ixlenor.components.managers.eventstracker.general.events.OdsOverlayEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsToCartEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsWebviewEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PageViewEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PdpToErxEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PrescriptionTypeEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ProductCardExpandSERPEvent
@@ -99,7 +105,20 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackBannerEvent(url: String, position: Int) = BannerEvent(url, position).trackEvent()
 
+    fun trackCoPaymentViewEvent(viewEvent: String) = CoPaymentViewEvent(viewEvent).trackEvent()
+
+    fun trackCrossSellerEvent(
+        widgetId: String,
+        category: String,
+        productId: String,
+        emcs2: String,
+        trackingToken: String?
+    ) = CrossSellerEvent(widgetId, category, productId, emcs2, trackingToken).trackEvent()
+
     fun trackDismissPushBanner() = DismissPushBannerEvent.trackEvent()
+
+    fun trackDynamicDeliveryOptionEvent(eventName: String, hasDynamicDelivery: Boolean) =
+        DynamicDeliveryOptionEvent(eventName, hasDynamicDelivery).trackEvent()
 
     fun trackErxEmptyEvent() = ErxEmptyEvent().trackEvent()
 
@@ -127,6 +146,10 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackInteractionCheckPushedEvent() = InteractionCheckPushedEvent().trackEvent()
 
     fun trackLoginWrongCredentialsEvent() = LoginWrongCredentialsEvent().trackEvent()
+
+    fun trackMediServiceEvent(action: String) = MediServiceEvent(action = action).trackEvent()
+
+    fun trackNfcChatOpenedEvent(isChatActive: Boolean) = NfcChatOpenedEvent(isChatActive).trackEvent()
 
     fun trackNfcEgkDeletedEvent() = NfcEgkDeletedEvent().trackEvent()
 
@@ -214,6 +237,15 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         numberOfBlockedPrescriptions: Int,
         appSource: String?
     ) = FetchPrescriptionsSuccessEvent(numberOfClaimedPrescriptions, numberOfBlockedPrescriptions, appSource).trackEvent()
+
+    fun trackPageViewEvent(
+        content: String? = null,
+        deeplink: String? = null,
+        pageId: String? = null,
+        pageNumber: String? = null,
+        siteType: String? = null,
+        categoryId: String? = null
+    ) = PageViewEvent(content, deeplink, pageId, pageNumber, siteType, categoryId).trackEvent()
 
     fun trackPdpToErxEvent(productId: String, productName: String, isRxProduct: Boolean) =
         PdpToErxEvent(productId, productName, isRxProduct).trackEvent()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON keys x and y map here; either may be null.
  */
-internal data class NfcLocation(
+data class NfcLocation(
     @SerializedName("x")
     val xCoordinate: Double? = null,
     @SerializedName("y")

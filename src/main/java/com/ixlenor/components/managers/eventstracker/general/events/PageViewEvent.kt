@@ -4,6 +4,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ErxErrorParams
+import unnamed.WidgetEventPayload
 
 /**
  * Sent only to the Dorsalin tracker. Any field may be null, and the last three default to null when
@@ -21,20 +22,20 @@ class PageViewEvent(
 ) : AppEvent, TrackedByDorsalin {
 
     override fun track(tracker: DorsalinEventsTracker) {
-        with(DorsalinPageViewEvent()) {
+        with(WidgetEventPayload()) {
             event = "page_view"
             // Every field is copied into the navigation params, null ones as well.
             navigation = ErxErrorParams().also { optionsParam ->
-                optionsParam.content = content
-                optionsParam.deepLink = deeplink
-                optionsParam.pageId = pageId
-                optionsParam.pageNumber = pageNumber
-                optionsParam.siteType = siteType
-                optionsParam.catId = categoryId
-                optionsParam.erxpromptVisible = erxPromptVisible
-                optionsParam.context = context
+                optionsParam.setContent(content)
+                optionsParam.setDeepLink(deeplink)
+                optionsParam.setPageId(pageId)
+                optionsParam.setPageNumber(pageNumber)
+                optionsParam.setSiteType(siteType)
+                optionsParam.setCatId(categoryId)
+                optionsParam.setErxpromptVisible(erxPromptVisible)
+                optionsParam.setContext(context)
             }
-            // Inside with(), this is the DorsalinPageViewEvent, not PageViewEvent, and it is sent
+            // Inside with(), this is the WidgetEventPayload, not PageViewEvent, and it is sent
             // only after both event and navigation are set.
             tracker.pushDataToDataLayer(this)
         }

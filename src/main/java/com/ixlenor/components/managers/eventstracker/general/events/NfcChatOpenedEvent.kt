@@ -1,7 +1,7 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.LeanplumEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.TrackedByLeanplum

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as ExposedField
+import com.google.gson.annotations.SerializedName as JavaAlias
+
 /**
  * Every field starts null and is written only through the setters below; passing null clears a
  * value.

@@ -22,12 +22,12 @@ data class CrossSellerEvent(
         // The slots are filled in a fixed order: widgetId, then token or category, then emcs2,
         // then productId.
         val emcsWidgetConfig = EmcsWidgetConfig().apply {
-            this.emcsFirst = widgetId
+            this.setEmcsFirst(widgetId)
             // A non-blank trackingToken wins. Null, empty or whitespace-only falls back to
             // category.
-            this.emcsSecond = trackingToken?.takeIf { it.isNotBlank() } ?: category
-            this.emcsThird = emcs2
-            this.emcsFourth = productId
+            this.setEmcsSecond(trackingToken?.takeIf { it.isNotBlank() } ?: category)
+            this.setEmcsThird(emcs2)
+            this.setEmcsFourth(productId)
             this.resetWidgetType()
         }
         widgetContext.widgetData = emcsWidgetConfig

@@ -4,7 +4,7 @@ import unnamed.Nullable
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.WidgetEventPayload
 
-class GTMMarketplaceProductDetailsEntity : WidgetEventPayload(0) {
+class GTMMarketplaceProductDetailsEntity : WidgetEventPayload() {
     /**
      * Stays null until a product is assigned.
      */

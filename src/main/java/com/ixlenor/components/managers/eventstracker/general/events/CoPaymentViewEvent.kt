@@ -18,8 +18,8 @@ data class CoPaymentViewEvent(
      */
     override fun track(tracker: DorsalinEventsTracker) {
         val navigation = ErxErrorParams().apply {
-            this.content = "Account/Copayment/$viewEvent"
-            this.siteType = "account"
+            this.setContent("Account/Copayment/$viewEvent")
+            this.setSiteType("account")
         }
 
         val widgetContext = WidgetEventPayload().apply {

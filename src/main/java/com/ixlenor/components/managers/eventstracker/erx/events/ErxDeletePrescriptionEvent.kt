@@ -15,7 +15,7 @@ data class ErxDeletePrescriptionEvent(
         // Only the PZN identifies the removed product; no price or quantity is attached.
         var eRxEvent = RemoveFromCartEvent()
         eRxEvent.setRemoveFromCartEvent()
-        eRxEvent.setRemovedProduct(pzn = pzn)
+        eRxEvent.setRemovedProduct(pzn)
         tracker.pushDataToDataLayer(
             eRxEvent
         )

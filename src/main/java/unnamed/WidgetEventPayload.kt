@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Every field defaults to null, so the class can be built with no arguments and filled later.
  */
