@@ -131,9 +131,9 @@ class PdfPageViewModel() : BaseViewModel() {
                         router.sharePdfFile(uri)
                     } catch (e: ActivityNotFoundException) {
                         showMessage(
-                            res = R.string.app_general_noPDFapp_error_text,
+                            messageResId = R.string.app_general_noPDFapp_error_text,
                             color = NotificationColor.Warning,
-                            iconId = R.drawable.ic_help
+                            iconResId = R.drawable.ic_help
                         )
                     }
                 }

@@ -16,9 +16,9 @@ class StackViewModel : BaseViewModel() {
     lateinit var router: StackFragmentRouter
 
     override fun handleNavigation() {
-        val activeRoute = getActiveRoute()
+        val activeRoute = this.activeRoute
         // The route is cleared before routing, so a later resume does not replay it.
-        setActiveRoute(null)
+        this.activeRoute = null
 
         router.goToScene(
             params.sceneData,

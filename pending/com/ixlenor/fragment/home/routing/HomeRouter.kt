@@ -90,7 +90,7 @@ class HomeRouter(
      * there.
      */
     override fun navigate(route: SceneRoute?) {
-        (route?.getConsumeItem() as? HomeSceneRoutes)?.let { sceneRoute ->
+        (route?.consumeItem as? HomeSceneRoutes)?.let { sceneRoute ->
             when (sceneRoute) {
                 is HomeSceneRoutes.Login -> goToLogin()
                 is HomeSceneRoutes.Auth -> goToAuth(sceneRoute.register)

@@ -145,7 +145,7 @@ class MoreSettingRouter(
      * screen's navigate receives the same route.
      */
     fun navigate(route: SceneRoute?) {
-        val destination = route?.getConsumeItem() as? MoreSceneRoutes ?: return
+        val destination = route?.consumeItem as? MoreSceneRoutes ?: return
 
         when (destination) {
             MoreSceneRoutes.ToFaq -> goToFaq()

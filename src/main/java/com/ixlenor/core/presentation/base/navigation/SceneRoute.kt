@@ -40,14 +40,14 @@ class SceneRoute(val items: ArrayList<RouteItem<*>>) {
     //endregion
 
     //region PUBLIC FUNCTIONS
-    fun getConsumeItem(): Any? = if (hasItems) {
-        // Removes the head, so each call shortens the route.
+    val consumeItem: Any? get() = if (hasItems) {
+        // Removes the head, so each read shortens the route.
         items.removeAt(0).item
     } else {
         null
     }
 
-    fun getHeadItem(): Any? = items.firstOrNull()?.item
+    val headItem: Any? get() = items.firstOrNull()?.item
 
     inline fun <reified ItemType> hasItemOfType(): Boolean = items.any { it is ItemType }
     //endregion
