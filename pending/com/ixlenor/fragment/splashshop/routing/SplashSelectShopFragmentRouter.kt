@@ -9,7 +9,7 @@ import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragmentParams
 import com.ixlenor.fragment.splashlanguage.delegate.SplashSelectLanguageDelegate
 import com.ixlenor.fragment.splashshop.SplashSelectShopFragment
 import com.ixlenor.shared_ui.utils.ShopUtils
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Navigation for SplashSelectShopFragment. The language step goes through bottomSheetPresenter,
@@ -18,7 +18,7 @@ import kotlin.text.g
 class SplashSelectShopFragmentRouter(
     fragment: SplashSelectShopFragment,
     private val bottomSheetPresenter: FragmentPresenter
-) : Router<SplashSelectShopFragment>(fragment) {
+) : Router(fragment) {
 
     /**
      * The shop and delegate travel inside SplashSelectLanguageFragmentParams, so the language
@@ -26,7 +26,7 @@ class SplashSelectShopFragmentRouter(
      */
     fun goToSelectLanguage(shop: ShopUtils.ShopItemData, delegate: SplashSelectLanguageDelegate) {
         // Builds the bottom-sheet transition for the language scene and runs it
-        g.b(
+        OverlayTransitions.overlayTransition(
             bottomSheetPresenter,
             true,
             BottomSheetFragment.create(SceneData(SceneId.SplashLanguageSelection, SplashSelectLanguageFragmentParams(shop, delegate)))

@@ -12,7 +12,7 @@ import com.ixlenor.fragment.languageselection.delegate.LanguageSelectionDelegate
 import com.ixlenor.fragment.shopselection.ShopSelectionFragmentParams
 import com.ixlenor.fragment.shopselection.delegate.ShopSelectionDelegate
 import com.ixlenor.shared_ui.utils.ShopUtils
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Both pickers open as bottom sheets handed to overlayPresenter. Only the splash restart is
@@ -40,7 +40,7 @@ class SwitchShopRouter(fragment: BaseFragment, private val mainRouter: MainRoute
                 .create(it)
                 .let { fragment ->
                     // Adds the bottom sheet on top of the overlay presenter
-                    g.b(overlayPresenter, true, fragment).perform()
+                    OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
                 }
         }
     }
@@ -65,7 +65,7 @@ class SwitchShopRouter(fragment: BaseFragment, private val mainRouter: MainRoute
                 .create(it)
                 .let { fragment ->
                     // Adds the bottom sheet on top of the overlay presenter
-                    g.b(overlayPresenter, true, fragment).perform()
+                    OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
                 }
         }
     }
