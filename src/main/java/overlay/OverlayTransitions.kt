@@ -20,6 +20,6 @@ object OverlayTransitions {
             .setFragment(fragment)
             .setIsBackSupported(true)
             .setAddToBackStack(true)
-        return if (animated) transition else transition.clearAnimations()
+        return if (animated) transition else transition.setTransitionAnimation(null, null)
     }
 }

@@ -64,7 +64,7 @@ class SplashContainerFragmentModule(
     fun provideOverlayPresenter(deviceUtils: DeviceUtils): FragmentPresenter {
         // Reuse the overlay stack fragment if it is already attached, otherwise add a new one
         return FragmentPresenterImpl(
-            containerFragment = fragment.childFragmentManager
+            fragment = fragment.childFragmentManager
                 .findFragmentByTag("RootOverlayFragment") ?: fragment.childFragmentManager.run {
                 StackFragment.create().also {
                     // The tag lets the lookup above find this fragment next time. Allowing state
@@ -97,7 +97,7 @@ class SplashContainerFragmentModule(
         SplashContainerFragmentRouter(
             fragment = fragment,
             presenter = FragmentPresenterImpl(
-                containerFragment = fragment,
+                fragment = fragment,
                 containerId = fragment.contentContainerId,
                 deviceUtils = deviceUtils
             )

@@ -33,7 +33,7 @@ class TabContentFragmentRouter(
         // Covers the scene with an empty placeholder under the "Wait" id and clears the back
         // stack, with no animation.
         tabPresenter.transition()
-            .setBackStrategy(FragmentPresenter.BackStrategy(clear = true, clearParent = true, isSceneBound = true))
+            .setBackStrategy(FragmentPresenter.BackStrategy(true, true, true))
             .setFragment(Fragment())
             .setTransitionAnimation(null, null)
             .setFragmentId(deactivateFragmentId)
@@ -50,7 +50,7 @@ class TabContentFragmentRouter(
         // When no scene can be provided for this data, nothing is shown and the route is dropped.
         sceneProvider.provideScene(sceneData)?.let {
             tabPresenter.transition()
-                .setBackStrategy(FragmentPresenter.BackStrategy(clear = true, clearParent = true, isSceneBound = true))
+                .setBackStrategy(FragmentPresenter.BackStrategy(true, true, true))
                 .setFragment(it)
                 .setFragmentId(sceneFragmentId)
                 .setTransitionAnimation(null, null)

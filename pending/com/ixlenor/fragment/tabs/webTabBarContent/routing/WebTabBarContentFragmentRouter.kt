@@ -47,7 +47,7 @@ class WebTabBarContentFragmentRouter(
             .also { newFragment ->
                 tabPresenter
                     .transition()
-                    .setBackStrategy(FragmentPresenter.BackStrategy(stack = true, popCurrentState = true, alwaysPopBack = true))
+                    .setBackStrategy(FragmentPresenter.BackStrategy(true, true, true))
                     .setFragment(newFragment)
                     .setTransitionAnimation(
                         enterAnimationResource = null,

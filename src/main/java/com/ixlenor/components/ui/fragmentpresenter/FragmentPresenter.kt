@@ -1,5 +1,6 @@
 package com.ixlenor.components.ui.fragmentpresenter
 
+import androidx.annotation.AnimRes
 import androidx.fragment.app.Fragment
 
 import com.ixlenor.core.presentation.base.fragment.dismiss.FragmentDismiss
@@ -17,7 +18,7 @@ interface FragmentPresenter {
         fun setNavigationSource(source: String?): Transition
         fun setAddToBackStack(hasBackStack: Boolean): Transition
         fun setBackStrategy(backStrategy: BackStrategy?): Transition
-        fun clearAnimations(): Transition
+        fun setTransitionAnimation(@AnimRes enterAnimationResource: Int?, @AnimRes exitAnimationResource: Int?): Transition
 
         /**
          * Returns a handle that undoes this transition when dismissed.

@@ -300,9 +300,12 @@ open class FragmentPresenterImpl : FragmentPresenter {
             return this
         }
 
-        override fun clearAnimations(): FragmentPresenter.Transition {
-            enterAnimation = null
-            exitAnimation = null
+        override fun setTransitionAnimation(
+            @AnimRes enterAnimationResource: Int?,
+            @AnimRes exitAnimationResource: Int?
+        ): FragmentPresenter.Transition {
+            enterAnimation = enterAnimationResource
+            exitAnimation = exitAnimationResource
             return this
         }
 
@@ -312,7 +315,7 @@ open class FragmentPresenterImpl : FragmentPresenter {
         ): FragmentDismiss {
             val fg = fragmentManager.beginTransaction()
 
-            // Pop animations are always the defaults; after clearAnimations no animations are set.
+            // Pop animations are always the defaults; with null animations none are set.
             if (enterAnimation != null && exitAnimation != null) {
                 fg.setCustomAnimations(
                     enterAnimation!!,
