@@ -420,7 +420,7 @@ class HomeViewModel : BaseViewModel() {
         val shop = shopsManager.activeShop
         // Now info is only shown when the active shop has it enabled and the configuration reports
         // it available.
-        if (shopUtils.isCurrentShopNowEnabled(shop) && shopsManager.isNowAvailable()) {
+        if (shopUtils.isCurrentShopNowEnabled(shop) && shopsManager.isNowAvailable) {
             (::onZipCodeReady)()
             // Every zip code change rebuilds the state from the service and then runs a fresh now
             // check. The direct call above only shows the zip code and the response already
@@ -481,12 +481,12 @@ class HomeViewModel : BaseViewModel() {
     private fun setupOwnBrandsVisibility() {
         // The exists state needs an own-brands configuration with non-null brandInfo. Each flag
         // only reports whether that brand's configuration is present.
-        ownBrandState = shopsManager.getOwnBrands()?.takeIf { it.brandInfo != null }?.let {
+        ownBrandState = shopsManager.ownBrands?.takeIf { it.brandInfo != null }?.let {
             OwnBrandViewState.OwnBrandViewStateExist(
-                isShowRedCareBrand = shopsManager.getRedCareOwnBrand() != null,
-                isShowSkintistBrand = shopsManager.getSkintistOwnBrand() != null,
-                isShowNuThreeBrand = shopsManager.getNu3OwnBrand() != null,
-                isShowBeavitaBrand = shopsManager.getBeavitaOwnBrand() != null
+                isShowRedCareBrand = shopsManager.redCareOwnBrand != null,
+                isShowSkintistBrand = shopsManager.skintistOwnBrand != null,
+                isShowNuThreeBrand = shopsManager.nu3OwnBrand != null,
+                isShowBeavitaBrand = shopsManager.beavitaOwnBrand != null
             )
         } ?: OwnBrandViewState.OwnBrandViewStateEmpty
     }
@@ -708,7 +708,7 @@ class HomeViewModel : BaseViewModel() {
         onWidgetInteracted("OwnBrands")
         // Brand codes are joined with commas, for example A and B give "A,B", which is appended
         // after brandCode=.
-        val brandCodes = shopsManager.getOwnBrands()?.brandInfo?.map { it.brandCode }.orEmpty().joinToString(",")
+        val brandCodes = shopsManager.ownBrands?.brandInfo?.map { it.brandCode }.orEmpty().joinToString(",")
         router.openUrl("$BRANDS_DATA_FOR_LINK$brandCodes")
     }
 

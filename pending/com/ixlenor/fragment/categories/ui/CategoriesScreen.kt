@@ -126,7 +126,7 @@ private fun Content(model: CategoriesViewModel, scrollState: ScrollState) {
     val categoriesDependencies = CategoriesScreenDependenciesCompositionLocal.current
 
     // quickEntriesState may be null, in which case the stripe receives a null entries value.
-    val quickEntries = model.quickEntriesState
+    val quickEntries = model.getQuickEntriesState()
     val categories = model.categoryViewState
 
     // Everything, including the legal advice footer, scrolls as one column; the category rows are
@@ -149,7 +149,7 @@ private fun Content(model: CategoriesViewModel, scrollState: ScrollState) {
         // Whether and how the banner shows depends on the feature toggle and the shop locale.
         val ownBrandBannerConfig = OwnBrandBannerConfigResolver.resolve(
             featureToggle = categoriesDependencies.featureToggle,
-            localeProvider = categoriesDependencies.shopManager,
+            appConfigurationManager = categoriesDependencies.shopManager,
         )
         OwnBrandBanner(
             modifier = Modifier
@@ -157,14 +157,14 @@ private fun Content(model: CategoriesViewModel, scrollState: ScrollState) {
                 .padding(top = 24.dp)
                 .padding(horizontal = 16.dp),
             config = ownBrandBannerConfig,
-            onOpenUrl = model::onOpenUrl
+            onBannerClick = model::onOpenUrl
         )
 
         CategoriesContent(categoryViewState = categories, onCategoryItemClick = model::onShowAssortmentOrProductsListScreen)
 
         LegalAdviceComponent(modifier = Modifier.padding(top = 32.dp),
-            localeProvider = categoriesDependencies.shopManager,
-            appEventManager = categoriesDependencies.appEventsManager)
+            shopManager = categoriesDependencies.shopManager,
+            appEventsManager = categoriesDependencies.appEventsManager)
     }
 }
 
@@ -173,7 +173,7 @@ private fun CategoriesContent(categoryViewState: CategoryEntity?,
                               onCategoryItemClick: (CategoryEntity.Info) -> Unit) {
     // A null state, a null down list, or no legal entries all yield an empty list, which keeps the
     // whole section hidden.
-    val legalCategories: List<CategoryEntity.Info> = categoryViewState?.down?.filter { it.isLegalCategory() } ?: emptyList()
+    val legalCategories: List<CategoryEntity.Info> = categoryViewState?.down?.filter { it.isLegalCategory } ?: emptyList()
     // The section expands and fades in once legal categories arrive and collapses when the list
     // becomes empty again.
     AnimatedVisibility(

@@ -60,14 +60,14 @@ class HomeFragmentModule(
         deepLinksRouter: DeepLinksRouter,
     ): HomeRouter = HomeRouter(
         fragment = fragment,
-        stackFragmentPresenter = stackPresenter,
-        fullScreenFragmentPresenter = modalPresenter,
-        bottomSheetFragmentPresenter = FragmentPresenterImpl(
+        stackPresenter = stackPresenter,
+        overlayPresenter = modalPresenter,
+        bottomSheetPresenter = FragmentPresenterImpl(
             fragment = fragment,
             containerId = R.id.fl_bottom_sheet_container,
         ),
         globalRouter = globalRouter,
-        deepLinksRouter = deepLinksRouter,
+        deepLinkRouter = deepLinksRouter,
     )
 
     @Provides

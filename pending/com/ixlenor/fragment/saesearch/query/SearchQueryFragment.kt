@@ -1,23 +1,24 @@
 package com.ixlenor.fragment.saesearch.query
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.ixlenor.R
+import com.ixlenor.core.presentation.base.bind.UseLayout
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.databinding.FragmentSearchQueryBinding
 import com.ixlenor.fragment.saesearch.model.ProductsListScrolledStateProvider
 import com.ixlenor.fragment.saesearch.query.ui.SearchQueryScreen
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
- * The search bar on top of the search flow. Its fields are filled by SearchQueryFragmentInjector;
- * the products list reports its scroll state through the shared provider, which tints the bar.
+ * The search bar on top of the search flow, over the content container in which
+ * SearchQueryFragmentRouter shows the suggestions or the products list. Its fields are filled by
+ * SearchQueryFragmentInjector; the products list reports its scroll state through the shared
+ * provider, which tints the bar.
  */
+@UseLayout(R.layout.fragment_search_query)
 class SearchQueryFragment : BaseFragment() {
 
     @Inject
@@ -34,14 +35,7 @@ class SearchQueryFragment : BaseFragment() {
         productsListScrolledStateProvider.isProductsListScreenScrolled.observe(viewLifecycleOwner) {
             isScrolled.value = it
         }
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        return ComposeView(requireContext()).apply {
+        FragmentSearchQueryBinding.bind(requireView()).searchBar.apply {
             // Disposes the composition when the view is destroyed, which can happen while the
             // fragment lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
@@ -52,4 +46,6 @@ class SearchQueryFragment : BaseFragment() {
             }
         }
     }
+
+    fun provideContentContainerId(): Int = R.id.fcv_content_container
 }
