@@ -30,6 +30,10 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
  */
 class ProductsListFragment : BaseFragment() {
 
+    companion object {
+        fun create(): ProductsListFragment = ProductsListFragment()
+    }
+
     @Inject lateinit var viewModel: ProductsListViewModel
     @Inject lateinit var valueFormatter: ValueFormatter
     @Inject lateinit var productsListScrolledStateProvider: ProductsListScrolledStateProvider

@@ -17,6 +17,10 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
  */
 class SuggestFragment : BaseFragment() {
 
+    companion object {
+        fun create(): SuggestFragment = SuggestFragment()
+    }
+
     /**
      * Filled by SuggestFragmentInjector, which also hands the view model its router.
      */
