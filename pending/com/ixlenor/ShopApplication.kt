@@ -5,8 +5,11 @@ import com.instabug.library.Instabug
 import com.instabug.library.invocation.InstabugInvocationEvent
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.zalbetia.ZalbetiaManager
+import com.ixlenor.core.domain.interfaces.GlobalInjectionProvider
 import com.ixlenor.di.injection.Injection
+import com.ixlenor.di.injection.InjectionProviderImpl
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import java.net.CookieManager
 import javax.inject.Inject
@@ -17,7 +20,6 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
 import unnamed.AppComponent
 import unnamed.TaskPool
 import unnamed.UserTrackingKt
-import unnamed.WrappedHandler
 import unnamed.startZalbetia
 
 /**
@@ -45,7 +47,7 @@ class ShopApplication : Application(), GeneratedComponentManager<Any> {
      * The Hilt singleton component is built on first use, with this application as its context.
      */
     private val componentManager = ApplicationComponentManager {
-        AppComponent(WrappedHandler(this), TaskPool(), UserTrackingKt())
+        AppComponent(ApplicationContextModule(this), TaskPool(), UserTrackingKt())
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -57,6 +59,8 @@ class ShopApplication : Application(), GeneratedComponentManager<Any> {
         // Builds the application graph, queues the bootstrap steps (run once the configuration is
         // loaded) and fills the fields above.
         Injection.inject(this)
+        // The screens' base classes inject through the global provider.
+        GlobalInjectionProvider.setInjector(InjectionProviderImpl())
 
         Instabug.Builder(this, BuildConfig.IB_APP_TOKEN)
             .setInvocationEvents(InstabugInvocationEvent.NONE)

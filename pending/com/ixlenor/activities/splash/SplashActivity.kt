@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AndroidCompatUtils
-import unnamed.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DeepLinkPaths
 import unnamed.EventFlowOwner
 import unnamed.IntAnnotation
@@ -198,18 +198,18 @@ class SplashActivity : Hilt_SplashActivity(), EventFlowOwner, SplashNavigation {
         router.fragmentPresenter.run {
             // If the container is already on top, it is kept as is; otherwise the back stack is
             // cleared and the container becomes the only fragment, with no back route.
-            if (!isTopFragment("SplashContainer")) {
-                this.clearBackStack()
+            if (!isFragmentActive("SplashContainer")) {
+                this.dismissAll()
                 val sceneState = SceneState(data1, streamUris)
                 val newFragment = SplashContainerFragment().apply {
-                    storeParameters(sceneState)
+                    passParams(sceneState)
                 }
-                beginTransition().apply {
+                transition().apply {
                     setFragment(newFragment)
-                    setBackRouteEnabled(false)
+                    setIsBackSupported(false)
                     setAddToBackStack(false)
-                    setTag("SplashContainer")
-                }.commit()
+                    setFragmentId("SplashContainer")
+                }.perform()
             }
         }
     }

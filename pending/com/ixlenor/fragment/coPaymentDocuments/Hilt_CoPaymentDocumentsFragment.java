@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.coPaymentDocuments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,25 +15,22 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import unnamed.ActivityComponentHolder;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
 import unnamed.CoPaymentDocumentsFragment_GeneratedInjector;
 import unnamed.DocumentsRouter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Hilt base for CoPaymentDocumentsFragment; it builds the component context and injects fields,
  * including the router, when attached.
  */
 public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -49,8 +49,8 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
      */
     public final void ensureComponentContext() {
         if ((this.componentContext) == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,15 +104,15 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on so ViewModelHelper can build on it rather than replace
         // it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A later attach must reach the same activity, because componentContext is never rebuilt.
-        BugReportHelper.checkCondition(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -121,6 +121,6 @@ public abstract class Hilt_CoPaymentDocumentsFragment extends BaseFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper context and can reach this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.forcedupdate;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,21 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.EphemeralStorageManager;
 import unnamed.ForcedUpdateComponent;
 import unnamed.ForcedUpdatePresenter;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
 import unnamed.FragmentParamsHandle;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PersistentStorageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of ForcedUpdateFragment. It owns the component manager and the context wrapper, and injects
@@ -33,7 +33,7 @@ public abstract class Hilt_ForcedUpdateFragment extends BaseFragment implements 
 
     public boolean needsContextFallback = false;
 
-    public FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -58,8 +58,8 @@ public abstract class Hilt_ForcedUpdateFragment extends BaseFragment implements 
     public final void initContextWrapper() {
         if (viewComponentManager == null) {
             Context baseContext = super.getContext();
-            viewComponentManager = new FragmentContextWrapper(baseContext, this);
-            needsContextFallback = AppUtils3.isFragmentFixDisabled(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+            needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ForcedUpdateFragment extends BaseFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class Hilt_ForcedUpdateFragment extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -134,8 +134,8 @@ public abstract class Hilt_ForcedUpdateFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = viewComponentManager;
-        BugReportHelper.checkCondition(contextWrapper == null
+        ContextWrapper contextWrapper = viewComponentManager;
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -22,6 +22,7 @@ import com.ixlenor.utils.DeviceUtils
 
 import javax.inject.Inject
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.imagepage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImagePageFragment_GeneratedInjector;
-import unnamed.ViewModelHelper;
 
 /**
  * Base for ImagePageFragment. The cast during injection fails for any other subclass.
@@ -30,7 +30,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
 
   public boolean disableGetContextFix = false;
 
-  public FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   @Override
   public final void onAttach(Context context) {
@@ -42,8 +42,8 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
 
   public final void initializeComponentContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppUtils.isFragmentFixDisabled(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,16 +78,16 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ContextWrapper wrapper = fragmentContextWrapper;
     // The wrapper is built only once, so attaching to a second activity would leave it bound to
     // the first. This check reports that case.
-    BugReportHelper.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_ImagePageFragment extends BaseFragment implements Gen
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater's context anew, so inflated views resolve through this
     // fragment.
-    return local.cloneInContext(new FragmentContextWrapper(local, this));
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

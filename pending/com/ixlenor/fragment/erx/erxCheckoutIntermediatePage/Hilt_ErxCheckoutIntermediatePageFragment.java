@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxCheckoutIntermediatePage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,27 +14,24 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import unnamed.BugReportHelper;
-import unnamed.Conditions;
 import unnamed.ConfigRepository;
 import unnamed.ErxCheckoutIntermediatePageComponent;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentDependency;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntermediatePagePresenter;
 import unnamed.PriceFormatter;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base class for ErxCheckoutIntermediatePageFragment. It wraps the context for Hilt components and
  * injects fields once on attach.
  */
 public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragment implements GeneratedComponentManager  {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -52,8 +52,8 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         // Builds the wrapper only once. disableGetContextFix is read from the first context and is
         // never refreshed afterwards.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment=  */ this);
-            disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=  */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A repeated attach must come from the same activity. A retained fragment that is
         // re-attached to a new activity fails this check.
-        Conditions.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelHelper receives super's default factory, and view models requested through this
         // fragment go through it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,6 +130,6 @@ public abstract class Hilt_ErxCheckoutIntermediatePageFragment extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fragment-bound wrapper as their context instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.erxVoucherExplanation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,28 +14,25 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
 import unnamed.ActivityBaseService;
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
 import unnamed.ErxVoucherExplanationDelegate;
 import com.ixlenor.fragment.erx.erxVoucherExplanation.di.ErxVoucherExplanationFragmentInjector;
 import unnamed.FragmentBaseHelper;
 import unnamed.FragmentBaseService;
 import unnamed.FragmentBaseSettings;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentScopedService;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedAppService;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelHelper;
 
 /**
  * Base the fragment extends. On the first attach it builds the fragment component and fills the
  * fragment's fields from it.
  */
 public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
     public final Object componentContextLock = new Object();
@@ -44,8 +44,8 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach is accepted only with the same activity. The wrapper keeps its first
         // context, so a different activity would leave it stale.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.getContextActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so views inflated here see this
         // fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_ErxVoucherExplanationFragment extends BaseFragment im
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to the helper, and the helper's result replaces it.
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.ixlenor.components.models.support.MessageSource
 import com.ixlenor.components.utils.daysSince
 import com.ixlenor.compose.bodyLargeMedium
 import com.ixlenor.compose.bodyMediumRegular
-import com.ixlenor.compose.getShape12
+import com.ixlenor.compose.shape12
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.LargeTextButton
@@ -76,13 +76,13 @@ fun MessageThreadScreen(
         bottomBar = {
             ReplyFooter(viewModel = viewModel)
         },
-        containerColor = AppTheme.currentColors().surface,
+        containerColor = AppTheme.currentColors.surface,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { innerPadding ->
         Column(
             modifier = Modifier
                 .padding(innerPadding)
-                .background(AppTheme.currentColors().screenBackground)
+                .background(AppTheme.currentColors.screenBackground)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -191,8 +191,8 @@ private fun ThreadTopBar(
 private fun EmptyPlaceholder() {
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
-        shape = getShape12(),
-        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors().cardSurface),
+        shape = shape12,
+        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardSurface),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) { }
 }
@@ -217,9 +217,9 @@ private fun CustomerMessageCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 86.dp),
-        shape = getShape12(),
+        shape = shape12,
         colors = CardDefaults.elevatedCardColors(
-            containerColor = AppTheme.currentColors().cardSurface,
+            containerColor = AppTheme.currentColors.cardSurface,
         ),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) {
@@ -232,8 +232,8 @@ private fun CustomerMessageCard(
         ) {
             Text(
                 text = message.body,
-                color = AppTheme.currentColors().textPrimary,
-                style = bodyMediumRegular(),
+                color = AppTheme.currentColors.textPrimary,
+                style = bodyMediumRegular,
             )
             DateLabel(message.dateCreated)
             AttachmentList(viewModel, message.attachments)
@@ -247,8 +247,8 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 86.dp),
-        shape = getShape12(),
-        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors().cardBackground),
+        shape = shape12,
+        colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardBackground),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
     ) {
         Column(
@@ -263,14 +263,14 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             val name = if (message.from is MessageSource.Shop) sellerName else stringResource(id = R.string.app_general_shopName)
             Text(
                 text = name,
-                color = AppTheme.currentColors().textPrimary,
-                style = bodyLargeMedium(),
+                color = AppTheme.currentColors.textPrimary,
+                style = bodyLargeMedium,
             )
             Text(
                 text = message.body,
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppTheme.currentColors().textPrimary,
-                style = bodyMediumRegular(),
+                color = AppTheme.currentColors.textPrimary,
+                style = bodyMediumRegular,
             )
             DateLabel(message.dateCreated)
             AttachmentList(viewModel, message.attachments)
@@ -285,8 +285,8 @@ private fun DateLabel(date: Date?) {
         Text(
             text = formatMessageTime(date),
             modifier = Modifier.padding(top = 8.dp),
-            color = AppTheme.currentColors().textSecondary,
-            style = bodyMediumRegular(),
+            color = AppTheme.currentColors.textSecondary,
+            style = bodyMediumRegular,
         )
     }
 }
@@ -297,7 +297,7 @@ private fun AttachmentList(viewModel: MessageThreadViewModel, attachments: List<
     if (attachments.isNotEmpty()) {
         HorizontalDivider(
             modifier = Modifier.padding(top = 16.dp),
-            color = AppTheme.currentColors().divider,
+            color = AppTheme.currentColors.divider,
         )
         attachments.forEach { attachment ->
             LargeTextButton(

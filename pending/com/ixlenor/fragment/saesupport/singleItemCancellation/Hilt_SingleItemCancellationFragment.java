@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellation;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,21 +15,18 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.saesupport.singleItemCancellation.delegate.SingleItemCancellationDelegate;
 
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.CancelOrderRouter;
 import unnamed.ConfigRepository;
 import unnamed.AnalyticsTracker2;
 import unnamed.ActivityComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SharedMiscUtils;
 import unnamed.SnackbarPresenter;
 import unnamed.SingleItemCancellationComponent;
-import unnamed.ViewModelHelper;
 
 /**
  * Injection base for SingleItemCancellationFragment. The cast in injectFragmentMembers makes any
@@ -34,7 +34,7 @@ import unnamed.ViewModelHelper;
  */
 public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean contextAvailable = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked first check in generatedComponent sees a fully constructed
      * manager.
@@ -54,8 +54,8 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
         // Only the first call builds the wrapper and reads the flag. Later calls leave both
         // unchanged.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,16 +97,16 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on the first attach, when no wrapper exists. Afterwards the wrapper must unwrap
         // to this same activity.
-        BugReportHelper.checkCondition(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragmentMembers();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_SingleItemCancellationFragment extends BaseFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper as their context, not the plain host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.account.addresses.standalone;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 
-import unnamed.AppUtils3;
-import unnamed.BugReportHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only AddressesStandaloneContainerFragment may extend this class, because injection casts this to
@@ -23,7 +23,7 @@ import unnamed.ViewModelHelper;
 public abstract class Hilt_AddressesStandaloneContainerFragment extends BaseFragment
         implements GeneratedComponentManager
         {
-public FragmentContextWrapper componentContext;
+public ContextWrapper componentContext;
 public boolean contextAvailable;
 
 public volatile FragmentComponentManager componentManager;
@@ -63,14 +63,14 @@ public final void initializeComponentContext() {
         // returning it after super.getContext() becomes null.
         if (componentContext == null) {
         componentContext =
-        new FragmentContextWrapper(super.getContext(), this);
-        contextAvailable = AppUtils3.isFragmentFixDisabled(super.getContext());
+        FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createViewModel(
+        return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
         }
@@ -80,8 +80,8 @@ public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // A retained fragment must not be attached to a different activity
-        BugReportHelper.checkCondition(
-        componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+        Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
@@ -98,7 +98,7 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
 @Override

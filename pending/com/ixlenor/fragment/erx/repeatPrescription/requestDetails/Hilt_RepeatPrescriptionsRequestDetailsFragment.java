@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +15,16 @@ import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptio
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.AppUtils3;
 import com.ixlenor.di.application.ApplicationComponent;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NotificationCenter;
 import unnamed.RepeatPrescriptionsEditPresenter;
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.di.RepeatPrescriptionsRequestDetailsFragmentInjector;
 import unnamed.SnackbarPresenter;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of the details fragment. It wraps the context and injects fields once, on the first attach.
@@ -39,7 +39,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
    public volatile FragmentComponentManager generatedComponentManager;
    public boolean disableGetContext;
    public final Object componentLock;
-   public FragmentContextWrapper viewComponentManager;
+   public ContextWrapper viewComponentManager;
    public boolean injected;
 
    public Hilt_RepeatPrescriptionsRequestDetailsFragment() {
@@ -63,8 +63,8 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
     */
    public final void initializeComponentContext() {
       if (this.viewComponentManager == null) {
-         this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContext = AppUtils3.isFragmentFixDisabled(super.getContext());
+         this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -102,7 +102,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
          contextMatches = false;
       }
 
-      BugReportHelper.checkCondition(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectFragment();
    }
@@ -126,7 +126,7 @@ public abstract class Hilt_RepeatPrescriptionsRequestDetailsFragment extends Bas
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a context tied to this fragment, not only to the activity.
-      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 

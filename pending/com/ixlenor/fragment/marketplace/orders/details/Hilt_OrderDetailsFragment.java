@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.orders.details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,16 +24,14 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentD
 
 import unnamed.ActivityComponentHolder;
 import unnamed.AppComponent;
-import unnamed.AppEventsManager;
-import unnamed.AppUtils3;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import unnamed.AnalyticsTracker2;
-import unnamed.BugReportHelper;
 import unnamed.BundleParamsCodec;
 import unnamed.ConfigRepository;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjectorComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImageUrlResizer;
 import unnamed.LocalizedStringResolver;
 import unnamed.OrderDetailsFragmentComponent;
@@ -38,14 +39,13 @@ import unnamed.OrderDetailsNavigator;
 import unnamed.SnackbarPresenter;
 import unnamed.TreatmentCheck;
 import unnamed.FormatHelper;
-import unnamed.ViewModelHelper;
 
 /**
  * Base of OrderDetailsFragment. It wraps the fragment's context and injects its many fields once,
  * on the first attach.
  */
 public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix = false;
 
@@ -63,9 +63,9 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
     // onAttach(Activity) reports a changed activity.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // Read only when the wrapper is first built. getContext depends on it from then on.
-      disableGetContextFix = AppUtils3.isFragmentFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,14 +84,14 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models requested from this fragment go through the factory from ViewModelHelper,
     // wrapped around the default one.
-    return ViewModelHelper.createViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     // This is a sanity check to ensure that the activity isn't different between onAttach(Context) and onAttach(Activity).
-    BugReportHelper.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     // This runs after the check, so a first attach here builds the wrapper from this activity.
     createContextWrapper();
     injectFragment();
@@ -101,7 +101,7 @@ public abstract class Hilt_OrderDetailsFragment extends BaseFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper as context rather than the plain inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
