@@ -8,6 +8,9 @@ import com.ixlenor.components.managers.auth.AuthManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
+import shop.shop_apotheke.com.shopapotheke.R
 
 class AuthViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -33,5 +36,53 @@ class AuthViewModel(
 
     override fun getBlockingHandle(): BackNavigationHandler {
         return router
+    }
+
+    public var validationJob: Job? = null
+
+
+    /**
+     * Returns router, so router must be assigned before this is read.
+     */
+    override val blockingHandle: Router6 get() = router
+
+
+    val callConfig by lazy(PasswordResetLazyInit(this, 1))
+
+
+    val resetStep = mutableStateOf<Any>(InitialResetStep)
+
+    val passwordPolicy = mutableStateOf(ServiceLocator.createPasswordPolicy("", true, false))
+
+    val _passwordResetState = mutableStateOf(PasswordFieldState())
+
+    val repeatPasswordState = mutableStateOf(PasswordFieldState())
+
+
+    /**
+     * Cancels any pending validation before the new text is stored and the old error is cleared.
+     * The loading flag is set only when password guidelines are shown.
+     */
+    fun setSearchQuery(searchQuery: String) {
+        validationJob?.cancel()
+        _passwordResetState.value = _passwordResetState.value.copy(currentPassword = searchQuery, error = null)
+        if (leanplumManager.isShowPasswordGuidelines()) {
+            passwordPolicy.value = passwordPolicy.value.copy(isLoading = true)
+        }
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun getPasswordResetErrorText(viewModel: AuthViewModel, minPasswordLength: Int): String {
+            // Fills the "digits" placeholder in the error text, so a minimum length of 8 becomes
+            // "8".
+            val params = mapOf("digits" to minPasswordLength.toString())
+            return resolveString(
+                viewModel.localizedStringResolver,
+                R.string.app_login_password_reset_input_error_text,
+                params
+            )
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle
  * @property infoItemSubtitle subtitle text
  * @property infoItemSubtitleTestTag test tag for infoItemSubtitle
  */
-internal data class InfoItemModel(
+data class InfoItemModel(
     @DrawableRes val infoItemRes: Int,
     val iconTestTag: String,
     val infoItemTitle: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.lokalise.sdk.LokaliseContextWrapper
 
-internal class LocalizedContextProvider(
+class LocalizedContextProvider(
     private val context: Context,
     private val localeProvider: TextSource
 ) : ContextProvider {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 
-internal class ProductDetailsViewModel(
+class ProductDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val leanplumManager: LeanplumManager,
 ) : BaseViewModel() {

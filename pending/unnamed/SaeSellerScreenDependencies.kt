@@ -5,7 +5,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 /**
  * Groups the seller screen's helpers so they can be passed as one value.
  */
-internal data class SaeSellerScreenDependencies(
+data class SaeSellerScreenDependencies(
     val configManager: AppConfigurationManager,
     val leanplumManager: TreatmentCheck,
     val valueFormatter: FormatHelper,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class SellerViewState(
+data class SellerViewState(
     val carriersList: List<OffersPriceDescription>,
     val additionalInfoItemsList: List<SellerAppearanceItem>,
     val dimdiLogo: LogoData?,

@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 
-internal class SupportHoursViewModel(
+class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,
     val appConfigurationManager: AppConfigurationManager,
     val phoneCallManager: PhoneCallManager,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
-internal class OrderVoucherAndCheckoutBenefitsViewModel : BaseViewModel() {
+class OrderVoucherAndCheckoutBenefitsViewModel : BaseViewModel() {
 
     @Inject
     lateinit var router: OrderVoucherAndCheckoutBenefitsFragmentRouter

@@ -53,6 +53,25 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
+import com.ixlenor.components.models.MedicationOffer
+import com.ixlenor.components.models.NowSlots
+import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.components.models.bullycart.ShippingDetail
+import com.ixlenor.shared_ui.compose.components.deliveryInfo.DeliveryMethod
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ixlenor.components.models.isBilling
+import com.ixlenor.components.models.bullycart.Message
+import com.ixlenor.components.models.erx.CartEntryItemErx
+import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
+import kotlinx.coroutines.flow.map
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.cleanupIn
+import com.ixlenor.components.models.bullycart.isSaeSeller
+import com.ixlenor.components.models.bullycart.CartProductsGroup
+import com.ixlenor.components.models.product.ProductPrescriptionTypes
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+import com.ixlenor.components.models.bullycart.RxByPrincipleReason
+import com.ixlenor.components.models.bullycart.findProduct
+import com.ixlenor.components.models.bullycart.findSellerForOffer
 
 class CartDetailsViewModel : BaseViewModel() {
 
@@ -292,5 +311,1627 @@ class CartDetailsViewModel : BaseViewModel() {
         redCareDeliveryInfoViewState.deliveryDetails = CartDeliveryDetails.Default
     }
 
+
+    /**
+     * Applies the updated cart
+     */
+    internal fun onCartUpdated(cart: BullyCart) {
+        updateCart(cart)
+    }
+
+
+    /**
+     * Disables Now delivery option in the achievable list
+     * according to conditions
+     */
+    private fun disableNowDelivery(
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
+        nowDeliveryTypeId: Int?,
+        nowClickAndCollectTypeId: Int?,
+        slots: List<NowSlots>?,
+        cartSeller: CartSeller,
+        pickupInStockAvailable: Boolean?,
+        pickupEnabledForStore: Boolean?
+    ) {
+        // Ids 20 and 60 leave the Now option's visibility as it was. Id 22 hides the option. Id 40
+        // also shows the minimum order requirement. Any other id, null included, resets the option
+        // to Unselected.
+        when (nowDeliveryTypeId) {
+            20,
+            60,
+            -> {
+                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.nowDeliveryOption.apply {
+                    deliveryStatus = CartDeliveryStatus.NonNowProducts
+                    infoIconVisible = true
+                    onInfoIconClick = {
+                        onShowProductsNotSupportedForNowInCart(
+                            true,
+                            cartSeller
+                        )
+                    }
+                    showNowDeliveryTitle(slots, this)
+                }
+            }
+
+            22 -> {
+                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.nowDeliveryOption.apply {
+                    optionVisible = false
+                    deliveryStatus = CartDeliveryStatus.NonNowProducts
+                    infoIconVisible = true
+                    onInfoIconClick = {
+                        onShowSellerModal(cartSeller)
+                    }
+                    showNowDeliveryTitle(slots, this)
+                }
+            }
+
+            40 -> {
+                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.nowDeliveryOption.apply {
+                    deliveryStatus = CartDeliveryStatus.MinOrderValue
+                    infoIconVisible = true
+                    onInfoIconClick = {
+                        // opens the Now delivery and collect drawer only when both options are eligible
+                        if (pickupInStockAvailable == true && pickupEnabledForStore == true) {
+                            onGoToNowDeliveryAndCollect(Constants.NowDeliveryType.NowDelivery)
+                        } else {
+                            onShowNowDelivery()
+                        }
+                    }
+                    showNowDeliveryTitle(slots, this)
+                }
+                showMinimumDeliveryRequired(true, cartSeller, sellerDeliveryInfoViewState)
+            }
+
+            else -> {
+                sellerDeliveryInfoViewState.nowDeliveryOption.apply {
+                    deliveryStatus = CartDeliveryStatus.Unselected
+                    // The option is visible only when the zip code is confirmed to be in the
+                    // delivery region and at least one slot exists.
+                    optionVisible =
+                        (
+                            cartSeller.nowData?.nowBasicCheckMerchants?.zipCodeInDeliveryRegion ==
+                                true
+                            ) &&
+                        !slots.isNullOrEmpty()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Enables Now Collect option
+     */
+    private fun enableNowCollect(nowClickAndCollectOption: DeliveryOptionViewState) {
+        nowClickAndCollectOption.apply {
+            // The info icon is only switched on here, never off. A selected option keeps whatever
+            // icon state it already had.
+            if (deliveryStatus != CartDeliveryStatus.Selected) {
+                infoIconVisible = true
+            }
+            optionVisible = true
+            deliveryMethod = DeliveryMethod.NowClickAndCollect
+            // Clearing both minimum order fields removes any minimum order progress from this
+            // option.
+            minOrderValueProgress = null
+            minOrderValue = null
+        }
+    }
+
+
+    /**
+     * Enables Now Delivery option
+     */
+    private fun enableNowDelivery(nowDeliveryOption: DeliveryOptionViewState) {
+        nowDeliveryOption.apply {
+            optionVisible = true
+            if (deliveryStatus != CartDeliveryStatus.Selected) {
+                infoIconVisible = true
+            }
+            deliveryMethod = DeliveryMethod.NowDelivery
+            minOrderValueProgress = null
+            minOrderValue = null
+        }
+    }
+
+
+    /**
+     * The cart of the filled screen state, null while the cart is empty
+     */
+    internal val cart: BullyCart?
+        get() {
+            return when (cartScreenUiState.value) {
+                is CartScreenUiState.Empty -> null
+                is CartScreenUiState.Filled ->
+                    (cartScreenUiState.value as CartScreenUiState.Filled).cart
+            }
+        }
+
+
+    /**
+     * Null when the seller has no entry in the map.
+     */
+    private fun getSellerViewState(sellerId: String): SellerDeliveryInfoViewState? {
+        return deliveryInfoViewStates.value.sellersMap[sellerId]
+    }
+
+
+    /**
+     * Comma separated ids of the cart's products (freebies excluded)
+     * and the PZNs of its e-prescription items
+     */
+    private val productIds: String
+        get() {
+            // Builds the list by concatenation, one seller group after another. Within each group,
+            // regular items come before e-prescription PZNs, for example "A,B,123". The result is
+            // empty when there is no cart or no seller groups.
+            var result = ""
+            val cart = bullyPurchaseManager.cart ?: return result
+            val sellerGroups = cart.sellerGroups ?: return result
+            sellerGroups.forEach { it ->
+                it.groupEntries.filter { entry ->
+                    entry.type != "freebies"
+                }.forEach { products ->
+                    products.items.forEach {
+                        if (result.isNotEmpty()) {
+                            result = "$result,${it.productId}"
+                        } else {
+                            result = it.productId
+                        }
+                    }
+                }
+                it.groupEntriesERx.forEach { products ->
+                    products.items.forEach {
+                        // Only PZN-type medications are included; other e-prescription items are
+                        // skipped.
+                        if (it.medicationType == MedicationOffer.MedicationType.Pzn) {
+                            if (result.isNotEmpty()) {
+                                result = "$result,${it.pzn}"
+                            } else {
+                                result = it.pzn ?: ""
+                            }
+                        }
+                    }
+                }
+            }
+            return result
+        }
+
+
+    /**
+     * It checks if the cart is a collective order
+     */
+    private fun isCollectiveOrder(): Boolean {
+        // An empty cart or a missing flag counts as not collective.
+        return cart?.collectiveOrder ?: false
+    }
+
+
+    /**
+     * It checks it the cart is empty
+     */
+    private fun isEmptyCart(): Boolean {
+        // Derived from the screen state, so the cart counts as empty exactly while the state is
+        // Empty.
+        return cart == null
+    }
+
+
+    /**
+     * It checks if there are some products in the cart which do not have any discounts applied
+     */
+    private fun isShowVoucherHint(): Boolean {
+        // An empty cart never shows the voucher hint.
+        return cart?.hasNotDiscountableProducts() ?: false
+    }
+
+
+    /**
+     * This function reloads the cross selling items and, for an empty cart, the last seen items
+     */
+    private fun loadCrossSellers() {
+        reloadCrossSellerProducts()
+        if (isEmptyCart()) {
+            reloadLastSeenProducts()
+        }
+    }
+
+
+    /**
+     * Tracks the begin checkout event with the hashed product ids of the cart
+     */
+    private fun logBeginCheckoutEvent(cart: BullyCart?) {
+        val productSkus = cart?.products?.map {
+            it.productId
+        }
+        val productSkusHash = productSkus?.let { valueFormatter.formatProductIdsHash(it) }
+        val isNow = bullyPurchaseManager.isNowDelivery()
+        CoroutineScope(Dispatchers.Main).launch {
+            // If fetching the GTM payload fails, the event is still tracked with a null payload,
+            // so no begin checkout event is lost.
+            runCatching {
+                val json = bullyProductManager.getGTMCartBeginCheckout().lastValue().string()
+                // A cart without products is tracked with an empty hash.
+                appEventsManager.getGeneral().trackBeginCheckout(cart, productSkusHash ?: "", isNow, json)
+            }.onFailure {
+                appEventsManager.getGeneral().trackBeginCheckout(cart, productSkusHash ?: "", isNow, null)
+            }
+        }
+    }
+
+
+    /**
+     * Tracks the visit of the cart page
+     */
+    private fun logCartPageEvent() {
+        appEventsManager.getGeneral().trackPageViewEvent(
+            "Mein Warenkorb",
+            pageSubsection = "cart",
+        )
+    }
+
+
+    /**
+     * Tracks a cross selling widget event for the given product
+     */
+    private fun logCrossSellerWidget(productId: String, isLastViewed: Boolean = false) {
+        // The widget id depends on whether the cart is empty at the moment of tracking.
+        val widId = if (isEmptyCart()) {
+            shopsManager.configuration.crossSell?.widCartEmpty
+        } else {
+            shopsManager.configuration.crossSell?.widCartFilled
+        }
+        val sourceName = if (isLastViewed) "AN_emptyCart_lastSeen" else "AN_Cart_Crosssell"
+        appEventsManager.getGeneral().trackCrossSellerEvent(
+            widId.toString(),
+            sourceName,
+            productId,
+            "na",
+        )
+    }
+
+
+    /**
+     * it replaces the [SellerDeliveryInfoViewState] in [deliveryInfoViewStates] belonging to one seller
+     */
+    private fun mutateSellerViewState(sellerId: String, newViewState: SellerDeliveryInfoViewState) {
+        // This changes the current value's map in place and never reassigns the flow's value.
+        deliveryInfoViewStates.value.sellersMap[sellerId] = newViewState
+    }
+
+
+    private fun handleMarketPlaceSellerShippingInfo(
+        cartSeller: CartSeller,
+        shippingDetails: List<ShippingDetail>,
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
+    ) {
+        setStandardSingleMethod(sellerDeliveryInfoViewState)
+        // Throws if the first group entry or its item list is empty, so a seller reaching this
+        // point must have at least one entry holding at least one item. Only that first item's
+        // offer id is matched against the shipping details.
+        val productId = cartSeller.groupEntries.first().items.first().offerId
+        // Delivery times come from the first group entry alone, even when the seller has several.
+        val shippingDetail = cartSeller.groupEntries.firstOrNull()?.groupShippingDetails
+        val orderShippingItem = shippingDetails.firstOrNull { orderShippingItem ->
+            orderShippingItem.offerIds.contains(productId)
+        }
+        // When no shipping detail lists the offer id, the subtitle is left as it was before.
+        orderShippingItem?.let {
+            // A cost of exactly 0.0 drops the price, leaving the standard label followed by a
+            // single space. Any other cost is appended in brackets.
+            val price = if (orderShippingItem.shippingCost == 0.0) {
+                ""
+            } else {
+                "(${valueFormatter.formatPrice(newValue = orderShippingItem.shippingCost)})"
+            }
+            sellerDeliveryInfoViewState.redCareDeliveryOption.run {
+                subtitle = if (orderShippingItem.shippingCode == "spedition") {
+                    resourceController.getString(R.string.app_cart_shippingdrawer_forwarding)
+                } else {
+                    "${resourceController.getString(R.string.app_cart_shippingdrawer_standard)} $price"
+                }
+            }
+        }
+        val earliestDays = shippingDetail?.deliveryTime?.earliestDays
+        val latestDays = shippingDetail?.deliveryTime?.latestDays
+        // The title is set only when both bounds are known. Equal bounds, such as 3 and 3, use the
+        // plural form with value 3. Differing bounds, such as 2 and 4, fill the range template
+        // with minValue 2 and maxValue 4.
+        if (earliestDays != null && latestDays != null) {
+            sellerDeliveryInfoViewState.redCareDeliveryOption.title =
+                if (earliestDays == latestDays) {
+                    resourceController.replaceKeyWithValue(
+                        hashMapOf("value" to latestDays.toString()),
+                        resourceController.getQuantityString(
+                            R.plurals.app_mp_delivery_oneday,
+                            latestDays,
+                        ),
+                    )
+                } else {
+                    resourceController.getTemplateString(
+                        R.string.app_pdp_delivery_mp,
+                        hashMapOf(
+                            "minValue" to earliestDays.toString(),
+                            "maxValue" to latestDays.toString(),
+                        ),
+                    )
+                }
+        }
+    }
+
+    @Inject
+    lateinit var erxManager: ErxManager
+
+
+    @Inject
+    lateinit var zipCheckService: ZipCheckService
+
+
+    private fun onDeleteErxItem(itemErx: CartEntryItemErx) {
+
+        // If deleting the token fails, the error is shown and the cart is not reloaded. A null
+        // hashedToken skips the delete but still reloads.
+        launchAndWait { ->
+            try {
+                itemErx.hashedToken?.let { hashedToken ->
+                    erxManager.deleteErxTokenFromBullyCart(hashedToken).lastValue()
+                }
+            } catch (throwable: Throwable) {
+                handleError(throwable, true)
+                return@launchAndWait
+            }
+
+            try {
+                reloadCart()
+            } catch (throwable: Throwable) {
+                handleError(throwable, true)
+            }
+        }
+    }
+
+
+    private fun onNowAvailabilityUpdated(nowAvailabilityState: NowAvailabilityState) {
+        _nowAvailabilityViewState.value = nowAvailabilityState
+    }
+
+
+    /**
+     * The distribution type is stored before the reload so the reloaded cart reflects it.
+     */
+    private fun onNowDistributionTypeSelected(distributionType: DistributionType) {
+        setNowDistributionType(distributionType)
+        reloadCart()
+    }
+
+
+    private fun onRemoveStandardReservedVoucher() {
+        bullyPurchaseManager.removeStandardVouchers()
+    }
+
+
+    private fun openGoogleMaps(latitude: Double, longitude: Double, merchantName: String) {
+        router.openGoogleMaps(latitude, longitude, merchantName)
+    }
+
+
+    private fun openHuaweiMaps(latitude: Double, longitude: Double) {
+        router.openHuaweiMaps(latitude, longitude)
+    }
+
+
+    private fun prepareMessage(cartMessages: List<Message>): String {
+        var result = ""
+        // Each scope's heading is written only for its first message
+        var onceKeyRx = 0
+        var onceKeyOffer = 0
+        var onceKeyVoucher = 0
+        var onceKeyRedPoints = 0
+
+        cartMessages.forEach { message ->
+            val messages = message.messages
+            // Any exception for one message, such as an Offer message with fewer than two entries
+            // at messages[1], appends the generic "other" text for that message. Remaining
+            // messages are still processed.
+            try {
+                when (message.scope) {
+                    "RX" -> {
+                        if (++onceKeyRx == 1) {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_rx)
+
+                            // Only the first heading in the result starts without a blank-line
+                            // prefix. Later headings get "\n\n" before them.
+                            if (result.isEmpty())
+                                result += "$messageCart\n"
+                            else
+                                result += "\n\n$messageCart\n"
+                        }
+                    }
+                    "Offer" -> {
+                        if (++onceKeyOffer == 1) {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_offer)
+
+                            result += if (result.isEmpty())
+                                "$messageCart\n"
+                            else
+                                "\n\n$messageCart\n"
+                        }
+
+                        val itemCode = messages[1]
+                        result += "\n• $itemCode"
+                    }
+                    "voucher" -> {
+                        if (++onceKeyVoucher == 1) {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_voucher)
+
+                            result += if (result.isEmpty())
+                                "$messageCart\n"
+                            else
+                                "\n\n$messageCart\n"
+                        }
+
+                        // Item codes starting with "apperx" show the localized eRx discount text
+                        // instead of the raw code.
+                        if (message.itemCode.startsWith("apperx")) {
+                            val messageCart = resourceController.getString(R.string.app_erx_discount)
+                            result += "\n•$messageCart"
+                        } else {
+                            val messageCart = message.itemCode
+                            result += "\n•$messageCart"
+                        }
+                    }
+                    "redpoints" -> {
+                        if (++onceKeyRedPoints == 1) {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_redpoints)
+
+                            if (result.isEmpty())
+                                result += "$messageCart\n"
+                            else
+                                result += "\n\n$messageCart\n"
+                        }
+                    }
+                    else -> {
+                        // Unknown scopes have no once-counter, so the generic text is appended for
+                        // every such message. When it comes first, it has no trailing newline.
+                        result += if (result.isEmpty()) {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_other)
+                            messageCart
+                        } else {
+                            val messageCart = resourceController.getString(R.string.app_cart_messages_other)
+                            "\n\n$messageCart\n"
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                result += if (result.isEmpty()) {
+                    val messageCart = resourceController.getString(R.string.app_cart_messages_other)
+                    messageCart
+                } else {
+                    val messageCart = resourceController.getString(R.string.app_cart_messages_other)
+                    "\n\n$messageCart\n"
+                }
+            }
+        }
+
+        return result
+    }
+
+
+    /**
+     * Only one collective-order update runs at a time. A value set while one is in flight waits in
+     * pendingCollectiveOrder, and later values overwrite it, so only the newest queued value is
+     * sent. The finally block clears the flag and re-enters to pick it up.
+     */
+    private fun processPendingCollectiveOrderRequest() {
+        if (processingCollectiveOrder) return
+
+        val pendingRequest = pendingCollectiveOrder
+        if (pendingRequest != null) {
+            pendingCollectiveOrder = null
+            processingCollectiveOrder = true
+
+            launchAndWait {
+                try {
+                    val cart = bullyPurchaseManager
+                        .updateCollectiveOrder(pendingRequest).lastValue()
+                    onCartUpdated(cart)
+                } catch (throwable: Throwable) {
+                    handleError(throwable, true)
+                    onCartUpdated(cart)
+                } finally {
+                    processingCollectiveOrder = false
+                    processPendingCollectiveOrderRequest()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Same coalescing as the collective-order queue. Taking the pending value and setting the flag
+     * happen before any suspension, so a second call made meanwhile only queues its value.
+     */
+    private fun processPendingRxFollowsRequest() {
+        if (processingRxFollows) return
+
+        val pendingRequest = pendingRxFollows
+        if (pendingRequest != null) {
+            pendingRxFollows = null
+            processingRxFollows = true
+
+            // The update task is built before the coroutine starts. Only awaiting its result
+            // happens inside the launch.
+            val task = bullyPurchaseManager.updateRxFollows(pendingRequest)
+            launchAndWait {
+                try {
+                    val cart = task.lastValue()
+                    // A failure in onCartUpdated is reported separately, so the finally block
+                    // still releases the queue and drains the next request.
+                    try {
+                        onCartUpdated(cart)
+                    } catch (throwable: Throwable) {
+                        handleError(throwable, true)
+                    }
+                } catch (throwable: Throwable) {
+                    handleError(throwable, true)
+                } finally {
+                    processingRxFollows = false
+                    processPendingRxFollowsRequest()
+                }
+            }
+        }
+    }
+
+
+    private fun reloadAddresses() {
+        launchAndWait { ->
+            try {
+                val addresses = bullyPurchaseManager.address.accountAddresses.lastValue()
+                // Only the first billing address is saved. With none, empty strings are stored.
+                val addressItem = addresses.firstOrNull { it.isBilling() }
+                zipCheckService.saveAddress(
+                    addressItem?.countryCode ?: "",
+                    addressItem?.city ?: "",
+                    addressItem?.street ?: "",
+                    addressItem?.streetNo ?: ""
+                )
+                beginCheckout()
+            } catch (throwable: Throwable) {
+                // Checkout starts even when loading addresses fails.
+                handleError(throwable)
+                beginCheckout()
+            }
+        }
+    }
+
+
+    private fun reloadCart() {
+        launchAndWait { ->
+            try {
+                val cart = bullyPurchaseManager.reloadCart(false).lastValue()
+                onCartUpdated(cart)
+            } catch (throwable: Throwable) {
+                handleError(throwable)
+            }
+        }
+    }
+
+
+    private fun reloadCrossSellerProducts() {
+        // A missing crossSell configuration or widget id turns into the string "null" through
+        // toString().
+        val widId =
+            (if (isEmptyCart()) shopsManager.configuration.crossSell?.widCartEmpty else shopsManager.configuration.crossSell?.widCartFilled).toString()
+        val termsId = getProductIds()
+
+        val task = productsManager.fetchCrossSellerProducts(
+            widId,
+            termsId = termsId
+        )
+        launchAndWait { ->
+            try {
+                _crossSellerProductsViewState.value = task.crossSellerProductsMap().lastValue()
+            } catch (throwable: Throwable) {
+                handleError(throwable)
+            }
+        }
+    }
+
+    private fun reloadLastSeenProducts() {
+        val productIds = getProductIds()
+        val crossSellId = shopsManager.configuration.crossSell?.widLastSeen.toString()
+        val task = productsManager.fetchCrossSellerProducts(
+            crossSellId,
+            limit = maximumItemsInGallery,
+            productIds = productIds
+        )
+        launchAndWait {
+            try {
+                // Errors from the fetch or the mapper go to handleError and leave the previous
+                // view state unchanged.
+                _lastSeenProductsViewState.value = lastValue(task.map {
+                    shapeLastSeenMapper(it)
+                })
+            } catch (ex: Throwable) {
+                handleError(ex)
+            }
+        }
+    }
+
+
+    private fun reloadNowAvailability() {
+        launchAndWait {
+            try {
+                val nowAvailabilityState = lastValue(bullyPurchaseManager.resolveNowAvailabilityState(zipCheckService.zipCode))
+                onNowAvailabilityUpdated(nowAvailabilityState)
+            } catch (ex: Throwable) {
+                // Failures leave the current now availability unchanged
+            }
+        }
+    }
+
+
+    private fun setCartErxVoucherPushCartEnabledState(state: ErxVoucherPushCartViewState) {
+        cartErxVoucherPushCartEnabledState.value = state
+    }
+
+
+    private fun setUpAdView() {
+        launchAndWait {
+            try {
+                val adSlot = lastValue(adServerService.getAdSlot("empty_cart", 4734))
+
+                // The ad is published only when the response carries a decision identifier.
+                // Otherwise the state stays as it was, initially null.
+                if (adSlot.decisions?.identifier != null) {
+                    _advertUiState.value = adSlot
+                }
+            } catch (ex: Throwable) {
+                handleError(ex, true)
+            }
+        }
+    }
+
+
+    private fun setupHomeOverlayDelegate() {
+        // The listener is tied to onPauseCleanupContainer and is released with it.
+        nowHomeOverlayFragmentDelegate
+            .whenMessage { message ->
+                if (message is NowHomeOverlayFragmentDelegate.NowSheetMessage.Back) {
+                    navigateBack()
+                }
+            }.cleanupIn(onPauseCleanupContainer)
+    }
+
+
+    @Inject
+    lateinit var bullyPurchaseManager: BullyPurchaseManager
+
+
+    private fun setup() {
+        setupCart()
+        setupGenVouchers()
+        setupAuthDelegate()
+        setupNowInfo()
+        addProvidedOffers()
+        setUpAdView()
+        setUpTracking()
+    }
+
+
+    private fun setNowDistributionType(value: DistributionType) {
+        nowDistributionType = value
+        // Keeps the local field and the purchase manager in step. Set both only through this
+        // method.
+        bullyPurchaseManager.setNowDistributionType(nowDistributionType)
+    }
+
+
+    private fun setupAuthDelegate() {
+        checkoutAuthDelegate.whenMessage { message ->
+            when (message) {
+                is AuthFragmentDelegate.AuthMessage.Success -> {
+                    // After a successful sign-in, the cart and cross-sellers are fetched again.
+                    // Other auth messages are ignored.
+                    reloadCart()
+                    loadCrossSellers()
+                }
+
+                else -> {}
+            }
+        }.cleanupIn(onPauseCleanupContainer)
+    }
+
+
+    private fun selectNowCollect(nowEligible: Boolean, sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.Selected
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
+        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = true
+        // The delivery option is reset to Unselected only when eligible, so an ineligible option
+        // keeps its current status. Its info icon is shown either way.
+        if (nowEligible)
+            sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
+        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = true
+    }
+
+
+    private fun selectNowDelivery(nowEligiblePickup: Boolean, sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
+        sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus = CartDeliveryStatus.Selected
+        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
+        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = true
+        // Same rule as selectNowCollect: an ineligible pickup option keeps its status, but its
+        // info icon is always shown.
+        if (nowEligiblePickup)
+            sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.Unselected
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = true
+    }
+
+
+    private fun selectSaeDelivery(
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
+        nowEligible: Boolean?,
+        nowEligiblePickup: Boolean?,
+        slots: List<NowSlots>?,
+        pickupSlots: List<PickUpSlot>?,
+        cartSeller: CartSeller?,
+        notEligibleReason: Int?,
+        notEligibleReasonPickup: Int?,
+    ) {
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Selected
+        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = false
+        // The selected option hides its info icon, so its click handler is cleared too.
+        sellerDeliveryInfoViewState.redCareDeliveryOption.onInfoIconClick = null
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = true
+        // A null eligibility takes the disable path, the same as false.
+        if (nowEligible == true) {
+            enableNowDelivery(sellerDeliveryInfoViewState.nowDeliveryOption)
+        } else {
+            disableNowDelivery(
+                sellerDeliveryInfoViewState,
+                notEligibleReason,
+                notEligibleReasonPickup,
+                slots,
+                cartSeller,
+                nowEligible,
+                nowEligiblePickup
+            )
+        }
+        if (nowEligiblePickup == true) {
+            enableNowCollect(sellerDeliveryInfoViewState.nowClickAndCollectOption)
+        } else {
+            disableNowCollect(
+                notEligibleReasonPickup,
+                notEligibleReason,
+                pickupSlots,
+                cartSeller,
+                nowEligible,
+                nowEligiblePickup,
+                sellerDeliveryInfoViewState
+            )
+        }
+        // Collapses to a single standard option only when both delivery and pickup are explicitly
+        // false (null does not count) and both reasons equal 10. This overrides the Selected
+        // status set above.
+        if (nowEligible != null && !nowEligible && nowEligiblePickup != null && !nowEligiblePickup) {
+            if (notEligibleReason != null && notEligibleReason == 10) {
+                if (notEligibleReasonPickup != null && notEligibleReasonPickup == 10) {
+                    setStandardSingleMethod(sellerDeliveryInfoViewState)
+                }
+            }
+        }
+    }
+
+
+    private fun setStandardSingleMethod(
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
+        isSaeSeller: Boolean = true,
+    ) {
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.SingleOption
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryMethod = if (isSaeSeller) DeliveryMethod.Redcare else DeliveryMethod.Marketplace
+        sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryDetails = CartDeliveryDetails.Default
+        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = false
+    }
+
+
+    private fun setupCart() {
+        // Subscribes before pushing the cached cart and reloading, so the reload's result reaches
+        // this view model. The cached cart renders meanwhile.
+        subscribeForCart()
+        updateCart(bullyPurchaseManager.cart)
+        reloadCart()
+    }
+
+
+    private fun setupGenVouchers() {
+        this@CartDetailsViewModel.launch {
+            bullyPurchaseManager.getGenVouchers().collect {
+                lastValue(it).apply {
+                    // The banner is enabled only if a generated voucher's key equals
+                    // ErxCouponCode. Tracking is resent on every emission so user attributes
+                    // follow the latest vouchers.
+                    setCartErxVoucherPushCartEnabledState(ErxVoucherPushCartViewState(this.any { it.key == ErxCouponCode }))
+                    setUpTracking()
+                }
+            }
+        }
+    }
+
+
+    private fun setUpTracking() {
+        // The attribute is null when there is no cart or no discounts, because the safe calls pass
+        // null through.
+        getGeneral(appEventsManager).trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateGenErxVoucherBannerCartEnabled(getCart()?.discounts?.any { discount -> discount.type == "voucher" && discount.code == "10rezept" }))
+    }
+
+    /**
+     * Used when NOW cannot apply. Both NOW options are hidden and standard becomes the single
+     * delivery method.
+     */
+    private fun updateNonNowInfo(
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
+        cartSeller: CartSeller,
+        shippingDetails: List<ShippingDetail>? = null
+    ) {
+        with(sellerDeliveryInfoViewState) {
+            nowDeliveryOption.isOptionVisible = false
+            nowClickAndCollectOption.isOptionVisible = false
+            // Only non-SAE (marketplace) sellers get their shipping details applied, and this
+            // happens before the single method is set.
+            if (!cartSeller.isSaeSeller()) {
+                handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails, sellerDeliveryInfoViewState)
+            }
+            // Runs for both seller kinds. The SAE flag is passed through so the standard method
+            // can differ between them.
+            setStandardSingleMethod(sellerDeliveryInfoViewState, cartSeller.isSaeSeller())
+        }
+    }
+
+
+    /**
+     * Overwrites method, title and subtitle of the given option in place and hides its info icon.
+     * Any earlier text is replaced.
+     */
+    private fun updateCoolingProductInfo(redCareDeliveryInfoViewState: DeliveryOptionViewState) {
+        with(redCareDeliveryInfoViewState) {
+            deliveryMethod = DeliveryMethod.Cooling
+            title = resourceController.getString(R.string.app_cart_coolingProducts_title)
+            subtitle = resourceController.getString(R.string.app_erx_wallet_cool_product_info)
+            isInfoIconVisible = false
+        }
+    }
+
+
+    /**
+     * Same in-place overwrite as the cooling variant, using the eRx method and texts.
+     */
+    private fun updateErxProductsInfo(redCareDeliveryInfoViewState: DeliveryOptionViewState) {
+        with(redCareDeliveryInfoViewState) {
+            deliveryMethod = DeliveryMethod.RedcareERX
+            title = resourceController.getString(R.string.app_pdp_delivery_sae_erx1)
+            subtitle = resourceController.getString(R.string.app_pdp_delivery_sae_erx2)
+            isInfoIconVisible = false
+        }
+    }
+
+
+    /**
+     * Sets visibility, enabled state, selection and click handlers of the redCare, NOW delivery
+     * and NOW click-and-collect options for one seller. The order is fixed: the early fallback,
+     * then region visibility, then the stored distribution type, then the handlers.
+     */
+    private fun updateNowInfo(
+        cartSeller: CartSeller,
+        shippingDetails: List<ShippingDetail>?,
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState
+    ) {
+        val nowBasicCheckMerchants = cartSeller.nowData?.nowBasicCheckMerchants
+        val notEligibleReasonNow = nowBasicCheckMerchants?.notEligibleReason
+        val notEligibleReasonPickup = nowBasicCheckMerchants?.notEligibleReasonPickup
+        // Both reasons must equal 22. If only one does, or either is null, the NOW path still runs
+        // and the other option can stay usable.
+        val bothDoNotDeliver = notEligibleReasonNow == 22 && notEligibleReasonPickup == 22
+        when {
+            // Falls back to the standard-only layout when there is no zip code (null or empty),
+            // the seller has no NOW data or check result, or both reasons equal 22. The early
+            // return means the second `when` and the click handlers below are never assigned on
+            // this path.
+            zipCheckService.zipCode.isNullOrEmpty() || cartSeller.nowData == null || nowBasicCheckMerchants == null || bothDoNotDeliver -> {
+                updateNonNowInfo(
+                    sellerDeliveryInfoViewState,
+                    cartSeller,
+                    shippingDetails
+                )
+                return
+            }
+            else -> {
+                with(nowBasicCheckMerchants) {
+                    // With no NOW choice stored, standard delivery is selected up front with only
+                    // the delivery slots and no eligibility or reasons. The visibility `when`
+                    // below may still change each option afterwards.
+                    if (bullyPurchaseManager.nowDistributionType == DistributionType.None) selectSaeDelivery(
+                        sellerDeliveryInfoViewState,
+                        null, null,
+                        cartSeller.nowData?.nowBasicCheckMerchants?.slots, null,
+                        cartSeller, null, null
+                    )
+                    // This is the same object as `nowBasicCheckMerchants`, read again null-safely.
+                    // Inside the nested `with` blocks, `this` is rebound to view states, so
+                    // `this@apply` is used to reach the check result.
+                    cartSeller.nowData?.nowBasicCheckMerchants?.apply {
+                        when {
+                            // Neither region covers the zip code. Both NOW options are hidden, and
+                            // the redCare option's visibility is left as it was.
+                            !this.zipCodeInDeliveryRegion && !this.zipCodeInPickupRegion -> {
+                                sellerDeliveryInfoViewState.nowDeliveryOption.isOptionVisible =
+                                    false
+                                sellerDeliveryInfoViewState.nowClickAndCollectOption.isOptionVisible =
+                                    false
+                            }
+                            // The zip code lies in both regions. Each NOW option is enabled or
+                            // disabled on its own eligibility flag, so one can be usable while the
+                            // other is shown disabled.
+                            this.zipCodeInDeliveryRegion && this.zipCodeInPickupRegion -> {
+                                with(sellerDeliveryInfoViewState) {
+                                    this.redCareDeliveryOption.isOptionVisible = true
+                                    redCareDeliveryOption.isInfoIconVisible = false
+                                    if (this@apply.nowEligible) {
+                                        with(nowDeliveryOption) {
+                                            isOptionVisible = true
+                                            // The option is shown as available but not chosen. The
+                                            // stored distribution type below decides whether it
+                                            // becomes selected.
+                                            deliveryStatus = CartDeliveryStatus.Unselected
+                                            showNowDeliveryTitle(
+                                                this@apply.slots,
+                                                this
+                                            )
+                                            enableNowDelivery(this)
+                                        }
+                                    } else {
+                                        disableNowDelivery(
+                                            sellerDeliveryInfoViewState,
+                                            this@apply.notEligibleReason,
+                                            this@apply.notEligibleReasonPickup,
+                                            this@apply.slots,
+                                            cartSeller,
+                                            this@apply.nowEligible,
+                                            this@apply.nowEligiblePickup
+                                        )
+                                    }
+                                    if (this@apply.nowEligiblePickup) {
+                                        with(nowClickAndCollectOption) {
+                                            this.isOptionVisible = true
+                                            showNowPickUpTitle(
+                                                this@apply.pickupSlots,
+                                                this
+                                            )
+
+                                            // Pickup is enabled independently of delivery, so both
+                                            // NOW options can be active at once.
+                                            enableNowCollect(this)
+                                        }
+                                    } else {
+                                        disableNowCollect(
+                                            this@apply.notEligibleReasonPickup,
+                                            this@apply.notEligibleReason,
+                                            this@apply.pickupSlots,
+                                            cartSeller,
+                                            this@apply.nowEligible,
+                                            this@apply.nowEligiblePickup,
+                                            sellerDeliveryInfoViewState
+                                        )
+                                    }
+                                    // With neither NOW method eligible, standard delivery is
+                                    // selected and kept visible so the seller is never left
+                                    // without a chosen option.
+                                    if (!this@apply.nowEligible && !this@apply.nowEligiblePickup) {
+                                        selectSaeDelivery(
+                                            sellerDeliveryInfoViewState,
+                                            this@apply.nowEligible, this@apply.nowEligiblePickup,
+                                            this@apply.slots, this@apply.pickupSlots,
+                                            cartSeller, this@apply.notEligibleReason,
+                                            this@apply.notEligibleReasonPickup
+                                        )
+                                        // Kept visible explicitly after the selection so the
+                                        // chosen standard option is always shown.
+                                        redCareDeliveryOption.isOptionVisible = true
+                                    }
+                                }
+                            }
+                            else -> {
+                                // The zip code lies in only one of the two NOW regions
+                                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible =
+                                    true
+                                // e.g. the zip code is in the pickup region but not in the delivery region
+                                if (this.zipCodeInDeliveryRegion) {
+                                    // Only the delivery region covers the zip code here, so the
+                                    // pickup option stays hidden whatever its eligibility.
+                                    sellerDeliveryInfoViewState.nowDeliveryOption.isOptionVisible = true
+                                    sellerDeliveryInfoViewState.nowClickAndCollectOption.isOptionVisible = false
+                                    if (this.nowEligible) {
+                                        sellerDeliveryInfoViewState.nowDeliveryOption.isOptionVisible =
+                                            true
+                                        showNowDeliveryTitle(
+                                            this.slots,
+                                            sellerDeliveryInfoViewState.nowDeliveryOption
+                                        )
+                                        sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus =
+                                            CartDeliveryStatus.Unselected
+                                        enableNowDelivery(sellerDeliveryInfoViewState.nowDeliveryOption)
+                                    } else {
+                                        disableNowDelivery(
+                                            sellerDeliveryInfoViewState,
+                                            this.notEligibleReason,
+                                            this.notEligibleReasonPickup,
+                                            this.slots,
+                                            cartSeller,
+                                            this.nowEligible,
+                                            this.nowEligiblePickup
+                                        )
+                                    }
+                                } else {
+                                    // Both are hidden first. The pickup option is shown again only
+                                    // when pickup is eligible.
+                                    sellerDeliveryInfoViewState.nowDeliveryOption.isOptionVisible =
+                                        false
+                                    sellerDeliveryInfoViewState.nowClickAndCollectOption.isOptionVisible =
+                                        false
+                                    if (this.nowEligiblePickup) {
+                                        sellerDeliveryInfoViewState.nowClickAndCollectOption.isOptionVisible =
+                                            true
+                                        sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus =
+                                            CartDeliveryStatus.Unselected
+                                        showNowPickUpTitle(
+                                            this.pickupSlots,
+                                            sellerDeliveryInfoViewState.nowClickAndCollectOption
+                                        )
+
+                                        enableNowCollect(sellerDeliveryInfoViewState.nowClickAndCollectOption)
+                                    } else {
+                                        disableNowCollect(
+                                            this.notEligibleReasonPickup,
+                                            this.notEligibleReason,
+                                            this.pickupSlots,
+                                            cartSeller,
+                                            this.nowEligible,
+                                            this.nowEligiblePickup,
+                                            sellerDeliveryInfoViewState
+                                        )
+                                    }
+                                }
+                            }
+                        }
+
+                        when {
+                            // Runs after the visibility setup so a stored distribution type is
+                            // applied on top of it. A stored type whose method is no longer
+                            // eligible leaves that option disabled instead of selected. For any
+                            // other type, only an SAE seller gets the standard option selected
+                            // here.
+                            bullyPurchaseManager.nowDistributionType == DistributionType.Delivery -> {
+                                if (this.nowEligible) {
+                                    selectNowDelivery(
+                                        this.nowEligiblePickup,
+                                        sellerDeliveryInfoViewState
+                                    )
+                                } else {
+                                    disableNowDelivery(
+                                        sellerDeliveryInfoViewState,
+                                        this.notEligibleReason,
+                                        this.notEligibleReasonPickup,
+                                        this.slots,
+                                        cartSeller,
+                                        this.nowEligible,
+                                        this.nowEligiblePickup
+                                    )
+                                }
+                            }
+                            bullyPurchaseManager.nowDistributionType == DistributionType.Pickup -> {
+                                // A stored Pickup choice is honoured only while pickup is still
+                                // eligible.
+                                if (this.nowEligiblePickup) {
+                                    selectNowCollect(this.nowEligible, sellerDeliveryInfoViewState)
+                                } else {
+                                    disableNowCollect(
+                                        this.notEligibleReasonPickup,
+                                        this.notEligibleReason,
+                                        this.pickupSlots,
+                                        cartSeller,
+                                        this.nowEligible,
+                                        this.nowEligiblePickup,
+                                        sellerDeliveryInfoViewState
+                                    )
+                                }
+                            }
+                            cartSeller.isSaeSeller() -> {
+                                selectSaeDelivery(
+                                    sellerDeliveryInfoViewState,
+                                    this.nowEligible, this.nowEligiblePickup,
+                                    this.slots, this.pickupSlots,
+                                    cartSeller, this.notEligibleReason,
+                                    this.notEligibleReasonPickup
+                                )
+                            }
+                        }
+
+                        // The seller modal opens for this cart seller, which the handler captures.
+                        sellerDeliveryInfoViewState.redCareDeliveryOption.onInfoIconClick =
+                            {
+                                onShowSellerModal(cartSeller)
+                            }
+
+                        // Choosing the standard option puts each NOW option back into its enabled
+                        // or disabled state, selects standard, and stores DistributionType.None,
+                        // which the `when` above treats as no NOW choice.
+                        sellerDeliveryInfoViewState.redCareDeliveryOption.onOptionClick =
+                            {
+                                if (this.nowEligible) {
+                                    enableNowDelivery(sellerDeliveryInfoViewState.nowDeliveryOption)
+                                    // Only a Selected status is reset, so the standard option ends
+                                    // up as the single selected one. Other statuses are kept as
+                                    // they are.
+                                    if (sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus == CartDeliveryStatus.Selected) {
+                                        sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus =
+                                            CartDeliveryStatus.Unselected
+                                    }
+                                } else {
+                                    disableNowDelivery(
+                                        sellerDeliveryInfoViewState,
+                                        this.notEligibleReason,
+                                        this.notEligibleReasonPickup,
+                                        this.slots,
+                                        cartSeller,
+                                        true,
+                                        this.nowEligiblePickup
+                                    )
+                                }
+                                if (this.nowEligiblePickup) {
+                                    enableNowCollect(sellerDeliveryInfoViewState.nowClickAndCollectOption)
+                                    if (sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus == CartDeliveryStatus.Selected) {
+                                        sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus =
+                                            CartDeliveryStatus.Unselected
+                                    }
+                                } else {
+                                    disableNowCollect(
+                                        this.notEligibleReasonPickup,
+                                        this.notEligibleReason,
+                                        this.pickupSlots,
+                                        cartSeller,
+                                        this.nowEligible,
+                                        false,
+                                        sellerDeliveryInfoViewState
+                                    )
+                                }
+
+                                selectSaeDelivery(
+                                    sellerDeliveryInfoViewState,
+                                    this.nowEligible, this.nowEligiblePickup,
+                                    this.slots, this.pickupSlots, cartSeller,
+                                    this.notEligibleReason, this.notEligibleReasonPickup
+                                )
+                                onNowDistributionTypeSelected(DistributionType.None)
+                            }
+
+                        // The info-icon handler is assigned only when there is no delivery
+                        // ineligibility reason. Otherwise the current handler is not replaced
+                        // here.
+                        if (this.notEligibleReason == null) {
+                            sellerDeliveryInfoViewState.nowDeliveryOption.onInfoIconClick =
+                                {
+                                    if (this.nowEligible && this.nowEligiblePickup) {
+                                        // When both NOW methods are eligible, the combined NOW
+                                        // screen opens on the delivery type. Otherwise the plain
+                                        // NOW delivery info is shown.
+                                        onGoToNowDeliveryAndCollect(Constants.NowDeliveryType.NowDelivery)
+                                    } else {
+                                        onShowNowDelivery()
+                                    }
+                                }
+                        }
+                        // An eligible click enables and selects delivery, hides its info icon and
+                        // stores Delivery as the distribution type. An ineligible click only
+                        // reapplies the disabled state.
+                        sellerDeliveryInfoViewState.nowDeliveryOption.onOptionClick =
+                            {
+                                if (this.nowEligible) {
+                                    enableNowDelivery(sellerDeliveryInfoViewState.nowDeliveryOption)
+                                    selectNowDelivery(
+                                        this.nowEligiblePickup,
+                                        sellerDeliveryInfoViewState
+                                    )
+                                    sellerDeliveryInfoViewState.nowDeliveryOption.isInfoIconVisible =
+                                        false
+                                    onNowDistributionTypeSelected(DistributionType.Delivery)
+                                } else {
+                                    disableNowDelivery(
+                                        sellerDeliveryInfoViewState,
+                                        this.notEligibleReason,
+                                        this.notEligibleReasonPickup,
+                                        this.slots,
+                                        cartSeller,
+                                        this.nowEligible,
+                                        this.nowEligiblePickup
+                                    )
+                                }
+                            }
+
+                        // Uses the same condition and targets as the delivery option's info icon,
+                        // keyed on the delivery reason rather than the pickup reason.
+                        if (this.notEligibleReason == null) {
+                            sellerDeliveryInfoViewState.nowClickAndCollectOption.onInfoIconClick =
+                                {
+                                    if (this.nowEligible && this.nowEligiblePickup) {
+                                        onGoToNowDeliveryAndCollect(Constants.NowDeliveryType.NowDelivery)
+                                    } else {
+                                        onShowNowDelivery()
+                                    }
+                                }
+                        }
+
+                        sellerDeliveryInfoViewState.nowClickAndCollectOption.onOptionClick =
+                            {
+                                if (this.nowEligible) {
+                                    enableNowDelivery(sellerDeliveryInfoViewState.nowClickAndCollectOption)
+                                    selectNowDelivery(
+                                        this.nowEligiblePickup,
+                                        sellerDeliveryInfoViewState
+                                    )
+                                    sellerDeliveryInfoViewState.nowClickAndCollectOption.isInfoIconVisible =
+                                        false
+                                    onNowDistributionTypeSelected(DistributionType.Delivery)
+                                } else {
+                                    disableNowDelivery(
+                                        sellerDeliveryInfoViewState,
+                                        this.notEligibleReason,
+                                        this.notEligibleReasonPickup,
+                                        this.slots,
+                                        cartSeller,
+                                        this.nowEligible,
+                                        this.nowEligiblePickup
+                                    )
+                                }
+                            }
+                    }
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var checkoutAuthDelegate: AuthFragmentDelegate
+
+
+    fun call(phone: String) = router.call(phone)
+
+
+    @Inject
+    lateinit var bullyProductManager: BullyProductManager
+
+
+    @Inject
+    lateinit var activeUserManager: ActiveUserManager
+
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+
+    @Inject
+    lateinit var couponsManager: CouponsManager
+
+
+    @Inject
+    lateinit var deepLinksRouter: DeepLinksRouter
+
+
+    @Inject
+    lateinit var adServerService: AdServerService
+
+    val advertUiState: StateFlow<AdSlotResponse> get() = _advertUiState
+
+
+    val cartScreenUiState: StateFlow<CartScreenUiState> get() = _cartScreenUiState
+
+    val crossSellerProductsViewState: StateFlow<CrossSellerViewState> get() = _crossSellerProductsViewState
+
+    // For Now pickup, shipping is free once the cart total exceeds the merchant's minimum order value.
+    val deliveryCostInCartWhenCartHasNoMPItems: Double?
+        get() {
+            val shippingCostTotal = cart?.shippingCostTotal ?: 0.0
+            var deliveryCost = 0.0
+            var minimumOrderValue = 0
+            val isPickup = nowDistributionType == DistributionType.Pickup
+            val isNowDelivery = bullyPurchaseManager.isNowDelivery
+            cart?.sellerGroups?.forEach {
+                if (isSaeSeller(it) && isNowDelivery) {
+                    // If several merchants cover the zip code, the last match wins, because each
+                    // one overwrites the value.
+                    zipCheckService.nowCheckResponseEntity?.merchants?.forEach { merchants ->
+                        if (merchants.zipCodeInMerchantDeliveryRegion == true) {
+                            // The stored minimum is divided by 100 with integer division, so the
+                            // remainder is dropped: 1999 becomes 19.
+                            minimumOrderValue = (merchants.merchant?.minimumOrderValue ?: 0) / 100
+                        }
+                    }
+                }
+                // The minimum carries over from earlier seller groups, and each pass overwrites
+                // deliveryCost, so only the last group's result is returned. With no seller
+                // groups, or a null cart, the result is 0.0 rather than shippingCostTotal.
+                deliveryCost =
+                    if (minimumOrderValue > 0 && isPickup && cart?.totalAmount != null &&
+                        cart?.totalAmount!! > minimumOrderValue
+                    ) 0.0
+                    else shippingCostTotal
+            }
+            // This is never null, even though the type allows it.
+            return deliveryCost
+        }
+
+
+    val deliveryCostAndActualCostInCart: String
+        get() {
+            val productTotalPrice =
+                cart?.subAmount(bullyPurchaseManager.isNowDelivery) ?: 0.0
+            val deliveryCost = deliveryCostInCartWhenCartHasNoMPItems
+            // A null delivery cost counts as zero. For example, a 25.00 subtotal plus 4.95
+            // delivery is formatted as 29.95.
+            val totalCost = productTotalPrice + (deliveryCost ?: 0.0)
+            return valueFormatter.formatPrice(totalCost)
+        }
+
+
+    val erxTieredVoucherInCartMoreThanZero: Double?
+        get() {
+            // With the flag off this is always null. With it on, this takes the first "voucher"
+            // discount whose code matches a configured auto-applied code, ignoring case. It is
+            // null when nothing matches or the configuration is absent.
+            if (leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
+                val discount = cart?.discounts?.firstOrNull { discount ->
+                    discount.type == "voucher" &&
+                        shopsManager.configuration.erx?.autoAppliedVoucher?.voucherCodes
+                            ?.any { it.code.equals(discount.code, ignoreCase = true) } == true
+                }
+                return discount?.discountValue
+            }
+            return null
+        }
+
+
+    private fun updateOutOfStockMessage(
+        cartProductsGroup: CartProductsGroup,
+        redCareDeliveryInfoViewState: DeliveryOptionViewState
+    ) {
+        // This throws NoSuchElementException unless some item in the group has a non-empty
+        // outOfStockMessage.
+        val outOfStockMessage =
+            cartProductsGroup.items.first { !it.outOfStockMessage.isNullOrEmpty() }.outOfStockMessage
+        redCareDeliveryInfoViewState.deliveryDetails = CartDeliveryDetails.Extended
+        redCareDeliveryInfoViewState.title = resourceController.getLocalizedString(outOfStockMessage)
+    }
+
+
+    private fun updateProducts(
+        sellerGroups: CartSeller,
+        cart: BullyCart,
+        sellerDeliveryInfoViewState: SellerDeliveryInfoViewState
+    ) {
+        // Groups with no items are dropped, so they cannot mark the seller as having Rx products.
+        val entriesByGroupId: List<CartProductsGroup> =
+            sellerGroups.groupEntries.filter { it.items.isNotEmpty() }
+        val entriesErxGroups = mutableListOf<CartEntryItemErx>()
+        sellerGroups.groupEntriesERx.forEach { entity ->
+            entity.items.forEach {
+                // The group's prescription type is written onto each item in place, so the shared
+                // item objects change too.
+                it.prescriptionType = entity.prescriptionType
+                entriesErxGroups.add(it)
+            }
+        }
+        // This checks the unfiltered groups, since an empty group cannot add a cooled item anyway.
+        val coolingRequired =
+            sellerGroups.groupEntriesERx.any {
+                it.items.any { erxItem -> erxItem.coolingRequired }
+            } || sellerGroups.groupEntries.any {
+                it.items.any { product -> product.coolingRequired }
+            }
+
+        val hasRxProducts =
+            entriesByGroupId.any { group ->
+                group.type in ProductPrescriptionTypes.rxPrescriptionTypes
+            }
+        val hasErxProducts = entriesErxGroups.isNotEmpty()
+        // Only this seller's shipping details are passed on.
+        val shippingDetails = cart.shippingDetail.filter { it.sellerId == sellerGroups.sellerId }
+        if (shopUtils.isCurrentShopNowEnabled(shopsManager.activeShop)) {
+            updateNowInfo(sellerGroups, shippingDetails, sellerDeliveryInfoViewState)
+        } else {
+            updateNonNowInfo(sellerDeliveryInfoViewState, sellerGroups, shippingDetails)
+        }
+        val groupWithOutOfStockMessage =
+            entriesByGroupId.firstOrNull {
+                it.items.any { product ->
+                    product.isOutOfStockMessageAvailable
+                }
+            }
+
+        // An out-of-stock message takes precedence. The Rx, eRx and cooling info is applied only
+        // when no group has one.
+        if (groupWithOutOfStockMessage != null) updateOutOfStockMessage(
+            groupWithOutOfStockMessage,
+            sellerDeliveryInfoViewState.redCareDeliveryOption
+        )
+        else {
+            clearOutOfStockMessage(sellerDeliveryInfoViewState.redCareDeliveryOption)
+            if (hasRxProducts)
+                updateRxProductsInfo(sellerDeliveryInfoViewState)
+            if (hasErxProducts) updateErxProductsInfo(sellerDeliveryInfoViewState.redCareDeliveryOption)
+            if (coolingRequired) updateCoolingProductInfo(sellerDeliveryInfoViewState.redCareDeliveryOption)
+        }
+        // The state is published only after every update above has been applied.
+        mutateSellerViewState(sellerGroups.sellerId, sellerDeliveryInfoViewState)
+    }
+
+
+    private fun updateRxProductsInfo(sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
+        val deliveryOptionViewState: DeliveryOptionViewState =
+            sellerDeliveryInfoViewState.redCareDeliveryOption
+        // This runs before the fields below are assigned, so the method, title, subtitle and icon
+        // set here are what remains.
+        setStandardSingleMethod(sellerDeliveryInfoViewState)
+        deliveryOptionViewState.deliveryMethod = DeliveryMethod.RedcareRX
+        deliveryOptionViewState.title = resourceController.getString(R.string.app_pdp_delivery_saeRX)
+        deliveryOptionViewState.subtitle =
+            resourceController.getString(R.string.app_pdp_delivery_sae_rx2)
+        deliveryOptionViewState.infoIconVisible = false
+    }
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+
+    @Inject
+    lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
+
+
+    @Inject
+    lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
+
+
+    @Inject
+    lateinit var productsManager: ProductsManager
+
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+
+    @Inject
+    lateinit var router: CartDetailsRouter
+
+
+    @Inject
+    lateinit var shopUtils: ShopUtils
+
+
+    @Inject
+    lateinit var shopsManager: AppConfigurationManager
+
+
+    @Inject
+    lateinit var valueFormatter: ValueFormatter
+
+
+    override val hasStickyFooter: Boolean
+        get() = true
+
+
+    fun setupDeliveryOptions(seller: CartSeller) {
+        val sellerDeliveryInfoViewState = SellerDeliveryInfoViewState(seller = seller)
+        // The seller view state is stored even when no cart is loaded. Products are only updated
+        // once a cart exists.
+        mutateSellerViewState(seller.sellerId, sellerDeliveryInfoViewState)
+        val cart = cart
+        if (cart != null) {
+            updateProducts(seller, cart, sellerDeliveryInfoViewState)
+        }
+    }
+
+
+    fun showAddSlotDialog(title: String, text: String) {
+        showDialog(title = title, message = text)
+    }
+
+
+    fun showCampaignVoucherSelection() {
+        router.goToCampaignVoucherSelection()
+    }
+
+
+    fun showOdsInfo() {
+        router.goToOdsInfo()
+    }
+
+
+    fun showRedeemRedPointsDialog() {
+        router.goToRedeemRedPointsDialog()
+    }
+
+
+    fun showRedeemVoucherDialog() {
+        router.goToRedeemVoucherDialog()
+    }
+
+
+    fun showRedeemedRedPointsDialog() {
+        router.goToRedeemedRedPointsInfo()
+    }
+
+
+    fun showRedeemedVoucherDialog(discountCode: String) {
+        router.goToRedeemedVoucherInfo(discountCode, isShowVoucherHint = isShowVoucherHint())
+    }
+
+
+    fun onProductSelected(item: CartProduct?, itemErx: CartEntryItemErx?) {
+        if (item != null) {
+            router.goToProductDetails(item)
+        }
+
+        // Both routes fire when both arguments are non-null.
+        itemErx?.pzn?.let {
+            router.goToErxProductDetails(it)
+        }
+    }
+
+
+    private fun onDeleteItem(item: CartProduct) {
+        // Items grouped under "odsSection" are deleted under that group name instead of their own
+        // prescription type.
+        val prescriptionType =
+            if (item.prescriptionTypeGroup != "odsSection") {
+                item.prescriptionType
+            } else {
+                "odsSection"
+            }
+
+        launchAndWait {
+            try {
+                // Both fields take the same selected reason. changeProductQuantity later reads
+                // them to build neededCartData for the next update.
+                reason = item.rxByPrinciple?.selectedReason
+                reasonText = item.rxByPrinciple?.selectedReason
+
+                // With no offerId no delete request is sent, but onCartUpdated still runs with
+                // null and the revert prompt is still shown.
+                val cart = item.offerId?.let {
+                    bullyPurchaseManager.deleteOffer(it, prescriptionType ?: "", "true").lastValue()
+                }
+
+                onCartUpdated(cart)
+
+                // A missing quantity is restored as 1 if the deletion is reverted.
+                showRevertProductDelete(item, item.quantity ?: 1)
+            } catch (ex: Throwable) {
+                handleError(ex, true)
+            }
+        }
+    }
+
+
+    /**
+     * Gives the fraction of the threshold already reached, e.g. 30.0 of 50.0 gives 0.6. Once the
+     * cart price reaches or passes the threshold it gives 0.0, not 1.0. A zero threshold also
+     * gives 0.0 for any non-negative price, so it never divides by zero.
+     */
+    private fun getShippingProgress(priceInCart: Double, thresholdPrice: Double): Double {
+        return if (thresholdPrice > priceInCart) {
+            priceInCart / thresholdPrice
+        } else 0.0
+    }
 }
 // endregion

@@ -8,5 +8,5 @@ import com.ixlenor.fragment.marketplace.collectiveorder.CollectiveOrderInfoFragm
  *
  * @param fragment the source fragment
  */
-internal class CollectiveOrderInfoFragmentRouter(fragment: CollectiveOrderInfoFragment) :
+class CollectiveOrderInfoFragmentRouter(fragment: CollectiveOrderInfoFragment) :
     Router(fragment)

@@ -6,4 +6,4 @@ import com.ixlenor.fragment.marketplace.maxdosageinfo.MaxDosageInfoFragment
 /**
  * Declares nothing of its own; all navigation comes from Router, bound to this fragment.
  */
-internal class MaxDosageInfoFragmentRouter(fragment: MaxDosageInfoFragment) : Router(fragment)
+class MaxDosageInfoFragmentRouter(fragment: MaxDosageInfoFragment) : Router(fragment)

@@ -31,10 +31,10 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
 
     override fun getLayoutId() = R.layout.cart_max_dosage_notification_view
 
-    override fun setup() {
-        super.setup()
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
 
-        binding = bindChild(CartMaxDosageNotificationViewBinding::bind)
+        binding = bindChild(CartMaxDosageNotificationViewBinding::bind)!!
     }
 
     /**
@@ -44,7 +44,7 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
     fun showPositiveState(isCollectiveOrderSelected: Boolean) {
 
         binding.mbMaxDosageView.apply {
-            setBackground(NotificationBackground.Color)
+            background = NotificationBackground.Color
             color = NotificationColor.Positive
             icon = ContextCompat.getDrawable(context, R.drawable.new_ic_checkmark)
             isVisible = true
@@ -60,7 +60,7 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
     fun showWarningState(isCollectiveOrderSelected: Boolean) {
 
         binding.mbMaxDosageView.apply {
-            setBackground(NotificationBackground.Color)
+            background = NotificationBackground.Color
             color = NotificationColor.Warning
             icon = ContextCompat.getDrawable(context, R.drawable.new_ic_ingredients)
             isVisible = true
@@ -131,13 +131,13 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
         // flag is reset right after it returns.
         isUpdating = true
 
-        binding.collectiveOrderBox.setMessageSwitchState(true, selected)
+        binding.mbCollectiveOrder.setMessageSwitchState(true, selected)
 
         isUpdating = false
     }
 
     fun setOnCollectiveOrderToggleClickListener(onClickListener: ((Boolean) -> Unit)?) {
-        binding.collectiveOrderBox.setMessageSwitch({ isChecked -> notifyToggleChanged(onClickListener, isChecked) })
+        binding.mbCollectiveOrder.setMessageSwitch({ isChecked -> notifyToggleChanged(onClickListener, isChecked) })
     }
 
     fun setOnMaxDosageInfoClickListener(onClickListener: (() -> Unit)?) {
@@ -145,7 +145,7 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
     }
 
     fun setOnCollectiveOrderInfoClickListener(onClickListener: (() -> Unit)?) {
-        binding.collectiveOrderBox.setAction { runCollectiveOrderInfoAction(onClickListener) }
+        binding.mbCollectiveOrder.setAction { runCollectiveOrderInfoAction(onClickListener) }
     }
 
     fun showOverdrafts(overdrafts: List<MaxDosageOverdraft>, resourceController: ResourceController) {

@@ -19,10 +19,10 @@ class CartMaxDosageReasonItem(
 
     override fun getLayoutId() = R.layout.cart_max_dosage_reason_item
 
-    override fun setup() {
-        super.setup()
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
 
-        binding = bindChild(CartMaxDosageReasonItemBinding::bind)
+        binding = bindChild(CartMaxDosageReasonItemBinding::bind)!!
     }
 
     fun bindOverdraft(overdraft: MaxDosageOverdraft, resourceController: ResourceController) {
@@ -32,7 +32,7 @@ class CartMaxDosageReasonItem(
         var name = resourceController.getLocalizedString(overdraft.name.toString())
             ?: ""
 
-        val noticeMainText = resourceController.getLocalizedString(stringKey = "maxdosage.overdraft_notice_mainkey")
+        val noticeMainText = resourceController.getLocalizedString(localizationKey = "maxdosage.overdraft_notice_mainkey")
 
         name += " ${noticeMainText ?: ""}"
 
@@ -54,6 +54,6 @@ class CartMaxDosageReasonItem(
         )
 
         // The filled template is parsed as HTML, so markup in the localized strings is rendered.
-        binding.reasonText.text = HtmlUtils.fromHtml(text)
+        binding.tvReason.text = HtmlUtils.fromHtml2(text)
     }
 }

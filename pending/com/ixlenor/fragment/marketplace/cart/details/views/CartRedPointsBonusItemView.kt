@@ -16,7 +16,7 @@ class CartRedPointsBonusItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CustomLayout(context, attrs, defStyleAttr) {
 
-    override val layoutId = R.layout.cart_red_points_bonus_item
+    override fun getLayoutId() = R.layout.cart_red_points_bonus_item
 
     private lateinit var binding: CartRedPointsBonusItemBinding
 
@@ -24,7 +24,7 @@ class CartRedPointsBonusItemView @JvmOverloads constructor(
         super.onLayoutInflated()
         // Assigned only once the layout is inflated, so the getters below throw until
         // onLayoutInflated has run.
-        binding = bindChild(CartRedPointsBonusItemBinding::bind)
+        binding = bindChild(CartRedPointsBonusItemBinding::bind)!!
     }
 
     fun getIvBonusIcon(): ImageView = binding.ivBonusIcon

@@ -16,7 +16,7 @@ class CartRedeemDiscountSection @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : CustomLayout(context, attrs, defStyleAttr) {
-    override val layoutId = R.layout.cart_redeem_discount_section
+    override fun getLayoutId() = R.layout.cart_redeem_discount_section
 
     lateinit var binding: CartRedeemDiscountSectionBinding
     /**
@@ -27,7 +27,7 @@ class CartRedeemDiscountSection @JvmOverloads constructor(
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(CartRedeemDiscountSectionBinding::bind)
+        binding = bindChild(CartRedeemDiscountSectionBinding::bind)!!
     }
 
     private fun showRedPointsState() {

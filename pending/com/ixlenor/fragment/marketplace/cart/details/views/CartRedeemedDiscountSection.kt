@@ -14,7 +14,7 @@ import com.ixlenor.components.models.bullycart.PromotionInformation
 import com.ixlenor.components.ui.notifications.NotificationBackground
 import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.databinding.CartRedeemedDiscountSectionBinding
-import com.ixlenor.utils.resolveColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.utils.formatters.ValueFormatter
 import com.ixlenor.views.layouts.CustomLayout
 import com.ixlenor.views.message.MessageBox
@@ -26,17 +26,17 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : CustomLayout(context, attrs, defStyleAttr) {
-    override val layoutId = R.layout.cart_redeemed_discount_section
+    override fun getLayoutId() = R.layout.cart_redeemed_discount_section
 
     private lateinit var binding: CartRedeemedDiscountSectionBinding
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
-        binding = bindChild(CartRedeemedDiscountSectionBinding::bind)
+        binding = bindChild(CartRedeemedDiscountSectionBinding::bind)!!
     }
 
     fun setOnRedeemedInfoClickListener(onClickListener: (() -> Unit)?) {
-        binding.discountInfoIcon.setOnClickListener { onClickListener?.invoke() }
+        binding.ivDiscountInfo.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun bindDiscount(
@@ -50,28 +50,28 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
             // Both branches set the background, so a reused view never keeps the error colour from
             // an earlier discount.
             if (discount.hasEffect) {
-                discountSection.setBackgroundResource(R.color.transparent)
+                vgDiscountSection.setBackgroundResource(R.color.transparent)
             } else {
-                discountSection.setBackgroundColor(
-                    resolveColor(context, R.attr.Color_Background_Light_Error)
+                vgDiscountSection.setBackgroundColor(
+                    context.resolveColorAttr(R.attr.Color_Background_Light_Error)
                 )
             }
 
             if (discount.type == "voucher") {
-                discountCodeText.text = discount.code
-                discountTypeIcon.setImageResource(R.drawable.ic_discount)
+                tvDiscountCode.text = discount.code
+                ivDiscountType.setImageResource(R.drawable.ic_discount)
             } else {
-                discountTypeIcon.setImageResource(R.drawable.new_ic_redpoints)
+                ivDiscountType.setImageResource(R.drawable.new_ic_redpoints)
                 // If formatting or placeholder replacement throws, the label is left blank instead
                 // of failing the bind.
                 try {
                     val redPointsNumberString = valueFormatter.formatNumber(discount.redPointsNumber)
-                    discountCodeText.text = resourceController.replacePlaceholders(
+                    tvDiscountCode.text = resourceController.replacePlaceholders(
                         hashMapOf("amount" to "$redPointsNumberString"),
                         resourceController.getString2(R.string.app_account_redpoints_list_amount)
                     )
                 } catch (e: Exception) {
-                    discountCodeText.text = ""
+                    tvDiscountCode.text = ""
                 }
 
 
@@ -79,7 +79,7 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
 
             // Cleared first so that binding again does not stack messages from an earlier
             // discount.
-            voucherMessage.removeAllViews()
+            llKortingVoucherMessage.removeAllViews()
             promotionInformation?.forEach{ promoInformation ->
                 if (promoInformation.rules?.isNotEmpty() == true && promoInformation.coupon != null && promoInformation.coupon == discount.code) {
                     promoInformation.rules!!.forEach { rule ->
@@ -89,23 +89,23 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                 )
-                                (voucherMessage.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
+                                (llKortingVoucherMessage.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                                     0,
                                     this@CartRedeemedDiscountSection.resources.getDimensionPixelSize(R.dimen.margin_12dp),
                                     0,
                                     0
                                 )
-                                setMessage(rule.message!!)
-                                setColor(NotificationColor.Disabled)
-                                setBackground(NotificationBackground.Color)
+                                message = rule.message!!
+                                color = NotificationColor.Disabled
+                                background = NotificationBackground.Color
                             }
-                            voucherMessage.addView(messageBox)
+                            llKortingVoucherMessage.addView(messageBox)
                         }
                     }
                 }
             }
 
-            if (discount.isKortingVoucher) {
+            if (discount.isKortingVoucher()) {
                 tvDiscountAmount.text = resourceController.getString2(R.string.app_cart_korting_redeemed)
             } else {
                 // Set even when the amount is hidden below, because the strikethrough step reads
@@ -121,7 +121,7 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
             mbNowWarningContainer.isVisible = discountNowSelectedAndIncompatible
             // The message is set even while the container is hidden. Every type other than
             // "voucher" gets the red points hint.
-            mbNowWarningContainer.setMessage(
+            mbNowWarningContainer.message = (
                 resourceController.getString2(
                     when (discount.type) {
                         "voucher" -> R.string.app_cart_voucher_error_now
@@ -132,21 +132,21 @@ class CartRedeemedDiscountSection @JvmOverloads constructor(
             // This must run after both texts are set, because it rewrites them struck through. The
             // else branch needs no undo: both texts are rebuilt earlier on every bind.
             if (discountNowSelectedAndIncompatible) {
-                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Primary_Strong))
-                discountCodeText.text = valueFormatter.formatStrikethrough(discountCodeText.text.toString())
-                discountCodeText.setTextColor(resolveColor(context, R.attr.Color_Content_Dark_Primary_Strong))
+                ivDiscountType.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong))
+                tvDiscountCode.text = valueFormatter.formatStrikethrough(tvDiscountCode.text.toString())
+                tvDiscountCode.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong))
                 tvDiscountAmount.text = valueFormatter.formatStrikethrough(tvDiscountAmount.text.toString())
             } else {
-                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Primary_Max))
-                discountCodeText.setTextColor(resolveColor(context, R.attr.Color_Content_Dark_Primary_Max))
+                ivDiscountType.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
+                tvDiscountCode.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
             }
             // Red points always end with the error tint, overriding the tint chosen just above
             // whatever the now state is.
             if(discount.type == "redpoints") {
-                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Error_Medium))
+                ivDiscountType.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Error_Medium))
             }
             if(discount.type == "redpoints") {
-                discountTypeIcon.imageTintList = ColorStateList.valueOf(resolveColor(context, R.attr.Color_Content_Dark_Error_Medium))
+                ivDiscountType.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(R.attr.Color_Content_Dark_Error_Medium))
             }
         }
 

@@ -23,8 +23,7 @@ class CartRedeemedDiscountsSection @JvmOverloads constructor(
      * setOnDiscountInfoClickListener earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var adapter: RedeemedDiscountAdapter
-    override val layoutId: Int
-        get() = R.layout.cart_redeemed_discounts_section
+    override fun getLayoutId(): Int = R.layout.cart_redeemed_discounts_section
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()

@@ -58,7 +58,7 @@ class CartTotalsSection @JvmOverloads constructor(
     override fun onLayoutInflated() {
         super.onLayoutInflated()
 
-        binding = bindChild(CartTotalsSectionBinding::bind)
+        binding = bindChild(CartTotalsSectionBinding::bind)!!
     }
 
     var now:Boolean =false

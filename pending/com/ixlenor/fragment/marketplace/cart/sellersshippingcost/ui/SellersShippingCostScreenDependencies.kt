@@ -8,7 +8,7 @@ import com.ixlenor.fragment.marketplace.cart.sellersshippingcost.SellersShipping
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
 @Immutable
-internal data class SellersShippingCostScreenDependencies(
+data class SellersShippingCostScreenDependencies(
     val bullyPurchaseManager: BullyPurchaseManager,
     val zipCheckService: ZipCheckService,
     val valueFormatter: ValueFormatter,

@@ -5,6 +5,6 @@ import com.ixlenor.core.presentation.base.arguments.FragmentParams
 /**
  * Carries the delegate that is told the voucher code after a successful scan.
  */
-internal class VoucherScannerFragmentParams(
+class VoucherScannerFragmentParams(
     val delegate: VoucherScannerFragmentDelegate
 ) : FragmentParams()

@@ -16,7 +16,7 @@ import io.gallero.sdk.barcode.entity.BarcodeItem
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
-internal class VoucherScannerViewModel : BaseViewModel() {
+class VoucherScannerViewModel : BaseViewModel() {
 
     @Inject
     lateinit var feedbackManager: VibrationFeedbackManager

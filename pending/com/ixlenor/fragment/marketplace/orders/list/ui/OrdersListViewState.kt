@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.orders.list.ui
 
 import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
 
-internal sealed class OrdersListViewState {
+sealed class OrdersListViewState {
 
     /**
      * isFromAmazonisation may be null as well as true or false.

@@ -73,7 +73,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
  * stackPresenter, bottom sheets and overlays go through overlayPresenter, and only the add-to-cart
  * drawer uses bottomSheetPresenter.
  */
-internal class ProductDetailsMarketplaceFragmentRouter(
+class ProductDetailsMarketplaceFragmentRouter(
     val fragment: ProductDetailsMarketplaceFragment,
     private val stackPresenter: StackFragmentPresenter,
     private val bottomSheetPresenter: FragmentPresenter,

@@ -5,7 +5,7 @@ import com.ixlenor.components.models.bullycart.CartDiscount
 import com.ixlenor.components.models.bullycart.CartSeller
 
 @Immutable
-internal data class RedeemedVoucherViewState(
+data class RedeemedVoucherViewState(
     val discount: CartDiscount? = null,
     val legal: String? = null,
     val sellers: List<CartSeller> = listOf(),

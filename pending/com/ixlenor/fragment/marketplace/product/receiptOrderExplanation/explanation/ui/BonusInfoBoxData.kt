@@ -9,7 +9,7 @@ import com.ixlenor.R
  * Defaults describe the prescription bonus box. The two sizes are plain Ints rather than Dp
  * values.
  */
-internal data class BonusInfoBoxData(
+data class BonusInfoBoxData(
     @StringRes val title: Int = R.string.app_pdp_rx_bonus_title,
     @StringRes val message: Int = R.string.app_pdp_rx_bonus_text,
     val circleDiameter: Int = 112,

@@ -22,6 +22,8 @@ import com.ixlenor.shared_ui.compose.components.InfoItemModel
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 
 /**
  * Static explanation section: a subtitle, an optional video, two info items, then a
@@ -155,4 +157,18 @@ fun CodeExplanationInfo(
             )
         )
     }
+}
+
+/**
+ * Test tag lets UI tests find this image; renaming "iv_health_card" breaks any lookup by that tag.
+ */
+@Composable
+fun renderHealthCardIcon() {
+    Image(
+        painter = painterResource(R.drawable.ic_erx_home),
+        contentDescription = "Erx home",
+        modifier = Modifier
+            .padding(top = 8.dp, bottom = 8.dp)
+            .testTag("iv_health_card"),
+    )
 }

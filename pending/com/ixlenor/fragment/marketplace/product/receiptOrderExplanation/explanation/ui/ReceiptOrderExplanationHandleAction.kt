@@ -8,7 +8,7 @@ import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanat
  * onHandleAction.
  */
 class ReceiptOrderExplanationHandleAction(private val viewModel: ReceiptOrderExplanationViewModel) :
-    (method: ReceiptOrderExplanationFragmentParams.Method) -> Unit {
+    (ReceiptOrderExplanationFragmentParams.Method) -> Unit {
 
     override fun invoke(method: ReceiptOrderExplanationFragmentParams.Method) =
         viewModel.onHandleAction(method)

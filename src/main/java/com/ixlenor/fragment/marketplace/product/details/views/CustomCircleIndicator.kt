@@ -21,7 +21,7 @@ class CustomCircleIndicator(
 
     // Rebuilds the indicators for the current count and selected index
     private fun refreshIndicators() {
-        f(indicatorsCount, currentIndex)
+        createIndicators(indicatorsCount, currentIndex)
     }
 
     fun setCurrentIndex(newItem: Int) {
@@ -33,7 +33,7 @@ class CustomCircleIndicator(
         }
 
         currentIndex = item
-        b(currentIndex)
+        animatePageSelected(currentIndex)
     }
 
     fun setIndicatorsCount(newIndicatorsCount: Int) {

@@ -21,14 +21,14 @@ class CartBeginCheckoutView @JvmOverloads constructor(
     }
 
     /**
-     * The views are looked up here, so calling any setter before setup throws, because the fields
-     * are lateinit.
+     * The views are looked up here, so calling any setter before the layout is inflated throws,
+     * because the fields are lateinit.
      */
-    override fun setup() {
-        super.setup()
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
 
-        btnGoToCheckout = findViewById(R.id.btnGoToCheckout)
-        tvCartTotal = findViewById(R.id.tvCartTotal)
+        btnGoToCheckout = findViewById<Button>(R.id.btnGoToCheckout)!!
+        tvCartTotal = findViewById<TextView>(R.id.tvCartTotal)!!
 
     }
 
