@@ -4,7 +4,7 @@ package unnamed
  * All fields default to null or false, so the no-argument instance is a blank form not ready to
  * send.
  */
-internal data class ContactFormularViewState(
+data class ContactFormularViewState(
     val productId: String? = null,
     val productName: String? = null,
     val orderId: String? = null,

@@ -5,7 +5,7 @@ import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 /**
  * The discount cap is in cents; error defaults to null.
  */
-internal data class RedeemRedPointsViewState(
+data class RedeemRedPointsViewState(
     val redeemableRedPoints: Int,
     val maxPossibleRedPointDiscountInCents: Int,
     val vouchers: List<RedPointsPossibleDiscount>,

@@ -662,14 +662,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-    @Inject
-    lateinit var erxManager: ErxManager
-
-
-    @Inject
-    lateinit var zipCheckService: ZipCheckService
-
-
     private fun onDeleteErxItem(itemErx: CartEntryItemErx) {
 
         // If deleting the token fails, the error is shown and the cart is not reloaded. A null
@@ -1004,10 +996,6 @@ class CartDetailsViewModel : BaseViewModel() {
                 }
             }.cleanupIn(onPauseCleanupContainer)
     }
-
-
-    @Inject
-    lateinit var bullyPurchaseManager: BullyPurchaseManager
 
 
     private fun setup() {
@@ -1602,35 +1590,8 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-    @Inject
-    lateinit var checkoutAuthDelegate: AuthFragmentDelegate
-
-
     fun call(phone: String) = router.call(phone)
 
-
-    @Inject
-    lateinit var bullyProductManager: BullyProductManager
-
-
-    @Inject
-    lateinit var activeUserManager: ActiveUserManager
-
-
-    @Inject
-    lateinit var authManager: AuthManager
-
-
-    @Inject
-    lateinit var couponsManager: CouponsManager
-
-
-    @Inject
-    lateinit var deepLinksRouter: DeepLinksRouter
-
-
-    @Inject
-    lateinit var adServerService: AdServerService
 
     val advertUiState: StateFlow<AdSlotResponse> get() = _advertUiState
 
@@ -1789,42 +1750,6 @@ class CartDetailsViewModel : BaseViewModel() {
             resourceController.getString(R.string.app_pdp_delivery_sae_rx2)
         deliveryOptionViewState.infoIconVisible = false
     }
-
-    @Inject
-    lateinit var leanplumManager: LeanplumManager
-
-
-    @Inject
-    lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
-
-
-    @Inject
-    lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
-
-
-    @Inject
-    lateinit var productsManager: ProductsManager
-
-
-    @Inject
-    lateinit var resourceController: ResourceController
-
-
-    @Inject
-    lateinit var router: CartDetailsRouter
-
-
-    @Inject
-    lateinit var shopUtils: ShopUtils
-
-
-    @Inject
-    lateinit var shopsManager: AppConfigurationManager
-
-
-    @Inject
-    lateinit var valueFormatter: ValueFormatter
-
 
     override val hasStickyFooter: Boolean
         get() = true

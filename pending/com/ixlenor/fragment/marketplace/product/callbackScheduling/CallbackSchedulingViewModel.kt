@@ -80,6 +80,6 @@ class CallbackSchedulingViewModel : BaseViewModel() {
     }
 
     fun switchFormSentSuccessfullyVisibility(isVisible: Boolean) {
-        mutableViewState.value = mutableViewState.value.copy(isFormSentSuccessfullyVisible = isVisible)
+        mutableViewState.value = mutableViewState.value.copy(isConfirmFormSentSuccessfullyVisible = isVisible)
     }
 }

@@ -1334,8 +1334,8 @@ class ProductDetailsMarketplaceViewModel(
             when (it) {
                 is AddToCartDelegate.AddToCartMessage.CloseDrawer -> invalidateQuantity(offerId = it.offerId)
                 is AddToCartDelegate.AddToCartMessage.OpenCollectiveOrderInfo -> router.goToMaxDosagePdpInfo(
-                    it.group,
-                    it.stillAddableCollectiveOrderQuantity,
+                    it.collectiveOrderGroup,
+                    it.quantityToOrder,
                     maxDosagePdpInfoDelegate
                 )
                 is AddToCartDelegate.AddToCartMessage.DeleteCartEvent -> invalidateQuantity()

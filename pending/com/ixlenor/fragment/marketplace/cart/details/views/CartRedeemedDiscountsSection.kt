@@ -28,7 +28,7 @@ class CartRedeemedDiscountsSection @JvmOverloads constructor(
     override fun onLayoutInflated() {
         super.onLayoutInflated()
         // Binding exists only after inflation, so setupAdapter must not run before this callback.
-        bindChild(CartRedeemedDiscountsSectionBinding::bind).also { binding = it }
+        bindChild(CartRedeemedDiscountsSectionBinding::bind)!!.also { binding = it }
     }
 
     /**

@@ -1,8 +1,25 @@
 package com.ixlenor.fragment.marketplace.product.addToCart.delegate
 
-import unnamed.EventChannel
+import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Adds nothing to EventChannel; the separate type keeps this channel distinct.
+ * Tells the product page what the add-to-cart drawer did: closed, deleted the offer from the cart,
+ * or asked for the collective order info.
  */
-class AddToCartDelegate : EventChannel()
+class AddToCartDelegate : CallbackDelegate<AddToCartDelegate.AddToCartMessage>() {
+
+    sealed class AddToCartMessage {
+        data class CloseDrawer(
+            val amountInCart: Int,
+            val product: PIMProductEntity?,
+            val offerId: String,
+            val prescriptionType: String
+        ) : AddToCartMessage()
+
+        data class DeleteCartEvent(val product: PIMProductEntity?, val offerId: String) : AddToCartMessage()
+
+        data class OpenCollectiveOrderInfo(val collectiveOrderGroup: String?, val quantityToOrder: Int?) :
+            AddToCartMessage()
+    }
+}

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.marketplace.product.reviews.ui
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed class RatingState {
+sealed class RatingState {
     data object Error : RatingState()
 
     data class Summary(

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.marketplace.product.reviews.ui
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed class ReviewLoadingState {
+sealed class ReviewLoadingState {
     data object Nothing : ReviewLoadingState()
 
     data object Reloading : ReviewLoadingState()

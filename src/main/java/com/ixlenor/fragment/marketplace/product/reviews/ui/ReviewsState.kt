@@ -5,7 +5,7 @@ import com.ixlenor.components.models.product.details.Review
 import com.ixlenor.components.models.product.details.WrapperProductReviews
 
 @Immutable
-internal sealed class ReviewsState {
+sealed class ReviewsState {
     data object Error : ReviewsState()
 
     /**

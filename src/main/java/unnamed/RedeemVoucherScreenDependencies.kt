@@ -1,5 +1,7 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+
 /**
  * Holds the LeanplumManager that the redeem-voucher screen depends on.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+
 /**
  * Holds the reason selector screen's dependency; equality is by value.
  */

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.ixlenor.databinding.CartRedeemDiscountSectionBinding
-import com.ixlenor.utils.resolveColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -31,13 +31,13 @@ class CartRedeemDiscountSection @JvmOverloads constructor(
     }
 
     private fun showRedPointsState() {
-        binding.icon.setImageResource(R.drawable.new_ic_redpoints)
-        binding.redeemVoucherText.setText(R.string.app_cart_redpoints_title)
+        binding.ivIcon.setImageResource(R.drawable.new_ic_redpoints)
+        binding.tvRedeemVoucher.setText(R.string.app_cart_redpoints_title)
     }
 
     private fun showVoucherState() {
-        binding.icon.setImageResource(R.drawable.ic_discount)
-        binding.redeemVoucherText.setText(R.string.app_cart_redeem_voucher)
+        binding.ivIcon.setImageResource(R.drawable.ic_discount)
+        binding.tvRedeemVoucher.setText(R.string.app_cart_redeem_voucher)
     }
 
     fun setDiscountType(discountType: String) {
@@ -54,17 +54,17 @@ class CartRedeemDiscountSection @JvmOverloads constructor(
     fun setOnRedeemSectionClickListener(onClickListener: (() -> Unit)?) {
         // The listener is captured when this is called. Passing null keeps the container
         // clickable, but a click does nothing.
-        binding.container.setOnClickListener { onClickListener?.invoke() }
+        binding.vgContainer.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun applyCheckedState(isCheckedNowSeller: Boolean) {
         if (discountType == "redpoints") {
-            binding.icon.imageTintList = ColorStateList.valueOf(
-                resolveColor(context, R.attr.Color_Content_Dark_Error_Medium)
+            binding.ivIcon.imageTintList = ColorStateList.valueOf(
+                context.resolveColorAttr(R.attr.Color_Content_Dark_Error_Medium)
             )
         } else {
-            binding.icon.imageTintList = ColorStateList.valueOf(
-                resolveColor(context, R.attr.Color_Content_Dark_Brand_Medium)
+            binding.ivIcon.imageTintList = ColorStateList.valueOf(
+                context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
             )
         }
 
@@ -72,12 +72,12 @@ class CartRedeemDiscountSection @JvmOverloads constructor(
         // branches set the text colour, so repeated calls reset the state.
         if (discountType == "redpoints" && isCheckedNowSeller) {
             binding.tvRedeemNotice.visibility = View.VISIBLE
-            binding.redeemVoucherText.setTextColor(
-                resolveColor(context, R.attr.Color_Content_Dark_Primary_Strong)
+            binding.tvRedeemVoucher.setTextColor(
+                context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong)
             )
         } else {
-            binding.redeemVoucherText.setTextColor(
-                resolveColor(context, R.attr.Color_Content_Dark_Brand_Medium)
+            binding.tvRedeemVoucher.setTextColor(
+                context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
             )
             binding.tvRedeemNotice.visibility = View.GONE
         }
