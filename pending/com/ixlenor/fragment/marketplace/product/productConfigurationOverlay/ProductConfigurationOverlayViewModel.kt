@@ -172,7 +172,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                 goBack()
                 params?.delegate?.sendMessage(
                     ProductConfigurationOverlayDelegate.Message.VariantConfigurationAdded(
-                        productDetails = product,
+                        pimProductEntity = product,
                         offer = offer,
                         prescriptionType = params?.prescriptionType ?: ""
                     )
