@@ -23,13 +23,12 @@ class CartRedeemedDiscountsSection @JvmOverloads constructor(
      * setOnDiscountInfoClickListener earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var adapter: RedeemedDiscountAdapter
-    override val layoutId: Int
-        get() = R.layout.cart_redeemed_discounts_section
+    override fun getLayoutId(): Int = R.layout.cart_redeemed_discounts_section
 
     override fun onLayoutInflated() {
         super.onLayoutInflated()
         // Binding exists only after inflation, so setupAdapter must not run before this callback.
-        bindChild(CartRedeemedDiscountsSectionBinding::bind).also { binding = it }
+        bindChild(CartRedeemedDiscountsSectionBinding::bind)!!.also { binding = it }
     }
 
     /**
