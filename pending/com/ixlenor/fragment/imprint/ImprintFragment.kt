@@ -4,42 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import com.ixlenor.fragment.imprint.routing.ImprintFragmentRouter
-import unnamed.BaseViewModel
-import unnamed.FlowStateProvider
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.imprint.ui.ImprintScreen
-import com.ixlenor.components.utils.navigation.NavigationEvent
-import unnamed.NavigationState
+import com.ixlenor.fragment.imprint.ui.ImprintViewModelCompositionLocal
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-@AndroidEntryPoint
-class ImprintFragment : Hilt_ImprintFragment(), FlowStateProvider {
+/**
+ * The imprint page. Its fields are filled by ImprintFragmentInjector; the view model gets the
+ * router and params through the same component.
+ */
+class ImprintFragment : BaseFragment() {
 
-    val viewModel: ImprintViewModel by viewModels()
+    @Inject lateinit var viewModel: ImprintViewModel
 
-    /**
-     * Names this screen "imprint" with no extra data. A new NavigationEvent is built on every
-     * call.
-     */
-    override fun getStateHolder(): NavigationState = NavigationEvent("imprint", null)
+    @Inject lateinit var resourceController: ResourceController
 
-    @Inject internal lateinit var router: ImprintFragmentRouter
+    override fun initializeViews() {}
 
-    override fun setupViews() {}
-
-    override fun createPresenter(): BaseViewModel = viewModel
-
-    /**
-     * Reading the lateinit router before Hilt has injected it throws
-     * UninitializedPropertyAccessException.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
@@ -47,7 +34,9 @@ class ImprintFragment : Hilt_ImprintFragment(), FlowStateProvider {
         // the fragment itself stays alive.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            ImprintScreen()
+            CompositionLocalProvider(ImprintViewModelCompositionLocal provides viewModel) {
+                ImprintScreen()
+            }
         }
         return composeView
     }

@@ -50,9 +50,9 @@ class SAEAuthViewModel : BaseViewModel(), AuthHandler {
         // Shows the success message on the main thread one second later
         Thread {
             Handler(Looper.getMainLooper()).postDelayed({
-                showMessage(title = R.string.app_register_success,
-                    type = NotificationColor.Positive,
-                    icon = R.drawable.ic_user)
+                showMessage(messageResId = R.string.app_register_success,
+                    color = NotificationColor.Positive,
+                    iconResId = R.drawable.ic_user)
             }, 1000L)
         }.start()
     }
@@ -65,9 +65,9 @@ class SAEAuthViewModel : BaseViewModel(), AuthHandler {
             Thread {
                 Handler(Looper.getMainLooper()).postDelayed({
                     showMessage(
-                        title = R.string.app_login_success,
-                        type = NotificationColor.Positive,
-                        icon = R.drawable.ic_login
+                        messageResId = R.string.app_login_success,
+                        color = NotificationColor.Positive,
+                        iconResId = R.drawable.ic_login
                     )
                 }, 1000L)
             }.start()

@@ -1,36 +1,28 @@
 package com.ixlenor.fragment.authsae.authwrapper
 
-import android.view.LayoutInflater
-import android.view.View
 import com.ixlenor.R
+import com.ixlenor.core.presentation.base.bind.UseLayout
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authsae.AuthFragmentParams
 import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
+import javax.inject.Inject
 import com.ixlenor.utils.DeviceUtils
-import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewFactory
 
 /**
  * The overlay that holds the auth screens: AuthWrapperViewModel puts SAEAuthFragment into
  * auth_wrapper_content_container with the params passed to create.
  */
-@AndroidEntryPoint
-class AuthWrapperFragment : Hilt_AuthWrapperFragment(), ViewFactory {
+@UseLayout(R.layout.fragment_auth_wrapper)
+class AuthWrapperFragment : BaseFragment() {
 
-    lateinit var viewModel: AuthWrapperViewModel
+    @Inject lateinit var viewModel: AuthWrapperViewModel
 
-    lateinit var deviceUtils: DeviceUtils
+    @Inject lateinit var deviceUtils: DeviceUtils
 
-    override fun createPresenter(): BaseViewModel = viewModel
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    override fun onSetup() {}
-
-    override fun setupViews() {}
-
-    override fun inflate(inflater: LayoutInflater): View =
-        inflater.inflate(R.layout.fragment_auth_wrapper, null)
-
-    override fun release() {}
+    override fun initializeViews() {}
 
     companion object {
         fun create(

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authsae.login.ui.SAELoginScreen
 import com.ixlenor.fragment.authsae.login.ui.SAELoginScreenDependencies
 import com.ixlenor.shared_ui.utils.ShopUtils
-import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
@@ -19,22 +20,19 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
  * The login form (SAELoginScreen) for the params passed to create; SAELoginViewModel logs in
  * through AuthManager.
  */
-@AndroidEntryPoint
-class SAELoginFragment : Hilt_SAELoginFragment() {
+class SAELoginFragment : BaseFragment() {
 
-    lateinit var viewModelSAE: SAELoginViewModel
+    @Inject lateinit var viewModelSAE: SAELoginViewModel
 
-    lateinit var resourceController: ResourceController
+    @Inject lateinit var resourceController: ResourceController
 
-    lateinit var appConfigManager: AppConfigurationManager
+    @Inject lateinit var appConfigManager: AppConfigurationManager
 
-    lateinit var shopUtils: ShopUtils
+    @Inject lateinit var shopUtils: ShopUtils
 
-    lateinit var leanplumManager: LeanplumManager
+    @Inject lateinit var leanplumManager: LeanplumManager
 
-    override fun createPresenter(): BaseViewModel = viewModelSAE
-
-    override fun onSetup() {}
+    override fun registerViewModel(): BaseViewModel = viewModelSAE
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +54,7 @@ class SAELoginFragment : Hilt_SAELoginFragment() {
         }
     }
 
-    override fun setupViews() {}
+    override fun initializeViews() {}
 
     companion object {
         fun create(params: SAELoginFragmentParams): SAELoginFragment =

@@ -46,7 +46,7 @@ val ImprintViewModelCompositionLocal  =
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             FS.setWebViewClient(this, object: DefaultWebViewClient(
-                titleForAnalytics = "Imprint"
+                "Imprint"
             ) {
 
                 override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
@@ -96,7 +96,7 @@ fun ImprintScreen() {
             SAEToolbar(
                 title = stringResource(id = R.string.app_general_legalImprint_entry),
                 scrollBehavior = scrollBehavior,
-                onBackClick = viewModel::onBack,
+                onClick = viewModel::onBack,
             )
         }
     ) {

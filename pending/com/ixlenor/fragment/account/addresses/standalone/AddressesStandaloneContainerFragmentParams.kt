@@ -1,9 +1,9 @@
 package com.ixlenor.fragment.account.addresses.standalone
 
 import com.ixlenor.components.ui.scene.SceneData
-import unnamed.AddressEntry
+import com.ixlenor.core.presentation.base.arguments.FragmentParams
 
-class AddressesStandaloneContainerFragmentParams : AddressEntry() {
+class AddressesStandaloneContainerFragmentParams : FragmentParams() {
     companion object {
         /**
          * Runs once, when the class is initialised, before any instance exists.

@@ -10,7 +10,7 @@ data class DeleteAccountSurveyViewState(
     val titleText: String? = null,
     var message: FieldValue<String> = FieldValue(
         value = "",
-        label = "Message"
+        tag = "Message"
     )
 ) {
     object MessageValidator {

@@ -1,10 +1,10 @@
 package com.ixlenor.fragment.account.account
 
-import unnamed.AddressEntry
+import com.ixlenor.core.presentation.base.arguments.FragmentParams
 
 /**
  * Adds nothing to AddressEntry except an empty companion.
  */
-class AccountFragmentParams : AddressEntry() {
+class AccountFragmentParams : FragmentParams() {
     companion object
 }

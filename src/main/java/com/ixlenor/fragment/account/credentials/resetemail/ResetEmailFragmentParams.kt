@@ -2,11 +2,11 @@ package com.ixlenor.fragment.account.credentials.resetemail
 
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsDelegate
 
-import unnamed.AddressEntry
+import com.ixlenor.core.presentation.base.arguments.FragmentParams
 
 /**
  * Carries the login credentials delegate as this screen's entry data.
  */
 internal class ResetEmailFragmentParams(
         val loginCredentialsDelegate: LoginCredentialsDelegate,
-) : AddressEntry()
+) : FragmentParams()
