@@ -1,8 +1,0 @@
-package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.delegate
-
-import unnamed.EventChannel
-
-/**
- * Adds no members; all behaviour is inherited from EventChannel.
- */
-class OneTimeCodeLoginEmailDelegate : EventChannel()

@@ -1,9 +1,0 @@
-package com.ixlenor.fragment.security.fingerprint
-
-import unnamed.EventChannel
-
-/**
- * Declares no members of its own, so only its type tells it apart from the other EventChannel
- * delegates.
- */
-class VerifyFingerprintDelegate : EventChannel()
