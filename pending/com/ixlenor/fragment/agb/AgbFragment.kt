@@ -4,39 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.agb.ui.AgbViewModelCompositionLocal
-import com.ixlenor.fragment.agb.router.AgbRouter
-import com.ixlenor.fragment.agb.AgbViewModel
-import unnamed.AnalyticsFlowOrigin
-import unnamed.AnalyticsScreenEvent
-import unnamed.BaseEvent
-import unnamed.BaseViewModel
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-@AndroidEntryPoint
-class AgbFragment : Hilt_AgbFragment(), AnalyticsFlowOrigin {
+/**
+ * The terms page. Its fields are filled by AgbFragmentInjector; the view model gets its router and
+ * params through the same component.
+ */
+class AgbFragment : BaseFragment(), DefinesScreen {
 
-    @Inject lateinit var router: AgbRouter
+    override val screenName = DefinesScreen.ScreenName.AGB()
 
-    private val viewModel: AgbViewModel by viewModels()
+    @Inject lateinit var viewModel: AgbViewModel
 
-    /**
-     * Reports this screen under the key "agb", with the second argument left null.
-     */
-    override fun getStateHolder(): BaseEvent = AnalyticsScreenEvent("agb", null)
+    @Inject lateinit var resourceController: ResourceController
 
-    override fun createPresenter(): BaseViewModel = viewModel
+    override fun registerViewModel(): BaseViewModel = viewModel
 
-    override fun onSetup() {
-        // The view model can outlive this fragment, so it gets this instance's injected router
-        // again.
-        viewModel.router = router
-    }
+    override fun initializeViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -49,6 +41,4 @@ class AgbFragment : Hilt_AgbFragment(), AnalyticsFlowOrigin {
             }
         }
     }
-
-    override fun setupObservers() {}
 }

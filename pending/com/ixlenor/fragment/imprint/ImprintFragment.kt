@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.imprint.ui.ImprintScreen
 import com.ixlenor.fragment.imprint.ui.ImprintViewModelCompositionLocal
 import javax.inject.Inject
@@ -18,7 +19,9 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
  * The imprint page. Its fields are filled by ImprintFragmentInjector; the view model gets the
  * router and params through the same component.
  */
-class ImprintFragment : BaseFragment() {
+class ImprintFragment : BaseFragment(), DefinesScreen {
+
+    override val screenName = DefinesScreen.ScreenName.Imprint()
 
     @Inject lateinit var viewModel: ImprintViewModel
 

@@ -4,41 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.FlowStateProvider
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.licence.ui.LicenceScreen
-import com.ixlenor.fragment.licence.routing.LicenceFragmentRouter
-import com.ixlenor.components.utils.navigation.NavigationEvent
-import unnamed.NavigationState
+import com.ixlenor.fragment.licence.ui.LicenceViewModelCompositionLocal
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-@AndroidEntryPoint
-class LicenceFragment : Hilt_LicenceFragment(), FlowStateProvider {
+/**
+ * The licences page. Its fields are filled by LicenceFragmentInjector; the view model gets its
+ * router through the same component.
+ */
+class LicenceFragment : BaseFragment(), DefinesScreen {
 
-    val viewModel: LicenseViewModel by viewModels()
+    override val screenName = DefinesScreen.ScreenName.Licences()
 
-    @Inject internal lateinit var router: LicenceFragmentRouter
+    @Inject lateinit var viewModel: LicenseViewModel
 
-    /**
-     * Reports this screen as "licences" with no extra data. A new NavigationEvent is made on each
-     * call.
-     */
-    override fun getStateHolder(): NavigationState = NavigationEvent("licences", null)
+    @Inject lateinit var resourceController: ResourceController
 
-    override fun setupViews() {}
+    override fun initializeViews() {}
 
-    override fun createPresenter(): BaseViewModel = viewModel
-
-    /**
-     * viewModels() creates viewModel lazily on first access. Here it receives the injected router.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-    }
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
@@ -46,7 +37,9 @@ class LicenceFragment : Hilt_LicenceFragment(), FlowStateProvider {
         // back stack starts fresh.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            LicenceScreen()
+            CompositionLocalProvider(LicenceViewModelCompositionLocal provides viewModel) {
+                LicenceScreen()
+            }
         }
         return composeView
     }

@@ -1,60 +1,46 @@
 package com.ixlenor.fragment.account.account
 
-import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.fragment.account.account.routing.AccountRouter
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.account.account.ui.AccountScreen
 import com.ixlenor.fragment.account.account.ui.AccountScreenDependencies
-import dagger.hilt.android.AndroidEntryPoint
+import com.ixlenor.fragment.account.account.ui.LocalAccountScreenDependencies
+import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
-import unnamed.BaseEvent
-import unnamed.FlowStateProvider
-import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.LogoResolver
-import unnamed.PriceFormatter
-import unnamed.ScreenViewEvent
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
-@AndroidEntryPoint
-class AccountFragment() : Hilt_AccountFragment(), FlowStateProvider {
-
-    @Inject
-    lateinit var router: AccountRouter
-
-    @Inject
-    lateinit var valueFormatter: PriceFormatter
-
-    @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
-
-    @Inject
-    lateinit var shopUtils: LogoResolver
-
-    @Inject
-    lateinit var leanplumManager: LeanplumManager
-
-    private val viewModelDelegate: AccountViewModel by viewModels()
-
-    override fun createPresenter(): BaseViewModel = viewModelDelegate
+/**
+ * The account tab: the welcome page while logged out, the account overview once logged in. Its
+ * fields are filled by AccountFragmentInjector (DaggerAccountFragmentComponent).
+ */
+class AccountFragment : BaseFragment(), DefinesScreen {
 
     /**
-     * Decided on each call, so the event follows the current login state: logged in gives
+     * Decided on each read, so the event follows the current login state: logged in gives
      * account_overview, otherwise account_welcome.
      */
-    override fun getStateHolder(): BaseEvent? {
-        return if(viewModelDelegate.authManager.isLoggedIn()) ScreenViewEvent("account_overview", null)
-        else ScreenViewEvent("account_welcome", null)
-    }
+    override val screenName: DefinesScreen.ScreenName
+        get() = if (viewModel.authManager.isLoggedIn()) DefinesScreen.ScreenName.AccountOverview()
+        else DefinesScreen.ScreenName.Account()
 
-    override fun onSetup() {
-        // The view model has no router until this assignment runs.
-        viewModelDelegate.router = router
-    }
+    @Inject lateinit var viewModel: AccountViewModel
+
+    @Inject lateinit var valueFormatter: ValueFormatter
+
+    @Inject lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject lateinit var shopUtils: ShopUtils
+
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,14 +48,13 @@ class AccountFragment() : Hilt_AccountFragment(), FlowStateProvider {
         savedInstanceState: Bundle?
     ): View {
         val context = requireContext()
-        // Built once per view creation; the injected fields are already set, since Hilt injects
-        // before onCreateView.
+        // Built once per view creation; the injected fields are already set, since injection
+        // runs in onCreate.
         val depend = AccountScreenDependencies(
-            viewModel = viewModelDelegate,
+            viewModel = viewModel,
             appConfigurationManager = appConfigurationManager,
-            shopUtils = shopUtils,
+            shopSelectionHelper = shopUtils,
             valueFormatter = valueFormatter,
-            leanplumManager = leanplumManager,
         )
 
         return ComposeView(context).apply {
@@ -79,7 +64,9 @@ class AccountFragment() : Hilt_AccountFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AccountScreen(depend)
+                CompositionLocalProvider(LocalAccountScreenDependencies provides depend) {
+                    AccountScreen()
+                }
             }
         }
     }
@@ -87,7 +74,7 @@ class AccountFragment() : Hilt_AccountFragment(), FlowStateProvider {
     /**
      * Left empty because the whole UI is built in onCreateView.
      */
-    override fun setupViews() {
+    override fun initializeViews() {
     }
 
     companion object

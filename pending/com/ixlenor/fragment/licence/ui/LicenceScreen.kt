@@ -50,7 +50,7 @@ fun LicenceScreen() {
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_license_entry),
-                onBackClick = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehaviour
             )
         }
@@ -105,7 +105,7 @@ private fun createWebView(
     loadUrl(url)
 }.let { webView ->
     NestedScrollWebView(
-        nestedWebView = webView,
+        webView = webView,
         context = context
     )
 }

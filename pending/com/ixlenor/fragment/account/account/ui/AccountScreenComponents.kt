@@ -65,7 +65,7 @@ fun LoggedInScreenHeader(
     onCopy: () -> Unit
 ) {
     val user: ActiveUser = loggedIn.user
-    val formatter: PriceFormatter = dependencies.sessionProvider
+    val formatter = dependencies.valueFormatter
     val userIdLabel = stringResource(id = R.string.app_account_userid)
     // The remember has no key, so the label keeps the first resolved string while this composable
     // stays in composition. A colon is added only when none is present, e.g. "Customer number"

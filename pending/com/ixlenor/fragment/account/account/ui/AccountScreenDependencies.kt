@@ -2,19 +2,15 @@ package com.ixlenor.fragment.account.account.ui
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.account.account.AccountViewModel
-import unnamed.BookCreditService
-import unnamed.MedicationPlanRepository
-import unnamed.SingleSessionProvider
+import com.ixlenor.shared_ui.utils.ShopUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
 /**
- * A plain class, so equality is by reference. Only the four val properties are readable by
- * consumers.
+ * A plain class, so equality is by reference. AccountFragment builds it from its injected fields.
  */
 class AccountScreenDependencies(
     val viewModel: AccountViewModel,
     val appConfigurationManager: AppConfigurationManager,
-    val repository: MedicationPlanRepository,
-    val sessionProvider: SingleSessionProvider,
-    // Required as a dependency only; the instance is not kept.
-    bookCreditService: BookCreditService
+    val shopSelectionHelper: ShopUtils,
+    val valueFormatter: ValueFormatter,
 )

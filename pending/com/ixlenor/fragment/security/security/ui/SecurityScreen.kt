@@ -61,7 +61,7 @@ fun SecurityScreen(){
 }
 
 @Composable
-private fun SecurityScreenContent() {
+internal fun SecurityScreenContent() {
     val securityScreenDependencies = securityScreenDependenciesCompositionLocale.current
     val viewModel = securityScreenDependencies.viewModel
     // collectAsState recomposes this content each time the view model emits a new view state.

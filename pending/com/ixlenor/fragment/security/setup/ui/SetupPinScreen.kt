@@ -70,7 +70,7 @@ fun SetupPinScreen() {
 }
 
 @Composable
-private fun SetupPinScreenContent() {
+internal fun SetupPinScreenContent() {
     val dependencies = setupPinScreenDependenciesCompositionLocale.current
 
     val shopUtils = dependencies.shopUtils
