@@ -1,45 +1,43 @@
 package com.ixlenor.components.managers.api
 
+import android.content.Context
+import com.ixlenor.apiConfiguration.ApiConfiguration
 import com.ixlenor.apiConfiguration.AppConfigurationSource
 import com.ixlenor.apiConfiguration.api.AppConfigurationApi
-import com.ixlenor.apiConfiguration.configuration.AppConfiguration
+import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
-import com.ixlenor.components.managers.api.aiassistant.ChatbotGatewayBaseApi
+import com.ixlenor.components.managers.api.bully.BaseBullyApi
+import com.ixlenor.components.managers.api.leanplum.LeanplumApi
 import okhttp3.OkHttpClient
-import shop.shop_apotheke.com.ixlenor.network.apis.BullyApi
-import unnamed.AuthRequiredMiddleware
-import unnamed.CatchingMiddleware
-import unnamed.DeliveryInfoInfoClickHandler
-import unnamed.ErrorHandlerOwner
-import unnamed.LeanplumApiClient
-import unnamed.SaeErrorMiddleware
 
 /**
- * Builds the network clients. Each create method takes the configuration it is built from, so
+ * Builds the network clients. Each build method takes the configuration it is built from, so
  * callers pass the one that should apply.
  */
 interface NetworkApiFactory {
     /**
-     * Takes the error handler owner and three middlewares that the built clients are to use.
+     * Takes the four middlewares that the clients built afterwards are to use.
      */
-    fun configureInterceptors(
-        errorHandlerOwner: ErrorHandlerOwner,
-        interceptor: SaeErrorMiddleware,
-        immuConfigInterceptor: CatchingMiddleware,
-        deviceIdInterceptor: AuthRequiredMiddleware
+    fun setMiddleWares(
+        saeApiErrorMiddleware: SAEApiMiddleware,
+        saeBullyApiErrorMiddleware: SAEApiMiddleware,
+        saeAutoLogoutMiddleware: SAEApiMiddleware,
+        saeForceGuestMiddleware: SAEApiMiddleware
     )
 
-    fun createBullyApi(baseBullyConfig: AppConfiguration): BullyApi
-    fun createAppConfigurationApi(appConfigurationSource: AppConfigurationSource): AppConfigurationApi
+    fun addConfigurationUpdatedListener(listener: () -> Unit)
+
+    fun buildBullyApi(currentConfiguration: ApiConfiguration): BaseBullyApi
+    fun buildConfigurationApi(source: AppConfigurationSource): AppConfigurationApi
 
     /**
      * Returns a builder rather than a client so callers can add to it before build().
      */
-    fun createHttpClientBuilder(): OkHttpClient.Builder
+    fun getApiClient(context: Context): OkHttpClient.Builder
 
-    fun addCallAdapterFactory(apiCallAdapterFactoryFlow: DeliveryInfoInfoClickHandler)
+    fun buildLeanplumApi(): LeanplumApi
+    fun buildAdApi(currentConfiguration: ApiConfiguration): BaseAdApi?
 
-    fun createRetryPolicy(): LeanplumApiClient
-    fun createAdApi(appConfiguration: AppConfiguration): BaseAdApi
-    fun createChatbotGatewayApi(appConfiguration: AppConfiguration): ChatbotGatewayBaseApi
+    fun setDebugDrawerStateApiMockMode(value: Boolean)
+    fun setDebugDrawerStateHttpCode(value: Int)
 }

@@ -15,7 +15,7 @@ import com.ixlenor.components.managers.api.ApiFactory
 import com.ixlenor.components.managers.api.NetworkApiFactory
 import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
-import com.ixlenor.components.managers.api.adapter.flow.getAnnotation
+import com.ixlenor.components.managers.api.adapter.flow.findRequestAnnotation as getAnnotation
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
 import com.ixlenor.components.managers.api.annotations.BullyRewriteV2
 import com.ixlenor.components.managers.api.annotations.SkipUrlRewrite
@@ -189,7 +189,7 @@ class NetworkApiFactoryImpl(
             it: Interceptor.Chain,
         ): Response {
             // inject token manually
-            val token: BullyToken? = authApiFactoryImpl.tokensStore.retrieveToken()
+            val token: BullyToken? = authApiFactoryImpl.tokensStore.token
             val authorizationHeader = it.request().header("Authorization")
             // An Authorization header already set on the request wins. The stored token is only
             // added when that header is absent or blank.

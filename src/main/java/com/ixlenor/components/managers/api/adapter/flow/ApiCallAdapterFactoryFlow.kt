@@ -23,6 +23,11 @@ class ApiCallAdapterFactoryFlow : CallAdapter.Factory() {
      */
     val middlewares = ArrayList<SAEApiMiddleware>()
 
+    /** Appends the middleware; a null one (not set yet) is skipped. */
+    fun addMiddleware(middleware: SAEApiMiddleware?) {
+        middleware?.let { middlewares.add(it) }
+    }
+
 
     override fun get(
         returnType: Type,

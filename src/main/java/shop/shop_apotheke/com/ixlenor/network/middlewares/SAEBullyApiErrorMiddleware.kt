@@ -69,7 +69,7 @@ open class SAEBullyApiErrorMiddleware: SAEApiMiddleware {
             }
         }
     }
-    override fun process(result: Flow<Any>, call: Call<Any>?): Flow<Any> {
+    override fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?> {
         return result.catch {e ->
             throw processError(e)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Each field maps to the short JSON key in its annotation; all default to null.
  */

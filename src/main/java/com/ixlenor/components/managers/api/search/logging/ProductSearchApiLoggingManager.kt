@@ -1,16 +1,16 @@
 package com.ixlenor.components.managers.api.search.logging
 
-import unnamed.LocalStorage
+import com.ixlenor.components.dataStore.LocalStorageRepository
 
 /**
  * The writer is a suspend function, so it must be called from a coroutine.
  */
 class ProductSearchApiLoggingManager(
-    private val dataLayer: LocalStorage,
+    private val localStorageRepository: LocalStorageRepository,
 ) {
 
     // an empty value is stored as null
     private suspend fun pushDataToDataLayer(key: String, value: String) {
-        dataLayer[key] = value.ifEmpty { null }
+        localStorageRepository.putString(key, value.ifEmpty { null })
     }
 }

@@ -3,15 +3,15 @@ package shop.shop_apotheke.com.ixlenor.network.apis
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
 import com.ixlenor.components.models.banners.data.AdBannersResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.AdConversionRequest
+import com.ixlenor.components.models.adSlot.AdConversionRequest
 import unnamed.AdServerUserIdentity
 import unnamed.AdSlotRequest
-import unnamed.Body
-import unnamed.GET
-import unnamed.Headers2
-import unnamed.POST
-import unnamed.Path
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers as Headers2
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
 
 /**
  * Ad server endpoints; every call returns a Flow, so the request happens only when the flow is

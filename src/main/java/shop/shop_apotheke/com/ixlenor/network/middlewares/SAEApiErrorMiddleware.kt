@@ -54,7 +54,7 @@ class SAEApiErrorMiddleware: SAEApiMiddleware {
             else -> error
         }
     }
-    override fun process(result: Flow<Any>, call: Call<Any>?): Flow<Any> {
+    override fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?> {
         return result.catch {e ->
             throw processError(e)
         }

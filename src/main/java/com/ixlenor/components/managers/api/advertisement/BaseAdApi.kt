@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.api.advertisement
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.AdConversionRequest
+import com.ixlenor.components.models.adSlot.AdConversionRequest
 import unnamed.AdServerUserIdentity
 import unnamed.AdSlotRequest
 

@@ -11,6 +11,6 @@ public final class AllowedHostnameVerifier implements HostnameVerifier {
      */
     @Override
     public final boolean verify(String hostname, SSLSession session) {
-        return HostnameVerifierKt.allowedHosts.contains(hostname);
+        return HostnameVerifierKt.getAllowedHosts().contains(hostname);
     }
 }
