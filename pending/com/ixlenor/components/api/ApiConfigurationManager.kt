@@ -1,24 +1,44 @@
 package com.ixlenor.components.api
 
+import com.ixlenor.apiConfiguration.ApiConfiguration
+import com.ixlenor.apiConfiguration.AppEnvironment
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.components.managers.api.utils.ApiManager
 
 class ApiConfigurationManager {
-    var configuration: AppConfiguration? = null
+    /**
+     * The configuration the APIs are built from; a new one drops the cached clients (see reset).
+     */
+    var appConfiguration: AppConfiguration? = null
+        set(value) {
+            field = value
+            reset()
+        }
+    var environment: AppEnvironment = AppEnvironment.Prod
+    var deviceId: String? = null
     var apiManager: ApiManager? = null
 
     /**
-     * Drops the five cached API clients, then calls every listener. Without an apiManager, only
+     * Hands the API manager the configuration it builds its clients from, read anew on each build.
+     */
+    fun assignApi(api: ApiManager) {
+        apiManager = api
+        api.configurationProvider = {
+            ApiConfiguration.make(environment).also {
+                it.appConfiguration = appConfiguration
+                it.deviceId = deviceId
+            }.build()
+        }
+    }
+
+    /**
+     * Drops the cached API clients, then calls every listener. Without an apiManager, only
      * the listeners run.
      */
     fun reset() {
         val apiManager = apiManager
         if (apiManager != null) {
-            apiManager.bullyApi = null
-            apiManager.leanplumApi = null
-            apiManager.productSearchApi = null
-            apiManager.adApi = null
-            apiManager.chatbotApi = null
+            apiManager.invalidateConfiguration()
         }
         mRawShopListeners.forEach { it() }
     }

@@ -1,5 +1,6 @@
 package com.ixlenor.components.managers.api.utils
 
+import com.ixlenor.apiConfiguration.ApiConfiguration
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.components.managers.api.ApiFactory
 import com.ixlenor.components.managers.api.NetworkApiFactory
@@ -9,18 +10,17 @@ import com.ixlenor.components.managers.api.bully.BaseBullyApi
 import com.ixlenor.components.managers.api.leanplum.LeanplumApi
 import com.ixlenor.components.managers.api.search.ProductSearchApi
 import com.ixlenor.components.utils.appstateflags.AppLocalState
-import unnamed.SwitchInvoker2
 
 class ApiManager(
     private val apiFactory: ApiFactory,
     private val networkApiFactory: NetworkApiFactory,
-    state: AppLocalState
+    state: AppLocalState? = null
 ) {
     /**
      * Must be assigned before getAppConfiguration or any lazily created API is first requested;
      * reading it earlier throws.
      */
-    lateinit var configurationProvider: SwitchInvoker2
+    lateinit var configurationProvider: () -> ApiConfiguration
     private var bullyApi: BaseBullyApi? = null
     private var leanplumApi: LeanplumApi? = null
     private var productSearchApi: ProductSearchApi? = null
@@ -31,14 +31,14 @@ class ApiManager(
      * Created on the first call and then reused, so the configuration read here only affects the
      * first creation.
      */
-    fun getAdApi(): BaseAdApi {
-        return adApi ?: networkApiFactory.createAdApi(getAppConfiguration()).also {
+    fun getAdApi(): BaseAdApi? {
+        return adApi ?: networkApiFactory.buildAdApi(getApiConfiguration())?.also {
             adApi = it
         }
     }
 
     fun getBullyApi(): BaseBullyApi {
-        return bullyApi ?: networkApiFactory.createBullyApi(getAppConfiguration()).also {
+        return bullyApi ?: networkApiFactory.buildBullyApi(getApiConfiguration()).also {
             bullyApi = it
         }
     }
@@ -51,7 +51,7 @@ class ApiManager(
             appConfigurationManager = apiFactory.appConfigurationManager,
             apiClient = apiFactory.apiClient,
             algoliaManager = apiFactory.algoliaManager,
-            eventsTracker = apiFactory.eventsTracker,
+            eventsTracker = apiFactory.appEventsManager,
             appState = apiFactory.appLocalState,
             deviceIdManager = apiFactory.deviceIdManager,
             productSearchApiLoggingManager = apiFactory.productSearchApiLoggingManager
@@ -60,10 +60,23 @@ class ApiManager(
         }
     }
 
+    fun getApiConfiguration(): ApiConfiguration = configurationProvider.invoke()
+
     fun getAppConfiguration(): AppConfiguration {
-        // Throws ClassCastException if the provider returns anything other than an
-        // AppConfiguration.
-        return configurationProvider.invoke() as AppConfiguration
+        // Throws when the current configuration holds no AppConfiguration.
+        return getApiConfiguration().appConfiguration as AppConfiguration
+    }
+
+    /**
+     * Drops every cached API; each one is built again on its next request from the then-current
+     * configuration.
+     */
+    fun invalidateConfiguration() {
+        bullyApi = null
+        leanplumApi = null
+        productSearchApi = null
+        adApi = null
+        chatbotApi = null
     }
 
 

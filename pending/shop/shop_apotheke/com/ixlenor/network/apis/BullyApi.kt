@@ -132,17 +132,17 @@ import kotlinx.coroutines.flow.Flow
 
 import okhttp3.ResponseBody
 
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
-import unnamed.GET
+import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Headers
-import unnamed.POST
+import retrofit2.http.POST
 import retrofit2.http.Path
 
-import unnamed.fk9
-import unnamed.lh9
+import retrofit2.http.PUT as fk9
+import retrofit2.http.PATCH as lh9
 
 interface BullyApi : BaseBullyApi {
 
@@ -213,9 +213,9 @@ interface BullyApi : BaseBullyApi {
     override fun addVoucher(
         @Body redeemVoucher: RedeemVoucher,
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
-        @retrofit2.http.Query("distributionType") distributionType: String
+        @retrofit2.http.Query("distributionType") distributionType: String?
     ): Flow<BullyCart>
 
     /**
@@ -378,8 +378,8 @@ interface BullyApi : BaseBullyApi {
         @Path("offerId") offerId: String,
         @retrofit2.http.Query("prescriptionType") prescriptionType: String,
         @retrofit2.http.Query("includeMaxDosage") includeMaxDosage: String,
-        @retrofit2.http.Query("distributionType") distributionType: String,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String
+        @retrofit2.http.Query("distributionType") distributionType: String?,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?
     ): Flow<BullyCart>
 
     /**
@@ -472,7 +472,7 @@ interface BullyApi : BaseBullyApi {
         @retrofit2.http.Query("cbpUpids") cbpUpids: String,
         @retrofit2.http.Query("cbpChannels") cbpChannels: String,
         @retrofit2.http.Query("cbpFallbackChannel") cbpFallbackChannel: String,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?
     ): Flow<BoughtProductsEntity>
 
     /**
@@ -485,8 +485,8 @@ interface BullyApi : BaseBullyApi {
     @Headers("Cache-Control: no-cache")
     override fun getCart(
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
-        @retrofit2.http.Query("distributionType") distributionType: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
+        @retrofit2.http.Query("distributionType") distributionType: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
         @retrofit2.http.Query("includeMaxDosage") includeMaxDosage: String
     ): Flow<BullyCart>
@@ -590,9 +590,9 @@ interface BullyApi : BaseBullyApi {
     @GET("{language}/gtmDataLayer/v1/{tenant}/events/cartintermediate")
     @Headers("Content-Type: application/json")
     override fun getGTMCartIntermediate(
-        @retrofit2.http.Query("upid") upid: String,
-        @retrofit2.http.Query("offer") offer: String,
-        @retrofit2.http.Query("quantity") quantity: String,
+        @retrofit2.http.Query("upid") upid: String?,
+        @retrofit2.http.Query("offer") offer: String?,
+        @retrofit2.http.Query("quantity") quantity: String?,
         @retrofit2.http.Query("zipCode") zipCode: String,
     ): Flow<GTMMarketplaceCartIntermediateEntity>
 
@@ -811,7 +811,7 @@ interface BullyApi : BaseBullyApi {
         @retrofit2.http.Query("cbpUpids") cbpUpids: String,
         @retrofit2.http.Query("cbpChannels") cbpChannels: String,
         @retrofit2.http.Query("cbpFallbackChannel") cbpFallbackChannel: String,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?
     ): Flow<List<PIMProductEntity>>
 
     @BullyRewriteV2
@@ -962,9 +962,9 @@ interface BullyApi : BaseBullyApi {
     override fun redeemRedPoints(
         @Body redeemRedPoints: RedeemRedPoints,
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
-        @retrofit2.http.Query("distributionType") distributionType: String
+        @retrofit2.http.Query("distributionType") distributionType: String?
     ): Flow<BullyCart>
 
     /**
@@ -1170,10 +1170,10 @@ interface BullyApi : BaseBullyApi {
     override fun updateCollectiveOrder(
         @Body collectiveOrder: CollectiveOrder,
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
         @retrofit2.http.Query("includeMaxDosage") includeMaxDosage: String,
-        @retrofit2.http.Query("distributionType") distributionType: String
+        @retrofit2.http.Query("distributionType") distributionType: String?
     ): Flow<BullyCart>
 
     @BullyRewriteV2
@@ -1194,13 +1194,13 @@ interface BullyApi : BaseBullyApi {
     override fun updateOffer(
         @Body offer: Offer,
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
         @retrofit2.http.Query("includeMaxDosage") includeMaxDosage: String,
         @retrofit2.http.Query("cbpUpids") cbpUpids: String,
         @retrofit2.http.Query("cbpChannels") cbpChannels: String,
         @retrofit2.http.Query("cbpFallbackChannel") cbpFallbackChannel: String,
-        @retrofit2.http.Query("distributionType") distributionType: String
+        @retrofit2.http.Query("distributionType") distributionType: String?
     ): Flow<BullyCart>
 
     @BullyRewriteV2
@@ -1238,9 +1238,9 @@ interface BullyApi : BaseBullyApi {
     override fun updateRxFollows(
         @Body rxFollows: RxFollows,
         @retrofit2.http.Query("purgeMessages") purgeMessages: Boolean,
-        @retrofit2.http.Query("nowZipCode") nowZipCode: String,
+        @retrofit2.http.Query("nowZipCode") nowZipCode: String?,
         @retrofit2.http.Query("isNowSelected") isNowSelected: Boolean?,
-        @retrofit2.http.Query("distributionType") distributionType: String,
+        @retrofit2.http.Query("distributionType") distributionType: String?,
     ): Flow<BullyCart>
 
     /**

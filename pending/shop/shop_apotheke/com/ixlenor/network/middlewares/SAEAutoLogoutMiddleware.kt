@@ -30,7 +30,7 @@ class SAEAutoLogoutMiddleware(private val authManager: AuthManager): SAEApiMiddl
         }
     }
 
-    override fun process(result: Flow<Any>, call: Call<Any>?): Flow<Any> {
+    override fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?> {
         return result.catch {e ->
             processError(e)
             // The original error is rethrown after logout, so callers still see the failure.

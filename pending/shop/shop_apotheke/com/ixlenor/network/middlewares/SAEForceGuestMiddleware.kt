@@ -1,7 +1,7 @@
 package shop.shop_apotheke.com.ixlenor.network.middlewares
 
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
-import com.ixlenor.components.managers.api.adapter.flow.getAnnotation
+import com.ixlenor.components.managers.api.adapter.flow.findRequestAnnotation as getAnnotation
 import com.ixlenor.components.managers.api.annotations.DoNotForceGuest
 import com.ixlenor.components.managers.auth.AuthManager
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import retrofit2.Call
 class SAEForceGuestMiddleware(private val authManager: AuthManager): SAEApiMiddleware {
 
     @kotlinx.coroutines.ExperimentalCoroutinesApi
-    override fun process(result: Flow<Any>, call: Call<Any>?): Flow<Any> {
+    override fun apply(result: Flow<Any?>, call: Call<*>?): Flow<Any?> {
 
         // A null call yields no annotation, so the guest switch still applies.
         val doNotForceGuest: DoNotForceGuest? = call?.request()?.getAnnotation(DoNotForceGuest::class.java)

@@ -3,7 +3,7 @@ package com.ixlenor.adapter.splashscreen
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.ixlenor.components.managers.configuration.configuration.ShopId
+import com.ixlenor.apiConfiguration.configuration.ShopId
 
 @StabilityInferred(parameters = 0)
 class ShopItemData(

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.switchapi
 
-import com.ixlenor.components.managers.configuration.AppConfigurationSource
-import com.ixlenor.components.managers.configuration.AppEnvironment
+import com.ixlenor.apiConfiguration.AppConfigurationSource
+import com.ixlenor.apiConfiguration.AppEnvironment
 
 /**
  * Every field defaults to null, so readers must handle an unset state.

@@ -7,24 +7,24 @@ import com.ixlenor.components.managers.api.ApiFactory
 import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
-import unnamed.GsonAdapterFactory
-import unnamed.JsonMapper
-import unnamed.JsonTypeAdapter2
+import com.google.gson.Gson as JsonMapper
+import com.google.gson.TypeAdapter as JsonTypeAdapter2
+import com.google.gson.TypeAdapterFactory as GsonAdapterFactory
 import unnamed.MissingFieldException
+import unnamed.NullableDefault
 import unnamed.Retained
-import unnamed.SwitchFunction
 import unnamed.WrappedThrowableException
 
 class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : GsonAdapterFactory {
-    override fun create(mapper: JsonMapper, token: TypeToken<*>): JsonTypeAdapter2<*>? {
+    override fun <T> create(mapper: JsonMapper, token: TypeToken<T>): JsonTypeAdapter2<T>? {
         val type = token.rawType
 
         // Types annotated with Retained collect fields with one predicate and all other types with
         // another. Primitives and Any always end up with an empty list.
         val mandatoryFields: ArrayList<Field> = if (!type.isPrimitive && type != Any::class.java && type.isAnnotationPresent(Retained::class.java)) {
-            collectFields(type, SwitchFunction(5))
+            collectFields(type) { !it.isAnnotationPresent(NullableDefault::class.java) && !it.isAnnotationPresent(Optional::class.java) }
         } else {
-            collectFields(type, SwitchFunction(6))
+            collectFields(type) { it.isAnnotationPresent(Mandatory::class.java) }
         }
 
         // No mandatory fields: leave this type to the other adapter factories
@@ -35,6 +35,7 @@ class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : Gs
         // The delegate does the actual parsing; this adapter only checks the result afterwards.
         @Suppress("UNCHECKED_CAST")
         val deleg = mapper.getDelegateAdapter(token, this) as JsonTypeAdapter2<Any?>
+        @Suppress("UNCHECKED_CAST")
         return object : JsonTypeAdapter2<Any?>() {
             @Throws(IOException::class)
             override fun write(writer: JsonWriter, value: Any?) {
@@ -73,10 +74,12 @@ class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : Gs
                     throw WrappedThrowableException(e)
                 }
             }
-        }
+        } as JsonTypeAdapter2<T>
     }
 
     companion object {
+        fun withTracking(apiFactory: ApiFactory) = MandatoryFieldsTypeAdapterFactory(apiFactory)
+
         /**
          * Collects fields from the class and every superclass up to Any, subclass fields first.
          * Static fields are never included.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as NameAlias
  * Claim request for damaged products. claimType defaults to DAMAGED and, being private, has no
  * public getter.
  */
-internal data class DamagedProductClaimRequestEntity(
+data class DamagedProductClaimRequestEntity(
     @NameAlias("subOrderId")
     val subOrderId : String,
     @NameAlias("isPackageDamaged")

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.authsae.login
 
-import com.ixlenor.components.managers.configuration.configuration.ShopId
+import com.ixlenor.apiConfiguration.configuration.ShopId
 
 /**
  * Holds both shop ids with the credentials, and all four values take part in equality.
