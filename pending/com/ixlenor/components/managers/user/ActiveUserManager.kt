@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.retryWhen
+import retrofit2.HttpException
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.HttpException
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
-import unnamed.LogLevel
-import unnamed.takePrefix
+import com.ixlenor.components.managers.analytics.AnalyticsManager.Logzio.LogType as LogLevel
 
 class ActiveUserManager(private val apiManager: ApiManager) {
     var eventsProvider: AppEventsManager? = null
@@ -82,7 +82,7 @@ class ActiveUserManager(private val apiManager: ApiManager) {
     private var requestCounter: Long = 0
     private val lock = Any()
 
-    private val listeners = KeyRegistry()
+    private val listeners = KeyRegistry<Any>()
     /**
      * SupervisorJob keeps one failed request or reload from cancelling the scope for later ones.
      */
@@ -97,6 +97,12 @@ class ActiveUserManager(private val apiManager: ApiManager) {
     }
 
     //region Methods
+
+    /** Registers [listener] for user updates until the returned subscription is unsubscribed. */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        val registration = listeners.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
+    }
 
     fun cancelInFlightRequest() {
         // Cancelling with this specific reason lets waiting fetch flows retry instead of failing.
@@ -244,6 +250,11 @@ class ActiveUserManager(private val apiManager: ApiManager) {
         cachedUser
     }
 
+    /** The cached user, as most callers ask for it; with [cached] false a fetch that also refreshes the cache. */
+    fun getActiveUser(): ActiveUser? = getCachedUser()
+
+    fun getActiveUser(cached: Boolean): Flow<ActiveUser> = createFetchFlow(forceFetch = !cached)
+
     fun invalidateCache() {
         synchronized(lock) {
             cacheTimestamp = null
@@ -277,10 +288,10 @@ class ActiveUserManager(private val apiManager: ApiManager) {
     ) {
         val exceptionName = throwable?.javaClass?.simpleName
         // Truncation keeps the combined log line bounded.
-        val exceptionMessage = throwable?.message?.orEmpty()?.takePrefix(200)
+        val exceptionMessage = throwable?.message?.orEmpty()?.take(200)
         val finalMessage = listOfNotNull(
-            message.takePrefix(300),
-            extraMessage?.takePrefix(200),
+            message.take(300),
+            extraMessage?.take(200),
             exceptionName?.let { "errorType = $it" },
             exceptionMessage?.let { "errorMessage = $it" }
         ).joinToString(" | ")
@@ -348,7 +359,7 @@ class ActiveUserManager(private val apiManager: ApiManager) {
                 val user = apiManager.getBullyApi().getActiveUser().retryWhen { cause, attempt ->
                     var shouldRetry = false
                     if (cause is HttpException) {
-                        shouldRetry = cause.code == 400 &&
+                        shouldRetry = cause.code() == 400 &&
                             cause.message == "customerData.error.notFound"
 
                         logActiveUserIssue(

@@ -2,7 +2,7 @@ package com.ixlenor.components.models.pimproduct
 
 import com.google.gson.annotations.SerializedName as NameAlias
 
-internal class MaxDosageDetails(
+class MaxDosageDetails(
     @NameAlias("upid") val upid: String? = null,
     @NameAlias("stillAddableDefaultQty") val stillAddableDefaultQuantity: Int? = null,
     @NameAlias("stillAddableCollectiveOrderQty") val stillAddableCollectiveOrderQuantity: Int? = null,

@@ -2,7 +2,7 @@ package com.ixlenor.components.models.pimproduct
 
 import com.google.gson.annotations.SerializedName as NameAlias
 
-internal class MaxDosageExplanation(
+class MaxDosageExplanation(
     @NameAlias("group") val group: String? = null,
     @NameAlias("maxDefaultOrderQty") val maxDefaultOrderQuantity: Int? = null,
     @NameAlias("maxCollectiveOrderQty") val maxCollectiveOrderQuantity: Int? = null,

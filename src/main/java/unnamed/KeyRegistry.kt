@@ -5,14 +5,19 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Maintains mapping between keys and their associated values.
  */
-class KeyRegistry {
+class KeyRegistry<T : Any> {
 
     /**
      * Next sequential key to use if the passed value is not yet known to the registry.
      */
     private var nextId: Int = 0
 
-    private val valuesByKey = ConcurrentHashMap<Int, Any>()
+    val valuesByKey = ConcurrentHashMap<Int, T>()
+
+    /** The same map, under the names that the callers read it by. */
+    val listeners get() = valuesByKey
+    val items get() = valuesByKey
+    val map get() = valuesByKey
 
     /**
      * Registers a value in the registry under a key.
@@ -21,7 +26,7 @@ class KeyRegistry {
      * @param value The value to be added to the registry
      * @return a [Registration] holding the value and a callback that removes it from the registry again
      */
-    fun register(value: Any): Registration {
+    fun register(value: T): Registration {
         // The lookup, the counter step and the insert happen under one lock, so two threads
         // registering equal values get one key.
         return synchronized(valuesByKey) {
@@ -55,7 +60,7 @@ class KeyRegistry {
      *
      * @return the key for the value, if the value exists in the registry
      */
-    fun findKey(value: Any): Int? {
+    fun findKey(value: T): Int? {
         synchronized(valuesByKey) {
             for ((key, currentValue) in valuesByKey) {
                 // Matches by equals, not identity, in a linear scan.
@@ -70,7 +75,7 @@ class KeyRegistry {
     /**
      * Invokes [function] for every registered value; exceptions thrown by it are ignored.
      */
-    fun forEachValue(function: (Any) -> Unit) {
+    fun forEachValue(function: (T) -> Unit) {
         // The callback runs while the lock is held, so other threads block until it returns.
         synchronized(valuesByKey) {
             for (value in valuesByKey.values) {
@@ -81,7 +86,15 @@ class KeyRegistry {
         }
     }
 
-    fun unregister(value: Any) {
+    fun forEach(function: (T) -> Unit) = forEachValue(function)
+
+    fun forEachListener(function: (T) -> Unit) = forEachValue(function)
+
+    /** Calls [function] for every registered value that is a [listenerClass]; the others are passed over. */
+    fun <L> publish(listenerClass: Class<L>, function: (L) -> Unit) =
+        forEachValue { if (listenerClass.isInstance(it)) function(listenerClass.cast(it)) }
+
+    fun unregister(value: T) {
         synchronized(valuesByKey) {
             findKey(value)?.let { valuesByKey.remove(it) }
         }

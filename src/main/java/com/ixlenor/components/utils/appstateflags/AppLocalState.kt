@@ -1,12 +1,12 @@
 package com.ixlenor.components.utils.appstateflags
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import unnamed.ChainedValue
-import unnamed.ConfigStore
+import com.ixlenor.components.dataStore.caching
+import com.ixlenor.components.dataStore.default
+import com.ixlenor.components.dataStore.intAccessor
 import unnamed.KeyRegistry
 import unnamed.LocalStorage
-import unnamed.StoredValueReader
-import unnamed.StoredValueWriter
+import unnamed.StoredValueDelegate
 import unnamed.createKeyedFlow
 import unnamed.createKeyedStringFlow
 
@@ -73,17 +73,7 @@ class AppLocalState(storage: LocalStorage, private val configurationManager: App
     val nfcSurveyEnabled by storage.createKeyedFlow("nfc_survey_enabled", default = false) { dispatchEvent() }
 
     // Int flag stored under "promo_batch_var", with -1 as its default value
-    val mpPromoBadgeWordingExperiment by ConfigStore(
-        ChainedValue(
-            -1,
-            ChainedValue(
-                ChainedValue(
-                    StoredValueReader(storage, "promo_batch_var", -1, 0),
-                    StoredValueWriter(storage, "promo_batch_var", 2)
-                )
-            )
-        )
-    ) { dispatchEvent() }
+    val mpPromoBadgeWordingExperiment by StoredValueDelegate(storage.intAccessor("promo_batch_var", -1).caching().default(-1)) { dispatchEvent() }
 
     /**
      * Unlike most flags here, this one defaults to true.

@@ -15,13 +15,13 @@ class UserPrefsManagerImpl(
     private val gson: Gson
 ) : UserPrefsManager {
     private suspend fun clearStoredValue(key: String) {
-        localStorageRepository.saveString(key, null)
+        localStorageRepository.putString(key, null)
     }
 
     private fun loadProductIds(key: String): List<String>? {
         // Gson returns null for a null input string, so a key with nothing stored yields null
         // rather than an empty list.
-        val json = localStorageRepository.executeForResult { getString(key, null) }
+        val json = localStorageRepository.readSync { getString(key, null) }
         val type = object : TypeToken<List<String>>() {}.type
 
         return gson.fromJson(json, type)
@@ -34,7 +34,7 @@ class UserPrefsManagerImpl(
     /**
      * The key is specific to each shop. For example, shop id 7 gives the key "7Shop".
      */
-    private fun getShopKey() = "${appConfigurationManager.requireSelectedShop().shopId.value}Shop"
+    private fun getShopKey() = "${appConfigurationManager.activeShop.shopId.value}Shop"
 
     private fun saveProductIds(key: String, productId: String) {
         val cachedProductIds = loadProductIds(key)?.toMutableList()
@@ -66,7 +66,7 @@ class UserPrefsManagerImpl(
 
         val json = gson.toJson(currentList)
 
-        localStorageRepository.execute { saveString(key, json) }
+        localStorageRepository.writeAsync { putString(key, json) }
     }
 
     override suspend fun clearStoredProductIds() {

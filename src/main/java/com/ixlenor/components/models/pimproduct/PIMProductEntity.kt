@@ -1,294 +1,295 @@
 package com.ixlenor.components.models.pimproduct
 
 import com.google.gson.annotations.SerializedName as NameAlias
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import java.util.Locale
 import unnamed.NullableDefault
 import unnamed.Retained
-import unnamed.concatThree
 
 @Retained
 class PIMProductEntity {
 
   @NullableDefault
-  @NameAlias(value = ["alternate_urls"])
+  @NameAlias("alternate_urls")
   var alternativeUrls: AlternativeUrlsModel? = null
 
   @NullableDefault
-  @NameAlias(value = ["brand"])
+  @NameAlias("brand")
   var brand: Brand? = null
 
   @NullableDefault
-  @NameAlias(value = ["category"])
+  @NameAlias("category")
   var category: Category? = null
 
-  @NullableDefault @NameAlias(value = ["channel"]) var channel: String? = null
+  @NullableDefault @NameAlias("channel") var channel: String? = null
 
-  @NameAlias(value = ["created"]) lateinit var created: String
+  @NameAlias("created") lateinit var created: String
 
   @NullableDefault
-  @NameAlias(value = ["external_leaflet"])
+  @NameAlias("external_leaflet")
   var externalLeaflet: Boolean? = null
 
   @NullableDefault
-  @NameAlias(value = ["external_lmiv"])
+  @NameAlias("external_lmiv")
   var externalLmiv: Boolean? = null
 
   @NullableDefault
-  @NameAlias(value = ["flags"])
+  @NameAlias("flags")
   var flags: Flag? = null
 
   @NullableDefault
-  @NameAlias(value = ["follow_up_product_code"])
+  @NameAlias("follow_up_product_code")
   var followUpProductCode: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["ghs_labels"])
+  @NameAlias("ghs_labels")
   var ghsLabels: List<WarningsSymbol>? = null
 
   @NullableDefault
-  @NameAlias(value = ["hasBestOfferSellerPromotion"])
+  @NameAlias("hasBestOfferSellerPromotion")
   var hasBestOfferSellerPromotion: Boolean? = null
 
   @NullableDefault
-  @NameAlias(value = ["hasNonBestOfferSellerPromotion"])
+  @NameAlias("hasNonBestOfferSellerPromotion")
   var hasNonBestOfferSellerPromotion: Boolean? = null
 
   @NullableDefault
-  @NameAlias(value = ["hazard_statements"])
+  @NameAlias("hazard_statements")
   var hazardStatements: List<WarningsSymbol>? = null
 
-  @NullableDefault @NameAlias(value = ["ifap"]) var ifap: Ifap? = null
+  @NullableDefault @NameAlias("ifap") var ifap: Ifap? = null
 
-  @NullableDefault @NameAlias(value = ["isOnNotepad"]) var isOnNotepad: Boolean = false
+  @NullableDefault @NameAlias("isOnNotepad") var isOnNotepad: Boolean = false
 
   @NullableDefault
-  @NameAlias(value = ["manufacturer"])
+  @NameAlias("manufacturer")
   var manufacturer: Manufacturer? = null
 
   @NullableDefault
-  @NameAlias(value = ["maxDosageDetails"])
+  @NameAlias("maxDosageDetails")
   var maxDosageDetails: MaxDosageDetails? = null
 
-  @NameAlias(value = ["name"]) lateinit var name: String
+  @NameAlias("name") lateinit var name: String
 
-  @NullableDefault @NameAlias(value = ["nowData"]) var nowData: ProductNowData? = null
+  @NullableDefault @NameAlias("nowData") var nowData: ProductNowData? = null
 
   @NullableDefault
-  @NameAlias(value = ["order_limit"])
+  @NameAlias("order_limit")
   var orderLimit: Int = 0
 
   @NullableDefault
-  @NameAlias(value = ["out_of_stock_message"])
+  @NameAlias("out_of_stock_message")
   var outOfStockMessage: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["package_size"])
+  @NameAlias("package_size")
   var packageSize: PackageSize? = null
 
-  @NullableDefault @NameAlias(value = ["path"]) lateinit var path: String
+  @NullableDefault @NameAlias("path") lateinit var path: String
 
   @NullableDefault
-  @NameAlias(value = ["pharma_blocked_alternative_text"])
+  @NameAlias("pharma_blocked_alternative_text")
   var pharmaBlockedAlternativeText: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["pharma_form"])
+  @NameAlias("pharma_form")
   var pharmaForm: Category? = null
 
   @NullableDefault
-  @NameAlias(value = ["precautionary_statements"])
+  @NameAlias("precautionary_statements")
   var precautionaryStatements: List<WarningsSymbol>? = null
 
-  @NullableDefault @NameAlias(value = ["prices"]) var prices: Price? = null
+  @NullableDefault @NameAlias("prices") var prices: Price? = null
 
-  @NullableDefault @NameAlias(value = ["rating"]) var rating: Rating? = null
+  @NullableDefault @NameAlias("rating") var rating: Rating? = null
 
-  @NullableDefault @NameAlias(value = ["redirect"]) var redirect: Redirect? = null
+  @NullableDefault @NameAlias("redirect") var redirect: Redirect? = null
 
   @NullableDefault
-  @NameAlias(value = ["responsible_person_eu"])
+  @NameAlias("responsible_person_eu")
   var responsiblePersonEu: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["rx_by_principle"])
+  @NameAlias("rx_by_principle")
   var rxByPrincipleSet: RxByPrincipleSet? = null
 
   @NullableDefault
-  @NameAlias(value = ["seller_count"])
+  @NameAlias("seller_count")
   var sellerCount: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["signal_word"])
+  @NameAlias("signal_word")
   var signalWord: WarningsSymbol? = null
 
-  @NameAlias(value = ["type"]) lateinit var type: String
+  @NameAlias("type") lateinit var type: String
 
-  @NameAlias(value = ["updated"]) lateinit var updated: String
+  @NameAlias("updated") lateinit var updated: String
 
-  @NameAlias(value = ["upid"]) lateinit var upid: String
+  @NameAlias("upid") lateinit var upid: String
 
-  @NullableDefault @NameAlias(value = ["vat"]) var vat: Vat? = null
+  @NullableDefault @NameAlias("vat") var vat: Vat? = null
 
   @NullableDefault
-  @NameAlias(value = ["voucher_claim"])
+  @NameAlias("voucher_claim")
   var voucherClaim: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["voucher_code"])
+  @NameAlias("voucher_code")
   var voucherCode: String? = null
 
   @NullableDefault
-  @NameAlias(value = ["voucher_phrase"])
+  @NameAlias("voucher_phrase")
   var voucherPhrase: String? = null
 
-  @NameAlias(value = ["canonical_url"]) var canonicalUrl: String = ""
+  @NameAlias("canonical_url") var canonicalUrl: String = ""
 
-  @NullableDefault @NameAlias(value = ["ean"]) var ean: String = ""
+  @NullableDefault @NameAlias("ean") var ean: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["color_number"])
+  @NameAlias("color_number")
   var colorNumber: String = ""
 
-  @NullableDefault @NameAlias(value = ["isbn"]) var isbn: String = ""
+  @NullableDefault @NameAlias("isbn") var isbn: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["description_short"])
+  @NameAlias("description_short")
   var descriptionShort: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["description_long"])
+  @NameAlias("description_long")
   var descriptionLong: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["description_extra"])
+  @NameAlias("description_extra")
   var descriptionExtra: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["display_code"])
+  @NameAlias("display_code")
   var displayCode: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["odsLandingpage"])
+  @NameAlias("odsLandingpage")
   var odsLandingPage: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["meta_title"])
+  @NameAlias("meta_title")
   var metaTitle: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["meta_description"])
+  @NameAlias("meta_description")
   var metaDescription: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["mirakl_product_id"])
+  @NameAlias("mirakl_product_id")
   var miraklProductId: String = ""
 
-  @NullableDefault @NameAlias(value = ["pzn"]) var pzn: String = ""
+  @NullableDefault @NameAlias("pzn") var pzn: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["variant_attributes"])
+  @NameAlias("variant_attributes")
   var variantAttributes: List<VariantAttributes> = emptyList()
 
   @NullableDefault
-  @NameAlias(value = ["stock_status"])
+  @NameAlias("stock_status")
   var stockStatus: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["variant_code"])
+  @NameAlias("variant_code")
   var variantCode: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["active_ingredients"])
+  @NameAlias("active_ingredients")
   var activeIngredients: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["lifestyle_product"])
+  @NameAlias("lifestyle_product")
   var lifestyleProduct: String = ""
 
-  @NullableDefault @NameAlias(value = ["usp_key_facts"]) var uspKeyFacts: String = ""
+  @NullableDefault @NameAlias("usp_key_facts") var uspKeyFacts: String = ""
 
-  @NullableDefault @NameAlias(value = ["usage"]) var usage: String = ""
+  @NullableDefault @NameAlias("usage") var usage: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["feeding_recommendation"])
+  @NameAlias("feeding_recommendation")
   var feedingRecommendation: String = ""
 
-  @NullableDefault @NameAlias(value = ["additives_kg"]) var additivesKg: String = ""
+  @NullableDefault @NameAlias("additives_kg") var additivesKg: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["guaranteed_analysis"])
+  @NameAlias("guaranteed_analysis")
   var guaranteedAnalysis: String = ""
 
-  @NullableDefault @NameAlias(value = ["composition"]) var composition: String = ""
+  @NullableDefault @NameAlias("composition") var composition: String = ""
 
-  @NullableDefault @NameAlias(value = ["cautions"]) var cautions: List<Caution> = emptyList()
+  @NullableDefault @NameAlias("cautions") var cautions: List<Caution> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["categories"]) var categories: List<Category> = emptyList()
+  @NullableDefault @NameAlias("categories") var categories: List<Category> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["documents"]) var documents: List<Document> = emptyList()
+  @NullableDefault @NameAlias("documents") var documents: List<Document> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["videos"]) var videos: List<Video> = emptyList()
+  @NullableDefault @NameAlias("videos") var videos: List<Video> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["substances"]) var substances: List<Substance> = emptyList()
+  @NullableDefault @NameAlias("substances") var substances: List<Substance> = emptyList()
 
   @NullableDefault
-  @NameAlias(value = ["ods_partners"])
+  @NameAlias("ods_partners")
   var odsPartners: List<String> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["keywords"]) var keywords: List<String> = emptyList()
+  @NullableDefault @NameAlias("keywords") var keywords: List<String> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["images"]) var images: List<String> = emptyList()
+  @NullableDefault @NameAlias("images") var images: List<String> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["icd10"]) var icd: List<Icd> = emptyList()
+  @NullableDefault @NameAlias("icd10") var icd: List<Icd> = emptyList()
 
-  @NullableDefault @NameAlias(value = ["lmiv_claim"]) var lmivClaim: String = ""
+  @NullableDefault @NameAlias("lmiv_claim") var lmivClaim: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["indication_ranges"])
+  @NameAlias("indication_ranges")
   var indicationRanges: List<IndicationRange> = emptyList()
 
-  @NameAlias(value = ["offers"]) var offers: List<Offer> = emptyList()
+  @NameAlias("offers") var offers: List<Offer> = emptyList()
 
   @NullableDefault
-  @NameAlias(value = ["animal_food_type"])
+  @NameAlias("animal_food_type")
   var animalFoodType: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["food_ingredients"])
+  @NameAlias("food_ingredients")
   var foodIngredients: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["storage_usage_info"])
+  @NameAlias("storage_usage_info")
   var storageUsageInfo: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["recommended_intake"])
+  @NameAlias("recommended_intake")
   var recommendedIntake: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["ingredients"])
+  @NameAlias("ingredients")
   var ingredients: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["nutritional_information"])
+  @NameAlias("nutritional_information")
   var nutritionalInformation: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["netfilling_quantity"])
+  @NameAlias("netfilling_quantity")
   var netFillingQuantity: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["manufacturer_details"])
+  @NameAlias("manufacturer_details")
   var manufacturerDetails: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["author_portrait"])
+  @NameAlias("author_portrait")
   var authorPortrait: String = ""
 
   @NullableDefault
-  @NameAlias(value = ["product_details"])
+  @NameAlias("product_details")
   var productDetails: String = ""
 
-  @NullableDefault @NameAlias(value = ["origin"]) var origin: String = ""
+  @NullableDefault @NameAlias("origin") var origin: String = ""
 
   val productId: String
     get() = upid
@@ -307,7 +308,7 @@ class PIMProductEntity {
    * list order wins.
    */
   val packageVariantAttribute: VariantAttributes?
-    get() = variantAttributes.firstOrNull { it.isPackageSizeAttribute }
+    get() = variantAttributes.firstOrNull { it.isPackageSizeAttribute() }
 
   val allAttributes: List<VariantAttributes>
     get() = variantAttributes
@@ -467,7 +468,7 @@ class PIMProductEntity {
       val sizeString = packageSize?.quantity ?: ""
       val unitString = packageSize?.unit ?: ""
 
-      return concatThree(sizeString, " ", unitString)
+      return "$sizeString $unitString"
     }
 
   /**
@@ -511,3 +512,129 @@ class PIMProductEntity {
     return entityIsEqual && notepadStatusIsEqual
   }
 }
+
+/**
+ * Only the first entity is inspected. True when it has no variant attributes or none of them is
+ * complete; an empty collection gives false.
+ */
+fun Collection<PIMProductEntity>.isSingleAttributeSingleValue() =
+  if (isEmpty() || size < 1) {
+    false
+  } else {
+    val iterator = iterator()
+    if (!iterator.hasNext()) {
+      false
+    } else {
+      val entity = iterator.next()
+      if (entity.variantAttributes.isEmpty()) {
+        true
+      } else {
+        val attributes = buildList {
+          for (attributesEntity in entity.variantAttributes) {
+            if (attributesEntity.complete) add(attributesEntity)
+          }
+        }
+        attributes.isEmpty()
+      }
+    }
+  }
+
+fun Collection<PIMProductEntity>.isSingleAttributeMultiValue(): Boolean {
+  // Exactly one complete attribute in the default attribute set.
+  return completeAttributes.size == 1
+}
+
+fun Collection<PIMProductEntity>.isMultiVariantsAndAttributes(): Boolean {
+  return completeAttributes.size > 1
+}
+
+/**
+ * Taken from the first entity with non-empty variantAttributes; empty list when there is none.
+ */
+val Collection<PIMProductEntity>.defaultAttributes: List<VariantAttributes>
+  get() = firstOrNull { it.variantAttributes.isNotEmpty() }?.allAttributes ?: emptyList()
+
+val Collection<PIMProductEntity>.completeAttributes: List<VariantAttributes>
+  get() = defaultAttributes.filter { it.complete }
+
+val Collection<PIMProductEntity>.completeDisplayAttribute: VariantAttributes?
+  get() = completeAttributes.firstOrNull()
+
+val Collection<PIMProductEntity>.defaultDisplayAttribute: VariantAttributes?
+  get() = defaultAttributes.firstOrNull()
+
+/**
+ * Shops not listed return null. For CH and BE the URL depends on the locale's language, and other
+ * languages return null.
+ */
+fun PIMProductEntity.alternativeUrl(shopId: ShopId, locale: Locale): String? {
+  return when (shopId) {
+    ShopId.DE -> alternativeUrls?.deDE
+    ShopId.AT -> alternativeUrls?.deAT
+    ShopId.FR -> alternativeUrls?.frFR
+    ShopId.IT -> alternativeUrls?.itIT
+    ShopId.CH ->
+      when (locale.language) {
+        Locale.GERMAN.language -> alternativeUrls?.deCH
+        Locale.FRENCH.language -> alternativeUrls?.frCH
+        else -> null
+      }
+    ShopId.BE ->
+      when (locale.language) {
+        // Only the language part is compared, so any Dutch locale selects nlBE.
+        Locale("nl", "NL").language -> alternativeUrls?.nlBE
+        Locale.FRENCH.language -> alternativeUrls?.frBE
+        else -> null
+      }
+    else -> null
+  }
+}
+
+fun List<Category>.createCategoryTree() = createCategoryTreeBranch(0)
+
+/**
+ * Example: paths [X] and [] at level 0 give node X, whose child is the first category, plus a leaf
+ * for the second. Group nodes come first, in first-seen order, then leaves.
+ */
+private fun List<Category>.createCategoryTreeBranch(level: Int): List<CategoryTreeNode> {
+  // leafs (entries whose path is not longer than the current category-level) have to be finally
+  // added as single entries
+  val children = mutableListOf<CategoryTreeNode>()
+  children.addAll(
+    filter { it.pathFromRoot.size > level }
+      .groupBy { it.pathFromRoot[level] }
+      .map { (key, value) -> value.createCategoryTreeNode(level + 1, key) }
+  )
+  children.addAll(
+    filter { it.pathFromRoot.size <= level }.map { category -> CategoryTreeNode(category) }
+  )
+
+  return children
+}
+
+private fun List<Category>.createCategoryTreeNode(level: Int, levelCategory: Category) =
+  CategoryTreeNode(levelCategory, createCategoryTreeBranch(level))
+
+val List<VolumeBasedPrice>.applicableVolumeBasedPrices: List<VolumeBasedPrice>
+  get() {
+    val withAdditionalInfo = toMutableList()
+    for (volumeBasedPrice in this) {
+      if ((volumeBasedPrice.discountPercentage ?: 0) > 0)
+        withAdditionalInfo += volumeBasedPrice
+    }
+
+    // sortedBy is stable, so entries with equal quantityThreshold keep their order.
+    return withAdditionalInfo.sortedBy { it.quantityThreshold }
+  }
+
+val Video.playVideoUrl: String?
+  get() = mp4Mobile
+
+/**
+ * Null when no image passes the validPreviewImages filter.
+ */
+val PIMProductEntity.imageUrl: String?
+  get() = validPreviewImages.firstOrNull()
+
+val PIMProductEntity.validPreviewImages: List<String>
+  get() = images.filter { !it.contains("3qsdn") && it.isNotEmpty() }

@@ -1,15 +1,15 @@
 package com.ixlenor.components.managers.onboarding
 
-import unnamed.ConfigProvider
+import com.ixlenor.components.dataStore.LocalStorageRepository
 
 class OnboardingManager(
-    private val preferences: ConfigProvider
+    private val localStorageRepository: LocalStorageRepository
 ) {
 
     // The tutorial is shown until the "ShownOnboarding" flag has been stored as true
     suspend fun shouldShowOnboardingTutorial(): Boolean {
         // A missing flag counts as false, so a fresh install shows the tutorial.
-        return !(this.preferences.getBoolean("ShownOnboarding") ?: DEFAULT_ONBOARDING_VALUE)
+        return !(localStorageRepository.getBoolean("ShownOnboarding", null) ?: DEFAULT_ONBOARDING_VALUE)
     }
 
     companion object {
