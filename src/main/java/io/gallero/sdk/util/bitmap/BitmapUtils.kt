@@ -12,7 +12,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.math.roundToInt
-import unnamed.MediaFactoryHelper
 
 object BitmapUtils {
 
@@ -166,8 +165,7 @@ object BitmapUtils {
     @Throws(NullPointerException::class)
     fun getContentBounds(bitmap: Bitmap?): Rect? {
         if (bitmap == null) {
-            MediaFactoryHelper.throwNullPointer("Bitmap is null")
-            return null
+            throw NullPointerException("Bitmap is null")
         }
         var startX: Int = bitmap.width
         var startY: Int = bitmap.height

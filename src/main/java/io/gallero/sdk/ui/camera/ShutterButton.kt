@@ -36,11 +36,11 @@ class ShutterButton(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     init {
         LayoutInflater.from(context).inflate(R.layout.shutter_button, this, true)
-        autoOuterImage = findViewById(R.id.take_picture_auto_outer)
-        autoInnerImage = findViewById(R.id.take_picture_auto_inner)
-        manualImage = findViewById(R.id.take_picture_manual)
-        autoButton = findViewById(R.id.takePictureAutoBtn)
-        manualButton = findViewById(R.id.takePictureManualBtn)
+        autoOuterImage = requireViewById<ImageView>(R.id.take_picture_auto_outer)
+        autoInnerImage = requireViewById<ImageView>(R.id.take_picture_auto_inner)
+        manualImage = requireViewById<ImageView>(R.id.take_picture_manual)
+        autoButton = requireViewById<View>(R.id.takePictureAutoBtn)
+        manualButton = requireViewById<View>(R.id.takePictureManualBtn)
 
         val typedArray = context.obtainStyledAttributes(
             attrs,

@@ -21,7 +21,7 @@ import unnamed.StyleableIds
 
 class MagnifierView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
-    private val magnifierHelper = MagnifierBitmapHolder(magnifierView = this)
+    private val magnifierHelper = MagnifierBitmapHolder(this)
     private var bitmap: Bitmap? = null
     private var drawableResId: Int = 0
     /**
@@ -78,7 +78,7 @@ class MagnifierView(context: Context, attrs: AttributeSet) : View(context, attrs
         super.dispatchDraw(canvas)
 
         touchPoint?.run {
-            magnifierHelper.magnifierMatrix.apply {
+            magnifierHelper.shaderMatrix.apply {
                 magnifierHelper.bitmap?.let { magnifierBitmap ->
                     val magnifierView = magnifierHelper.magnifierView
                     val magnifierRadiusPadding = magnifierView.margin

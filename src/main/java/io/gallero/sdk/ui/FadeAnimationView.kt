@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.BounceInterpolator
 import android.view.animation.LinearInterpolator
-import unnamed.AnimationUpdateDispatcher
 import unnamed.PolygonStyleable
 
 class FadeAnimationView(context: Context, attrs: AttributeSet) : View(context, attrs) {
