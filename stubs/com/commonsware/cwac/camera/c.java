@@ -1,0 +1,50 @@
+// Stand-in for the CWAC camera library's simple camera host (shrunk to the name c; the library is
+// not served by any registry). The scanner SDK's CameraHost extends it and overrides these members;
+// the defaults are the plain choices: back camera, fitted preview, parameters unchanged, the
+// largest preview size, no shutter callback.
+package com.commonsware.cwac.camera;
+
+import android.content.Context;
+import android.hardware.Camera;
+
+public class c implements CameraHost {
+    protected final Context context;
+
+    public c(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public boolean useFrontFacingCamera() {
+        return false;
+    }
+
+    public boolean useFullBleedPreview() {
+        return false;
+    }
+
+    @Override
+    public RecordingHint getRecordingHint() {
+        return RecordingHint.STILL_ONLY;
+    }
+
+    public void onAutoFocus(boolean success, Camera camera) {
+    }
+
+    public Camera.ShutterCallback getShutterCallback() {
+        return null;
+    }
+
+    public Camera.Parameters adjustPreviewParameters(Camera.Parameters parameters) {
+        return parameters;
+    }
+
+    public Camera.Size getPreviewSize(int displayOrientation, int width, int height, Camera.Parameters parameters) {
+        Camera.Size best = null;
+        for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+            if (best == null || size.width * size.height > best.width * best.height) {
+                best = size;
+            }
+        }
+        return best;
+    }
+}

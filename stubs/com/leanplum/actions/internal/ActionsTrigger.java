@@ -1,0 +1,6 @@
+// Stand-in for Leanplum 7.x's action trigger, which the served Leanplum (5.4.0) lacks; its one
+// caller uses it only as a type.
+package com.leanplum.actions.internal;
+
+public class ActionsTrigger {
+}
