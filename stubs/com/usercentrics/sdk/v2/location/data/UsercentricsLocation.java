@@ -11,6 +11,11 @@ public class UsercentricsLocation {
         this.b = b;
     }
 
+    /** Whether the location is unknown: no country and no region. */
+    public boolean a() {
+        return (a == null || a.isEmpty()) && (b == null || b.isEmpty());
+    }
+
     /** Whether the location is in the United States. */
     public boolean c() {
         return "US".equals(a);

@@ -11,4 +11,9 @@ public class UCSecondLayerFooter extends android.widget.LinearLayout {
 
     public static void b(UCSecondLayerFooter footer) {
     }
+
+    /** Takes the banner state to show; it is the SDK's own, so only the view is laid out anew. */
+    public void a(Object bannerState) {
+        requestLayout();
+    }
 }

@@ -28,4 +28,9 @@ public class UCSecondLayerHeader extends android.widget.LinearLayout {
 
     public void f(Object item) {
     }
+
+    /** Takes the settings and the layer to show; both are the SDK's own, so only the view is laid out anew. */
+    public void d(Object settings, Object layer) {
+        requestLayout();
+    }
 }
