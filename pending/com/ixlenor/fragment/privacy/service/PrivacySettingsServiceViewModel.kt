@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.privacy.service.routing.PrivacySettingsServiceFragmentRouter
-import com.usercentrics.sdk.UsercentricsCMPData
+import unnamed.UsercentricsCMPData
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue

@@ -17,7 +17,7 @@ import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDel
 import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreenDependencies
 import com.ixlenor.shared_ui.utils.ErrorHandler
 import com.ixlenor.utils.compose.LifeCycleListener
-import com.usercentrics.sdk.UsercentricsCMPData
+import unnamed.UsercentricsCMPData
 import com.usercentrics.sdk.UsercentricsServiceConsent
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 

@@ -1,7 +1,7 @@
 package shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics
 
 import com.usercentrics.sdk.UsercentricsAnalyticsEventType
-import com.usercentrics.sdk.UsercentricsCMPData
+import unnamed.UsercentricsCMPData
 import com.usercentrics.sdk.UsercentricsSDK
 import com.usercentrics.sdk.UsercentricsServiceConsent
 import kotlinx.coroutines.flow.Flow
