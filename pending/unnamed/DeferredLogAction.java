@@ -3,7 +3,6 @@ package unnamed;
 import androidx.navigation.internal.NavDestinationImpl;
 
 import com.fullstory.FS;
-import com.fullstory.FS$LogLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class DeferredLogAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         FS.log(FS$LogLevel.ERROR, this.message);
+         FS.log(FS.LogLevel.ERROR, this.message);
          return Unit.INSTANCE;
       default:
          return NavDestinationImpl.b(this.message);
