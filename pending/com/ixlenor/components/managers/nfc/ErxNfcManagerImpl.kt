@@ -61,7 +61,7 @@ class ErxNfcManagerImpl(
     private val chatUserIdManager: ChatUserIdManager
 ) : ErxNfcManager, PaceConnectionManagerCallback, NfcCardPackageReaderCallback, InternalAuthenticationImpl.InternalAuthenticationCallback, NfcGatewayImpl.NfcGatewayCallback {
 
-    private val bus = KeyRegistry()
+    private val bus = KeyRegistry<Any>()
     /**
      * An empty string means there is no active card session.
      */

@@ -9,7 +9,7 @@ import unnamed.KeyRegistry
 
 class SupportCenterManager(private val apiManager: ApiManager) {
 
-    private val listeners = KeyRegistry()
+    private val listeners = KeyRegistry<Any>()
 
     interface Listener {
         fun onChange()

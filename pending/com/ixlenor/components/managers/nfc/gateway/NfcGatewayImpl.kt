@@ -47,7 +47,7 @@ import unnamed.TreatmentCheck
 class NfcGatewayImpl(
     private val tokensStore: AuthTokensStore,
     private val context: Context,
-    private val eventBus: KeyRegistry,
+    private val eventBus: KeyRegistry<Any>,
     private val nfcGatewayCallback: NfcGatewayCallback,
     private val appEventsManager: AppEventsManager,
     private val cardAccessNumber: String,

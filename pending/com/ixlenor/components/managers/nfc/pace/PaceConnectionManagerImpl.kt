@@ -40,7 +40,7 @@ import org.bouncycastle.crypto.params.KeyParameter
 @Suppress("PropertyName")
 class PaceConnectionManagerImpl(
     private val paceConnectionManagerCallback: PaceConnectionManagerCallback,
-    private val eventBus: KeyRegistry,
+    private val eventBus: KeyRegistry<Any>,
     private val appEventsManager: AppEventsManager,
     private val cardSessionId: String
 ) : PaceConnectionManager {

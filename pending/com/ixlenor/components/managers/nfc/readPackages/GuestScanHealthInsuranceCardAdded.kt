@@ -12,7 +12,7 @@ import unnamed.KeyRegistry
  * @param cardAccessNumber cardAccessNumber to be sent
  */
 internal suspend fun GuestScanHealthInsuranceCardAdded(
-    eventBus: KeyRegistry,
+    eventBus: KeyRegistry<Any>,
     entity: HealthInsuranceCardAddEntity,
     cardAccessNumber: String
 ) {

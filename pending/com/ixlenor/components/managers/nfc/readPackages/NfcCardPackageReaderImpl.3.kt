@@ -22,7 +22,7 @@ internal class NfcCardPackageReaderImpl(
     private val nfcCardPackageReaderCallback: NfcCardPackageReaderCallback,
     override val cardAccessNumber: String,
     override val cardSessionId: String,
-    override val eventBus: KeyRegistry,
+    override val eventBus: KeyRegistry<Any>,
     private val healthInsuranceCardManager: HealthInsuranceCardManager,
     private val appEventsManager: AppEventsManager,
     private val healthInsuranceCardEntity: HealthInsuranceCardEntity?,

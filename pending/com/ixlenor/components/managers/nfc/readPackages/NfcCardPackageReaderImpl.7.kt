@@ -20,7 +20,7 @@ import unnamed.KeyRegistry
  * eventBus listeners, and errors to the callback and analytics.
  */
 class NfcCardPackageReaderImpl(
-    private val eventBus: KeyRegistry,
+    private val eventBus: KeyRegistry<Any>,
     private val secureCommunicationChannel: SecureCommunicationChannel,
     private val cardSessionId: String,
     private val nfcCardPackageReaderCallback: NfcCardPackageReaderCallback,

@@ -10,9 +10,9 @@ interface HealthInsuranceCardCountStorage {
     fun getCurrentCustomerNumber(): String?
     fun selectUser(customerNumber: String?)
     /**
-     * setCount needs the token this returns, so every direct count write goes through a prior
+     * setCount needs the token this returns (null when another customer is current), so every direct count write goes through a prior
      * beginRefresh call.
      */
-    fun beginRefresh(customerNumber: String): HealthInsuranceCardCountRefresh
+    fun beginRefresh(customerNumber: String): HealthInsuranceCardCountRefresh?
     fun setCount(refresh: HealthInsuranceCardCountRefresh, count: Int)
 }

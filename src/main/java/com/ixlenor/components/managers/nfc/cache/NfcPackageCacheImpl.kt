@@ -115,7 +115,7 @@ class NfcPackageCacheImpl(
 
     override suspend fun deleteNfcPackages(iccsn: String) {
         // A timestamp of 0 means "no cache", and expiry skips it.
-        localStorageRepository.put("${iccsn}_timestamp", 0L)
+        localStorageRepository.putString("${iccsn}_timestamp", "0")
         val fileName = createCachedNfcPackagesFileName(iccsn)
         storage?.delete(fileName)
         secureStorage?.delete(fileName)
@@ -151,7 +151,7 @@ class NfcPackageCacheImpl(
             // here.
             if (stored) {
                 val now = System.currentTimeMillis()
-                localStorageRepository.put("${iccsn}_timestamp", now)
+                localStorageRepository.putString("${iccsn}_timestamp", now.toString())
             }
         } catch (e: Throwable) {
             e.message
@@ -165,7 +165,7 @@ class NfcPackageCacheImpl(
      */
     private suspend fun readNfcPackagesByKey(cacheKey: String, deleteExpired: Boolean): JSONObject? {
         try {
-            val timestamp = localStorageRepository.get("${cacheKey}_timestamp", 0L) ?: 0L
+            val timestamp = localStorageRepository.getString("${cacheKey}_timestamp")?.toLongOrNull() ?: 0L
             val now = System.currentTimeMillis()
             // Cached data expires after 60 days
             val exceedsRetentionLimit = deleteExpired && now - timestamp > 5184000000L

@@ -41,7 +41,7 @@ class NfcLoggingManager(private val localStorageRepository: LocalStorageReposito
     fun pushNfcStepData(step: String, data: ByteArray) {
         // Checked here too so the hex string is never built in release builds.
         if (BuildUtils.isDebugBuild()) {
-            val message = "$step:\n${data.bytesToHex()}"
+            val message = "$step:\n${bytesToHex(data)}"
             pushDataToDataLayer(message)
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.KeyRegistry
 
-class SecureCommunicationChannel(private val eventBus: KeyRegistry) {
+class SecureCommunicationChannel(private val eventBus: KeyRegistry<Any>) {
     /**
      * Sends the given command to the card and receives the response.
      * If the communication was successful decrypt the answer and return whether the status word signals

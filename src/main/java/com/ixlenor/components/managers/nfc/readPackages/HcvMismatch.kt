@@ -8,7 +8,7 @@ import unnamed.KeyRegistry
  * Notifies the listeners of [unnamed.KeyRegistry] about HCV mismatch
  * @param eventBus self-made event bus
  */
-internal suspend fun HcvMismatch(eventBus: KeyRegistry) {
+internal suspend fun HcvMismatch(eventBus: KeyRegistry<Any>) {
     // The map stays locked for the whole loop, so listeners are called while other code locking
     // valuesByKey waits.
     synchronized(eventBus.valuesByKey) {

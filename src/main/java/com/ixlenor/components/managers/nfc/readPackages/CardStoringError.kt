@@ -8,7 +8,7 @@ import unnamed.KeyRegistry
  * Notifies the listeners of [unnamed.KeyRegistry] about card storing error
  * @param eventBus self-made event bus
  */
-internal suspend fun CardStoringError(eventBus: KeyRegistry) {
+internal suspend fun CardStoringError(eventBus: KeyRegistry<Any>) {
     synchronized(eventBus.valuesByKey) {
         eventBus.valuesByKey.values.forEach {
             try {

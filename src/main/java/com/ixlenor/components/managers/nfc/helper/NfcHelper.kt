@@ -115,13 +115,14 @@ fun padDataForCipher(data: ByteArray, blockSize: Int): ByteArray {
     return paddedData
 }
 
-fun IsoDep.getExpectedLengthOfApdu(
+fun getExpectedLengthOfApdu(
+    isoDep: IsoDep,
     length: Int?
 ): Int? {
     return try {
         // -1 asks for the largest Le the tag supports.
         if (length == -1) {
-            if (isExtendedLengthApduSupported) {
+            if (isoDep.isExtendedLengthApduSupported) {
                 // This value means "maximum apdu command length supported" if
                 // isExtendedLengthApduSupported returns true
                 65536
@@ -184,7 +185,7 @@ fun byteArrayToECPoint(
 }
 
 fun isVPNConnected(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return false
     val activeNetwork = connectivityManager.activeNetwork
     val caps = connectivityManager.getNetworkCapabilities(activeNetwork)
     // No active network means null capabilities, reported as false.

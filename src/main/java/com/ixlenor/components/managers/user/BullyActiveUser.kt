@@ -147,10 +147,10 @@ public class BullyActiveUser : ActiveUser {
     public override val orderData: UserOrderDataEntity
         get() {
             val entity = UserOrderDataEntity()
-            entity.setTotalOrders(this.totalOrders ?: 0)
-            entity.setApiOrders(this.totalAppOrders ?: 0)
-            entity.setNowOrders(this.totalNowOrders ?: 0)
-            entity.setErxOrders(this.totalErxOrders ?: 0)
+            entity.totalOrders = this.totalOrders ?: 0
+            entity.apiOrders = this.totalAppOrders ?: 0
+            entity.nowOrders = this.totalNowOrders ?: 0
+            entity.erxOrders = this.totalErxOrders ?: 0
             return entity
         }
 

@@ -10,7 +10,7 @@ import unnamed.KeyRegistry
  * @param eventBus self-made event bus
  * @param data object with health insurance card details
  */
-internal suspend fun HealthCardAdded(eventBus: KeyRegistry, data: HealthInsuranceCardEntity) {
+internal suspend fun HealthCardAdded(eventBus: KeyRegistry<Any>, data: HealthInsuranceCardEntity) {
     synchronized(eventBus.valuesByKey) {
         eventBus.valuesByKey.values.forEach {
             try {
