@@ -647,15 +647,14 @@ class GlobalRoutesFactory {
         }
 
         /**
-         * Erx tab only. shareLinks and startNfcFlow go to ToErx by name as files and
-         * autostartNFCFlow, so reordering ToErx's parameters does not affect this call.
+         * Erx tab only. shareLinks and startNfcFlow go to ToErx by name, so reordering ToErx's parameters does not affect this call.
          */
         fun createErxHomeRoute(
             shareLinks: ArrayList<Uri>? = null,
             startNfcFlow: Boolean = false
         ): SceneRoute {
             val builder = SceneRoute.start(MainSceneRoutes.ToTabBar())
-            builder.items.add(RouteItem(TabBarSceneRoutes.ToErx(files = shareLinks, autostartNFCFlow = startNfcFlow)))
+            builder.items.add(RouteItem(TabBarSceneRoutes.ToErx(shareLinks = shareLinks, startNfcFlow = startNfcFlow)))
             val builder1 = RouteBuilder<Any>()
             builder1.items = builder.items
             return builder1.make()
@@ -667,7 +666,7 @@ class GlobalRoutesFactory {
          */
         fun createErxDrawerRoute(shareLinks: ArrayList<Uri>? = null): SceneRoute {
             val builder = SceneRoute.start(MainSceneRoutes.ToTabBar())
-            builder.items.add(RouteItem(TabBarSceneRoutes.ToErx(files = shareLinks)))
+            builder.items.add(RouteItem(TabBarSceneRoutes.ToErx(shareLinks = shareLinks)))
             val builder1 = RouteBuilder<Any>()
             builder1.items = builder.items
             builder1.items.add(RouteItem(HomeErxSceneRoutes.ToDrawer))
@@ -742,8 +741,8 @@ class GlobalRoutesFactory {
             builder.items.add(
                 RouteItem(
                     TabBarSceneRoutes.ToErx(
-                        files = shareLinks,
-                        autostartNFCFlow = startNfcFlow
+                        shareLinks = shareLinks,
+                        startNfcFlow = startNfcFlow
                     )
                 )
             )
@@ -870,12 +869,15 @@ class GlobalRoutesFactory {
             return builder2.make()
         }
 
+        /**
+         * Its one caller is the cart's re-buy button, so the route's context is "empty_cart".
+         */
         fun createReBuyRoute(): SceneRoute {
             val builder = SceneRoute.start(MainSceneRoutes.ToTabBar())
             builder.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
             val builder1 = RouteBuilder<Any>()
             builder1.items = builder.items
-            builder1.items.add(RouteItem(AccountSceneRoutes.ReBuy))
+            builder1.items.add(RouteItem(AccountSceneRoutes.ReBuy("empty_cart")))
             val builder2 = RouteBuilder<Any>()
             builder2.items = builder1.items
             return builder2.make()
