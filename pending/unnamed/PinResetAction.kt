@@ -19,12 +19,12 @@ class PinResetAction(val viewModel: MediserviceRxPersonalDataViewModel, val bran
 
                 // Each in-memory field is written together with its preference so the two stay in
                 // agreement. Flags are stored as the string "0".
-                pref.putString2("pinenabled", "0")
+                pref.put("pinenabled", "0")
                 a.tertiary = null
 
-                pref.putString2("pin", null)
+                pref.put("pin", null)
                 a.quaternary = false
-                pref.putString2("fingerprint", "0")
+                pref.put("fingerprint", "0")
 
                 b.launchTask(nwe(b, null))
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.splashcontainer
 
+import android.net.Uri
 import androidx.annotation.IdRes
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -10,6 +11,14 @@ import javax.inject.Inject
 
 class SplashContainerFragment : BaseFragment(),
     LayoutBinder<FragmentSplashContainerBinding> by LayoutBinder.make(FragmentSplashContainerBinding::inflate) {
+
+    companion object {
+        /**
+         * The links reach the container's module as its params.
+         */
+        fun create(openLink: Uri?, shareLinks: ArrayList<Uri>?): SplashContainerFragment =
+            SplashContainerFragment().apply { passParams(SplashContainerFragmentParams(openLink, shareLinks)) }
+    }
 
     @Inject
     lateinit var viewModel: SplashContainerViewModel

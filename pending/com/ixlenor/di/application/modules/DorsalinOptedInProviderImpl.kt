@@ -7,6 +7,5 @@ class DorsalinOptedInProviderImpl(private val usercentricsManager: UsercentricsM
     /**
      * Queried on every read, so no opt-in state is cached.
      */
-    override val isOptIn: Boolean
-        get() = usercentricsManager.isEnable("T9d835M3")
+    override fun isOptIn(): Boolean = usercentricsManager.isEnable("T9d835M3")
 }

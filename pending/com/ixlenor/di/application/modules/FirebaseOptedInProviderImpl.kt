@@ -8,6 +8,5 @@ class FirebaseOptedInProviderImpl(
     /**
      * Queried on every read, so consent changes apply without rebuilding this provider.
      */
-    override val isOptedIn: Boolean
-        get() = usercentricsManager.isEnable("uNl9XGnZC")
+    override fun isOptedIn(): Boolean = usercentricsManager.isEnable("uNl9XGnZC")
 }

@@ -161,6 +161,22 @@ class DeepLinksRouter(
     }
 
     /**
+     * Links to the screens that MainRouter restarts into, in the sae:// form that the handlers
+     * registered under these names read.
+     */
+    fun buildBookmarksRouteUri(): Uri = Uri.parse("sae://notepad")
+
+    fun buildCartRouteUri(): Uri = Uri.parse("sae://cart")
+
+    fun buildErxRouteUri(): Uri = Uri.parse("sae://erx")
+
+    fun buildInboxMessagesRouteUri(): Uri = Uri.parse("sae://inbox")
+
+    fun buildNewsLetterRouteUri(): Uri = Uri.parse("sae://newsletter")
+
+    fun buildSearchRouteUri(): Uri = Uri.parse("sae://search")
+
+    /**
      * Checks if a given Uri can be handled by any [Handler]
      */
     fun canHandle(uri: Uri): Boolean = findHandler(uri) != null

@@ -151,7 +151,7 @@ public class SecurePreferences {
     /**
      * A null value removes the entry, so a later getString returns null.
      */
-    public final void putString2(String label, String value) {
+    public final void put(String label, String value) {
         if (value == null) {
             preferences.edit().remove(encryptKey(label)).apply();
             return;

@@ -19,12 +19,12 @@ class ClassObjectSerializer : Serializer {
         return context.typeHelper.classFromName(it)
     }
 
-    override fun getIdentifier() = "ClassObjectSerializer"
+    override val identifier = "ClassObjectSerializer"
 
     /**
      * Only the class name is stored, so the class must be resolvable by that name where it is
      * deserialized.
      */
     override fun <T> serialize(data: Any, type: TypeToken<T>, context: SerializeContext) =
-            SerializeDescription.asMap(getIdentifier(), hashMapOf("class" to context.typeHelper.className(data as Class<*>)))
+            SerializeDescription.asMap(identifier, hashMapOf("class" to context.typeHelper.className(data as Class<*>)))
 }

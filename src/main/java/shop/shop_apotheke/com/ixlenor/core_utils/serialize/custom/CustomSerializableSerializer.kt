@@ -31,7 +31,7 @@ class CustomSerializableSerializer : Serializer {
         return instance
     }
 
-    override fun getIdentifier() = "CustomSerializableSerializer"
+    override val identifier = "CustomSerializableSerializer"
 
     override fun <T> serialize(data: Any, type: TypeToken<T>, context: SerializeContext): Map<String, Any> {
         val value = data as CustomSerializable
@@ -46,6 +46,6 @@ class CustomSerializableSerializer : Serializer {
             "data" to serialized
         )
 
-        return SerializeDescription.asMap(getIdentifier(), ser)
+        return SerializeDescription.asMap(identifier, ser)
     }
 }

@@ -42,7 +42,7 @@ class CollectionSerializer : Serializer {
         return collection
     }
 
-    override fun getIdentifier() = "CollectionSerializer"
+    override val identifier = "CollectionSerializer"
 
     override fun <T> serialize(data: Any, type: TypeToken<T>, context: SerializeContext): Map<String, Any> {
         var actualClass: Class<*> = data.javaClass
@@ -70,7 +70,7 @@ class CollectionSerializer : Serializer {
             }
         }
 
-        return SerializeDescription.asMap(getIdentifier(), hashMapOf(
+        return SerializeDescription.asMap(identifier, hashMapOf(
                 "class" to context.typeHelper.className(actualClass),
                 "data" to serializedData))
     }

@@ -8,7 +8,6 @@ class LeanplumOptedInProviderImpl(private val leanplumManager: LeanplumManager) 
     /**
      * Opt-in comes from LeanplumManager, not from Usercentrics.
      */
-    override val isOptedIn: Boolean
-        get() = leanplumManager.isOptIn
+    override fun isOptedIn(): Boolean = leanplumManager.isOptIn
 
 }

@@ -68,15 +68,15 @@ class KeyValueSerializer : Serializer {
 
         val deserialized = HashMap<String, Any>()
         for ((key, value) in dataMap) {
-            deserialized[key] = context.resolver.deserialize(value, context)
+            deserialized[key] = context.resolver.deserialize(value, context) ?: continue
         }
 
         if (isMap) {
-            val dataMap =  context.typeHelper.instantiate(className)!! as MutableMap<String, Any>
+            val dataMap =  context.typeHelper.instantiate<MutableMap<String, Any>>(className)
             dataMap.putAll(deserialized)
             return dataMap
         } else {
-            val keyValue = context.typeHelper.instantiate(className)!! as KeyValueRepresentable
+            val keyValue = context.typeHelper.instantiate<KeyValueRepresentable>(className)
             keyValue.inflate(deserialized)
             return keyValue
         }

@@ -45,7 +45,7 @@ class ChannelSerializer(private val factory: CommunicationChannelFactory) : Seri
         return newChannel
     }
 
-    override fun getIdentifier() = "ChannelSerializer"
+    override val identifier = "ChannelSerializer"
 
     override fun <T> serialize(data: Any, type: TypeToken<T>, context: SerializeContext): Map<String, Any> {
         val src = data as CommunicationChannel
@@ -53,6 +53,6 @@ class ChannelSerializer(private val factory: CommunicationChannelFactory) : Seri
         val channelId = src.identifier
         // remember the channel by its identifier
         channelsMap[channelId] = WeakReference(src)
-        return SerializeDescription.asMap(getIdentifier(), hashMapOf("class" to className, "identifier" to channelId))
+        return SerializeDescription.asMap(identifier, hashMapOf("class" to className, "identifier" to channelId))
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import java.math.BigDecimal
+import com.ixlenor.components.serializing.serializers.value.EnumCreator
 import shop.shop_apotheke.com.ixlenor.core_utils.serialize.SerializeContext
 import shop.shop_apotheke.com.ixlenor.core_utils.serialize.SerializeDescription
 import shop.shop_apotheke.com.ixlenor.core_utils.serialize.Serializer
@@ -53,11 +54,11 @@ class ValueObjectSerializer : Serializer {
         val className = map["class"] as String
         val fields = map["fields"] as Map<String, Any>
 
-        val clazz: Class<*>? = context.typeHelper.classFromName(className)
+        val clazz: Class<*> = context.typeHelper.classFromName(className)
         var obj = if (map["__enum__name"] != null) {
-            EnumCreator.create(className, map["__enum__name"] as String)
+            EnumCreator.createEnum(className, map["__enum__name"] as String)
         } else {
-            context.typeHelper.instantiate(clazz) as Any
+            context.typeHelper.instantiate<Any>(clazz)
         }
 
         for (field in context.typeHelper.getFieldsForClass(clazz)) {
