@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.ixlenor.components.models.adSlot.AdSlotResponse
-import com.ixlenor.components.models.adSlot.Decisions
+import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
+import com.ixlenor.core.domain.models.adSlot.Decisions
 import com.ixlenor.components.models.banners.data.LegalButton
 import com.ixlenor.components.ui.imageloader.ImageLoader
-import com.ixlenor.databinding.AdSlotsLayoutBinding
+import com.ixlenor.shared_views.databinding.AdSlotsLayoutBinding
 import com.ixlenor.utils.isVisibleOnScreen
 import com.ixlenor.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R
@@ -48,7 +48,7 @@ class AdView @JvmOverloads constructor(
      */
     private val visibilityObserver = ViewTreeObserver.OnScrollChangedListener {
 
-        if (isVisibleOnScreen(this@AdView)) {
+        if (this@AdView.isVisibleOnScreen()) {
             onEventsListener?.onAdVisible()
         }
     }
@@ -156,13 +156,13 @@ class AdView @JvmOverloads constructor(
                         try {
                             val animationView = LottieAnimationView(context)
                             // The animation is built from body.
-                            animationView.w(
+                            animationView.setAnimationFromJson(
                                 body,
                                 null
                             )
                             // The animation loops until the view is discarded.
                             animationView.repeatCount = LottieDrawable.INFINITE
-                            animationView.u()
+                            animationView.playAnimation()
                             val params = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 300

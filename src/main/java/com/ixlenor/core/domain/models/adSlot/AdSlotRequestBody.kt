@@ -1,6 +1,7 @@
 package com.ixlenor.core.domain.models.adSlot
 
 import com.google.gson.annotations.SerializedName
+import unnamed.Placements
 
 /**
  * context starts as an empty Context, not null; lists default to empty.

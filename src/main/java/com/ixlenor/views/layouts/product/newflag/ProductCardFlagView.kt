@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.ixlenor.databinding.ViewProductCardFlagBinding
-import com.ixlenor.utils.dpToPx
+import io.gallero.sdk.ui.utils.dpToPx
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R

@@ -1,6 +1,7 @@
 package com.ixlenor.core.domain.models.adSlot
 
 import com.google.gson.annotations.SerializedName
+import com.ixlenor.components.models.banners.data.LegalButton
 import java.util.regex.Pattern
 
 data class Contents(
@@ -20,7 +21,7 @@ data class Contents(
     /**
      * Extracts the image url from the src attribute in the body.
      */
-    fun getImageUrl(): String? {
+    val imageUrl: String? get() {
         // The regex runs only when "img src" appears literally, so "img  src" yields null.
         if (body != null && body.contains("img src")) {
             // For <img src='a.png'>, group 1 is a.png; single or double quotes both match.
@@ -35,8 +36,7 @@ data class Contents(
         return null
     }
 
-    fun getLegalButton(): LegalButton? {
-        // Null when data, customData or legalButton is missing.
-        return data?.customData?.legalButton
-    }
+    // Null when data, customData or legalButton is missing.
+    val legalButton: LegalButton?
+        get() = data?.customData?.legalButton
 }

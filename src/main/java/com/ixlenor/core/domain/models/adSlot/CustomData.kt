@@ -1,6 +1,7 @@
 package com.ixlenor.core.domain.models.adSlot
 
 import com.google.gson.annotations.SerializedName
+import com.ixlenor.components.models.banners.data.LegalButton
 
 import shop.shop_apotheke.com.ixlenor.core_utils.gson.Optional
 

@@ -87,7 +87,7 @@ fun AdvertComponent(
         ) {
             // The image and the animation send the same click.
             fun dispatchAdClick() {
-                actions.onAdClick(inAppUrl, clickUrl)
+                actions.onAdClick(inAppUrl.orEmpty(), clickUrl)
             }
 
             // When both an image URL and a body are present, the image wins and the body is
@@ -109,7 +109,7 @@ fun AdvertComponent(
                     ?.let { legalButton ->
                         val contentDescription = stringResource(R.string.app_general_CTA_more)
                         IconButton(
-                            icon = R.drawable.ic_info_outline,
+                            iconRes = R.drawable.ic_info_outline,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .padding(top = 8.dp, end = 8.dp)
@@ -136,7 +136,7 @@ fun AdvertComponent(
                 // keying on it starts playback once parsing finishes.
                 LaunchedEffect(composition.value, state.intValue) {
                     composition.value?.let {
-                        progress.animate(composition = it, continueFromPreviousIteration = false)
+                        progress.animate(composition = it, continueFromPreviousAnimate = false)
                     }
                 }
 
