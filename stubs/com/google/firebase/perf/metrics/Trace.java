@@ -38,6 +38,14 @@ public class Trace {
         e.computeIfAbsent(metricName, Counter::new).b.set(value);
     }
 
+    public void incrementMetric(String metricName, long incrementBy) {
+        e.computeIfAbsent(metricName, Counter::new).b.addAndGet(incrementBy);
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
     public Map<String, String> getAttributes() {
         return new java.util.HashMap<>(attributes);
     }

@@ -13,4 +13,9 @@ public class UCCookiesView extends android.widget.LinearLayout {
 
     public void b() {
     }
+
+    /** Lays the cookie list out anew after its data changed. */
+    public void d() {
+        requestLayout();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Usercentrics consent SDK's UsercentricsLabels (the SDK is not served by any registry).
 // The settings' texts: button labels (a accept all, b deny all, c save), title (d), link labels (C imprint, D privacy policy) and layer texts.
+// The service-detail labels that the SDK's own views read (i ... z, A, U, f0, J0, K0) are plain fields: no caller sets them.
 package com.usercentrics.sdk.v2.settings.data;
 
 public class UsercentricsLabels {
@@ -14,6 +15,7 @@ public class UsercentricsLabels {
     public String o0;
     public String p0;
     public String q0;
+    public String i, j, k, l, m, n, o, p, q, t, u, v, w, x, y, z, A, U, f0, J0, K0;
 
     public UsercentricsLabels(String a, String b, String c, String d, String C, String D, String h0, String j0, String o0, String p0, String q0) {
         this.a = a;
