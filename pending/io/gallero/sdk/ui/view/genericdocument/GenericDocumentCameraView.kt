@@ -206,10 +206,10 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
         val toastView = binding.toastView
         toastView.setToastBackgroundColor(appearanceConfiguration.tipBackgroundColor)
         toastView.setTextColor(appearanceConfiguration.tipTextColor)
-        toastView.a.setText(text)
+        toastView.textView.setText(text)
         toastView.visibility = View.VISIBLE
         // hide the toast again after four seconds
-        val hideToast = toastView.b
+        val hideToast = toastView.hideRunnable
         // Dropping the pending hide first gives each new tip its full delay. Tips shown at 0 s and
         // 3 s are hidden at 7 s, not at 4 s.
         toastView.removeCallbacks(hideToast)

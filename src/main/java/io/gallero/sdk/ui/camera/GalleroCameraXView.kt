@@ -1,0 +1,141 @@
+package io.gallero.sdk.ui.camera
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import io.gallero.sap.SdkFeature
+import io.gallero.sdk.camera.CameraOpenCallback
+import io.gallero.sdk.camera.CameraPreviewMode
+import io.gallero.sdk.camera.FrameHandler
+import io.gallero.sdk.security.SapSingleton
+import java.util.concurrent.Executors
+
+/**
+ * The scanner SDK's CameraX camera view (written from its callers: the health-card scanner and the camera
+ * container create it, give it a lifecycle owner, frame handlers, a zoom, a preview mode and an open callback).
+ * The camera runs only while the SDK's licence is valid: without an initialized SDK, or with a licence that is
+ * neither valid nor a trial, the preview stays empty and no frame reaches the handlers.
+ */
+class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val previewView = PreviewView(context)
+    private val frameHandlers = LinkedHashSet<FrameHandler>()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var cameraOpenCallback: CameraOpenCallback? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var camera: Camera? = null
+    private var zoomRatio = 1f
+
+    var previewMode: CameraPreviewMode = CameraPreviewMode.FIT_IN
+        set(value) {
+            field = value
+            previewView.scaleType =
+                if (value == CameraPreviewMode.FILL_IN) PreviewView.ScaleType.FILL_CENTER else PreviewView.ScaleType.FIT_CENTER
+        }
+
+    init {
+        addView(previewView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        previewMode = CameraPreviewMode.FIT_IN
+    }
+
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
+        lifecycleOwner = owner
+    }
+
+    fun setCameraOpenCallback(callback: CameraOpenCallback) {
+        cameraOpenCallback = callback
+    }
+
+    fun addFrameHandler(handler: FrameHandler) {
+        synchronized(frameHandlers) { frameHandlers.add(handler) }
+    }
+
+    fun setPhysicalZoom(zoom: Float) {
+        zoomRatio = zoom
+        camera?.cameraControl?.setZoomRatio(zoom)
+    }
+
+    /** Back to continuous auto focus, dropping any focus point. */
+    fun continuousFocus() {
+        camera?.cameraControl?.cancelFocusAndMetering()
+    }
+
+    fun stopPreview() {
+        cameraProvider?.unbindAll()
+        camera = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val licensed = runCatching { SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature) }
+            .getOrDefault(false)
+        val owner = lifecycleOwner ?: findViewTreeLifecycleOwner()
+        if (!licensed || owner == null) return
+        val future = ProcessCameraProvider.getInstance(context)
+        future.addListener({
+            val provider = future.get()
+            cameraProvider = provider
+            val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+            val analysis = ImageAnalysis.Builder()
+                .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+            analysis.setAnalyzer(analysisExecutor, ::analyze)
+            provider.unbindAll()
+            camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis).also {
+                it.cameraControl.setZoomRatio(zoomRatio)
+            }
+            cameraOpenCallback?.onCameraOpened()
+        }, ContextCompat.getMainExecutor(context))
+    }
+
+    override fun onDetachedFromWindow() {
+        stopPreview()
+        super.onDetachedFromWindow()
+    }
+
+    /** Hands each camera frame, as NV21 bytes, to the frame handlers. */
+    private fun analyze(image: ImageProxy) {
+        image.use {
+            val frame = FrameHandler.Frame(
+                toNv21(it), it.width, it.height, it.imageInfo.rotationDegrees, null, null, 0, 0
+            )
+            val handlers = synchronized(frameHandlers) { frameHandlers.toList() }
+            handlers.forEach { handler -> handler.processFrame(frame) }
+        }
+    }
+
+    private fun toNv21(image: ImageProxy): ByteArray {
+        val width = image.width
+        val height = image.height
+        val out = ByteArray(width * height * 3 / 2)
+        val y = image.planes[0]
+        var pos = 0
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                out[pos++] = y.buffer.get(row * y.rowStride + col * y.pixelStride)
+            }
+        }
+        val u = image.planes[1]
+        val v = image.planes[2]
+        for (row in 0 until height / 2) {
+            for (col in 0 until width / 2) {
+                out[pos++] = v.buffer.get(row * v.rowStride + col * v.pixelStride)
+                out[pos++] = u.buffer.get(row * u.rowStride + col * u.pixelStride)
+            }
+        }
+        return out
+    }
+}
