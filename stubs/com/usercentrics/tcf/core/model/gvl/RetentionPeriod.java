@@ -17,7 +17,7 @@ public class RetentionPeriod {
 
     public static final class Companion {
         /** A period for a stored value, or null for none. */
-        public RetentionPeriod a(Object value) {
+        public static RetentionPeriod a(Object value) {
             if (value instanceof RetentionPeriod) {
                 return (RetentionPeriod) value;
             }
