@@ -8,10 +8,8 @@ import android.content.Context;
 import android.hardware.Camera;
 
 public class c implements CameraHost {
-    protected final Context context;
 
     public c(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public boolean useFrontFacingCamera() {
