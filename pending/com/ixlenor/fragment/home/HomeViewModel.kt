@@ -914,7 +914,7 @@ class HomeViewModel : BaseViewModel() {
     private fun logCrossSellerWidget(type: CrossSellerType, crossSeller: CrossSellerProductEntity) {
         // The widget number comes from the cross-sell configuration for each type. The event name
         // is fixed per type.
-        val widgetNo = shopsManager.getConfiguration().crossSell!!.let {
+        val widgetNo = shopsManager.configuration.crossSell!!.let {
             when (type) {
                 CrossSellerType.TopDorsalin -> it.widStartpageTopseller
                 CrossSellerType.NewDorsalin -> it.widStartpageNewProducts
@@ -931,7 +931,7 @@ class HomeViewModel : BaseViewModel() {
             CrossSellerType.NewInStockDorsalin -> "AN_Startseite_newAssortment"
             CrossSellerType.LastViewed -> "AN_Startseite_lastSeen"
         }
-        getGeneral(appEventsManager).trackCrossSellerEvent(widgetNo.toString(), name, crossSeller.id, "na")
+        getGeneral(appEventsManager).trackCrossSellerEvent(widgetNo.toString(), name, crossSeller.id, "na", crossSeller.trackingToken)
     }
 
     private fun onShowProductDetails(productId: String) {

@@ -9,13 +9,14 @@ import com.ixlenor.fragment.home.HomeFragment
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
 import kotlin.jvm.internal.Ref
 
-class HomeFragmentInjector : DaggerScopedInjector<HomeFragment>() {
-    override fun doInject(into: HomeFragment, resolver: InjectorDependencyResolver) {
+class HomeFragmentInjector : DaggerScopedInjector() {
+    override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
+        val fragment = into as HomeFragment
 
-        val standardFragmentDependenciesComposition = resolver.resolve<StandardFragmentDependenciesComposition>(into)
-        val mainFragmentProvidedDependencies = resolver.resolve<MainFragmentProvidedDependencies>(into)
-        val stackPresenterProvider = resolver.resolve<StackPresenterProvider>(into)
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
+        val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
+        val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // The module must exist before the component, so the view model callback reads the
         // component through this holder.
@@ -23,7 +24,7 @@ class HomeFragmentInjector : DaggerScopedInjector<HomeFragment>() {
 
         // If the callback runs while element is still null, the view model is silently left
         // uninjected.
-        val homeFragmentModule = HomeFragmentModule(into) { viewModel ->
+        val homeFragmentModule = HomeFragmentModule(fragment) { viewModel ->
             componentRef.element?.inject(viewModel)
         }
         val homeFragmentComponent = DaggerHomeFragmentComponent.builder()
@@ -36,7 +37,7 @@ class HomeFragmentInjector : DaggerScopedInjector<HomeFragment>() {
         // callback.
         componentRef.element = homeFragmentComponent
 
-        homeFragmentComponent.inject(into)
+        homeFragmentComponent.inject(fragment)
     }
 
     override fun registerIn(registry: InjectorsRegistry) {

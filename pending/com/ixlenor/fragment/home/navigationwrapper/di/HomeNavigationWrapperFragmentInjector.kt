@@ -15,8 +15,8 @@ class HomeNavigationWrapperFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; only HomeNavigationWrapperFragment is
         // registered below.
         val fragment = into as HomeNavigationWrapperFragment
-        val fragmentDependenciesComposition = resolver.resolve<StandardFragmentDependenciesComposition>(into)
-        val stackNavigationPresenterProvider = resolver.resolve<StackPresenterProvider>(into)
+        val fragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
+        val stackNavigationPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module's lambda needs the component, but the component is built after the module, so
         // this holder links them.
         val componentRef = Ref.ObjectRef<HomeNavigationWrapperFragmentComponent>()

@@ -55,10 +55,10 @@ class OwnBrandOverlayViewModel : BaseViewModel() {
 
     private fun getBrandCode(brand: BrandType): String {
         return when (brand) {
-            BrandType.RedCare -> shopsManager.getRedCareOwnBrand()
-            BrandType.Skintist -> shopsManager.getSkintistOwnBrand()
-            BrandType.NuThree -> shopsManager.getNu3OwnBrand()
-            BrandType.Beavita -> shopsManager.getBeavitaOwnBrand()
+            BrandType.RedCare -> shopsManager.redCareOwnBrand.orEmpty()
+            BrandType.Skintist -> shopsManager.skintistOwnBrand.orEmpty()
+            BrandType.NuThree -> shopsManager.nu3OwnBrand.orEmpty()
+            BrandType.Beavita -> shopsManager.beavitaOwnBrand.orEmpty()
         }
     }
 
@@ -123,7 +123,7 @@ class OwnBrandOverlayViewModel : BaseViewModel() {
     }
 
     private fun setupData() {
-        val brands = shopsManager.getBrandsList()
+        val brands = shopsManager.brandsList
         // fill the brand list only once
         if (viewState.brands.isEmpty()) {
             viewState.brands.clear()

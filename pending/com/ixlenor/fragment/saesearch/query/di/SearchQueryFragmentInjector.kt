@@ -22,8 +22,8 @@ class SearchQueryFragmentInjector : DaggerScopedInjector() {
         // Any other type throws ClassCastException here.
         val view = into as SearchQueryFragment
 
-        val parentDependencies = resolver.resolve<StandardFragmentDependenciesComposition>(into)
-        val searchDependencies = resolver.resolve<SearchFragmentProvidedDependencies>(into)
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
+        val searchDependencies = resolver.resolve(into, SearchFragmentProvidedDependencies::class.java)
 
         // Filled in once the component is built; the view model is injected lazily through it
         val component = Ref.ObjectRef<SearchQueryFragmentComponent>()
