@@ -179,11 +179,11 @@ class CategoriesRouter(
         // A null url is a no-op, and any failure while parsing or routing is swallowed.
         try {
             url?.let { Uri.parse(it) }?.let { uri ->
-                when (val handler: Handler? = deepLinksRouter.resolveHandler(uri)) {
+                when (val handler: Handler? = deepLinksRouter.findHandler(uri)) {
                     is SearchHandler -> {
                         // Search links stay in this tab; with no source given they are tracked as
                         // Categories.
-                        goToSearch(handler.searchCriteria)
+                        goToSearch(handler.createSearchRequest())
                     }
                     else -> {
                         // All other links go to the shared deep link router.

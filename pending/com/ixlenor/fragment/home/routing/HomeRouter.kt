@@ -65,7 +65,7 @@ import com.ixlenor.fragment.webpage.WebPageFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.navigation.navigateTo
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
 
@@ -374,8 +374,8 @@ class HomeRouter(
         // going through handleUrl. Any Throwable is printed and swallowed, so a bad link leaves
         // the screen unchanged.
         try {
-            when (val handler = deepLinkRouter.resolveHandler(uri)) {
-                is SearchHandler -> goToSearch(handler.searchCriteria)
+            when (val handler = deepLinkRouter.findHandler(uri)) {
+                is SearchHandler -> goToSearch(handler.createSearchRequest())
                 else -> deepLinkRouter.handleUrl(uri)
             }
         } catch (e: Throwable) {
@@ -389,7 +389,7 @@ class HomeRouter(
             payload = ContactFormularFragmentParams(openAsBottomDrawer = true, openingType = PersonalConsultationOpeningType.Deeplink)
         )
         val fragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
         return fragment
     }
 
@@ -402,7 +402,8 @@ class HomeRouter(
     }
 
     private fun goToAuth(isRegister: Boolean): Navigator? {
-        globalRouter.showAuth(isRegister)
+        // Page 1 of the auth screen is the registration tab.
+        globalRouter.showAuth(page = if (isRegister) 1 else null)
         return null
     }
 
@@ -418,7 +419,6 @@ class HomeRouter(
             fragment.prepareParams(
                 ProductDetailsMarketplaceFragmentParams(
                     productId = productId,
-                    channel = channel,
                     openReviewsSection = openReviewsSection,
                     showOutOfStock = showOutOfStock
                 )
@@ -460,7 +460,7 @@ class HomeRouter(
             payload = SaeRedPointsExplanationFragmentParams(openAsBottomDrawer = true)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
         return bottomSheetFragment
     }
 
@@ -470,7 +470,7 @@ class HomeRouter(
             payload = OwnBrandOverlayFragmentParams(brandName)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
         return bottomSheetFragment
     }
 
@@ -516,7 +516,7 @@ class HomeRouter(
             payload = ChangeEmailConfirmationFragmentParams(emailToken)
         )
         val fragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
         return fragment
     }
 
@@ -536,7 +536,7 @@ class HomeRouter(
             payload = SaeRedPointsOptedInFragmentParams(token)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
         return bottomSheetFragment
     }
 
@@ -577,7 +577,7 @@ class HomeRouter(
             payload = NowHomeOverlayFragmentParams(openAsBottomPage = true, delegate = delegate)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
     }
 
     fun goToNowCollect(delegate: NowSellerCollectFragmentDelegate) {
@@ -586,7 +586,7 @@ class HomeRouter(
             payload = NowSellerCollectFragmentParams(openAsBottomPage = true, delegate = delegate)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
     }
 
     fun goToNowDeliveryAndCollect(nowDeliveryType: Constants.NowDeliveryType) {
@@ -595,7 +595,7 @@ class HomeRouter(
             payload = NowSellerDeliveryAndCollectTabFragmentParams(nowDeliveryType)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
     }
 
     fun goToApplyForNow(): Navigator {
@@ -604,7 +604,7 @@ class HomeRouter(
             payload = NowAvailabilityCheckFragmentParams(openAsBottomDrawer = true)
         )
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(bottomSheetPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment).perform()
         return bottomSheetFragment
     }
 

@@ -9,7 +9,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.RxProductReasonSelectorParams
 import com.ixlenor.fragment.rebuy.ReBuyFragment
 import com.ixlenor.utils.AppFragmentFactory
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 class ReBuyFragmentRouter(
     fragment: ReBuyFragment,
@@ -48,7 +48,7 @@ class ReBuyFragmentRouter(
             params,
         )
 
-        val transition = g.b(bottomSheetPresenter, true, BottomSheetFragment.create(sceneData))
+        val transition = OverlayTransitions.overlayTransition(bottomSheetPresenter, true, BottomSheetFragment.create(sceneData))
         transition.perform()
     }
 }

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerFragmentParams
 import com.ixlenor.routing.GlobalRouter
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 class OrderPaymentReminderDelayFormFragmentRouter(
     private val fragment: OrderPaymentReminderDelayFormFragment,
@@ -54,6 +54,6 @@ class OrderPaymentReminderDelayFormFragmentRouter(
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
 
         // Build the overlay transition for the bottom sheet and run it
-        g.b(overlayPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheetFragment).perform()
     }
 }

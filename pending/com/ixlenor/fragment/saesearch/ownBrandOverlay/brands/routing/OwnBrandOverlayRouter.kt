@@ -45,12 +45,12 @@ class OwnBrandOverlayRouter(
         // malformed link never crashes the overlay.
         runCatching {
             val uri = Uri.parse(url)
-            val handler: Handler? = deepLinkRouter.resolveHandler(uri)
+            val handler: Handler? = deepLinkRouter.findHandler(uri)
 
             // Search links open the search screen directly from the resolved criteria. Every other
             // link goes to the deep-link router's generic handling.
             when (handler) {
-                is SearchHandler -> goToSearch(criteria = handler.searchCriteria)
+                is SearchHandler -> goToSearch(criteria = handler.createSearchRequest())
                 else -> deepLinkRouter.handleUrl(uri)
             }
         }.onFailure {

@@ -48,6 +48,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterD
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterIntervalSetEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SearchKeywordEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerUnknownEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SettingsPushBannerEvent
@@ -253,6 +254,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /**
      * The id-only form sends an empty product name.
      */
+    fun trackSearchKeyword(searchString: String, searchSource: SearchSource) =
+        SearchKeywordEvent(searchString, searchSource.value).trackEvent()
+
     fun trackSearchScanner(productId: String) = SearchScannerEvent(productId, "").trackEvent()
 
     fun trackSearchScannerUnknown(barcode: String) = SearchScannerUnknownEvent(barcode).trackEvent()
@@ -330,6 +334,18 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     sealed class ErxShareSource(val value: String) {
         class Image : ErxShareSource("image")
         class Pdf : ErxShareSource("pdf")
+    }
+
+    /**
+     * Where a search was started (the screens that open the search screen pass it on as its source).
+     */
+    sealed class SearchSource(val value: String) {
+        class HomePage : SearchSource("homepage")
+        class DeepLink : SearchSource("deeplink")
+        class Push : SearchSource("push")
+        class Categories : SearchSource("categories")
+        class ProductList : SearchSource("product_list")
+        class ErxCartIntermediate : SearchSource("erx_cart_intermediate")
     }
 
     sealed class ErxSource(val value: String) {
