@@ -383,6 +383,16 @@ class HomeRouter(
         }
     }
 
+    /**
+     * Opens a URL that the now overlay or the now collect sheet hands on, in the app that views it
+     * (as the now screens' own routers do).
+     */
+    fun showUrlContent(urlString: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        fragment.startActivity(intent)
+    }
+
     private fun goToContactFormular(): Navigator {
         val sceneData = SceneData(
             sceneId = SceneId.ContactFormular,

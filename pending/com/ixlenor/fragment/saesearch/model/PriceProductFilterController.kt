@@ -15,8 +15,8 @@ class PriceProductFilterController(
      */
     override val isActive get() = searchProvider.query.minPrice != null || searchProvider.query.maxPrice != null
 
-    val availableMinPrice get() = searchProvider.productsProvider.getMinAvailablePrice()
-    val availableMaxPrice get() = searchProvider.productsProvider.getMaxAvailablePrice()
+    val availableMinPrice get() = searchProvider.productsProvider.minAvailablePrice
+    val availableMaxPrice get() = searchProvider.productsProvider.maxAvailablePrice
     val hasAvailablePrices get() = availableMinPrice != null && availableMaxPrice != null
 
     /**

@@ -79,10 +79,10 @@ class ProductsProvider(
     fun updateQuery(query: ProductSearchQuery) {
         val currentQuery = activeQuery
         // Repeating the same query, or an empty one before any query exists, starts no request.
-        if (currentQuery != null && currentQuery.isSame(query)) return
+        if (currentQuery != null && currentQuery.equalsQuery(query)) return
         if (activeQuery == null && query.isEmpty) return
 
-        pendingQuery = query.clone()
+        pendingQuery = query.copy()
         nextPage = 0
         shouldReloadCurrentResult = true
         currentToken = null
@@ -146,15 +146,15 @@ class ProductsProvider(
                     resultsQty = it.totalItems,
                     isSorted = query.sortType ?: "",
                     isFiltered = !query.extraConditions.isEmpty(),
-                    isFiltered_PharmaForm = query.isConditionActive("pharmaForm"),
-                    isFiltered_PackSize = query.isConditionActive("packSize"),
-                    isFiltered_Manufacturer = query.isConditionActive("manufacturer"),
-                    isFiltered_Price = query.isConditionActive("price"),
-                    isFiltered_AverageRating = query.isConditionActive("averageRating"),
-                    isFiltered_ActiveSubstances = query.isConditionActive("activeSubstances"),
-                    isFiltered_BrandIntern = query.isConditionActive("brandIntern"),
-                    isFiltered_Potency = query.isConditionActive("potency"),
-                    isFiltered_FilterAttributes = query.isConditionActive("filterAttributes"),
+                    isFiltered_PharmaForm = query.hasExtraCondition("pharmaForm"),
+                    isFiltered_PackSize = query.hasExtraCondition("packSize"),
+                    isFiltered_Manufacturer = query.hasExtraCondition("manufacturer"),
+                    isFiltered_Price = query.hasExtraCondition("price"),
+                    isFiltered_AverageRating = query.hasExtraCondition("averageRating"),
+                    isFiltered_ActiveSubstances = query.hasExtraCondition("activeSubstances"),
+                    isFiltered_BrandIntern = query.hasExtraCondition("brandIntern"),
+                    isFiltered_Potency = query.hasExtraCondition("potency"),
+                    isFiltered_FilterAttributes = query.hasExtraCondition("filterAttributes"),
                 )
 
                 onResultUpdated(it, query)

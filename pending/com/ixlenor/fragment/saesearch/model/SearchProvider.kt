@@ -72,10 +72,10 @@ class SearchProvider(
 
     fun getHasActiveFilters(): Boolean {
         standardFilterControllers.forEach {
-            if (it.isActive()) return true
+            if (it.isActive) return true
         }
         // A missing now controller counts as inactive.
-        if(!productTypesController.isActive() && nowProductsTypeFilterController?.isActive() != true) {
+        if(!productTypesController.isActive && nowProductsTypeFilterController?.isActive != true) {
             return false
         }
         return true
@@ -105,12 +105,12 @@ class SearchProvider(
     fun revalidateFilters() {
         // A snapshot taken before validation, so an update is pushed, and listeners notified, only
         // when validation changed something.
-        val oldQuery = query.clone()
+        val oldQuery = query.copy()
         var newQuery = query
         allFilterControllers.forEach {
             newQuery = it.validate()
         }
-        if (!oldQuery.isSame(newQuery)) {
+        if (!oldQuery.equalsQuery(newQuery)) {
             updateQuery(newQuery)
         }
     }
@@ -126,7 +126,7 @@ class SearchProvider(
         // Raises a maximum below the cheapest available price. With maxPrice 5 and
         // minAvailablePrice 8, a clone gets maxPrice 8, and the caller's query stays untouched.
         if (query.maxPrice != null && productsProvider.minAvailablePrice != null && query.maxPrice!! < productsProvider.minAvailablePrice!!) {
-            newQuery = query.clone()
+            newQuery = query.copy()
             newQuery.maxPrice = productsProvider.minAvailablePrice
         }
         // Keeps the current state kind; only the query changes.
@@ -150,7 +150,7 @@ class SearchProvider(
     }
 
     private fun resetQuery(query: ProductSearchQuery): ProductSearchQuery {
-        val newQuery = query.clone()
+        val newQuery = query.copy()
         newQuery.searchString = null
         newQuery.averageRating = null
         newQuery.minPrice = null
@@ -171,11 +171,11 @@ class SearchProvider(
         }
         val query = savedState.query
         val list = arrayListOf<ProductSearchType>()
-        // Maps each saved type back to its enum constant by name. valueOf throws for unknown
-        // names, so those are logged and dropped.
+        // Maps each saved type back to its type by name; unknown names give null and are
+        // dropped.
         query.types.forEach {
             try {
-                val productSearchType = ProductSearchType.valueOf(it.name)
+                val productSearchType = ProductSearchType.fromName(it.typeName)
                 if (productSearchType != null) {
                     list.add(productSearchType)
                 }
@@ -222,7 +222,7 @@ class SearchProvider(
 
         private fun createNowProductsTypeFilterController(provider: SearchProvider): NowProductsFilterController? {
             // No now controller exists when the shop does not offer now products.
-            if (!provider.shopsManager.isNowAvailable()) {
+            if (!provider.shopsManager.isNowAvailable) {
                 return null
             }
             return ProductFilterControllerFactory().createNowProductsController(

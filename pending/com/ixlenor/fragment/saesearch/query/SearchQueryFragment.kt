@@ -21,6 +21,10 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 @UseLayout(R.layout.fragment_search_query)
 class SearchQueryFragment : BaseFragment() {
 
+    companion object {
+        fun create(): SearchQueryFragment = SearchQueryFragment()
+    }
+
     @Inject
     lateinit var viewModel: SearchQueryViewModel
 

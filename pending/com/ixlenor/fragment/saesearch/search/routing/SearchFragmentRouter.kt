@@ -23,6 +23,8 @@ import com.ixlenor.fragment.saesearch.search.SearchFragment
 import com.ixlenor.fragment.text.TextFragmentParams
 import com.ixlenor.utils.AppFragmentFactory
 
+import overlay.OverlayTransitions
+
 @StabilityInferred(parameters = 0)
 class SearchFragmentRouter(
     fragment: SearchFragment,
@@ -36,10 +38,7 @@ class SearchFragmentRouter(
 
     fun goToProductDetails(itemId: String) {
         stackPresenter.push(
-            fragmentFactory.createProductDetailsFragment(
-                itemId,
-                fetchAdditionalBannerInfo = true,
-            )
+            fragmentFactory.createProductDetailsFragment(itemId)
         )
     }
 
@@ -48,8 +47,7 @@ class SearchFragmentRouter(
     }
 
     fun goToAllFilters() {
-        bottomSheetPresenter
-            .transition(true, BottomSheetFragment.create(SceneData(SceneId.Filters)))
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, BottomSheetFragment.create(SceneData(SceneId.Filters)))
             .setBackStrategy(FragmentPresenter.BackStrategy(true, true, false))
             .perform()
     }
@@ -62,17 +60,15 @@ class SearchFragmentRouter(
         val fragment = BottomSheetFragment.create(
             SceneData(
                 SceneId.NowAvailabilityCheck,
-                NowAvailabilityCheckFragmentParams(skeletonColor = true)
+                NowAvailabilityCheckFragmentParams(openAsBottomDrawer = true)
             )
         )
-        bottomSheetPresenter.transition(true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
         return fragment
     }
 
     fun goToPositionFilters(filterId: String) {
-        bottomSheetPresenter
-            .transition(
-                true,
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true,
                 BottomSheetFragment.create(SceneData(SceneId.Filters, FiltersFragmentParams(filterId)))
             )
             .setBackStrategy(FragmentPresenter.BackStrategy(true, true, false))
@@ -80,9 +76,7 @@ class SearchFragmentRouter(
     }
 
     fun goToFilterOptions(controller: MultipleOptionsProductFilterController) {
-        bottomSheetPresenter
-            .transition(
-                true,
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true,
                 BottomSheetFragment.create(
                     SceneData(
                         SceneId.FilterOptions,
@@ -117,9 +111,7 @@ class SearchFragmentRouter(
     ) {
         // TextFragmentParams gets its values positionally as text, title, header. That is not the
         // order this method receives them, so keep the order when editing.
-        bottomSheetPresenter
-            .transition(
-                true, BottomSheetFragment.create(
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, BottomSheetFragment.create(
                     SceneData(
                         SceneId.Text, TextFragmentParams(
                             text,
@@ -139,7 +131,7 @@ class SearchFragmentRouter(
      * method.
      */
     fun openDeepLink(url: Uri) {
-        if (!deepLinksRouter.canRoute(url)) return
+        if (!deepLinksRouter.canHandle(url)) return
         try {
             deepLinksRouter.handleUrl(url)
         } catch (e: Throwable) {
@@ -151,7 +143,7 @@ class SearchFragmentRouter(
      * Runs the same check openDeepLink does first, so callers can decide before calling it.
      */
     fun canOpenDeepLink(url: Uri): Boolean {
-        return deepLinksRouter.canRoute(url)
+        return deepLinksRouter.canHandle(url)
     }
 
     /**
