@@ -32,7 +32,7 @@ class VolumePricingDetailsViewModel : BaseViewModel() {
         // "10" through the second template.
         viewState = volumePrices.mapIndexed { i: Int, volumePrice: VolumeBasedPrice ->
             TableLine(
-                texts = volumePrices.getOrNull(i + 1)?.quantityThreshold?.let { nextQuantityThreshold ->
+                label = volumePrices.getOrNull(i + 1)?.quantityThreshold?.let { nextQuantityThreshold ->
                     resourceController.getTemplateString(
                         R.string.app_promotion_volumePricing_overlay_piece1, hashMapOf(
                             "amount" to "${volumePrice.quantityThreshold} - ${nextQuantityThreshold - 1}"
@@ -43,7 +43,7 @@ class VolumePricingDetailsViewModel : BaseViewModel() {
                         "amount" to volumePrice.quantityThreshold.toString()
                     )
                 ),
-                price = valueFormatter.formatPrice(volumePrice.unitOriginPrice),
+                value = valueFormatter.formatPrice(volumePrice.unitOriginPrice),
             )
         }
     }
