@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as zuc
 /**
  * As a data class, equality and hashCode depend only on id.
  */
-internal data class UdpSellerEntity(
+data class UdpSellerEntity(
     @zuc("id")
     val id: String
 )

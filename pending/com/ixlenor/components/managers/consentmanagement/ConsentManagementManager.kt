@@ -82,6 +82,9 @@ class ConsentManagementManager(
         return consentState.shownConsent ?: (consentState.appVersion != "4.30.1") && consentState.appVersion != null
     }
 
+    /** True once the user has answered the consent dialog (updateConsentVersion recorded it as shown). */
+    fun hasConsentStatus(): Boolean = consentState.shownConsent == true
+
     fun updateConsentVersion() {
         consentState = consentState.copy(appVersion = "4.30.1")
         // Ends with appVersion "4.30.1" and shownConsent true.

@@ -19,5 +19,8 @@ enum class ErxRedemptionType {
         Other -> "other"
     }
 
+    /** The same string, under the name that the payloads and events read it by. */
+    val apiValue: String get() = asString()
+
     companion object
 }

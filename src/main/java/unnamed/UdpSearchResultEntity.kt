@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Pairs a product with its position in a search result.
  */

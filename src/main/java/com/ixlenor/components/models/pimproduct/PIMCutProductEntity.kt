@@ -59,14 +59,14 @@ class PIMCutProductEntity {
      */
     fun getPackageVariantAttribute(): VariantAttributes? {
         // Null when there are no attributes or none is a package size attribute.
-        return variantAttributes?.firstOrNull() { it.isPackageSizeAttribute }
+        return variantAttributes?.firstOrNull() { it.isPackageSizeAttribute() }
     }
 
     companion object {
         fun convert(product: PIMProductEntity): PIMCutProductEntity {
             val cutEntity = PIMCutProductEntity()
             // Only the first valid preview image is kept; null when there is none.
-            cutEntity.imageUrl = product.getValidPreviewImages().firstOrNull()
+            cutEntity.imageUrl = product.validPreviewImages.firstOrNull()
             // The lists are assigned by reference, so this entity and the source product share
             // them.
             cutEntity.offers = product.offers

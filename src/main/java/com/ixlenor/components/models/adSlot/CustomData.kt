@@ -2,6 +2,7 @@ package com.ixlenor.components.models.adSlot
 
 import com.google.gson.annotations.SerializedName
 import com.ixlenor.components.managers.api.utils.gson.Optional
+import com.ixlenor.components.models.banners.data.LegalButton
 
 /**
  * legalButton may be absent; a missing inAppUrl reads as an empty string.

@@ -147,7 +147,7 @@ internal class NetworkConnectivityController(context: Context) {
      * @return A subscription.
      */
     @UiThread
-    fun subscribe(listener: Listener): EventsSubscription = listeners.subscribe(listener)
+    fun subscribe(listener: Listener): EventsSubscription<Listener> = listeners.subscribe(listener)
 
     /**
      * Subscribes to network connectivity refresh events.
@@ -156,7 +156,7 @@ internal class NetworkConnectivityController(context: Context) {
      * @return A subscription.
      */
     @UiThread
-    fun subscribeRefresh(listener: RefreshListener): EventsSubscription = refreshListeners.subscribe(listener)
+    fun subscribeRefresh(listener: RefreshListener): EventsSubscription<RefreshListener> = refreshListeners.subscribe(listener)
 
     /**
      * Unregisters a network connectivity state listener.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 import java.util.ArrayList
 
 data class UdpProductImpressionsEntity private constructor(

@@ -50,6 +50,6 @@ class PrescriptionItemPrice {
      * Null when either info or its nonPznReason is absent.
      */
     fun getNonPznReason(): NonPznReason? {
-        return info?.nonPznReason
+        return info?.getNonPznReason()
     }
 }

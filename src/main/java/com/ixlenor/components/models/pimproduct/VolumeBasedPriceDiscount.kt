@@ -10,7 +10,7 @@ data class VolumeBasedPriceDiscount(
 
     companion object {
         fun calculate(productId: String, qty: Int, pricingList: List<VolumeBasedPrice>): VolumeBasedPriceDiscount {
-            val volumePrices = pricingList.getApplicableVolumeBasedPrices()
+            val volumePrices = pricingList.applicableVolumeBasedPrices
             // If thresholds ascend, for example 2, 5 and 10, then qty 6 gives active 5 and next
             // 10.
             val activeVolumeBasedPrice = volumePrices.lastOrNull { qty >= it.quantityThreshold }
@@ -22,6 +22,6 @@ data class VolumeBasedPriceDiscount(
          * The active tier is always null here.
          */
         fun firstPotentialDiscount(productId: String, pricingList: List<VolumeBasedPrice>): VolumeBasedPriceDiscount =
-            VolumeBasedPriceDiscount(productId, null, pricingList.getApplicableVolumeBasedPrices().firstOrNull())
+            VolumeBasedPriceDiscount(productId, null, pricingList.applicableVolumeBasedPrices.firstOrNull())
     }
 }

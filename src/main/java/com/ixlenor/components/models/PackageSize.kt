@@ -1,6 +1,5 @@
 package com.ixlenor.components.models
 
-import unnamed.ComposeUtils
 import com.google.gson.annotations.SerializedName as NameAlias
 
 class PackageSize {
@@ -15,10 +14,6 @@ class PackageSize {
      * A missing quantity or unit becomes empty text, so the space is still passed between them.
      */
     fun getPackageSizeString(): String {
-        return ComposeUtils.concatThree(
-            quantity ?: "",
-            " ",
-            unit ?: ""
-        )
+        return "${quantity ?: ""} ${unit ?: ""}"
     }
 }

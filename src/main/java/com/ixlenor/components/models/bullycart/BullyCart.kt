@@ -5,7 +5,7 @@ import com.ixlenor.components.managers.user.RedPointMembership
 import com.ixlenor.components.models.pimproduct.MaxDosageDetails
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.OptionalField
+import com.ixlenor.components.managers.api.utils.gson.Optional as OptionalField
 import unnamed.Retained
 
 /**
@@ -227,7 +227,7 @@ class BullyCart {
 
     val freebiesNumber: Int get() {
         // A null freebie flag counts as not a freebie.
-        return products.count { it.isFreebie() == true }
+        return products.count { it.isFreebie == true }
     }
 
     /**
@@ -266,7 +266,7 @@ class BullyCart {
 
     fun hasMPItemsInCart(): Boolean {
         return sellerGroups.any {
-            !isSaeSeller(it)
+            !it.isSaeSeller
         }
     }
 

@@ -37,7 +37,7 @@ object QuickEntries : BaseVariable {
         })
     }
 
-    fun subscribe(listener: OnQuickEntriesListener): EventBus.EventsSubscription {
+    fun subscribe(listener: OnQuickEntriesListener): EventBus.EventsSubscription<OnQuickEntriesListener> {
         return eventBus.subscribe(listener)
     }
 

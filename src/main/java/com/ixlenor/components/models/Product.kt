@@ -1,6 +1,7 @@
 package com.ixlenor.components.models
 
 import com.ixlenor.components.models.pimproduct.Brand
+import com.ixlenor.components.models.pimproduct.Category as PharmaForm
 import com.ixlenor.components.models.pimproduct.Manufacturer
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.NullableDefault

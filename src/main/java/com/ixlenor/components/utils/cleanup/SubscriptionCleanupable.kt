@@ -7,7 +7,7 @@ class SubscriptionCleanupable : CleanupContainer.Cleanupable {
   /**
    * Must be set before cleanup runs, or cleanup throws UninitializedPropertyAccessException.
    */
-  lateinit var subscription: EventBus.EventsSubscription
+  lateinit var subscription: EventBus.EventsSubscription<*>
 
   override fun cleanup() {
     this.subscription.unsubscribe()
