@@ -215,8 +215,8 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.firebase.FirebaseEventsTracker;

@@ -14,8 +14,8 @@ class AppEventsMetadataImpl(
      */
     override val isLoggedIn: Boolean
         get() = authManager.isLoggedIn
-    override val userId: String?
-        get() = "${appConfigurationManager.getActiveShop().shopId.value}.${activeUserManager.getActiveUser()?.customerNumber}"
+    override val userId: String
+        get() = "${appConfigurationManager.activeShop.shopId.value}.${activeUserManager.getActiveUser()?.customerNumber}"
     override val userTotalOrders: Int
         get() = activeUserManager.getActiveUser()?.orderData?.totalOrders ?: 0
     override val erxOrders: Int?

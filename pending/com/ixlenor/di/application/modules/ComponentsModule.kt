@@ -121,9 +121,9 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.UserVarHolder
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.UserVarHolder
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.DefaultCrashlyticsProvider
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
@@ -737,7 +737,7 @@ class ComponentsModule {
             searchLoggingManager = productSearchApiLoggingManager,
             gtmWebViewHolder = gtmWebViewHolder,
             couponsManager = couponsManager,
-            impressionsTracker = ImpressionsTracker(
+            impressionsTracker = CrossSellerImpressionTrackerImpl(
                 adServerService = adServerService
             )
         )
@@ -1085,7 +1085,7 @@ class ComponentsModule {
         appConfigurationManager: AppConfigurationManager
 
     ): AppEventsMetadata {
-        return AppEventsMetaDataProvider(
+        return AppEventsMetadataImpl(
             authManager = authManager,
             activeUserManager = activeUserManager,
             appConfigurationManager = appConfigurationManager
@@ -1107,7 +1107,7 @@ class ComponentsModule {
         )
         // AppsFlyer consent draws on both Usercentrics and ConsentManagementManager, so both must
         // be ready before AppsFlyerManager is built.
-        val appsFlyerConsentProvider = AppsFlyerConsentProvider(
+        val appsFlyerConsentProvider = AppsFlyerConsentProviderImpl(
             usercentricsManager,
             consentManagementManager
         )
@@ -1142,7 +1142,7 @@ class ComponentsModule {
     ): AppsFlyerEventsTracker {
         return AppsFlyerEventsTracker(
             appsFlyerManager = appsFlyerManager,
-            appsFlyerValueUtils = AppsFlyerValueUtils(
+            utils = AppsFlyerUtilsImpl(
                 valueFormatter,
             ),
             metadata,
@@ -1156,12 +1156,12 @@ class ComponentsModule {
         metadata: AppEventsMetadata,
     ): LeanplumEventsTracker {
         return LeanplumEventsTracker(
-            leanplumAnalyticsProvider = DefaultLeanplumAnalyticsProvider(),
-            leanplumIsOptedInProvider = LeanplumIsOptedInProvider(leanplumManager),
+            analyticsProvider = DefaultLeanplumAnalyticsProvider(),
+            isOptedInProvider = LeanplumOptedInProviderImpl(leanplumManager),
             userVarHolder = UserVarHolder {
                 leanplumManager.updateUserAttributes(it)
             },
-            appEventsMetaData = metadata
+            metadata = metadata
         )
     }
 
@@ -1171,8 +1171,8 @@ class ComponentsModule {
         metadata: AppEventsMetadata
     ): CrashlyticsEventTracker {
         return CrashlyticsEventTracker(
-            crashlyticsProvider = DefaultCrashlyticsProvider,
-            appEventsMetaData = metadata
+            provider = DefaultCrashlyticsProvider,
+            metadata = metadata
         )
     }
 
@@ -1184,11 +1184,11 @@ class ComponentsModule {
         metadata: AppEventsMetadata,
     ): FirebaseEventsTracker {
         return FirebaseEventsTracker(
-            firebaseAnalyticsProvider = DefaultFirebaseAnalyticsProvider(
+            analyticsProvider = DefaultFirebaseAnalyticsProvider(
                 context = context,
             ),
-            firebaseIsOptedInProvider = FirebaseIsOptedInProvider(usercentricsManager),
-            appEventsMetaData = metadata
+            isOptedInProvider = FirebaseOptedInProviderImpl(usercentricsManager),
+            metadata = metadata
         )
     }
 
@@ -1211,8 +1211,8 @@ class ComponentsModule {
     ): DorsalinEventsTracker {
         return DorsalinEventsTracker(
             dorsalinManager,
-            dorsalinIsOptedInProvider = DorsalinIsOptedInProvider(usercentricsManager),
-            appEventsMetaData = metadata
+            isOptedInProvider = DorsalinOptedInProviderImpl(usercentricsManager),
+            metadata = metadata
         )
     }
 
@@ -1227,9 +1227,9 @@ class ComponentsModule {
     ): LogzioEventsTracker {
         // The logz.io provider is left at its default value
         return LogzioEventsTracker(
-            metaData = LogzioMetaData(
-                activeUserManager = userManager,
-                appConfigurationManager = configManager,
+            metaData = LogzioEventTrackerMetadataImpl(
+                userManager = userManager,
+                configManager = configManager,
                 deviceIdManager = deviceIdManager,
                 fullStoryManager = fullStoryManager
             ),
@@ -1245,7 +1245,7 @@ class ComponentsModule {
     ): FullStoryEventsTracker {
         return FullStoryEventsTracker(
             fullStoryManager = fullStoryManager,
-            appEventsMetaData = metadata
+            metadata = metadata
         )
     }
 

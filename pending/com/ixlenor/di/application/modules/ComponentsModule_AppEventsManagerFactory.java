@@ -12,8 +12,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.CrashlyticsEventTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.firebase.FirebaseEventsTracker;

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.AppsFlyerEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyerEventsTracker;
 import com.ixlenor.components.appsflyer.AppsFlyerManager;
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 

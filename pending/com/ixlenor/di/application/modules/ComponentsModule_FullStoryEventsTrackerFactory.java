@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata;
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.FullStoryEventsTracker;
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker;
 
 /**
  * Tracker factory that pairs the FullStory manager with event metadata. Both are pulled from

@@ -34,8 +34,8 @@ class LogzioEventTrackerMetadataImpl(
      * Uses Locale.toString, for example "de_DE".
      */
     override val language: String?
-        get() = configManager.getCurrentUiLocale().toString()
+        get() = configManager.currentUiLocale.toString()
     override val activeShopId: String?
-        get() = if(configManager.isShopSelected()) configManager.getActiveShop().shopId.value else null
+        get() = if(configManager.isShopSelected) configManager.activeShop.shopId.value else null
 
 }

@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.tabs.webTabBarContent;
 
-import unnamed.fta;
+import unnamed.ExtendedMarker2;
 
 /**
  * The factory holds no state, so every create() call returns the same shared INSTANCE.
  */
-public final class WebTabBarContentViewModel_HiltModules_KeyModule_ProvideFactory implements fta {
+public final class WebTabBarContentViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.condition.conditionwrapper;
 
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
-public final class ConditionWrapperViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ConditionWrapperViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
   @Override
   public Boolean get() {
     // Boxes the constant from provide() to fit the generic Provider2 interface.

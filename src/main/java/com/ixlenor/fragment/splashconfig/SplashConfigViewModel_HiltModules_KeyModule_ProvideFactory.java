@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.splashconfig;
 
-import unnamed.ValueFactory;
+import unnamed.ExtendedMarker2;
 
 /**
  * Stateless factory; get always returns true, boxed as Boolean.
  */
-public final class SplashConfigViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory {
+public final class SplashConfigViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
     @Override
     public Boolean get() {
         return provide();

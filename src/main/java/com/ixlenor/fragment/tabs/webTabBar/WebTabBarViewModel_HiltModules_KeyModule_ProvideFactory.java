@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.tabs.webTabBar;
 
-import unnamed.fta;
+import unnamed.ExtendedMarker2;
 
 /**
  * The factory holds no state, so create() always returns the one shared INSTANCE.
  */
-public final class WebTabBarViewModel_HiltModules_KeyModule_ProvideFactory implements fta {
+public final class WebTabBarViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
   @Override
   public Boolean get() {
     return provide();

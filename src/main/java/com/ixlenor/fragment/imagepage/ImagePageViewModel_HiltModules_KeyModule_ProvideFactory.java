@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.imagepage;
 
-import unnamed.Factory;
+import unnamed.ExtendedMarker2;
 
-public final class ImagePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class ImagePageViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
   @Override
   public Boolean get() {
     // Boxes the constant true from provide(), so it never returns null.

@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.bottomsheet;
 
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
 /**
  * Stateless, so all callers share one instance, which create returns.
  */
-public final class BottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class BottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
     public static BottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

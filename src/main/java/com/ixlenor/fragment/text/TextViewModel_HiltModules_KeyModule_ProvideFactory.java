@@ -1,11 +1,11 @@
 package com.ixlenor.fragment.text;
 
-import unnamed.fta;
+import unnamed.ExtendedMarker2;
 
 /**
  * Stateless, so create() always returns the single shared INSTANCE.
  */
-public final class TextViewModel_HiltModules_KeyModule_ProvideFactory implements fta {
+public final class TextViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
   @Override
   public Boolean get() {
     return provide();
