@@ -92,7 +92,7 @@ class BasicScannerView @JvmOverloads constructor(
         // Before the open callback, flashOn is only stored. startScanning applies it to the
         // camera.
         if(cameraStarted) {
-            camera.c(flashOn)
+            camera.setFlashEnabled(flashOn)
         }
     }
 
@@ -111,8 +111,8 @@ class BasicScannerView @JvmOverloads constructor(
             is FrameHandlerResult.Success<*> -> {
                 // Null or empty results are dropped, so the listener only ever gets at least one
                 // item.
-                if((result.value as BarcodeScanningResult?)?.a()?.isEmpty() == false){
-                    val barcodeItems = (result.value as BarcodeScanningResult?)?.a() as ArrayList<BarcodeItem>
+                if((result.value as BarcodeScanningResult?)?.items?.isEmpty() == false){
+                    val barcodeItems = (result.value as BarcodeScanningResult?)?.items as ArrayList<BarcodeItem>
                     // Posting runs the listener on the main thread, whatever thread the frame
                     // handler calls from.
                     Handler(Looper.getMainLooper()).post {
@@ -133,13 +133,13 @@ class BasicScannerView @JvmOverloads constructor(
 
     private fun startScanning(){
         this.cameraStarted = true
-        camera.c(flashOn)
+        camera.setFlashEnabled(flashOn)
         // The preview call runs 300 ms after the flash state is applied.
         camera.postDelayed({resumePreview()}, 300);
     }
 
     private fun resumePreview() {
-        camera.b()
+        camera.startPreview()
     }
 
 
@@ -151,21 +151,21 @@ class BasicScannerView @JvmOverloads constructor(
     private fun setupBarcodeDetector(){
         try {
             val detectorSDK = GalleroSDK(context)
-            val barcodeDetector = detectorSDK.a()
+            val barcodeDetector = detectorSDK.createBarcodeDetector()
             barcodeDetector.modifyConfig { configureBarcodeScanner(this) }
 
-            val barcodeDetectorFrameHandler = BarcodeDetectorFrameHandler.i.a(
+            val barcodeDetectorFrameHandler = BarcodeDetectorFrameHandler.attach(
                 camera, barcodeDetector
             )
             barcodeDetectorFrameHandler.let {
                 it.l(1000)
-                it.j { result -> onFrameResult(result) }
+                it.addResultHandler { result -> onFrameResult(result) }
             }
         } catch (e : Exception){ }
 
     }
     private fun configureBarcodeScanner(barcodeScannerConfigBuilder: BarcodeScannerConfigBuilder) {
-        barcodeScannerConfigBuilder.d(getFilterList())
+        barcodeScannerConfigBuilder.setBarcodeFormats(getFilterList())
     }
 
     private fun onFrameResult(result: FrameHandlerResult<*, *>) : Boolean {
@@ -176,9 +176,9 @@ class BasicScannerView @JvmOverloads constructor(
      * Nothing here hooks a lifecycle, so the owner must forward its own resume and pause.
      */
     fun onResume() {
-        camera.D()
+        camera.startCamera()
     }
     fun onPause() {
-        camera.E()
+        camera.stopCamera()
     }
 }

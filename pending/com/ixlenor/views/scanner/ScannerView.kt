@@ -101,7 +101,7 @@ class ScannerView @JvmOverloads constructor(
         }
         ivFlash?.setBackgroundResource(resource)
         if(cameraStarted) {
-            camera?.c(flashOn)
+            camera?.setFlashEnabled(flashOn)
         }
     }
 
@@ -120,8 +120,8 @@ class ScannerView @JvmOverloads constructor(
             is FrameHandlerResult.Success<*> -> {
                 // Null or empty results are dropped, so the listener only ever gets at least one
                 // item.
-                if((result.value as BarcodeScanningResult?)?.a()?.isEmpty() == false){
-                    val barcodeItems = (result.value as BarcodeScanningResult?)?.a() as java.util.ArrayList<BarcodeItem>
+                if((result.value as BarcodeScanningResult?)?.items?.isEmpty() == false){
+                    val barcodeItems = (result.value as BarcodeScanningResult?)?.items as java.util.ArrayList<BarcodeItem>
                     // Posting runs the listener on the main thread, whatever thread the frame
                     // handler calls from.
                     Handler(Looper.getMainLooper()).post{
@@ -142,13 +142,13 @@ class ScannerView @JvmOverloads constructor(
 
     private fun startScanning(){
         this.cameraStarted = true
-        camera?.c(flashOn)
+        camera?.setFlashEnabled(flashOn)
         // The preview call runs 300 ms after the flash state is applied.
         camera?.postDelayed({resumePreview()}, 300);
     }
 
     private fun resumePreview() {
-        camera?.b()
+        camera?.startPreview()
     }
 
 
@@ -160,17 +160,17 @@ class ScannerView @JvmOverloads constructor(
     private fun setupBarcodeDetector(){
         try {
             val detectorSDK = GalleroSDK(context)
-            val barcodeDetector = detectorSDK.a()
+            val barcodeDetector = detectorSDK.createBarcodeDetector()
             barcodeDetector.modifyConfig { configureBarcodeScanner(this) }
 
             val barcodeDetectorFrameHandler = camera?.let {
-                BarcodeDetectorFrameHandler.i.a(
+                BarcodeDetectorFrameHandler.attach(
                     it, barcodeDetector
                 )
             }
             barcodeDetectorFrameHandler?.let {
                 it.l(1000)
-                it.j { result -> onFrameResult(result) }
+                it.addResultHandler { result -> onFrameResult(result) }
             }
         } catch (e : Exception){
 
@@ -178,7 +178,7 @@ class ScannerView @JvmOverloads constructor(
 
     }
     private fun configureBarcodeScanner(barcodeScannerConfigBuilder: BarcodeScannerConfigBuilder) {
-        barcodeScannerConfigBuilder.d(getFilterList())
+        barcodeScannerConfigBuilder.setBarcodeFormats(getFilterList())
     }
 
     private fun onFrameResult(result: FrameHandlerResult<*, *>) : Boolean {
@@ -189,9 +189,9 @@ class ScannerView @JvmOverloads constructor(
      * Does nothing before inflation. The owner must forward its own resume and pause.
      */
     fun onResume() {
-        camera?.D()
+        camera?.startCamera()
     }
     fun onPause() {
-        camera?.E()
+        camera?.stopCamera()
     }
 }

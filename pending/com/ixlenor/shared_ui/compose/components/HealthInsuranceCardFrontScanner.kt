@@ -79,7 +79,7 @@ private fun createCameraView(
     val cameraView = binding.cameraView
     val wordboxPreviewView = binding.wordboxPreviewView
     val finderOverlay = binding.finderOverlay
-    cameraView.addFrameHandler(object : FrameHandler {
+    cameraView.addFrameHandler(object : FrameHandler() {
         override fun handleFrame(previewFrame: FrameHandler.Frame): Boolean {
             // Frame size and orientation are copied so word boxes can be mapped onto the preview.
             wordboxPreviewView.frameWidth = previewFrame.width

@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -14,8 +16,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import io.gallero.sap.SdkFeature
+import io.gallero.sdk.camera.BasePictureCallback
 import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.camera.CameraPreviewMode
+import io.gallero.sdk.camera.CameraStateCallback
+import io.gallero.sdk.camera.CameraTakePictureCallback
 import io.gallero.sdk.camera.FrameHandler
 import io.gallero.sdk.security.SapSingleton
 import java.util.concurrent.Executors
@@ -23,14 +28,19 @@ import java.util.concurrent.Executors
 /**
  * The scanner SDK's CameraX camera view (written from its callers: the health-card scanner and the camera
  * container create it, give it a lifecycle owner, frame handlers, a zoom, a preview mode and an open callback).
- * The camera runs only while the SDK's licence is valid: without an initialized SDK, or with a licence that is
- * neither valid nor a trial, the preview stays empty and no frame reaches the handlers.
+ * The frame handlers and auto-snapping controllers use it as an [IGalleroCameraView]. The camera runs only while the
+ * SDK's licence is valid: without an initialized SDK, or with a licence that is neither valid nor a trial, the
+ * preview stays empty, no frame reaches the handlers and no picture is taken.
  */
 class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), IGalleroCameraView {
 
     private val previewView = PreviewView(context)
     private val frameHandlers = LinkedHashSet<FrameHandler>()
+    private val pictureCallbacks = LinkedHashSet<BasePictureCallback>()
+    private val takePictureCallbacks = LinkedHashSet<CameraTakePictureCallback>()
+    private val stateCallbacks = LinkedHashSet<CameraStateCallback>()
+    private val imageCapture = ImageCapture.Builder().build()
     private val analysisExecutor = Executors.newSingleThreadExecutor()
     private var lifecycleOwner: LifecycleOwner? = null
     private var cameraOpenCallback: CameraOpenCallback? = null
@@ -58,8 +68,59 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
         cameraOpenCallback = callback
     }
 
-    fun addFrameHandler(handler: FrameHandler) {
+    override fun addFrameHandler(handler: FrameHandler) {
         synchronized(frameHandlers) { frameHandlers.add(handler) }
+    }
+
+    override fun removeFrameHandler(handler: FrameHandler) {
+        synchronized(frameHandlers) { frameHandlers.remove(handler) }
+    }
+
+    override fun <T : FrameHandler> getAttachedFrameHandler(clazz: Class<T>): T? =
+        synchronized(frameHandlers) { frameHandlers.firstOrNull { clazz.isInstance(it) }?.let(clazz::cast) }
+
+    override fun addPictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.add(callback)
+    }
+
+    override fun removePictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.remove(callback)
+    }
+
+    override fun addTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.add(callback)
+    }
+
+    override fun removeTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.remove(callback)
+    }
+
+    override fun addCameraStateCallback(callback: CameraStateCallback) {
+        stateCallbacks.add(callback)
+    }
+
+    override fun removeCameraStateCallback(callback: CameraStateCallback) {
+        stateCallbacks.remove(callback)
+    }
+
+    /** Takes a JPEG picture and hands its bytes to the picture callbacks; cancelled while no camera runs. */
+    override fun takePicture(acquireFocus: Boolean, isCapturedAutomatically: Boolean) {
+        takePictureCallbacks.toList().forEach { it.onTakePictureRequested() }
+        if (camera == null) {
+            takePictureCallbacks.toList().forEach { it.onTakePictureCancelled() }
+            return
+        }
+        imageCapture.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
+            override fun onCaptureSuccess(image: ImageProxy) {
+                val bytes = image.use { val buffer = it.planes[0].buffer; ByteArray(buffer.remaining()).also(buffer::get) }
+                val orientation = image.imageInfo.rotationDegrees
+                pictureCallbacks.toList().forEach { it.onPictureTakenInternal(bytes, orientation, emptyList(), isCapturedAutomatically) }
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                takePictureCallbacks.toList().forEach { it.onTakePictureCancelled() }
+            }
+        })
     }
 
     fun setPhysicalZoom(zoom: Float) {
@@ -68,12 +129,13 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /** Back to continuous auto focus, dropping any focus point. */
-    fun continuousFocus() {
+    override fun continuousFocus() {
         camera?.cameraControl?.cancelFocusAndMetering()
     }
 
     fun stopPreview() {
         cameraProvider?.unbindAll()
+        if (camera != null) stateCallbacks.toList().forEach { it.onPause() }
         camera = null
     }
 
@@ -94,9 +156,10 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
                 .build()
             analysis.setAnalyzer(analysisExecutor, ::analyze)
             provider.unbindAll()
-            camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis).also {
+            camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis, imageCapture).also {
                 it.cameraControl.setZoomRatio(zoomRatio)
             }
+            stateCallbacks.toList().forEach { it.onResume() }
             cameraOpenCallback?.onCameraOpened()
         }, ContextCompat.getMainExecutor(context))
     }

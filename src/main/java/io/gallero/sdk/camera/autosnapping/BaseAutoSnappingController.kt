@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Auto-snaps when every predicate passes. snapScheduled keeps at most one snap queued; it is
  * cleared by a delivered or cancelled picture, a pause, disabling, or a shake while resumed.
  */
-internal abstract class BaseAutoSnappingController<T>(protected val cameraView: IGalleroCameraView) :
+abstract class BaseAutoSnappingController<T>(protected val cameraView: IGalleroCameraView) :
     IAutoSnappingController<T> {
 
     companion object {
@@ -103,10 +103,12 @@ internal abstract class BaseAutoSnappingController<T>(protected val cameraView: 
         }
     }
 
-    private val pictureCallback = PictureCallback { _: ByteArray, _: CaptureInfo ->
-        mainHandler.removeCallbacksAndMessages(null)
-        snapScheduled.set(false)
-        resetPredicates()
+    private val pictureCallback = object : PictureCallback() {
+        override fun onPictureTaken(image: ByteArray, captureInfo: CaptureInfo) {
+            mainHandler.removeCallbacksAndMessages(null)
+            snapScheduled.set(false)
+            resetPredicates()
+        }
     }
 
     /**

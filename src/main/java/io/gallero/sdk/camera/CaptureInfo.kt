@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import java.io.Serializable
 
-import unnamed.DocumentDataCreator
-
 data class CaptureInfo (
 
         val imageOrientation: Int,
@@ -29,6 +27,10 @@ data class CaptureInfo (
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CaptureInfo> = DocumentDataCreator(13)
+        val CREATOR: Parcelable.Creator<CaptureInfo> = object : Parcelable.Creator<CaptureInfo> {
+            override fun createFromParcel(source: Parcel) = CaptureInfo(source.readInt(), source.readInt() == 1)
+
+            override fun newArray(size: Int) = arrayOfNulls<CaptureInfo>(size)
+        }
     }
 }
