@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.fragment.saesearch.model.SearchProvider
 import com.ixlenor.fragment.saesearch.model.SearchProvider.EventListener
-import com.ixlenor.fragment.marketplace.product.details.State
+import com.ixlenor.fragment.saesearch.model.SearchProvider.State
 import com.ixlenor.fragment.saesearch.search.SearchFragmentParams
 import com.ixlenor.fragment.saesearch.suggest.routing.SuggestFragmentRouter
 import javax.inject.Inject
@@ -131,9 +131,7 @@ class SuggestViewModel : BaseViewModel() {
         updateSuggestJob = launch {
             suggestState = try {
                 SuggestState.History(
-                    lastValue(
-                        historyManager.getSearchHistory(true)
-                    )
+                    historyManager.getSearchHistory(true).lastValue()
                 )
             } catch (e: Throwable) {
                 // A failed history load shows an empty history and reports no error.
@@ -164,14 +162,12 @@ class SuggestViewModel : BaseViewModel() {
         updateSuggestJob?.cancel()
         updateSuggestJob = launch {
             suggestState = try {
-                val suggestValue = lastValue(
-                    productsManager.provideSuggestedProducts(
-                        searchText,
-                        categories,
-                        0,
-                        5,
-                    )
-                )
+                val suggestValue = productsManager.provideSuggestedProducts(
+                    searchText,
+                    categories,
+                    0,
+                    5,
+                ).lastValue()
                 SuggestState.Suggest(
                     searchText = searchText,
                     categories = categories,
@@ -232,13 +228,13 @@ class SuggestViewModel : BaseViewModel() {
 
     fun onDeleteSearchHistory() {
         showDialog(
-            type = NotificationColor.Warning,
-            titleRes = R.string.app_search_history_popup_title,
-            actionRes = R.string.app_general_CTA_delete,
+            color = NotificationColor.Warning,
+            titleId = R.string.app_search_history_popup_title,
+            actionId = R.string.app_general_CTA_delete,
             onAction = {
                 handleSearchHistoryDeleted()
             },
-            isCancelable = true
+            showCancelAction = true
         )
     }
 

@@ -158,8 +158,8 @@ private fun HistoryContent(model: SuggestViewModel, historyState: SuggestState.H
             LazyColumn(modifier = Modifier.testTag("rv_search_hist"), contentPadding = PaddingValues(horizontal = 16.dp)) {
                 item { SearchHeader(title = stringResource(id = R.string.app_search_history_title), modifier = Modifier.testTag("vg_controls_container"), action = clearButton) }
                 items(historyState.items) { item ->
-                    SearchTerm(drawable = R.drawable.ic_clock, title = item.title) {
-                        model.onHistoryClick(item.title)
+                    SearchTerm(drawable = R.drawable.ic_clock, title = item.keyword) {
+                        model.onHistoryItemSelected(item)
                     }
                 }
             }
@@ -184,12 +184,11 @@ private fun SuggestContent(model: SuggestViewModel, suggestState: SuggestState.S
             ) {
                 if (suggestState.queries.isNotEmpty()) {
                     item { Text(text = stringResource(id = R.string.app_search_suggest_title), style = XL2Medium) }
-                    // Only the position is sent back, so the order of suggestState.queries must
-                    // match the list the view model reads. A missing value or query shows as an
-                    // empty row and is still clickable.
+                    // The query text is sent back; a missing query shows as an empty row and is
+                    // still clickable.
                     itemsIndexed(suggestState.queries) { index, item ->
-                        SearchTerm(drawable = R.drawable.ic_search, title = item.value?.query ?: "") {
-                            model.onQuerySuggestClick(index)
+                        SearchTerm(drawable = R.drawable.ic_search, title = item.query ?: "") {
+                            model.onQuerySuggestItemSelected(item.query.orEmpty())
                         }
                     }
                 }
@@ -204,8 +203,8 @@ private fun SuggestContent(model: SuggestViewModel, suggestState: SuggestState.S
                     item { Text(text = stringResource(id = R.string.app_search_suggest_products_title), style = XL2Medium) }
                     itemsIndexed(suggestState.products) { index, item ->
                         val drawable = R.drawable.ic_placeholder
-                        SearchTerm(drawable = drawable, title = item.value.displayName) {
-                            model.onProductSuggestClick(item.value.id, index)
+                        SearchTerm(drawable = drawable, title = item.title.orEmpty()) {
+                            model.onProductSuggestItemSelected(index, item)
                         }
                     }
                 }
@@ -253,8 +252,8 @@ private fun CategoryView(model: SuggestViewModel) {
             .testTag("tv_category")
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
             style = FilterChip.Style.Outlined,
-            text = title,
-            trailingIconId = R.drawable.ic_cross_x_cancel_close) {
+            label = title,
+            endIcon = R.drawable.ic_cross_x_cancel_close) {
             model.onClearCategory()
         }
     }
