@@ -218,7 +218,7 @@ class SearchQueryViewModel @Inject constructor(
 
             override fun onSearchResultUpdated(
                 result: ProductSearchResultEntity,
-                sourceQueryString: String?
+                sourceQueryString: String
             ) {
                 super.onSearchResultUpdated(result, sourceQueryString)
             }

@@ -211,7 +211,7 @@ private fun Toolbar(
         // The bar keeps no text here, and input changes are discarded. It only hands off to
         // model.onSearch when it reports activation.
         SearchBar(
-            value = TextInputValue("", onValueChanged = { _ -> }),
+            value = TextInputValue("", onChanged = { _ -> }),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth()

@@ -84,8 +84,8 @@ fun SearchQueryScreen(
                 .focusRequester(focusRequester)
                 .testTag("et_search"),
             value = TextInputValue(
-                value = viewState?.query ?: "",
-                onValueChange = { newText -> viewModel.onSearchTextUpdated(newText) },
+                text = viewState?.query ?: "",
+                onChanged = { newText -> viewModel.onSearchTextUpdated(newText) },
             ),
             placeholder = searchHint,
             options = KeyboardOptions(
@@ -122,7 +122,7 @@ fun SearchQueryScreen(
         // Drawn after the divider at the same bottom edge, so it overlays it. Counts as not
         // loading until the LiveData holds a value.
         ProgressIndicator(
-            loading = viewModel.loadingStateLiveData.observeAsState().value?.isLoading() ?: false,
+            showLinear = viewModel.loadingStateLiveData.observeAsState().value?.isLoading ?: false,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),

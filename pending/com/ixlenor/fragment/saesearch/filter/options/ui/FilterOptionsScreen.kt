@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ixlenor.fragment.saesearch.filter.options.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -118,7 +120,7 @@ private fun Toolbar(
             SAEBottomSheetToolbar(
                 title = getToolbarTitle(viewState.filterName),
                 scrollBehavior = appBar,
-                onClose = {
+                onClick = {
                     model.goBack()
                 }
             )
@@ -128,7 +130,7 @@ private fun Toolbar(
         SearchBar(
             searchInput = TextInputValue(
                 text = viewState.query,
-                onValueChange = {
+                onChanged = {
                     model.onSearchTextUpdated(it)
                 }
             ),
