@@ -14,7 +14,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager
 import com.ixlenor.components.models.marketplace.CategoryEntity
-import com.ixlenor.components.utils.getProductSearchType
+import com.ixlenor.components.utils.searchTypeOf
 import com.ixlenor.fragment.base.arguments.NavigationSource
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -177,7 +177,7 @@ class CategoriesViewModel : BaseViewModel() {
       val showProducts = params?.showProducts ?: false
       // The now flag takes precedence over the search type derived from the path.
       val type = if (params?.now ?: false) ProductSearchType.Now
-        else params?.path?.let { getProductSearchType(it) }
+        else params?.path?.let { searchTypeOf(it) }
       // Path and categoryId are cleared before the fetch so a later resume does not process the
       // same params again. Title, now and showProducts are kept.
       params?.path = null

@@ -11,7 +11,7 @@ import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
-import com.ixlenor.components.utils.getProductSearchType
+import com.ixlenor.components.utils.searchTypeOf
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.navigation.Navigator
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -81,7 +81,7 @@ class CategoriesRouter(
             ProductSearchType.Now;
         } else {
             categoryEntity?.path?.let {
-                getProductSearchType(it)
+                searchTypeOf(it)
             }
         }
 
@@ -135,16 +135,14 @@ class CategoriesRouter(
 
         // typeFromScheme applies only when the chosen type is null.
         val fragment: BaseFragment = SearchFragment.create(
-            null,
-            mappedType ?: typeFromScheme,
-            searchCategoryCode,
-            categoryName,
-            SearchCriteria.StartMode.Search,
-            categoryEntity,
-            parentCategoryEntity,
-            brandCode
+            SearchCriteria(
+                type = mappedType ?: typeFromScheme,
+                category = SearchCriteria.Category(listOfNotNull(searchCategoryCode), categoryName),
+                startMode = SearchCriteria.StartMode.Search,
+                brandCode = brandCode
+            )
         )
-        tabPresenter.push(fragment, eventSource = searchSourceFixed)
+        tabPresenter.push(fragment, source = searchSourceFixed)
     }
 
     fun navigate(route: SceneRoute?) {
@@ -208,14 +206,12 @@ class CategoriesRouter(
             SearchCriteria.StartMode.Search
 
         val fragment = SearchFragment.create(
-            query = query,
-            productType = productType,
-            startMode = searchCriteria,
+            SearchCriteria(query = query, type = productType, startMode = searchCriteria)
         )
         val searchSourceFixed = if (source == "deeplink")
             source else GeneralEvents.SearchSource.Categories().value
 
-        tabPresenter.push(fragment, eventSource = searchSourceFixed)
+        tabPresenter.push(fragment, source = searchSourceFixed)
         return fragment
     }
 
@@ -228,7 +224,7 @@ class CategoriesRouter(
         val searchSourceFixed = if (searchSource == "deeplink")
             searchSource else GeneralEvents.SearchSource.Categories().value
 
-        tabPresenter.push(fragment, eventSource = searchSourceFixed)
+        tabPresenter.push(fragment, source = searchSourceFixed)
         return fragment
     }
 }

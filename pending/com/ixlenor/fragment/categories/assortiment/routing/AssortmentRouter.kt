@@ -4,7 +4,7 @@ import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
-import com.ixlenor.components.utils.getProductSearchType
+import com.ixlenor.components.utils.searchTypeOf
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.navigation.Navigator
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -66,7 +66,7 @@ class AssortmentRouter(
         // with the schema-based type.
         var productType: ProductSearchType? = when {
             now -> ProductSearchType.Now
-            categoryEntity != null -> categoryEntity.path?.getProductSearchType()
+            categoryEntity != null -> categoryEntity.path?.let { searchTypeOf(it) }
             else -> null
         }
 
@@ -104,14 +104,12 @@ class AssortmentRouter(
             else -> GeneralEvents.SearchSource.Categories().value
         }
         val fragment = SearchFragment.create(
-            deeplinkSearchTerm = null,
-            productType = productType ?: typeFromScheme,
-            productCategoryId = productId,
-            productCategoryName = categoryName,
-            startMode = SearchCriteria.StartMode.Search,
-            productCategoryInfo = categoryEntity,
-            rootCategoryInfo = parentCategoryEntity,
-            brandPrimaryName = brandCode
+            SearchCriteria(
+                type = productType ?: typeFromScheme,
+                category = SearchCriteria.Category(listOfNotNull(productId), categoryName),
+                startMode = SearchCriteria.StartMode.Search,
+                brandCode = brandCode
+            )
         )
         tabPresenter.push(fragment = fragment, source = trackingSource)
     }
@@ -147,9 +145,7 @@ class AssortmentRouter(
             if (query == null && productType == null) SearchCriteria.StartMode.Suggest
             else SearchCriteria.StartMode.Search
         val fragment = SearchFragment.create(
-            deeplinkSearchTerm = query,
-            productType = productType,
-            startMode = startMode
+            SearchCriteria(query = query, type = productType, startMode = startMode)
         )
         val trackingSource = when (source) {
             "deeplink" -> source
