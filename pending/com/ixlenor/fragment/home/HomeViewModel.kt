@@ -334,7 +334,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * A missing or blank zip code skips the check entirely, leaving any earlier response in place.
      */
-    private fun executeNowCheck() {
+    internal fun executeNowCheck() {
         val zipCode = zipCheckService.zipCode
         if (zipCode.isNullOrBlank())
             return
