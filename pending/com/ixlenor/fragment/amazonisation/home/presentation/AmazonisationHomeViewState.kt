@@ -7,6 +7,6 @@ import com.ixlenor.components.models.marketplace.OrderDetailsEntity
  * Orders stay null until a load succeeds, which keeps not-loaded distinct from empty.
  */
 @Immutable
-internal data class AmazonisationHomeViewState(
+data class AmazonisationHomeViewState(
     val orders: List<OrderDetailsEntity>? = null,
 )

@@ -17,7 +17,7 @@ import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragmentParams
 import com.ixlenor.routing.GlobalRouter
 
-internal class AmazonisationHomeFragmentRouter(
+class AmazonisationHomeFragmentRouter(
     private val fragment: AmazonisationHomeFragment,
     private val stackPresenter: StackFragmentPresenter,
     private val globalRouter: GlobalRouter,

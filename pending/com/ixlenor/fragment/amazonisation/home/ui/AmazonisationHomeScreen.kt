@@ -94,7 +94,7 @@ fun AmazonisationHomeScreen() {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // All sections read the view model and helpers from this composition local instead of taking
     // them as parameters.
-    val dependencies = amazonisationHomeScreenDependenciesCompositionLocal.current
+    val dependencies = AmazonisationHomeScreenDependenciesCompositionLocal.current
     val viewModel: AmazonisationHomeViewModel = dependencies.viewModel
     val modifier = Modifier
         .semantics {
@@ -323,7 +323,7 @@ private fun OrdersStartSection() {
     /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * |
      * VARIABLES                                                                     |
      * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * */
-    val dependencies = amazonisationHomeScreenDependenciesCompositionLocal.current
+    val dependencies = AmazonisationHomeScreenDependenciesCompositionLocal.current
     val viewModel = dependencies.viewModel
     val valueFormatter = dependencies.valueFormatter
     // Both this section and TopicSection read the same viewState.orders, so they update together
@@ -429,7 +429,7 @@ private fun QuickStartSection() {
     /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * |
      *                             VARIABLES                                         |
      * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * */
-    val dependencies = amazonisationHomeScreenDependenciesCompositionLocal.current
+    val dependencies = AmazonisationHomeScreenDependenciesCompositionLocal.current
     val viewModel = dependencies.viewModel
     val quickStartItems = listOf(
         QuickStartItem(
@@ -519,7 +519,7 @@ private fun TopicSection() {
     /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * |
      *                             VARIABLES                                         |
      * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * */
-    val dependencies = amazonisationHomeScreenDependenciesCompositionLocal.current
+    val dependencies = AmazonisationHomeScreenDependenciesCompositionLocal.current
     val viewModel = dependencies.viewModel
     val orders = viewModel.viewState.orders
     // The insertion order below fixes the grid order. The orders help item comes first when

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Stable
 
 @Stable
-private data class TopicItem(
+internal data class TopicItem(
     val text: String,
     @DrawableRes
     val icon: Int,
