@@ -130,7 +130,7 @@ class SwitchShopViewModel : BaseViewModel() {
         // Update shop and restart splash
         shopsManager.updateSelectedShop(
             shopId = shopId,
-            selectedLanguage = language
+            language = language
         )
         // Restart only after the new shop and language are stored.
         router.restartSplash()
@@ -159,8 +159,8 @@ class SwitchShopViewModel : BaseViewModel() {
         selectedLanguage: ShopUtils.LanguageItemData = state!!.selectedLanguage
     ) {
         router.goToSelectLanguage(
-            selectedShop = selectedShop,
-            selectedLanguage = selectedLanguage,
+            shop = selectedShop,
+            selected = selectedLanguage,
             delegate = languageSelectionDelegate
         )
     }

@@ -82,7 +82,7 @@ fun ImagePageScreen() {
             val loadingState by viewModel.loadingStateLiveData.observeAsState()
 
             ProgressIndicator(
-                isRunning = loadingState?.isLoading
+                showLinear = loadingState?.isLoading
                     ?: false,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -137,18 +137,18 @@ private fun Toolbar(
     }
     SAEToolbar(
         title = viewModel.title,
-        navigation = { viewModel.onBack() },
-        navBarActions = {
+        onClick = { viewModel.onBack() },
+        actions = {
             ToolbarCustomIconAction(
                 modifier = Modifier.testTag("button_share"),
-                iconAction = viewModel::shareImage,
-                drawableId = R.drawable.ic_share,
+                onClick = viewModel::shareImage,
+                icon = R.drawable.ic_share,
                 contentDescription = stringResource(R.string.app_general_CTA_contact)
             )
             ToolbarCustomIconAction(
                 modifier = Modifier.testTag("button_print"),
-                iconAction = viewModel::printImage,
-                drawableId = R.drawable.ic_printer,
+                onClick = viewModel::printImage,
+                icon = R.drawable.ic_printer,
                 contentDescription = stringResource(R.string.app_prescription_mediservice_post_CTA)
             )
         },

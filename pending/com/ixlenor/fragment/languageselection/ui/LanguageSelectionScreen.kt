@@ -49,8 +49,8 @@ val LanguageSelectionViewModelCompositionLocal =
 fun Toolbar(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScrollBehavior) {
     SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_general_languageselection_header),
-        onCloseButton = { viewModel.onClose() },
-        closeButton = {
+        onClick = { viewModel.onClose() },
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_done),
                 modifier = Modifier.padding(horizontal = 8.dp),
@@ -58,7 +58,7 @@ fun Toolbar(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
                 onClick = { viewModel.onDone() },
             )
         },
-        behavior = scrollBehavior,
+        scrollBehavior = scrollBehavior,
     )
 }
 
@@ -67,8 +67,8 @@ fun Content(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
     // Nothing is drawn until both the shop and the selected language are non-null.
     val shopItemData = viewModel.shop.value ?: return
     // Each language lands in exactly one of the two lists, split by its main flag.
-    val mainLanguages = viewModel.getLanguages().filter { it.main }
-    val otherLanguages = viewModel.getLanguages().filter { !it.main }
+    val mainLanguages = viewModel.languages.filter { it.main }
+    val otherLanguages = viewModel.languages.filter { !it.main }
     val selected = viewModel.selected.value ?: return
     // The keys must match the placeholders in both template strings, which share this map.
     val templateFormats = mapOf(
@@ -89,7 +89,7 @@ fun Content(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
                 style = XLMedium,
             )
             Text(
-                text = templateString(id = R.string.app_general_languageselection_text, formats = templateFormats),
+                text = templateString(id = R.string.app_general_languageselection_text, replacements = templateFormats),
                 style = LRegular,
                 color = AppTheme.colors.contentDarkPrimaryStrong,
             )
@@ -107,10 +107,10 @@ fun Content(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
                         viewModel.onLanguageSelected(language = main)
                     } }
                     ListButton(
-                        callback = callback,
+                        onClick = callback,
                         modifier = Modifier.testTag("mcv_item_${main.locale.language}"),
-                        selected = isSelected,
-                        config = ListButton.Builder()
+                        enabled = isSelected,
+                        builder = ListButton.Builder()
                             .style(ListButton.Style.Tonal)
                             .title(stringResource(id = main.textId))
                             .density(ListButton.Density.MinusFour)
@@ -123,7 +123,7 @@ fun Content(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
                 style = XLMedium,
             )
             Text(
-                text = templateString(id = R.string.app_general_languageselection_text2, formats = templateFormats),
+                text = templateString(id = R.string.app_general_languageselection_text2, replacements = templateFormats),
                 style = LRegular,
                 color = AppTheme.colors.contentDarkPrimaryStrong,
             )
@@ -138,10 +138,10 @@ fun Content(viewModel: LanguageSelectionViewModel, scrollBehavior: TopAppBarScro
                         viewModel.onLanguageSelected(language = other)
                     } }
                     ListButton(
-                        callback = callback,
+                        onClick = callback,
                         modifier = Modifier.testTag("mcv_item_${other.locale.language}"),
-                        selected = isSelected,
-                        config = ListButton.Builder()
+                        enabled = isSelected,
+                        builder = ListButton.Builder()
                             .style(ListButton.Style.Tonal)
                             .title(stringResource(id = other.textId))
                             .density(ListButton.Density.MinusFour)

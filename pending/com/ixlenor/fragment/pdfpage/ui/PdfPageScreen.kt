@@ -95,14 +95,14 @@ fun Toolbar(viewModel: PdfPageViewModel, scrollBehavior: TopAppBarScrollBehavior
 
             ToolbarCustomIconAction(
                 contentDescription = stringResource(R.string.app_prescription_mediservice_post_CTA),
-                iconRes = R.drawable.ic_printer,
+                icon = R.drawable.ic_printer,
                 onClick = viewModel::printPdfPage,
                 enabled = viewModel.enabledActions
             )
 
             ToolbarCustomIconAction(
                 contentDescription = stringResource(R.string.app_general_CTA_contact),
-                iconRes = R.drawable.ic_share,
+                icon = R.drawable.ic_share,
                 onClick = viewModel::sharePdfPage,
                 enabled = viewModel.enabledActions
             )

@@ -70,13 +70,13 @@ fun Toolbar(
 ) {
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_more_countryselection_header),
-        navigationIconOnClick = onClose,
+        onClick = onClose,
         actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_continue),
                 modifier = Modifier.padding(horizontal = 8.dp),
-                type = Button.Size.Medium,
-                onButtonClick = onContinue,
+                size = Button.Size.Medium,
+                onClick = onContinue,
             )
         },
         scrollBehavior = scrollBehavior

@@ -59,7 +59,7 @@ fun SplashSelectLanguageScreen(
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_general_languageselection_title),
-                onBackClicked = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },
@@ -126,7 +126,7 @@ fun Content(viewModel: SplashSelectLanguageViewModel) {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = templateString(id = R.string.app_general_languageselection_text, values = templateValues),
+                text = templateString(id = R.string.app_general_languageselection_text, replacements = templateValues),
                 color = AppTheme.colors.contentDarkPrimaryStrong,
                 style = LRegular
             )
@@ -159,7 +159,7 @@ fun Content(viewModel: SplashSelectLanguageViewModel) {
                     )
 
                     Text(
-                        text = templateString(id = R.string.app_general_languageselection_text2, values = templateValues),
+                        text = templateString(id = R.string.app_general_languageselection_text2, replacements = templateValues),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         style = LRegular
                     )

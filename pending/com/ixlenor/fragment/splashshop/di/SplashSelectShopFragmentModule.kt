@@ -39,7 +39,7 @@ class SplashSelectShopFragmentModule(
         val languageSelectionDelegate = fragmentDataStorage.getValue(key) as? SplashSelectLanguageDelegate
         // A stored value of another type also counts as absent and is replaced under the same key.
         return if (languageSelectionDelegate == null) {
-            delegateFactory.make<SplashSelectLanguageDelegate>(SplashSelectLanguageDelegate::class.java)
+            delegateFactory.make(SplashSelectLanguageDelegate::class.java)
                 .also { delegate ->
                     fragmentDataStorage.setValue(key, delegate)
                 }

@@ -121,7 +121,7 @@ fun Content(viewModel: SplashSelectShopViewModel, scrollState: ScrollState) =
                             .title(stringResource(id = it.textId))
                             .icon(
                                 icon = it.imageRoundId,
-                                isIconRound = true
+                                isUnspecifiedTint = true
                             )
                             .density(ListButton.Density.MinusFour)
                             .type(ListButton.Type.Action)

@@ -32,8 +32,8 @@ class SwitchShopRouter(fragment: BaseFragment, private val mainRouter: MainRoute
             sceneId = SceneId.LanguageSelection,
             params = LanguageSelectionFragmentParams(
                 shop = shop,
-                language = selected,
-                languageSelectionDelegate = delegate
+                selected = selected,
+                delegate = delegate
             )
         ).let {
             BottomSheetFragment
@@ -57,8 +57,8 @@ class SwitchShopRouter(fragment: BaseFragment, private val mainRouter: MainRoute
             sceneId = SceneId.ShopSelection,
             params =
                 ShopSelectionFragmentParams(
-                    shop = selected,
-                    shopSelectionDelegate = delegate
+                    selected = selected,
+                    delegate = delegate
                 )
         ).let {
             BottomSheetFragment

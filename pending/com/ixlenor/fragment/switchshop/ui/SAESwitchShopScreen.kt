@@ -142,7 +142,7 @@ fun SAESwitchShopScreen() {
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_selectshop_title),
-                onBackClick = { viewModel.onBack() },
+                onClick = { viewModel.onBack() },
                 scrollBehavior = scrollBehavior
             )
         },

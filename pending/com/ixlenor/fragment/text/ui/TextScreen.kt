@@ -133,13 +133,13 @@ fun Toolbar(viewModel: TextViewModel, scrollBehavior: TopAppBarScrollBehavior) {
     if (viewModel.params.openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title = title,
-            onBackPressed = viewModel::goBack,
+            onClick = viewModel::goBack,
             scrollBehavior = scrollBehavior
         )
     } else {
         SAEToolbar(
             title = title,
-            onBackPressed = viewModel::goBack,
+            onClick = viewModel::goBack,
             scrollBehavior = scrollBehavior
         )
     }

@@ -68,8 +68,8 @@ internal fun VideoPageScreen() {
 @Composable
 private fun renderToolbar(viewModel: VideoPageViewModel, topAppBarScrollBehavior: TopAppBarScrollBehavior) {
     SAEToolbar(
-        toolbarTitle = viewModel.title,
-        onButtonClick = { viewModel.goBack() },
+        title = viewModel.title,
+        onClick = { viewModel.goBack() },
         scrollBehavior = topAppBarScrollBehavior
     )
 }

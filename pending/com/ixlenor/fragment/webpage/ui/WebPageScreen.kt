@@ -48,7 +48,7 @@ fun WebPageScreen() {
 
             SAEToolbar(
                 title = title,
-                navigationIconAction = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehavior
             )
         },

@@ -189,7 +189,7 @@ fun NavigationItemBadgedIcon(item: NavigationItem, items: Int) {
             NotificationBadge(
                 backgroundColor = background,
                 contentColor = themeContent,
-                value = text,
+                counter = text,
                 style = font
             )
         }

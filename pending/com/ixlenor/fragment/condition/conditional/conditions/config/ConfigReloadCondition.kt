@@ -75,9 +75,9 @@ class ConfigReloadCondition(
         val conditionIsMet = isMet
         // Tracked on every call, even when already met or already resolving.
         appEventsManager.trackEvent(
-            event =
+            appEvent =
                 ReloadConfigStatusCheckEvent(
-                    status = if (conditionIsMet) "true" else "false",
+                    isConditionMet = if (conditionIsMet) "true" else "false",
                 ),
         )
 

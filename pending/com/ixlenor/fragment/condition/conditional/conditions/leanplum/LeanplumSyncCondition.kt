@@ -41,19 +41,19 @@ class LeanplumSyncCondition(
         }
     }
 
-    override fun isMet(): Boolean {
+    override val isMet: Boolean get() {
         // Fails only after a restart, with no config reload pending and SAE changes held by
         // Leanplum; if any of the three is false the condition counts as met.
         return !(isRestart && !appConfigurationManager.needsConfigReload && leanplumManager.hasSaeChanges)
     }
 
     override fun resolve() {
-        if (isMet()) {
+        if (isMet) {
             notifyConditionChanged()
             return
         }
 
-        // Cleared before syncing and restarting, so later isMet() calls in this lifecycle return
+        // Cleared before syncing and restarting, so later isMet calls in this lifecycle return
         // true.
         isRestart = false
         leanplumManager.syncSaeValues()
@@ -75,7 +75,7 @@ class LeanplumSyncCondition(
     }
 
     private fun notifyConditionChanged() {
-        eventListener?.onConditionChanged(isMet())
+        eventListener?.onConditionChanged(isMet)
     }
 
     /**

@@ -48,10 +48,10 @@ class SecurityCondition(
     /**
      * Fails only after a restart while a PIN is active.
      */
-    override fun isMet(): Boolean = !isRestart || !protectionRepository.isPinActivated()
+    override val isMet: Boolean get() = !isRestart || !protectionRepository.isPinActivated()
 
     override fun resolve() {
-        if (isMet()) {
+        if (isMet) {
             notifyConditionChanged()
             return
         }
@@ -99,7 +99,7 @@ class SecurityCondition(
 
         when (message) {
             is SecurityCheckDelegate.Message.Success -> {
-                // Only success clears the restart flag; on Fail it stays set and isMet() stays
+                // Only success clears the restart flag; on Fail it stays set and isMet stays
                 // false.
                 isRestart = false
                 notifyConditionChanged()
@@ -113,7 +113,7 @@ class SecurityCondition(
     private fun notifyConditionChanged() {
         // No change events are sent while the check scene is still open.
         if (resolving) return
-        eventListener?.onConditionChanged(isMet())
+        eventListener?.onConditionChanged(isMet)
     }
 
     /**

@@ -38,13 +38,13 @@ val ForcedUpdateViewModelCompositionLocal = staticCompositionLocalOf<ForcedUpdat
 private fun ForcedUpdateContent(model: ForcedUpdateViewModel) {
     // The screen offers exactly one action, opening the Play Store listing, and no way to dismiss
     // it.
-    Fullscreen(notificationBuilder = NotificationBuilder()
+    Fullscreen(builder = NotificationBuilder()
         .illustration(illustration = BaseBrandIllustration.Illustration.Update)
         .title(stringResource(R.string.app_general_forcedupdate_title))
         .message(stringResource(R.string.app_general_forcedupdate_text))
         .action(
             modifier = Modifier.fillMaxWidth(),
-            actionText = stringResource(R.string.app_general_forcedupdate_CTA),
+            stringResource(R.string.app_general_forcedupdate_CTA),
             onClick = {
                 model.openAppGooglePlayMarket()
             }

@@ -147,7 +147,7 @@ class InAppUpdateManagerImpl(
                         message = messagePresenter.showMessage(
                             message = activity.resources.getString(R.string.app_general_update_download),
                             color = NotificationColor.Positive,
-                            image = R.drawable.ic_hourglass,
+                            iconResId = R.drawable.ic_hourglass,
                             duration = SnackbarDuration.Long
                         )
                     }
@@ -162,11 +162,11 @@ class InAppUpdateManagerImpl(
                         message = messagePresenter.showMessage(
                             message = activity.resources.getString(R.string.app_general_update_done),
                             color = NotificationColor.Positive,
-                            image = R.drawable.ic_active_ingredients,
+                            iconResId = R.drawable.ic_active_ingredients,
                             duration = SnackbarDuration.Indefinite,
-                            isClosable = true,
-                            ctaLabelRes = R.string.app_general_CTA_go,
-                            op = {
+                            hasAction = true,
+                            actionTitleResId = R.string.app_general_CTA_go,
+                            action = {
                                 hideMessage()
                                 onUpdateComplete()
                             }
