@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.splashconfig
 
+import com.ixlenor.fragment.splashconfig.delegate.SplashConfigFragmentDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,13 @@ import com.ixlenor.fragment.splashconfig.ui.SplashConfigScreenDependencies
 import javax.inject.Inject
 
 class SplashConfigFragment : BaseFragment(), DefinesScreen {
+
+    companion object {
+        /**
+         * The delegate reaches the module as its params.
+         */
+        fun create(delegate: SplashConfigFragmentDelegate): SplashConfigFragment = SplashConfigFragment().apply { passParams(SplashConfigFragmentParams(delegate)) }
+    }
 
     @Inject
     lateinit var viewModel: SplashConfigViewModel

@@ -25,13 +25,13 @@ import com.ixlenor.routing.GlobalRoutesFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.crashlytics.DefaultCrashlyticsProvider
 import com.ixlenor.components.appsflyer.AppsFlyerManager
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.LocaleApplier
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.ResourceController
-import shop.shop_apotheke.com.shopapotheke.core_utils.delegate.CallbackDelegate
-import shop.shop_apotheke.com.shopapotheke.core_utils.utils.lastValue
+import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
 class SplashContainerViewModel : BaseViewModel() {
 
@@ -179,7 +179,7 @@ class SplashContainerViewModel : BaseViewModel() {
 	}
 
 	private fun handleShare() {
-		org.bouncycastle.jcajce.provider.digest.a_2.a(actionManager)
+		actionManager.Builder()
 			.then(GoToSceneAction(GlobalRoutesFactory.createErxHomeRoute(shareLinks)))
 			.start()
 		router.finish()

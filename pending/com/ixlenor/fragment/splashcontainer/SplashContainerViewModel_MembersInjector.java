@@ -29,11 +29,11 @@ import dagger.internal.QualifierMetadata;
 import java.util.ArrayList;
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
-import shop.shop_apotheke.com.shopapotheke.analytics.managers.usercentrics.UsercentricsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.components.appsflyer.AppsFlyerManager;
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.LocaleApplier;
-import shop.shop_apotheke.com.shopapotheke.core_app_strings.ResourceController;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController;
 
 /**
  * Sets all twenty-four injected fields of the view model. Eight are declared on its base class and

@@ -12,6 +12,13 @@ class StackFragment :
     BaseFragment(),
     LayoutBinder<FragmentStackBinding> by LayoutBinder.make(FragmentStackBinding::inflate) {
 
+    companion object {
+        /**
+         * Without a scene; the module reads the params, so they are always passed.
+         */
+        fun create(): StackFragment = StackFragment().apply { passParams(StackFragmentParams()) }
+    }
+
     /**
      * Filled by the fragment's injector; the view model routes through the injected router.
      */

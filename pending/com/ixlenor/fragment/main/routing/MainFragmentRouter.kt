@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.main.routing
 
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -138,7 +137,7 @@ class MainFragmentRouter(
         val passwordBuilder = RouteBuilder<SAELoginSceneRoutes>()
         passwordBuilder.items = builder.items
         passwordBuilder.items.add(RouteItem(SAELoginSceneRoutes.SetNewPassword(token)))
-        navigate(a_2.j(passwordBuilder, RouteBuilder<Any>()))
+        navigate(passwordBuilder.make())
     }
 
     /**

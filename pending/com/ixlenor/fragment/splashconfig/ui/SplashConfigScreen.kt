@@ -109,7 +109,7 @@ private fun Content(
             timeOfDay = day,
         )
         StandardProgressIndicator(
-            model = model,
+            viewModel = model,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventStart
 @Suppress("UNCHECKED_CAST")
 internal val `lambda$1031228190`: Function2<Composer, Int, Unit> =
     composableLambdaInstance(1031228190, false) { composer: Composer, changed: Int ->
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(1031228190, changed, -1, "com.ixlenor.fragment.splashshop.ui.ComposableSingletons\$SplashSelectShopScreenKt.lambda\$1031228190.<anonymous> (SplashSelectShopScreen.kt:48)")
             }

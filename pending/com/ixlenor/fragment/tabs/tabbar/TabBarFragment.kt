@@ -14,6 +14,13 @@ class TabBarFragment :
     BaseFragment(),
     LayoutBinder<FragmentTabBarBinding> by LayoutBinder.make(FragmentTabBarBinding::inflate) {
 
+    companion object {
+        /**
+         * The tab bar takes no params.
+         */
+        fun create(): TabBarFragment = TabBarFragment()
+    }
+
     /**
      * Filled by the fragment's injector, which also hands the view model its router.
      */

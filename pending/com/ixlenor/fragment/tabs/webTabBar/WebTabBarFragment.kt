@@ -14,6 +14,13 @@ class WebTabBarFragment :
     BaseFragment(),
     LayoutBinder<FragmentWebTabBarBinding> by LayoutBinder.make(FragmentWebTabBarBinding::inflate) {
 
+    companion object {
+        /**
+         * The web tab bar takes no params.
+         */
+        fun create(): WebTabBarFragment = WebTabBarFragment()
+    }
+
     /**
      * Filled by the fragment's injector, which also hands the view model its router.
      */

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.IdRes
 import com.fullstory.FS
+import com.ixlenor.fragment.tabs.webTabBarContent.routing.WebTabContentSource
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -19,6 +20,14 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 class WebTabBarContentFragment : BaseFragment(),
     LayoutBinder<FragmentWebTabBarContentBinding> by LayoutBinder.make(FragmentWebTabBarContentBinding::inflate) {
+
+    companion object {
+        /**
+         * The content source reaches the module as its params.
+         */
+        fun create(source: WebTabContentSource): WebTabBarContentFragment = WebTabBarContentFragment().apply { passParams(WebTabBarContentFragmentParams(source)) }
+    }
+
     /**
      * Null until onCreate runs; after that the same instance is reused by every new view.
      */
@@ -31,6 +40,13 @@ class WebTabBarContentFragment : BaseFragment(),
     lateinit var viewModel: WebTabBarContentViewModel
 
     override fun registerViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Called by the web tab bar's router when the tab is shown again or hidden.
+     */
+    fun activateTab() = viewModel.activateTab()
+
+    fun deactivateTab() = viewModel.deactivateTab()
 
     @IdRes
     fun provideTabContentContainerId(): Int = R.id.fl_tab_bar_content_container

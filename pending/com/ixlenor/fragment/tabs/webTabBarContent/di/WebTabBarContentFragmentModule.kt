@@ -45,7 +45,7 @@ class WebTabBarContentFragmentModule(
         // receives this same scoped instance.
         return StackFragmentPresenter(
             fragment = fragment,
-            containerViewId = fragment.provideTabContentContainerId(),
+            containerId = fragment.provideTabContentContainerId(),
             deviceUtils = deviceUtils
         )
     }
