@@ -328,7 +328,7 @@ class NetworkApiFactoryImpl(
 
         val retrofitBuilder = Retrofit.Builder()
 
-        retrofitBuilder.baseUrl(source.url)
+        retrofitBuilder.baseUrl(source.getUrl())
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
 
         val adapterFactory = ApiCallAdapterFactoryFlow().apply {

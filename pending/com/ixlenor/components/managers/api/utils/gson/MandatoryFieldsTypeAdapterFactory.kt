@@ -34,7 +34,7 @@ class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : Gs
 
         // The delegate does the actual parsing; this adapter only checks the result afterwards.
         @Suppress("UNCHECKED_CAST")
-        val deleg = mapper.getDelegateAdapter(token, this) as JsonTypeAdapter2<Any?>
+        val deleg = mapper.getDelegateAdapter(this, token) as JsonTypeAdapter2<Any?>
         @Suppress("UNCHECKED_CAST")
         return object : JsonTypeAdapter2<Any?>() {
             @Throws(IOException::class)

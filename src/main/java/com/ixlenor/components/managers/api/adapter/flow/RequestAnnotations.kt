@@ -6,7 +6,7 @@ import retrofit2.Invocation
 /**
  * Null when the request has no MethodInvocation tag or the method lacks the annotation.
  */
-fun Request.findRequestAnnotation(annotationClass: Class<out Annotation>): Annotation? {
+fun <T : Annotation> Request.findRequestAnnotation(annotationClass: Class<T>): T? {
     return tag(Invocation::class.java)
         ?.method()
         ?.getAnnotation(annotationClass)

@@ -12,13 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.JsonMapper
+import com.google.gson.Gson
 import unnamed.LocalStorage
-import unnamed.LocalStorageImpl
 
 class ProductManager(
-    val storage: LocalStorage,
     val appConfigurationManager: AppConfigurationManager,
+    val storage: LocalStorage,
 ) : kotlin.Any() {
     val channelsType: Type = object : TypeToken<ArrayList<ChannelBasePrice>>() {}.type
 
@@ -32,8 +31,8 @@ class ProductManager(
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         val emptyObjectArray: ArrayList<ChannelBasePrice> = arrayListOf()
-                        val untypedBasePrices = JsonMapper().toJson(value = emptyObjectArray)
-                        (storage as LocalStorageImpl).store.put(
+                        val untypedBasePrices = Gson().toJson(emptyObjectArray)
+                        storage.putString(
                              "CHANNEL_BASE_PRICE_KEY_${appConfigurationManager.activeShop.shopId.value}",
                             untypedBasePrices
                         )
@@ -48,8 +47,8 @@ class ProductManager(
     suspend fun getChannels() : ArrayList<ChannelBasePrice> {
         // Must match the key format used when clearing, so each shop keeps its own list.
         val key = "CHANNEL_BASE_PRICE_KEY_" + appConfigurationManager.activeShop.shopId.value
-        val channelsString: String? = (storage as LocalStorageImpl).store.get(key, null)
-        val retrieved = channelsString?.let { data ->  JsonMapper().fromJson(untypedData = data, type = channelsType) as? ArrayList<ChannelBasePrice>  }?: arrayListOf()
+        val channelsString: String? = storage.getString(key, null)
+        val retrieved = channelsString?.let { data ->  Gson().fromJson<Any>(data, channelsType) as? ArrayList<ChannelBasePrice>  }?: arrayListOf()
 
         // Keeps only entries younger than cacheValidityMillis; the current time is read again for
         // each entry.
@@ -58,17 +57,17 @@ class ProductManager(
         return ( java.util.ArrayList(java.util.LinkedHashSet(array)) as java.util.ArrayList<ChannelBasePrice>)
     }
 
-    suspend fun saveChannelBasePrice(channel: kotlin.String, basePrice: kotlin.String) {
-        val channelBasePrice = ChannelBasePrice(channel = channel, basePrice = basePrice, timestamp = Date().getTime())
+    suspend fun saveChannelBasePrice(productId: kotlin.String, expa: kotlin.String) {
+        val channelBasePrice = ChannelBasePrice(productId = productId, channel = expa, timestamp = Date().getTime())
         // Any stored entry equal to the new one is removed, so it appears once and last.
         val array = (getChannels().filter { it : ChannelBasePrice -> (it != channelBasePrice) }.toCollection(java.util.ArrayList<Any?>()) as java.util.ArrayList<ChannelBasePrice>)
         array.add(channelBasePrice)
 
-        val mapperjs :  String = JsonMapper().toJson(value = array)
+        val mapperjs :  String = Gson().toJson(array)
 
         val key = "CHANNEL_BASE_PRICE_KEY_" + appConfigurationManager.activeShop.shopId.value
 
-        (storage as LocalStorageImpl).store.put(key, mapperjs)
+        storage.putString(key, mapperjs)
     }
 
     companion object {

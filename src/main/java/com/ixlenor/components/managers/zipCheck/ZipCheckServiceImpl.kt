@@ -1,7 +1,11 @@
 package com.ixlenor.components.managers.zipCheck
 
+import com.google.gson.Gson
+import com.ixlenor.components.dataStore.caching
+import com.ixlenor.components.dataStore.delegate
+import com.ixlenor.components.dataStore.mapping
+import com.ixlenor.components.dataStore.stringAccessor
 import com.ixlenor.components.models.NowCheckResponseEntity
-import unnamed.JsonMapper
 import unnamed.KeyRegistry
 import unnamed.LocalStorage
 import unnamed.Registration
@@ -11,29 +15,31 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
      * The address is stored as four separate string keys. When nothing is saved, it loads as
      * all-null ZipAddressValues.
      */
-    private var zipAddress: ZipAddressValues by localStorage.optimistic(
-            save = { p, s ->
-                p.setString("city", s?.cityName)
-                p.setString("street", s?.street)
-                p.setString("streetNumber", s?.streetNumber)
-                p.setString("countryCode", s?.countryCode)
+    private var zipAddress: ZipAddressValues by localStorage.mapping(
+            write = { s ->
+                putString("city", s.cityName)
+                putString("street", s.street)
+                putString("streetNumber", s.streetNumber)
+                putString("countryCode", s.countryCode)
             },
-            load = { p ->
+            read = {
                 ZipAddressValues(
-                    p.getString("city"),
-                    p.getString("street"),
-                    p.getString("streetNumber"),
-                    p.getString("countryCode")
+                    getString("city"),
+                    getString("street"),
+                    getString("streetNumber"),
+                    getString("countryCode")
                 )
-            },
-            default = ZipAddressValues()
-    )
-    private var zipCodeValue: String? by localStorage.pessimistic("zipCode")
-    private var nowCheckResponseEntity: String? by localStorage.pessimistic("NowCheckResponseEntity")
+            }
+    ).caching().delegate()
+    private var zipCodeValue: String? by localStorage.stringAccessor("zipCode").delegate()
+    private var nowCheckResponseEntity: String? by localStorage.stringAccessor("NowCheckResponseEntity").delegate()
     /**
      * A null here means "not checked yet", and isZipInRegion reads it as false.
      */
-    private var zipInRegion: Boolean? by localStorage.optimistic("zipInRegion", false)
+    private var zipInRegion: Boolean? by localStorage.mapping(
+            read = { getBoolean("zipInRegion", false) },
+            write = { putBoolean("zipInRegion", it) }
+    ).caching().delegate()
     private val listeners = KeyRegistry<ZipCheckService.Listener>()
 
     override val zipCode: String?
@@ -49,14 +55,14 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         get() {
             return try {
                 // Any parse failure yields null instead of propagating.
-                JsonMapper().fromJson(NowCheckResponseEntity::class.java, nowCheckResponseEntity.orEmpty())
+                Gson().fromJson(nowCheckResponseEntity.orEmpty(), NowCheckResponseEntity::class.java)
             } catch (e: Exception) {
                 null
             }
         }
 
     override fun setNowCheckResponse(entity: NowCheckResponseEntity) {
-        nowCheckResponseEntity = JsonMapper().toJson(entity)
+        nowCheckResponseEntity = Gson().toJson(entity)
         // The delivery-region flag is stored on its own so isZipInRegion needs no JSON parsing.
         zipInRegion = entity.zipCodeInDeliveryRegion
         // Listeners run while holding the registry's item lock. An exception from one listener is
