@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Pairs a product with its position in a search result.
- */
-data class UdpSearchResultEntity(
-    @field:zuc("position") val position: Int,
-    @field:zuc("product") val product: UdpProductEntity
-)
