@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.SharedFlow
 
 import com.ixlenor.components.chatPOC.ChatPOC
 import com.ixlenor.components.chatPOC.ChatPOC.ChatMessages
@@ -225,4 +226,13 @@ fun SpeechBubble(modifier: Modifier, text: String) {
       )
     }
   }
+}
+
+/**
+ * Callers pass in the shared event flow, and every composition hands it to chatFlow.
+ */
+val chatWidgetContent: @Composable (SharedFlow<ChatWidgetEvent>) -> Unit = { widgetEvents: SharedFlow<ChatWidgetEvent> ->
+    content {
+        Widget(chatFlow(widgetEvents))
+    }
 }

@@ -7,22 +7,26 @@ import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceC
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardResponseEntity
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardUpdateEntity
 import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage
-
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.IndexedBase
 import unnamed.LocalStorage
+
+/**
+ * Backend dates separate year, month and day with dashes, while card dates pack the same fields
+ * into eight digits.
+ */
+private const val backendDateFormat = "yyyy-MM-dd"
+private const val egkDateFormat = "yyyyMMdd"
 
 class HealthInsuranceCardManagerImpl(
     private val apiManager: ApiManager,
