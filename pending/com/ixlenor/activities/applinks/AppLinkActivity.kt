@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.IntAnnotation
-import unnamed.ThrowHelper
 import unnamed.openInBrowser
 
 /**
@@ -31,7 +30,8 @@ class AppLinkActivity : Hilt_AppLinkActivity() {
         // The splash screen has to be installed before super.onCreate.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        splashScreen.setKeepOnScreenCondition(ThrowHelper(7))
+        // Kept up until the activity finishes in onResume.
+        splashScreen.setKeepOnScreenCondition { true }
     }
 
     override fun onResume() {

@@ -76,11 +76,16 @@ import unnamed.bindLeanplumManager
  * Main activity obj
  */
 @IntAnnotation(R.layout.activity_main)
-class MainActivity : Hilt_MainActivity(), EventFlowProvider {
+class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
     companion object {
         const val defaultCode = 0
     }
+
+    /**
+     * The container that MainActivityModule's fragment presenter fills.
+     */
+    fun provideContentContainerId(): Int = R.id.main_content_container
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager

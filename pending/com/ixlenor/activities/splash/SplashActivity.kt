@@ -38,7 +38,12 @@ import unnamed.SplashNavigation
 import unnamed.SystemApiHelper2
 
 @IntAnnotation(R.layout.activity_splash)
-class SplashActivity : Hilt_SplashActivity(), EventFlowOwner, SplashNavigation {
+class SplashActivity : Hilt_SplashActivity(), SplashContract.View, EventFlowOwner, SplashNavigation {
+
+    /**
+     * The container that SplashActivityModule's fragment presenter fills.
+     */
+    fun provideContentContainerId(): Int = R.id.content_container
 
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
 
