@@ -54,7 +54,7 @@ public abstract class PlatformCompat {
         return intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
     }
 
-    public static final ArrayList getStreamUris(Intent intent) {
+    public static final ArrayList<Uri> getStreamUris(Intent intent) {
         return intent.getParcelableArrayListExtra("android.intent.extra.STREAM", Uri.class);
     }
 

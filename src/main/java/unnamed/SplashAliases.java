@@ -9,7 +9,7 @@ public abstract class SplashAliases {
      * Exact fully qualified class names. Renaming or moving an activity means updating its entry
      * here.
      */
-    public static final List splashAliases = CollectionsKt.listOf(new String[]{"com.ixlenor.activities.splash.AliasSplashActivity",
+    public static final List<String> splashAliases = CollectionsKt.listOf(new String[]{"com.ixlenor.activities.splash.AliasSplashActivity",
             "com.ixlenor.activities.splash.AliasSplashActivityDE",
             "com.ixlenor.activities.splash.AliasSplashActivityFR",
             "com.ixlenor.activities.splash.AliasSplashActivityIT",
@@ -18,6 +18,6 @@ public abstract class SplashAliases {
     /**
      * Icon aliases form a separate list from the splash aliases above.
      */
-    public static final List splashIconAliases = CollectionsKt.listOf(new String[]{"com.ixlenor.activities.splash.AliasSplashActivityForIconOriginal",
+    public static final List<String> splashIconAliases = CollectionsKt.listOf(new String[]{"com.ixlenor.activities.splash.AliasSplashActivityForIconOriginal",
             "com.ixlenor.activities.splash.AliasSplashActivityForIcon"});
 }

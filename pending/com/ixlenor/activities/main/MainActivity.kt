@@ -20,19 +20,22 @@ import android.view.accessibility.CaptioningManager
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.leanplum.messagetemplates.MessageTemplates
-import com.ixlenor.activities.splash.SplashActivity
+import com.ixlenor.activities.main.routing.MainRouter
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.adServer.AdServerService
+import com.ixlenor.components.dataStore.LocalStorageRepository
+import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.shortcut.AppShortCutManager
 import com.ixlenor.components.startuplink.StartupParamsHolder
-import com.ixlenor.components.ui.scene.SceneData
-import com.ixlenor.components.ui.scene.SceneId
-import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.condition.conditional.ConditionalFragment
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter
+import com.ixlenor.push_channels.repository.PushChannelsRepository
+import com.ixlenor.security_settings.repository.SecuritySettingsRepository
+import com.ixlenor.utils.DeviceUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -45,31 +48,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
-import unnamed.BiometricAvailabilityChecker
 import unnamed.CommonUtils
 import unnamed.ConsentJob
 import unnamed.EventFlowProvider
 import unnamed.EventFlowStartAction
 import unnamed.FilePrintAdapter
-import unnamed.FirstLaunchTracker
+import unnamed.trackFirstLaunch
 import unnamed.IntAnnotation
 import unnamed.LazyFactory2
 import unnamed.LeanplumStartVarsState
-import unnamed.LocalStorage
 import unnamed.MainActivityAction
 import unnamed.MainActivityEmitCoroutine
-import unnamed.MainActivityRouter
 import unnamed.MainActivityStartupCollector
 import unnamed.PlatformCompat
 import unnamed.PooledStore
-import unnamed.PushChannelRepository
 import unnamed.SdkUtils2
-import unnamed.SceneArgs
-import unnamed.TabletChecker
-import unnamed.TreatmentCheck
 import unnamed.bindLeanplumManager
 
 /**
@@ -88,49 +86,57 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
     fun provideContentContainerId(): Int = R.id.main_content_container
 
     @Inject
+    lateinit var debugDrawerState: DebugDrawerState
+
+    @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
+
+    @Inject
+    lateinit var fullStoryManager: FullStoryManager
 
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
     @Inject
-    lateinit var deviceUtils: TabletChecker
+    lateinit var deviceUtils: DeviceUtils
 
     @Inject
     lateinit var adServerService: AdServerService
 
     @Inject
-    lateinit var startupParamsHolder: StartupParamsHolder
+    lateinit var paramsHolder: StartupParamsHolder
 
     @Inject
-    lateinit var router: MainActivityRouter
+    lateinit var router: MainRouter
+
+    @Inject
+    lateinit var deepLinksRouter: DeepLinksRouter
+
+    @Inject
+    lateinit var messagePresenter: MessagePresenter
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager
 
     @Inject
-    lateinit var navigationHelper: LocalStorage
+    lateinit var localStorageRepository: LocalStorageRepository
 
     @Inject
-    lateinit var notificationHelper: PushChannelRepository
+    lateinit var pushChannelsRepository: PushChannelsRepository
 
     @Inject
-    lateinit var securitySettingsRepository: BiometricAvailabilityChecker
+    lateinit var securitySettingsRepository: SecuritySettingsRepository
 
     @Inject
-    lateinit var leanplumManager: TreatmentCheck
+    lateinit var leanplumManager: LeanplumManager
 
-    @Inject
-    lateinit var featureToggle: TreatmentCheck
-
-    @Inject
     lateinit var activeUserManager: ActiveUserManager
 
     private var context: Context? = null
 
-    private lateinit var startupToken: StartupParamsHolder.StartupToken
+    lateinit var startupToken: StartupParamsHolder.StartupToken
 
-    private var wasStarted = false
+    var wasStarted = false
 
     /**
      * Event flow impl
@@ -142,7 +148,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
      * are active, emit suspends until each of them is ready.
      */
     private val actionFlow: MutableSharedFlow<Any> = MutableSharedFlow()
-    private val resultFlow: MutableSharedFlow<Any> = MutableSharedFlow()
+    val resultFlow: MutableSharedFlow<Any> = MutableSharedFlow()
     /**
      * Bytes take precedence over the URI when both are given. They are written to the external
      * storage path as "<fileName>.pdf". For example, fileName "invoice" gives invoice.pdf, and a
@@ -212,7 +218,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_ESCAPE && event.action == KeyEvent.ACTION_UP) {
             lifecycleScope.launch {
-                MainActivityStartupCollector(this@MainActivity)
+                MainActivityStartupCollector(this@MainActivity).emitResult()
             }
             return true
         }
@@ -224,7 +230,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
         // First-launch tracking runs off the main thread and is cancelled with the activity's
         // lifecycle.
-        lifecycleScope.launch(Dispatchers.IO) { FirstLaunchTracker(this@MainActivity) }
+        lifecycleScope.launch(Dispatchers.IO) { trackFirstLaunch() }
 
         MessageTemplates.setCustomizer(ConsentJob(this, 16))
 
@@ -344,34 +350,12 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             }
         }
 
-        // A shortcut launch is handed to SplashActivity with the URI as intent data, and this
-        // activity finishes instead of staying underneath it.
+        // A shortcut launch is handed to SplashActivity with the URI as intent data (this activity
+        // finishes); otherwise the main scene is shown once.
         if (authority != null) {
-            val activity = router.activity
-            val splashIntent = Intent(activity, SplashActivity::class.java)
-            splashIntent.data = Uri.parse(authority)
-            activity.startActivity(splashIntent)
-            activity.finish()
+            router.restartWithUrl(Uri.parse(authority))
         } else {
-            val identifier = "MainFragment"
-
-            val fragmentPresenter = router.presenter
-
-            // The tag check keeps a repeated onCreate from adding a second ConditionalFragment
-            // under the same tag.
-            if (!fragmentPresenter.isFragmentPresented(identifier)) {
-                val args = SceneArgs(
-                    SceneData(SceneId.Main),
-                    listOf("SecurityCheck", "ConfigurationReload", "LeanplumSync")
-                )
-                val fragment: BaseFragment = ConditionalFragment()
-                fragment.setSceneArgs(args)
-                val transition = fragmentPresenter.transition()
-                transition.addToBackStack(false)
-                transition.setFragment(fragment)
-                transition.setFragmentId(identifier)
-                transition.perform()
-            }
+            router.goToMenu()
         }
 
         // Recents screenshots are disabled only from API 33 onward.
@@ -408,9 +392,9 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
         }
     }
 
-    private val startupWorker by LazyFactory2.createDefault(MainActivityAction(this, 0))
+    val startupWorker by LazyFactory2.createDefault(MainActivityAction(this, 0))
     private val shortcutWorker by LazyFactory2.createDefault(MainActivityAction(this, 1))
-    private val updateTrigger = LeanplumStartVarsState()
+    val updateTrigger = LeanplumStartVarsState()
 
     override fun onResume() {
         super.onResume()
@@ -538,7 +522,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
         // This is re-evaluated on every resume, so a change in biometric availability applies when
         // the user returns.
-        if (securitySettingsRepository.dataSource.isBiometricAvailable()) {
+        if (securitySettingsRepository.isBiometryAvailable()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -546,7 +530,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
         // This scope is not tied to the activity lifecycle, so the launch tracker is not cancelled
         // on destroy. It runs again on every resume.
-        CoroutineScope(Dispatchers.IO).launch { AppLaunchTracker(this@MainActivity) }
+        CoroutineScope(Dispatchers.IO).launch { AppLaunchTracker(this@MainActivity).track() }
     }
 
     override fun onStop() {
@@ -560,7 +544,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
         // Every user interaction launches an emit coroutine before default handling, and it is
         // cancelled with the lifecycle.
         lifecycleScope.launch {
-            MainActivityEmitCoroutine(this@MainActivity)
+            MainActivityEmitCoroutine()
         }
         super.onUserInteraction()
     }

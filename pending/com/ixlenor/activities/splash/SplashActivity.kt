@@ -9,12 +9,15 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import com.ixlenor.activities.splash.routing.SplashRouter
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotificationType
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.startuplink.StartupParamsHolder
-import com.ixlenor.fragment.splashcontainer.SplashContainerFragment
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,15 +33,13 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import unnamed.LeanplumSink
 import unnamed.MapUtilsKt
 import unnamed.PlatformCompat
-import unnamed.Router
-import unnamed.SceneState
 import unnamed.SplashAliases
 import unnamed.SplashFlowEmitter
 import unnamed.SplashNavigation
 import unnamed.SystemApiHelper2
 
 @IntAnnotation(R.layout.activity_splash)
-class SplashActivity : Hilt_SplashActivity(), SplashContract.View, EventFlowOwner, SplashNavigation {
+class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivityActions, EventFlowOwner, SplashNavigation {
 
     /**
      * The container that SplashActivityModule's fragment presenter fills.
@@ -46,11 +47,16 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, EventFlowOwne
     fun provideContentContainerId(): Int = R.id.content_container
 
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
-
+    @Inject lateinit var router: SplashRouter
+    @Inject lateinit var configManager: AppConfigurationManager
     @Inject lateinit var startupParamsHolder: StartupParamsHolder
-    @Inject lateinit var router: Router
-    @Inject lateinit var leanplumManager: LeanplumManager
-    @Inject lateinit var appEventsManager: AppEventsManager
+    @Inject lateinit var debugDrawerState: DebugDrawerState
+    @Inject lateinit var deepLinksRouter: DeepLinksRouter
+    @Inject @JvmField var openLink: Uri? = null
+    @Inject @JvmField var shareLinks: ArrayList<Uri>? = null
+
+    lateinit var leanplumManager: LeanplumManager
+    lateinit var appEventsManager: AppEventsManager
 
     val events = MutableSharedFlow<Any>()
     override val eventFlow: Flow<Any>
@@ -87,6 +93,40 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, EventFlowOwne
             className
         else null
     }.map{ComponentName(this, it)}
+
+    /**
+     * Switches the launcher alias to the active shop's one (written from SplashContainerViewModel,
+     * its caller, and the alias lists of SplashAliases): when another alias or an icon alias is
+     * enabled, the target is enabled, the others disabled, and the activity finishes so that
+     * onDestroy relaunches it with the link. Returns true when it finishes; a failed switch gives
+     * false and the regular routing goes on.
+     */
+    override fun changeIconIfNeeded(link: Uri?): Boolean {
+        val shopId = runCatching { appConfigurationManager.activeShop.shopId }.getOrNull()
+        val target = ComponentName(this, when (shopId) {
+            null -> "com.ixlenor.activities.splash.AliasSplashActivity"
+            ShopId.FR -> "com.ixlenor.activities.splash.AliasSplashActivityFR"
+            ShopId.IT -> "com.ixlenor.activities.splash.AliasSplashActivityIT"
+            ShopId.BE -> "com.ixlenor.activities.splash.AliasSplashActivityBE"
+            ShopId.CH -> "com.ixlenor.activities.splash.AliasSplashActivityCH"
+            else -> "com.ixlenor.activities.splash.AliasSplashActivityDE"
+        })
+        val enabled = getEnabledAliasComponents()
+        val obsolete = getActiveSplashComponents()
+        if (enabled == listOf(target) && obsolete.isEmpty()) return false
+        return try {
+            (enabled + obsolete - target).forEach {
+                packageManager.setComponentEnabledSetting(it, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
+            }
+            packageManager.setComponentEnabledSetting(target, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
+            pendingUri = link
+            needsRelaunch = true
+            finish()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
 
     private fun trackPushNotificationTap() {
         intent.getStringExtra("erx_push_notification_type")?.let { type ->
@@ -200,23 +240,9 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, EventFlowOwne
         // the one after.
         startupParamsHolder.token = StartupParamsHolder.StartupToken(startupParamsHolder.sequence++)
 
-        router.fragmentPresenter.run {
-            // If the container is already on top, it is kept as is; otherwise the back stack is
-            // cleared and the container becomes the only fragment, with no back route.
-            if (!isFragmentActive("SplashContainer")) {
-                this.dismissAll()
-                val sceneState = SceneState(data1, streamUris)
-                val newFragment = SplashContainerFragment().apply {
-                    passParams(sceneState)
-                }
-                transition().apply {
-                    setFragment(newFragment)
-                    setIsBackSupported(false)
-                    setAddToBackStack(false)
-                    setFragmentId("SplashContainer")
-                }.perform()
-            }
-        }
+        // If the container is already on top, it is kept as is; otherwise the back stack is
+        // cleared and the container becomes the only fragment, with no back route.
+        router.showSplash(data1, streamUris)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -18,7 +18,7 @@ import java.util.Locale
  * Reads display, locale and accessibility settings from the given context. Most getters return
  * false or an empty string when the lookup throws.
  */
-class DeviceUtils(private val context: Context) {
+class DeviceUtils(val context: Context) {
 
 	private fun device(): String {
 		return if (context.resources.getBoolean(R.bool.isTablet)) {
