@@ -77,7 +77,9 @@ import com.ixlenor.components.deeplinks.handler.webshop.WebShopHandler
 import com.ixlenor.components.deeplinks.handler.wrongshop.WrongLanguageHandler
 import com.ixlenor.components.deeplinks.handler.wrongshop.WrongShopHandler
 import com.ixlenor.components.deeplinks.resolver.HandlerResolver
-import com.ixlenor.components.deeplinks.resolver.register
+import com.ixlenor.components.deeplinks.resolver.ResolverUtils
+import com.ixlenor.components.deeplinks.resolver.addHostResolver
+import com.ixlenor.components.deeplinks.resolver.addPatternResolver
 import com.ixlenor.components.deeplinks.route.Route
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.startuplink.StartupParamsHolder
@@ -190,7 +192,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
         val resolver = HandlerResolver()
 
         // Matches the domain of the active shop, with and without "www.", when it is shown as a web view shop
-        val isWebViewShopDomain: (String) -> Boolean = { name ->
+        val isWebViewShopDomain: (String?) -> Boolean = { name ->
             if (shopManager.isShopSelected && shopManager.activeShop.webViewShop) {
                 val domains = ArrayList(
                     hashSetOf(Uri.parse(shopManager.activeShop.webUrl)?.host?.removePrefix("www.").toString())
@@ -200,34 +202,34 @@ class BaseActivityModule(private val activity: BaseActivity) {
             } else false
         }
 
-        resolver.register(isWebViewShopDomain, DeepLinksRouter.RouteName.anyMatchPattern) {
-            WebShopHandler(appActionManager, it.url.toString())
+        resolver.addPatternResolver(isWebViewShopDomain, DeepLinksRouter.RouteName.anyMatchPattern) {
+            WebShopHandler(appActionManager, it.uri.toString())
         }
 
-        resolver.register("home") {
+        resolver.addHostResolver("home") {
             HomeHandler(
                 actionManager = appActionManager,
-                genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull(),
+                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
-        resolver.register("eudi") {
+        resolver.addHostResolver("eudi") {
             EudiHandler(actionManager = appActionManager)
         }
 
         // Short ids are zero-padded to 8 characters. Example: "12345" becomes "00012345". A
         // missing id throws ParamMissingError.
-        resolver.register("prod") {
+        resolver.addHostResolver("prod") {
             ProductDetailsHandler(
                 actionManager = appActionManager,
-                productId = it.params["id"]?.padStart(8, '0') ?: throw ParamMissingError(it, "id"),
-                expandProperties = it.params["expa"],
+                productId = it.queryParams["id"]?.padStart(8, '0') ?: throw ParamMissingError(it, "id"),
+                expandProperties = it.queryParams["expa"],
                 isBookProduct = false,
-                genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull(),
+                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
-        resolver.register("signup") {
+        resolver.addHostResolver("signup") {
             // This side effect runs whenever the handler is built, before anything is shown.
             shopManager.screenVisitRoute = "other"
             AuthHandler(
@@ -236,62 +238,62 @@ class BaseActivityModule(private val activity: BaseActivity) {
             )
         }
 
-        resolver.register("cat") { route ->
+        resolver.addHostResolver("cat") { route ->
             CategoriesHandler(
                 appActionManager,
-                slug = route.params["path"],
-                screenTitle = route.params["title"],
-                showProductList = route.params["now"]?.toBooleanStrictOrNull() ?: false,
-                isNowCondition = route.params["showProducts"]?.toBooleanStrictOrNull() ?: false,
-                genVoucherCampaignId = route.params["genVoucherCampaign"]?.toIntOrNull(),
+                slug = route.queryParams["path"],
+                screenTitle = route.queryParams["title"],
+                showProductList = route.queryParams["now"]?.toBooleanStrictOrNull() ?: false,
+                isNowCondition = route.queryParams["showProducts"]?.toBooleanStrictOrNull() ?: false,
+                genVoucherCampaignId = route.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
-        resolver.register("orderList") {
+        resolver.addHostResolver("orderList") {
             OrdersListHandler(appActionManager)
         }
 
-        resolver.register("notepad") {
+        resolver.addHostResolver("notepad") {
             BookmarkHandler(appActionManager)
         }
-        resolver.register("rebuy") {
+        resolver.addHostResolver("rebuy") {
             ReBuyHandler(appActionManager)
         }
 
         // Unlike "orderDetails", this route never forwards a section.
-        resolver.register("order") {
+        resolver.addHostResolver("order") {
             OrderDetailsHandler(
                 appActionManager,
-                it.params["id"] ?: throw ParamMissingError(it, "id"),
+                it.queryParams["id"] ?: throw ParamMissingError(it, "id"),
             )
         }
 
-        resolver.register("orderDetails") {
+        resolver.addHostResolver("orderDetails") {
             OrderDetailsHandler(
                 appActionManager,
-                it.params["id"] ?: throw ParamMissingError(it, "id"),
-                it.params["section"],
+                it.queryParams["id"] ?: throw ParamMissingError(it, "id"),
+                it.queryParams["section"],
             )
         }
 
-        resolver.register("footnotes") {
+        resolver.addHostResolver("footnotes") {
             FootNoteHandler(appActionManager)
         }
 
-        resolver.register(
+        resolver.addHostResolver(
             "search",
         ) {
             // "q" wins over "query" when both are given.
-            val searchText = it.params["q"] ?: it.params["query"]
-            val coupon = it.params["voucher"]
+            val searchText = it.queryParams["q"] ?: it.queryParams["query"]
+            val coupon = it.queryParams["voucher"]
             val comp =
-                it.params["cat"]?.split(",")
-            val title = it.params["title"]
-            val isNow = it.params["now"]?.toBooleanStrictOrNull()
-            val newSince = it.params["newSince"]?.toIntOrNull()
+                it.queryParams["cat"]?.split(",")
+            val title = it.queryParams["title"]
+            val isNow = it.queryParams["now"]?.toBooleanStrictOrNull()
+            val newSince = it.queryParams["newSince"]?.toIntOrNull()
             // An unknown or missing sort name leaves indexName null.
-            val indexFind = algoliaManager.findIndexByName(it.params["sort"])
-            val algoliaSearchScheme = it.params["scheme"]
+            val indexFind = algoliaManager.findIndexByName(it.queryParams["sort"])
+            val algoliaSearchScheme = it.queryParams["scheme"]
             val indexName = indexFind?.indexId
 
             // The branch order decides ties. now=true beats any scheme, and a scheme beats
@@ -308,10 +310,10 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 newSince != null -> ProductSearchType.New(newSince)
                 else -> null
             }
-            val sellerid = it.params["sellerid"]
-            val sellername = it.params["sellername"]
-            val brand = it.params["brandCode"]
-            val genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull()
+            val sellerid = it.queryParams["sellerid"]
+            val sellername = it.queryParams["sellername"]
+            val brand = it.queryParams["brandCode"]
+            val genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull()
 
             SearchHandler(
                 actionManager = appActionManager,
@@ -328,160 +330,160 @@ class BaseActivityModule(private val activity: BaseActivity) {
             )
         }
 
-        resolver.register("productsList") {
+        resolver.addHostResolver("productsList") {
             ProductSearchListHandler(
                 actionManager = appActionManager,
-                listTitle = it.params["q"] ?: "",
-                emptyList =  it.params["emptyList"] ?: "0",
+                listTitle = it.queryParams["q"] ?: "",
+                emptyList =  it.queryParams["emptyList"] ?: "0",
                 productsListName = startupParamsHolder.getSourceName(),
             )
         }
 
-        resolver.register("voucher") {
+        resolver.addHostResolver("voucher") {
             VoucherHandler(
-                appActionManager, it.params["id"] ?: throw ParamMissingError(it, "id")
+                appActionManager, it.queryParams["id"] ?: throw ParamMissingError(it, "id")
             )
         }
 
-        resolver.register("genVoucherCampaign") {
+        resolver.addHostResolver("genVoucherCampaign") {
             GenVoucherHandler(
                 actionManager = appActionManager,
-                genVoucherCampaignId = it.params["id"]?.toIntOrNull() ?: throw ParamMissingError(it, "id"),
-                voucherCode = it.params["copy"].let { str ->
+                genVoucherCampaignId = it.queryParams["id"]?.toIntOrNull() ?: throw ParamMissingError(it, "id"),
+                voucherCode = it.queryParams["copy"].let { str ->
                     if (str.isNullOrEmpty()) return@let null
                     else return@let str
                 }
             )
         }
 
-        resolver.register("copy") {
+        resolver.addHostResolver("copy") {
             CopyVoucherHandler(
                 actionManager = appActionManager,
-                couponCode = it.params["q"] ?: throw ParamMissingError(it, "q"),
-                genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull()
+                couponCode = it.queryParams["q"] ?: throw ParamMissingError(it, "q"),
+                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull()
             )
         }
 
-        resolver.register("link") {
-            val url = it.params["url"] ?: throw ParamMissingError(it, "url")
-            val title = it.params["title"]
+        resolver.addHostResolver("link") {
+            val url = it.queryParams["url"] ?: throw ParamMissingError(it, "url")
+            val title = it.queryParams["title"]
             // The link opens inside the app unless the parameter is exactly "false". A missing or
             // non-boolean value counts as true.
-            val linkInsideApp = it.params["linkinsideapp"]?.toBooleanStrictOrNull() ?: true
-            val genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull()
+            val linkInsideApp = it.queryParams["linkinsideapp"]?.toBooleanStrictOrNull() ?: true
+            val genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull()
             // A url outside the whitelist is not an error. The link silently opens home instead.
             if (isWhiteListedDomain(url, shopManager)) {
                 PageHandler(appActionManager, url, title, linkInsideApp, genVoucherCampaignId)
             } else HomeHandler(appActionManager)
         }
 
-        resolver.register("webviewshop") {
-            val url = it.params["url"] ?: throw ParamMissingError(it, "url")
+        resolver.addHostResolver("webviewshop") {
+            val url = it.queryParams["url"] ?: throw ParamMissingError(it, "url")
             if (isWhiteListedDomain(url, shopManager)) {
                 WebShopHandler(appActionManager, url)
             } else HomeHandler(appActionManager)
         }
 
-        resolver.register("checkout") {
-            val url = it.params["url"] ?: throw ParamMissingError(it, "url")
+        resolver.addHostResolver("checkout") {
+            val url = it.queryParams["url"] ?: throw ParamMissingError(it, "url")
             if (isWhiteListedDomain(url, shopManager)) {
-                MarketPlaceCheckoutHandler(appActionManager, "$url&redirectResult=${it.params["redirectResult"]}")
+                MarketPlaceCheckoutHandler(appActionManager, "$url&redirectResult=${it.queryParams["redirectResult"]}")
             } else HomeHandler(appActionManager)
         }
 
-        resolver.register("pushChannels") {
+        resolver.addHostResolver("pushChannels") {
             PushChannelsHandler(appActionManager)
         }
 
-        resolver.register("appcoupons") {
+        resolver.addHostResolver("appcoupons") {
             CouponListHandler(appActionManager)
         }
-        resolver.register("erxdiscounttiers") {
+        resolver.addHostResolver("erxdiscounttiers") {
             ErxTieredVoucherHandler(appActionManager)
         }
 
-        resolver.register("appcoupon") {
-            val couponId = it.params["id"]
+        resolver.addHostResolver("appcoupon") {
+            val couponId = it.queryParams["id"]
             // A missing or empty id falls back to home instead of failing.
             if (couponId.isNullOrEmpty()) HomeHandler(appActionManager)
             else CouponDetailsHandler(appActionManager, couponCode = couponId)
         }
 
-        resolver.register("erx") { route ->
-            val voucherCode = route.params["copy"].let { str ->
+        resolver.addHostResolver("erx") { route ->
+            val voucherCode = route.queryParams["copy"].let { str ->
                 if (str.isNullOrEmpty()) null else str
             }
             // The CH shop handler never receives genVoucherCampaign, only the voucher code.
             if (shopManager.activeShop.isCH) ErxHomeCHShopHandler(appActionManager, voucherCode)
             else ErxHomeHandler(
                 appActionManager,
-                route.params["genVoucherCampaign"]?.toIntOrNull(),
+                route.queryParams["genVoucherCampaign"]?.toIntOrNull(),
                 voucherCode,
             )
         }
 
-        resolver.register("erxscan") {
+        resolver.addHostResolver("erxscan") {
             ErxScanHandler(appActionManager)
         }
-        resolver.register("erxinfo") {
-            ErxInfoHandler(appActionManager, it.params["type"])
+        resolver.addHostResolver("erxinfo") {
+            ErxInfoHandler(appActionManager, it.queryParams["type"])
         }
-        resolver.register("erxnfc") {
+        resolver.addHostResolver("erxnfc") {
             ErxNfcHandler(appActionManager)
         }
-        resolver.register("rps") {
+        resolver.addHostResolver("rps") {
             RpsRequestHandler(appActionManager)
         }
-        resolver.register("rpsinfo") {
+        resolver.addHostResolver("rpsinfo") {
             RpsInfoHandler(appActionManager)
         }
-        resolver.register("rpsmgmt") {
+        resolver.addHostResolver("rpsmgmt") {
             RpsManagementHandler(appActionManager)
         }
-        resolver.register("more") {
+        resolver.addHostResolver("more") {
             if (shopManager.activeShop.webViewShop) MoreSettingsWebShopHandler(appActionManager)
             else MoreSettingsHandler(appActionManager)
         }
-        resolver.register("cart") {
+        resolver.addHostResolver("cart") {
             CartHandler(
                 appActionManager,
                 scannedPids = it.getArrayParam("products"),
-                voucherCode = it.params["voucher"],
+                voucherCode = it.queryParams["voucher"],
                 offersId = it.getArrayParam("offers"),
                 volumeOfferCount = it.getArrayParam("offersCount")
                     ?.mapNotNull { offerId -> offerId.toIntOrNull() },
-                genVoucherCampaignId = it.params["genVoucherCampaign"]?.toIntOrNull(),
+                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
-        resolver.register("ods-questionnaire") {
+        resolver.addHostResolver("ods-questionnaire") {
             OdsHandler(appActionManager, odsLink = OdsLink.Questionnaire, isVideoLink = false)
         }
-        resolver.register("ods-videoconsultation") {
+        resolver.addHostResolver("ods-videoconsultation") {
             OdsHandler(appActionManager, odsLink = OdsLink.VideoConsultation, isVideoLink = true)
         }
 
-        resolver.register("newsletter") {
+        resolver.addHostResolver("newsletter") {
             NewsLetterHandler(appActionManager)
         }
 
-        resolver.register("confirmation") {
+        resolver.addHostResolver("confirmation") {
             // A link without an order id falls back to home.
-            it.params["orderid"]?.let { orderId ->
+            it.queryParams["orderid"]?.let { orderId ->
                 ConfirmationPageHandler(appActionManager, orderId)
             } ?: HomeHandler(appActionManager)
         }
 
-        resolver.register("inbox") {
-            InboxHandler(appActionManager, itemId = it.params["id"])
+        resolver.addHostResolver("inbox") {
+            InboxHandler(appActionManager, itemId = it.queryParams["id"])
         }
 
-        resolver.register("redpoints") {
+        resolver.addHostResolver("redpoints") {
             RedPointsHandler(appActionManager)
         }
 
-        resolver.register("ownbrands") {
-            val brandIds = it.params["q"] ?: ""
+        resolver.addHostResolver("ownbrands") {
+            val brandIds = it.queryParams["q"] ?: ""
             // Own brands open only when the shop configuration carries brand info. Otherwise home
             // opens.
             if (shopManager.ownBrands?.brandInfo != null) OwnBrandHandler(
@@ -490,7 +492,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             ) else HomeHandler(appActionManager)
         }
 
-        resolver.register("erxbonusinfo") {
+        resolver.addHostResolver("erxbonusinfo") {
             BonusDetailsHandler(appActionManager, prescriptionType = PrescriptionType.EPrescription)
         }
 
@@ -520,8 +522,8 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             pattern = DeepLinksRouter.RouteName.oneTimeCodeLoginPattern,
             { parameters, config ->
-                val email = parameters.params["email"]
-                val code = parameters.params["otp"]
+                val email = parameters.queryParams["email"]
+                val code = parameters.queryParams["otp"]
                 OneTimeCodeLoginHandler(appActionManager, code, email)
             }
         )
@@ -530,7 +532,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             pattern = DeepLinksRouter.RouteName.erxScannerPattern,
             { parameters, config ->
-                val erxToken = parameters.params["token"]
+                val erxToken = parameters.queryParams["token"]
                 ErxScanHandler(appActionManager, erxToken)
             }
         )
@@ -539,7 +541,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             pattern = DeepLinksRouter.RouteName.passwordResetPattern,
             { parameters, config ->
-                val token = parameters.params["token"]
+                val token = parameters.queryParams["token"]
                 ResetPasswordHandler(appActionManager, token)
             }
         )
@@ -548,10 +550,10 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             pattern = DeepLinksRouter.RouteName.orderDetailsPatterns,
             { parameters, config ->
-                val id = parameters.params["orderCode"]
-                    ?: parameters.url.lastPathSegment
+                val id = parameters.queryParams["orderCode"]
+                    ?: parameters.uri.lastPathSegment
                     ?: throw ParamMissingError(parameters, "orderCode")
-                val section = parameters.params["section"]
+                val section = parameters.queryParams["section"]
                 OrderDetailsHandler(appActionManager, id, section)
             }
         )
@@ -615,7 +617,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                     appActionManager,
                     categories = listOf(campaignId),
                 )
-                else OpenUrlHandler(parameters.url.toString(), appActionManager)
+                else OpenUrlHandler(parameters.uri.toString(), appActionManager)
             }
         )
 
@@ -627,7 +629,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 DeepLinksRouter.RouteName.newsLetterCHFrPattern,
             ),
             { parameters, config ->
-                val isAccountSettings = parameters.url.path?.contains("account") == true
+                val isAccountSettings = parameters.uri.path?.contains("account") == true
                 NewsLetterHandler(appActionManager, isAccountSettings)
             }
         )
@@ -638,7 +640,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             { parameters, config ->
                 ChangeEmailHandler(
                     appActionManager,
-                    parameters.params["token"].orEmpty()
+                    parameters.queryParams["token"].orEmpty()
                 )
             }
         )
@@ -663,7 +665,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             DeepLinksRouter.RouteName.newsLetterConfirmationPattern,
             { parameters, config ->
-                OpenUrlHandler(parameters.url.toString(), appActionManager)
+                OpenUrlHandler(parameters.uri.toString(), appActionManager)
             }
         )
 
@@ -673,14 +675,14 @@ class BaseActivityModule(private val activity: BaseActivity) {
             { parameters, config ->
                 SellerReviewHandler(
                     appActionManager,
-                    orderId = parameters.params["orderid"].orEmpty(),
-                    subOrderId = parameters.params["suborderid"].orEmpty(),
-                    sellerId = parameters.params["sellerid"] ?: parameters.url.lastPathSegment
+                    orderId = parameters.queryParams["orderid"].orEmpty(),
+                    subOrderId = parameters.queryParams["suborderid"].orEmpty(),
+                    sellerId = parameters.queryParams["sellerid"] ?: parameters.uri.lastPathSegment
                     ?: throw ParamMissingError(
                         parameters,
                         "orderCode"
                     ),
-                    section = parameters.params["section"]
+                    section = parameters.queryParams["section"]
                 )
             }
         )
@@ -703,11 +705,11 @@ class BaseActivityModule(private val activity: BaseActivity) {
                     if (withoutPrefix.length < 8) withoutPrefix.padStart(8, '0') else withoutPrefix
                 } ?: parameters.getPathParam(DeepLinksRouter.RouteName.productUpidPattern)!!
                 // Any url containing "user-reviews-section" is passed as isBookProduct = true.
-                val reviewSection = parameters.url.toString().contains("user-reviews-section")
+                val reviewSection = parameters.uri.toString().contains("user-reviews-section")
                 ProductDetailsHandler(
                     appActionManager,
                     productId = id,
-                    expandProperties = parameters.params["expa"],
+                    expandProperties = parameters.queryParams["expa"],
                     isBookProduct = reviewSection,
                 )
             }
@@ -741,7 +743,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             }
         )
 
-        resolver.register("now-check") {
+        resolver.addHostResolver("now-check") {
             // The now screen exists only for DE and AT shops. Other shops get home.
             if (shopManager.activeShop.isDE || shopManager.activeShop.isAT) NowHandler(appActionManager)
             else HomeHandler(appActionManager)
@@ -806,7 +808,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 DeepLinksRouter.RouteName.redCoinsNxPattern,
             ),
             { parameters, config ->
-                val registrationToken = parameters.params["registrationToken"]
+                val registrationToken = parameters.queryParams["registrationToken"]
 
                 // The order matters. A registration token wins over the details path, which wins
                 // over an "account" path. Anything else opens the plain red points screen.
@@ -821,7 +823,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                     parameters.getPathParam(DeepLinksRouter.RouteName.redPointsDetailsPattern) != null -> {
                         RedPointsExplanationHandler(appActionManager)
                     }
-                    parameters.url.path?.contains("account") == true -> {
+                    parameters.uri.path?.contains("account") == true -> {
                         RedPointsAccountHandler(appActionManager)
                     }
                     else -> {
@@ -838,23 +840,23 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 DeepLinksRouter.RouteName.sellerSearchPattern,
             ),
             { parameters, config ->
-                val search = parameters.params["query"] ?: parameters.params["q"].orEmpty()
+                val search = parameters.queryParams["query"] ?: parameters.queryParams["q"].orEmpty()
 
                 val sellerPath = parameters.getLastPathParam(DeepLinksRouter.RouteName.sellerSearchPattern)
-                val algoliaIndexInfo = algoliaManager.findSortIndexByName(parameters.params["sortBy"])
+                val algoliaIndexInfo = algoliaManager.findSortIndexByName(parameters.queryParams["sortBy"])
                 // The rating is rounded to a whole grade. Example: "3.6" gives 4 and "3.5" gives
                 // 4. A non-numeric value becomes null instead of failing the link.
                 val totalGrade = runCatching {
-                    parameters.params["ratingMin"]?.toFloat()?.roundToInt()
+                    parameters.queryParams["ratingMin"]?.toFloat()?.roundToInt()
                 }.getOrNull()
                 val priceMax = runCatching {
                     // Only whole numbers are accepted. Example: "19.99" gives null.
-                    parameters.params["priceMax"]?.toInt()
+                    parameters.queryParams["priceMax"]?.toInt()
                 }.getOrNull()
                 val productSearchType = runCatching {
                     // toBoolean ignores case here, so "TRUE" also selects Now. Any other value
                     // leaves the type null.
-                    ProductSearchType.Now.takeIf { parameters.params["now"]?.toBoolean() == true }
+                    ProductSearchType.Now.takeIf { parameters.queryParams["now"]?.toBoolean() == true }
                 }.getOrNull()
                 val refinementList = kotlin.run {
                     val filters = HashMap<String, List<String>>()
@@ -901,7 +903,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 // home.
                 if (activeShop.isDE || activeShop.isAT || activeShop.isIT) OwnBrandHandler(
                     appActionManager,
-                    parameters.params["q"].orEmpty()
+                    parameters.queryParams["q"].orEmpty()
                 ) else HomeHandler(appActionManager)
             }
         )
@@ -927,7 +929,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                         isNowCondition = true,
                     )
                 } else {
-                    OpenUrlHandler(parameters.url.toString(), appActionManager)
+                    OpenUrlHandler(parameters.uri.toString(), appActionManager)
                 }
             }
         )
@@ -938,12 +940,12 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             null,
             maker = { parameters, config ->
-                if (parameters.langFreePathSegments.isNotEmpty()) OpenUrlHandler(parameters.url.toString(), appActionManager)
+                if (parameters.langFreePathSegments.isNotEmpty()) OpenUrlHandler(parameters.uri.toString(), appActionManager)
                 else HomeHandler(appActionManager)
             }
         )
 
-        resolver.register("change-shop-login") {
+        resolver.addHostResolver("change-shop-login") {
             ChangeShopOnLoginHandler(appActionManager)
         }
         return DeepLinksRouter(resolver, deepLinkCustomHandleManager)
@@ -997,7 +999,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
          * "de". Returns null when none match.
          */
         private fun resolveLanguage(config: ShopConfiguration, route: Route): ShopConfiguration.Language? {
-            val uri = route.url
+            val uri = route.uri
             val languages = mutableListOf<String>()
             uri.getQueryParameter("lang")?.let { languages.add(it) }
             uri.getQueryParameter("language")?.let { languages.add(it) }
@@ -1020,7 +1022,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
         }
 
         private fun resolveShop(route: Route, handlerProvider: (ShopConfiguration) -> Handler): Handler {
-            val domain = route.url.host?.removePrefix("www.")
+            val domain = route.uri.host?.removePrefix("www.")
             if (domain != null) {
                 val shop = configManager.availableShops.find {
                     Uri.parse(it.webUrl).host?.removePrefix("www.")?.contains(domain) == true
@@ -1035,14 +1037,14 @@ class BaseActivityModule(private val activity: BaseActivity) {
                         // active shop and only when a language was resolved. A null language never
                         // triggers WrongLanguageHandler, so maker only runs once both checks pass.
                         return if (currentShop.shopId != config.shopId) {
-                            WrongShopHandler(actionManager, shopId = config.identifier, route.url, language)
+                            WrongShopHandler(actionManager, shopId = config.identifier, route.uri, language)
                         } else if (language != null && configManager.currentApiLocale != language.apiLocale) {
-                            WrongLanguageHandler(actionManager, shopId = config.identifier, language, route.url)
+                            WrongLanguageHandler(actionManager, shopId = config.identifier, language, route.uri)
                         } else handlerProvider(config)
                     }
                 }
             }
-            return OpenUrlHandler(route.url.toString(), actionManager)
+            return OpenUrlHandler(route.uri.toString(), actionManager)
         }
 
         /**
@@ -1054,7 +1056,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             pattern: Pattern? = null,
             maker: (Route, ShopConfiguration) -> Handler
         ) {
-            resolver.register(nameResolver, pattern, {
+            resolver.addPatternResolver({ host -> host != null && nameResolver(host) }, pattern, {
                 resolveShop(it) { shopConfig ->
                     maker(it, shopConfig)
                 }
@@ -1069,7 +1071,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             pattern: List<Pattern>,
             maker: (Route, ShopConfiguration) -> Handler
         ) {
-            resolver.register(nameResolver, pattern, {
+            resolver.addResolver(ResolverUtils.matchPattern({ host -> host != null && nameResolver(host) }, pattern), {
                 resolveShop(it) { shopConfig ->
                     maker(it, shopConfig)
                 }
