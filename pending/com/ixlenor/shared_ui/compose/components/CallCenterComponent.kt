@@ -130,7 +130,7 @@ fun CallCenterComponent(viewState: CallCenterViewState, onClick: (() -> Unit)? =
                     .padding(start = 32.dp, end = 16.dp, top = 16.dp, bottom = 20.dp)
                     .testTag("bt_personal_advice_customer_center_telephone_number"),
                 style = Button.Style.Tonal,
-                onClickListener = lambda
+                onClick = lambda
             )
         }
     }

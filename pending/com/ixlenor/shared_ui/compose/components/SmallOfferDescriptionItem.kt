@@ -31,7 +31,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 fun CardPreview() {
     SAETheme(
         content = {
-            smallOfferDescriptionPreview()
+            smallOfferDescriptionSampleContent()
         }
     )
 }

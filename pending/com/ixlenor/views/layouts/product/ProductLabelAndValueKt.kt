@@ -53,7 +53,7 @@ private fun Context.createLabelTextView(label: String?): MaterialTextView
 		// A null label is shown as the text "null".
 		text = "$label: "
 		setTextAppearance(R.style.M_Regular_TextAppearance)
-		setTextColor(resolveColorAttr(context, R.attr.Color_Content_Dark_Primary_Max))
+		setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
 		layoutParams = ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.WRAP_CONTENT,
 			ViewGroup.LayoutParams.WRAP_CONTENT
@@ -69,7 +69,7 @@ private fun Context.createValueTextView(label: String?): MaterialTextView
 	return MaterialTextView(this).apply {
 		text = "$label "
 		setTextAppearance(R.style.M_Regular_TextAppearance)
-		setTextColor(resolveColorAttr(context, R.attr.Color_Content_Dark_Primary_Max))
+		setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
 		layoutParams = ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.WRAP_CONTENT,
 			ViewGroup.LayoutParams.WRAP_CONTENT

@@ -320,7 +320,7 @@ fun ColorTertiarySmallTag(label: CharSequence, modifier: Modifier = Modifier) {
             .background(FlagBackground.Color)
             .color(FlagColor.Tertiary)
             .size(FlagSize.Small)
-            .label(FlagLabel(text = label.toString(), styledLabel = SpannedString.valueOf(label)))
+            .label(FlagLabel(text = label.toString(), styledText = SpannedString.valueOf(label)))
     )
 }
 

@@ -19,8 +19,8 @@ class ProductTagView @JvmOverloads constructor(
     private lateinit var tvTag: TextView
 
     private fun findViews() {
-        ivTag = findViewById(R.id.iv_tag)
-        tvTag = findViewById(R.id.tv_tag)
+        ivTag = findViewById<ImageView>(R.id.iv_tag)!!
+        tvTag = findViewById<TextView>(R.id.tv_tag)!!
     }
 
     override fun getLayoutId(): Int {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.webkit.WebView
 
-class AccessibilityScrollWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
+class AccessibilityScrollWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WebView(context, attrs) {
 
     /**

@@ -1,10 +1,17 @@
 package com.ixlenor.utils.compose
 
 /**
- * The type parameter T is not referenced by either member.
+ * A screen model whose form inputs take focus on request: [requestedFocussedInput] names the input
+ * to focus (null: none), and the input clears the request once focused (Modifier.formInput).
  */
 interface InputFocusRequester<T> {
-    fun requestFocus()
+    val requestedFocussedInput: T?
 
-    fun getFocusTarget(): Any?
+    fun clearFocusRequest()
+
+    fun requestFocus(field: T?) {}
+
+    fun requestFocus() {}
+
+    fun getFocusTarget(): Any? = requestedFocussedInput
 }

@@ -32,7 +32,7 @@ fun MessageBoxTextPreview() {
 				.prominentAction(NotificationAction(text = "Prominent Action", onClick = {}))
 				.title("Title")
 				.message("Message")
-				.action(action = "Action", onClick = {})
+				.action(text = "Action", onClick = {})
 		)
 		// Brand-icon style at low emphasis, with a long German action label and custom content
 		// below the buttons.
@@ -45,7 +45,7 @@ fun MessageBoxTextPreview() {
 				.title("Title")
 				.message("Message")
 				.action(
-					action = "Weitere Produkte des Partners entdecken",
+					text = "Weitere Produkte des Partners entdecken",
 					onClick = {}
 				)
 				.contentPosition(NotificationContentPosition.BelowButtons)

@@ -97,7 +97,7 @@ public class MessagePresenter(
 
             (action ?: actionId?.let(resourceController::getString))?.let { s ->
                 this.action(
-                    action = s,
+                    text = s,
                     onClick = {
                         onAction?.invoke()
                         dismiss.dismiss()

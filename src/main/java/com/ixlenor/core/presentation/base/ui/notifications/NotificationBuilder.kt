@@ -196,10 +196,10 @@ open class NotificationBuilder {
     @Suppress("LongParameterList")
     fun action(
         modifier: Modifier? = null,
-        action: String,
+        text: String,
         enabled: Boolean = true,
         onClick: () -> Unit,
-    ) = action(NotificationAction(modifier, action, onClick, enabled))
+    ) = action(NotificationAction(modifier, text, onClick, enabled))
 
     fun additionalAction(action: NotificationAction? = null) =
         apply {

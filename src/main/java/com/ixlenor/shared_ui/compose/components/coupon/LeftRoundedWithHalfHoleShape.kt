@@ -21,10 +21,10 @@ class LeftRoundedWithHalfHoleShape(private val cornerRadius: Float, private val 
         // Rechteck mit abgerundeten linken Ecken
         val roundRect = RoundRect(
             rect = Rect(left = 0f, top = 0f, right = size.width, bottom = size.height),
-            topLeftCornerRadius = CornerRadius(cornerRadius),
-            topRightCornerRadius = CornerRadius.Zero,
-            bottomRightCornerRadius = CornerRadius.Zero,
-            bottomLeftCornerRadius = CornerRadius(cornerRadius)
+            topLeft = CornerRadius(cornerRadius),
+            topRight = CornerRadius.Zero,
+            bottomRight = CornerRadius.Zero,
+            bottomLeft = CornerRadius(cornerRadius)
         )
         path.addRoundRect(roundRect)
 

@@ -21,7 +21,7 @@ import com.ixlenor.shared_views.R
 fun CaptchaLoadingInfo(modifier: Modifier) {
     Box(modifier) {
         ProgressIndicator(
-            isLoading = true,
+            showLinear = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)

@@ -97,7 +97,7 @@ fun ProgressBarIndicator(
                             in 0..<currentStep -> BadgeBrand.Type.Icon
                             else -> BadgeBrand.Type.Number
                         },
-                        isFilled = step <= currentStep,
+                        enabled = step <= currentStep,
                         number = step.toString(),
                         icon = R.drawable.ic_checkmark
                     )

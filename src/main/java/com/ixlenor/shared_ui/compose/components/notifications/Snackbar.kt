@@ -140,7 +140,7 @@ fun SnackbarPreview() {
                     .action(
                         NotificationAction(
                             text = stringResource(id = R.string.general_ok),
-                            listener = {}
+                            onClick = {}
                         )
                     )
                     .emphasis(NotificationEmphasis.Low)

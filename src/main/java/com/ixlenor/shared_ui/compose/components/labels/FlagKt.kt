@@ -103,13 +103,13 @@ private fun LabelContent(builder: Flag.Builder) {
 private fun ActionIconContent(builder: Flag.Builder) {
     builder.actionIcon?.let { actionIcon ->
         IconButton(
-            id = actionIcon,
+            iconRes = actionIcon,
             modifier = Modifier.testTag("action_icon"),
             style = IconButton.Style.Standard,
             state = if (builder.enabled) IconButton.State.Enabled else IconButton.State.Disabled,
             size = IconButton.Size.Small,
-            tint = builder.resolveContentColor(),
-            action = builder.action ?: { }
+            color = builder.resolveContentColor(),
+            onClick = builder.action ?: { }
         )
     }
 }
@@ -284,13 +284,13 @@ public fun VolumeBasePriceFlagTag(
     // active.
     val label = if (activeDiscount != null) {
         templateString(
-            stringRes = AppStringsR.string.app_promotion_volumePricing_success_tag,
-            map = hashMapOf("discount" to activeDiscount.discountPercentage.toString())
+            id = AppStringsR.string.app_promotion_volumePricing_success_tag,
+            replacements = hashMapOf("discount" to activeDiscount.discountPercentage.toString())
         )
     } else {
         templateString(
-            stringRes = AppStringsR.string.app_promotion_volumePricing_threshold_tag,
-            map = hashMapOf(
+            id = AppStringsR.string.app_promotion_volumePricing_threshold_tag,
+            replacements = hashMapOf(
                 "amount" to nextDiscount!!.quantityThreshold.toString(),
                 "discount" to nextDiscount.discountPercentage.toString()
             )

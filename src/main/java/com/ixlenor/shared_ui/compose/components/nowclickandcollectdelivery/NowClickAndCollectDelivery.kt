@@ -85,7 +85,7 @@ fun NowDeliveryAndCollectSection(
         else shop.shop_apotheke.com.ixlenor.design_token.R.drawable.ic_pick_up
 
     MessageBox(
-        messageBoxData = NotificationBuilder()
+        builder = NotificationBuilder()
             .emphasis(NotificationEmphasis.High)
             .color(NotificationColor.Positive)
             .title(time)

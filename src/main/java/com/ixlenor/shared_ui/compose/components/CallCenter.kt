@@ -85,7 +85,7 @@ private fun AvailabilityStatus(
     // here.
     val text = when (state) {
         is CallCenterState.Available -> templateString(
-            template = CoreStrings.string.app_general_support_phone_available_tag,
+            id = CoreStrings.string.app_general_support_phone_available_tag,
             replacements = mapOf("time" to state.closeTime)
         )
         is CallCenterState.Unavailable -> stringResource(CoreStrings.string.app_general_support_phone_unavailable_tag)

@@ -9,7 +9,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.R
 internal fun textButtonMediumPreview() {
     // The icon is passed with Position.Start.
     val trailingIcon =
-        TextButtonIcon(iconId = R.drawable.ic_printer, position = TextButtonIcon.Position.Start)
+        TextButtonIcon(icon = R.drawable.ic_printer, position = TextButtonIcon.Position.Start)
 
     // onClick is a no-op, so the preview shows the layout only.
     TextButtonMediumDefault(

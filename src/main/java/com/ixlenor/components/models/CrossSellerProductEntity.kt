@@ -1,7 +1,7 @@
 package com.ixlenor.components.models
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.stockPriceToInt
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.parsePrice as stockPriceToInt
 
 class CrossSellerProductEntity {
 

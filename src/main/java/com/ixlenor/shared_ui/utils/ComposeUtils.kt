@@ -70,6 +70,8 @@ import com.lokalise.sdk.LokaliseResources
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.core.presentation.base.utils.HtmlUtils
 import com.ixlenor.core.presentation.base.ui.errorpresenter.ErrorData
+import com.ixlenor.utils.compose.InputFocusRequester
+import com.ixlenor.utils.compose.LifeCycleListener
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.core_app_strings.StringLocalizationsMapperResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.BuildUtils
