@@ -8,4 +8,9 @@ public enum StorageConsentAction {
     public static StorageConsentAction a(Object action) {
         return valueOf(String.valueOf(action));
     }
+
+    /** The action's name as a consent save sends it. */
+    public String c() {
+        return name();
+    }
 }
