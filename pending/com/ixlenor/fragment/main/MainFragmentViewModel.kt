@@ -113,7 +113,7 @@ class MainFragmentViewModel : BaseViewModel() {
             legalFootnoteStateDelegate.value = value
         }
 
-    val snackbarHolder: MutableState<String>
+    val snackbarHolder: MutableState<String?>
         get() = messagePresenter.snackbarHolder
 
     val snackbarHostState: SnackbarHostState
@@ -348,9 +348,9 @@ class MainFragmentViewModel : BaseViewModel() {
                         showDialog(
                             NotificationColor.default,
                             R.drawable.ic_info_outline,
-                            R.string.app_cart_bonus_popup_text,
-                            positiveButtonText = R.string.app_cart_bonus_popup_CTA,
-                            positiveAction = {}
+                            messageId = R.string.app_cart_bonus_popup_text,
+                            actionId = R.string.app_cart_bonus_popup_CTA,
+                            onAction = {}
                         )
                     } else {
                         router.navigate(action.route)
@@ -367,10 +367,10 @@ class MainFragmentViewModel : BaseViewModel() {
                             val route = GlobalRoutesFactory.createAssortmentRoute(
                                 path = action.path,
                                 categoryId = action.categoryId,
-                                categoryName = action.title,
-                                productsAsRoot = action.now,
-                                showTabNav = action.showProducts,
-                                shopSourceName = startupParamsHolder.sourceName
+                                title = action.title,
+                                now = action.now,
+                                showProducts = action.showProducts,
+                                source = startupParamsHolder.sourceName
                             )
                             router.navigate(route = route)
                         }
@@ -383,8 +383,8 @@ class MainFragmentViewModel : BaseViewModel() {
                         else -> {
                             val searchCriteria = SearchCriteria("")
                             val route = GlobalRoutesFactory.createProductsList(
-                                searchCriteria = searchCriteria,
-                                shopSourceName = startupParamsHolder.sourceName
+                                criteria = searchCriteria,
+                                source = startupParamsHolder.sourceName
                             )
                             router.navigate(route = route)
                         }
@@ -395,8 +395,8 @@ class MainFragmentViewModel : BaseViewModel() {
                 is GoToSearch -> {
                     val searchCriteria = action.searchCriteria
                     val route = GlobalRoutesFactory.createProductsList(
-                        searchCriteria = searchCriteria,
-                        shopSourceName = startupParamsHolder.sourceName
+                        criteria = searchCriteria,
+                        source = startupParamsHolder.sourceName
                     )
                     router.navigate(route = route)
                     completed(action, null)
@@ -407,12 +407,12 @@ class MainFragmentViewModel : BaseViewModel() {
 
     fun dismissInstabugBanner() {
         // copy keeps the existing onClose callback and changes only the visibility.
-        showReplyBannerState = showReplyBannerState.copy(showBanner = false)
+        showReplyBannerState = showReplyBannerState.copy(isVisible = false)
     }
 
     fun showInstabugBanner() {
         // onClose points back to dismissInstabugBanner, so closing the banner hides it through the
         // same state.
-        showReplyBannerState = InstabugReplyBannerState(showBanner = true, onClose = ::dismissInstabugBanner)
+        showReplyBannerState = InstabugReplyBannerState(isVisible = true, onDismiss = ::dismissInstabugBanner)
     }
 }

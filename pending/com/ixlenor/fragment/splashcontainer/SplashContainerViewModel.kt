@@ -89,9 +89,9 @@ class SplashContainerViewModel : BaseViewModel() {
 		try {
 			url?.let {
 				when (it.scheme) {
-					in RouteName.handledSchemes -> it // Nativer Link
+					in RouteName.allowedSchemes -> it // Nativer Link
 					else -> it.getQueryParameter("customURI")?.let { query -> Uri.parse(query) }?.let { innerUri ->
-						if (innerUri.scheme in RouteName.handledSchemes) innerUri else null
+						if (innerUri.scheme in RouteName.allowedSchemes) innerUri else null
 					}
 				}
 			}
@@ -103,9 +103,9 @@ class SplashContainerViewModel : BaseViewModel() {
 		try {
 			openLink
 				?.let { resolveEntryUrl(it) }
-				?.takeIf { deepLinksRouter.canRoute(it) }
-				?.let { deepLinksRouter.roteFromUrl(it) }
-				?.params
+				?.takeIf { deepLinksRouter.canHandle(it) }
+				?.let { DeepLinksRouter.parseRoute(it) }
+				?.queryParams
 				?.get("shopId")
 				?.let { ShopId.fromValue(it) }
 				?.let { appConfigurationManager.getShopWithId(it) }
@@ -150,9 +150,9 @@ class SplashContainerViewModel : BaseViewModel() {
 		try {
 			openLink
 				?.let { resolveEntryUrl(it) }
-				?.let { deepLinksRouter.roteFromUrl(it) }
+				?.let { DeepLinksRouter.parseRoute(it) }
 				?.let { route ->
-					route.params["__benchmark"]?.let { leanplumManager.disable() }
+					route.queryParams["__benchmark"]?.let { leanplumManager.disable() }
 				}
 			Unit
 		} catch (t: Throwable) {
@@ -188,8 +188,8 @@ class SplashContainerViewModel : BaseViewModel() {
 	private suspend fun processBenchmark() {
 		try {
 			val url = resolveEntryUrl(openLink ?: return) ?: return
-			val route = deepLinksRouter.roteFromUrl(url) ?: return
-			if (route.params["__benchmark"] == null) return
+			val route = DeepLinksRouter.parseRoute(url) ?: return
+			if (route.queryParams["__benchmark"] == null) return
 
 			if (!appConfigurationManager.isShopSelected) {
 				val benchmarkShop = appConfigurationManager.availableShops.firstOrNull() ?: return
@@ -207,10 +207,10 @@ class SplashContainerViewModel : BaseViewModel() {
 	}
 
 	private val readyToStart: Boolean
-		get() = !appConfigurationManager.getNeedsConfigReload() && localeApplier.hasLocales
+		get() = !appConfigurationManager.needsConfigReload && localeApplier.hasLocales
 
 	private val showForcedUpdate: Boolean
-		get() = appConfigurationManager.getConfiguration().general.appUpdateRequired
+		get() = appConfigurationManager.configuration.general.appUpdateRequired
 
 	override fun onCleared() {
 		super.onCleared()
@@ -280,7 +280,7 @@ class SplashContainerViewModel : BaseViewModel() {
 			appConfigurationManager.updateSelectedShop(it.shopId, it.standardLanguage)
 		}
 
-		if (appConfigurationManager.getNeedsConfigReload()) {
+		if (appConfigurationManager.needsConfigReload) {
 			launchAndWait {
 				try {
 					appConfigurationManager.reloadConfiguration().lastValue()

@@ -8,7 +8,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel_MembersInjector;
 import com.ixlenor.di.activity.BaseActivityProvidedDependencies;
 import com.ixlenor.di.application.ApplicationProvidedDependencies;
 import com.ixlenor.di.fragment.BaseFragmentProvidedDependencies;
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment;
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment;
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragmentParams;
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment_MembersInjector;
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageViewModel;

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.splashlanguage.di
 import com.ixlenor.di.activity.BaseActivityProvidedDependencies
 import com.ixlenor.di.application.ApplicationProvidedDependencies
 import com.ixlenor.di.fragment.BaseFragmentProvidedDependencies
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageViewModel
 import dagger.Component
 

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.splashlanguage.di
 
 import com.ixlenor.di.fragment.BaseFragmentDependencies
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageViewModel
 import com.ixlenor.fragment.splashlanguage.routing.SplashSelectLanguageFragmentRouter
 

@@ -6,7 +6,7 @@ import com.ixlenor.di.fragment.BaseFragmentProvidedDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageViewModel
 import kotlin.jvm.internal.Ref
 

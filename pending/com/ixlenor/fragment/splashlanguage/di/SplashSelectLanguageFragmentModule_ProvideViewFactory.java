@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.splashlanguage.di;
 
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment;
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.splashlanguage.routing
 
 import com.ixlenor.core.presentation.base.navigation.Router
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
 /**
  * Adds no navigation of its own; everything comes from Router.
  */
