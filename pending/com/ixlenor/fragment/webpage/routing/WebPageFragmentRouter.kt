@@ -40,7 +40,7 @@ class WebPageFragmentRouter(
         // The "deeplink" tag marks screens pushed from URLs.
         stackPresenter.push(
             fragment = fragment,
-            tag = "deeplink",
+            fragmentId = "deeplink",
         )
     }
 
@@ -49,7 +49,7 @@ class WebPageFragmentRouter(
         if(url == null) {
             return false
         }
-        val handler = router.resolveHandler(url)
+        val handler = router.findHandler(url)
 
         // Returns false for URLs that cannot be routed inside the app, so the caller can handle
         // them another way.
