@@ -24,10 +24,10 @@ public final class InboxNotifier implements Function0 {
                 // The provider is refreshed before listeners are told, so onChanged runs after the
                 // refresh.
                 inboxManager.refreshProvider();
-                KeyRegistry registry = inboxManager.listeners;
+                KeyRegistry<InboxManager.EventListener> registry = inboxManager.getListeners();
                 // The map's lock is held for the whole loop, including while listeners run.
-                synchronized (registry.valuesByKey) {
-                    for (Object next : registry.valuesByKey.values()) {
+                synchronized (registry.getValuesByKey()) {
+                    for (Object next : registry.getValuesByKey().values()) {
                         try {
                             ((InboxManager.EventListener) next).onChanged();
                         } catch (Exception e) {
@@ -35,11 +35,11 @@ public final class InboxNotifier implements Function0 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Requires manager.manager to be a LeanplumManagerImpl, otherwise the cast throws
                 // ClassCastException.
-                return ((LeanplumManagerImpl) inboxManager.manager).leanplumClient;
+                return ((LeanplumManagerImpl) inboxManager.getManager()).leanplumClient;
         }
     }
 }

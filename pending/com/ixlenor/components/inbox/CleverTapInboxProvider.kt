@@ -15,12 +15,12 @@ import unnamed.CleverTapClient
 import unnamed.ControllerManager
 import unnamed.ExecutorFactory
 import unnamed.InboxControllerTask
-import unnamed.InboxManagerLambda
+import unnamed.InboxNotifier
 import unnamed.InboxMessageEntry
 import unnamed.LockManager
 import unnamed.SdkLogger
 
-class CleverTapInboxProvider(private val sdkProvider: InboxManagerLambda) : InboxProvider {
+class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProvider {
     /**
      * Used for "expirationDate" at minute precision in the default time zone. parse ignores any
      * text after the minutes.
@@ -45,7 +45,7 @@ class CleverTapInboxProvider(private val sdkProvider: InboxManagerLambda) : Inbo
         return instance.inboxMessage(id)?.toUnifiedMessage()
     }
 
-    override fun start(callback: InboxManagerLambda) {
+    override fun start(callback: InboxNotifier) {
         // Only the first call after construction or stop() registers the inbox listener; repeated
         // calls do nothing.
         if (started == null) {

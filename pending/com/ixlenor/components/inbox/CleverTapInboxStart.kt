@@ -1,11 +1,11 @@
 package com.ixlenor.components.inbox
 
-import unnamed.InboxManagerLambda
+import unnamed.InboxNotifier
 
 /**
  * Set as the SDK inbox listener by CleverTapInboxProvider.start.
  */
 class CleverTapInboxStart(
     val provider: CleverTapInboxProvider,
-    val callback: InboxManagerLambda,
+    val callback: InboxNotifier,
 )

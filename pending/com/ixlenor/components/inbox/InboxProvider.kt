@@ -1,6 +1,6 @@
 package com.ixlenor.components.inbox
 
-import unnamed.InboxManagerLambda
+import unnamed.InboxNotifier
 
 /**
  * InboxManager keeps one implementation active and swaps providers with stop() then start().
@@ -8,7 +8,7 @@ import unnamed.InboxManagerLambda
 interface InboxProvider {
     fun getMessages(): List<InboxUnifiedMessage>
     fun getMessage(id: String): InboxUnifiedMessage?
-    fun start(callback: InboxManagerLambda)
+    fun start(callback: InboxNotifier)
     fun stop()
     fun getUnreadCount(): Int
     fun markAsRead(message: InboxUnifiedMessage)

@@ -1,18 +1,21 @@
 package com.ixlenor.components.managers.redpoints
 
 import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.models.redpoints.SaeBonusEntity
+import com.ixlenor.components.models.redpoints.SaeRedPointsEventsEntity
 import com.ixlenor.components.models.redpoints.SaeRedPointsInterestedEntity
+import com.ixlenor.components.models.redpoints.SaeRedPointsInterestedResponseEntity
 import kotlinx.coroutines.flow.Flow
 
 class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
 
     /**
-     * Enrollment always sends the reason "Manual"; no other reason is sent from here.
+     * The source is sent as the onboarding type; the screens send [SAEPOINTS_ENROLLMENT_REASON_MANUAL].
      */
-    override fun enrollForRedPoints2(): Flow<*> =
+    override fun enrollForMarketPlaceRedPointsProgram(source: String): Flow<SaeRedPointsInterestedResponseEntity> =
         apiManager.getBullyApi().enrollForRedPoints(
             SaeRedPointsInterestedEntity(
-                onBoardType = SAEPOINTS_ENROLLMENT_REASON_MANUAL
+                onBoardType = source
             )
         )
 
@@ -20,12 +23,12 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
      * The defaults are the interface's, since an override cannot redeclare them, so page starts at
      * 0.
      */
-    override fun getRedPoints2(
+    override fun getMarketPlaceRedPoints(
         page: Int,
         pageSize: Int,
-    ): Flow<*> = apiManager.getBullyApi().getRedPoints(page, pageSize)
+    ): Flow<SaeRedPointsEventsEntity> = apiManager.getBullyApi().getRedPoints(page, pageSize)
 
-    override fun getRedPointsBonus(bonusId: String): Flow<*> =
+    override fun getRedPointsBonus(bonusId: String): Flow<List<SaeBonusEntity>> =
         apiManager.getBullyApi().getRedPointsBonus(bonusId)
 
     companion object {

@@ -21,6 +21,12 @@ class PersonalRecommendationsManager(
 
     /** The currently active widget ID for tracking interactions */
     var currentWidgetId: String = ""
+        @JvmName("updateCurrentWidgetId") set
+
+    /** The call form of the [currentWidgetId] setter that the home, login and settings screens use. */
+    fun setCurrentWidgetId(widgetId: String) {
+        currentWidgetId = widgetId
+    }
 
     /** Atomic reference to track the last API call timestamp for rate limiting */
     private val lastCallTime = AtomicLong(0)

@@ -32,7 +32,7 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
             }
     ).caching().delegate()
     private var zipCodeValue: String? by localStorage.stringAccessor("zipCode").delegate()
-    private var nowCheckResponseEntity: String? by localStorage.stringAccessor("NowCheckResponseEntity").delegate()
+    private var nowCheckResponseJson: String? by localStorage.stringAccessor("NowCheckResponseEntity").delegate()
     /**
      * A null here means "not checked yet", and isZipInRegion reads it as false.
      */
@@ -55,14 +55,14 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         get() {
             return try {
                 // Any parse failure yields null instead of propagating.
-                Gson().fromJson(nowCheckResponseEntity.orEmpty(), NowCheckResponseEntity::class.java)
+                Gson().fromJson(nowCheckResponseJson.orEmpty(), NowCheckResponseEntity::class.java)
             } catch (e: Exception) {
                 null
             }
         }
 
     override fun setNowCheckResponse(entity: NowCheckResponseEntity) {
-        nowCheckResponseEntity = Gson().toJson(entity)
+        nowCheckResponseJson = Gson().toJson(entity)
         // The delivery-region flag is stored on its own so isZipInRegion needs no JSON parsing.
         zipInRegion = entity.zipCodeInDeliveryRegion
         // Listeners run while holding the registry's item lock. An exception from one listener is
@@ -70,7 +70,7 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         synchronized(listeners.items) {
             listeners.items.values.forEach {
                 try {
-                    it.onNowCheckResponseChanged()
+                    it.onNowCheckResponseIsSaved()
                 } catch (e: Exception) {
                 }
             }
@@ -111,7 +111,7 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         synchronized(listeners.items) {
             listeners.items.values.forEach {
                 try {
-                    checkNotNull(it)
+                    it.onAddressUpdated()
                 } catch (e: Exception) {
                 }
             }
@@ -124,7 +124,7 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         synchronized(listeners.items) {
             listeners.items.values.forEach {
                 try {
-                    it.onZipAddressCleared()
+                    it.onCityNameIsDeleted()
                 } catch (e: Exception) {
                 }
             }
@@ -136,11 +136,11 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         // are both dropped.
         zipCodeValue = zipCode
         zipInRegion = null
-        nowCheckResponseEntity = null
+        nowCheckResponseJson = null
         synchronized(listeners.items) {
             listeners.items.values.forEach {
                 try {
-                    it.onZipCodeChanged()
+                    it.onZipCodeIsSaved()
                 } catch (e: Exception) {
                 }
             }
@@ -153,7 +153,7 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
         synchronized(listeners.items) {
             listeners.items.values.forEach {
                 try {
-                    it.onZipCodeCleared()
+                    it.onZipCodeIsDeleted()
                 } catch (e: Exception) {
                 }
             }

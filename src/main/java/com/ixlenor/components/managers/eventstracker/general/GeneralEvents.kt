@@ -49,6 +49,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterI
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchKeywordEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SearchResultsEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerUnknownEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SettingsPushBannerEvent
@@ -137,6 +138,42 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
             couponsAvailable = couponsAvailable,
             numberOfCoupons = numberOfCoupons
         ).trackEvent()
+
+    /**
+     * A category screen: its caption, path, code, number of child categories and its level (the
+     * last argument; the categories root passes 0).
+     */
+    fun trackCategoriesScreenViewEvent(
+        screenName: String,
+        categoryTitle: String?,
+        categoryId: String?,
+        categoryCode: String?,
+        categoryChildren: Int,
+        productsAmount: Int
+    ) = ScreenVisitEvent(
+        screenName = screenName,
+        categoryCaption = categoryTitle,
+        categoryPath = categoryId,
+        categoryCode = categoryCode,
+        categoryChildCount = categoryChildren,
+        categoryLevel = productsAmount
+    ).trackEvent()
+
+    fun trackSearchListScreenViewEvent(
+        screenName: String,
+        totalResults: Int?,
+        categoryTitle: String?,
+        categoryMainId: String?,
+        isLeaf: Boolean?,
+        searchString: String?
+    ) = ScreenVisitEvent(
+        screenName = screenName,
+        numberOfSearchResults = totalResults,
+        categoryName = categoryTitle,
+        categoryId = categoryMainId,
+        leafCategory = isLeaf,
+        searchString = searchString
+    ).trackEvent()
 
     fun trackScreenVisitEvent(eventName: String, loggedIn: Boolean? = null) =
         ScreenVisitEvent(screenName = eventName, loggedIn = loggedIn).trackEvent()
@@ -256,6 +293,32 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
      */
     fun trackSearchKeyword(searchString: String, searchSource: SearchSource) =
         SearchKeywordEvent(searchString, searchSource.value).trackEvent()
+
+    /** One page of search results: the query, its category codes, the product ids and each filter in use. */
+    fun trackSearchResults(
+        searchTerm: String,
+        searchCategoryCode: String,
+        searchSubCategoryCode: String,
+        isSuggest: Boolean,
+        productIDs: String,
+        resultsQty: Int,
+        isSorted: String,
+        isFiltered: Boolean,
+        isFiltered_PharmaForm: Boolean,
+        isFiltered_PackSize: Boolean,
+        isFiltered_Manufacturer: Boolean,
+        isFiltered_Price: Boolean,
+        isFiltered_AverageRating: Boolean,
+        isFiltered_ActiveSubstances: Boolean,
+        isFiltered_BrandIntern: Boolean,
+        isFiltered_Potency: Boolean,
+        isFiltered_FilterAttributes: Boolean
+    ) = SearchResultsEvent(
+        searchTerm, searchCategoryCode, searchSubCategoryCode, isSuggest, productIDs, resultsQty, isSorted,
+        isFiltered, isFiltered_PharmaForm, isFiltered_PackSize, isFiltered_Manufacturer, isFiltered_Price,
+        isFiltered_AverageRating, isFiltered_ActiveSubstances, isFiltered_BrandIntern, isFiltered_Potency,
+        isFiltered_FilterAttributes
+    ).trackEvent()
 
     fun trackSearchScanner(productId: String) = SearchScannerEvent(productId, "").trackEvent()
 
