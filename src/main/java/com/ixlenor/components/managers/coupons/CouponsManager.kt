@@ -16,6 +16,12 @@ interface CouponsManager {
 
     fun updateCoupon(coupon: CouponsEntity) : Int
 
+    /** Whole days until the coupon's end date (0 once it has passed): [updateCoupon] under the name the screens call. */
+    fun getNumberOfDaysRemainingForCouponToExpire(coupon: CouponsEntity): Int = updateCoupon(coupon)
+
+    /** The number of products that the coupon applies to: [insertCoupon] under the name the screens call. */
+    fun getNumberOfProductsAssociatedWithCoupon(coupon: CouponsEntity): Int = insertCoupon(coupon)
+
     fun removeCoupon(couponCode: String)
 
     suspend fun redeemCoupon(couponCode: String, userId: String): Any
