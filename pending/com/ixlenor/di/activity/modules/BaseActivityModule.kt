@@ -202,7 +202,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             } else false
         }
 
-        resolver.addPatternResolver(isWebViewShopDomain, DeepLinksRouter.RouteName.anyMatchPattern) {
+        resolver.addPatternResolver(isWebViewShopDomain, DeepLinksRouter.RouteName.anyPattern) {
             WebShopHandler(appActionManager, it.uri.toString())
         }
 
@@ -447,10 +447,10 @@ class BaseActivityModule(private val activity: BaseActivity) {
         resolver.addHostResolver("cart") {
             CartHandler(
                 appActionManager,
-                scannedPids = it.getArrayParam("products"),
+                scannedPids = it.getListParam("products"),
                 voucherCode = it.queryParams["voucher"],
-                offersId = it.getArrayParam("offers"),
-                volumeOfferCount = it.getArrayParam("offersCount")
+                offersId = it.getListParam("offers"),
+                volumeOfferCount = it.getListParam("offersCount")
                     ?.mapNotNull { offerId -> offerId.toIntOrNull() },
                 genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
@@ -511,7 +511,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.erxRedeemPattern,
+            pattern = DeepLinksRouter.RouteName.eRezeptRedeemPattern,
             { parameters, config ->
                 if (shopManager.activeShop.isCH) ErxHomeCHShopHandler(appActionManager)
                 else ErxHomeHandler(appActionManager)
@@ -530,7 +530,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.erxScannerPattern,
+            pattern = DeepLinksRouter.RouteName.eRezeptScanPattern,
             { parameters, config ->
                 val erxToken = parameters.queryParams["token"]
                 ErxScanHandler(appActionManager, erxToken)
@@ -539,7 +539,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.passwordResetPattern,
+            pattern = DeepLinksRouter.RouteName.resetPasswordPattern,
             { parameters, config ->
                 val token = parameters.queryParams["token"]
                 ResetPasswordHandler(appActionManager, token)
@@ -548,7 +548,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.orderDetailsPatterns,
+            pattern = DeepLinksRouter.RouteName.orderPatterns,
             { parameters, config ->
                 val id = parameters.queryParams["orderCode"]
                     ?: parameters.uri.lastPathSegment
@@ -560,7 +560,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.copaymentPattern,
+            pattern = DeepLinksRouter.RouteName.copaymentReportPattern,
             { parameters, config ->
                 CoPaymentHandler(appActionManager)
             }
@@ -576,7 +576,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.rpsMgmtPattern,
+            pattern = DeepLinksRouter.RouteName.rpsmgmtPattern,
             { parameters, config ->
                 RPSMgmtHandler(appActionManager)
             }
@@ -584,7 +584,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.erxReceiptOnlinePattern,
+            pattern = DeepLinksRouter.RouteName.rezeptOnlineRedeemPattern,
             { parameters, config ->
                 ErxDrawerHandler(appActionManager)
             }
@@ -594,8 +594,8 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             pattern = DeepLinksRouter.RouteName.newsLetterCampaigns,
             { parameters, config ->
-                val pathNewsLetterCampaign1 = parameters.getPathParam(DeepLinksRouter.RouteName.newsLetterCampaign1)
-                val pathNewsLetterCampaign2 = parameters.getPathParam(DeepLinksRouter.RouteName.newsLetterCampaign2)
+                val pathNewsLetterCampaign1 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsLetterCampaign1)
+                val pathNewsLetterCampaign2 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsLetterCampaign2)
                 // Each known campaign path maps to a fixed category id per shop country. Other
                 // shops or paths open the url as is.
                 val campaignId = when {
@@ -663,7 +663,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.newsLetterConfirmationPattern,
+            DeepLinksRouter.RouteName.newsletterConfirmationPattern,
             { parameters, config ->
                 OpenUrlHandler(parameters.uri.toString(), appActionManager)
             }
@@ -671,7 +671,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.sellerReviewPattern,
+            DeepLinksRouter.RouteName.sellerRatingPattern,
             { parameters, config ->
                 SellerReviewHandler(
                     appActionManager,
@@ -697,13 +697,13 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.productDetailsPattern,
+            DeepLinksRouter.RouteName.productPathPattern,
             { parameters, config ->
                 // a leading 'D' is stripped and short ids are padded to 8 digits
-                val id = parameters.getPathParam(DeepLinksRouter.RouteName.productIdPattern)?.let { productId ->
+                val id = parameters.findPathMatch(DeepLinksRouter.RouteName.idPattern)?.let { productId ->
                     val withoutPrefix = if (productId.first() == 'D') productId.substring(1) else productId
                     if (withoutPrefix.length < 8) withoutPrefix.padStart(8, '0') else withoutPrefix
-                } ?: parameters.getPathParam(DeepLinksRouter.RouteName.productUpidPattern)!!
+                } ?: parameters.findPathMatch(DeepLinksRouter.RouteName.upmPattern)!!
                 // Any url containing "user-reviews-section" is passed as isBookProduct = true.
                 val reviewSection = parameters.uri.toString().contains("user-reviews-section")
                 ProductDetailsHandler(
@@ -717,12 +717,12 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.bookProductDetailsPattern,
+            DeepLinksRouter.RouteName.bookPattern,
             { parameters, config ->
-                val id = parameters.getPathParam(DeepLinksRouter.RouteName.productIdPattern)?.let { productId ->
+                val id = parameters.findPathMatch(DeepLinksRouter.RouteName.idPattern)?.let { productId ->
                     val withoutPrefix = if (productId.first() == 'D') productId.substring(1) else productId
                     if (withoutPrefix.length < 8) withoutPrefix.padStart(8, '0') else withoutPrefix
-                } ?: parameters.getPathParam(DeepLinksRouter.RouteName.productUpidPattern)!!
+                } ?: parameters.findPathMatch(DeepLinksRouter.RouteName.upmPattern)!!
                 ProductDetailsHandler(appActionManager, productId = id)
             }
         )
@@ -759,7 +759,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.imprintPattern,
+            DeepLinksRouter.RouteName.legalNoticePattern,
             { parameters, config ->
                 ImprintHandler(appActionManager)
             }
@@ -767,7 +767,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.cguPattern,
+            DeepLinksRouter.RouteName.generalTermsPattern,
             { parameters, config ->
                 CguHandler(appActionManager)
             }
@@ -783,7 +783,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.agbPattern,
+            DeepLinksRouter.RouteName.termsPattern,
             { parameters, config ->
                 AgbHandler(appActionManager)
             }
@@ -801,11 +801,11 @@ class BaseActivityModule(private val activity: BaseActivity) {
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
             listOf(
-                DeepLinksRouter.RouteName.redPointsPattern,
-                DeepLinksRouter.RouteName.redPointsWithDetailsPattern,
-                DeepLinksRouter.RouteName.redPointsNxPattern,
-                DeepLinksRouter.RouteName.redCoinsPattern,
-                DeepLinksRouter.RouteName.redCoinsNxPattern,
+                DeepLinksRouter.RouteName.redpointsPattern,
+                DeepLinksRouter.RouteName.redpointsDetailsPattern,
+                DeepLinksRouter.RouteName.accountRedpointsPattern,
+                DeepLinksRouter.RouteName.accountRedcoinsPattern,
+                DeepLinksRouter.RouteName.redcoinsPattern,
             ),
             { parameters, config ->
                 val registrationToken = parameters.queryParams["registrationToken"]
@@ -820,7 +820,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                         RedPointsOptInHandler(appActionManager, token)
                     }
 
-                    parameters.getPathParam(DeepLinksRouter.RouteName.redPointsDetailsPattern) != null -> {
+                    parameters.findPathMatch(DeepLinksRouter.RouteName.detailsPattern) != null -> {
                         RedPointsExplanationHandler(appActionManager)
                     }
                     parameters.uri.path?.contains("account") == true -> {
@@ -836,7 +836,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
             listOf(
-                DeepLinksRouter.RouteName.productSearchPattern,
+                DeepLinksRouter.RouteName.searchPattern,
                 DeepLinksRouter.RouteName.sellerSearchPattern,
             ),
             { parameters, config ->
@@ -910,9 +910,9 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.categoryPattern,
+            DeepLinksRouter.RouteName.categoryPathPattern,
             { parameters, config ->
-                val category = parameters.getPathParam(DeepLinksRouter.RouteName.categoryPattern)
+                val category = parameters.findPathMatch(DeepLinksRouter.RouteName.categoryPathPattern)
                     ?.replace("/all-from-category", "")?.let {
                         // "/all-from-category" is removed first, then trailing slashes. Example:
                         // "a/b/all-from-category" becomes "a/b", and "a/b/" becomes "a/b". The
