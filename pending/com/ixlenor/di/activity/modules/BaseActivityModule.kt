@@ -208,24 +208,24 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         resolver.addHostResolver("home") {
             HomeHandler(
-                actionManager = appActionManager,
-                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
+                sceneHost = appActionManager,
+                voucherCount = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
         resolver.addHostResolver("eudi") {
-            EudiHandler(actionManager = appActionManager)
+            EudiHandler(sceneHost = appActionManager)
         }
 
         // Short ids are zero-padded to 8 characters. Example: "12345" becomes "00012345". A
         // missing id throws ParamMissingError.
         resolver.addHostResolver("prod") {
             ProductDetailsHandler(
-                actionManager = appActionManager,
-                productId = it.queryParams["id"]?.padStart(8, '0') ?: throw ParamMissingError(it, "id"),
-                expandProperties = it.queryParams["expa"],
-                isBookProduct = false,
-                genVoucherCampaignId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
+                navigation = appActionManager,
+                path = it.queryParams["id"]?.padStart(8, '0') ?: throw ParamMissingError(it, "id"),
+                query = it.queryParams["expa"],
+                showHeader = false,
+                voucherId = it.queryParams["genVoucherCampaign"]?.toIntOrNull(),
             )
         }
 
@@ -708,9 +708,9 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 val reviewSection = parameters.uri.toString().contains("user-reviews-section")
                 ProductDetailsHandler(
                     appActionManager,
-                    productId = id,
-                    expandProperties = parameters.queryParams["expa"],
-                    isBookProduct = reviewSection,
+                    path = id,
+                    query = parameters.queryParams["expa"],
+                    showHeader = reviewSection,
                 )
             }
         )
@@ -723,7 +723,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                     val withoutPrefix = if (productId.first() == 'D') productId.substring(1) else productId
                     if (withoutPrefix.length < 8) withoutPrefix.padStart(8, '0') else withoutPrefix
                 } ?: parameters.findPathMatch(DeepLinksRouter.RouteName.upmPattern)!!
-                ProductDetailsHandler(appActionManager, productId = id)
+                ProductDetailsHandler(appActionManager, path = id)
             }
         )
 
