@@ -347,9 +347,9 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         resolver.addHostResolver("genVoucherCampaign") {
             GenVoucherHandler(
-                actionManager = appActionManager,
-                genVoucherCampaignId = it.queryParams["id"]?.toIntOrNull() ?: throw ParamMissingError(it, "id"),
-                voucherCode = it.queryParams["copy"].let { str ->
+                context = appActionManager,
+                voucherId = it.queryParams["id"]?.toIntOrNull() ?: throw ParamMissingError(it, "id"),
+                code = it.queryParams["copy"].let { str ->
                     if (str.isNullOrEmpty()) return@let null
                     else return@let str
                 }

@@ -9,7 +9,7 @@ import unnamed.StringResolver
 class OrderDetailsHandler(
     @JvmField val navigator: ObserverRegistry,
     @JvmField val orderId: String,
-    @JvmField val orderToken: String
+    @JvmField val orderToken: String? = null
 ) : Handler() {
     override fun handle() {
         // No root scene is added. orderDetails builds the whole request from orderId, the fixed 4,

@@ -9,7 +9,7 @@ import unnamed.ObserverRegistry
 class GenVoucherHandler(
     val context: ObserverRegistry,
     val voucherId: Int,
-    val code: String
+    val code: String?
 ) : Handler() {
 
     override fun handle() {
