@@ -475,7 +475,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
         }
 
         resolver.addHostResolver("inbox") {
-            InboxHandler(appActionManager, itemId = it.queryParams["id"])
+            InboxHandler(appActionManager, messageId = it.queryParams["id"])
         }
 
         resolver.addHostResolver("redpoints") {

@@ -13,7 +13,7 @@ import unnamed.StringResolver
 /**
  * Returns to the default root, optionally adding vouchers first.
  */
-class HomeHandler(val sceneHost: AppContext, val voucherCount: Int?) : Handler() {
+class HomeHandler(val sceneHost: AppContext, val voucherCount: Int? = null) : Handler() {
 
     override fun handle() {
         val surveyHandler = StringResolver.surveyFor(sceneHost)
