@@ -25,10 +25,3 @@ data class VolumeBasedPriceDiscount(
             VolumeBasedPriceDiscount(productId, null, pricingList.applicableVolumeBasedPrices.firstOrNull())
     }
 }
-
-/**
- * The prices of the list that give a discount, by ascending quantity threshold, as an offer's own
- * [Offer.getApplicableVolumeBasedPrices] picks them (written from the callers above).
- */
-fun List<VolumeBasedPrice>.getApplicableVolumeBasedPrices(): List<VolumeBasedPrice> =
-    filter { (it.discountPercentage ?: 0) > 0 }.sortedBy { it.quantityThreshold }
