@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.dynamicanimation.animation.SpringAnimation
 import unnamed.FlashFadeAnimationFactory
-import unnamed.LazyFactory2
 
 /**
  * Full-screen white overlay, hidden until playFlash runs.
@@ -17,7 +16,7 @@ class SnapFlashView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     /**
      * Created lazily on first use.
      */
-    private val snapAnimator: SpringAnimation by LazyFactory2.createDefault(FlashFadeAnimationFactory(this))
+    private val snapAnimator: SpringAnimation by lazy(FlashFadeAnimationFactory(this))
 
     init {
         visibility = View.GONE

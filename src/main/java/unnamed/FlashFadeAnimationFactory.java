@@ -6,11 +6,12 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import io.gallero.sdk.camera.SnapFlashView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the spring that fades the flash view out by driving its alpha to 0.
  */
-public final class FlashFadeAnimationFactory extends FunctionBase implements Function0<SpringAnimation> {
+public final class FlashFadeAnimationFactory extends Lambda<SpringAnimation> implements Function0<SpringAnimation> {
 
     public final SnapFlashView view;
 

@@ -3,7 +3,6 @@ package io.gallero.sdk.camera
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.MathUtils2
 
 /**
  * Defines the max and min zoom ratios for the camera capturing process.
@@ -19,8 +18,8 @@ data class ZoomRange(
      * Example: ZoomRange(150f, 0.1f) clamps to 100 and 0.2, then swaps to min 0.2, max 100.
      */
     init {
-        this.minZoomRatio = MathUtils2.clamp(minZoomRatio, 0.2f, 100f)
-        this.maxZoomRatio = MathUtils2.clamp(this.maxZoomRatio, 0.2f, 100f)
+        this.minZoomRatio = minZoomRatio.coerceIn(0.2f, 100f)
+        this.maxZoomRatio = this.maxZoomRatio.coerceIn(0.2f, 100f)
 
         val min = this.minZoomRatio
         if (min > this.maxZoomRatio) {
