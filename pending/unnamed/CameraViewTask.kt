@@ -25,10 +25,10 @@ class CameraViewTask(
             RESET_TO_IDLE -> {
                 // A pending shot comes first. In every other state the camera is forced to IDLE
                 // before q() runs.
-                if (cameraView.f == CameraState.PENDING_SHOOT) {
+                if (cameraView.f == CaptureState.PENDING_SHOOT) {
                     cameraView.r()
                 } else {
-                    cameraView.f = CameraState.IDLE
+                    cameraView.f = CaptureState.IDLE
                     cameraView.q()
                 }
             }

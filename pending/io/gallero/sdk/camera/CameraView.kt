@@ -25,17 +25,16 @@ import io.gallero.sdk.util.snap.Utils
 
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.roundToInt
 
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AutoFocusListener
-import unnamed.BooleanActionRunnable
 import unnamed.CameraFocusCancelTask
 import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraSession
 import unnamed.CameraFacing
 import unnamed.CameraViewTask2
-import unnamed.DimensionConverter
 import unnamed.EmptyAutoFocusListener
 import unnamed.ImageCaptureListener
 import unnamed.InjectionScope
@@ -43,7 +42,6 @@ import unnamed.MultiTaskRunnable
 import unnamed.PinchToZoomListener
 import unnamed.PreviewBuffer
 import unnamed.PreviewFrameProcessor
-import unnamed.TaskRunnable4
 import unnamed.ZoomCompletionTask
 
 class CameraView(context: Context) : a(context), FSDispatchDraw {
@@ -54,15 +52,15 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      */
     private var absoluteZoomLevel = -1f
     private var autoFocusInProgress = false
-    private var surfaceAvailable = false
+    internal var surfaceAvailable = false
     private val gestureEnabled = AtomicBoolean(true)
     private val handler = Handler()
-    private val clearFocusIndicatorTask = CameraViewTask2(this, 0)
+    internal val clearFocusIndicatorTask = CameraViewTask2(this, 0)
     private val focusPaint: Paint = Paint()
-    private val previewBuffer = PreviewFrameProcessor(this)
+    internal val previewBuffer = PreviewFrameProcessor(this)
     internal val logger: Logger = LoggerProvider.getLogger()
     private var autofocusCallback: AutoFocusListener = EmptyAutoFocusListener
-    private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.EMPTY
+    private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NULL
     private var scaleGestureDetector: ScaleGestureDetector? = null
     private var finderViewId: Int = -1
     /**
@@ -310,7 +308,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     override fun onAutoFocus(success: Boolean, camera: Camera) {
         logger.logMethod()
         // Posted, so the result is handled on this view's message queue.
-        post(TaskRunnable4(this, success, camera, 0))
+        post { handleAutoFocusResult(this, success, camera) }
     }
 
     override fun onAttachedToWindow() {
@@ -347,7 +345,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      */
     fun setCameraOpenCallback(cameraOpenCallback: CameraOpenCallback?) {
         logger.logMethod()
-        this.cameraOpenCallback = cameraOpenCallback ?: CameraOpenCallback.EMPTY
+        this.cameraOpenCallback = cameraOpenCallback ?: CameraOpenCallback.NULL
     }
 
     /**
@@ -355,14 +353,14 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      */
     fun setCameraModule(cameraModule: CameraFacing) {
         (cameraHost as CameraSession).let {
-            it.cameraModule = cameraModule
+            it.facing = cameraModule
         }
     }
 
     fun setCaptureCallback(captureCallback: ImageCaptureListener) {
         logger.logMethod()
         (cameraHost as CameraSession).let {
-            it.captureCallback = Runnable { captureCallback.onImageCaptured() }
+            it.shutterCallback = Camera.ShutterCallback { captureCallback.onImageCaptured() }
         }
     }
 
@@ -373,7 +371,18 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      */
     fun setShutterSound(enabled: Boolean) {
         logger.logMethod()
-        getHandler()?.post(BooleanActionRunnable(this, enabled, 3))
+        getHandler()?.post {
+            val cameraInfo = Camera.CameraInfo()
+            Camera.getCameraInfo(0, cameraInfo)
+            // The shutter sound changes only when the view has an open camera and camera 0
+            // reports that the sound can be disabled.
+            if (cameraInfo.canDisableShutterSound) {
+                try {
+                    camera?.enableShutterSound(enabled)
+                } catch (ignored: RuntimeException) {
+                }
+            }
+        }
     }
 
     fun setAutoFocusOnTouch(autoFocusOnTouch: Boolean) {
@@ -482,7 +491,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
             }
             // Holds the time focus last succeeded, and 0 after a failure.
             cameraView.autoFocusStartTime = if (success) cameraView.currentTimeMillis else 0
-            cameraView.autofocusCallback.onAutoFocusCompleted()
+            cameraView.autofocusCallback.onAutoFocus(success, camera)
         }
 
         /**
@@ -491,7 +500,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
          */
         private fun toFocusCoordinate(value: Float): Int {
             val f = -1000f
-            var ret = DimensionConverter.roundToInt(f + value * 1000f * 2f)
+            var ret = (f + value * 1000f * 2f).roundToInt()
             if (ret > 1000) {
                 ret = 1000
             }

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.commonsware.cwac.camera.a
+import io.gallero.sap.SdkFeature
+import io.gallero.sdk.security.SapSingleton
 import io.gallero.sdk.util.log.LoggerProvider
 import io.gallero.sdk.util.snap.Utils
 import io.gallero.sdk.util.thread.ExecutionUtils
@@ -19,22 +21,21 @@ import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraPreviewBuffer
 import io.gallero.sdk.camera.CameraPreviewMode
+import unnamed.AutoFocusListener
 import unnamed.CameraSession
 import unnamed.CameraViewAction
 import unnamed.CameraViewRunnable
 import unnamed.CameraViewTask
 import unnamed.CaptureState
-import unnamed.CoreUtils
 import unnamed.FrameListener
 import unnamed.GatedAction
 import unnamed.GradientColorHelper
 import unnamed.ImageCaptureListener
 import unnamed.PreviewBuffer
 import unnamed.GalleroFocusListener
-import unnamed.SdkFeature
 import unnamed.SensorListenerToggle
 import unnamed.ShutterCallbackWrapper
-import unnamed.SnapFlashDismissTask
+import unnamed.SnapFlashViewTask
 import unnamed.SwitchRunnable
 import unnamed.UiZoomListener
 
@@ -66,7 +67,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
     private var captureCallback: ImageCaptureListener? = null
 
     init {
-        CoreUtils.getSapManager().hasFeature(SdkFeature.NoSdkFeature)
+        SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)
 
         snapFlashView = SnapFlashView(context, null)
         cameraView = CameraView(context)
@@ -77,7 +78,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         cameraView.cameraHost = cameraHost
 
         // Each autofocus result runs the cleanup of every registered error listener.
-        cameraView.setAutofocusCallback(Camera.AutoFocusCallback { _, _ ->
+        cameraView.setAutofocusCallback(AutoFocusListener { _, _ ->
             notifyFocusListeners()
         })
 
@@ -101,8 +102,8 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
         // The field is read on each capture, so a later setCaptureCallback applies without
         // re-registering. If it is null, the image is dropped.
-        cameraView.setCaptureCallback(ImageCaptureListener { cameraImage ->
-            captureCallback?.onImageCaptured(cameraImage)
+        cameraView.setCaptureCallback(ImageCaptureListener {
+            captureCallback?.onImageCaptured()
         })
     }
 
@@ -184,7 +185,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        snapFlashView.post(SnapFlashDismissTask(snapFlashView, 0))
+        snapFlashView.post(SnapFlashViewTask(snapFlashView, 0))
     }
 
     // Lays out the overlay children over the bounds of the camera preview.
@@ -318,7 +319,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
     fun setAutoFocusSound(enabled: Boolean) {
         logger.logMethod()
-        cameraHost.autoFocusSoundEnabled = enabled
+        cameraHost.shutterSoundEnabled = enabled
     }
 
     override fun setCameraModule(cameraModule: CameraFacing) {
@@ -337,8 +338,8 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         val host = cameraView.cameraHost as CameraSession
         host.logger.logMethod()
         // Locked because the session reads this set from outside this view.
-        synchronized(host.frameListeners) {
-            host.frameListeners.add(frameListener)
+        synchronized(host.listeners) {
+            host.listeners.add(frameListener)
         }
     }
 
@@ -372,7 +373,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
     fun setPreviewSize(previewSize: Camera.Size) {
         logger.logMethod()
-        cameraHost.previewSize = previewSize
+        cameraHost.optimalPreviewSize = previewSize
         cameraView.setDefaultPreviewSize(previewSize)
     }
 
@@ -408,8 +409,8 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
             }
 
             val shutter = ShutterCallbackWrapper().apply {
-                host = cameraHost
-                playSound = true
+                listener = cameraHost
+                soundEnabled = true
                 useFlash = true
             }
 
@@ -431,7 +432,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         logger.logMethod()
         // Applied before the feature check, so it takes effect even when no shot follows.
         cameraHost.autoFocusMoving = enable
-        if (!CoreUtils.getSapManager().hasFeature(SdkFeature.NoSdkFeature)) return
+        if (!SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)) return
 
         // A shot already pending or in progress is abandoned and its listeners notified. If the
         // camera has stopped meanwhile, nothing new starts.
@@ -467,7 +468,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         if (!running) {
             // running depends on resolveFeature. While it stays false, a later call runs this
             // block again.
-            running = CoreUtils.getSapManager().resolveFeature(SdkFeature.NoSdkFeature)
+            running = SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)
             state = CaptureState.IDLE
             val cv = cameraView
             cv.logger.logMethod()
@@ -520,10 +521,10 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
         cv.surfaceAvailable = false
 
-        val previewBuffer = cv.cameraPreviewBuffer
+        val previewBuffer = cv.previewBuffer
         // Cleared under the buffer's lock so no frame callback runs concurrently with removal.
         synchronized(previewBuffer) {
-            previewBuffer.cameraView.setPreviewCallback(null)
+            previewBuffer.cameraView.setPreviewCallbackSync(null)
         }
 
         for (listener in stateListeners) {
