@@ -5,11 +5,13 @@ import android.hardware.Camera;
 import android.media.MediaActionSound;
 import android.os.Build;
 
+import io.gallero.sdk.camera.CameraPreviewMode;
 import io.gallero.sdk.exceptions.camera.CameraParametersException;
 import io.gallero.sdk.util.log.Logger;
 import io.gallero.sdk.util.log.LoggerProvider;
 import io.gallero.sdk.util.snap.Utils;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -19,7 +21,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Camera1 session state: camera selection, device specific camera config,
  * preview size choice and the auto focus sound.
  */
-public final class CameraSession implements AutoFocusListener {
+public final class CameraSession extends com.commonsware.cwac.camera.c implements AutoFocusListener {
 
     // ── fields ───────────────────────────────────────────────────────────────
     public int cameraId;
@@ -46,6 +48,7 @@ public final class CameraSession implements AutoFocusListener {
 
     // ── constructor ──────────────────────────────────────────────────────────
     public CameraSession(Context context) {
+        super(context);
         // -1 marks the id as unresolved. findCameraId caches its result here.
         this.cameraId = -1;
         // Holding the application context keeps the session from retaining an activity.
@@ -54,7 +57,7 @@ public final class CameraSession implements AutoFocusListener {
         this.logger = LoggerProvider.getLogger();
         this.shutterSoundEnabled = true;
         this.shutterCallback = new DefaultShutterCallback();
-        this.focusAreas = EmptyListHolder.INSTANCE;
+        this.focusAreas = Collections.emptyList();
         this.facing = CameraFacing.BACK;
         this.scaleType = CameraPreviewMode.FILL_IN;
     }
@@ -83,8 +86,7 @@ public final class CameraSession implements AutoFocusListener {
                         case FRONT:
                             break;
                         default:
-                            ExhaustiveWhen.noBranchMatched();
-                            return 0;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else if (info.facing == 1) {
                     switch (this.facing) {
@@ -94,8 +96,7 @@ public final class CameraSession implements AutoFocusListener {
                             this.cameraId = idx;
                             return idx;
                         default:
-                            ExhaustiveWhen.noBranchMatched();
-                            return 0;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }
