@@ -48,4 +48,7 @@ interface FragmentPresenter {
     fun isFragmentPresented(tag: String): Boolean
     fun dismissTo(tag: String)
     fun popBackStack2()
+
+    /** The tab routers' name for [popBackStack2]. */
+    fun dismissActive() = popBackStack2()
 }
