@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 
-public final class LogzioEventLogger extends AbstractTracker {
+public final class LogzioEventLogger extends AbstractTracker implements LogzioTracker {
     public final LogzioApi api;
     public final TaskHolder holder;
 
@@ -29,6 +29,7 @@ public final class LogzioEventLogger extends AbstractTracker {
      * Builds the fixed fields first. Entries from extraFields override them, and "message" and
      * "isEavCustomer" are written last, so they override extraFields.
      */
+    @Override
     public final void log(final String message, final Map<String, Object> extraFields, final LogLevel4 level) {
         final Map<String, Object> customMap = new HashMap<>();
         customMap.put("deploymentEnvironment", "prod");

@@ -39,12 +39,9 @@ open class UserProfile {
     @zuc("newsletter")
     var newsletter: Boolean = false
 
-    /**
-     * Private with no getter: outside code can only write it, through setRedPoints.
-     */
     @zj4
     @zuc("redPoints")
-    private var redPoints: String? = null
+    var redPoints: String? = null
 
     @zj4
     @zuc("totalERxOrders")
@@ -61,8 +58,4 @@ open class UserProfile {
     @zj4
     @zuc("zip")
     var zip: String? = null
-
-    open fun setRedPoints(redPoints: String?) {
-        this.redPoints = redPoints
-    }
 }

@@ -8,4 +8,4 @@ import java.text.SimpleDateFormat
 fun prepareCreateInterval(interval: RepeatPrescriptionInterval?) =
     if (interval == null || interval.interval <= 0) null else interval
 
-private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+internal val dateFormat = SimpleDateFormat("yyyy-MM-dd")

@@ -40,7 +40,8 @@ class RequestedPrescriptionProductEntity(
         (status as? Status.PendingRequest)?.date?.let { dateFormat.format(it) }
     )
 
-    fun getContact(): RepeatPrescriptionDoctorEntity.Contact = this.selectedInfo.issuer.praxisDetails.contact
+    val contact: RepeatPrescriptionDoctorEntity.Contact?
+        get() = this.selectedInfo.issuer.praxisDetails.contact
 
     /**
      * A missing interval is treated as a one-time request.
@@ -95,13 +96,12 @@ class RequestedPrescriptionProductEntity(
         /**
          * Null when the stored text cannot be parsed.
          */
-        fun getStartDate(): Date? {
-            return try {
+        val startDate: Date?
+            get() = try {
                 dateFormat.parse(_startDate)
             } catch (e: Throwable) {
                 null
             }
-        }
 
         /**
          * Returns a copy, and the receiver keeps its old start date.
@@ -167,11 +167,11 @@ class RequestedPrescriptionProductEntity(
             selectedInfo: SelectionInfo = SelectionInfo(
                 _startDate = "2025-10-01",
                 interval = RepeatPrescriptionInterval(
-                    unit = "month",
-                    value = 1
+                    unit = RepeatPrescriptionInterval.Unit.Month,
+                    interval = 1
                 ),
                 issuer = RepeatPrescriptionDoctorEntity.mock(
-                    id = "123"
+                    identifier = "123"
                 )
             ),
             status: Status = Status.Available
@@ -183,10 +183,10 @@ class RequestedPrescriptionProductEntity(
                 identifier = identifier,
                 prescriptionIssuers = listOf(
                     RepeatPrescriptionDoctorEntity.mock(
-                        id = "123"
+                        identifier = "123"
                     ),
                     RepeatPrescriptionDoctorEntity.mock(
-                        id = "321"
+                        identifier = "321"
                     )
                 ),
                 selectedInfo = selectedInfo,

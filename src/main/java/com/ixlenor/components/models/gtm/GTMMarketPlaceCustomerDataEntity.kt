@@ -4,15 +4,9 @@ import unnamed.Nullable
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.UserProfile
 
-class GTMMarketPlaceCustomerDataEntity : UserProfile(0) {
+/** redPoints is read into the inherited UserProfile field of the same JSON name. */
+class GTMMarketPlaceCustomerDataEntity : UserProfile() {
     @Nullable
     @NameAlias("visitorRegisterState")
     var visitorRegisterState: String? = null
-
-    /**
-     * Overrides the inherited redPoints, so UserProfile must declare it open.
-     */
-    @Nullable
-    @NameAlias("redPoints")
-    override var redPoints: String? = null
 }

@@ -120,9 +120,9 @@ class SubOrder {
      * False whenever carrier is null.
      */
     val isNowPickup: Boolean
-        get() = carrier?.let { isNowPickup(it) } ?: false
+        get() = carrier?.isNowPickup() ?: false
     val isNowSeller: Boolean
-        get() = carrier?.let { isNow(it) } ?: false
+        get() = carrier?.isNow() ?: false
 
     /**
      * True if either check holds. With a null carrier both are false.

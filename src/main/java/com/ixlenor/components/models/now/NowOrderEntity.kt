@@ -149,15 +149,14 @@ class NowOrderEntity() {
 fun NowOrderEntity.NowDocument.asDocumentsToDownload(): DocumentsToDownload {
     val result = DocumentsToDownload()
 
-    result.setTypeValue(documentType)
-    result.setDocumentId(documentId.orEmpty())
+    result.typeValue = documentType
+    result.documentId = documentId.orEmpty()
 
-    result.setContent(
+    result.content =
         DocumentsToDownload.Content().apply {
-            setType(documentFileName.orEmpty())
-            setHash(link.orEmpty())
+            type = documentFileName.orEmpty()
+            hash = link.orEmpty()
         }
-    )
 
     return result
 }

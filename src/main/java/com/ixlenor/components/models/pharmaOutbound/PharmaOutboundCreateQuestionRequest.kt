@@ -1,7 +1,7 @@
 package com.ixlenor.components.models.pharmaOutbound
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.nn6
+import com.google.gson.JsonObject
 
 /**
  * All four fields are non-null with no defaults, so callers must supply each one.
@@ -17,5 +17,5 @@ data class PharmaOutboundCreateQuestionRequest(
     val product: PharmaOutboundCreateQuestionProduct,
 
     @NameAlias("template")
-    val template: nn6
+    val template: JsonObject
 )

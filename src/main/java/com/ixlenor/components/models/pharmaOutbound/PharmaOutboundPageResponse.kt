@@ -1,7 +1,7 @@
 package com.ixlenor.components.models.pharmaOutbound
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.nm6
+import com.google.gson.JsonElement
 
 /**
  * Both fields default to null, so callers must handle a missing page ID or components list.
@@ -11,5 +11,5 @@ data class PharmaOutboundPageResponse(
     val pageId: String? = null,
 
     @NameAlias("components")
-    val components: List<nm6>? = null
+    val components: List<JsonElement>? = null
 )

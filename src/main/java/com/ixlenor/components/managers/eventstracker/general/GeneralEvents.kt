@@ -1,6 +1,12 @@
 package com.ixlenor.components.managers.eventstracker.general
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.algolia.search.saas.AlgoliaException
+import com.algolia.search.saas.Index
+import com.algolia.search.saas.Query
+import com.ixlenor.components.managers.eventstracker.general.events.AlgoliaErrorEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ApiErrorEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ApiLatencyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
@@ -62,6 +68,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSell
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 
+import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
@@ -104,6 +111,17 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackAppFirstLaunch(shopId: String, language: String) = AppFirstLaunchEvent(shopId, language).trackEvent()
 
     fun trackAppKilledEvent(context: String) = AppKilledEvent(context).trackEvent()
+
+    /** A failed API call, for Logz.io (ApiFactory reports each one with its duration). */
+    fun trackApiErrorLogzio(statusCode: Int, url: HttpUrl?, method: String?, errorBodyParsed: String, duration: Long? = null) =
+        ApiErrorEvent(statusCode, url, method, errorBodyParsed, duration).trackEvent()
+
+    /** An API call's duration in seconds; the event samples which ones it logs. */
+    fun trackApiLatency(url: HttpUrl, durationSeconds: Double) = ApiLatencyEvent(url, durationSeconds).trackEvent()
+
+    /** A failed Algolia search of the given type ("suggest", "search") on the given index. */
+    fun trackAlgoliaError(query: Query, index: Index, searchType: String, error: AlgoliaException) =
+        AlgoliaErrorEvent(query, index, searchType, error).trackEvent()
 
     fun trackBannerEvent(url: String, position: Int) = BannerEvent(url, position).trackEvent()
 

@@ -4,5 +4,5 @@ package unnamed;
  * Receives app lifecycle events; implementations decide what gets recorded.
  */
 public interface FrameTracker {
-    void track(LogzioEventLogger appLifecycleEvent);
+    void track(LogzioTracker appLifecycleEvent);
 }

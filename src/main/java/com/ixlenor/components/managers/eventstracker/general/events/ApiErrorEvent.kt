@@ -4,10 +4,10 @@ import java.util.Date
 import java.util.Objects
 
 import okhttp3.HttpUrl
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as AnalyticsEvent
 
-import unnamed.AnalyticsEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
+import unnamed.LogLevel4 as LogLevel
 import unnamed.LogzioTracker
 
 /**
