@@ -11,7 +11,6 @@ import com.ixlenor.core.domain.interfaces.InsightsManager
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.ConsentStore2
 
 class ApiFactory(
     val algoliaManager: AlgoliaManager,
@@ -26,7 +25,7 @@ class ApiFactory(
     var appEventsManager: AppEventsManager? = null
     var appConfigurationManager: AppConfigurationManager? = null
     var appLocalState: AppLocalState? = null
-    var apiClient: ConsentStore2? = null
+    var apiClient: InsightsManager? = null
     var authManager: AuthManager? = null
     var insightsManager: InsightsManager? = null
 

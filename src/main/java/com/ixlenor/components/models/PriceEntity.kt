@@ -4,19 +4,18 @@ import java.math.BigDecimal
 import java.util.Locale
 import unnamed.CurrencyTables
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.ThrowHelper
 
 open class PriceEntity {
     @NameAlias("bonus")
-    private var bonus: BigDecimal? = null
+    var bonus: BigDecimal? = null
     @NameAlias("net")
-    private var net: BigDecimal? = null
+    var net: BigDecimal? = null
     @NameAlias("amount")
-    private var amount: BigDecimal? = null
+    var amount: BigDecimal? = null
     @NameAlias("currency")
-    private var currencyCode: String? = null
+    var currencyCode: String? = null
     @NameAlias("formatted")
-    private var formatted: String? = null
+    var formatted: String? = null
     @NameAlias("info")
     var info: InfoEntity? = null
 
@@ -33,47 +32,6 @@ open class PriceEntity {
         amount = priceEntity.amount
         currencyCode = priceEntity.currencyCode
     }
-
-    fun getAmount(): BigDecimal? {
-        return amount
-    }
-
-    fun setAmount(amount: BigDecimal?) {
-        this.amount = amount
-    }
-
-    fun getBonus(): BigDecimal? {
-        return bonus
-    }
-
-    fun setBonus(bonus: BigDecimal?) {
-        this.bonus = bonus
-    }
-
-    fun getCurrencyCode(): String? {
-        return currencyCode
-    }
-
-    fun setCurrencyCode(currencyCode: String?) {
-        this.currencyCode = currencyCode
-    }
-
-    fun getFormatted(): String? {
-        return formatted
-    }
-
-    fun setFormatted(formatted: String?) {
-        this.formatted = formatted
-    }
-
-    fun getNet(): BigDecimal? {
-        return net
-    }
-
-    fun setNet(net: BigDecimal?) {
-        this.net = net
-    }
-
 
     override fun toString(): String {
         // The symbol is looked up only when the code is a known key; otherwise "null" is printed
@@ -110,8 +68,7 @@ open class PriceEntity {
                 }
             }
             // Reached only when no code maps to the symbol.
-            ThrowHelper.throwIllegalArgument("Currency symbol [$currencySymbol] does not exists")
-            return null
+            throw IllegalArgumentException("Currency symbol [$currencySymbol] does not exists")
         }
     }
 }

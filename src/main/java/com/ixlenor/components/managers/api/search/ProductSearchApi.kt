@@ -21,33 +21,29 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AlgoliaClient
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.AsyncRequest
-import unnamed.ConsentStore2
-import unnamed.FacetRefinements
-import unnamed.FacetSearchHandler
-import unnamed.MultiSearchRequest
-import unnamed.ProductSearchCallback
+import com.algolia.search.saas.Client as AlgoliaClient
+import com.algolia.search.saas.Query as QueryParams
+import com.algolia.search.saas.Request as AsyncRequest
+import com.algolia.search.saas.RequestOptions as RequestHeaders
+import com.ixlenor.core.domain.interfaces.AlgoliaManager
+import com.ixlenor.core.domain.interfaces.InsightsManager
 import unnamed.ProductSearchResultHandler
 import unnamed.ProductSuggestionsHandler
-import unnamed.QueryParams
-import unnamed.QuerySuggestionsHandler
-import unnamed.RequestHeaders
-import unnamed.SearchRequest
+import unnamed.QuerySuggestCallback as QuerySuggestionsHandler
 import com.ixlenor.apiConfiguration.configuration.isValid
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Objects
 
 class ProductSearchApi(
-    private val configurationManager: AppConfigurationManager?,
-    private val requestFactory: ConsentStore2,
-    private val algoliaManager: ProductSearchCallback,
-    private val requestCache: AppEventsManager,
-    private val appLocalState: AppLocalState?,
+    private val appConfigurationManager: AppConfigurationManager?,
+    private val apiClient: InsightsManager?,
+    private val algoliaManager: AlgoliaManager,
+    val eventsTracker: AppEventsManager?,
+    private val appState: AppLocalState?,
     private val deviceIdManager: DeviceIdManager,
-    manager: ProductSearchApiLoggingManager?,
+    productSearchApiLoggingManager: ProductSearchApiLoggingManager?,
 ) {
     /**
      * Chosen once at construction from the active shop. A later shop change does not update it.
@@ -59,7 +55,7 @@ class ProductSearchApi(
     private val proxySearchClient: AlgoliaClient?
 
     init {
-        val activeShop = configurationManager?.getActiveShop()
+        val activeShop = appConfigurationManager?.activeShop
         searchFilter = if (((activeShop != null) && activeShop.isCH)) {
             "(stockStatusReason:product.stockStatus.available OR stockStatusReason:product.stockStatus.nl) OR prescriptionMedicine:true AND NOT stockStatusReason:product.stockStatus.friebies AND NOT stockStatusReason:product.stockStatus.av"
         } else {
@@ -70,28 +66,28 @@ class ProductSearchApi(
         val impl = (algoliaManager as AlgoliaManagerImpl)
         searchClient =
             AlgoliaClient(
-                impl.algoliaConfiguration.getApplicationId(),
-                impl.algoliaConfiguration.getApiKey(), null
+                impl.getAlgoliaConfiguration().applicationId,
+                impl.getAlgoliaConfiguration().apiKey, null
             )
 
         var proxyClient: AlgoliaClient? = null
         // The proxy client exists only if the proxy flag was set and a proxy URL was configured at
         // construction time.
-        if ((appLocalState != null) && appLocalState.isAlgoliaProxyEnabled) {
-            val proxyUrl = configurationManager?.algolia?.proxy?.proxyUrl
+        if ((appState != null) && appState.saeAdsAlgoliaProxy) {
+            val proxyUrl = appConfigurationManager?.algolia?.proxy?.proxyUrl
             if (proxyUrl != null) {
                 proxyClient = AlgoliaClient(
-                    impl.algoliaConfiguration.getApplicationId(),
-                    impl.algoliaConfiguration.getApiKey(),
-                    arrayOf(configurationManager!!.algolia!!.proxy!!.proxyUrl)
+                    impl.getAlgoliaConfiguration().applicationId,
+                    impl.getAlgoliaConfiguration().apiKey,
+                    arrayOf(appConfigurationManager!!.algolia!!.proxy!!.proxyUrl)
                 )
             }
         }
         proxySearchClient = proxyClient
 
         // Both clients get the same timeout of 30000.
-        searchClient.timeout = 30000
-        proxySearchClient?.timeout = 30000
+        searchClient.searchTimeout = 30000
+        proxySearchClient?.searchTimeout = 30000
     }
 
     fun provideSuggestions(
@@ -100,32 +96,30 @@ class ProductSearchApi(
     ): Flow<ProductAndQuerySuggestEntity> {
         // With no active index, the flow throws ProductSuggestionError, which the catch below
         // turns into an empty list.
-        val productFlow = algoliaManager.getActiveIndex()?.indexId
+        val productFlow = algoliaManager.suggestIndex()?.indexId
             ?.let { activeIndexId ->
-                searchClient.index(activeIndexId).let { index ->
+                searchClient.getIndex(activeIndexId).let { index ->
                     QueryParams(searchText).apply {
                         val filters: MutableList<String> = mutableListOf(searchFilter)
                         // Cross-sell SKUs are ORed, then ANDed with the stock filter. For example,
                         // ["1","2"] gives "<stock filter> AND (1 OR 2)".
                         buildOrFilter(list = crossSellSkus)?.also { filters.add(it) }
-                        put(filters.joinToString(" AND "), "filters")
+                        set("filters", filters.joinToString(" AND "))
                         // Suggestions show 5 products but only 3 keyword suggestions.
-                        put(5, "hitsPerPage")
-                        put(0, "page")
-                        put(QueryParams.buildJsonArray(arrayOf("Android", "app")), "analyticsTags")
-                        put(QueryParams.buildJsonArray(arrayOf("app")), "ruleContexts")
-                        put(true, "clickAnalytics")
-                        put(true, "getRankingInfo")
-                        put(isABTestEnabled(), "enableABTest")
-                        put(false, "disableNeuralSearch")
+                        set("hitsPerPage", 5)
+                        set("page", 0)
+                        set("analyticsTags", JSONArray(arrayOf("Android", "app")))
+                        set("ruleContexts", JSONArray(arrayOf("app")))
+                        set("clickAnalytics", true)
+                        set("getRankingInfo", true)
+                        set("enableABTest", isABTestEnabled())
+                        set("disableNeuralSearch", false)
                     }.let { params ->
                         var request: AsyncRequest? = null
                         channelFlow<ProductSuggestsListEntity> {
                             val handler = ProductSuggestionsHandler(this, this@ProductSearchApi)
                             val searchParams = if (params != null) QueryParams(params) else QueryParams()
-                            val searchRequest: AsyncRequest =
-                                SearchRequest(index, Objects.requireNonNull(index.client), handler, searchParams)
-                            searchRequest.executor.execute(searchRequest.task)
+                            val searchRequest: AsyncRequest = index.searchAsync(searchParams, null, handler)
                             request = searchRequest
                             // Keeps the channel open until the collector stops, then cancels the
                             // running request. request is assigned before awaitClose, so cancel
@@ -138,26 +132,24 @@ class ProductSearchApi(
 
         val prodFlow = productFlow.catch { cause -> emit(ProductSuggestsListEntity()) }
 
-        val queryFlow = (algoliaManager as AlgoliaManagerImpl).algoliaConfiguration.keyWordsSuggestIndex?.indexId
+        val queryFlow = (algoliaManager as AlgoliaManagerImpl).getAlgoliaConfiguration().keyWordsSuggestIndex?.indexId
             ?.let { keywordsIndexId ->
-                searchClient.index(keywordsIndexId).let { index ->
+                searchClient.getIndex(keywordsIndexId).let { index ->
                     QueryParams(searchText).apply {
-                        put(3, "hitsPerPage")
-                        put(0, "page")
-                        put(QueryParams.buildJsonArray(arrayOf("Android", "app")), "analyticsTags")
-                        put(QueryParams.buildJsonArray(arrayOf("app")), "ruleContexts")
-                        put(true, "clickAnalytics")
-                        put(true, "getRankingInfo")
-                        put(isABTestEnabled(), "enableABTest")
-                        put(false, "disableNeuralSearch")
+                        set("hitsPerPage", 3)
+                        set("page", 0)
+                        set("analyticsTags", JSONArray(arrayOf("Android", "app")))
+                        set("ruleContexts", JSONArray(arrayOf("app")))
+                        set("clickAnalytics", true)
+                        set("getRankingInfo", true)
+                        set("enableABTest", isABTestEnabled())
+                        set("disableNeuralSearch", false)
                     }.let { params ->
                         var request: AsyncRequest? = null
                         channelFlow<QuerySuggestListEntity> {
                             val handler = QuerySuggestionsHandler(this, this@ProductSearchApi, params, index)
                             val searchParams = if (params != null) QueryParams(params) else QueryParams()
-                            val searchRequest: AsyncRequest =
-                                SearchRequest(index, Objects.requireNonNull(index.client), handler, searchParams)
-                            searchRequest.executor.execute(searchRequest.task)
+                            val searchRequest: AsyncRequest = index.searchAsync(searchParams, null, handler)
                             request = searchRequest
                             awaitClose { request?.cancel() }
                         }
@@ -182,11 +174,11 @@ class ProductSearchApi(
     fun findProducts(searchQuery: ProductSearchQuery, manualCouponsList: List<CouponsEntity>, screenName: String?): Flow<ProductSearchResultEntity> {
         // Resolve the index: the sort type or the first active index
         val indexId = searchQuery.sortType ?: (algoliaManager as AlgoliaManagerImpl)
-            .activeIndices?.firstOrNull()?.indexId
+            .getActiveIndices().firstOrNull()?.indexId
             ?: return flow { throw ProductSearchErrors.ProductSearchError() }
 
         //short name for searchString object
-        val s = searchQuery.validSearchString
+        val s = searchQuery.getValidSearchString()
 
         //gather productIds string in parameters
         val pIds = searchQuery.productIds
@@ -257,14 +249,14 @@ class ProductSearchApi(
             val minPriceValue = minPrice.toInt()
 
             if (minPriceValue == 0) {
-                if (configurationManager?.getActiveShop()?.isCH != true) {
+                if (appConfigurationManager?.activeShop?.isCH != true) {
                     tempFiltersList.add("(price > 0)");
                 }
             } else {
                 tempFiltersList.add("(price >= $minPriceValue)");
             }
         } else {
-            if (configurationManager?.getActiveShop()?.isCH != true) {
+            if (appConfigurationManager?.activeShop?.isCH != true) {
                 tempFiltersList.add("(price > 0)");
             }
         }
@@ -333,7 +325,7 @@ class ProductSearchApi(
         tempFiltersList.addAll(extraSearchFilters)
 
         //put all filters into params in a single statement
-        params.put(tempFiltersList.joinToString(" AND "), "filters")
+        params.set("filters", tempFiltersList.joinToString(" AND "))
 
 
         // Append brand codes: the first with AND, the others with OR
@@ -352,7 +344,7 @@ class ProductSearchApi(
 
             if (oBrandsString.isNotEmpty()) {
                 // "filters" was put above, so the stored string is never null at this point.
-                params.put((params.params["filters"] as String?) + oBrandsString, "filters")
+                params.set("filters", params.get("filters") + oBrandsString)
             }
         }
 
@@ -362,47 +354,45 @@ class ProductSearchApi(
         // its own, without the proxy flag or header checks. The size limit of 2 means only the
         // stock filter plus at most one more filter, such as the price clause. If
         // proxySearchClient is null, the direct client stays in use.
-        if (appLocalState != null && appLocalState.isAlgoliaProxyEnabled &&
+        if (appState != null && appState.saeAdsAlgoliaProxy &&
             searchQuery.extraConditions.isEmpty() && searchQuery.useProxyHeader && tempFiltersList.size <= 2 ||
             searchQuery.categoryCodes.isNotEmpty()
         ) {
             this.proxySearchClient?.also { chosenSearchClient = it }
         }
 
-        val index = chosenSearchClient.index(indexId)
+        val index = chosenSearchClient.getIndex(indexId)
 
         //we add wildcard for all facets to get all facets in response
         val allFacets: MutableList<String> = mutableListOf("*")
-        params.put(QueryParams.buildJsonArray(allFacets.toTypedArray()), "facets")
+        params.set("facets", JSONArray(allFacets.toTypedArray()))
 
         // Falls back to "search_submit" when no screen name is given.
         val viewName = screenName ?: "search_submit"
         params
             //page size
-            .put(searchQuery.maxItemsPerPage, "hitsPerPage")
-            .put(searchQuery.page, "page")
-            .put(QueryParams.buildJsonArray(arrayOf("Android", viewName, "app")), "analyticsTags")
-            .put(QueryParams.buildJsonArray(arrayOf(if (searchQuery.isEmpty) "app_SERP" else "app")), "ruleContexts")
-            .put(true, "clickAnalytics")
-            .put(searchQuery.validSearchString?.isValid() ?: false, "analytics")
-            .put(true, "getRankingInfo")
-            .put(isABTestEnabled(), "enableABTest")
-            .put(false, "disableNeuralSearch")
+            .set("hitsPerPage", searchQuery.maxItemsPerPage)
+            .set("page", searchQuery.page)
+            .set("analyticsTags", JSONArray(arrayOf("Android", viewName, "app")))
+            .set("ruleContexts", JSONArray(arrayOf(if (searchQuery.isEmpty) "app_SERP" else "app")))
+            .set("clickAnalytics", true)
+            .set("analytics", searchQuery.getValidSearchString()?.isValid() ?: false)
+            .set("getRankingInfo", true)
+            .set("enableABTest", isABTestEnabled())
+            .set("disableNeuralSearch", false)
             //enable faceting after distinct
-            .put(true, "facetingAfterDistinct")
-            .put(deviceIdManager.getUserToken(), "userToken")
+            .set("facetingAfterDistinct", true)
+            .set("userToken", deviceIdManager.getUserToken())
 
         val headers = RequestHeaders()
-        headers.headers = HashMap()
-        headers.parameters = HashMap()
         val requestHeaders = HashMap<String, String?>()
 
         // Retail media headers are sent only when the proxy is enabled and the query asks for the
         // proxy header, regardless of which client was chosen.
-        if (appLocalState?.isAlgoliaProxyEnabled == true && searchQuery.useProxyHeader) {
+        if (appState?.saeAdsAlgoliaProxy == true && searchQuery.useProxyHeader) {
             requestHeaders.put("x-retail-media-proxy", "1");
-            requestHeaders.put("x-retail-media-asbidc", deviceIdManager.sessionId);
-            requestHeaders.put("x-retail-media-asbidt", deviceIdManager.targetSessionId);
+            requestHeaders.put("x-retail-media-asbidc", deviceIdManager.getSessionId());
+            requestHeaders.put("x-retail-media-asbidt", deviceIdManager.getTargetSessionId());
 
             // An empty query is reported as "SERP" even when categories are set.
             val type: String? = when {
@@ -415,23 +405,18 @@ class ProductSearchApi(
                 requestHeaders.put("x-retail-media-page-type", type);
             }
 
-            configurationManager?.configuration?.tenant?.also { tenant ->
+            appConfigurationManager?.configuration?.tenant?.also { tenant ->
                 requestHeaders.put("x-retail-media-tenant", tenant);
             }
 
-            configurationManager?.configuration?.selectedLocale?.language?.also { language ->
+            appConfigurationManager?.configuration?.selectedLocale?.language?.also { language ->
                 requestHeaders.put("x-retail-media-language", language);
             }
         }
 
         // Null values such as a missing session ID are removed rather than sent as empty headers.
         for (key in requestHeaders.keys) {
-            val value: String? = requestHeaders.get(key)
-            if (value == null) {
-                headers.headers.remove(key)
-            } else {
-                headers.headers[key] = value
-            }
+            requestHeaders.get(key)?.let { headers.setHeader(key, it) }
         }
 
         var request: AsyncRequest? = null
@@ -452,93 +437,14 @@ class ProductSearchApi(
             val conditions: Map<String, Collection<String>> = searchQuery.extraConditions.ifEmpty { emptyMap() }
 
             val facets = mutableListOf<String>()
-            (algoliaManager as AlgoliaManagerImpl).algoliaConfiguration.facets.forEach {
+            (algoliaManager as AlgoliaManagerImpl).getAlgoliaConfiguration().facets.forEach {
                 facets.add(it.facetId)
             }
 
-            val refinementMap = FacetRefinements.forFacets(facets, conditions)
-
-            val paramsList = mutableListOf<QueryParams>()
-
-            // Define main query
-            val facetJSON = JSONArray()
-            // Values of facets present in refinementMap go into one nested array, which Algolia
-            // ORs. Other values go flat and are ANDed. For example, {brand:[a,b]} with brand
-            // refined gives [["brand:a","brand:b"]], and without it gives ["brand:a","brand:b"].
-            for ((facetName, facetValues) in conditions) {
-
-                val facetGroupJSON = JSONArray()
-                for (facetValue in facetValues) {
-                    if (refinementMap.containsKey(facetName)) {
-                        facetGroupJSON.put(String.format("%s:%s", facetName, facetValue))
-                    } else {
-                        facetJSON.put(String.format("%s:%s", facetName, facetValue))
-                    }
-                }
-
-                if (refinementMap.containsKey(facetName)) {
-                    facetJSON.put(facetGroupJSON)
-                }
-            }
-
-            val mainQuery = QueryParams(params)
-            mainQuery.put(facetJSON, "facetFilters")
-            paramsList.add(mainQuery)
-
-            //Set parameter for every facet in configuration
-            for (fName in facets) {
-                var p: QueryParams
-                val filterJSON = JSONArray()
-
-                //Add Facet filters which applied by User
-                for ((facetName, facetValues) in conditions) {
-                    //Skip same facet filter from filter for same facet
-                    if (fName == facetName) continue
-
-                    val facetGroupJSON = JSONArray()
-                    for (facetValue in facetValues) {
-                        if (refinementMap.containsKey(facetName)) {
-                            facetGroupJSON.put(String.format("%s:%s", facetName, facetValue))
-                        } else {
-                            filterJSON.put(String.format("%s:%s", facetName, facetValue))
-                        }
-                    }
-                    if (refinementMap.containsKey(facetName)) {
-                        filterJSON.put(facetGroupJSON)
-                    }
-                }
-
-                //Set parameters for facet + hitsPerPage = 0 + exclude Facet filter applied
-                p = QueryParams(params)
-                // These queries exist only for facet counts, so they return no hits or attributes
-                // and stay out of analytics.
-                p.put(0, "hitsPerPage")
-                p.put(false, "analytics")
-                p.put(QueryParams.buildJsonArray(arrayOf<String>()), "attributesToRetrieve")
-                p.put(QueryParams.buildJsonArray(arrayOf<String>()), "attributesToHighlight")
-                p.put(QueryParams.buildJsonArray(arrayOf<String>()), "attributesToSnippet")
-                p.put(QueryParams.buildJsonArray(arrayOf(fName)), "facets")
-                p.put(filterJSON, "facetFilters")
-
-                paramsList.add(p)
-            }
-
-            val facetHandler = FacetSearchHandler(facets, conditions, resultHandler)
-
-            //Set request parameters
-            val p: MutableList<QueryParams> = ArrayList(paramsList.size)
-            for (param in paramsList) {
-                p.add(QueryParams(param))
-            }
-            val f: AsyncRequest = MultiSearchRequest(
-                index,
-                Objects.requireNonNull(index.client),
-                facetHandler,
-                p,
-                headers
-            )
-            f.executor.execute(f.task)
-            request = f
+            // The served client's disjunctive faceting: the main query with every refinement
+            // (values of one facet ORed, facets ANDed) plus one hits-less query per facet without
+            // that facet's own refinement, sent together and merged into one result.
+            request = index.searchDisjunctiveFacetingAsync(params, facets, conditions, headers, resultHandler)
             requestJSON.element = JSONObject()
 
             awaitClose { request?.cancel() }
@@ -546,7 +452,7 @@ class ProductSearchApi(
     }
 
     fun isABTestEnabled(): Boolean {
-        return configurationManager?.configuration?.algolia?.isABTestsEnabled == true
+        return appConfigurationManager?.configuration?.algolia?.isABTestsEnabled == true
     }
 
     companion object {

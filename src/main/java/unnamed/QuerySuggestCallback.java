@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.algolia.search.saas.AlgoliaException;
+import com.algolia.search.saas.CompletionHandler;
+import com.algolia.search.saas.Index;
+import com.algolia.search.saas.Query;
+import com.google.gson.Gson;
 import com.ixlenor.components.managers.api.search.ProductSearchApi;
 import com.ixlenor.components.managers.api.search.parsers.ProductSuggestParser;
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents;
@@ -7,6 +12,7 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEventsKt;
 import com.ixlenor.components.models.productssearch.QuerySuggestListEntity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import org.json.JSONObject;
@@ -14,13 +20,13 @@ import org.json.JSONObject;
 /**
  * Callback for the product search suggest API.
  */
-public final class QuerySuggestCallback implements SearchCallback {
+public final class QuerySuggestCallback implements CompletionHandler {
     public final ProducerScope producerScope;
     public final ProductSearchApi productSearchApi;
-    public final QueryParams searchQuery;
-    public final ScreenContext eventContext;
+    public final Query searchQuery;
+    public final Index eventContext;
 
-    public QuerySuggestCallback(ProducerScope producerScope, ProductSearchApi productSearchApi, QueryParams searchQuery, ScreenContext eventContext) {
+    public QuerySuggestCallback(ProducerScope producerScope, ProductSearchApi productSearchApi, Query searchQuery, Index eventContext) {
         this.producerScope = producerScope;
         this.productSearchApi = productSearchApi;
         this.searchQuery = searchQuery;
@@ -28,7 +34,7 @@ public final class QuerySuggestCallback implements SearchCallback {
     }
 
     @Override
-    public final void onResponse(JSONObject response, ApiError error) {
+    public final void requestCompleted(JSONObject response, AlgoliaException error) {
         // If the scope is no longer active, the response is ignored entirely and nothing is sent.
         if (!CoroutineScopeKt.isActive(producerScope)) return;
 
@@ -37,19 +43,19 @@ public final class QuerySuggestCallback implements SearchCallback {
                 new ProductSuggestParser();
                 // When error is null, response is assumed non-null. A null response or any parse
                 // failure goes to the catch block.
-                QuerySuggestListEntity suggestEntity = (QuerySuggestListEntity) new JsonMapper().fromJson(QuerySuggestListEntity.class, response.toString());
-                producerScope.n(suggestEntity);
-                producerScope.u(null);
+                QuerySuggestListEntity suggestEntity = new Gson().fromJson(response.toString(), QuerySuggestListEntity.class);
+                ChannelsKt.trySendBlocking(producerScope, suggestEntity);
+                producerScope.close(null);
             } catch (Throwable ignored) {
-                producerScope.n(new QuerySuggestListEntity());
-                producerScope.u(null);
+                ChannelsKt.trySendBlocking(producerScope, new QuerySuggestListEntity());
+                producerScope.close(null);
             }
             return;
         }
 
         // Error tracking is skipped when requestCache is null or yields no GeneralEvents. The
         // empty result below is sent either way.
-        AppEventsManager oldRequestManager = productSearchApi.requestCache;
+        var oldRequestManager = productSearchApi.getEventsTracker();
         if (oldRequestManager != null) {
             GeneralEvents generalEvents = GeneralEventsKt.getGeneral(oldRequestManager);
             if (generalEvents != null) {
@@ -57,7 +63,7 @@ public final class QuerySuggestCallback implements SearchCallback {
             }
         }
 
-        producerScope.n(new QuerySuggestListEntity());
-        producerScope.u(null);
+        ChannelsKt.trySendBlocking(producerScope, new QuerySuggestListEntity());
+        producerScope.close(null);
     }
 }

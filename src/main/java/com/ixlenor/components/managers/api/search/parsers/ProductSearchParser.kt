@@ -41,9 +41,9 @@ object ProductSearchParser {
             val resultsPerPage = jsonObject.optIntOrDefault("hitsPerPage", 0)
             // A missing hits array yields a result with no products rather than a failure.
             val hits = jsonObject.optJSONArray("hits") ?: JSONArray()
-            val shopProductEntityList = mutableListOf<ShopProductEntity>()
+            val shopProductEntityList = arrayListOf<ShopProductEntity>()
 
-            val redirectionsList = mutableListOf<ProductSearchResultEntity.Redirection>()
+            val redirectionsList = arrayListOf<ProductSearchResultEntity.Redirection>()
             var sponsoredIds = mutableListOf<String>()
 
             for (i in 0 until hits.length()) {
@@ -117,7 +117,7 @@ object ProductSearchParser {
             productsSearchResult.products = shopProductEntityList
             productsSearchResult.redirections = redirectionsList
 
-            val disjunctiveFacets = mutableListOf<ProductSearchDisjunctiveFacet>()
+            val disjunctiveFacets = arrayListOf<ProductSearchDisjunctiveFacet>()
             jsonObject.optJSONObject("disjunctiveFacets")?.let { disjunctiveFacetsObject ->
                 val keys: Iterator<String> = disjunctiveFacetsObject.keys()
                 while (keys.hasNext()) {
@@ -225,8 +225,8 @@ object ProductSearchParser {
         // colours red and blue with size 50 ml on every variant gives 1, which makes this a
         // single-attribute product.
         val countMultiValueAttributes = countMultiValueAttributes(shopProduct)
-        shopProduct.singleAttributeMultiValueProduct = countMultiValueAttributes == 1
-        shopProduct.multiAttributeAndValueProduct = countMultiValueAttributes > 1
+        shopProduct.setSingleAttributeMultiValueProduct(countMultiValueAttributes == 1)
+        shopProduct.setMultiAttributeAndValueProduct(countMultiValueAttributes > 1)
 
         val applicablePromotions = shopProductObject.optStringOrNull("applicablePromotions").orEmpty()
 
@@ -278,7 +278,7 @@ object ProductSearchParser {
         val flagsEntity = FlagsEntity()
         shopProduct.flags = flagsEntity
 
-        flagsEntity.prescriptionMedicine =
+        flagsEntity.isPrescriptionMedicine =
             shopProductObject.optBooleanOrDefault("prescriptionMedicine", false)
 
         val attributesArray = shopProductObject.optJSONArray("attributes") ?: JSONArray()
@@ -352,7 +352,7 @@ object ProductSearchParser {
             }
         }
 
-        shopProduct.packageVariants = packageVariants.filter { !it.isNotForSale }
+        shopProduct.packageVariants = packageVariants.filter { !it.isNotForSale() }
         val discountInPercent = shopProductObject.optIntOrDefault("discountInPercent", 0)
         // A negative discount is clamped to 0.
         shopProduct.discount = max(discountInPercent, 0)
@@ -378,7 +378,7 @@ object ProductSearchParser {
     }
 
     fun parseDisjunctiveFacet(key: String, value: JSONObject): ProductSearchDisjunctiveFacet {
-        val disjunctiveValuesList = mutableListOf<ProductSearchDisjunctiveFacet.Value>()
+        val disjunctiveValuesList = arrayListOf<ProductSearchDisjunctiveFacet.Value>()
         val keys: Iterator<String> = value.keys()
 
         while (keys.hasNext()) {
@@ -387,14 +387,14 @@ object ProductSearchParser {
 
             disjunctiveValuesList.add(
                 ProductSearchDisjunctiveFacet.Value(
-                    value = subkey,
-                    optionName = key,
-                    optionValueCount = (subvalues as? Int) ?: 0
+                    uid = subkey,
+                    facetUid = key,
+                    resultCount = (subvalues as? Int) ?: 0
                 )
             )
         }
 
-        val disjunctiveFacet = ProductSearchDisjunctiveFacet(name = key)
+        val disjunctiveFacet = ProductSearchDisjunctiveFacet(uid = key)
         disjunctiveFacet.values = disjunctiveValuesList
         return disjunctiveFacet
     }
@@ -622,11 +622,11 @@ object ProductSearchParser {
             val discountType = it.optStringOrNull("discountType") ?: return@let null
             val discountValue = it.optNumberOrNull("discountValue")?.toDouble() ?: return@let null
             SellerPromotionV2(
-                name = null,
-                conditionType = conditionType,
+                _conditionType = conditionType,
+                promotionId = null,
                 conditionValue = conditionValue,
-                discountType = discountType,
-                discountValue = discountValue
+                _discountType = discountType,
+                _discountValue = discountValue
             )
         }
 
@@ -644,8 +644,8 @@ object ProductSearchParser {
                     add(
                         VolumeBasedPrice(
                             quantityThreshold = quantityThreshold,
-                            unitOriginPriceFormatted = unitOriginPrice,
-                            discountPercentageFormatted = discountPercentage
+                            unitOriginPrice = unitOriginPrice,
+                            discountPercentage = discountPercentage
                         )
                     )
                 }

@@ -9,34 +9,34 @@ class ProductSuggestEntity : ProductInfo {
     var id: String? = null
 
     @NameAlias("pzn")
-    override var pzn: String? = null
+    var pzn: String? = null
 
     @NameAlias("upid")
-    override var upid: String? = null
+    var upid: String? = null
 
     @NameAlias("productName")
-    override var title: String? = null
+    var title: String? = null
 
     @NameAlias("status")
-    override var status: String? = null
+    var status: String? = null
 
     @NameAlias("price")
-    override var price: Int = 0
+    var price: Int = 0
 
     @NameAlias("listPrice")
-    override var listPrice: Int = 0
+    var listPrice: Int = 0
 
     @NameAlias("discountInPercent")
-    override var discount: Int = 0
+    var discount: Int = 0
 
     @NameAlias("calculatedRatingRanking")
-    override var calculatedRatingRanking: Float = 0f
+    var calculatedRatingRanking: Float = 0f
 
     @NameAlias("averageRating")
-    override var rating: Float = 0f
+    var rating: Float = 0f
 
     @NameAlias("image")
-    override var thumbnailURL: String? = null
+    var thumbnailURL: String? = null
 
     @NameAlias("nowProductGroup")
     var nowProductGroup: String? = null
@@ -45,10 +45,10 @@ class ProductSuggestEntity : ProductInfo {
     var bestOffer: BestOffer? = null
 
     @NameAlias("sponsored")
-    override var sponsored: Boolean = false
+    var sponsored: Boolean = false
 
     @NameAlias("own_brand")
-    override var ownBrand: Boolean = false
+    var ownBrand: Boolean = false
 
     /**
      * Marketplace only when a seller id exists, is non-blank and is not "shop-apotheke"; a missing

@@ -1,1 +1,0 @@
-package com.ixlenor.components.managers.api.search.parsers
