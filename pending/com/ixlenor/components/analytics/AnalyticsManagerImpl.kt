@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.ixlenor.components.managers.analytics.AnalyticsManager
 import com.ixlenor.components.managers.analytics.AnalyticsManager.Logzio.LogType
-import com.ixlenor.components.managers.api.ApiManager
+import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
 import com.ixlenor.components.managers.fullstory.FullStoryManager

@@ -1,6 +1,6 @@
 package com.ixlenor.components.managers.newsletter
 
-import com.ixlenor.components.managers.api.ApiManager
+import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.mailingsubscription.AddMailingSubscriptionRequestEntity
 import com.ixlenor.components.models.mailingsubscription.SubscriptionType

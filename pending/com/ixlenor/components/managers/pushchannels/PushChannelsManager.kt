@@ -1,6 +1,6 @@
 package com.ixlenor.components.managers.pushchannels
 
-import com.ixlenor.components.managers.api.ApiManager
+import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.models.PushChannelRequestEntity
 import com.ixlenor.components.models.PushChannelsEntity
 import kotlinx.coroutines.flow.Flow

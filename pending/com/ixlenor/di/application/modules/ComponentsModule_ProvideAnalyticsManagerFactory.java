@@ -1,7 +1,7 @@
 package com.ixlenor.di.application.modules;
 
 import com.ixlenor.components.managers.analytics.AnalyticsManager;
-import com.ixlenor.components.managers.api.ApiManager;
+import com.ixlenor.components.managers.api.utils.ApiManager;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager;
 import com.ixlenor.components.managers.fullstory.FullStoryManager;

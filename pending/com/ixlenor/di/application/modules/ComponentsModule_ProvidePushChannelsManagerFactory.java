@@ -1,6 +1,6 @@
 package com.ixlenor.di.application.modules;
 
-import com.ixlenor.components.managers.api.ApiManager;
+import com.ixlenor.components.managers.api.utils.ApiManager;
 import com.ixlenor.components.managers.pushchannels.PushChannelsManager;
 
 import dagger.internal.Preconditions;
