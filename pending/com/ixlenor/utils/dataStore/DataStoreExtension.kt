@@ -8,7 +8,8 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ixlenor.components.api.cookies.PersistentCookieStore
 
 /**
@@ -60,5 +61,21 @@ private fun createMigrations(context: Context): List<DataMigration<Preferences>>
  * values are dropped, including migrated ones, and the exception is neither logged nor rethrown.
  */
 private fun handleCorruption(exception: CorruptionException): Preferences {
-    return PreferencesFactory.createEmpty()
+    return emptyPreferences()
 }
+
+/**
+ * Moves a SharedPreferences file's string values into the DataStore under new names (old key to new
+ * key), for files whose keys were renamed. Written from its callers above.
+ */
+private fun Context.customSharedPreferencesMigration(
+    sharedPreferencesName: String,
+    renamedKeys: Map<String, String>
+): DataMigration<Preferences> =
+    androidx.datastore.migrations.SharedPreferencesMigration(this, sharedPreferencesName, renamedKeys.keys) { view, preferences ->
+        val migrated = preferences.toMutablePreferences()
+        renamedKeys.forEach { (oldKey, newKey) ->
+            view.getString(oldKey)?.let { migrated[stringPreferencesKey(newKey)] = it }
+        }
+        migrated.toPreferences()
+    }

@@ -1,8 +1,10 @@
 package com.ixlenor.utils.dataStore
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ixlenor.components.dataStore.KeyValueDataStore
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -20,9 +22,9 @@ class JetpackDataPreferencesDataStore(private val context: Context) : KeyValueDa
     override suspend fun setString(key: String, value: String?) {
         context.dataStore.edit {
             if (value == null) {
-                it.remove(key = PreferencesKeys.stringKey(key))
+                it.remove(key = stringPreferencesKey(key))
             } else {
-                it[PreferencesKeys.stringKey(key)] = value
+                it[stringPreferencesKey(key)] = value
             }
         }
     }
@@ -32,7 +34,7 @@ class JetpackDataPreferencesDataStore(private val context: Context) : KeyValueDa
         // so later writes are not observed. A missing key maps to null and falls back to
         // defaultValue.
         return context.dataStore.data.map {
-            val value: String? = it[PreferencesKeys.stringKey(key)]
+            val value: String? = it[stringPreferencesKey(key)]
             value
         }.firstOrNull() ?: defaultValue
     }
@@ -40,9 +42,9 @@ class JetpackDataPreferencesDataStore(private val context: Context) : KeyValueDa
     override suspend fun setInt(key: String, value: Int?) {
         context.dataStore.edit {
             if (value == null) {
-                it.remove(key = PreferencesKeys.intKey(key))
+                it.remove(key = intPreferencesKey(key))
             } else {
-                it[PreferencesKeys.intKey(key)] = value
+                it[intPreferencesKey(key)] = value
             }
         }
     }
@@ -50,7 +52,7 @@ class JetpackDataPreferencesDataStore(private val context: Context) : KeyValueDa
     override suspend fun getInt(key: String, defaultValue: Int?): Int? {
         // Same single-snapshot read as getString.
         return context.dataStore.data.map {
-            val value: Int? = it[PreferencesKeys.intKey(key)]
+            val value: Int? = it[intPreferencesKey(key)]
             value
         }.firstOrNull() ?: defaultValue
     }
@@ -58,23 +60,23 @@ class JetpackDataPreferencesDataStore(private val context: Context) : KeyValueDa
     override suspend fun setBoolean(key: String, value: Boolean?) {
         context.dataStore.edit {
             if (value == null) {
-                it.remove(key = PreferencesKeys.booleanKey(key))
+                it.remove(key = booleanPreferencesKey(key))
             } else {
-                it[PreferencesKeys.booleanKey(key)] = value
+                it[booleanPreferencesKey(key)] = value
             }
         }
     }
 
     override suspend fun getBoolean(key: String, defaultValue: Boolean?): Boolean? {
         return context.dataStore.data.map {
-            val value: Boolean? = it[PreferencesKeys.booleanKey(key)]
+            val value: Boolean? = it[booleanPreferencesKey(key)]
             value
         }.firstOrNull() ?: defaultValue
     }
 
     override suspend fun deleteKey(key: String) {
         context.dataStore.edit {
-            it.remove(key = PreferencesKeys.stringKey(key))
+            it.remove(key = stringPreferencesKey(key))
         }
     }
 }
