@@ -25,7 +25,7 @@ import retrofit2.HttpException
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
-import com.ixlenor.components.managers.analytics.AnalyticsManager.Logzio.LogType as LogLevel
+import unnamed.LogLevel4 as LogLevel
 
 class ActiveUserManager(private val apiManager: ApiManager) {
     var eventsProvider: AppEventsManager? = null

@@ -2,10 +2,10 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import java.util.Date
 import unnamed.ApiError
-import unnamed.Event
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
-import unnamed.LogzioEventLogger
+import unnamed.LogLevel4
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 import unnamed.QueryParams
 import unnamed.ScreenContext
 
@@ -14,9 +14,9 @@ class AlgoliaErrorEvent(
     val index: ScreenContext,
     val searchType: String,
     val error: ApiError
-) : Event, FrameTracker {
+) : AppEvent, FrameTracker {
 
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioEventsTracker) {
         val message = "Algolia API returned ${error.statusCode()} ${error.message}"
         // A missing filters entry is logged as an empty string, and a non-String one throws
         // ClassCastException. The time is taken when the event is tracked.
@@ -28,6 +28,6 @@ class AlgoliaErrorEvent(
             "httpStatusCode" to error.statusCode(),
             "errorMessage" to (error.message ?: "")
         )
-        tracker.log(message, params, LogLevel.Error)
+        tracker.log(message, params, LogLevel4.Error)
     }
 }

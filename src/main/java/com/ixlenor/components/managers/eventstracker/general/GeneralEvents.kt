@@ -1,6 +1,7 @@
 package com.ixlenor.components.managers.eventstracker.general
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
@@ -66,6 +67,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
+import unnamed.LogLevel4
 
 private const val INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN =
     "erx_insurance_company_select_for_nApp"
@@ -374,6 +376,10 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         }
         event.trackEvent()
     }
+
+    /** A line of ActiveUserManager's own log (Logz.io). */
+    fun trackActiveUserManagerLogs(message: String, level: LogLevel4) =
+        ActiveUserManagerLog(message, level).trackEvent()
 
     sealed class AppLaunchType(val value: String) {
         class Direct : AppLaunchType("direct")

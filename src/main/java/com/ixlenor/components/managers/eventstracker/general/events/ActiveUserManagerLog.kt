@@ -1,20 +1,20 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.Event
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
-import unnamed.LogzioEventLogger
+import unnamed.LogLevel4
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 
 class ActiveUserManagerLog(
     val logMessage: String,
-    val level: LogLevel = LogLevel.Error
-) : Event, FrameTracker {
+    val level: LogLevel4 = LogLevel4.Error
+) : AppEvent, FrameTracker {
 
     /**
      * Prefixes the message with the manager name, attaches no parameters, and logs at Error unless
      * another level is given.
      */
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioEventsTracker) {
         val message = "ActiveUserManager -> $logMessage"
         tracker.log(message, hashMapOf<String, Any?>(), level)
     }

@@ -5,10 +5,10 @@ import java.util.Objects
 
 import okhttp3.HttpUrl
 
-import unnamed.AnalyticsEvent
-import unnamed.LogLevel
-import unnamed.LogzIoEvent
-import unnamed.LogzioEventLogger
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import unnamed.LogLevel4
+import unnamed.FrameTracker
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 
 /**
  * Logged to Logz.io as a warning when a request goes out without an Authorization header.
@@ -17,7 +17,7 @@ class MissingAuthTokenEvent(
     private val url: HttpUrl,
     private val method: String,
     private val exp: Long? = null
-) : AnalyticsEvent, LogzIoEvent {
+) : AppEvent, FrameTracker {
     private companion object {
         @Deprecated("")
         const val MissingAuthTokenMessage = "Missing auth token: request has no Authorization header"
@@ -26,7 +26,7 @@ class MissingAuthTokenEvent(
     /**
      * The time is taken when track runs, not when the event was built.
      */
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioEventsTracker) {
         // "requestId" hashes only method, host and encoded path, so repeated calls to one route
         // share an id, whatever their query. A null exp is sent as an empty string, so the key is
         // always present.
@@ -41,7 +41,7 @@ class MissingAuthTokenEvent(
                 "httpMethod" to method,
                 "exp" to (exp ?: "")
             ),
-            LogLevel.Warning
+            LogLevel4.Warning
         )
     }
 }

@@ -5,10 +5,10 @@ import android.net.Uri
 import java.util.Date
 import java.util.Objects
 
-import unnamed.AnalyticsEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
-import unnamed.LogzioEventLogger
+import unnamed.LogLevel4
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 
 /**
  * WebView error with an HTTP status code, logged as an error.
@@ -19,9 +19,9 @@ class WebViewErrorEvent(
     val method: String?,
     val responseMessage: String?,
     val webViewContext: String
-) : AnalyticsEvent, FrameTracker {
+) : AppEvent, FrameTracker {
 
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioEventsTracker) {
         // A null response message leaves a trailing space, as in "WebView returned 404 ".
         val message = "WebView returned $httpCode ${responseMessage ?: ""}"
         val builder = hashMapOf(
@@ -46,7 +46,7 @@ class WebViewErrorEvent(
         tracker.log(
             message,
             builder,
-            LogLevel.Error
+            LogLevel4.Error
         )
     }
 }

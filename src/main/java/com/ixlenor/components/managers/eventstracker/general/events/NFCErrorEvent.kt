@@ -2,17 +2,17 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import java.util.Date
 
-import unnamed.Event
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
-import unnamed.LogzioEventLogger
+import unnamed.LogLevel4
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 
 class NFCErrorEvent(
     val message: String,
     val possibleSolution: String,
     val trimmedCan: String?,
     val cardSessionId: String?,
-) : Event, FrameTracker {
+) : AppEvent, FrameTracker {
 
     companion object {
         val mock: NFCErrorEvent = NFCErrorEvent("mock", "mock", null, null);
@@ -26,7 +26,7 @@ class NFCErrorEvent(
         return can.takeLast(3)
     }
 
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioEventsTracker) {
         // A null or empty CAN is logged as an empty string, so the key is always present.
         val cardAccessNumber: String = if (trimmedCan?.isNotEmpty() == true) {
             trimCardAccessNumber(trimmedCan)
@@ -40,6 +40,6 @@ class NFCErrorEvent(
             "CAN last 3 digits" to cardAccessNumber,
             "cardSessionId" to (cardSessionId ?: ""),
         )
-        tracker.log("Nfc Tracking", params, LogLevel.Error)
+        tracker.log("Nfc Tracking", params, LogLevel4.Error)
     }
 }

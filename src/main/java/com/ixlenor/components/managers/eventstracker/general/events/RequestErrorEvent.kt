@@ -1,15 +1,15 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
-import unnamed.AnalyticsEvent2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
 import unnamed.LogLevel4
-import unnamed.LogzioEventLogger
+import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
 
 class RequestErrorEvent(
     val errorCode: Int?,
     val responseMessage: String?
-) : AnalyticsEvent2, FrameTracker {
-    override fun track(tracker: LogzioEventLogger) {
+) : AppEvent, FrameTracker {
+    override fun track(tracker: LogzioEventsTracker) {
         // A null errorCode prints as "null", while a null message becomes empty through orEmpty.
         val msg =
             "Request failed - returned the error code is $errorCode and message - ${responseMessage.orEmpty()}"

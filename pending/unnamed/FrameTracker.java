@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives app lifecycle events; implementations decide what gets recorded.
- */
-public interface FrameTracker {
-    void track(LogzioEventLogger appLifecycleEvent);
-}
