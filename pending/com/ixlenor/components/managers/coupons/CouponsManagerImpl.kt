@@ -18,10 +18,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.JsonMapper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import unnamed.LocalStorage
-import unnamed.LocalStorageImpl
-import unnamed.TypeCapture
 
 class CouponsManagerImpl (
     val apiManager: ApiManager,
@@ -34,7 +33,7 @@ class CouponsManagerImpl (
      * filterOutOrderedCoupons, which drops ordered codes from it.
      */
     private var coupons = emptyList<CouponsEntity>()
-    private val gson = JsonMapper()
+    private val gson = Gson()
 
     override suspend fun fetchCoupons(
         userId: String, forceSync: Boolean
@@ -174,7 +173,7 @@ class CouponsManagerImpl (
         // the call returns.
         CoroutineScope(Dispatchers.Default).launch {
             coupons = emptyList()
-            (storage as LocalStorageImpl).dataStore.saveOrderedCoupons(userId, "")
+            storage.saveOrderedCoupons(userId, "")
         }
     }
 
@@ -184,15 +183,15 @@ class CouponsManagerImpl (
      */
     override suspend fun storeOrderedCoupons(list: ArrayList<CouponsEntity>, accessToken: String) {
         val culledList = storage.loadOrderedCoupons(accessToken)
-        val list2 = object : TypeCapture<List<CouponsEntity>?>() {}.getType()
+        val list2 = object : TypeToken<List<CouponsEntity>?>() {}.getType()
         // A null or empty stored string starts a fresh list.
-        val couponsList: MutableList<CouponsEntity> = if (culledList.isNullOrEmpty()) mutableListOf() else ArrayList(gson.fromJson(culledList, list2))
+        val couponsList: MutableList<CouponsEntity> = if (culledList.isNullOrEmpty()) mutableListOf() else ArrayList(gson.fromJson<List<CouponsEntity>>(culledList, list2))
         list.forEach { coupon ->
             if(couponsList.isEmpty() || !couponsList.any { it.code == coupon.code })
                 couponsList.add(coupon)
         }
         val couponsListString = gson.toJson(couponsList)
-        (storage as LocalStorageImpl).dataStore.saveOrderedCoupons(accessToken, couponsListString)
+        storage.saveOrderedCoupons(accessToken, couponsListString)
     }
 
     private suspend fun filterOutOrderedCoupons(accessToken: String): List<CouponsEntity> {
@@ -218,7 +217,7 @@ class CouponsManagerImpl (
 
     private suspend fun isCouponAlreadyUsedForOrder(accessToken: String, coupon: CouponsEntity?): Boolean {
         val culledList = storage.loadOrderedCoupons(accessToken)
-        val list2 = object : TypeCapture<List<CouponsEntity>?>() {}.getType()
+        val list2 = object : TypeToken<List<CouponsEntity>?>() {}.getType()
         val alreadyUsedCoupons: List<CouponsEntity> = if (culledList.isNullOrEmpty()) emptyList() else gson.fromJson(culledList, list2)
         if(alreadyUsedCoupons.isEmpty()) return false
         alreadyUsedCoupons.forEach {
@@ -227,3 +226,9 @@ class CouponsManagerImpl (
         return false
     }
 }
+
+/** The codes of the coupons used in orders, as JSON, per access token (written from its callers). */
+private suspend fun LocalStorage.loadOrderedCoupons(accessToken: String): String? = getString("ORDERED_COUPONS_$accessToken")
+
+private suspend fun LocalStorage.saveOrderedCoupons(accessToken: String, coupons: String) =
+    putString("ORDERED_COUPONS_$accessToken", coupons)

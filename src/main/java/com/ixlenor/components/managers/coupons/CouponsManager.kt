@@ -1,16 +1,35 @@
 package com.ixlenor.components.managers.coupons
 
 import com.ixlenor.components.models.coupons.CouponsEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend members must be called from a coroutine; the others are not suspending. Results typed
- * Any leave callers without a compile-time result type.
+ * The coupon centre: the members that CouponsManagerImpl implements (an access token is the active
+ * shop id and the customer number joined by a dot), and the other names under which the screens
+ * call the same members.
  */
 interface CouponsManager {
 
-    suspend fun fetchCouponsForUser(userId: String, debugMode: String): Any
+    suspend fun fetchCoupons(userId: String, forceSync: Boolean): Flow<List<CouponsEntity>>
 
-    suspend fun saveCoupons( entities: ArrayList<CouponsEntity>, userId: String): Any
+    suspend fun activateCoupon(couponCode: String, accessToken: String): Flow<List<CouponsEntity>>
+
+    suspend fun deleteActivatedCoupon(couponCode: String, accessToken: String): Flow<List<CouponsEntity>>
+
+    suspend fun checkAndRedeemIfPznBelongsToAnyActivatedCoupon(cartCode: String)
+
+    suspend fun getCouponDetails(code: String, accessToken: String): CouponsEntity?
+
+    fun clearActivatedCoupons(userId: String)
+
+    suspend fun storeOrderedCoupons(list: ArrayList<CouponsEntity>, accessToken: String)
+
+    /** [activateCoupon] under the name the cart's voucher screen calls. */
+    suspend fun fetchCouponsForUser(couponCode: String, accessToken: String): Flow<List<CouponsEntity>> =
+        activateCoupon(couponCode, accessToken)
+
+    /** [storeOrderedCoupons] under the name the order confirmation calls. */
+    suspend fun saveCoupons( entities: ArrayList<CouponsEntity>, userId: String) = storeOrderedCoupons(entities, userId)
 
     fun insertCoupon(coupon: CouponsEntity) : Int
 
@@ -22,16 +41,20 @@ interface CouponsManager {
     /** The number of products that the coupon applies to: [insertCoupon] under the name the screens call. */
     fun getNumberOfProductsAssociatedWithCoupon(coupon: CouponsEntity): Int = insertCoupon(coupon)
 
-    fun removeCoupon(couponCode: String)
-
-    suspend fun redeemCoupon(couponCode: String, userId: String): Any
+    /** [getCouponDetails] under the name the coupon screen calls. */
+    suspend fun redeemCoupon(couponCode: String, userId: String): CouponsEntity? = getCouponDetails(couponCode, userId)
 
     fun getAllCoupons(): List<CouponsEntity>
 
-    suspend fun syncCoupons(userId: String, environment: Boolean): Any
+    /** [fetchCoupons] under the names the coupon lists call. */
+    suspend fun syncCoupons(userId: String, forceSync: Boolean) = fetchCoupons(userId, forceSync)
 
-    suspend fun fetchCouponByCode(couponCode: String, userId: String): Any
+    suspend fun getCoupons(userId: String, forceSync: Boolean) = fetchCoupons(userId, forceSync)
 
-    suspend fun fetchCouponCount(userId: String): Any
+    /** [activateCoupon] under the name the product page calls. */
+    suspend fun fetchCouponByCode(couponCode: String, userId: String) = activateCoupon(couponCode, userId)
+
+    /** [checkAndRedeemIfPznBelongsToAnyActivatedCoupon] under the name the add-to-cart steps call. */
+    suspend fun fetchCouponCount(productId: String) = checkAndRedeemIfPznBelongsToAnyActivatedCoupon(productId)
 
 }
