@@ -375,7 +375,7 @@ class ActiveUserManager(private val apiManager: ApiManager) {
                         shouldRetry = false
                     }
                     shouldRetry
-                }.flowOn(Dispatchers.IO).first()
+                }.flowOn(Dispatchers.IO).first()!!
 
                 // Logout is checked first, so a response arriving after logout reports LoggedOut
                 // rather than Obsolete.
