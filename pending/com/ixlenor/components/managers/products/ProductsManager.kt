@@ -50,6 +50,18 @@ class ProductsManager(
         }
     )
 
+    /** [fetchCategories] under the name the category screens call. */
+    fun fetchCategory(clearPath: String) = fetchCategories(clearPath)
+
+    /** The configuration that the cross-seller requests read, handed in at start and on each environment change. */
+    fun updateConfiguration(configuration: AppConfiguration) {
+        appConfiguration = configuration
+    }
+
+    fun getGTMOffer(upid: String, offerId: String) = apiManager.getBullyApi().getGTMOffer(upid, offerId)
+
+    val feedback = Feedback()
+
     inner class Feedback {
         fun sendMessage(message: CustomerMessageEntity) =
             apiManager.getBullyApi().sendContactMessage(message)

@@ -12,9 +12,6 @@ import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import com.appsflyer.deeplink.DeepLinkResult.Status
 import com.fullstory.FS
-import com.ixlenor.components.dorsalin.DorsalinManager
-import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
-import com.ixlenor.components.managers.usercentrics.UsercentricsManager
 import com.ixlenor.components.utils.BuildUtils
 
 /**
@@ -23,10 +20,15 @@ import com.ixlenor.components.utils.BuildUtils
  */
 class AppsFlyerManager(
     private val application: Application,
-    private val dorsalinManager: DorsalinManager,
-    private val usercentricsManager: UsercentricsManager,
-    private val consentManagementManager: ConsentManagementManager
+    private val consentProvider: ConsentProvider,
+    private val conversionDataListener: AppsFlyerConversionListener
 ) {
+
+    /** The AppsFlyer consent: whether the service is enabled, and whether a consent decision exists. */
+    interface ConsentProvider {
+        val isOptIn: Boolean
+        val isShown: Boolean
+    }
 
     private var pendingDeepLinkUri: Uri? = null
     private var gdprConsent: Boolean? = null
@@ -73,8 +75,7 @@ class AppsFlyerManager(
                         isFirstLaunch is Boolean && isFirstLaunch
                     }
                     ?.takeIf { it["af_status"] is String }
-                    ?.mapValues { it.value.toString() }
-                    ?.let { dorsalinManager.pushTrackingData("conversion",it) }
+                    ?.let { this@AppsFlyerManager.conversionDataListener.onConversionDataSuccess(it) }
             }
         }
         if (BuildUtils.isDebugBuild()) {
@@ -209,9 +210,9 @@ class AppsFlyerManager(
      * null. The same flag is used for data usage and ads personalization.
      */
     private fun updateConsent(onConsentUpdated: Boolean) {
-        if (onConsentUpdated || consentManagementManager.hasConsentStatus()) {
+        if (onConsentUpdated || consentProvider.isShown) {
             val isAppsFlyerConsentGiven =
-                usercentricsManager.isServiceEnabled("Gx9iMF__f")
+                consentProvider.isOptIn
             gdprConsent = isAppsFlyerConsentGiven
             getAppsFlyerLib()?.setConsentData(
                 AppsFlyerConsent.forGDPRUser(
@@ -235,7 +236,7 @@ class AppsFlyerManager(
      * true and now false.
      */
     fun reinitializeIfConsentChanged() {
-        val isAppsFlyerConsentGiven = usercentricsManager.isServiceEnabled("Gx9iMF__f")
+        val isAppsFlyerConsentGiven = consentProvider.isOptIn
         if (getGdprConsent() == null || getGdprConsent() != isAppsFlyerConsentGiven) {
             initialize(true)
         }
@@ -245,4 +246,7 @@ class AppsFlyerManager(
      * An unset value (null) is reported as false.
      */
     fun getGdprConsent(): Boolean? = gdprConsent == true
+
+    /** The consent last applied to AppsFlyer, null before any (the events tracker's opt-in). */
+    fun isOptIn(): Boolean? = gdprConsent
 }

@@ -2,11 +2,11 @@ package com.ixlenor.components.managers.eventstracker.trackers
 
 import com.ixlenor.components.managers.eventstracker.general.events.ExampleEvent1
 import com.ixlenor.components.managers.eventstracker.general.events.ExampleEvent2
-import unnamed.AnalyticsEvent
-import unnamed.EventHandlerBase
-import unnamed.TrackerMetadata
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 
-class ExampleTracker(metadata: TrackerMetadata) : EventHandlerBase(metadata) {
+class ExampleTracker(appEventsMetaData: AppEventsMetadata) : BaseEventsTracker(appEventsMetaData) {
 
     companion object {
         /**
@@ -15,7 +15,7 @@ class ExampleTracker(metadata: TrackerMetadata) : EventHandlerBase(metadata) {
         const val Identifier = "ExampleTracker"
     }
 
-    var isOptIn: Boolean = true
+    override var isOptIn: Boolean = true
 
     /**
      * Each entry casts its input to the class used as its key, so the key and the cast must always
@@ -32,7 +32,7 @@ class ExampleTracker(metadata: TrackerMetadata) : EventHandlerBase(metadata) {
      * The mapped handlers run first through the base class. Events that implement TrackedByExample
      * then track themselves, so one event can go through both paths.
      */
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun logEvent(event: AppEvent) {
         super.logEvent(event)
         if (event is TrackedByExample) {
             event.track(this)
