@@ -1,5 +1,6 @@
 package com.ixlenor.components.managers.eventstracker.general
 
+import android.net.Uri
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
@@ -10,6 +11,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentVie
 import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
+import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
@@ -18,6 +20,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotif
 import com.ixlenor.components.managers.eventstracker.general.events.ErxRemoveCartDeliverySectionExposedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxTabEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxTestEvent
 import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsFailEvent
 import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsSuccessEvent
@@ -26,11 +29,21 @@ import com.ixlenor.components.managers.eventstracker.general.events.InsuranceCom
 import com.ixlenor.components.managers.eventstracker.general.events.InteractionCheckPushedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.LoginWrongCredentialsEvent
 import com.ixlenor.components.managers.eventstracker.general.events.MediServiceEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcCanEnteredEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcCardNotSupportedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcCardSupportedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcChatOpenedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcEgkDeletedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcEgkSavedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcErrorErxEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcFlowStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcKvnrOrHcvMismatchErrorEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcNoErxEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
+import com.ixlenor.components.managers.eventstracker.general.events.NfcScanFailEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcScanStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcSmsCodeConfirmedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcSmsCodeRequestedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsOverlayEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsToCartEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsWebviewEvent
@@ -62,6 +75,9 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMissin
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSellerQuestionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserLoginEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserLogoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.WebViewErrorEvent
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -380,6 +396,39 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** A line of ActiveUserManager's own log (Logz.io). */
     fun trackActiveUserManagerLogs(message: String, level: LogLevel4) =
         ActiveUserManagerLog(message, level).trackEvent()
+
+    internal fun trackErxTabEvent() = ErxTabEvent().trackEvent()
+
+    fun trackNfcCanEnteredEvent() = NfcCanEnteredEvent().trackEvent()
+
+    fun trackNfcCardNotSupportedEvent() = NfcCardNotSupportedEvent().trackEvent()
+
+    fun trackNfcCardSupportedEvent() = NfcCardSupportedEvent().trackEvent()
+
+    internal fun trackNfcEgkSavedEvent(isFirstEgk: Boolean, numberOfEgks: Int, sex: String?, context: EgkSaveContext?) =
+        NfcEgkSavedEvent(isFirstEgk, numberOfEgks, sex, context).trackEvent()
+
+    fun trackNfcErrorErxEvent() = NfcErrorErxEvent().trackEvent()
+
+    fun trackNfcNoErxEvent() = NfcNoErxEvent().trackEvent()
+
+    /** A failed card scan: the reason (the TI status code) and the progress it reached. */
+    fun trackNfcScanFailEvent(reason: String, progress: Int) = NfcScanFailEvent(reason, progress).trackEvent()
+
+    fun trackNfcScanStartedEvent() = NfcScanStartedEvent().trackEvent()
+
+    fun trackNfcSmsCodeConfirmedEvent() = NfcSmsCodeConfirmedEvent().trackEvent()
+
+    fun trackNfcSmsCodeRequestedEvent() = NfcSmsCodeRequestedEvent().trackEvent()
+
+    fun trackUserLoginEvent(userId: String, context: String = "") = UserLoginEvent(userId, context).trackEvent()
+
+    /** The login screen's form sends no user id. */
+    fun trackUserLogoutEvent(userId: String = "") = UserLogoutEvent(userId).trackEvent()
+
+    /** A page of a web view that failed to load: the error code, the request and the screen it showed in. */
+    fun trackWebViewError(error: Int, url: Uri?, method: String?, description: String?, screenName: String) =
+        WebViewErrorEvent(error, url, method, description, screenName).trackEvent()
 
     sealed class AppLaunchType(val value: String) {
         class Direct : AppLaunchType("direct")

@@ -8,7 +8,7 @@ import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStory
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 
-class NfcEgkSavedEvent(
+internal class NfcEgkSavedEvent(
     val isFirstEgk: Boolean,
     val numberOfEgks: Int,
     val sex: String?,
