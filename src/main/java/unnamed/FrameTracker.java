@@ -1,10 +1,8 @@
 package unnamed;
 
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker;
-
 /**
- * An event that the Logz.io tracker hands itself to; implementations decide what gets logged.
+ * Receives app lifecycle events; implementations decide what gets recorded.
  */
 public interface FrameTracker {
-    void track(LogzioEventsTracker appLifecycleEvent);
+    void track(LogzioTracker appLifecycleEvent);
 }

@@ -2,10 +2,10 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import java.util.Date
 import unnamed.ApiError
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
+import unnamed.Event
 import unnamed.FrameTracker
-import unnamed.LogLevel4
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogLevel
+import unnamed.LogzioEventLogger
 import unnamed.QueryParams
 import unnamed.ScreenContext
 
@@ -14,9 +14,9 @@ class AlgoliaErrorEvent(
     val index: ScreenContext,
     val searchType: String,
     val error: ApiError
-) : AppEvent, FrameTracker {
+) : Event, FrameTracker {
 
-    override fun track(tracker: LogzioEventsTracker) {
+    override fun track(tracker: LogzioEventLogger) {
         val message = "Algolia API returned ${error.statusCode()} ${error.message}"
         // A missing filters entry is logged as an empty string, and a non-String one throws
         // ClassCastException. The time is taken when the event is tracked.
@@ -28,6 +28,6 @@ class AlgoliaErrorEvent(
             "httpStatusCode" to error.statusCode(),
             "errorMessage" to (error.message ?: "")
         )
-        tracker.log(message, params, LogLevel4.Error)
+        tracker.log(message, params, LogLevel.Error)
     }
 }

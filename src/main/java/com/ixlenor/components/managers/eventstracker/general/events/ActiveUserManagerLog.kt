@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.eventstracker.general.events
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
 import unnamed.LogLevel4
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogzioTracker
 
 class ActiveUserManagerLog(
     val logMessage: String,
@@ -14,7 +14,7 @@ class ActiveUserManagerLog(
      * Prefixes the message with the manager name, attaches no parameters, and logs at Error unless
      * another level is given.
      */
-    override fun track(tracker: LogzioEventsTracker) {
+    override fun track(tracker: LogzioTracker) {
         val message = "ActiveUserManager -> $logMessage"
         tracker.log(message, hashMapOf<String, Any?>(), level)
     }

@@ -8,7 +8,7 @@ import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.LogLevel4
 import unnamed.FrameTracker
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogzioTracker
 
 /**
  * Logged to Logz.io as a warning when a request goes out without an Authorization header.
@@ -26,13 +26,13 @@ class MissingAuthTokenEvent(
     /**
      * The time is taken when track runs, not when the event was built.
      */
-    override fun track(tracker: LogzioEventsTracker) {
+    override fun track(tracker: LogzioTracker) {
         // "requestId" hashes only method, host and encoded path, so repeated calls to one route
         // share an id, whatever their query. A null exp is sent as an empty string, so the key is
         // always present.
         tracker.log(
             MissingAuthTokenMessage,
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "time" to Date(),
                 "errorMessage" to MissingAuthTokenMessage,
                 "requestId" to Objects.hash(method, url.host, url.encodedPath),

@@ -5,7 +5,7 @@ import java.util.Date
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
 import unnamed.LogLevel4
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogzioTracker
 
 class NFCErrorEvent(
     val message: String,
@@ -26,14 +26,14 @@ class NFCErrorEvent(
         return can.takeLast(3)
     }
 
-    override fun track(tracker: LogzioEventsTracker) {
+    override fun track(tracker: LogzioTracker) {
         // A null or empty CAN is logged as an empty string, so the key is always present.
         val cardAccessNumber: String = if (trimmedCan?.isNotEmpty() == true) {
             trimCardAccessNumber(trimmedCan)
         } else {
             ""
         }
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any?>(
             "time" to Date(),
             "errorMessage" to message,
             "possibleSolution" to possibleSolution,

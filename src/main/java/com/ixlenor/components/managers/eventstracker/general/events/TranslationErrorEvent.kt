@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.LogLevel4
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogzioTracker
 import unnamed.FrameTracker
 
 data object TranslationErrorEvent : AppEvent, FrameTracker {
@@ -13,7 +13,7 @@ data object TranslationErrorEvent : AppEvent, FrameTracker {
 	val mock: TranslationErrorEvent
 		get() = this
 
-	override fun track(tracker: LogzioEventsTracker) {
+	override fun track(tracker: LogzioTracker) {
 		// The message is fixed and logged at Error level. The second argument is always null.
 		tracker.log("Error Updating Translation", null, LogLevel4.Error)
 	}

@@ -8,7 +8,7 @@ import java.util.Objects
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
 import unnamed.LogLevel4
-import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
+import unnamed.LogzioTracker
 
 /**
  * WebView error with an HTTP status code, logged as an error.
@@ -21,10 +21,10 @@ class WebViewErrorEvent(
     val webViewContext: String
 ) : AppEvent, FrameTracker {
 
-    override fun track(tracker: LogzioEventsTracker) {
+    override fun track(tracker: LogzioTracker) {
         // A null response message leaves a trailing space, as in "WebView returned 404 ".
         val message = "WebView returned $httpCode ${responseMessage ?: ""}"
-        val builder = hashMapOf(
+        val builder = hashMapOf<String, Any?>(
             "time" to Date(),
             "errorMessage" to (responseMessage ?: ""),
             "httpStatusCode" to httpCode,

@@ -10,6 +10,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 import unnamed.FrameTracker
 import unnamed.LogLevel4
+import unnamed.LogzioTracker
 
 /**
  * The values that every Logz.io line carries about the user, the session and the app
@@ -50,7 +51,7 @@ class LogzioEventsTracker(
     private val metaData: LogzioEventTrackerMetadata,
     appEventsMetaData: AppEventsMetadata,
     private val provider: LogzioProvider = DefaultLogzioProvider
-) : BaseEventsTracker(appEventsMetaData) {
+) : BaseEventsTracker(appEventsMetaData), LogzioTracker {
 
     override val identifier = IDENTIFIER
 
@@ -68,7 +69,7 @@ class LogzioEventsTracker(
      * The fixed fields go first; [extraFields] override them, and "message" and "isEavCustomer"
      * are written last. A failure to send is swallowed, so logging never fails its caller.
      */
-    fun log(message: String, extraFields: Map<String, Any?>?, level: LogLevel4) {
+    override fun log(message: String, extraFields: Map<String, Any?>?, level: LogLevel4) {
         val fields = HashMap<String, Any?>()
         fields["deploymentEnvironment"] = "prod"
         metaData.activeShopId?.let { fields["ShopId"] = it }
