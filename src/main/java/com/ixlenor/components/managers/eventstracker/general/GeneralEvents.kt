@@ -1,8 +1,6 @@
 package com.ixlenor.components.managers.eventstracker.general
 
-import android.net.Uri
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
@@ -21,6 +19,10 @@ import com.ixlenor.components.managers.eventstracker.general.events.ErxRemoveCar
 import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxTabEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
+import com.ixlenor.components.managers.eventstracker.general.events.UserLoginEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserLogoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.WebViewErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxTestEvent
 import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsFailEvent
 import com.ixlenor.components.managers.eventstracker.general.events.FetchPrescriptionsSuccessEvent
@@ -75,15 +77,13 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMissin
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSellerQuestionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
-import com.ixlenor.components.managers.eventstracker.general.events.UserLoginEvent
-import com.ixlenor.components.managers.eventstracker.general.events.UserLogoutEvent
-import com.ixlenor.components.managers.eventstracker.general.events.WebViewErrorEvent
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.LogLevel4
+import android.net.Uri
 
 private const val INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN =
     "erx_insurance_company_select_for_nApp"
