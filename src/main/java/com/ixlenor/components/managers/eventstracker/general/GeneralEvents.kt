@@ -19,6 +19,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.ErxRemoveCar
 import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxTabEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SignUpEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
 import com.ixlenor.components.managers.eventstracker.general.events.UserLoginEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserLogoutEvent
@@ -422,6 +423,13 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackNfcSmsCodeRequestedEvent() = NfcSmsCodeRequestedEvent().trackEvent()
 
     fun trackUserLoginEvent(userId: String, context: String = "") = UserLoginEvent(userId, context).trackEvent()
+
+    fun trackSignUpEvent(
+        userId: String,
+        context: String,
+        registrationPrefillSource: String?,
+        prefilledFieldsEdited: Boolean?
+    ) = SignUpEvent(userId, context, registrationPrefillSource, prefilledFieldsEdited).trackEvent()
 
     /** The login screen's form sends no user id. */
     fun trackUserLogoutEvent(userId: String = "") = UserLogoutEvent(userId).trackEvent()

@@ -37,8 +37,8 @@ class AppsFlyerEventsTracker(
     /**
      * Passes the event and params unchanged to the manager. With no params it sends an empty map.
      */
-    fun trackEvent(event: String, params: Map<String, Any> = mapOf()) {
-        appsFlyerManager.logEvent(event, params)
+    fun trackEvent(event: String, eventValue: Map<String, Any> = mapOf()) {
+        appsFlyerManager.logEvent(event, eventValue)
     }
 
     interface Utils {
