@@ -33,8 +33,9 @@ fun interface LogzioProvider {
 }
 
 /**
- * The default provider: a plain stand-in for the Logz.io listener (no log service is reached
- * from here); it writes each line as JSON to the Android log under the tag "Logzio".
+ * The default provider (ComponentsModule keeps it): writes each line as JSON to the Android log
+ * under the tag "Logzio". Sending to the Logz.io listener goes through ApiManager's LogzioApi,
+ * which the tracker does not reach.
  */
 object DefaultLogzioProvider : LogzioProvider {
     override fun send(level: String, fields: Map<String, Any?>) {
