@@ -65,8 +65,8 @@ class AppsFlyerManager(
                 FS.log_e(TAG, "error onAttributionFailure :  $error")
             }
 
-            // Forwards only first-launch data with a String af_status. Values are stringified, so
-            // true becomes "true". A null map or a repeat launch pushes nothing.
+            // Forwards only first-launch data with a String af_status to the conversion-data
+            // listener. A null map or a repeat launch forwards nothing.
             override fun onConversionDataSuccess(dataMap: MutableMap<String, Any>?) {
                 dataMap
                     ?.takeIf {
