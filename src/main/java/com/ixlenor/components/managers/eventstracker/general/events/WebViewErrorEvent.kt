@@ -5,10 +5,10 @@ import android.net.Uri
 import java.util.Date
 import java.util.Objects
 
-import unnamed.AnalyticsEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel
-import unnamed.LogzioEventLogger
+import unnamed.LogLevel4
+import unnamed.LogzioTracker
 
 /**
  * WebView error with an HTTP status code, logged as an error.
@@ -19,12 +19,12 @@ class WebViewErrorEvent(
     val method: String?,
     val responseMessage: String?,
     val webViewContext: String
-) : AnalyticsEvent, FrameTracker {
+) : AppEvent, FrameTracker {
 
-    override fun track(tracker: LogzioEventLogger) {
+    override fun track(tracker: LogzioTracker) {
         // A null response message leaves a trailing space, as in "WebView returned 404 ".
         val message = "WebView returned $httpCode ${responseMessage ?: ""}"
-        val builder = hashMapOf(
+        val builder = hashMapOf<String, Any?>(
             "time" to Date(),
             "errorMessage" to (responseMessage ?: ""),
             "httpStatusCode" to httpCode,
@@ -46,7 +46,7 @@ class WebViewErrorEvent(
         tracker.log(
             message,
             builder,
-            LogLevel.Error
+            LogLevel4.Error
         )
     }
 }
