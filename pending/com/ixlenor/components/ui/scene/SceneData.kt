@@ -4,14 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SceneData(
-    val sceneId: SceneId,
-    val payload: Any? = null,
-    val extra: String? = null,
+    @JvmField val sceneId: SceneId,
+    @JvmField val payload: Any? = null,
+    @JvmField val extra: String? = null,
 ): Parcelable {
 
-    override fun describeContents(): Int {
-        TODO("Not yet implemented")
-    }
+    /** The callers' names: params for the payload, screenId for the scene, source for the extra. */
+    constructor(sceneId: SceneId, params: Any) : this(sceneId, params, null)
+
+    val screenId: SceneId get() = sceneId
+    val source: String? get() = extra
+
+    override fun describeContents(): Int = 0
 
     /**
      * The read order in createFromParcel must match this write order. The scene is written by

@@ -15,4 +15,7 @@ interface SceneProvider {
      * The method also handles passing over of extra payload.
      */
     fun createFragment(data: SceneData): BaseFragment
+
+    /** The routers' name for [createFragment]. */
+    fun provideScene(data: SceneData): BaseFragment? = createFragment(data)
 }

@@ -228,9 +228,10 @@ class ComponentsModule {
         encryptedStorageFactory: EncryptedStorageFactory,
         localStorageRepository: LocalStorageRepository
     ): AppConfigurationManager {
-        // One encrypted storage is shared by both configuration providers below; they differ only
-        // in source and file name.
+        // One encrypted storage and one secure storage are shared by both configuration providers
+        // below; they differ only in source and file name.
         val encryptedStorage = encryptedStorageFactory.createStorage(FileUtils.filesStorageResolver(context))
+        val secureStorage = encryptedStorageFactory.createSecureStorage(FileUtils.filesStorageResolver(context))
 
         val filterProvider = AppConfigurationFilterProviderImpl(
             deviceUtils = deviceUtils,
@@ -239,10 +240,10 @@ class ComponentsModule {
         val configurationStateStorage = PreferencesConfigurationStateStorage(localStorageRepository)
 
         val configurationManager = AppConfigurationManager.create(
-            filterProvider = filterProvider,
-            configurationStateStorage = configurationStateStorage,
+            configFiltersProvider = filterProvider,
+            stateStorage = configurationStateStorage,
             appLifecycleManager = appLifecycleManager,
-            filterIdentifier = (buildInfo.config.versionCode).toString()
+            appVersion = (buildInfo.config.versionCode).toString()
         )
 
         // Each provider is subscribed to the manager as a listener and also registered with it, so
@@ -250,9 +251,10 @@ class ComponentsModule {
         // leaves that link one-way.
         ConfigurationProviderImpl(
             source = AppConfigurationSource.Prod,
-            configurationApiProvider = appConfigurationApiProvider,
-            encryptedStorage = encryptedStorage,
-            configurationFile = "prod_app_config_v2.conf"
+            appConfigurationApiProvider = appConfigurationApiProvider,
+            storage = encryptedStorage,
+            secureStorage = secureStorage,
+            configFileName = "prod_app_config_v2.conf"
         ).also {
             it.addListener(configurationManager)
         }.also {
@@ -263,9 +265,10 @@ class ComponentsModule {
         // storage.
         ConfigurationProviderImpl(
             source = AppConfigurationSource.Ref,
-            configurationApiProvider = appConfigurationApiProvider,
-            encryptedStorage = encryptedStorage,
-            configurationFile = "ref_app_config_v2.conf"
+            appConfigurationApiProvider = appConfigurationApiProvider,
+            storage = encryptedStorage,
+            secureStorage = secureStorage,
+            configFileName = "ref_app_config_v2.conf"
         ).also {
             it.addListener(configurationManager)
         }.also {
