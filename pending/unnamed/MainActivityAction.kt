@@ -59,8 +59,8 @@ class MainActivityAction(
                 if (!activity.wasStarted) {
                     // If either trigger flag is still false, nothing happens and wasStarted stays
                     // false, so a later call can still run it.
-                    if (activity.updateTrigger.hasStartable &&
-                        activity.updateTrigger.hasVariable
+                    if (activity.updateTrigger.started &&
+                        activity.updateTrigger.variablesReady
                     ) {
                         // The flag is set before any tracking work. If something below throws, the
                         // block is not retried.

@@ -5,9 +5,9 @@ import com.ixlenor.activities.splash.SplashActivity
 class SplashFlowEmitter(private val activity: SplashActivity) {
 
     /**
-     * Emits true on the activity's eventFlow and suspends for as long as that emit does.
+     * Emits true on the activity's events, which its eventFlow reads, and suspends for as long as that emit does.
      */
     suspend fun emit() {
-        activity.eventFlow.emit(true)
+        activity.events.emit(true)
     }
 }

@@ -23,6 +23,7 @@ import com.ixlenor.core.presentation.base.navigation.back.BackHandlerOwner
 import com.ixlenor.core.presentation.base.navigation.back.OnBackHandler
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import shop.shop_apotheke.com.shopapotheke.R
@@ -43,7 +44,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
     @Suppress("PropertyName")
     val _eventFlow = MutableSharedFlow<Any>().onStart { }
 
-    open fun getEventFlow() = _eventFlow
+    open val eventFlow: Flow<Any> get() = _eventFlow
 
     val activeCallbacks: MutableSet<Any> = mutableSetOf<Any>()
     val pendingCallbacks: MutableSet<Any> = hashSetOf<Any>()

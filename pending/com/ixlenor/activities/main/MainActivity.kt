@@ -56,18 +56,16 @@ import unnamed.AppLaunchTracker
 import unnamed.CommonUtils
 import unnamed.ConsentJob
 import unnamed.EventFlowProvider
-import unnamed.EventFlowStartAction
 import unnamed.FilePrintAdapter
 import unnamed.trackFirstLaunch
 import unnamed.IntAnnotation
-import unnamed.LazyFactory2
 import unnamed.LeanplumStartVarsState
 import unnamed.MainActivityAction
 import unnamed.MainActivityEmitCoroutine
 import unnamed.MainActivityStartupCollector
 import unnamed.PlatformCompat
 import unnamed.PooledStore
-import unnamed.SdkUtils2
+import unnamed.getExternalFilesDirPath
 import unnamed.bindLeanplumManager
 
 /**
@@ -142,7 +140,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
      * Event flow impl
      */
     override val eventFlow: Flow<Any>
-        get() = resultFlow.onStart { EventFlowStartAction() }
+        get() = resultFlow.onStart { }
     /**
      * With no replay, values emitted before a collector subscribes are dropped. While collectors
      * are active, emit suspends until each of them is ready.
@@ -158,7 +156,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
         var file: File? = null
         if (bytes != null && context != null) {
-            val outputPath = SdkUtils2.getExternalStoragePath(context!!)
+            val outputPath = getExternalFilesDirPath(context!!)
             val outputFileName = fileName ?: "document"
             file = File(outputPath, "$outputFileName.pdf")
 
@@ -176,7 +174,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             // Only the display name is read from the URI. The file given to the print adapter is
             // looked up by that name under the output path. If the query returns no row, the name
             // stays empty.
-            val outputPath = SdkUtils2.getExternalStoragePath(context!!)
+            val outputPath = getExternalFilesDirPath(context!!)
             val parsedUri = Uri.parse(uri)
             var fileNameFromURI = ""
             context!!.contentResolver.query(parsedUri, null, null, null, null).use { cursor ->
@@ -392,8 +390,8 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
         }
     }
 
-    val startupWorker by LazyFactory2.createDefault(MainActivityAction(this, 0))
-    private val shortcutWorker by LazyFactory2.createDefault(MainActivityAction(this, 1))
+    val startupWorker by lazy(MainActivityAction(this, 0))
+    private val shortcutWorker by lazy(MainActivityAction(this, 1))
     val updateTrigger = LeanplumStartVarsState()
 
     override fun onResume() {

@@ -27,11 +27,10 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AndroidCompatUtils
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DeepLinkPaths
-import unnamed.EventFlowOwner
+import unnamed.EventFlowProvider
 import unnamed.IntAnnotation
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LeanplumSink
-import unnamed.MapUtilsKt
 import unnamed.PlatformCompat
 import unnamed.SplashAliases
 import unnamed.SplashFlowEmitter
@@ -39,7 +38,7 @@ import unnamed.SplashNavigation
 import unnamed.SystemApiHelper2
 
 @IntAnnotation(R.layout.activity_splash)
-class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivityActions, EventFlowOwner, SplashNavigation {
+class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivityActions, EventFlowProvider, SplashNavigation {
 
     /**
      * The container that SplashActivityModule's fragment presenter fills.
@@ -141,7 +140,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivit
         // still goes to super.
         if (event.keyCode == KeyEvent.KEYCODE_ESCAPE && event.action == KeyEvent.ACTION_UP) {
             lifecycleScope.launch {
-                SplashFlowEmitter(this@SplashActivity).invoke()
+                SplashFlowEmitter(this@SplashActivity).emit()
             }
             return true
         }
@@ -192,7 +191,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivit
         // Push wins over a plain deep link even when the intent also carries data.
         var source: StartupParamsHolder.StartupSource = if (isLeanplumData) {
             val extras = intent?.extras
-            val extraData = MapUtilsKt.toReadOnlyMap(LinkedHashMap<String, String>().apply {
+            val extraData = LinkedHashMap<String, String>().apply {
                 extras?.getString("_lpm")?.let { messageId ->
                     put("campaign_id", messageId)
                 }
@@ -204,7 +203,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivit
                 extras?.getString("_lpn")?.let { messageName ->
                     put("campaign_name", messageName)
                 }
-            })
+            }.toMap()
             StartupParamsHolder.StartupSource.Push(data1, extraData)
         } else {
             if (data1 != null) {
