@@ -6,8 +6,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 internal suspend fun MainActivity.trackFirstLaunch() {
     try {
         // A missing key reads as true, so it counts as a first launch.
-        val isFirstLaunch = (localStorageRepository as LocalStorageImpl).preferences
-            .readValue(true, "is_first_app_launch")
+        val isFirstLaunch = localStorageRepository.getBoolean("is_first_app_launch", true)
         if (isFirstLaunch != true) return
         val shopId = appConfigurationManager.activeShop.shopId
         val language = appConfigurationManager.currentUiLocale.language
@@ -17,7 +16,7 @@ internal suspend fun MainActivity.trackFirstLaunch() {
             shopId = shopId.value,
             language = language,
         )
-        (localStorageRepository as LocalStorageImpl).preferences.writeValue(false, "is_first_app_launch")
+        localStorageRepository.putBoolean("is_first_app_launch", false)
     } catch (e: Exception) {
         // Errors are ignored.
     }
