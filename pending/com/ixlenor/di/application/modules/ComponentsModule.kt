@@ -156,6 +156,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
+import unnamed.Labeled
 @Module
 class ComponentsModule {
 
@@ -230,8 +231,10 @@ class ComponentsModule {
     ): AppConfigurationManager {
         // One encrypted storage and one secure storage are shared by both configuration providers
         // below; they differ only in source and file name.
-        val encryptedStorage = encryptedStorageFactory.createStorage(FileUtils.filesStorageResolver(context))
-        val secureStorage = encryptedStorageFactory.createSecureStorage(FileUtils.filesStorageResolver(context))
+        // The factory reads the files storage path through a Labeled.
+        val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
+        val encryptedStorage = encryptedStorageFactory.createStorage(storagePath)
+        val secureStorage = encryptedStorageFactory.createSecureStorage(storagePath)
 
         val filterProvider = AppConfigurationFilterProviderImpl(
             deviceUtils = deviceUtils,
