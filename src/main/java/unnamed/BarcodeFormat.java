@@ -56,6 +56,8 @@ public enum BarcodeFormat {
             BarcodeFormat.MICRO_PDF_417, BarcodeFormat.PDF_417, BarcodeFormat.QR_CODE, BarcodeFormat.RMQR_CODE});
     public static final List postalFormats = CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.AUSTRALIA_POST, BarcodeFormat.JAPAN_POST, BarcodeFormat.ROYAL_MAIL, BarcodeFormat.ROYAL_TNT_POST,
             BarcodeFormat.USPS_INTELLIGENT_MAIL});
+    /** The common 1D and 2D codes: the linear and 2D formats, without the postal ones. */
+    public static final List<BarcodeFormat> COMMON_CODES = CollectionsKt.plus(linearFormats, twoDFormats);
     /**
      * All 17 entries are also decodable. No postal format is encodable.
      */

@@ -158,7 +158,7 @@ class BasicScannerView @JvmOverloads constructor(
                 camera, barcodeDetector
             )
             barcodeDetectorFrameHandler.let {
-                it.l(1000)
+                it.setDetectionInterval(1000)
                 it.addResultHandler { result -> onFrameResult(result) }
             }
         } catch (e : Exception){ }

@@ -169,7 +169,7 @@ class ScannerView @JvmOverloads constructor(
                 )
             }
             barcodeDetectorFrameHandler?.let {
-                it.l(1000)
+                it.setDetectionInterval(1000)
                 it.addResultHandler { result -> onFrameResult(result) }
             }
         } catch (e : Exception){
