@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.jsonObjectToMap
+import io.gallero.sdk.common.toMap
 
 /**
  * Binarization filter with custom settings.
@@ -30,7 +30,7 @@ data class CustomBinarizationFilter(
     var preset: BinarizationFilterPreset = BinarizationFilterPreset.PRESET_4,
 ) : ParametricFilter() {
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(jsonObjectToMap(json))
+    constructor(json: JSONObject) : this(json.toMap())
 
     /**
      * Each absent key takes the same default as the primary constructor. A present key of the

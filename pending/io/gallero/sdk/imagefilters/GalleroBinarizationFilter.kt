@@ -14,7 +14,7 @@ data class GalleroBinarizationFilter(
     override val _type: String = "GalleroBinarizationFilter"
 
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(FatalCrashUtils.jsonObjectToMap(json))
+    constructor(json: JSONObject) : this(FatalCrashUtils.json.toMap())
 
     constructor(json: Map<String, Any?>) : this(
         outputMode = when {

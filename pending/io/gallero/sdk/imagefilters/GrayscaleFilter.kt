@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.jsonObjectToMap
+import io.gallero.sdk.common.toMap
 
 /**
  * Grayscale image conversion.
@@ -26,7 +26,7 @@ data class GrayscaleFilter(
     var whiteOutliersFraction: Double = 0.02
 ) : ParametricFilter() {
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(jsonObjectToMap(json))
+    constructor(json: JSONObject) : this(json.toMap())
 
     /**
      * An absent key falls back to a default. These defaults must stay in step with the primary

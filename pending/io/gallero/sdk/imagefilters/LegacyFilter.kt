@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.jsonObjectToMap
+import io.gallero.sdk.common.toMap
 
 /**
  * Legacy filter.
@@ -18,7 +18,7 @@ data class LegacyFilter(
     var filterType: Int = 0
 ) : ParametricFilter() {
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(jsonObjectToMap(json))
+    constructor(json: JSONObject) : this(json.toMap())
 
     /**
      * Any Number is accepted, and toInt truncates a fraction, for example 2.7 becomes filterType

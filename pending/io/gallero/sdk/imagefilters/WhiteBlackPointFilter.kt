@@ -18,7 +18,7 @@ data class WhiteBlackPointFilter(
     override val _type: String = "WhiteBlackPointFilter"
 
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(FatalCrashUtils.jsonObjectToMap(json))
+    constructor(json: JSONObject) : this(FatalCrashUtils.json.toMap())
 
     constructor(json: Map<String, Any?>) : this(
         blackPoint = when {
