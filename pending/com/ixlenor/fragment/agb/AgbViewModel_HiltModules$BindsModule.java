@@ -2,8 +2,6 @@ package com.ixlenor.fragment.agb;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.nf;
-
 public abstract class AgbViewModel_HiltModules$BindsModule {
   private AgbViewModel_HiltModules$BindsModule() {
   }
@@ -12,5 +10,5 @@ public abstract class AgbViewModel_HiltModules$BindsModule {
    * Private constructor and abstract method: this type is never instantiated and only declares the
    * binding.
    */
-  public abstract ViewModel binds(nf vm);
+  public abstract ViewModel binds(AgbViewModel vm);
 }

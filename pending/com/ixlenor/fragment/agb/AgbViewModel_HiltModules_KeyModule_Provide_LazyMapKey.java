@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.agb;
 
-import unnamed.nf;
-
 public final class AgbViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static nf keepFieldType;
+  static AgbViewModel keepFieldType;
 
   /**
-   * Must stay equal to the simple name of keepFieldType's type, nf.
+   * Must stay equal to the simple name of keepFieldType's type, AgbViewModel.
    */
-  public static String lazyClassKeyName = "nf";
+  public static String lazyClassKeyName = "AgbViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.bonusdetails;
 
-import unnamed.yw0;
-
 public final class BonusDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static yw0 keepFieldType;
+    static BonusDetailsViewModel keepFieldType;
 
     /**
      * Equals the simple name of the keepFieldType type, so keep both in step.
      */
-    public static String lazyClassKeyName = "yw0";
+    public static String lazyClassKeyName = "BonusDetailsViewModel";
 }

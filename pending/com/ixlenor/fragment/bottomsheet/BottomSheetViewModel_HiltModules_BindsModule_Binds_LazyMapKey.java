@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.bottomsheet;
 
-import unnamed.b11;
-
 public final class BottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * This name must keep matching the simple name of b11, or the lookup by key misses.
+     * This name must keep matching the simple name of BottomSheetViewModel, or the lookup by key misses.
      */
-    public static String lazyClassKeyName = "b11";
+    public static String lazyClassKeyName = "BottomSheetViewModel";
 
     /**
-     * Never assigned; the field exists only to reference the b11 type.
+     * Never assigned; the field exists only to reference the BottomSheetViewModel type.
      */
-    static b11 keepFieldType;
+    static BottomSheetViewModel keepFieldType;
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.categories;
 
-import unnamed.jj1;
-
 /**
- * This name must keep matching the simple name of jj1, or the lookup by key misses.
+ * This name must keep matching the simple name of CategoriesViewModel, or the lookup by key misses.
  */
 public final class CategoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "jj1";
+    public static String lazyClassKeyName = "CategoriesViewModel";
 
     /**
-     * Never assigned; the field exists only to reference the jj1 type.
+     * Never assigned; the field exists only to reference the CategoriesViewModel type.
      */
-    static jj1 keepFieldType;
+    static CategoriesViewModel keepFieldType;
 }

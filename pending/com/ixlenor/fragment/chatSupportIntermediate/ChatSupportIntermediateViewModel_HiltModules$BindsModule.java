@@ -2,8 +2,6 @@ package com.ixlenor.fragment.chatSupportIntermediate;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ko1;
-
 /**
  * Hilt module that binds the view-model type to ViewModel; abstract because it is never
  * instantiated.
@@ -15,5 +13,5 @@ public abstract class ChatSupportIntermediateViewModel_HiltModules$BindsModule {
     /**
      * Binding only; the argument instance itself is returned as the ViewModel.
      */
-    public abstract ViewModel binds(ko1 chatSupportIntermediateViewModel);
+    public abstract ViewModel binds(ChatSupportIntermediateViewModel chatSupportIntermediateViewModel);
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.chatSupportIntermediate;
 
-import unnamed.ko1;
-
 public final class ChatSupportIntermediateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
     /**
      * Holding a field of this type keeps the class referenced alongside its key name.
      */
-    static ko1 keepFieldType;
+    static ChatSupportIntermediateViewModel keepFieldType;
     /**
      * Must match the simple name of keepFieldType's class, so rename both together.
      */
-    public static String lazyClassKeyName = "ko1";
+    public static String lazyClassKeyName = "ChatSupportIntermediateViewModel";
 }

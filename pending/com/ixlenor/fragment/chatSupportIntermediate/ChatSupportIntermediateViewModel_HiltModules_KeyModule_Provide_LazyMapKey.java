@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.chatSupportIntermediate;
 
-import unnamed.ko1;
-
 /**
  * Key-module twin of the binds key class; both name the same class.
  */
 public final class ChatSupportIntermediateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-    static ko1 keepFieldType;
+    static ChatSupportIntermediateViewModel keepFieldType;
     /**
      * Must stay equal to the Binds key name, or the two keys diverge.
      */
-    public static String lazyClassKeyName = "ko1";
+    public static String lazyClassKeyName = "ChatSupportIntermediateViewModel";
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.coPaymentDocuments;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.av1;
-
 /**
  * Hilt module that binds the view-model type to ViewModel; abstract because it is never
  * instantiated.
@@ -15,5 +13,5 @@ public abstract class CoPaymentDocumentsViewModel_HiltModules$BindsModule {
     /**
      * Binding only; the argument instance itself is returned as the ViewModel.
      */
-    public abstract ViewModel binds(av1 coPaymentDocumentsViewModel);
+    public abstract ViewModel binds(CoPaymentDocumentsViewModel coPaymentDocumentsViewModel);
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.coPaymentDocuments;
 
-import unnamed.av1;
-
 /**
  * Key-module twin of the binds key class; both name the same class.
  */
 public final class CoPaymentDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-    static av1 keepFieldType;
+    static CoPaymentDocumentsViewModel keepFieldType;
     /**
      * Must stay equal to the Binds key name, or the two keys diverge.
      */
-    public static String lazyClassKeyName = "av1";
+    public static String lazyClassKeyName = "CoPaymentDocumentsViewModel";
 }

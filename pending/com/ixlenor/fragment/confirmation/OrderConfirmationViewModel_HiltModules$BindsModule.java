@@ -2,8 +2,6 @@ package com.ixlenor.fragment.confirmation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.x69;
-
 /**
  * Declares the binding only; the private constructor means it is never instantiated.
  */
@@ -11,5 +9,5 @@ public abstract class OrderConfirmationViewModel_HiltModules$BindsModule {
   private OrderConfirmationViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(x69 vm);
+  public abstract ViewModel binds(OrderConfirmationViewModel vm);
 }

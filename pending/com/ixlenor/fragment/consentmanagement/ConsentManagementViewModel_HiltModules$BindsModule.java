@@ -2,8 +2,6 @@ package com.ixlenor.fragment.consentmanagement;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.sd2;
-
 /**
  * Private constructor keeps this holder from being instantiated outside the class.
  */
@@ -11,5 +9,5 @@ public abstract class ConsentManagementViewModel_HiltModules$BindsModule {
     private ConsentManagementViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(sd2 hiltViewModel2);
+    public abstract ViewModel binds(ConsentManagementViewModel hiltViewModel2);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.consentmanagement;
 
-import unnamed.sd2;
-
 public final class ConsentManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * Exists only so the sd2 type stays referenced; never assigned here.
+     * Exists only so the ConsentManagementViewModel type stays referenced; never assigned here.
      */
-    static sd2 keepFieldType;
-    public static String lazyClassKeyName = "sd2";
+    static ConsentManagementViewModel keepFieldType;
+    public static String lazyClassKeyName = "ConsentManagementViewModel";
 }

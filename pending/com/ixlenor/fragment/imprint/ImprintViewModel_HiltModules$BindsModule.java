@@ -2,13 +2,11 @@ package com.ixlenor.fragment.imprint;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.j76;
-
 /**
  * Never instantiated. The abstract signature alone binds the imported type as a ViewModel.
  */
 public abstract class ImprintViewModel_HiltModules$BindsModule {
     private ImprintViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(j76 vm);
+    public abstract ViewModel binds(ImprintViewModel vm);
 }

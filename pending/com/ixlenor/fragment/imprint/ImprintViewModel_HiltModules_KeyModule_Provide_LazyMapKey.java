@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.imprint;
 
-import unnamed.j76;
-
 /**
  * The key string equals the imported type's simple name. keepFieldType is never assigned here.
  */
 public final class ImprintViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "j76";
-    static j76 keepFieldType;
+    public static String lazyClassKeyName = "ImprintViewModel";
+    static ImprintViewModel keepFieldType;
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.licence;
 
-import unnamed.q07;
-
 public final class LicenseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Never assigned. Its declared type ties q07 to the key string below.
+   * Never assigned. Its declared type ties LicenseViewModel to the key string below.
    */
-  static q07 keepFieldType;
+  static LicenseViewModel keepFieldType;
 
   // Class name used as the view model map key
-  public static String lazyClassKeyName = "q07";
+  public static String lazyClassKeyName = "LicenseViewModel";
 }

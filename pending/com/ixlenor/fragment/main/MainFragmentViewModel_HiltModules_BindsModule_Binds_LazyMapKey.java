@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.main;
 
-import unnamed.se7;
-
 public final class MainFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * The key string matches the simple name of the bound type se7.
+   * The key string matches the simple name of the bound type MainFragmentViewModel.
    */
-  public static String lazyClassKeyName = "se7";
+  public static String lazyClassKeyName = "MainFragmentViewModel";
 
-  static se7 keepFieldType;
+  static MainFragmentViewModel keepFieldType;
 }

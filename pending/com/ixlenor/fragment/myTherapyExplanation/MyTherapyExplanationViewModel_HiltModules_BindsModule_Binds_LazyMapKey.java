@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.myTherapyExplanation;
 
-import unnamed.t58;
-
 public final class MyTherapyExplanationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static t58 keepFieldType;
+  static MyTherapyExplanationViewModel keepFieldType;
 
   /**
-   * Holds the name of keepFieldType's declared type, t58.
+   * Holds the name of keepFieldType's declared type, MyTherapyExplanationViewModel.
    */
-  public static String lazyClassKeyName = "t58";
+  public static String lazyClassKeyName = "MyTherapyExplanationViewModel";
 }

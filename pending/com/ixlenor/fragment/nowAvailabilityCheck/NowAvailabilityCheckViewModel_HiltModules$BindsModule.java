@@ -2,8 +2,6 @@ package com.ixlenor.fragment.nowAvailabilityCheck;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.yo8;
-
 /**
  * The private constructor keeps out instances and outside subclasses. Only the binds signature
  * matters.
@@ -12,5 +10,5 @@ public abstract class NowAvailabilityCheckViewModel_HiltModules$BindsModule {
   private NowAvailabilityCheckViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(yo8 vm);
+  public abstract ViewModel binds(NowAvailabilityCheckViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.nowAvailabilityCheck;
 
-import unnamed.yo8;
-
 public final class NowAvailabilityCheckViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static yo8 keepFieldType;
+  static NowAvailabilityCheckViewModel keepFieldType;
 
   /**
-   * Must stay equal to the simple name of keepFieldType's type, yo8. Change both together.
+   * Must stay equal to the simple name of keepFieldType's type, NowAvailabilityCheckViewModel. Change both together.
    */
-  public static String lazyClassKeyName = "yo8";
+  public static String lazyClassKeyName = "NowAvailabilityCheckViewModel";
 }

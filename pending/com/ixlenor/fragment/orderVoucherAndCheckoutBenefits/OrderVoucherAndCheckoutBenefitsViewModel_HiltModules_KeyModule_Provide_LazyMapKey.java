@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits;
 
-import unnamed.pd9;
-
 public final class OrderVoucherAndCheckoutBenefitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Class name used to look up the view model lazily
   public static String lazyClassKeyName =
-      "pd9";
+      "OrderVoucherAndCheckoutBenefitsViewModel";
 
   /**
    * Only the declared type matters here; it must stay in step with the key string.
    */
-  static pd9 keepFieldType;
+  static OrderVoucherAndCheckoutBenefitsViewModel keepFieldType;
 }

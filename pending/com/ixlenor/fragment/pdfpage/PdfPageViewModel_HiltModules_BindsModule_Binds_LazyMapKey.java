@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.pdfpage;
 
-import unnamed.bo9;
-
 public final class PdfPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Never assigned. The declared type keeps bo9 referenced from this class.
+   * Never assigned. The declared type keeps PdfPageViewModel referenced from this class.
    */
-  static bo9 keepFieldType;
+  static PdfPageViewModel keepFieldType;
 
   // Class name of the view model, used as its map key.
-  public static String lazyClassKeyName = "bo9";
+  public static String lazyClassKeyName = "PdfPageViewModel";
 }

@@ -1,10 +1,8 @@
 package com.ixlenor.fragment.pdfpage;
 
-import unnamed.bo9;
-
 public final class PdfPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static bo9 keepFieldType;
+  static PdfPageViewModel keepFieldType;
 
   // Class name of the view model, used as its map key.
-  public static String lazyClassKeyName = "bo9";
+  public static String lazyClassKeyName = "PdfPageViewModel";
 }

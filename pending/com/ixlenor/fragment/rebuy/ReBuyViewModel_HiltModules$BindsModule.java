@@ -2,13 +2,11 @@ package com.ixlenor.fragment.rebuy;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.e0b;
-
 /**
  * Abstract with a private constructor, so it cannot be instantiated.
  */
 public abstract class ReBuyViewModel_HiltModules$BindsModule {
   private ReBuyViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(e0b viewModel);
+  public abstract ViewModel binds(ReBuyViewModel viewModel);
 }

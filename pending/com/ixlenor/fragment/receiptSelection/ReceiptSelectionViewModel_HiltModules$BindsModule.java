@@ -2,13 +2,11 @@ package com.ixlenor.fragment.receiptSelection;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.m3b;
-
 /**
  * Abstract with a private constructor, so it cannot be instantiated.
  */
 public abstract class ReceiptSelectionViewModel_HiltModules$BindsModule {
   private ReceiptSelectionViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(m3b viewModel);
+  public abstract ViewModel binds(ReceiptSelectionViewModel viewModel);
 }

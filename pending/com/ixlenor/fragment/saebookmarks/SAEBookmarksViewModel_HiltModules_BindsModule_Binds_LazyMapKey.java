@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saebookmarks;
 
-import unnamed.ttb;
-
 public final class SAEBookmarksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName  = "ttb";
+  public static String lazyClassKeyName  = "SAEBookmarksViewModel";
 
   /**
-   * Never assigned. It only references the ttb type from here.
+   * Never assigned. It only references the SAEBookmarksViewModel type from here.
    */
-  static ttb keepFieldType;
+  static SAEBookmarksViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.shopselection;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.e4d;
-
 /**
- * Binds e4d as a ViewModel; the private constructor blocks any instance.
+ * Binds ShopSelectionViewModel as a ViewModel; the private constructor blocks any instance.
  */
 public abstract class ShopSelectionViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(e4d viewModel);
+    public abstract ViewModel binds(ShopSelectionViewModel viewModel);
 
     private ShopSelectionViewModel_HiltModules$BindsModule() {
     }

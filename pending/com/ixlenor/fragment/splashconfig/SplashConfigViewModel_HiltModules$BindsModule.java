@@ -2,13 +2,11 @@ package com.ixlenor.fragment.splashconfig;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.udd;
-
 /**
- * Binds udd as a ViewModel; the private constructor blocks any instance.
+ * Binds SplashConfigViewModel as a ViewModel; the private constructor blocks any instance.
  */
 public abstract class SplashConfigViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(udd viewModel);
+    public abstract ViewModel binds(SplashConfigViewModel viewModel);
 
     private SplashConfigViewModel_HiltModules$BindsModule() {
     }

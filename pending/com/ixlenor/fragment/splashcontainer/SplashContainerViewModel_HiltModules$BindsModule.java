@@ -2,15 +2,13 @@ package com.ixlenor.fragment.splashcontainer;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ped;
-
 public abstract class SplashContainerViewModel_HiltModules$BindsModule {
   private SplashContainerViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Abstract with no body; the parameter and return types alone declare that ped is bound as a
+   * Abstract with no body; the parameter and return types alone declare that SplashContainerViewModel is bound as a
    * ViewModel.
    */
-  public abstract ViewModel binds(ped viewModel);
+  public abstract ViewModel binds(SplashContainerViewModel viewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.splashcontainer;
 
-import unnamed.ped;
-
 public final class SplashContainerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * keepFieldType references ped; keep lazyClassKeyName equal to its simple name.
+   * keepFieldType references SplashContainerViewModel; keep lazyClassKeyName equal to its simple name.
    */
-  static ped keepFieldType;
+  static SplashContainerViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "ped";
+  public static String lazyClassKeyName = "SplashContainerViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.splashshop;
 
-import unnamed.qfd;
-
 public final class SplashSelectShopViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * keepFieldType references qfd; keep lazyClassKeyName equal to its simple name.
+   * keepFieldType references SplashSelectShopViewModel; keep lazyClassKeyName equal to its simple name.
    */
-  static qfd keepFieldType;
+  static SplashSelectShopViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "qfd";
+  public static String lazyClassKeyName = "SplashSelectShopViewModel";
 }

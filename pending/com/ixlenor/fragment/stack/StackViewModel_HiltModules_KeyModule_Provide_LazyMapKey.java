@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.stack;
 
-import unnamed.ngd;
-
 public final class StackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * keepFieldType references ngd; keep lazyClassKeyName equal to its simple name.
+   * keepFieldType references StackViewModel; keep lazyClassKeyName equal to its simple name.
    */
-  static ngd keepFieldType;
+  static StackViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "ngd";
+  public static String lazyClassKeyName = "StackViewModel";
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.switchshop;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.npd;
-
 /**
- * Binds npd into the ViewModel map. The private constructor prevents instances.
+ * Binds SwitchShopViewModel into the ViewModel map. The private constructor prevents instances.
  */
 public abstract class SwitchShopViewModel_HiltModules$BindsModule {
   private SwitchShopViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(npd vm);
+  public abstract ViewModel binds(SwitchShopViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.switchshop;
 
-import unnamed.npd;
-
 public final class SwitchShopViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "npd";
+  public static String lazyClassKeyName = "SwitchShopViewModel";
 
   /**
-   * Never assigned. It only ties the type npd to this key name.
+   * Never assigned. It only ties the type SwitchShopViewModel to this key name.
    */
-  static npd keepFieldType;
+  static SwitchShopViewModel keepFieldType;
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.webpage;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.u1f;
-
 /**
- * Binds u1f as a ViewModel. The private constructor blocks outside instances.
+ * Binds WebPageViewModel as a ViewModel. The private constructor blocks outside instances.
  */
 public abstract class WebPageViewModel_HiltModules$BindsModule {
   private WebPageViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(u1f vm);
+  public abstract ViewModel binds(WebPageViewModel vm);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.address.account;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.g7;
-
 /**
  * Private constructor and abstract method: this type is never instantiated and only declares the
  * binding.
@@ -12,5 +10,5 @@ public abstract class AccountAddressViewModel_HiltModules$BindsModule {
   private AccountAddressViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(g7 vm);
+  public abstract ViewModel binds(AccountAddressViewModel vm);
 }

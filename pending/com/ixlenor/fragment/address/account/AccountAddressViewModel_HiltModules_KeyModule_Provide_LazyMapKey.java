@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.address.account;
 
-import unnamed.g7;
-
 public final class AccountAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static g7 keepFieldType;
+  static AccountAddressViewModel keepFieldType;
 
   /**
-   * Must stay equal to the simple name of keepFieldType's type, g7.
+   * Must stay equal to the simple name of keepFieldType's type, AccountAddressViewModel.
    */
-  public static String lazyClassKeyName = "g7";
+  public static String lazyClassKeyName = "AccountAddressViewModel";
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.address.shipping;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.g3d;
-
 public abstract class ShippingAddressViewModel_HiltModules$BindsModule {
   private ShippingAddressViewModel_HiltModules$BindsModule() {
   }
@@ -12,5 +10,5 @@ public abstract class ShippingAddressViewModel_HiltModules$BindsModule {
    * Private constructor and abstract method: this type is never instantiated and only declares the
    * binding.
    */
-  public abstract ViewModel binds(g3d vm);
+  public abstract ViewModel binds(ShippingAddressViewModel vm);
 }

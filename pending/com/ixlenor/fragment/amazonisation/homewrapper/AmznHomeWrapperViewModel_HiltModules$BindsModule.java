@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.homewrapper;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.rr;
-
 /**
  * The private constructor blocks outside subclassing, and binds is declared only, never
  * implemented.
@@ -12,5 +10,5 @@ public abstract class AmznHomeWrapperViewModel_HiltModules$BindsModule {
     private AmznHomeWrapperViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(rr viewModel);
+    public abstract ViewModel binds(AmznHomeWrapperViewModel viewModel);
 }

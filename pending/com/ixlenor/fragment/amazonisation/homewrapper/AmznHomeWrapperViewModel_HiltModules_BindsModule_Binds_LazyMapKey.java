@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.amazonisation.homewrapper;
 
-import unnamed.rr;
-
 public final class AmznHomeWrapperViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * Must equal the name of class rr, which keepFieldType references by type.
+     * Must equal the name of class AmznHomeWrapperViewModel, which keepFieldType references by type.
      */
-    public static String lazyClassKeyName = "rr";
-    static rr keepFieldType;
+    public static String lazyClassKeyName = "AmznHomeWrapperViewModel";
+    static AmznHomeWrapperViewModel keepFieldType;
 }

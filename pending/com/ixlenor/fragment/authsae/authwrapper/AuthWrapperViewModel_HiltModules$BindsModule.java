@@ -2,14 +2,12 @@ package com.ixlenor.fragment.authsae.authwrapper;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.j80;
-
 /**
- * Has no instances; binds only declares j80 as a ViewModel, with no body.
+ * Has no instances; binds only declares AuthWrapperViewModel as a ViewModel, with no body.
  */
 public abstract class AuthWrapperViewModel_HiltModules$BindsModule {
    private AuthWrapperViewModel_HiltModules$BindsModule() {
    }
 
-   public abstract ViewModel binds(j80 viewModel);
+   public abstract ViewModel binds(AuthWrapperViewModel viewModel);
 }

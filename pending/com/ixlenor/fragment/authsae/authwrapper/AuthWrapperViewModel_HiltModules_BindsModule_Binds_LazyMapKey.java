@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.authsae.authwrapper;
 
-import unnamed.j80;
-
 /**
  * lazyClassKeyName equals the simple name of keepFieldType's type, so rename both together.
  */
 public final class AuthWrapperViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   static j80 keepFieldType;
-   public static String lazyClassKeyName = "j80";
+   static AuthWrapperViewModel keepFieldType;
+   public static String lazyClassKeyName = "AuthWrapperViewModel";
 }

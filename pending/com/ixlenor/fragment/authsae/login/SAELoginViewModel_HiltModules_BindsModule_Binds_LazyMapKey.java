@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.authsae.login;
 
-import unnamed.tub;
-
 /**
  * lazyClassKeyName equals the simple name of keepFieldType's type, so rename both together.
  */
 public final class SAELoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   static tub keepFieldType;
-   public static String lazyClassKeyName = "tub";
+   static SAELoginViewModel keepFieldType;
+   public static String lazyClassKeyName = "SAELoginViewModel";
 }

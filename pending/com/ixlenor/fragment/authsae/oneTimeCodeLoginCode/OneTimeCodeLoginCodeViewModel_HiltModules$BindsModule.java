@@ -2,8 +2,6 @@ package com.ixlenor.fragment.authsae.oneTimeCodeLoginCode;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.OtpLoginViewModel;
-
 /**
  * Cannot be instantiated: the constructor is private and the only method is abstract.
  */
@@ -12,7 +10,7 @@ public abstract class OneTimeCodeLoginCodeViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares OtpLoginViewModel as a ViewModel binding. There is no body to call.
+   * Declares OneTimeCodeLoginCodeViewModel as a ViewModel binding. There is no body to call.
    */
-  public abstract ViewModel binds(OtpLoginViewModel vm);
+  public abstract ViewModel binds(OneTimeCodeLoginCodeViewModel vm);
 }

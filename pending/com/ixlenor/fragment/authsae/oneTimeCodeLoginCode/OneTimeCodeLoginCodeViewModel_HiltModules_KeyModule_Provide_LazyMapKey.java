@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginCode;
 
-import unnamed.OtpLoginViewModel;
-
 /**
  * Lazy map key naming the provided view model class.
  */
 public final class OneTimeCodeLoginCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Never assigned here. It only makes this class reference the OtpLoginViewModel type.
+   * Never assigned here. It only makes this class reference the OneTimeCodeLoginCodeViewModel type.
    */
-  static OtpLoginViewModel keepFieldType;
+  static OneTimeCodeLoginCodeViewModel keepFieldType;
 
   /**
    * Same string as the Binds key class, which names the same view model.

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.PrescriptionMediServiceContactViewModel;
-
 /**
  * Cannot be instantiated: the constructor is private and the only method is abstract.
  */
@@ -12,8 +10,8 @@ public abstract class OneTimeCodeLoginEmailViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares PrescriptionMediServiceContactViewModel as a ViewModel binding. There is no body to
+   * Declares OneTimeCodeLoginEmailViewModel as a ViewModel binding. There is no body to
    * call.
    */
-  public abstract ViewModel binds(PrescriptionMediServiceContactViewModel vm);
+  public abstract ViewModel binds(OneTimeCodeLoginEmailViewModel vm);
 }

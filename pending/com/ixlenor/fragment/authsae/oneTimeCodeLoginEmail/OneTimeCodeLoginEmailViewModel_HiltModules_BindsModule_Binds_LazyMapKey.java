@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail;
 
-import unnamed.PrescriptionMediServiceContactViewModel;
-
 /**
  * Lazy map key naming the bound view model class.
  */
 public final class OneTimeCodeLoginEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Never assigned here. It only makes this class reference the
-   * PrescriptionMediServiceContactViewModel type.
+   * OneTimeCodeLoginEmailViewModel type.
    */
-  static PrescriptionMediServiceContactViewModel keepFieldType;
+  static OneTimeCodeLoginEmailViewModel keepFieldType;
 
   /**
    * Same string as the Provide key class, which names the same view model.

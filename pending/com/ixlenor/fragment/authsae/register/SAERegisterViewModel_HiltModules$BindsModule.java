@@ -2,8 +2,6 @@ package com.ixlenor.fragment.authsae.register;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.RegistrationViewModel;
-
 /**
  * Cannot be instantiated: the constructor is private and the only method is abstract.
  */
@@ -12,7 +10,7 @@ public abstract class SAERegisterViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares RegistrationViewModel as a ViewModel binding. There is no body to call.
+   * Declares SAERegisterViewModel as a ViewModel binding. There is no body to call.
    */
-  public abstract ViewModel binds(RegistrationViewModel vm);
+  public abstract ViewModel binds(SAERegisterViewModel vm);
 }

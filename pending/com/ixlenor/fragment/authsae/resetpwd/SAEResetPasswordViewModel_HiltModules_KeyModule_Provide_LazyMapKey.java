@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.authsae.resetpwd;
 
-import unnamed.iwb;
-
 public final class SAEResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static iwb keepFieldType;
+    static SAEResetPasswordViewModel keepFieldType;
 
     /**
      * Equals the simple name of the keepFieldType type, so keep both in step.
      */
-    public static String lazyClassKeyName = "iwb";
+    public static String lazyClassKeyName = "SAEResetPasswordViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.authsae.setnewpassword;
 
-import unnamed.xxc;
-
 public final class SetNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static xxc keepFieldType;
+    static SetNewPasswordViewModel keepFieldType;
 
     /**
      * Equals the simple name of the keepFieldType type, so keep both in step.
      */
-    public static String lazyClassKeyName = "xxc";
+    public static String lazyClassKeyName = "SetNewPasswordViewModel";
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.categories.assortiment;
 
-import unnamed.a40;
-
 public final class AssortmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * This name must keep matching the simple name of a40, or the lookup by key misses.
+     * This name must keep matching the simple name of AssortmentViewModel, or the lookup by key misses.
      */
-    public static String lazyClassKeyName = "a40";
+    public static String lazyClassKeyName = "AssortmentViewModel";
 
     /**
-     * Never assigned; the field exists only to reference the a40 type.
+     * Never assigned; the field exists only to reference the AssortmentViewModel type.
      */
-    static a40 keepFieldType;
+    static AssortmentViewModel keepFieldType;
 }

@@ -13,7 +13,7 @@ import com.ixlenor.fragment.chatSupportIntermediate.ChatSupportIntermediateFragm
 import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularFragmentParams
 import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Both routes show a bottom sheet through overlayPresenter, not through the fragment passed to
@@ -36,7 +36,7 @@ class ChatSupportIntermediateFragmentRouter(
             )
         ).let {
             // Animated transition of the bottom sheet on the overlay presenter
-            g.b(
+            OverlayTransitions.overlayTransition(
                 overlayPresenter,
                 true,
                 it

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.condition.conditional;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.j92;
-
 /**
  * Declares the binding only; the private constructor means it is never instantiated.
  */
@@ -11,5 +9,5 @@ public abstract class ConditionalViewModel_HiltModules$BindsModule {
   private ConditionalViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(j92 vm);
+  public abstract ViewModel binds(ConditionalViewModel vm);
 }

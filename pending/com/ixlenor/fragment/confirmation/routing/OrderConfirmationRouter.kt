@@ -23,7 +23,7 @@ import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import com.ixlenor.utils.isGooglePackage
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes from the order confirmation screen: app-wide targets go through globalRouter, full pages
@@ -57,7 +57,7 @@ class OrderConfirmationRouter(
                 )
             )
         )
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun openMyTherapyApp(activationLink: String) {
@@ -98,7 +98,7 @@ class OrderConfirmationRouter(
                 sceneId = SceneId.ReceiptOrderExplanation,
             )
         )
-        g.b(overlayPresenter, true, orderConfirmationInfoSheet).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, orderConfirmationInfoSheet).perform()
     }
 
     fun goToRedPointsPage(enrollForRedPointsProgram: Boolean) {
@@ -120,7 +120,7 @@ class OrderConfirmationRouter(
                 params = InteractionsCheckFragmentParams(orderConfirmationEntity),
             )
         )
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToPersonalConsultation() {

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.contactFlow.hotlineDetails;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.rq5;
-
 /**
  * Private constructor keeps this holder from being instantiated outside the class.
  */
@@ -11,5 +9,5 @@ public abstract class HotlineDetailsViewModel_HiltModules$BindsModule {
     private HotlineDetailsViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(rq5 hiltViewModel2);
+    public abstract ViewModel binds(HotlineDetailsViewModel hiltViewModel2);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.contactFlow.personalConsultation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.mq9;
-
 /**
  * Private constructor keeps this holder from being instantiated outside the class.
  */
@@ -11,5 +9,5 @@ public abstract class PersonalConsultationViewModel_HiltModules$BindsModule {
     private PersonalConsultationViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(mq9 hiltViewModel2);
+    public abstract ViewModel binds(PersonalConsultationViewModel hiltViewModel2);
 }

@@ -1,9 +1,7 @@
 package com.ixlenor.fragment.coupon.couponExplanation;
 
-import unnamed.f03;
-
 public final class CouponExplanationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "f03";
+    public static String lazyClassKeyName = "CouponExplanationViewModel";
 
-    static f03 keepFieldType;
+    static CouponExplanationViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.alternativePrescriptions;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.AlternativePrescriptionsViewModel;
-
 /**
  * Abstract declaration that binds AlternativePrescriptionsViewModel as a ViewModel. The private
  * constructor keeps it from being instantiated.

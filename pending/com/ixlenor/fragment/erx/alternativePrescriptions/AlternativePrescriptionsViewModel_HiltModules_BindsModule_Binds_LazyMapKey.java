@@ -1,7 +1,5 @@
 package com.ixlenor.fragment.erx.alternativePrescriptions;
 
-import unnamed.AlternativePrescriptionsViewModel;
-
 public final class AlternativePrescriptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Never assigned. It is kept only for its type, which keeps the ViewModel class referenced.

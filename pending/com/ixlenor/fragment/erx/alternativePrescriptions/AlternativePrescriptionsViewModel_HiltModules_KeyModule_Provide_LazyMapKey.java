@@ -1,7 +1,5 @@
 package com.ixlenor.fragment.erx.alternativePrescriptions;
 
-import unnamed.AlternativePrescriptionsViewModel;
-
 /**
  * Never-assigned field kept for its type; the key name matches the BindsModule key class.
  */

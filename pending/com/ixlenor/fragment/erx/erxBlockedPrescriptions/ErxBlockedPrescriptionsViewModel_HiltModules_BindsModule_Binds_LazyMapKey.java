@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.erxBlockedPrescriptions;
 
-import unnamed.w14;
-
 public final class ErxBlockedPrescriptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "w14";
+  public static String lazyClassKeyName = "ErxBlockedPrescriptionsViewModel";
 
   /**
-   * Never assigned here; it exists only to reference the w14 type.
+   * Never assigned here; it exists only to reference the ErxBlockedPrescriptionsViewModel type.
    */
-  static w14 keepFieldType;
+  static ErxBlockedPrescriptionsViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.erxBlockedPrescriptions;
 
-import unnamed.w14;
-
 public final class ErxBlockedPrescriptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same key name as the binds-side key; change both together.
    */
-  public static String lazyClassKeyName = "w14";
+  public static String lazyClassKeyName = "ErxBlockedPrescriptionsViewModel";
 
-  static w14 keepFieldType;
+  static ErxBlockedPrescriptionsViewModel keepFieldType;
 }

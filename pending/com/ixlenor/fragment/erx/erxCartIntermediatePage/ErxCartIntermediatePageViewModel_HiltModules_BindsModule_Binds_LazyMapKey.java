@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.erx.erxCartIntermediatePage;
 
-import unnamed.e54;
-
 public final class ErxCartIntermediatePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
     /**
      * This string must match the name of the type of keepFieldType below. Renaming one without the
      * other breaks the key.
      */
-    public static String lazyClassKeyName = "e54";
+    public static String lazyClassKeyName = "ErxCartIntermediatePageViewModel";
 
-    static e54 keepFieldType;
+    static ErxCartIntermediatePageViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.erx.erxInsuranceError;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.k94;
-
 /**
  * Never instantiated: the constructor is private and binds is abstract.
  */
 public abstract class ErxInsuranceErrorViewModel_HiltModules$BindsModule {
   private ErxInsuranceErrorViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(k94 vm);
+  public abstract ViewModel binds(ErxInsuranceErrorViewModel vm);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.erxInsuranceInfo;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.v94;
-
 /**
  * Declares a binding only; the private constructor stops anyone creating an instance.
  */
@@ -11,5 +9,5 @@ public abstract class ErxInsuranceInfoViewModel_HiltModules$BindsModule {
     private ErxInsuranceInfoViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(v94 viewModel);
+    public abstract ViewModel binds(ErxInsuranceInfoViewModel viewModel);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.erxMedicineOverlay;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wa4;
-
 /**
  * Declares a binding only; the private constructor stops anyone creating an instance.
  */
@@ -11,5 +9,5 @@ public abstract class ErxMedicineOverlayViewModel_HiltModules$BindsModule {
     private ErxMedicineOverlayViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(wa4 viewModel);
+    public abstract ViewModel binds(ErxMedicineOverlayViewModel viewModel);
 }

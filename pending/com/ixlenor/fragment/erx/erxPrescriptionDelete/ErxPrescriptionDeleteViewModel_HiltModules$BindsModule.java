@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.erxPrescriptionDelete;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qc4;
-
 /**
  * Declares a binding only; the private constructor stops anyone creating an instance.
  */
@@ -11,5 +9,5 @@ public abstract class ErxPrescriptionDeleteViewModel_HiltModules$BindsModule {
     private ErxPrescriptionDeleteViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(qc4 viewModel);
+    public abstract ViewModel binds(ErxPrescriptionDeleteViewModel viewModel);
 }

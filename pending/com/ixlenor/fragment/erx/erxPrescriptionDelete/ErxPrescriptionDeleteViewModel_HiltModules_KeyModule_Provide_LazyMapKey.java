@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.erxPrescriptionDelete;
 
-import unnamed.qc4;
-
 public final class ErxPrescriptionDeleteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Must match the simple type name of keepFieldType; change both together.
      */
-    public static String lazyClassKeyName = "qc4";
+    public static String lazyClassKeyName = "ErxPrescriptionDeleteViewModel";
 
-    static qc4 keepFieldType;
+    static ErxPrescriptionDeleteViewModel keepFieldType;
 }

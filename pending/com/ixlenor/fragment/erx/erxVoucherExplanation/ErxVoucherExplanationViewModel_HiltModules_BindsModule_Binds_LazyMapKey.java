@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.erxVoucherExplanation;
 
-import unnamed.if4;
-
 public final class ErxVoucherExplanationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * Holds the type name as a plain string, while keepFieldType references the type itself.
      */
-    public static String lazyClassKeyName = "if4";
-    static if4 keepFieldType;
+    public static String lazyClassKeyName = "ErxVoucherExplanationViewModel";
+    static ErxVoucherExplanationViewModel keepFieldType;
 }

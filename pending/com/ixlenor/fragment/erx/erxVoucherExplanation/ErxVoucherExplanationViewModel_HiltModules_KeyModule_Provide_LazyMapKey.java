@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.erxVoucherExplanation;
 
-import unnamed.if4;
-
 public final class ErxVoucherExplanationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
-     * Same string as the binds module's key class; both name if4.
+     * Same string as the binds module's key class; both name ErxVoucherExplanationViewModel.
      */
-    public static String lazyClassKeyName = "if4";
-    static if4 keepFieldType;
+    public static String lazyClassKeyName = "ErxVoucherExplanationViewModel";
+    static ErxVoucherExplanationViewModel keepFieldType;
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.homeerx;
 
-import unnamed.ql5;
-
 public final class HomeErxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * The string names ql5; keepFieldType references the type itself.
+     * The string names HomeErxViewModel; keepFieldType references the type itself.
      */
-    public static String lazyClassKeyName = "ql5";
-    static ql5 keepFieldType;
+    public static String lazyClassKeyName = "HomeErxViewModel";
+    static HomeErxViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo;
 
-import unnamed.tr7;
-
 /**
- * The static field keeps tr7 referenced next to its key name string.
+ * The static field keeps MedicationCheckInfoViewModel referenced next to its key name string.
  */
 public final class MedicationCheckInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static tr7 keepFieldType;
+  static MedicationCheckInfoViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "tr7";
+  public static String lazyClassKeyName = "MedicationCheckInfoViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.mediserviseContact;
 
-import unnamed.lo7;
-
 public final class MediServiceContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * The key is a string naming lo7. keepFieldType, never assigned, keeps the type referenced.
+   * The key is a string naming MediServiceContactViewModel. keepFieldType, never assigned, keeps the type referenced.
    */
-  public static String lazyClassKeyName = "lo7";
+  public static String lazyClassKeyName = "MediServiceContactViewModel";
 
-  static lo7 keepFieldType = null;
+  static MediServiceContactViewModel keepFieldType = null;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.mediserviseContact;
 
-import unnamed.lo7;
-
 public final class MediServiceContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Same string key as the binds side. The unassigned field keeps lo7 referenced.
+   * Same string key as the binds side. The unassigned field keeps MediServiceContactViewModel referenced.
    */
-  public static String lazyClassKeyName = "lo7";
+  public static String lazyClassKeyName = "MediServiceContactViewModel";
 
-  static lo7 keepFieldType = null;
+  static MediServiceContactViewModel keepFieldType = null;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall;
 
-import unnamed.ap7;
-
 public final class MediServicePhoneCallViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * String key naming ap7. The never-set field keeps its type referenced.
+   * String key naming MediServicePhoneCallViewModel. The never-set field keeps its type referenced.
    */
-  public static String lazyClassKeyName = "ap7";
+  public static String lazyClassKeyName = "MediServicePhoneCallViewModel";
 
-  static ap7 keepFieldType = null;
+  static MediServicePhoneCallViewModel keepFieldType = null;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall;
 
-import unnamed.ap7;
-
 public final class MediServicePhoneCallViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Matches the binds key string. The unassigned field holds ap7's type.
+   * Matches the binds key string. The unassigned field holds MediServicePhoneCallViewModel's type.
    */
-  public static String lazyClassKeyName = "ap7";
+  public static String lazyClassKeyName = "MediServicePhoneCallViewModel";
 
-  static ap7 keepFieldType = null;
+  static MediServicePhoneCallViewModel keepFieldType = null;
 }

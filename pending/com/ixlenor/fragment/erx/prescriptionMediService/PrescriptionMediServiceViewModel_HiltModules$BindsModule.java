@@ -2,14 +2,12 @@ package com.ixlenor.fragment.erx.prescriptionMediService;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.j3a;
-
 public abstract class PrescriptionMediServiceViewModel_HiltModules$BindsModule {
    private PrescriptionMediServiceViewModel_HiltModules$BindsModule() {
    }
 
    /**
-    * Private constructor only. Binds j3a as a plain ViewModel.
+    * Private constructor only. Binds PrescriptionMediServiceViewModel as a plain ViewModel.
     */
-   public abstract ViewModel binds(j3a viewModel);
+   public abstract ViewModel binds(PrescriptionMediServiceViewModel viewModel);
 }

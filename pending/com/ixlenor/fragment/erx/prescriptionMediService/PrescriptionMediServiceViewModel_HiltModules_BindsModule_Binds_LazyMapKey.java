@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.prescriptionMediService;
 
-import unnamed.j3a;
-
 public final class PrescriptionMediServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * The key names j3a as a string. keepFieldType is never set but keeps the type referenced.
+   * The key names PrescriptionMediServiceViewModel as a string. keepFieldType is never set but keeps the type referenced.
    */
-  public static String lazyClassKeyName = "j3a";
+  public static String lazyClassKeyName = "PrescriptionMediServiceViewModel";
 
-  static j3a keepFieldType = null;
+  static PrescriptionMediServiceViewModel keepFieldType = null;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.prescriptionMediService;
 
-import unnamed.j3a;
-
 public final class PrescriptionMediServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Same key string as the binds side. The null field keeps j3a referenced.
+   * Same key string as the binds side. The null field keeps PrescriptionMediServiceViewModel referenced.
    */
-  public static String lazyClassKeyName = "j3a";
+  public static String lazyClassKeyName = "PrescriptionMediServiceViewModel";
 
-  static j3a keepFieldType = null;
+  static PrescriptionMediServiceViewModel keepFieldType = null;
 }

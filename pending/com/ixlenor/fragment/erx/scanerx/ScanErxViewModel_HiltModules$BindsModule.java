@@ -2,13 +2,11 @@ package com.ixlenor.fragment.erx.scanerx;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.s7c;
-
 /**
- * Binds s7c as a ViewModel. The private constructor means it is never instantiated.
+ * Binds ScanErxViewModel as a ViewModel. The private constructor means it is never instantiated.
  */
 public abstract class ScanErxViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(s7c erxImageScanViewModel);
+    public abstract ViewModel binds(ScanErxViewModel erxImageScanViewModel);
 
     private ScanErxViewModel_HiltModules$BindsModule() {
     }

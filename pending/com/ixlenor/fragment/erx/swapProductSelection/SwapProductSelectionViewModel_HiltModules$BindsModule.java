@@ -2,13 +2,11 @@ package com.ixlenor.fragment.erx.swapProductSelection;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.rod;
-
 /**
- * Binds rod as a ViewModel. It is abstract with a private constructor.
+ * Binds SwapProductSelectionViewModel as a ViewModel. It is abstract with a private constructor.
  */
 public abstract class SwapProductSelectionViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(rod savedItemsViewModel);
+    public abstract ViewModel binds(SwapProductSelectionViewModel savedItemsViewModel);
 
     private SwapProductSelectionViewModel_HiltModules$BindsModule() {
     }

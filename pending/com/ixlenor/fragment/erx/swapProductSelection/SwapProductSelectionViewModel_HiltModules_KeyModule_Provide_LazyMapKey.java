@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.swapProductSelection;
 
-import unnamed.rod;
-
 /**
- * lazyClassKeyName must match the type of keepFieldType, rod.
+ * lazyClassKeyName must match the type of keepFieldType, SwapProductSelectionViewModel.
  */
 public final class SwapProductSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static rod keepFieldType;
-    public static String lazyClassKeyName = "rod";
+    static SwapProductSelectionViewModel keepFieldType;
+    public static String lazyClassKeyName = "SwapProductSelectionViewModel";
 }

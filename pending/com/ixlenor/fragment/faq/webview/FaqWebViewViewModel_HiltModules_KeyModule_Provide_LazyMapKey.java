@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.faq.webview;
 
-import unnamed.nm4;
-
 /**
- * The key string and the field type both name nm4, so they must change together.
+ * The key string and the field type both name FaqWebViewViewModel, so they must change together.
  */
 public final class FaqWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "nm4";
+    public static String lazyClassKeyName = "FaqWebViewViewModel";
 
-    static nm4 keepFieldType;
+    static FaqWebViewViewModel keepFieldType;
 }

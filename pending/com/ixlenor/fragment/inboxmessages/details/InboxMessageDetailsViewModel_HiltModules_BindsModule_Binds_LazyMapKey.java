@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.inboxmessages.details;
 
-import unnamed.ba6;
-
 /**
  * The key string equals the imported type's simple name, so keep both in step.
  */
 public final class InboxMessageDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static String lazyClassKeyName = "ba6";
-    static ba6 keepFieldType;
+    public static String lazyClassKeyName = "InboxMessageDetailsViewModel";
+    static InboxMessageDetailsViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.infomrationOnDisposal.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.xc6;
-
 /**
  * Only the binds signature matters. The private constructor on this abstract class means it is
  * never instantiated.
@@ -12,5 +10,5 @@ public abstract class InformationOnDisposalViewModel_HiltModules$BindsModule {
   private InformationOnDisposalViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(xc6 routerViewModel);
+  public abstract ViewModel binds(InformationOnDisposalViewModel routerViewModel);
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.checkout;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wk7;
-
 /**
- * Binds wk7 as a ViewModel; the private constructor blocks instances and outside subclasses.
+ * Binds MarketPlaceCheckoutViewModel as a ViewModel; the private constructor blocks instances and outside subclasses.
  */
 public abstract class MarketPlaceCheckoutViewModel_HiltModules$BindsModule {
     private MarketPlaceCheckoutViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(wk7 checkoutViewModel);
+    public abstract ViewModel binds(MarketPlaceCheckoutViewModel checkoutViewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.collectiveorder;
 
-import unnamed.kw1;
-
 public final class CollectiveOrderInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static kw1 keepFieldType = null;
+    static CollectiveOrderInfoViewModel keepFieldType = null;
     /**
      * Must stay equal to the name of the keepFieldType type; the null field only holds a reference
      * to it.
      */
-    public static String lazyClassKeyName = "kw1";
+    public static String lazyClassKeyName = "CollectiveOrderInfoViewModel";
 }

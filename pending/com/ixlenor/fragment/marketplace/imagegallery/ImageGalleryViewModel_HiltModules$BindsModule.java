@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.imagegallery;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.u36;
-
 /**
- * Binds u36 as a ViewModel; the private constructor blocks instances and outside subclasses.
+ * Binds ImageGalleryViewModel as a ViewModel; the private constructor blocks instances and outside subclasses.
  */
 public abstract class ImageGalleryViewModel_HiltModules$BindsModule {
     private ImageGalleryViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(u36 routerViewModel);
+    public abstract ViewModel binds(ImageGalleryViewModel routerViewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.maxdosageinfo;
 
-import unnamed.in7;
-
 /**
- * The string below equals the simple name of the imported in7.
+ * The string below equals the simple name of the imported MaxDosageInfoViewModel.
  */
 public final class MaxDosageInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static in7 keepFieldType;
+    static MaxDosageInfoViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "in7";
+    public static String lazyClassKeyName = "MaxDosageInfoViewModel";
 }

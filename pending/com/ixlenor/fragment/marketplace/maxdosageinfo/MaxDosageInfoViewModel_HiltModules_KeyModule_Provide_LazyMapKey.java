@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.maxdosageinfo;
 
-import unnamed.in7;
-
 /**
- * Field is never assigned; the name string matches in7.
+ * Field is never assigned; the name string matches MaxDosageInfoViewModel.
  */
 public final class MaxDosageInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static in7 keepFieldType;
+    static MaxDosageInfoViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "in7";
+    public static String lazyClassKeyName = "MaxDosageInfoViewModel";
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.offerpage;
 
-import unnamed.ela;
-
 /**
- * The key string below equals the simple name of the imported ela.
+ * The key string below equals the simple name of the imported ProductOfferPageViewModel.
  */
 public final class  ProductOfferPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static ela keepFieldType;
-    public static String lazyClassKeyName = "ela";
+    static ProductOfferPageViewModel keepFieldType;
+    public static String lazyClassKeyName = "ProductOfferPageViewModel";
 }

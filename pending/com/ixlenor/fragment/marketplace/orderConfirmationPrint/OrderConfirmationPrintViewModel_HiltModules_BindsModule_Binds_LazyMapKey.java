@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint;
 
-import unnamed.a69;
-
 /**
- * The string below equals the simple name of the imported a69.
+ * The string below equals the simple name of the imported OrderConfirmationPrintViewModel.
  */
 public final class OrderConfirmationPrintViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static a69 keepFieldType;
+    static OrderConfirmationPrintViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "a69";
+    public static String lazyClassKeyName = "OrderConfirmationPrintViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint;
 
-import unnamed.a69;
-
 /**
- * keepFieldType is never assigned; the string matches a69's name.
+ * keepFieldType is never assigned; the string matches OrderConfirmationPrintViewModel's name.
  */
 public final class OrderConfirmationPrintViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static a69 keepFieldType;
+    static OrderConfirmationPrintViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "a69";
+    public static String lazyClassKeyName = "OrderConfirmationPrintViewModel";
 }

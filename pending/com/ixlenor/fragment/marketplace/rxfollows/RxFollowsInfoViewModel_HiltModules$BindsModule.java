@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.rxfollows;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.vqb;
-
 /**
  * Binds the parameter type as a ViewModel. The private constructor blocks instances.
  */
@@ -11,5 +9,5 @@ public abstract class RxFollowsInfoViewModel_HiltModules$BindsModule {
 
   private RxFollowsInfoViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(vqb viewModel);
+  public abstract ViewModel binds(RxFollowsInfoViewModel viewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.rxfollows;
 
-import unnamed.vqb;
-
 public final class RxFollowsInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the simple name of the field type below.
    */
-  public static String lazyClassKeyName = "vqb";
+  public static String lazyClassKeyName = "RxFollowsInfoViewModel";
 
-  static vqb keepFieldType;
+  static RxFollowsInfoViewModel keepFieldType;
 }

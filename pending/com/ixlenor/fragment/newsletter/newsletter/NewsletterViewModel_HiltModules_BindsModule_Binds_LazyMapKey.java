@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.newsletter.newsletter;
 
-import unnamed.pd8;
-
 public final class NewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static pd8 keepFieldType;
+  static NewsletterViewModel keepFieldType;
 
   /**
-   * Holds the name of keepFieldType's declared type, pd8.
+   * Holds the name of keepFieldType's declared type, NewsletterViewModel.
    */
-  public static String lazyClassKeyName = "pd8";
+  public static String lazyClassKeyName = "NewsletterViewModel";
 }

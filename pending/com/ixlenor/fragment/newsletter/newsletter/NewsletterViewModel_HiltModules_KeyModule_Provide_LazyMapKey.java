@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.newsletter.newsletter;
 
-import unnamed.pd8;
-
 public final class NewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static pd8 keepFieldType;
+  static NewsletterViewModel keepFieldType;
 
   /**
-   * Same key string as the binds-module key class; both name pd8.
+   * Same key string as the binds-module key class; both name NewsletterViewModel.
    */
-  public static String lazyClassKeyName = "pd8";
+  public static String lazyClassKeyName = "NewsletterViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.newsletter.pending;
 
-import unnamed.ad8;
-
 public final class NewsletterPendingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static String lazyClassKeyName = "ad8";
+    public static String lazyClassKeyName = "NewsletterPendingViewModel";
 
     /**
      * Never assigned here. Its declared type has the same name as lazyClassKeyName.
      */
-    static ad8 keepFieldType;
+    static NewsletterPendingViewModel keepFieldType;
 }

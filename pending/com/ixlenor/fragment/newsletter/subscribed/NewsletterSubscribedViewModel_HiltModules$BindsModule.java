@@ -2,13 +2,11 @@ package com.ixlenor.fragment.newsletter.subscribed;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.md8;
-
 /**
  * Abstract binding of the parameter type to ViewModel; the constructor is private.
  */
 public abstract class NewsletterSubscribedViewModel_HiltModules$BindsModule {
     private NewsletterSubscribedViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(final md8 viewModel);
+    public abstract ViewModel binds(final NewsletterSubscribedViewModel viewModel);
 }

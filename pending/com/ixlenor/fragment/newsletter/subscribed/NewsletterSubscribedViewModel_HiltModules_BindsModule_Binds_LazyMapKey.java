@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.newsletter.subscribed;
 
-import unnamed.md8;
-
 // Lookup key of the bound ViewModel class; the typed field keeps that class reachable.
 public final class NewsletterSubscribedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * This is the same string as in the Provide key class of this package.
      */
-    public static String lazyClassKeyName = "md8";
+    public static String lazyClassKeyName = "NewsletterSubscribedViewModel";
 
-    static md8 keepFieldType;
+    static NewsletterSubscribedViewModel keepFieldType;
 }

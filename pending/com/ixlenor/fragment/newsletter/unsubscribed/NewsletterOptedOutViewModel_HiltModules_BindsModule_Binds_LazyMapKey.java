@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.newsletter.unsubscribed;
 
-import unnamed.mc8;
-
 // Lookup key of the bound ViewModel class; the typed field keeps that class reachable.
 public final class NewsletterOptedOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * This is the same string as in the Provide key class of this package.
      */
-    public static String lazyClassKeyName = "mc8";
+    public static String lazyClassKeyName = "NewsletterOptedOutViewModel";
 
-    static mc8 keepFieldType;
+    static NewsletterOptedOutViewModel keepFieldType;
 }

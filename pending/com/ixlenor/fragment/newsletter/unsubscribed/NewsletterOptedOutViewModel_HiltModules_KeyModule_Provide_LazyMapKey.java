@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.newsletter.unsubscribed;
 
-import unnamed.mc8;
-
 // Lookup key of the provided ViewModel class; the typed field keeps that class reachable.
 public final class NewsletterOptedOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * This is the same string as in the Binds key class of this package.
      */
-    public static String lazyClassKeyName = "mc8";
+    public static String lazyClassKeyName = "NewsletterOptedOutViewModel";
 
-    static mc8 keepFieldType;
+    static NewsletterOptedOutViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.nfc.can;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ai8;
-
 /**
  * Abstract binding of the parameter type to ViewModel; the constructor is private.
  */
 public abstract class NfcEgkCardCanViewModel_HiltModules$BindsModule {
     private NfcEgkCardCanViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(final ai8 viewModel);
+    public abstract ViewModel binds(final NfcEgkCardCanViewModel viewModel);
 }

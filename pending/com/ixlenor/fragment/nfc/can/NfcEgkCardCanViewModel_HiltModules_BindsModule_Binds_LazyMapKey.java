@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.nfc.can;
 
-import unnamed.ai8;
-
 // Lookup key of the bound ViewModel class; the typed field keeps that class reachable.
 public final class NfcEgkCardCanViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * This is the same string as in the Provide key class of this package.
      */
-    public static String lazyClassKeyName = "ai8";
+    public static String lazyClassKeyName = "NfcEgkCardCanViewModel";
 
-    static ai8 keepFieldType;
+    static NfcEgkCardCanViewModel keepFieldType;
 }

@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.nfc.chatNfcConnectingError;
 
-import unnamed.kn1;
-
 public final class ChatNfcConnectingErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Must stay equal to the bound type's name as written, "kn1", so that this key lines up with
+   * Must stay equal to the bound type's name as written, "ChatNfcConnectingErrorViewModel", so that this key lines up with
    * that type.
    */
-  public static String lazyClassKeyName = "kn1";
+  public static String lazyClassKeyName = "ChatNfcConnectingErrorViewModel";
 
   /**
-   * Never assigned. Declaring a field of type kn1 keeps a reference to that type from this class.
+   * Never assigned. Declaring a field of type ChatNfcConnectingErrorViewModel keeps a reference to that type from this class.
    */
-  static kn1 keepFieldType;
+  static ChatNfcConnectingErrorViewModel keepFieldType;
 }

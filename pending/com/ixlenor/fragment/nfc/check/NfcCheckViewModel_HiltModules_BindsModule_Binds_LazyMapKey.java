@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.nfc.check;
 
-import unnamed.ih8;
-
 public final class NfcCheckViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Must match the bound type name "ih8" and the matching KeyModule key string.
+   * Must match the bound type name "NfcCheckViewModel" and the matching KeyModule key string.
    */
-  public static String lazyClassKeyName = "ih8";
+  public static String lazyClassKeyName = "NfcCheckViewModel";
 
   /**
    * Never assigned; its declared type is its only purpose.
    */
-  static ih8 keepFieldType;
+  static NfcCheckViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.nfc.check;
 
-import unnamed.ih8;
-
 public final class NfcCheckViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same key as the binds-side key class.
    */
-  public static String lazyClassKeyName = "ih8";
+  public static String lazyClassKeyName = "NfcCheckViewModel";
 
-  static ih8 keepFieldType;
+  static NfcCheckViewModel keepFieldType;
 }

@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry;
 
-import unnamed.fe8;
-
 public final class NfcCardBackDataManualEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
         /**
          * Never assigned here, so it stays null; only its declared type matters.
          */
-        static fe8 keepFieldType;
+        static NfcCardBackDataManualEntryViewModel keepFieldType;
         /**
          * Names the same type as keepFieldType; keep the two in step.
          */
-        public static String lazyClassKeyName = "fe8";
+        public static String lazyClassKeyName = "NfcCardBackDataManualEntryViewModel";
 }

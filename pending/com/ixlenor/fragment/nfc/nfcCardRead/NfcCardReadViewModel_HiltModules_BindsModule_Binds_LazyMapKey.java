@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.nfc.nfcCardRead;
 
-import unnamed.ug8;
-
 public final class NfcCardReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
         /**
          * Never assigned, so it stays null; only its declared type is relevant.
          */
-        static ug8 keepFieldType;
+        static NfcCardReadViewModel keepFieldType;
         /**
          * Names the same type as keepFieldType; change both together.
          */
-        public static String lazyClassKeyName = "ug8";
+        public static String lazyClassKeyName = "NfcCardReadViewModel";
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.nfc.nfcCardReadError;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.jf8;
-
 public abstract class NfcCardReadErrorViewModel_HiltModules$BindsModule {
     private NfcCardReadErrorViewModel_HiltModules$BindsModule(){}
 
     /**
-     * Exposes jf8 as a ViewModel, paired with the key entry named jf8.
+     * Exposes NfcCardReadErrorViewModel as a ViewModel, paired with the key entry named NfcCardReadErrorViewModel.
      */
-    public abstract ViewModel binds(jf8 vm);
+    public abstract ViewModel binds(NfcCardReadErrorViewModel vm);
 }

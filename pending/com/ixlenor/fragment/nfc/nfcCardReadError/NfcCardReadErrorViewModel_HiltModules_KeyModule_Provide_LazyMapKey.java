@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcCardReadError;
 
-import unnamed.jf8;
-
 public final class NfcCardReadErrorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static jf8 keepFieldType;
+    static NfcCardReadErrorViewModel keepFieldType;
     /**
-     * Must equal the simple name of keepFieldType's type, jf8.
+     * Must equal the simple name of keepFieldType's type, NfcCardReadErrorViewModel.
      */
-    public static String lazyClassKeyName = "jf8";
+    public static String lazyClassKeyName = "NfcCardReadErrorViewModel";
 }

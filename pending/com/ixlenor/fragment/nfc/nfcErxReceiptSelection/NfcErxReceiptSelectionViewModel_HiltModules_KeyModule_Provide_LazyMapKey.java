@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcErxReceiptSelection;
 
-import unnamed.gj8;
-
 public final class NfcErxReceiptSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static gj8 keepFieldType;
+    static NfcErxReceiptSelectionViewModel keepFieldType;
     /**
-     * Must equal the simple name of keepFieldType's type, gj8.
+     * Must equal the simple name of keepFieldType's type, NfcErxReceiptSelectionViewModel.
      */
-    public static String lazyClassKeyName = "gj8";
+    public static String lazyClassKeyName = "NfcErxReceiptSelectionViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.nfc.powerShareWarning;
 
-import unnamed.oz9;
-
 public final class PowerShareWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * This must equal oz9's class name, because the key is matched as a string.
+     * This must equal PowerShareWarningViewModel's class name, because the key is matched as a string.
      */
-    public static String lazyClassKeyName = "oz9";
+    public static String lazyClassKeyName = "PowerShareWarningViewModel";
 
-    static oz9 keepFieldType;
+    static PowerShareWarningViewModel keepFieldType;
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards;
 
-import unnamed.bnc;
-
 /**
- * Keeps the type {@link bnc} and the name under which it is looked up as a lazy class key.
+ * Keeps the type {@link SelectHealthInsuranceCardsViewModel} and the name under which it is looked up as a lazy class key.
  */
 public final class SelectHealthInsuranceCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Kept equal to the simple name of bnc; lookups use this string.
+   * Kept equal to the simple name of SelectHealthInsuranceCardsViewModel; lookups use this string.
    */
-  public static String lazyClassKeyName = "bnc";
+  public static String lazyClassKeyName = "SelectHealthInsuranceCardsViewModel";
   
-  static bnc keepFieldType;
+  static SelectHealthInsuranceCardsViewModel keepFieldType;
 }

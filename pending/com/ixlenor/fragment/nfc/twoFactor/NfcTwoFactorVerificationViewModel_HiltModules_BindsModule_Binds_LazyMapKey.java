@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.nfc.twoFactor;
 
-import unnamed.yl8;
-
 /**
- * Keeps the type {@link yl8} and the name under which it is looked up as a lazy class key.
+ * Keeps the type {@link NfcTwoFactorVerificationViewModel} and the name under which it is looked up as a lazy class key.
  */
 public final class NfcTwoFactorVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Kept equal to the simple name of yl8; lookups use this string.
+   * Kept equal to the simple name of NfcTwoFactorVerificationViewModel; lookups use this string.
    */
-  public static String lazyClassKeyName = "yl8";
+  public static String lazyClassKeyName = "NfcTwoFactorVerificationViewModel";
   
-  static yl8 keepFieldType;
+  static NfcTwoFactorVerificationViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.notifications.pushpermissions;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.pva;
-
 /**
  * The private constructor keeps out instances and outside subclasses. Only the binds signature
  * matters.
@@ -12,5 +10,5 @@ public abstract class PushPermissionsViewModel_HiltModules$BindsModule {
   private PushPermissionsViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(pva vm);
+  public abstract ViewModel binds(PushPermissionsViewModel vm);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.ods.odsCheckout;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.fv8;
-
 /**
  * The private constructor keeps out instances and outside subclasses. Only the binds signature
  * matters.
@@ -12,5 +10,5 @@ public abstract class OdsCheckoutViewModel_HiltModules$BindsModule {
   private OdsCheckoutViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(fv8 vm);
+  public abstract ViewModel binds(OdsCheckoutViewModel vm);
 }

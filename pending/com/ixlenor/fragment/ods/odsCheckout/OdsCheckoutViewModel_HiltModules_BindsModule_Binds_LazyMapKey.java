@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.ods.odsCheckout;
 
-import unnamed.fv8;
-
 public final class OdsCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static fv8 keepFieldType;
+  static OdsCheckoutViewModel keepFieldType;
 
   /**
-   * Must stay equal to the simple name of keepFieldType's type, fv8. Change both together.
+   * Must stay equal to the simple name of keepFieldType's type, OdsCheckoutViewModel. Change both together.
    */
-  public static String lazyClassKeyName = "fv8";
+  public static String lazyClassKeyName = "OdsCheckoutViewModel";
 }

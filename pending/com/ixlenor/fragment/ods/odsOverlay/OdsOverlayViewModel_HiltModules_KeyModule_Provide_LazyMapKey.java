@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.ods.odsOverlay;
 
-import unnamed.mw8;
-
 public final class OdsOverlayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Class name used to look up the view model lazily
   public static String lazyClassKeyName =
-      "mw8";
+      "OdsOverlayViewModel";
 
   /**
    * Only the declared type matters here; it must stay in step with the key string.
    */
-  static mw8 keepFieldType;
+  static OdsOverlayViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.privacy.data;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.la3;
-
 /**
- * Exposes la3 under the ViewModel type so it can be looked up by key.
+ * Exposes DataPrivacyViewModel under the ViewModel type so it can be looked up by key.
  */
 public abstract class DataPrivacyViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(la3 privacyPolicyViewModel);
+    public abstract ViewModel binds(DataPrivacyViewModel privacyPolicyViewModel);
 
     private DataPrivacyViewModel_HiltModules$BindsModule() {
     }

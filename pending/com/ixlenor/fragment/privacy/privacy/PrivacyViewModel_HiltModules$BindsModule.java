@@ -2,13 +2,11 @@ package com.ixlenor.fragment.privacy.privacy;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.o8a;
-
 /**
- * Exposes o8a under the ViewModel type so it can be looked up by key.
+ * Exposes PrivacyViewModel under the ViewModel type so it can be looked up by key.
  */
 public abstract class PrivacyViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(o8a privacySettingsViewModel);
+    public abstract ViewModel binds(PrivacyViewModel privacySettingsViewModel);
 
     private PrivacyViewModel_HiltModules$BindsModule() {
     }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.privacy.privacy;
 
-import unnamed.o8a;
-
 public final class PrivacyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static o8a keepFieldType;
+    static PrivacyViewModel keepFieldType;
     /**
-     * Must match the simple class name of o8a, which keepFieldType keeps referenced.
+     * Must match the simple class name of PrivacyViewModel, which keepFieldType keeps referenced.
      */
-    public static String lazyClassKeyName = "o8a";
+    public static String lazyClassKeyName = "PrivacyViewModel";
 }

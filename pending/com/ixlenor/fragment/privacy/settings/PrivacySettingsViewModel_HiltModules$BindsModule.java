@@ -2,14 +2,12 @@ package com.ixlenor.fragment.privacy.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.AdViewModel;
-
 /**
- * Binds AdViewModel as a ViewModel. The private constructor prevents instantiation.
+ * Binds PrivacySettingsViewModel as a ViewModel. The private constructor prevents instantiation.
  */
 public abstract class PrivacySettingsViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(AdViewModel adViewModel);
+    public abstract ViewModel binds(PrivacySettingsViewModel adViewModel);
 
     private PrivacySettingsViewModel_HiltModules$BindsModule() {
     }

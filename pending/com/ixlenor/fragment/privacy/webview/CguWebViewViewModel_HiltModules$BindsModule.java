@@ -2,14 +2,12 @@ package com.ixlenor.fragment.privacy.webview;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.AppConfigurationViewModel;
-
 /**
- * Binds AppConfigurationViewModel as a ViewModel. The private constructor prevents instantiation.
+ * Binds CguWebViewViewModel as a ViewModel. The private constructor prevents instantiation.
  */
 public abstract class CguWebViewViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(AppConfigurationViewModel appConfigurationViewModel);
+    public abstract ViewModel binds(CguWebViewViewModel appConfigurationViewModel);
 
     private CguWebViewViewModel_HiltModules$BindsModule() {
     }

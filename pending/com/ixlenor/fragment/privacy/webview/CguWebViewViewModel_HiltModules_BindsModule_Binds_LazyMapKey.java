@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.privacy.webview;
 
-import unnamed.AppConfigurationViewModel;
-
 /**
  * The key name must equal the one in the Provide key class. keepFieldType keeps the type
  * referenced.
  */
 public final class CguWebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static AppConfigurationViewModel keepFieldType;
+    static CguWebViewViewModel keepFieldType;
     public static String lazyClassKeyName = "cl1";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.product.fulldescription;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.SettingsViewModel;
-
 /**
- * Binds SettingsViewModel as a ViewModel. The private constructor prevents instantiation.
+ * Binds ProductFullDescriptionViewModel as a ViewModel. The private constructor prevents instantiation.
  */
 public abstract class ProductFullDescriptionViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(SettingsViewModel settingsViewModel);
+    public abstract ViewModel binds(ProductFullDescriptionViewModel settingsViewModel);
 
     private ProductFullDescriptionViewModel_HiltModules$BindsModule() {
     }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.product.fulldescription;
 
-import unnamed.SettingsViewModel;
-
 /**
- * The key name must equal the one in the Provide key class. keepFieldType keeps SettingsViewModel
+ * The key name must equal the one in the Provide key class. keepFieldType keeps ProductFullDescriptionViewModel
  * referenced.
  */
 public final class ProductFullDescriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static SettingsViewModel keepFieldType;
+    static ProductFullDescriptionViewModel keepFieldType;
     public static String lazyClassKeyName = "uia";
 }

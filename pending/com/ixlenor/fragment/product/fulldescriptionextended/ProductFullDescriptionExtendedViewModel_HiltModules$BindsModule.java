@@ -2,13 +2,11 @@ package com.ixlenor.fragment.product.fulldescriptionextended;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.fia;
-
 /**
  * Abstract with a private constructor, so it cannot be instantiated.
  */
 public abstract class ProductFullDescriptionExtendedViewModel_HiltModules$BindsModule {
   private ProductFullDescriptionExtendedViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(fia viewModel);
+  public abstract ViewModel binds(ProductFullDescriptionExtendedViewModel viewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.product.fulldescriptionextended;
 
-import unnamed.fia;
-
 public final class ProductFullDescriptionExtendedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Keeps the view model type and its class name used as the lazy map key.
-  static fia keepFieldType;
+  static ProductFullDescriptionExtendedViewModel keepFieldType;
   /**
-   * Matches the simple name of the fia type held by the field above.
+   * Matches the simple name of the ProductFullDescriptionExtendedViewModel type held by the field above.
    */
-  public static String lazyClassKeyName = "fia";
+  public static String lazyClassKeyName = "ProductFullDescriptionExtendedViewModel";
 }

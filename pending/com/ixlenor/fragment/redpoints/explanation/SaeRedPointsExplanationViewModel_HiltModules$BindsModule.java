@@ -2,14 +2,12 @@ package com.ixlenor.fragment.redpoints.explanation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.lyb;
-
 public abstract class  SaeRedPointsExplanationViewModel_HiltModules$BindsModule {
   private SaeRedPointsExplanationViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Abstract binding of lyb as a ViewModel. It has no body.
+   * Abstract binding of SaeRedPointsExplanationViewModel as a ViewModel. It has no body.
    */
-  public abstract ViewModel binds(lyb viewModel);
+  public abstract ViewModel binds(SaeRedPointsExplanationViewModel viewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn;
 
-import unnamed.czb;
-
 public final class SaeRedPointsOptedInViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName  = "czb";
+  public static String lazyClassKeyName  = "SaeRedPointsOptedInViewModel";
 
   /**
-   * Never assigned. It only references the czb type from here.
+   * Never assigned. It only references the SaeRedPointsOptedInViewModel type from here.
    */
-  static czb keepFieldType;
+  static SaeRedPointsOptedInViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.redpoints.welcome;
 
-import unnamed.zzb;
-
 public final class SaeRedPointsWelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName  = "zzb";
+  public static String lazyClassKeyName  = "SaeRedPointsWelcomeViewModel";
 
   /**
-   * Never assigned. It only references the zzb type from here.
+   * Never assigned. It only references the SaeRedPointsWelcomeViewModel type from here.
    */
-  static zzb keepFieldType;
+  static SaeRedPointsWelcomeViewModel keepFieldType;
 }

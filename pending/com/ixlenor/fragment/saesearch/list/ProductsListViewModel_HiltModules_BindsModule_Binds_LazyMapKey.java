@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesearch.list;
 
-import unnamed.aqa;
-
 public final class ProductsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Only keeps a reference to the bound view model type.
-  static aqa keepFieldType;
+  static ProductsListViewModel keepFieldType;
 
   /**
-   * Must name the same type as keepFieldType, here aqa.
+   * Must name the same type as keepFieldType, here ProductsListViewModel.
    */
-  public static String lazyClassKeyName = "aqa";
+  public static String lazyClassKeyName = "ProductsListViewModel";
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.saesearch.query;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qgc;
-
 /**
  * Only declares binds; the private constructor stops instances and outside subclasses.
  */
@@ -11,5 +9,5 @@ public abstract class SearchQueryViewModel_HiltModules$BindsModule {
   private SearchQueryViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(qgc vm);
+  public abstract ViewModel binds(SearchQueryViewModel vm);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.saesearch.search;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.xgc;
-
 /**
  * Only declares binds; the private constructor stops instances and outside subclasses.
  */
@@ -11,5 +9,5 @@ public abstract class SearchViewModel_HiltModules$BindsModule {
   private SearchViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(xgc vm);
+  public abstract ViewModel binds(SearchViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saesearch.search;
 
-import unnamed.xgc;
-
 public final class SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Keeps the view model class referenced so its name stays valid as the map key.
-  static xgc keepFieldType;
+  static SearchViewModel keepFieldType;
   /**
    * Must name the same class as keepFieldType's declared type.
    */
-  public static String lazyClassKeyName = "xgc";
+  public static String lazyClassKeyName = "SearchViewModel";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.saesearch.suggest;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.kmd;
-
 /**
- * Binds kmd as a ViewModel; abstract, so Hilt supplies the body.
+ * Binds SuggestViewModel as a ViewModel; abstract, so Hilt supplies the body.
  */
 public abstract class SuggestViewModel_HiltModules$BindsModule {
    private SuggestViewModel_HiltModules$BindsModule() {
    }
 
-   public abstract ViewModel binds(kmd viewModel);
+   public abstract ViewModel binds(SuggestViewModel viewModel);
 }

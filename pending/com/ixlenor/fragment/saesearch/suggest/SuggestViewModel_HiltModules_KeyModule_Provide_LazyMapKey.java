@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saesearch.suggest;
 
-import unnamed.kmd;
-
 /**
- * lazyClassKeyName must match kmd, the type keepFieldType references.
+ * lazyClassKeyName must match SuggestViewModel, the type keepFieldType references.
  */
 public final class SuggestViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   static kmd keepFieldType;
+   static SuggestViewModel keepFieldType;
    // Class name used as the lazy map key
-   public static String lazyClassKeyName = "kmd";
+   public static String lazyClassKeyName = "SuggestViewModel";
 }

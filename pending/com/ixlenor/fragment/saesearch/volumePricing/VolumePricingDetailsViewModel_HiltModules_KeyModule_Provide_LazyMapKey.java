@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saesearch.volumePricing;
 
-import unnamed.c0f;
-
 /**
- * lazyClassKeyName must match c0f, the type keepFieldType references.
+ * lazyClassKeyName must match VolumePricingDetailsViewModel, the type keepFieldType references.
  */
 public final class VolumePricingDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   static c0f keepFieldType;
+   static VolumePricingDetailsViewModel keepFieldType;
    // Class name used as the lazy map key
-   public static String lazyClassKeyName = "c0f";
+   public static String lazyClassKeyName = "VolumePricingDetailsViewModel";
 }

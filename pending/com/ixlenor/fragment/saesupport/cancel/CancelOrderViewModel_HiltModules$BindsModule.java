@@ -2,8 +2,6 @@ package com.ixlenor.fragment.saesupport.cancel;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.md1;
-
 /**
  * Abstract binding with a private constructor, so it is never instantiated.
  */
@@ -12,7 +10,7 @@ public abstract class CancelOrderViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares md1 as a ViewModel binding; there is no body to implement.
+   * Declares CancelOrderViewModel as a ViewModel binding; there is no body to implement.
    */
-  public abstract ViewModel binds(md1 vm);
+  public abstract ViewModel binds(CancelOrderViewModel vm);
 }

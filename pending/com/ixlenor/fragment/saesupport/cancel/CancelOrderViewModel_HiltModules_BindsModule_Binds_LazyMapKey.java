@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saesupport.cancel;
 
-import unnamed.md1;
-
 public final class CancelOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "md1";
+  public static String lazyClassKeyName = "CancelOrderViewModel";
 
   /**
-   * Never assigned here; it ties the md1 type to this string key.
+   * Never assigned here; it ties the CancelOrderViewModel type to this string key.
    */
-  static md1 keepFieldType;
+  static CancelOrderViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.saesupport.describeproblem;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wl3;
-
 /**
  * Abstract binding with a private constructor, so it is never instantiated.
  */
@@ -12,7 +10,7 @@ public abstract class DescribeProblemViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares wl3 as a ViewModel binding; there is no body to implement.
+   * Declares DescribeProblemViewModel as a ViewModel binding; there is no body to implement.
    */
-  public abstract ViewModel binds(wl3 vm);
+  public abstract ViewModel binds(DescribeProblemViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.saesupport.describeproblem;
 
-import unnamed.wl3;
-
 public final class DescribeProblemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "wl3";
+  public static String lazyClassKeyName = "DescribeProblemViewModel";
 
   /**
-   * Never assigned here; it ties the wl3 type to this string key.
+   * Never assigned here; it ties the DescribeProblemViewModel type to this string key.
    */
-  static wl3 keepFieldType;
+  static DescribeProblemViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.saesupport.messagethread;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.c08;
-
 /**
  * Abstract binding with a private constructor, so it is never instantiated.
  */
@@ -12,7 +10,7 @@ public abstract class MessageThreadViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares c08 as a ViewModel binding; there is no body to implement.
+   * Declares MessageThreadViewModel as a ViewModel binding; there is no body to implement.
    */
-  public abstract ViewModel binds(c08 vm);
+  public abstract ViewModel binds(MessageThreadViewModel vm);
 }

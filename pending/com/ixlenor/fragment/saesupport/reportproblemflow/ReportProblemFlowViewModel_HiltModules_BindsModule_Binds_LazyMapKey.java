@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.saesupport.reportproblemflow;
 
-import unnamed.bkb;
-
 public final class ReportProblemFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * The key is a plain string and must stay equal to the simple name bkb.
+     * The key is a plain string and must stay equal to the simple name ReportProblemFlowViewModel.
      */
-    public static String lazyClassKeyName = "bkb";
+    public static String lazyClassKeyName = "ReportProblemFlowViewModel";
 
     /**
-     * Never assigned. Only its declared type refers to bkb.
+     * Never assigned. Only its declared type refers to ReportProblemFlowViewModel.
      */
-    static bkb keepFieldType;
+    static ReportProblemFlowViewModel keepFieldType;
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.saesupport.reportproblemflow;
 
-import unnamed.bkb;
-
 /**
  * Same key string as the binds-side key class. The two must agree.
  */
 public final class ReportProblemFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String lazyClassKeyName = "bkb";
+    public static String lazyClassKeyName = "ReportProblemFlowViewModel";
 
     /**
-     * Never assigned. Only its declared type refers to bkb.
+     * Never assigned. Only its declared type refers to ReportProblemFlowViewModel.
      */
-    static bkb keepFieldType;
+    static ReportProblemFlowViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.saesupport.selectproduct;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qnc;
-
 public abstract class SelectProductViewModel_HiltModules$BindsModule {
   private SelectProductViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Binds qnc as a ViewModel. The private constructor means this class is never instantiated.
+   * Binds SelectProductViewModel as a ViewModel. The private constructor means this class is never instantiated.
    */
-  public abstract ViewModel binds(qnc viewModel);
+  public abstract ViewModel binds(SelectProductViewModel viewModel);
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.saesupport.selectreason;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.doc;
-
 public abstract class SelectReasonViewModel_HiltModules$BindsModule {
   private SelectReasonViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Binds doc as a ViewModel. The private constructor means this class is never instantiated.
+   * Binds SelectReasonViewModel as a ViewModel. The private constructor means this class is never instantiated.
    */
-  public abstract ViewModel binds(doc viewModel);
+  public abstract ViewModel binds(SelectReasonViewModel viewModel);
 }

@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.saesupport.selectreason;
 
-import unnamed.doc;
-
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class SelectReasonViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // This field is never assigned. Only its declared type matters, and it ties doc to the key
+  // This field is never assigned. Only its declared type matters, and it ties SelectReasonViewModel to the key
   // below.
-  static doc keepFieldType;
-  public static String lazyClassKeyName = "doc";
+  static SelectReasonViewModel keepFieldType;
+  public static String lazyClassKeyName = "SelectReasonViewModel";
 }

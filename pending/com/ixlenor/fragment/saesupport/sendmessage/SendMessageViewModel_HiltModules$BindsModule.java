@@ -2,16 +2,14 @@ package com.ixlenor.fragment.saesupport.sendmessage;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wtc;
-
 /**
- * Binding declaration only. The private constructor blocks instances, and binds offers wtc
+ * Binding declaration only. The private constructor blocks instances, and binds offers SendMessageViewModel
  * wherever a ViewModel is bound.
  */
 public abstract class SendMessageViewModel_HiltModules$BindsModule {
   private SendMessageViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(wtc vm);
+  public abstract ViewModel binds(SendMessageViewModel vm);
   
 }

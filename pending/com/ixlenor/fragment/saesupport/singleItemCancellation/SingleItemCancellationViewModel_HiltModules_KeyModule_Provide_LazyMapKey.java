@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellation;
 
-import unnamed.g8d;
-
 /**
  * keepFieldType is never assigned here. lazyClassKeyName stores the key type's name as a string.
  */
 public final class SingleItemCancellationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static g8d keepFieldType;
+  static SingleItemCancellationViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "g8d";
+  public static String lazyClassKeyName = "SingleItemCancellationViewModel";
 
 }

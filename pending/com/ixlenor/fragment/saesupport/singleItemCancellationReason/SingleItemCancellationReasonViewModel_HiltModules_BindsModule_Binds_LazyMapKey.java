@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationReason;
 
-import unnamed.g7d;
-
 /**
  * keepFieldType is never assigned here. lazyClassKeyName keeps the key type's name as a string.
  */
 public final class SingleItemCancellationReasonViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static g7d keepFieldType;
+  static SingleItemCancellationReasonViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "g7d";
+  public static String lazyClassKeyName = "SingleItemCancellationReasonViewModel";
 
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold;
 
-import unnamed.d8d;
-
 public final class SingleItemCancellationShippingThresholdViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
 /**
- * Never assigned. Its type ties lazyClassKeyName to d8d, so rename both together.
+ * Never assigned. Its type ties lazyClassKeyName to SingleItemCancellationShippingThresholdViewModel, so rename both together.
  */
-static d8d keepFieldType;
+static SingleItemCancellationShippingThresholdViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "d8d";
+  public static String lazyClassKeyName = "SingleItemCancellationShippingThresholdViewModel";
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesupport.supporttypes;
 
-import unnamed.end;
-
 public final class SupportTypeSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
 /**
- * Never assigned. Its type ties lazyClassKeyName to end, so rename both together.
+ * Never assigned. Its type ties lazyClassKeyName to SupportTypeSelectorViewModel, so rename both together.
  */
-static end keepFieldType;
+static SupportTypeSelectorViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "end";
+  public static String lazyClassKeyName = "SupportTypeSelectorViewModel";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.security.check;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.bic;
-
 /**
- * Binds bic as ViewModel. The private constructor prevents any instances.
+ * Binds SecurityCheckViewModel as ViewModel. The private constructor prevents any instances.
  */
 public abstract class SecurityCheckViewModel_HiltModules$BindsModule {
     private SecurityCheckViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(bic viewModel);
+    public abstract ViewModel binds(SecurityCheckViewModel viewModel);
 }

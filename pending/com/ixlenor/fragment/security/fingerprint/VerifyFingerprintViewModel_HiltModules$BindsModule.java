@@ -2,14 +2,12 @@ package com.ixlenor.fragment.security.fingerprint;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ove;
-
 /**
- * Binds ove as ViewModel. The private constructor prevents any instances.
+ * Binds VerifyFingerprintViewModel as ViewModel. The private constructor prevents any instances.
  */
 public abstract class VerifyFingerprintViewModel_HiltModules$BindsModule {
     private VerifyFingerprintViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(ove verifyFingerprintViewModel);
+    public abstract ViewModel binds(VerifyFingerprintViewModel verifyFingerprintViewModel);
 }

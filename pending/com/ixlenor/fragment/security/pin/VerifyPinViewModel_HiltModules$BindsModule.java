@@ -2,14 +2,12 @@ package com.ixlenor.fragment.security.pin;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.pwe;
-
 /**
- * Binds pwe as ViewModel. The private constructor prevents any instances.
+ * Binds VerifyPinViewModel as ViewModel. The private constructor prevents any instances.
  */
 public abstract class VerifyPinViewModel_HiltModules$BindsModule {
     private VerifyPinViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(pwe viewModel);
+    public abstract ViewModel binds(VerifyPinViewModel viewModel);
 }

@@ -1,14 +1,12 @@
 package com.ixlenor.fragment.security.pin;
 
-import unnamed.pwe;
-
 public final class VerifyPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     public VerifyPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey() {
     }
 
     /**
-     * The key string must match the simple name pwe. Keep it in step on renames.
+     * The key string must match the simple name VerifyPinViewModel. Keep it in step on renames.
      */
-    public static String lazyClassKeyName = "pwe";
-    static pwe keepFieldType = null;
+    public static String lazyClassKeyName = "VerifyPinViewModel";
+    static VerifyPinViewModel keepFieldType = null;
 }

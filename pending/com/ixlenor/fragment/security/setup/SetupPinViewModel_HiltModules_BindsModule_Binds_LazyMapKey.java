@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.security.setup;
 
-import unnamed.l0d;
-
 public final class SetupPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Must equal the simple name of l0d. The field below references that type.
+   * Must equal the simple name of SetupPinViewModel. The field below references that type.
    */
-  public static String lazyClassKeyName = "l0d";
+  public static String lazyClassKeyName = "SetupPinViewModel";
 
-  static l0d keepFieldType;
+  static SetupPinViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.tabs.tabbar;
 
-import unnamed.nud;
-
 public final class TabBarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "nud";
+  public static String lazyClassKeyName = "TabBarViewModel";
 
   /**
-   * Never assigned. It only ties the type nud to this key name.
+   * Never assigned. It only ties the type TabBarViewModel to this key name.
    */
-  static nud keepFieldType;
+  static TabBarViewModel keepFieldType;
 }

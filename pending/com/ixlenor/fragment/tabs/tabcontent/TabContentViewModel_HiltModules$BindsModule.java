@@ -2,13 +2,11 @@ package com.ixlenor.fragment.tabs.tabcontent;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.yud;
-
 /**
- * Binds yud into the ViewModel map. The private constructor prevents instances.
+ * Binds TabContentViewModel into the ViewModel map. The private constructor prevents instances.
  */
 public abstract class TabContentViewModel_HiltModules$BindsModule {
   private TabContentViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(yud vm);
+  public abstract ViewModel binds(TabContentViewModel vm);
 }

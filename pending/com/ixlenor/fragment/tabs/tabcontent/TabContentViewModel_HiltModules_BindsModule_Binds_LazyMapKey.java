@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.tabs.tabcontent;
 
-import unnamed.yud;
-
 public final class TabContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "yud";
+  public static String lazyClassKeyName = "TabContentViewModel";
 
   /**
-   * Never assigned. It only ties the type yud to this key name.
+   * Never assigned. It only ties the type TabContentViewModel to this key name.
    */
-  static yud keepFieldType;
+  static TabContentViewModel keepFieldType;
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.tabs.webTabBar;
 
-import unnamed.d3f;
-
 public final class WebTabBarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static d3f keepFieldType;
+  static WebTabBarViewModel keepFieldType;
   /**
-   * The key string names d3f. keepFieldType declares a d3f-typed field and is never assigned here.
+   * The key string names WebTabBarViewModel. keepFieldType declares a WebTabBarViewModel-typed field and is never assigned here.
    */
-  public static String lazyClassKeyName = "d3f";
+  public static String lazyClassKeyName = "WebTabBarViewModel";
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.tabs.webTabBarContent;
 
-import unnamed.j2f;
-
 public final class WebTabBarContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static j2f keepFieldType;
+  static WebTabBarContentViewModel keepFieldType;
   /**
-   * The key string names j2f. keepFieldType declares a j2f-typed field and is never assigned here.
+   * The key string names WebTabBarContentViewModel. keepFieldType declares a WebTabBarContentViewModel-typed field and is never assigned here.
    */
-  public static String lazyClassKeyName = "j2f";
+  public static String lazyClassKeyName = "WebTabBarContentViewModel";
 }

@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.account.credentials.logincredentials;
 
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
-public final class LoginCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class LoginCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
 
     /**
      * Holder idiom: INSTANCE is built on first create() and shared, since the factory keeps no

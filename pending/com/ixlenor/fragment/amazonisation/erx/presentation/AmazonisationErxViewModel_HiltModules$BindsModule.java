@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.erx.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.io_2;
-
 /**
  * Private constructor on an abstract class, so no instance and no outside subclass can exist.
  */
@@ -14,5 +12,5 @@ public abstract class AmazonisationErxViewModel_HiltModules$BindsModule {
     /**
      * Declares that the given instance is exposed under the ViewModel type.
      */
-    public abstract ViewModel binds(io_2 amazonisationErxViewModel);
+    public abstract ViewModel binds(AmazonisationErxViewModel amazonisationErxViewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.amazonisation.erx.presentation;
 
-import unnamed.io_2;
-
 public final class AmazonisationErxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
-     * Never assigned. Its declared type ties this key class to io_2.
+     * Never assigned. Its declared type ties this key class to AmazonisationErxViewModel.
      */
-    static io_2 keepFieldType;
+    static AmazonisationErxViewModel keepFieldType;
     public static String lazyClassKeyName = "io";
 }

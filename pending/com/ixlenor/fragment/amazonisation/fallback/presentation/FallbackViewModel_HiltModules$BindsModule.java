@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.fallback.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.bm4;
-
 /**
  * Private constructor on an abstract class, so no instance and no outside subclass can exist.
  */
@@ -14,5 +12,5 @@ public abstract class FallbackViewModel_HiltModules$BindsModule {
     /**
      * Declares that the given instance is exposed under the ViewModel type.
      */
-    public abstract ViewModel binds(bm4 contactFormularViewModel);
+    public abstract ViewModel binds(FallbackViewModel contactFormularViewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.amazonisation.fallback.presentation;
 
-import unnamed.bm4;
-
 public final class FallbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
-     * Never assigned. Its declared type ties this key class to bm4.
+     * Never assigned. Its declared type ties this key class to FallbackViewModel.
      */
-    static bm4 keepFieldType;
-    public static String lazyClassKeyName = "bm4";
+    static FallbackViewModel keepFieldType;
+    public static String lazyClassKeyName = "FallbackViewModel";
 }

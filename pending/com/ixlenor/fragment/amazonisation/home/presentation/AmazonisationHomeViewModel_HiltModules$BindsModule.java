@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.home.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.dp;
-
 /**
  * Private constructor on an abstract class, so no instance and no outside subclass can exist.
  */
@@ -14,5 +12,5 @@ public abstract class AmazonisationHomeViewModel_HiltModules$BindsModule {
     /**
      * Declares that the given instance is exposed under the ViewModel type.
      */
-    public abstract ViewModel binds(dp amazonisationViewModel);
+    public abstract ViewModel binds(AmazonisationHomeViewModel amazonisationViewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.amazonisation.home.presentation;
 
-import unnamed.dp;
-
 public final class AmazonisationHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
-     * Never assigned. Its declared type ties this key class to dp.
+     * Never assigned. Its declared type ties this key class to AmazonisationHomeViewModel.
      */
-    static dp keepFieldType;
-    public static String lazyClassKeyName = "dp";
+    static AmazonisationHomeViewModel keepFieldType;
+    public static String lazyClassKeyName = "AmazonisationHomeViewModel";
 }

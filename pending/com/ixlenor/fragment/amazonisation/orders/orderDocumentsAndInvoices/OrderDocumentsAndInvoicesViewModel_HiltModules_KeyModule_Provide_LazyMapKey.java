@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices;
 
-import unnamed.ca9;
-
 public final class OrderDocumentsAndInvoicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
-     * Must equal the name of class ca9, which keepFieldType references by type.
+     * Must equal the name of class OrderDocumentsAndInvoicesViewModel, which keepFieldType references by type.
      */
-    public static String lazyClassKeyName = "ca9";
-    static ca9 keepFieldType;
+    public static String lazyClassKeyName = "OrderDocumentsAndInvoicesViewModel";
+    static OrderDocumentsAndInvoicesViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.tc9;
-
 /**
  * Holds an abstract binding only. The private constructor keeps it from being instantiated.
  */
@@ -11,5 +9,5 @@ public abstract class OrderSellerPageAmazonisationViewModel_HiltModules$BindsMod
   private OrderSellerPageAmazonisationViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(tc9 vm);
+  public abstract ViewModel binds(OrderSellerPageAmazonisationViewModel vm);
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.gr9;
-
 /**
- * Binds the gr9 view model into the ViewModel map. The private constructor blocks instances.
+ * Binds the PharmaAdviceStartScreenViewModel view model into the ViewModel map. The private constructor blocks instances.
  */
 public abstract class PharmaAdviceStartScreenViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(gr9 vm);
+  public abstract ViewModel binds(PharmaAdviceStartScreenViewModel vm);
 
   private PharmaAdviceStartScreenViewModel_HiltModules$BindsModule() {}
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen;
 
-import unnamed.gr9;
-
 public final class PharmaAdviceStartScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must stay equal to the simple name of the type declared below.
    */
-  public static String lazyClassKeyName = "gr9";
+  public static String lazyClassKeyName = "PharmaAdviceStartScreenViewModel";
 
-  static gr9 keepFieldType;
+  static PharmaAdviceStartScreenViewModel keepFieldType;
 }

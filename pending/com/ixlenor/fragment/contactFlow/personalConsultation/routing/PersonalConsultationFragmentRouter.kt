@@ -22,7 +22,7 @@ import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularF
 import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularFragmentParams
 import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 import transitions.OverlayTransitions
 
@@ -41,14 +41,14 @@ class PersonalConsultationFragmentRouter(
         // goToContactFormular uses create's default instead.
         SceneData(SceneId.CallbackScheduling)
             .let { BottomSheetFragment.create(it, false) }
-            .let { g.b(overlayPresenter, true, it).perform() }
+            .let { OverlayTransitions.overlayTransition(overlayPresenter, true, it).perform() }
     }
 
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
         val params = ChatSupportFragmentParams(delegate)
         SceneData(SceneId.ChatSupport, params)
             .let { BottomSheetFragment.create(it, false) }
-            .let { g.b(overlayPresenter, true, it).perform() }
+            .let { OverlayTransitions.overlayTransition(overlayPresenter, true, it).perform() }
     }
 
     fun goToContactFormular(

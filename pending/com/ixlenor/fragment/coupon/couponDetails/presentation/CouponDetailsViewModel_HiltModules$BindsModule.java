@@ -2,8 +2,6 @@ package com.ixlenor.fragment.coupon.couponDetails.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qz2;
-
 /**
  * Abstract binding holder for the coupon details view model; it is never instantiated.
  */
@@ -14,5 +12,5 @@ public abstract class CouponDetailsViewModel_HiltModules$BindsModule {
     /**
      * Abstract binding that exposes the given view model as a ViewModel; it has no body.
      */
-    public abstract ViewModel binds(qz2 viewModel);
+    public abstract ViewModel binds(CouponDetailsViewModel viewModel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.coupon.couponDetails.presentation;
 
-import unnamed.qz2;
-
 public final class CouponDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Same key as the binds-module key class. Both must name the same class.
      */
-    public static String lazyClassKeyName = "qz2";
+    public static String lazyClassKeyName = "CouponDetailsViewModel";
 
-    static qz2 keepFieldType;
+    static CouponDetailsViewModel keepFieldType;
 }

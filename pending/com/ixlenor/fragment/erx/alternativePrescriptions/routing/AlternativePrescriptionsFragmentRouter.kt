@@ -13,7 +13,7 @@ import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfo
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfoFragmentParams
 import com.ixlenor.routing.GlobalRouter
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 @StabilityInferred(0)
 class AlternativePrescriptionsFragmentRouter(
@@ -25,7 +25,7 @@ class AlternativePrescriptionsFragmentRouter(
     fun goToAlternativePrescriptionsInfo() {
         val data = SceneData(SceneId.ErxMedicineOverlay)
         val fragment = BottomSheetFragment.create(data)
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToErxHome() {
@@ -54,6 +54,6 @@ class AlternativePrescriptionsFragmentRouter(
         )
         val data = SceneData(SceneId.PriceInfo, params)
         val fragment = BottomSheetFragment.create(data)
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 }

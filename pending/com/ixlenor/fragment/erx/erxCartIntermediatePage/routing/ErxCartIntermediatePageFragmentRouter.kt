@@ -22,7 +22,7 @@ import com.ixlenor.fragment.scanproduct.ScanProductFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes every navigation out of the eRx cart intermediate page: app-wide targets go through
@@ -137,7 +137,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
         val voucherFragment = ErxVoucherExplanationFragmentParams(context)
         val sceneData = SceneData(SceneId.ErxVoucherExplanation, voucherFragment)
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
-        g.b(overlayPresenter, true, bottomSheetFragment)
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheetFragment)
             .perform()
     }
 

@@ -7,7 +7,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 class ErxPersonWeightEntryFragmentRouter(
     fragment: ErxPersonWeightEntryFragment,
@@ -21,6 +21,6 @@ class ErxPersonWeightEntryFragmentRouter(
     fun goToCallbackScheduling() {
         val bundle = SceneData(SceneId.CallbackScheduling)
         val fragment = BottomSheetFragment.create(bundle, false)
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 }

@@ -9,7 +9,7 @@ import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormFragment
 import com.ixlenor.fragment.erx.prescriptionMediService.PrescriptionMediServiceFragment
 import com.ixlenor.fragment.pdfpage.PdfPageFragment
 import com.ixlenor.fragment.webpage.WebPageFragment
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Every destination opens through modalPresenter, not through the fragment handed to Router.
@@ -21,7 +21,7 @@ class PrescriptionMediServiceFragmentRouter(
 
     fun goToMedicationCheckInfo() {
         val fragment = BottomSheetFragment.create(SceneData(SceneId.MedicationCheckInfo))
-        g.b(modalPresenter, true, fragment)
+        OverlayTransitions.overlayTransition(modalPresenter, true, fragment)
             .perform()
     }
 
@@ -39,7 +39,7 @@ class PrescriptionMediServiceFragmentRouter(
 
     fun goToMediServiceContact() {
         val fragment = BottomSheetFragment.create(SceneData(SceneId.MediServiceContact))
-        g.b(modalPresenter, true, fragment)
+        OverlayTransitions.overlayTransition(modalPresenter, true, fragment)
             .perform()
     }
 

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.repeatPrescription.editRequest;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.peb;
-
 /**
  * A Dagger module to provide the binding of the ViewModel.
  */
@@ -11,7 +9,7 @@ public abstract class RepeatPrescriptionsEditRequestViewModel_HiltModules$BindsM
   private RepeatPrescriptionsEditRequestViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Binds a peb instance into the graph as a plain ViewModel.
+   * Binds a RepeatPrescriptionsEditRequestViewModel instance into the graph as a plain ViewModel.
    */
-  public abstract ViewModel binds(peb vm);
+  public abstract ViewModel binds(RepeatPrescriptionsEditRequestViewModel vm);
 }

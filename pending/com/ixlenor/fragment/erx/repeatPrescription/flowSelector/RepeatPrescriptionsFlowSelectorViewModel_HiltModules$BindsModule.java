@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.repeatPrescription.flowSelector;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.gfb;
-
 /**
  * A Dagger module to provide the binding of the ViewModel.
  */
@@ -11,7 +9,7 @@ public abstract class RepeatPrescriptionsFlowSelectorViewModel_HiltModules$Binds
   private RepeatPrescriptionsFlowSelectorViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Binds a gfb instance into the graph as a plain ViewModel.
+   * Binds a RepeatPrescriptionsFlowSelectorViewModel instance into the graph as a plain ViewModel.
    */
-  public abstract ViewModel binds(gfb vm);
+  public abstract ViewModel binds(RepeatPrescriptionsFlowSelectorViewModel vm);
 }

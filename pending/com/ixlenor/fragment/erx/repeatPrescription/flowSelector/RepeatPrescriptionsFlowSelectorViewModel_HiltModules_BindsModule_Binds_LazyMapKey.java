@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.erx.repeatPrescription.flowSelector;
 
-import unnamed.gfb;
-
 /**
  * Holds the ViewModel's class name used as the lazy map key.
  */
 public final class RepeatPrescriptionsFlowSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Holds the name of gfb, the type bound as the ViewModel.
+   * Holds the name of RepeatPrescriptionsFlowSelectorViewModel, the type bound as the ViewModel.
    */
-  public static String lazyClassKeyName = "gfb";
+  public static String lazyClassKeyName = "RepeatPrescriptionsFlowSelectorViewModel";
 
-  @SuppressWarnings("unused") static gfb keepFieldType;
+  @SuppressWarnings("unused") static RepeatPrescriptionsFlowSelectorViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.erx.repeatPrescription.info;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ufb;
-
 /**
  * A Dagger module to provide the binding of the ViewModel.
  */
@@ -11,7 +9,7 @@ public abstract class RepeatPrescriptionsInfoViewModel_HiltModules$BindsModule {
   private RepeatPrescriptionsInfoViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Binds a ufb instance into the graph as a plain ViewModel.
+   * Binds a RepeatPrescriptionsInfoViewModel instance into the graph as a plain ViewModel.
    */
-  public abstract ViewModel binds(ufb vm);
+  public abstract ViewModel binds(RepeatPrescriptionsInfoViewModel vm);
 }

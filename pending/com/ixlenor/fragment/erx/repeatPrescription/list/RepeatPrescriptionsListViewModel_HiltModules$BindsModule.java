@@ -2,15 +2,13 @@ package com.ixlenor.fragment.erx.repeatPrescription.list;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.kgb;
-
 public abstract class RepeatPrescriptionsListViewModel_HiltModules$BindsModule {
   private RepeatPrescriptionsListViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * The private constructor means only this kgb-to-ViewModel declaration is used, never an
+   * The private constructor means only this RepeatPrescriptionsListViewModel-to-ViewModel declaration is used, never an
    * instance.
    */
-  public abstract ViewModel binds(kgb productCallback);
+  public abstract ViewModel binds(RepeatPrescriptionsListViewModel productCallback);
 }

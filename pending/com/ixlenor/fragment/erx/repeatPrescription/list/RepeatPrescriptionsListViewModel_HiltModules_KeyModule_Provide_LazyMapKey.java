@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list;
 
-import unnamed.kgb;
-
 // Keeps the view model class and its name for the lazy class-key lookup
 public final class RepeatPrescriptionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static kgb keepFieldType;
+  static RepeatPrescriptionsListViewModel keepFieldType;
   /**
    * Must match the type name of keepFieldType, so rename both together.
    */
-  public static String lazyClassKeyName = "kgb";
+  public static String lazyClassKeyName = "RepeatPrescriptionsListViewModel";
 }

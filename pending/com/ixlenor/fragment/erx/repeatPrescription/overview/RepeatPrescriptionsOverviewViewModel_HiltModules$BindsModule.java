@@ -2,15 +2,13 @@ package com.ixlenor.fragment.erx.repeatPrescription.overview;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.bhb;
-
 public abstract class RepeatPrescriptionsOverviewViewModel_HiltModules$BindsModule {
   private RepeatPrescriptionsOverviewViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * The private constructor means only this bhb-to-ViewModel declaration is used, never an
+   * The private constructor means only this RepeatPrescriptionsOverviewViewModel-to-ViewModel declaration is used, never an
    * instance.
    */
-  public abstract ViewModel binds(bhb productCallback);
+  public abstract ViewModel binds(RepeatPrescriptionsOverviewViewModel productCallback);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview;
 
-import unnamed.bhb;
-
 // Keeps the view model class and its name for the lazy class-key lookup
 public final class RepeatPrescriptionsOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static bhb keepFieldType;
+  static RepeatPrescriptionsOverviewViewModel keepFieldType;
   /**
    * Must match the type name of keepFieldType, so rename both together.
    */
-  public static String lazyClassKeyName = "bhb";
+  public static String lazyClassKeyName = "RepeatPrescriptionsOverviewViewModel";
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestDetails;
 
-import unnamed.vhb;
-
 public final class RepeatPrescriptionsRequestDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    /**
-    * Must equal vhb's simple name. The field below keeps vhb referenced.
+    * Must equal RepeatPrescriptionsRequestDetailsViewModel's simple name. The field below keeps RepeatPrescriptionsRequestDetailsViewModel referenced.
     */
-   public static String lazyClassKeyName = "vhb";
-   static vhb keepFieldType;
+   public static String lazyClassKeyName = "RepeatPrescriptionsRequestDetailsViewModel";
+   static RepeatPrescriptionsRequestDetailsViewModel keepFieldType;
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.RouterBaseViewModel;
-
 /**
- * Abstract binding: exposes RouterBaseViewModel as a ViewModel. It has no instances.
+ * Abstract binding: exposes RepeatPrescriptionsSelectPrescriptionViewModel as a ViewModel. It has no instances.
  */
 public abstract class RepeatPrescriptionsSelectPrescriptionViewModel_HiltModules$BindsModule {
   private RepeatPrescriptionsSelectPrescriptionViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(RouterBaseViewModel viewmodel);
+  public abstract ViewModel binds(RepeatPrescriptionsSelectPrescriptionViewModel viewmodel);
 }

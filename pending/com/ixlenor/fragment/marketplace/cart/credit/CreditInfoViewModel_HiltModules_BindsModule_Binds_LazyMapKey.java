@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.cart.credit;
 
-import unnamed.c53;
-
 public final class CreditInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * The key string matches the simple name of the bound type c53.
+   * The key string matches the simple name of the bound type CreditInfoViewModel.
    */
-  public static String lazyClassKeyName = "c53";
+  public static String lazyClassKeyName = "CreditInfoViewModel";
 
-  static c53 keepFieldType;
+  static CreditInfoViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.cart.details;
 
-import unnamed.xh1;
-
 public final class CartDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * The key string matches the simple name of the bound type xh1.
+   * The key string matches the simple name of the bound type CartDetailsViewModel.
    */
-  public static String lazyClassKeyName = "xh1";
+  public static String lazyClassKeyName = "CartDetailsViewModel";
 
-  static xh1 keepFieldType;
+  static CartDetailsViewModel keepFieldType;
 }

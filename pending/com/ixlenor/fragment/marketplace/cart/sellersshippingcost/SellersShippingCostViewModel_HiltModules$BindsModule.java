@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.cart.sellersshippingcost;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ctc;
-
 public abstract class SellersShippingCostViewModel_HiltModules$BindsModule
 {
   private SellersShippingCostViewModel_HiltModules$BindsModule()
@@ -13,5 +11,5 @@ public abstract class SellersShippingCostViewModel_HiltModules$BindsModule
   /**
    * Declaration only: there is no body, and the private constructor allows no instance.
    */
-  public abstract ViewModel binds(ctc vm);
+  public abstract ViewModel binds(SellersShippingCostViewModel vm);
 }

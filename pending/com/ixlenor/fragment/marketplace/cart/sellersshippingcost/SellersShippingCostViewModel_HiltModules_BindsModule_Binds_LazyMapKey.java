@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.marketplace.cart.sellersshippingcost;
 
-import unnamed.ctc;
-
 public final class SellersShippingCostViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported ctc class.
+   * Equals the simple name of the imported SellersShippingCostViewModel class.
    */
-  public static String lazyClassKeyName = "ctc";
+  public static String lazyClassKeyName = "SellersShippingCostViewModel";
 
   /**
-   * Never assigned here, so it stays null; it only ties type ctc to this class.
+   * Never assigned here, so it stays null; it only ties type SellersShippingCostViewModel to this class.
    */
-  static ctc keepFieldType;
+  static SellersShippingCostViewModel keepFieldType;
 }

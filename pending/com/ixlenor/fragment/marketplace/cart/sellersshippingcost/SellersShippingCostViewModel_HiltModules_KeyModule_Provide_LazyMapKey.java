@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.cart.sellersshippingcost;
 
-import unnamed.ctc;
-
 public final class SellersShippingCostViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported ctc class.
+   * Equals the simple name of the imported SellersShippingCostViewModel class.
    */
-  public static String lazyClassKeyName = "ctc";
+  public static String lazyClassKeyName = "SellersShippingCostViewModel";
 
-  static ctc keepFieldType;
+  static SellersShippingCostViewModel keepFieldType;
 }

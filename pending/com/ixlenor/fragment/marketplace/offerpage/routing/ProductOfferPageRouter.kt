@@ -9,7 +9,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.offerpage.ProductOfferPageFragment
 import com.ixlenor.fragment.marketplace.seller.sellermodal.SellerModalFragmentParams
 import com.ixlenor.fragment.saesearch.volumePricing.VolumePricingDetailsParams
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Seller and volume-pricing details open as bottom sheets through the injected presenter, not
@@ -21,7 +21,7 @@ class ProductOfferPageRouter(fragment: ProductOfferPageFragment, private val bot
     fun goToSaeSeller() {
         val data = SceneData(SceneId.SaeSellerInfo)
         val fragment = BottomSheetFragment.create(data)
-        g.b(bottomSheetPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
     }
 
     /**
@@ -31,7 +31,7 @@ class ProductOfferPageRouter(fragment: ProductOfferPageFragment, private val bot
         val params = SellerModalFragmentParams(sellerId)
         val data = SceneData(SceneId.ModalSellerInfo, params)
         val fragment = BottomSheetFragment.create(data)
-        g.b(bottomSheetPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
     }
 
     /**

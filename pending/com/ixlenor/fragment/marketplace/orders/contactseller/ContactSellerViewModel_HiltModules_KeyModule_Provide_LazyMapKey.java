@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.contactseller;
 
-import unnamed.sj2;
-
 /** A class describing the key of a view model to inject that is lazy. */
 public final class ContactSellerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /** The class name used as the lookup key. */
-  public static String lazyClassKeyName = "sj2";
+  public static String lazyClassKeyName = "ContactSellerViewModel";
 
   /** Keeps a reference to the view model type. */
-  static sj2 keepFieldType;
+  static ContactSellerViewModel keepFieldType;
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.orders.details;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.e99;
-
 /**
- * Binds e99 into the ViewModel type. The constructor is private, so this module is never
+ * Binds OrderDetailsViewModel into the ViewModel type. The constructor is private, so this module is never
  * instantiated.
  */
 public abstract class OrderDetailsViewModel_HiltModules$BindsModule {
   private OrderDetailsViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(e99 vm);
+  public abstract ViewModel binds(OrderDetailsViewModel vm);
 }

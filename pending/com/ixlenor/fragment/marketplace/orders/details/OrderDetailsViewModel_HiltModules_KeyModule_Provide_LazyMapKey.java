@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.details;
 
-import unnamed.e99;
-
 /** A class describing the key of a view model to inject that is lazy. */
 public final class OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /** The class name used as the lookup key. */
-  public static String lazyClassKeyName = "e99";
+  public static String lazyClassKeyName = "OrderDetailsViewModel";
 
   /** Keeps a reference to the view model type. */
-  static e99 keepFieldType;
+  static OrderDetailsViewModel keepFieldType;
 }

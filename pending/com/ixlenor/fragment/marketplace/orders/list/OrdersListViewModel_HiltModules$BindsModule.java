@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.orders.list;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.pe9;
-
 /**
- * Binds pe9 as a ViewModel for the orders list.
+ * Binds OrdersListViewModel as a ViewModel for the orders list.
  */
 public abstract class OrdersListViewModel_HiltModules$BindsModule {
   private OrdersListViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(pe9 viewmodel);
+  public abstract ViewModel binds(OrdersListViewModel viewmodel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.list;
 
-import unnamed.pe9;
-
 /**
- * This string must stay equal to the pe9 class name. keepFieldType keeps that type referenced.
+ * This string must stay equal to the OrdersListViewModel class name. keepFieldType keeps that type referenced.
  */
 public final class OrdersListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "pe9";
+  public static String lazyClassKeyName = "OrdersListViewModel";
 
-  static pe9 keepFieldType;
+  static OrdersListViewModel keepFieldType;
 }

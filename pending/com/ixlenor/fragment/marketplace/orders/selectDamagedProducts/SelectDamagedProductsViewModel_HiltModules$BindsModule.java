@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.zlc;
-
 /**
- * Binds zlc as a ViewModel for damaged-product selection.
+ * Binds SelectDamagedProductsViewModel as a ViewModel for damaged-product selection.
  */
 public abstract class SelectDamagedProductsViewModel_HiltModules$BindsModule {
   private SelectDamagedProductsViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(zlc viewmodel);
+  public abstract ViewModel binds(SelectDamagedProductsViewModel viewmodel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts;
 
-import unnamed.zlc;
-
 /**
- * This string must stay equal to the zlc class name. keepFieldType keeps that type referenced.
+ * This string must stay equal to the SelectDamagedProductsViewModel class name. keepFieldType keeps that type referenced.
  */
 public final class SelectDamagedProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "zlc";
+  public static String lazyClassKeyName = "SelectDamagedProductsViewModel";
 
-  static zlc keepFieldType;
+  static SelectDamagedProductsViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsConfirmatio
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.vjc;
-
 /**
- * Binds vjc as a ViewModel for the damaged-products confirmation.
+ * Binds SelectDamagedProductsConfirmationViewModel as a ViewModel for the damaged-products confirmation.
  */
 public abstract class SelectDamagedProductsConfirmationViewModel_HiltModules$BindsModule {
   private SelectDamagedProductsConfirmationViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(vjc viewmodel);
+  public abstract ViewModel binds(SelectDamagedProductsConfirmationViewModel viewmodel);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsConfirmation;
 
-import unnamed.vjc;
-
 /**
- * This string must stay equal to the vjc class name. keepFieldType keeps that type referenced.
+ * This string must stay equal to the SelectDamagedProductsConfirmationViewModel class name. keepFieldType keeps that type referenced.
  */
 public final class SelectDamagedProductsConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "vjc";
+  public static String lazyClassKeyName = "SelectDamagedProductsConfirmationViewModel";
 
-  static vjc keepFieldType;
+  static SelectDamagedProductsConfirmationViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qkc;
-
 public abstract class SelectDamagedProductsDetailsViewModel_HiltModules$BindsModule {
   private SelectDamagedProductsDetailsViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Abstract, with a private constructor: it only declares qkc as a ViewModel binding.
+   * Abstract, with a private constructor: it only declares SelectDamagedProductsDetailsViewModel as a ViewModel binding.
    */
-  public abstract ViewModel binds(qkc vm);
+  public abstract ViewModel binds(SelectDamagedProductsDetailsViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails;
 
-import unnamed.qkc;
-
 public final class SelectDamagedProductsDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static qkc keepFieldType;
+  static SelectDamagedProductsDetailsViewModel keepFieldType;
 
   /**
    * This string equals the simple name of keepFieldType's type; keep the two in step.
    */
-  public static String lazyClassKeyName = "qkc";
+  public static String lazyClassKeyName = "SelectDamagedProductsDetailsViewModel";
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.rlc;
-
 public abstract class SelectDamagedProductsReasonViewModel_HiltModules$BindsModule {
   private SelectDamagedProductsReasonViewModel_HiltModules$BindsModule() {}
 
   /**
-   * Abstract, with a private constructor: it only declares rlc as a ViewModel binding.
+   * Abstract, with a private constructor: it only declares SelectDamagedProductsReasonViewModel as a ViewModel binding.
    */
-  public abstract ViewModel binds(rlc vm);
+  public abstract ViewModel binds(SelectDamagedProductsReasonViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason;
 
-import unnamed.rlc;
-
 public final class SelectDamagedProductsReasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static rlc keepFieldType;
+  static SelectDamagedProductsReasonViewModel keepFieldType;
 
   /**
    * This string equals the simple name of keepFieldType's type; keep the two in step.
    */
-  public static String lazyClassKeyName = "rlc";
+  public static String lazyClassKeyName = "SelectDamagedProductsReasonViewModel";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.orders.writeSellerReviews;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.n7f;
-
 /**
- * Abstract with a private constructor; it only declares the n7f-to-ViewModel binding.
+ * Abstract with a private constructor; it only declares the WriteSellerReviewsViewModel-to-ViewModel binding.
  */
 public abstract class WriteSellerReviewsViewModel_HiltModules$BindsModule
 {
   private WriteSellerReviewsViewModel_HiltModules$BindsModule() {}
   
-  public abstract ViewModel binds(n7f viewModel);
+  public abstract ViewModel binds(WriteSellerReviewsViewModel viewModel);
 }

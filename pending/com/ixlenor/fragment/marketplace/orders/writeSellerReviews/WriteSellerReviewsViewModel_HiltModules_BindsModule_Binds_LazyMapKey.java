@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.orders.writeSellerReviews;
 
-import unnamed.n7f;
-
 public final class WriteSellerReviewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Never assigned; it only ties the key string below to the n7f type.
+   * Never assigned; it only ties the key string below to the WriteSellerReviewsViewModel type.
    */
-  static n7f keepFieldType;
+  static WriteSellerReviewsViewModel keepFieldType;
 
   // Class name of the view model used as the map key.
-  public static String lazyClassKeyName = "n7f";
+  public static String lazyClassKeyName = "WriteSellerReviewsViewModel";
 }

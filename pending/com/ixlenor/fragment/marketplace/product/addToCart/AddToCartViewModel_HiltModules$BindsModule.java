@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.product.addToCart;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.yc;
-
 /**
- * Abstract with a private constructor; it only declares the yc-to-ViewModel binding.
+ * Abstract with a private constructor; it only declares the AddToCartViewModel-to-ViewModel binding.
  */
 public abstract class AddToCartViewModel_HiltModules$BindsModule
 {
   private AddToCartViewModel_HiltModules$BindsModule() {}
   
-  public abstract ViewModel binds(yc viewModel);
+  public abstract ViewModel binds(AddToCartViewModel viewModel);
 }

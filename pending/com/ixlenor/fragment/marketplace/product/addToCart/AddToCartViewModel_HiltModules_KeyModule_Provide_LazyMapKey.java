@@ -1,10 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.addToCart;
 
-import unnamed.yc;
-
 public final class AddToCartViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static yc keepFieldType;
+  static AddToCartViewModel keepFieldType;
 
   // Class name of the view model used as the map key.
-  public static String lazyClassKeyName = "yc";
+  public static String lazyClassKeyName = "AddToCartViewModel";
 }

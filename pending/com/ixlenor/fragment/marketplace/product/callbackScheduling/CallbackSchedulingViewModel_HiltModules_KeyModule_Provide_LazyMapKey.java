@@ -1,10 +1,8 @@
 package com.ixlenor.fragment.marketplace.product.callbackScheduling;
 
-import unnamed.ja1;
-
 public final class CallbackSchedulingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ja1 keepFieldType;
+  static CallbackSchedulingViewModel keepFieldType;
 
   // Class name of the view model used as the map key.
-  public static String lazyClassKeyName = "ja1";
+  public static String lazyClassKeyName = "CallbackSchedulingViewModel";
 }

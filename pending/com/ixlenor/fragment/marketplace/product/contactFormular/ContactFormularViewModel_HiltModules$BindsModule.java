@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.product.contactFormular;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.gh2;
-
 public abstract class ContactFormularViewModel_HiltModules$BindsModule {
   private ContactFormularViewModel_HiltModules$BindsModule() {
   }
@@ -11,5 +9,5 @@ public abstract class ContactFormularViewModel_HiltModules$BindsModule {
   /**
    * Exposes the given view model instance under the ViewModel type.
    */
-  public abstract ViewModel binds(gh2 vm);
+  public abstract ViewModel binds(ContactFormularViewModel vm);
 }

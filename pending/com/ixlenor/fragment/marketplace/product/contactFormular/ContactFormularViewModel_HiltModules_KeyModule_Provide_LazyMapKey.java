@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.product.contactFormular;
 
-import unnamed.gh2;
-
 public final class ContactFormularViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Name of the view model class used as map key.
-  public static String lazyClassKeyName = "gh2";
+  public static String lazyClassKeyName = "ContactFormularViewModel";
 
   /**
    * Never assigned; it only ties the bound type to the string key above.
    */
-  static gh2 keepFieldType = null;
+  static ContactFormularViewModel keepFieldType = null;
 }

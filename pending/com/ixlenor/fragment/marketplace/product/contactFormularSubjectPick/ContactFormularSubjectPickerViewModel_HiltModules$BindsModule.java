@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.zg2;
-
 public abstract class ContactFormularSubjectPickerViewModel_HiltModules$BindsModule {
   private ContactFormularSubjectPickerViewModel_HiltModules$BindsModule() {
   }
@@ -11,5 +9,5 @@ public abstract class ContactFormularSubjectPickerViewModel_HiltModules$BindsMod
   /**
    * Exposes the given view model instance under the ViewModel type.
    */
-  public abstract ViewModel binds(zg2 vm);
+  public abstract ViewModel binds(ContactFormularSubjectPickerViewModel vm);
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick;
 
-import unnamed.zg2;
-
 public final class ContactFormularSubjectPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Name of the view model class used as map key.
-  public static String lazyClassKeyName = "zg2";
+  public static String lazyClassKeyName = "ContactFormularSubjectPickerViewModel";
 
   /**
    * Never assigned; it only ties the bound type to the string key above.
    */
-  static zg2 keepFieldType = null;
+  static ContactFormularSubjectPickerViewModel keepFieldType = null;
 }

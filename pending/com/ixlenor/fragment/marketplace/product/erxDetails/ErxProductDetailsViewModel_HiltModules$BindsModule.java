@@ -2,10 +2,8 @@ package com.ixlenor.fragment.marketplace.product.erxDetails;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ie4;
-
 /**
- * A Hilt module that binds a {@link ViewModel} into the map under {@code ie4}.
+ * A Hilt module that binds a {@link ViewModel} into the map under {@code ErxProductDetailsViewModel}.
  */
 public abstract class ErxProductDetailsViewModel_HiltModules$BindsModule {
   /**
@@ -15,7 +13,7 @@ public abstract class ErxProductDetailsViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Exposes the ie4 instance as a plain ViewModel for its map entry.
+   * Exposes the ErxProductDetailsViewModel instance as a plain ViewModel for its map entry.
    */
-  public abstract ViewModel binds(ie4 vm);
+  public abstract ViewModel binds(ErxProductDetailsViewModel vm);
 }

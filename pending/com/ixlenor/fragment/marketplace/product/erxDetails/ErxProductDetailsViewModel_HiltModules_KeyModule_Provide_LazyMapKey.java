@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.erxDetails;
 
-import unnamed.ie4;
-
 public final class ErxProductDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ie4 keepFieldType;
+  static ErxProductDetailsViewModel keepFieldType;
 
   /**
-   * Same text as the ie4 type held in keepFieldType; keep both in step.
+   * Same text as the ErxProductDetailsViewModel type held in keepFieldType; keep both in step.
    */
-  public static String lazyClassKeyName = "ie4";
+  public static String lazyClassKeyName = "ErxProductDetailsViewModel";
 }

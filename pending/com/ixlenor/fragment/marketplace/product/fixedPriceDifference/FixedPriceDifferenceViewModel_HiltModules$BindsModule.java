@@ -2,10 +2,8 @@ package com.ixlenor.fragment.marketplace.product.fixedPriceDifference;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.by4;
-
 /**
- * A Hilt module that binds a {@link ViewModel} into the map under {@code by4}.
+ * A Hilt module that binds a {@link ViewModel} into the map under {@code FixedPriceDifferenceViewModel}.
  */
 public abstract class FixedPriceDifferenceViewModel_HiltModules$BindsModule {
   /**
@@ -15,7 +13,7 @@ public abstract class FixedPriceDifferenceViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Exposes the by4 instance as a plain ViewModel for its map entry.
+   * Exposes the FixedPriceDifferenceViewModel instance as a plain ViewModel for its map entry.
    */
-  public abstract ViewModel binds(by4 vm);
+  public abstract ViewModel binds(FixedPriceDifferenceViewModel vm);
 }

@@ -2,10 +2,8 @@ package com.ixlenor.fragment.marketplace.product.manufacturerDetails;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.fg7;
-
 /**
- * A Hilt module that binds a {@link ViewModel} into the map under {@code fg7}.
+ * A Hilt module that binds a {@link ViewModel} into the map under {@code ManufacturerDetailsViewModel}.
  */
 public abstract class ManufacturerDetailsViewModel_HiltModules$BindsModule {
   /**
@@ -15,7 +13,7 @@ public abstract class ManufacturerDetailsViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Exposes the fg7 instance as a plain ViewModel for its map entry.
+   * Exposes the ManufacturerDetailsViewModel instance as a plain ViewModel for its map entry.
    */
-  public abstract ViewModel binds(fg7 vm);
+  public abstract ViewModel binds(ManufacturerDetailsViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.manufacturerDetails;
 
-import unnamed.fg7;
-
 public final class ManufacturerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static fg7 keepFieldType;
+  static ManufacturerDetailsViewModel keepFieldType;
 
   /**
-   * Same text as the fg7 type held in keepFieldType; keep both in step.
+   * Same text as the ManufacturerDetailsViewModel type held in keepFieldType; keep both in step.
    */
-  public static String lazyClassKeyName = "fg7";
+  public static String lazyClassKeyName = "ManufacturerDetailsViewModel";
 }

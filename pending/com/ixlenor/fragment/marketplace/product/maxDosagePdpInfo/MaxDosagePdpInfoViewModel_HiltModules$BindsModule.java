@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ao7;
-
 /**
  * This class is never instantiated. It is only read as a binding.
  */
 public abstract class MaxDosagePdpInfoViewModel_HiltModules$BindsModule {
     private MaxDosagePdpInfoViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(ao7 viewModel);
+    public abstract ViewModel binds(MaxDosagePdpInfoViewModel viewModel);
 }

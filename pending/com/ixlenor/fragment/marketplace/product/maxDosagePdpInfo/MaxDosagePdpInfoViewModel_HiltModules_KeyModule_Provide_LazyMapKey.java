@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo;
 
-import unnamed.ao7;
-
 public final class MaxDosagePdpInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static ao7 keepFieldType;
+    static MaxDosagePdpInfoViewModel keepFieldType;
     /**
-     * Matches the ao7 type name, so keep both in step on renames.
+     * Matches the MaxDosagePdpInfoViewModel type name, so keep both in step on renames.
      */
-    public static String lazyClassKeyName = "ao7";
+    public static String lazyClassKeyName = "MaxDosagePdpInfoViewModel";
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.product.personalConsultation;
 
-import unnamed.lq9;
-
 public final class PersonalConsultationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static lq9 keepFieldType;
+    static PersonalConsultationViewModel keepFieldType;
     /**
-     * Matches the lq9 type name, so keep both in step on renames.
+     * Matches the PersonalConsultationViewModel type name, so keep both in step on renames.
      */
-    public static String lazyClassKeyName = "lq9";
+    public static String lazyClassKeyName = "PersonalConsultationViewModel";
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.marketplace.product.priceInfo;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.o4a;
-
 /**
  * This class is never instantiated. It is only read as a binding.
  */
 public abstract class PriceInfoViewModel_HiltModules$BindsModule {
     private PriceInfoViewModel_HiltModules$BindsModule() {}
 
-    public abstract ViewModel binds(o4a viewModel);
+    public abstract ViewModel binds(PriceInfoViewModel viewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.product.priceInfo;
 
-import unnamed.o4a;
-
 public final class PriceInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static o4a keepFieldType;
+    static PriceInfoViewModel keepFieldType;
     /**
-     * Matches the o4a type name, so keep both in step on renames.
+     * Matches the PriceInfoViewModel type name, so keep both in step on renames.
      */
-    public static String lazyClassKeyName = "o4a";
+    public static String lazyClassKeyName = "PriceInfoViewModel";
 }

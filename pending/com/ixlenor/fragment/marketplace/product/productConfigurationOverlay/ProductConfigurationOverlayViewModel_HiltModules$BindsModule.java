@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.pba;
-
 public abstract class ProductConfigurationOverlayViewModel_HiltModules$BindsModule
 {
     private ProductConfigurationOverlayViewModel_HiltModules$BindsModule() {}
 
     /**
-     * Binds pba as a ViewModel. The parameter type decides what is bound.
+     * Binds ProductConfigurationOverlayViewModel as a ViewModel. The parameter type decides what is bound.
      */
-    public abstract ViewModel binds(final pba viewModel);
+    public abstract ViewModel binds(final ProductConfigurationOverlayViewModel viewModel);
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.product.reviewinformation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.fma;
-
 /**
- * Exposes fma as a ViewModel binding. It is never instantiated.
+ * Exposes ProductReviewInformationViewModel as a ViewModel binding. It is never instantiated.
  */
 public abstract class ProductReviewInformationViewModel_HiltModules$BindsModule {
   private ProductReviewInformationViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(fma vm);
+  public abstract ViewModel binds(ProductReviewInformationViewModel vm);
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.reviewinformation;
 
-import unnamed.fma;
-
 public final class ProductReviewInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Ties the view model class to its lookup key.
-  static fma keepFieldType;
+  static ProductReviewInformationViewModel keepFieldType;
   /**
    * Holds the simple name of the field type above, as text.
    */
-  public static String lazyClassKeyName = "fma";
+  public static String lazyClassKeyName = "ProductReviewInformationViewModel";
 }

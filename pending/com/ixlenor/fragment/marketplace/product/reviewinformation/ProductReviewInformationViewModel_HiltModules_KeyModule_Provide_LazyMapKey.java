@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.reviewinformation;
 
-import unnamed.fma;
-
 public final class ProductReviewInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Ties the view model class to its lookup key.
-  static fma keepFieldType;
+  static ProductReviewInformationViewModel keepFieldType;
   /**
    * Text form of the simple name of the field type above.
    */
-  public static String lazyClassKeyName = "fma";
+  public static String lazyClassKeyName = "ProductReviewInformationViewModel";
 }

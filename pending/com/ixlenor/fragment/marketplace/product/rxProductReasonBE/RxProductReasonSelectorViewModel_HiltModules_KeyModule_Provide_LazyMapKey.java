@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.rxProductReasonBE;
 
-import unnamed.orb;
-
 public final class RxProductReasonSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Ties the view model class to its lookup key.
-  static orb keepFieldType;
+  static RxProductReasonSelectorViewModel keepFieldType;
   /**
    * Text form of the field type's simple name above.
    */
-  public static String lazyClassKeyName = "orb";
+  public static String lazyClassKeyName = "RxProductReasonSelectorViewModel";
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.product.writeProductReviews;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.o6f;
-
 /**
  * Binds the parameter type as a ViewModel. The private constructor blocks instances.
  */
@@ -11,5 +9,5 @@ public abstract class WriteProductReviewsViewModel_HiltModules$BindsModule {
 
   private WriteProductReviewsViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(o6f viewModel);
+  public abstract ViewModel binds(WriteProductReviewsViewModel viewModel);
 }

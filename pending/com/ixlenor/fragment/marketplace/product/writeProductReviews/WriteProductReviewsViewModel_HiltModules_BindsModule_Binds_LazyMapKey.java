@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.product.writeProductReviews;
 
-import unnamed.o6f;
-
 public final class WriteProductReviewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the simple name of the field type below.
    */
-  public static String lazyClassKeyName = "o6f";
+  public static String lazyClassKeyName = "WriteProductReviewsViewModel";
 
-  static o6f keepFieldType;
+  static WriteProductReviewsViewModel keepFieldType;
 }

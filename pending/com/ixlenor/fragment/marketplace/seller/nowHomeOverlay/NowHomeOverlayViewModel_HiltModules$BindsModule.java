@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.seller.nowHomeOverlay;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.zp8;
-
 /**
  * Binds the parameter type as a ViewModel. The private constructor blocks instances.
  */
@@ -11,5 +9,5 @@ public abstract class NowHomeOverlayViewModel_HiltModules$BindsModule {
 
   private NowHomeOverlayViewModel_HiltModules$BindsModule() {}
 
-  public abstract ViewModel binds(zp8 viewModel);
+  public abstract ViewModel binds(NowHomeOverlayViewModel viewModel);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qq8;
-
 /**
  * The private constructor and abstract method only declare a binding; the class is never
  * instantiated.
@@ -12,5 +10,5 @@ public abstract class NowNotSupportedProductsViewModel_HiltModules$BindsModule {
     private NowNotSupportedProductsViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(qq8 viewModel);
+    public abstract ViewModel binds(NowNotSupportedProductsViewModel viewModel);
 }

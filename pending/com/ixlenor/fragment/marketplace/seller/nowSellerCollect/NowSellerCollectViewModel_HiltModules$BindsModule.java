@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.seller.nowSellerCollect;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.sr8;
-
 /**
  * Declaration only: the constructor is private and the method abstract, so no instance exists.
  */
@@ -11,5 +9,5 @@ public abstract class NowSellerCollectViewModel_HiltModules$BindsModule {
     private NowSellerCollectViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(sr8 nowSellerCollectViewModel);
+    public abstract ViewModel binds(NowSellerCollectViewModel nowSellerCollectViewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerCollect;
 
-import unnamed.sr8;
-
 public final class NowSellerCollectViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static sr8 keepFieldType;
+    static NowSellerCollectViewModel keepFieldType;
     /**
      * The string names the same type that keepFieldType is declared with.
      */
-    public static String lazyClassKeyName = "sr8";
+    public static String lazyClassKeyName = "NowSellerCollectViewModel";
 }

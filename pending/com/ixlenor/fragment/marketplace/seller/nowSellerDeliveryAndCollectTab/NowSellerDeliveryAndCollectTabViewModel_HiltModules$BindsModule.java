@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.seller.nowSellerDeliveryAndCollectTab;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ms8;
-
 /**
  * Only declares a binding; the private constructor blocks instances.
  */
@@ -11,5 +9,5 @@ public abstract class NowSellerDeliveryAndCollectTabViewModel_HiltModules$BindsM
     private NowSellerDeliveryAndCollectTabViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(ms8 nowHomeViewModel);
+    public abstract ViewModel binds(NowSellerDeliveryAndCollectTabViewModel nowHomeViewModel);
 }

@@ -2,15 +2,13 @@ package com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.bt8;
-
 /**
- * Declares bt8 as a ViewModel binding. Abstract with a private constructor, so it cannot be
+ * Declares NowSellerOrderDetailsViewModel as a ViewModel binding. Abstract with a private constructor, so it cannot be
  * instantiated.
  */
 public abstract class NowSellerOrderDetailsViewModel_HiltModules$BindsModule {
     private NowSellerOrderDetailsViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(bt8 viewModel);
+    public abstract ViewModel binds(NowSellerOrderDetailsViewModel viewModel);
 }

@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails;
 
-import unnamed.bt8;
-
 public final class NowSellerOrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Only its declared type is of use; the name below must stay equal to that type's name.
      */
-    static bt8 keepFieldType = null;
-    public static String lazyClassKeyName = "bt8";
+    static NowSellerOrderDetailsViewModel keepFieldType = null;
+    public static String lazyClassKeyName = "NowSellerOrderDetailsViewModel";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.seller.sae;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.g5c;
-
 /**
- * Declares g5c as a ViewModel binding. It cannot be instantiated.
+ * Declares SaeSellerViewModel as a ViewModel binding. It cannot be instantiated.
  */
 public abstract class SaeSellerViewModel_HiltModules$BindsModule {
     private SaeSellerViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(g5c viewModel);
+    public abstract ViewModel binds(SaeSellerViewModel viewModel);
 }

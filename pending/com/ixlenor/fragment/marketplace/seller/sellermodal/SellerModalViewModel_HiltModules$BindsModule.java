@@ -2,14 +2,12 @@ package com.ixlenor.fragment.marketplace.seller.sellermodal;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.qqc;
-
 /**
- * Declares qqc as a ViewModel binding. It cannot be instantiated.
+ * Declares SellerModalViewModel as a ViewModel binding. It cannot be instantiated.
  */
 public abstract class SellerModalViewModel_HiltModules$BindsModule {
     private SellerModalViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(qqc viewModel);
+    public abstract ViewModel binds(SellerModalViewModel viewModel);
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.seller.sellerratings;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.lsc;
-
 /**
  * Binds the argument as a ViewModel. The private constructor means this class is never
  * instantiated.
@@ -12,5 +10,5 @@ public abstract class SellerRatingsViewModel_HiltModules$BindsModule {
   private SellerRatingsViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(lsc vm);
+  public abstract ViewModel binds(SellerRatingsViewModel vm);
 }

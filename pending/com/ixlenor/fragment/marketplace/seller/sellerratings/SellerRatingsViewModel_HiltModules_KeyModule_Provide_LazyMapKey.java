@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.seller.sellerratings;
 
-import unnamed.lsc;
-
 /**
  * lazyClassKeyName must stay equal to the class named by keepFieldType.
  */
 public final class SellerRatingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static lsc keepFieldType;
+  static SellerRatingsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "lsc";
+  public static String lazyClassKeyName = "SellerRatingsViewModel";
 }

@@ -20,7 +20,7 @@ import com.ixlenor.fragment.nfc.nocard.NoNfcCardFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import transitions.OverlayTransitions
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Every page this router opens goes onto overlayPresenter, so closeNfcPages can remove the whole
@@ -45,7 +45,7 @@ class NfcCheckFragmentRouter(
     fun goToAuth(authDelegate: AuthFragmentDelegate) = globalRouter.showAuth(authDelegate = authDelegate, isOverlay = true)
 
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
-        g.b(overlayPresenter, true, BottomSheetFragment.create(SceneData(SceneId.ChatSupport, ChatSupportFragmentParams(delegate)), false))
+        OverlayTransitions.overlayTransition(overlayPresenter, true, BottomSheetFragment.create(SceneData(SceneId.ChatSupport, ChatSupportFragmentParams(delegate)), false))
             .perform()
     }
 

@@ -20,7 +20,7 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import overlay.OverlayTransitions
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * All destinations open through overlayPresenter, not the fragment's own back stack.
@@ -44,7 +44,7 @@ class HealthCardFrontScanFragmentRouter(
         val data = SceneData(SceneId.ChatSupport, params)
         val fragment = BottomSheetFragment.create(data, false)
 
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToChatUnavailableDuringClosingHours() {

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
 import com.ixlenor.utils.AppFragmentFactory
 import transitions.OverlayTransitions
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Every route opens on overlayPresenter, which is also the presenter that closeNfcPages dismisses.

@@ -13,7 +13,7 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import transition.OverlayTransitions
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes from NfcLastResortFragment. Chat and error screens are shown through overlayPresenter
@@ -35,7 +35,7 @@ class NfcLastResortFragmentRouter(
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
         val data = SceneData(SceneId.ChatSupport, ChatSupportFragmentParams(delegate))
         val bottomSheet = BottomSheetFragment.create(data, false)
-        g.b(overlayPresenter, true, bottomSheet).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheet).perform()
     }
 
     fun goToChatUnavailableDuringClosingHours() {

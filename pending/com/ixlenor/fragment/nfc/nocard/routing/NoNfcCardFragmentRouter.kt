@@ -11,7 +11,7 @@ import com.ixlenor.fragment.erx.scanerx.ScanErxFragment
 import com.ixlenor.fragment.erx.scanerx.ScanErxFragmentParams
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardFragment
 import com.ixlenor.utils.AppFragmentFactory
-import kotlin.text.g
+import overlay.OverlayTransitions
 import overlay.OverlayTransitions
 
 /**
@@ -50,7 +50,7 @@ class NoNfcCardFragmentRouter(
         // inside the scene params.
         val data = SceneData(SceneId.ChatSupport, params)
         val fragment = BottomSheetFragment.create(data, false)
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     /**

@@ -23,7 +23,7 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import transitions.OverlayTransitions
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Navigation for the power-share warning screen. NFC and chat screens go on the overlay presenter,
@@ -57,7 +57,7 @@ class PowerShareWarningFragmentRouter(
                 delegate = delegate
             )
         )
-        g.b(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
             true,
             BottomSheetFragment.create(

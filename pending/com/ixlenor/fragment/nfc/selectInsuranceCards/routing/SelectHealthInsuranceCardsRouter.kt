@@ -29,7 +29,7 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import overlay.OverlayTransitions
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes from the card selection screen. Every destination is shown through overlayPresenter, not
@@ -85,7 +85,7 @@ class SelectHealthInsuranceCardsRouter(
             ),
             forceCarouselLayoutMode = false
         )
-        g.b(overlayPresenter, true, fragment)
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment)
             .perform()
     }
 

@@ -12,7 +12,7 @@ import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import overlay.OverlayTransitions
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * All navigation from the two-factor screen goes through overlayPresenter, except goToErxHome,
@@ -42,7 +42,7 @@ internal class NfcTwoFactorVerificationFragmentRouter(
             false
         )
 
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToChatUnavailableDuringClosingHours() {

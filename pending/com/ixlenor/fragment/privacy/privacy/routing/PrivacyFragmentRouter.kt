@@ -10,7 +10,7 @@ import com.ixlenor.fragment.imprint.ImprintFragment
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragment
 import com.ixlenor.fragment.privacy.service.PrivacySettingsServiceFragmentParams
 import com.ixlenor.fragment.privacy.settings.routing.PrivacySettingsRouter
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Router for the privacy fragment's navigation.
@@ -48,7 +48,7 @@ class PrivacyFragmentRouter(
             sceneId = SceneId.PrivacySettingsService,
             params = PrivacySettingsServiceFragmentParams(templateId = templateId),
         ).let { BottomSheetFragment.create(it) }
-            .let { g.b(bottomSheetPresenter, true, it) }
+            .let { OverlayTransitions.overlayTransition(bottomSheetPresenter, true, it) }
             .perform()
     }
 

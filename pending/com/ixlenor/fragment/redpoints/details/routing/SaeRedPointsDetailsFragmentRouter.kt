@@ -12,7 +12,7 @@ import com.ixlenor.fragment.myTherapyExplanation.MyTherapyExplanationFragmentPar
 import com.ixlenor.fragment.redpoints.details.SaeRedPointsDetailsFragment
 import com.ixlenor.fragment.redpoints.explanation.SaeRedPointsExplanationFragment
 import com.ixlenor.fragment.redpoints.explanation.SaeRedPointsExplanationFragmentParams
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 class SaeRedPointsDetailsFragmentRouter(
     private val fragment: SaeRedPointsDetailsFragment,
@@ -56,7 +56,7 @@ class SaeRedPointsDetailsFragmentRouter(
         // This also shadows the constructor's fragment. It is the new bottom sheet.
         val fragment = BottomSheetFragment.create(bottomSheetData)
         // Transition on the overlay presenter that shows the bottom sheet
-        val transition = g.b(overlayPresenter, true, fragment)
+        val transition = OverlayTransitions.overlayTransition(overlayPresenter, true, fragment)
         transition.perform()
     }
 }

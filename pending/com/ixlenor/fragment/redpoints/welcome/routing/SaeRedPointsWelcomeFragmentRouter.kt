@@ -16,7 +16,7 @@ import com.ixlenor.fragment.redpoints.explanation.SaeRedPointsExplanationFragmen
 import com.ixlenor.fragment.redpoints.welcome.SaeRedPointsWelcomeFragment
 import com.ixlenor.routing.GlobalRouter
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes from the welcome fragment: red-points pages go onto the tab stack, and the MyTherapy
@@ -40,7 +40,7 @@ class SaeRedPointsWelcomeFragmentRouter(
         // the welcome fragment.
         val fragment = BottomSheetFragment.create(scene)
         // Builds the overlay transition for the bottom sheet and runs it
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToRedPointsContent() {

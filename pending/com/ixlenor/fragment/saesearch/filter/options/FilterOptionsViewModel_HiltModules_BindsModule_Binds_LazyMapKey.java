@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesearch.filter.options;
 
-import unnamed.yr4;
-
 public final class FilterOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Only keeps a reference to the bound view model type.
-  static yr4 keepFieldType;
+  static FilterOptionsViewModel keepFieldType;
 
   /**
-   * Must name the same type as keepFieldType, here yr4.
+   * Must name the same type as keepFieldType, here FilterOptionsViewModel.
    */
-  public static String lazyClassKeyName = "yr4";
+  public static String lazyClassKeyName = "FilterOptionsViewModel";
 }

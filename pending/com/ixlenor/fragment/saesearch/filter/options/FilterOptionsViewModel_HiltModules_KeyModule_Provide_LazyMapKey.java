@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.saesearch.filter.options;
 
-import unnamed.yr4;
-
 public final class FilterOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Only keeps a reference to the bound view model type.
-  static yr4 keepFieldType;
+  static FilterOptionsViewModel keepFieldType;
 
   /**
    * Keep this string in step with the type of keepFieldType.
    */
-  public static String lazyClassKeyName = "yr4";
+  public static String lazyClassKeyName = "FilterOptionsViewModel";
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.l1c;
-
 /**
- * Binds l1c as a ViewModel. It is abstract with a private constructor, so never instantiated.
+ * Binds SaeReturnConfirmViewModel as a ViewModel. It is abstract with a private constructor, so never instantiated.
  */
 public abstract class SaeReturnConfirmViewModel_HiltModules$BindsModule {
     private SaeReturnConfirmViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(l1c vm);
+    public abstract ViewModel binds(SaeReturnConfirmViewModel vm);
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn;
 
-import unnamed.l1c;
-
 public final class SaeReturnConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * Plain-string key. It must keep matching the simple name l1c.
+     * Plain-string key. It must keep matching the simple name SaeReturnConfirmViewModel.
      */
-    public static String lazyClassKeyName = "l1c";
+    public static String lazyClassKeyName = "SaeReturnConfirmViewModel";
 
     /**
-     * Never assigned. It exists only for its declared type l1c.
+     * Never assigned. It exists only for its declared type SaeReturnConfirmViewModel.
      */
-    static l1c keepFieldType;
+    static SaeReturnConfirmViewModel keepFieldType;
 }

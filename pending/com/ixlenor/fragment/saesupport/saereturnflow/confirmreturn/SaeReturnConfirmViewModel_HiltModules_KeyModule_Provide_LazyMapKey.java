@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn;
 
-import unnamed.l1c;
-
 public final class SaeReturnConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Must equal the binds-side key string, or the two entries would not line up.
      */
-    public static String lazyClassKeyName = "l1c";
+    public static String lazyClassKeyName = "SaeReturnConfirmViewModel";
 
     /**
-     * Never assigned. Only the field type l1c matters.
+     * Never assigned. Only the field type SaeReturnConfirmViewModel matters.
      */
-    static l1c keepFieldType;
+    static SaeReturnConfirmViewModel keepFieldType;
 }

@@ -2,14 +2,12 @@ package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.b2c;
-
 /**
- * Binds b2c as a ViewModel. The private constructor keeps it from being instantiated.
+ * Binds SaeReturnDescribeProblemViewModel as a ViewModel. The private constructor keeps it from being instantiated.
  */
 public abstract class SaeReturnDescribeProblemViewModel_HiltModules$BindsModule {
     private SaeReturnDescribeProblemViewModel_HiltModules$BindsModule() {
     }
 
-    public abstract ViewModel binds(b2c vm);
+    public abstract ViewModel binds(SaeReturnDescribeProblemViewModel vm);
 }

@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem;
 
-import unnamed.b2c;
-
 public final class SaeReturnDescribeProblemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * Stored as a plain string. It must stay equal to the simple name b2c.
+     * Stored as a plain string. It must stay equal to the simple name SaeReturnDescribeProblemViewModel.
      */
-    public static String lazyClassKeyName = "b2c";
+    public static String lazyClassKeyName = "SaeReturnDescribeProblemViewModel";
 
     /**
-     * Never assigned. Only its type refers to b2c.
+     * Never assigned. Only its type refers to SaeReturnDescribeProblemViewModel.
      */
-    static b2c keepFieldType;
+    static SaeReturnDescribeProblemViewModel keepFieldType;
 }

@@ -2,13 +2,11 @@ package com.ixlenor.fragment.saesupport.saereturnflow.reasonselector;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.f3c;
-
 /**
- * Not instantiable; binds takes an f3c and yields a ViewModel.
+ * Not instantiable; binds takes an SaeReturnReasonSelectorViewModel and yields a ViewModel.
  */
 public abstract class SaeReturnReasonSelectorViewModel_HiltModules$BindsModule {
-    public abstract ViewModel binds(f3c viewModel);
+    public abstract ViewModel binds(SaeReturnReasonSelectorViewModel viewModel);
 
     private SaeReturnReasonSelectorViewModel_HiltModules$BindsModule() {
     }

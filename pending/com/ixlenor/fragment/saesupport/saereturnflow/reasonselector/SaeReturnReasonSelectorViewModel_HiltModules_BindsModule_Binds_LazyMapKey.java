@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.reasonselector;
 
-import unnamed.f3c;
-
 public final class SaeReturnReasonSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static f3c keepFieldType;
+    static SaeReturnReasonSelectorViewModel keepFieldType;
     /**
-     * Must equal the simple name of keepFieldType's type, "f3c".
+     * Must equal the simple name of keepFieldType's type, "SaeReturnReasonSelectorViewModel".
      */
-    public static String lazyClassKeyName = "f3c";
+    public static String lazyClassKeyName = "SaeReturnReasonSelectorViewModel";
 }

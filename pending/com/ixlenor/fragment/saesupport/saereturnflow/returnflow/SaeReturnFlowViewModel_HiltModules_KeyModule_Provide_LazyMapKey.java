@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnflow;
 
-import unnamed.r2c;
-
 public final class SaeReturnFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static r2c keepFieldType;
+    static SaeReturnFlowViewModel keepFieldType;
     /**
-     * Must equal the simple name of keepFieldType's type, "r2c".
+     * Must equal the simple name of keepFieldType's type, "SaeReturnFlowViewModel".
      */
-    public static String lazyClassKeyName = "r2c";
+    public static String lazyClassKeyName = "SaeReturnFlowViewModel";
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.amazonisation.orders.selfservice.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.up;
-
 /**
  * Holds an abstract binding only. The private constructor keeps it from being instantiated.
  */
@@ -11,5 +9,5 @@ public abstract class AmazonisationOrderSelfServiceViewModel_HiltModules$BindsMo
   private AmazonisationOrderSelfServiceViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(up vm);
+  public abstract ViewModel binds(AmazonisationOrderSelfServiceViewModel vm);
 }

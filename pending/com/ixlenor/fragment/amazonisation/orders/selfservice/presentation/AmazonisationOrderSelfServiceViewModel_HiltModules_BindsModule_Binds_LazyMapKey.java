@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.amazonisation.orders.selfservice.presentation;
 
-import unnamed.up;
-
 public final class AmazonisationOrderSelfServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static up keepFieldType;
+  static AmazonisationOrderSelfServiceViewModel keepFieldType;
 
   /**
    * Names the key class as text. keepFieldType refers to that same type.
    */
-  public static String lazyClassKeyName = "up";
+  public static String lazyClassKeyName = "AmazonisationOrderSelfServiceViewModel";
 }

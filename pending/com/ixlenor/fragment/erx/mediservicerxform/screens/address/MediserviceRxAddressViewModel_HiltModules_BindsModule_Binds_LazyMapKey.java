@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.address;
 
-import unnamed.ow7;
-
 public final class MediserviceRxAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Must stay equal to the ow7 type name kept by keepFieldType below.
+   * Must stay equal to the MediserviceRxAddressViewModel type name kept by keepFieldType below.
    */
-  public static String lazyClassKeyName = "ow7";
+  public static String lazyClassKeyName = "MediserviceRxAddressViewModel";
 
   // Keeps the view model type referenced
-  static ow7 keepFieldType;
+  static MediserviceRxAddressViewModel keepFieldType;
 }

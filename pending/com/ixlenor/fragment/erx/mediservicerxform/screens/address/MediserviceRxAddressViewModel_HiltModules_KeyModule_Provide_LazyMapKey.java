@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.address;
 
-import unnamed.ow7;
-
 public final class MediserviceRxAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Same key name as the Binds key class; both must name ow7.
+   * Same key name as the Binds key class; both must name MediserviceRxAddressViewModel.
    */
-  public static String lazyClassKeyName = "ow7";
+  public static String lazyClassKeyName = "MediserviceRxAddressViewModel";
 
   // Keeps the view model type referenced
-  static ow7 keepFieldType;
+  static MediserviceRxAddressViewModel keepFieldType;
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.extrainfo;
 
-import unnamed.zw7;
-
 public final class MediserviceRxExtraInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Same key name as the Binds key class; both must name zw7.
+   * Same key name as the Binds key class; both must name MediserviceRxExtraInfoViewModel.
    */
-  public static String lazyClassKeyName = "zw7";
+  public static String lazyClassKeyName = "MediserviceRxExtraInfoViewModel";
 
   // Keeps the view model type referenced
-  static zw7 keepFieldType;
+  static MediserviceRxExtraInfoViewModel keepFieldType;
 }

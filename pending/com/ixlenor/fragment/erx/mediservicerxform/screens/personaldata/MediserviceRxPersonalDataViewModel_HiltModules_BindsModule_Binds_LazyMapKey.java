@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.personaldata;
 
-import unnamed.xx7;
-
 public final class MediserviceRxPersonalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Must stay equal to the xx7 type name kept by keepFieldType below.
+   * Must stay equal to the MediserviceRxPersonalDataViewModel type name kept by keepFieldType below.
    */
-  public static String lazyClassKeyName = "xx7";
+  public static String lazyClassKeyName = "MediserviceRxPersonalDataViewModel";
 
   // Keeps the view model type referenced
-  static xx7 keepFieldType;
+  static MediserviceRxPersonalDataViewModel keepFieldType;
 }

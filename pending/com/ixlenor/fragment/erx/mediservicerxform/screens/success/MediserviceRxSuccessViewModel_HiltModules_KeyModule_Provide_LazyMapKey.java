@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.success;
 
-import unnamed.ay7;
-
 public final class MediserviceRxSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Same key name as the Binds key class; both must name ay7.
+   * Same key name as the Binds key class; both must name MediserviceRxSuccessViewModel.
    */
-  public static String lazyClassKeyName = "ay7";
+  public static String lazyClassKeyName = "MediserviceRxSuccessViewModel";
 
   // Keeps the view model type referenced
-  static ay7 keepFieldType;
+  static MediserviceRxSuccessViewModel keepFieldType;
 }

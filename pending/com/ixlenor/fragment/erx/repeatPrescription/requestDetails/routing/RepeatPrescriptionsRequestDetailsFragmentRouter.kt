@@ -13,7 +13,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptio
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentParams
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragment
 import com.ixlenor.routing.GlobalRouter
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes the request details screen: edit and info screens open as bottom sheets on
@@ -41,7 +41,7 @@ class RepeatPrescriptionsRequestDetailsFragmentRouter(
         // through sceneData.
         val fragment = BottomSheetFragment.create(sceneData)
         // Shows the bottom sheet on the overlay presenter
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToAdjustDoctor(
@@ -99,6 +99,6 @@ class RepeatPrescriptionsRequestDetailsFragmentRouter(
             ),
         )
         val fragment = BottomSheetFragment.create(sceneData)
-        g.b(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 }

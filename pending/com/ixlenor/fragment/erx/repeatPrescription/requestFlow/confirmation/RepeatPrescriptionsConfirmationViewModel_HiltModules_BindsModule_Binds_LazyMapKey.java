@@ -1,11 +1,9 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation;
 
-import unnamed.mdb;
-
 public final class RepeatPrescriptionsConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    /**
-    * Must equal mdb's simple name. The field below keeps mdb referenced.
+    * Must equal RepeatPrescriptionsConfirmationViewModel's simple name. The field below keeps RepeatPrescriptionsConfirmationViewModel referenced.
     */
-   public static String lazyClassKeyName = "mdb";
-   static mdb keepFieldType;
+   public static String lazyClassKeyName = "RepeatPrescriptionsConfirmationViewModel";
+   static RepeatPrescriptionsConfirmationViewModel keepFieldType;
 }

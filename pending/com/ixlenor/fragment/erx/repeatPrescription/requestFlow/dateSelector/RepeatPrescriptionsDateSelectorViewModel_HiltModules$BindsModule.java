@@ -2,10 +2,8 @@ package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.dateSelector;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.pdb;
-
 /**
- * Abstract binding that exposes pdb as a ViewModel; the private constructor means this holder is
+ * Abstract binding that exposes RepeatPrescriptionsDateSelectorViewModel as a ViewModel; the private constructor means this holder is
  * never instantiated.
  */
 public abstract class RepeatPrescriptionsDateSelectorViewModel_HiltModules$BindsModule {
@@ -15,5 +13,5 @@ public abstract class RepeatPrescriptionsDateSelectorViewModel_HiltModules$Binds
   /**
    * The parameter type is the binding source and the return type is the binding target.
    */
-  public abstract ViewModel binds(pdb vm);
+  public abstract ViewModel binds(RepeatPrescriptionsDateSelectorViewModel vm);
 }

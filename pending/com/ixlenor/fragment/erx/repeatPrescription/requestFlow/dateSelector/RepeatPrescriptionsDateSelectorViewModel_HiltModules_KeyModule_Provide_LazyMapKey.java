@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.dateSelector;
 
-import unnamed.pdb;
-
 public final class RepeatPrescriptionsDateSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Not assigned here; only its declared type matters, tying this key to pdb.
+   * Not assigned here; only its declared type matters, tying this key to RepeatPrescriptionsDateSelectorViewModel.
    */
-  static pdb keepFieldType;
+  static RepeatPrescriptionsDateSelectorViewModel keepFieldType;
 
   /**
    * Class name of the bound view model, used as the map key.
    */
-  public static String lazyClassKeyName = "pdb";
+  public static String lazyClassKeyName = "RepeatPrescriptionsDateSelectorViewModel";
 }

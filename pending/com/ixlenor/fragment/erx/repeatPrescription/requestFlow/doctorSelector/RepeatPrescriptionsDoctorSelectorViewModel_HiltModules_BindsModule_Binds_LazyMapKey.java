@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.doctorSelector;
 
-import unnamed.udb;
-
 public final class RepeatPrescriptionsDoctorSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Not assigned here; only its declared type matters, tying this key to udb.
+   * Not assigned here; only its declared type matters, tying this key to RepeatPrescriptionsDoctorSelectorViewModel.
    */
-  static udb keepFieldType;
+  static RepeatPrescriptionsDoctorSelectorViewModel keepFieldType;
 
   /**
    * Class name of the bound view model, used as the map key.
    */
-  public static String lazyClassKeyName = "udb";
+  public static String lazyClassKeyName = "RepeatPrescriptionsDoctorSelectorViewModel";
 }

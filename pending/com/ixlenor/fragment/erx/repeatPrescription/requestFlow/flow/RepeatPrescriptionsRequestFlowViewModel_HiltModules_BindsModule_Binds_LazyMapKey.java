@@ -1,15 +1,13 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow;
 
-import unnamed.nib;
-
 public final class RepeatPrescriptionsRequestFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Not assigned here; only its declared type matters, tying this key to nib.
+   * Not assigned here; only its declared type matters, tying this key to RepeatPrescriptionsRequestFlowViewModel.
    */
-  static nib keepFieldType;
+  static RepeatPrescriptionsRequestFlowViewModel keepFieldType;
 
   /**
    * Class name of the bound view model, used as the map key.
    */
-  public static String lazyClassKeyName = "nib";
+  public static String lazyClassKeyName = "RepeatPrescriptionsRequestFlowViewModel";
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow;
 
-import unnamed.nib;
-
 public final class RepeatPrescriptionsRequestFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static nib keepFieldType;
+  static RepeatPrescriptionsRequestFlowViewModel keepFieldType;
 
   /**
    * Class name of the bound view model, used as the map key.
    */
-  public static String lazyClassKeyName = "nib";
+  public static String lazyClassKeyName = "RepeatPrescriptionsRequestFlowViewModel";
 }

@@ -2,10 +2,8 @@ package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.RepeatPrescriptionViewModel;
-
 /**
- * Abstract binding: exposes RepeatPrescriptionViewModel as a ViewModel. The private constructor
+ * Abstract binding: exposes RepeatPrescriptionsIntervalSelectorViewModel as a ViewModel. The private constructor
  * means it is never instantiated.
  */
 public abstract class RepeatPrescriptionsIntervalSelectorViewModel_HiltModules$BindsModule {
@@ -15,5 +13,5 @@ public abstract class RepeatPrescriptionsIntervalSelectorViewModel_HiltModules$B
      * The parameter type picks the concrete view model. The return type is what callers look it up
      * by.
      */
-    public abstract ViewModel binds(RepeatPrescriptionViewModel viewmodel);
+    public abstract ViewModel binds(RepeatPrescriptionsIntervalSelectorViewModel viewmodel);
 }

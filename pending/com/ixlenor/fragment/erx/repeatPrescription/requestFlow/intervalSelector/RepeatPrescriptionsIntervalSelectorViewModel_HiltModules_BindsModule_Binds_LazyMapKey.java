@@ -1,7 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector;
 
-import unnamed.RepeatPrescriptionViewModel;
-
 /**
  * Key holder for the binds method.
  */
@@ -14,5 +12,5 @@ public final class RepeatPrescriptionsIntervalSelectorViewModel_HiltModules_Bind
     /**
      * Not assigned here. The declared type keeps a reference to the view model class.
      */
-    static RepeatPrescriptionViewModel keepFieldType;
+    static RepeatPrescriptionsIntervalSelectorViewModel keepFieldType;
 }

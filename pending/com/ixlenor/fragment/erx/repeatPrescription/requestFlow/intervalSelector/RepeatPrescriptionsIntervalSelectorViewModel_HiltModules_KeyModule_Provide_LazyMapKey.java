@@ -1,7 +1,5 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector;
 
-import unnamed.RepeatPrescriptionViewModel;
-
 /**
  * Key holder for the provide method.
  */
@@ -11,5 +9,5 @@ public final class RepeatPrescriptionsIntervalSelectorViewModel_HiltModules_KeyM
      */
     public static String lazyClassKeyName = "yfb";
 
-    static RepeatPrescriptionViewModel keepFieldType;
+    static RepeatPrescriptionsIntervalSelectorViewModel keepFieldType;
 }

@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify;
 
-import unnamed.ErxWizardViewModel;
-
 public final class RepeatPrescriptionsVerifyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Not assigned here. The declared type keeps a reference to the view model class.
    */
-  static ErxWizardViewModel keepFieldType;
+  static RepeatPrescriptionsVerifyViewModel keepFieldType;
 
   /**
    * Must match the Provide_LazyMapKey string in this package.

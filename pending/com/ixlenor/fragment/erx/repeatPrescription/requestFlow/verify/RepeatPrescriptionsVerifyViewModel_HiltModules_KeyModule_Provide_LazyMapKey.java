@@ -1,9 +1,7 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify;
 
-import unnamed.ErxWizardViewModel;
-
 public final class RepeatPrescriptionsVerifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ErxWizardViewModel keepFieldType;
+  static RepeatPrescriptionsVerifyViewModel keepFieldType;
 
   /**
    * Must match the BindsModule_Binds_LazyMapKey string in this package.

@@ -38,7 +38,7 @@ import com.ixlenor.fragment.saesearch.volumePricing.VolumePricingDetailsParams
 import com.ixlenor.fragment.webpage.WebPageFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
-import kotlin.text.g
+import overlay.OverlayTransitions
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
 
 /**
@@ -70,7 +70,7 @@ class CartDetailsRouter(
         val params = BonusDetailsParams(prescriptionType = PrescriptionType.EPrescription)
         val scene = SceneData(SceneId.BonusDetails, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     /**
@@ -79,7 +79,7 @@ class CartDetailsRouter(
     fun goToCampaignVoucherSelection(): Navigator {
         val scene = SceneData(SceneId.CampaignVoucherSelection)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
         return destination
     }
 
@@ -95,13 +95,13 @@ class CartDetailsRouter(
     fun goToCollectiveOrdersInfo() {
         val scene = SceneData(SceneId.CollectiveOrderInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToCreditInfo() {
         val scene = SceneData(SceneId.CreditInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     /**
@@ -133,13 +133,13 @@ class CartDetailsRouter(
     fun goToMaxDosageInfo() {
         val scene = SceneData(SceneId.MaxDosageInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToNowAvailabilityCheck(): Navigator {
         val scene = SceneData(SceneId.NowAvailabilityCheck, NowAvailabilityCheckFragmentParams())
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
         return destination
     }
 
@@ -148,13 +148,13 @@ class CartDetailsRouter(
     ) {
         val scene = SceneData(SceneId.NowCollect, NowSellerCollectFragmentParams(true, delegate))
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToNowDeliveryAndCollect(nowDeliveryType: Constants.NowDeliveryType) {
         val scene = SceneData(SceneId.NowSellerDeliveryAndCollect, NowSellerDeliveryAndCollectTabFragmentParams(nowDeliveryType))
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToNowOverlay(
@@ -162,13 +162,13 @@ class CartDetailsRouter(
     ) {
         val scene = SceneData(SceneId.NowHomeOverlay, NowHomeOverlayFragmentParams(true, delegate))
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToOdsInfo() {
         val scene = SceneData(SceneId.OdsInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToPriceInfo(
@@ -188,7 +188,7 @@ class CartDetailsRouter(
         }
         val scene = SceneData(SceneId.PriceInfo, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     /**
@@ -235,52 +235,52 @@ class CartDetailsRouter(
             )
         )
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToRedeemRedPointsDialog() {
         val scene = SceneData(SceneId.RedeemRedPoints)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToRedeemVoucherDialog(): Navigator {
         val scene = SceneData(SceneId.RedeemVoucher)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
         return destination
     }
 
     fun goToRedeemedRedPointsInfo() {
         val scene = SceneData(SceneId.RedeemedRedPoints)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToRedeemedVoucherInfo(discountCode: String, isShowVoucherHint: Boolean) {
         val params = RedeemedVoucherFragmentParams(discountCode, isShowVoucherHint)
         val scene = SceneData(SceneId.RedeemedVoucher, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToRxFollowsInfo() {
         val scene = SceneData(SceneId.RxFollowsInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToSaeSeller() {
         val scene = SceneData(SceneId.SaeSellerInfo)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToSellerModal(sellerId: String) {
         val params = SellerModalFragmentParams(sellerId)
         val scene = SceneData(SceneId.ModalSellerInfo, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     /**
@@ -317,14 +317,14 @@ class CartDetailsRouter(
     fun goToSellersShippingCostFragment() {
         val scene = SceneData(SceneId.SellersShippingCost)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToVouchersConditions(legal: String?, errorMessage: String?) {
         val params = ConditionsVoucherInfoParams(legal, errorMessage)
         val scene = SceneData(SceneId.ConditionsVoucherInfo, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun goToWebPage(url: String, title: String? = null) {
@@ -363,7 +363,7 @@ class CartDetailsRouter(
     fun onShowErxTieredVoucherExplanation(context: String): Navigator {
         val scene = SceneData(SceneId.ErxVoucherExplanation, ErxVoucherExplanationFragmentParams(screenTitle = context))
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
         return destination
     }
 
@@ -371,7 +371,7 @@ class CartDetailsRouter(
         val params = NowNotSupportedProductsFragmentParams(nowDelivery, cartSeller)
         val scene = SceneData(SceneId.NowNotSupportedProducts, params)
         val destination = BottomSheetFragment.create(scene)
-        g.b(overlayPresenter, true, destination).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
     }
 
     fun openGoogleMaps(latitude: Double, longitude: Double, merchantName: String) {

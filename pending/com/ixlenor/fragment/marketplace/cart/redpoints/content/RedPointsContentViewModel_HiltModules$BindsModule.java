@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.cart.redpoints.content;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.i5b;
-
 /**
  * Abstract with a private constructor, so it is never instantiated; it only declares the binding.
  */
@@ -12,8 +10,8 @@ public abstract class RedPointsContentViewModel_HiltModules$BindsModule {
   }
 
   /**
-   * Declares i5b as a ViewModel binding; the method has no body to call.
+   * Declares RedPointsContentViewModel as a ViewModel binding; the method has no body to call.
    */
-  public abstract ViewModel binds(i5b vm);
+  public abstract ViewModel binds(RedPointsContentViewModel vm);
 
 }

@@ -2,15 +2,13 @@ package com.ixlenor.fragment.marketplace.cart.redpoints.redeem;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.g6b;
-
 public abstract class RedeemRedPointsViewModel_HiltModules$BindsModule {
   private RedeemRedPointsViewModel_HiltModules$BindsModule() {
   }
 
   /**
-   * Declares g6b as a ViewModel binding on a class that cannot be instantiated.
+   * Declares RedeemRedPointsViewModel as a ViewModel binding on a class that cannot be instantiated.
    */
-  public abstract ViewModel binds(g6b vm);
+  public abstract ViewModel binds(RedeemRedPointsViewModel vm);
 
 }

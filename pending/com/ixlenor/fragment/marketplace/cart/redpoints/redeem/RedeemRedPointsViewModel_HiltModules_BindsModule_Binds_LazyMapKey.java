@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeem;
 
-import unnamed.g6b;
-
 public final class RedeemRedPointsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Type reference only; never assigned here.
    */
-  static g6b keepFieldType;
+  static RedeemRedPointsViewModel keepFieldType;
 
   /**
-   * Must stay equal to g6b's class name.
+   * Must stay equal to RedeemRedPointsViewModel's class name.
    */
-  public static String lazyClassKeyName = "g6b";
+  public static String lazyClassKeyName = "RedeemRedPointsViewModel";
 
 }

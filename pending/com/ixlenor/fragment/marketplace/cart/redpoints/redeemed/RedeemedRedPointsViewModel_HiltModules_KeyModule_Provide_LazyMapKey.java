@@ -1,10 +1,8 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeemed;
 
-import unnamed.u7b;
-
 public final class RedeemedRedPointsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static u7b keepFieldType;
+  static RedeemedRedPointsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "u7b";
+  public static String lazyClassKeyName = "RedeemedRedPointsViewModel";
 
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.cart.voucher.compainselection;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.rc1;
-
 public abstract class CampaignVoucherSelectionViewModel_HiltModules$BindsModule
 {
   private CampaignVoucherSelectionViewModel_HiltModules$BindsModule()
@@ -13,5 +11,5 @@ public abstract class CampaignVoucherSelectionViewModel_HiltModules$BindsModule
   /**
    * Declaration only: there is no body, and the private constructor allows no instance.
    */
-  public abstract ViewModel binds(rc1 vm);
+  public abstract ViewModel binds(CampaignVoucherSelectionViewModel vm);
 }

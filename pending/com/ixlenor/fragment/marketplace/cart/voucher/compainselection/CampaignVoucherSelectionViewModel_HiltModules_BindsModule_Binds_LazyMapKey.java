@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.compainselection;
 
-import unnamed.rc1;
-
 public final class CampaignVoucherSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported rc1 class.
+   * Equals the simple name of the imported CampaignVoucherSelectionViewModel class.
    */
-  public static String lazyClassKeyName = "rc1";
+  public static String lazyClassKeyName = "CampaignVoucherSelectionViewModel";
 
   /**
-   * Never assigned here, so it stays null; it only ties type rc1 to this class.
+   * Never assigned here, so it stays null; it only ties type CampaignVoucherSelectionViewModel to this class.
    */
-  static rc1 keepFieldType;
+  static CampaignVoucherSelectionViewModel keepFieldType;
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.compainselection;
 
-import unnamed.rc1;
-
 public final class CampaignVoucherSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported rc1 class.
+   * Equals the simple name of the imported CampaignVoucherSelectionViewModel class.
    */
-  public static String lazyClassKeyName = "rc1";
+  public static String lazyClassKeyName = "CampaignVoucherSelectionViewModel";
 
-  static rc1 keepFieldType;
+  static CampaignVoucherSelectionViewModel keepFieldType;
 }

@@ -2,8 +2,6 @@ package com.ixlenor.fragment.marketplace.cart.voucher.info;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.x92;
-
 public abstract class ConditionsVoucherInfoViewModel_HiltModules$BindsModule
 {
   private ConditionsVoucherInfoViewModel_HiltModules$BindsModule()
@@ -13,5 +11,5 @@ public abstract class ConditionsVoucherInfoViewModel_HiltModules$BindsModule
   /**
    * Declaration only: there is no body, and the private constructor allows no instance.
    */
-  public abstract ViewModel binds(x92 vm);
+  public abstract ViewModel binds(ConditionsVoucherInfoViewModel vm);
 }

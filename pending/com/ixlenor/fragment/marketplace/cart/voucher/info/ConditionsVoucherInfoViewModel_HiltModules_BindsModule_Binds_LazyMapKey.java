@@ -1,16 +1,14 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.info;
 
-import unnamed.x92;
-
 public final class ConditionsVoucherInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported x92 class.
+   * Equals the simple name of the imported ConditionsVoucherInfoViewModel class.
    */
-  public static String lazyClassKeyName = "x92";
+  public static String lazyClassKeyName = "ConditionsVoucherInfoViewModel";
 
   /**
-   * Never assigned here, so it stays null; it only ties type x92 to this class.
+   * Never assigned here, so it stays null; it only ties type ConditionsVoucherInfoViewModel to this class.
    */
-  static x92 keepFieldType;
+  static ConditionsVoucherInfoViewModel keepFieldType;
 }

@@ -1,13 +1,11 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.info;
 
-import unnamed.x92;
-
 public final class ConditionsVoucherInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 {
   /**
-   * Equals the simple name of the imported x92 class.
+   * Equals the simple name of the imported ConditionsVoucherInfoViewModel class.
    */
-  public static String lazyClassKeyName = "x92";
+  public static String lazyClassKeyName = "ConditionsVoucherInfoViewModel";
 
-  static x92 keepFieldType;
+  static ConditionsVoucherInfoViewModel keepFieldType;
 }

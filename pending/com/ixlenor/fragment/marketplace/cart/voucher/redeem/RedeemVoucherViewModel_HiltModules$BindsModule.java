@@ -2,15 +2,13 @@ package com.ixlenor.fragment.marketplace.cart.voucher.redeem;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.VoucherViewModel;
-
 public abstract class RedeemVoucherViewModel_HiltModules$BindsModule {
     private RedeemVoucherViewModel_HiltModules$BindsModule() {
     }
 
     /**
-     * Binds VoucherViewModel as a ViewModel. The constructor is private, so this is never
+     * Binds RedeemVoucherViewModel as a ViewModel. The constructor is private, so this is never
      * instantiated.
      */
-    public abstract ViewModel binds(VoucherViewModel voucherViewModel);
+    public abstract ViewModel binds(RedeemVoucherViewModel voucherViewModel);
 }

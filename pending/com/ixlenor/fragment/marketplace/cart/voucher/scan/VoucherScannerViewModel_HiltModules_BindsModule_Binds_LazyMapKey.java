@@ -1,12 +1,10 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.scan;
 
-import unnamed.CameraPermissionViewModel;
-
 public final class VoucherScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
-     * The field type ties this key name to CameraPermissionViewModel. It matches the KeyModule
+     * The field type ties this key name to VoucherScannerViewModel. It matches the KeyModule
      * key.
      */
-    static CameraPermissionViewModel keepFieldType;
+    static VoucherScannerViewModel keepFieldType;
     static public String lazyClassKeyName = "u0f";
 }

@@ -1,9 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.scan;
 
-import unnamed.CameraPermissionViewModel;
-
 public final class VoucherScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    static CameraPermissionViewModel keepFieldType;
+    static VoucherScannerViewModel keepFieldType;
     /**
      * Same key name and type as the BindsModule key above.
      */

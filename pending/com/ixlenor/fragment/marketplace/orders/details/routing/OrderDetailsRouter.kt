@@ -65,7 +65,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentP
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 import okhttp3.ResponseBody
 
@@ -363,7 +363,7 @@ class OrderDetailsRouter(
     }
 
     fun goToMyTherapyPage(myTherapyLink: String) {
-        g.b(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
             true,
             BottomSheetFragment.create(
@@ -693,7 +693,7 @@ class OrderDetailsRouter(
         name: String?,
         delegate: WriteProductReviewsFragmentDelegate
     ) {
-        g.b(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
             true,
             BottomSheetFragment.create(
@@ -803,7 +803,7 @@ class OrderDetailsRouter(
             )
         )
         if (!isAmazonisation) {
-            g.b(
+            OverlayTransitions.overlayTransition(
                 overlayPresenter,
                 true,
                 fragment

@@ -27,7 +27,7 @@ import com.ixlenor.fragment.product.fulldescriptionextended.SelectedDescriptionI
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Routes from the prescription product screen: bottom sheets go through bottomSheetPresenter, full
@@ -95,7 +95,7 @@ class ErxProductDetailsFragmentRouter(
     fun goToMediServiceContact() {
         val sceneData = SceneData(SceneId.MediServiceContact)
         val contactView = BottomSheetFragment.create(sceneData)
-        val transition = g.b(bottomSheetPresenter, true, contactView)
+        val transition = OverlayTransitions.overlayTransition(bottomSheetPresenter, true, contactView)
         transition.perform()
     }
 
@@ -160,7 +160,7 @@ class ErxProductDetailsFragmentRouter(
             ManufacturerDetailsFragmentParams(product)
         )
         val view = BottomSheetFragment.create(sceneData)
-        val transition = g.b(bottomSheetPresenter, true, view)
+        val transition = OverlayTransitions.overlayTransition(bottomSheetPresenter, true, view)
         transition.perform()
     }
 }

@@ -17,7 +17,7 @@ import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.Prod
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.delegate.ProductConfigurationOverlayDelegate
 import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.RxProductReasonSelectorParams
 import com.ixlenor.routing.GlobalRouter
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Every destination except auth is wrapped in a BottomSheetFragment and handed to
@@ -59,7 +59,7 @@ class ProductConfigurationOverlayFragmentRouter(
         val data = SceneData(SceneId.RxProductReasonSelector, params)
         val fragment = BottomSheetFragment.create(data)
         // Unlike the other two sheets, this goes through g.b with a single flag.
-        g.b(bottomSheetPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
     }
 
     /**

@@ -14,7 +14,7 @@ import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragment
 import com.ixlenor.utils.AppFragmentFactory
 
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 /**
  * Consultation and availability open in the bottom-sheet presenter; privacy, imprint and FAQ are
@@ -54,7 +54,7 @@ class SaeSellerFragmentRouter(
     fun goToNowCheckAvailability() {
         val bottomSheetFragment = BottomSheetFragment.create(SceneData(SceneId.NowAvailabilityCheck))
         // Builds the back-stack transition for the bottom sheet presenter
-        g.b(bottomSheetPresenter, true, bottomSheetFragment)
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, bottomSheetFragment)
             .perform()
     }
 

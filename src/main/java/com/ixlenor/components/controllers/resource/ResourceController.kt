@@ -27,6 +27,12 @@ class ResourceController(
         return context.resources.getQuantityString(resId, quantity)
     }
 
+    fun getText(@StringRes resId: Int): CharSequence = getText2(resId)
+
+    fun getString(@StringRes resId: Int): String = getString2(resId)
+
+    fun getQuantityString(@PluralsRes resId: Int, quantity: Int): String = getQuantityString2(resId, quantity)
+
     fun getFormattedString(@StringRes resId: Int, placeHolders: HashMap<String, String>): String {
         var formattedString = context.resources.getString(resId)
         return replacePlaceholders(placeHolders, formattedString)

@@ -7,7 +7,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoParams
 import com.ixlenor.fragment.marketplace.cart.voucher.redeemed.RedeemedVoucherFragment
-import kotlin.text.g
+import overlay.OverlayTransitions
 
 class RedeemedVoucherFragmentRouter(
     fragment: RedeemedVoucherFragment,
@@ -40,6 +40,6 @@ class RedeemedVoucherFragmentRouter(
         val bottomSheetFragment = BottomSheetFragment.create(data = data)
 
         // Shows the bottom sheet as an overlay on the root view
-        g.b(overlayPresenter, true, bottomSheetFragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheetFragment).perform()
     }
 }

@@ -1,0 +1,31 @@
+package com.ixlenor.fragment.consentmanagement;
+
+import unnamed.ExtendedMarker2;
+
+public final class ConsentManagementViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+    /**
+     * Returns the one shared instance; InstanceHolder defers its creation until first use.
+     */
+    public static ConsentManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ConsentManagementViewModel_HiltModules$KeyModule.provide();
+    }
+
+    /**
+     * Boxes the constant from KeyModule.provide(), so it always yields true.
+     */
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+
+    public static final class InstanceHolder {
+        static final ConsentManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConsentManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

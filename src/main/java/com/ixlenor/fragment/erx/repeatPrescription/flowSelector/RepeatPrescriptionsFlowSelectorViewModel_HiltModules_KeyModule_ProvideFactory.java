@@ -1,0 +1,33 @@
+package com.ixlenor.fragment.erx.repeatPrescription.flowSelector;
+
+import unnamed.ExtendedMarker2;
+
+/**
+ * This class is stateless, so one shared instance serves every caller.
+ */
+public final class RepeatPrescriptionsFlowSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true returned by KeyModule.
+    return provide();
+  }
+
+  public static RepeatPrescriptionsFlowSelectorViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RepeatPrescriptionsFlowSelectorViewModel_HiltModules$KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on first use of create(). Class initialization makes that thread-safe
+   * without a lock.
+   */
+  public static final class InstanceHolder {
+    static final RepeatPrescriptionsFlowSelectorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RepeatPrescriptionsFlowSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixlenor.fragment.forcedupdate;
+
+/**
+ * The key string and the field type both name ForcedUpdateViewModel, so they must change together.
+ */
+public final class ForcedUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static String lazyClassKeyName = "ForcedUpdateViewModel";
+
+    static ForcedUpdateViewModel keepFieldType;
+}

@@ -1,0 +1,31 @@
+package com.ixlenor.fragment.marketplace.seller.nowHomeOverlay;
+
+import unnamed.ExtendedMarker2;
+
+/**
+ * A stateless singleton whose get boxes the constant true.
+ */
+public final class NowHomeOverlayViewModel_HiltModules_KeyModule_ProvideFactory implements ExtendedMarker2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The holder creates the instance on first use. Java class initialization makes this
+   * thread-safe.
+   */
+  public static NowHomeOverlayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NowHomeOverlayViewModel_HiltModules$KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final NowHomeOverlayViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NowHomeOverlayViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}
