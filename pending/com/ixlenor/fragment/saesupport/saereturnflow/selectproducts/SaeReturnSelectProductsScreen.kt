@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.pimproduct.VariantAttributes
@@ -274,12 +274,12 @@ fun SaeReturnSelectProductsScreen(
     // Pinned behavior keeps the top bar in place while the content scrolls.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
-    // setTestTagsAsResourceId exposes test tags such as "lpi_progress" as resource IDs for UI
+    // testTagsAsResourceId exposes test tags such as "lpi_progress" as resource IDs for UI
     // tests. The nested scroll connection feeds content scrolling to the top bar's scroll
     // behavior.
     Scaffold(
         modifier = Modifier
-            .semantics{ setTestTagsAsResourceId = true }
+            .semantics{ testTagsAsResourceId = true }
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.ScrollState
 
@@ -55,7 +55,7 @@ fun SingleItemCancellationReasonScreen(
 
     // Exposes test tags as resource ids so UI Automator tests can find nodes by tag.
     val modifier = Modifier
-        .semantics { setTestTagsAsResourceId = true }
+        .semantics { testTagsAsResourceId = true }
         .fillMaxSize()
         .nestedScroll(connection = topAppBarScrollBehavior.nestedScrollConnection)
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.ixlenor.R
@@ -200,7 +200,7 @@ fun SellerRatingsScreen() {
         modifier = Modifier
             .background(Color.Transparent)
             .fillMaxSize()
-            .semantics(mergeDescendants = false) { setTestTagsAsResourceId = true }
+            .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
             .nestedScroll(nestedScrollInterop),
         topBar = {
             val title = stringResource(R.string.app_ratings_mp_title)

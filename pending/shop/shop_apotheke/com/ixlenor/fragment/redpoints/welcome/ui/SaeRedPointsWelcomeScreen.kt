@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
@@ -79,7 +79,7 @@ fun SaeRedPointsWelcomeScreen() {
             .semantics {
                 // Exposes every testTag below as a view resource id, so UI Automator-style tests
                 // can find elements such as "btnLogin". Renaming a tag breaks those lookups.
-                setTestTagsAsResourceId = true
+                testTagsAsResourceId = true
             }
             .fillMaxSize()
             .nestedScroll(nestedScrollConnection),
