@@ -371,7 +371,7 @@ class BannerViewModel(
 
     fun loadNowState() {
         val service = zipCheckService
-        val s1 = service.getZipCode()
+        val s1 = service.zipCode
         val s2 = service.getCity()
         val entity = service.getNowCheck()
         val bq = NowCheckState(s1, s2, entity)

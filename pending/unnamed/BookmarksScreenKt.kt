@@ -319,7 +319,7 @@ internal fun isOrderable(
     val isOutOfStock = it.product.isOutOfStock == true
     val isFreebie = it.product.bestOffer?.isFreebie == true
     val isNowAvailable = appManager.isNowAvailable
-    val isZipCodeEmpty = zipCheckService.getZipCode().isNullOrEmpty()
+    val isZipCodeEmpty = zipCheckService.zipCode.isNullOrEmpty()
     val isZipCodeInRegion = zipCheckService.isZipInRegion()
     // All six conditions must hold. A missing offer or a null flag counts as false for the "is"
     // checks, so a product without a best offer is never orderable, while a null out-of-stock flag

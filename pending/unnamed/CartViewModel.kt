@@ -1502,7 +1502,7 @@ class CartViewModel(
         if (nowFeatures.isNowEnabled(activeShop)) {
             val nowUnavailable = seller.nowData?.nowBasicCheckMerchants?.notEligibleReason == 22 &&
                 seller.nowData?.nowBasicCheckMerchants?.notEligibleReasonPickup == 22
-            val zipCode = zipCheckService.getZipCode()
+            val zipCode = zipCheckService.zipCode
             // Now options are only considered with a known zip code, Now check data, and not both
             // reasons equal to 22. Otherwise only the standard option is offered.
             if (zipCode != null && zipCode.length != 0 && seller.nowData != null &&

@@ -320,7 +320,7 @@ public class CaseDispatchLambda(
                     orderDetailsEntity?.orderMasterData?.zeroAmountOrder == true
                 val isRxOrder = orderDetailsEntity?.containsRx == true
                 val isErxOrder = orderDetailsEntity?.numberOfErx?.let { it > 0 } == true
-                val erxEnabled = appConfigManager.getActiveShop().isDE
+                val erxEnabled = appConfigManager.activeShop.isDE
 
                 val showLeanplumReferralTreatment = erxEnabled && isErxOrder
 

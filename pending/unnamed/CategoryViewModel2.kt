@@ -188,7 +188,7 @@ class CategoryViewModel2(private val savedStateHandle: SavedStateHandle, private
 
         // The && short-circuits, so the cast to LeanplumManagerImpl is evaluated only for the DE
         // shop. There it throws if consentManager is of another type.
-        val includeConsentMananger = appConfigurationManager.getActiveShop().shopId == ShopId.DE && (consentManager as LeanplumManagerImpl).isConsentManagerEnabled()
+        val includeConsentMananger = appConfigurationManager.activeShop.shopId == ShopId.DE && (consentManager as LeanplumManagerImpl).isConsentManagerEnabled()
         val showTopNavigationIcon = leanplumSettings.isTokenValid()
 
         screenStateFlow.update {

@@ -403,7 +403,7 @@ fun getProductVariantCardData(
                 val state =
                     viewModel.nowDeliveryState.collectAsStateWithLifecycle().value
                 val localAppConfigurationManager = LocalAppConfigurationManager.current
-                val isAT = localAppConfigurationManager.getActiveShop().isAT()
+                val isAT = localAppConfigurationManager.activeShop.isAT()
                 // A product counts as a now product only with a known zip code and one of three
                 // region/slot combinations. A missing state, a missing zip code or any exception
                 // while reading the state gives false.

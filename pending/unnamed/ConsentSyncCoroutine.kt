@@ -30,7 +30,7 @@ class ConsentSyncCoroutine(private val consentViewModel: ConsentSettingsViewMode
                 ((consentViewModel.usercentricsManager as UsercentricsManagerImpl).cmpDataFlow() as Flow<ConsentCmpData>).first()
             val servicesList: List<UsercentricsServiceConsent> =
                 ((consentViewModel.usercentricsManager as UsercentricsManagerImpl).consentsFlow() as Flow<List<UsercentricsServiceConsent>>).first()
-            val shopName: String = consentViewModel.appConfigurationManager.getActiveShop().getName()
+            val shopName: String = consentViewModel.appConfigurationManager.activeShop.getName()
             val bannerConfig: ConsentSettingsViewModel = consentViewModel
             val stateFlow: MutableStateFlow<PrivacyScreenState> = bannerConfig.mutablePrivacyState
             // Compare-and-set retry: if another writer changes the state between the read and the

@@ -15,7 +15,7 @@ suspend fun ProductDetailsFragment.activateCoupon(coupon: CouponsEntity) {
         val user = activeUserManager.observeActiveUser(false).first()
         val customerNumber = user.getCustomerNumber()
         
-        val shopId = appConfigurationManager.getActiveShop().getShopId().getValue()
+        val shopId = appConfigurationManager.activeShop.getShopId().getValue()
         // Key is the shop id and customer number joined by a dot, e.g. shop "de" and customer
         // "123" give "de.123".
         val activeShopKey = "$shopId.$customerNumber"

@@ -318,7 +318,7 @@ class DelegatingHandler :
     ): String {
         val appConfigManager = (this.payload as ComponentHolder).instance as AppConfigurationManager
         // Formatting follows the API locale, not the device locale.
-        val locale = LocaleFormatUtils.toFormattingLocale(appConfigManager.getCurrentApiLocale())
+        val locale = LocaleFormatUtils.toFormattingLocale(appConfigManager.currentApiLocale)
         val numberFormat = NumberFormat.getNumberInstance(locale)
         // A null price is shown as 0.00.
         val priceValue = price ?: 0.0
@@ -338,9 +338,9 @@ class DelegatingHandler :
                     } catch (e: Throwable) {
                         null
                     }
-                isValidSymbol ?: appConfigManager.getConfiguration().currency.symbol
+                isValidSymbol ?: appConfigManager.configuration.currency.symbol
             } else {
-                appConfigManager.getConfiguration().currency.symbol
+                appConfigManager.configuration.currency.symbol
             }
 
         val formatted = numberFormat.format(priceValue)
@@ -350,7 +350,7 @@ class DelegatingHandler :
             return formatted
         }
 
-        val currentApiLocale = appConfigManager.getCurrentApiLocale()
+        val currentApiLocale = appConfigManager.currentApiLocale
 
         // Locales in trailingSymbolLocales put the symbol after the number, for example "12,50"
         // then a space then the symbol. Others put it first.

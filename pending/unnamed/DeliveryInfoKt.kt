@@ -64,7 +64,7 @@ fun Deliveries(
                 pickupInRegion = false
             )
 
-            val userZipCode = zipCheckService.getZipCode()
+            val userZipCode = zipCheckService.zipCode
 
             val isMarketplace = if (offer.isMpProduct) {
                 true

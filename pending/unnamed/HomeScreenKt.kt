@@ -138,7 +138,7 @@ fun Content(viewModel: NowHomeViewModel, listState: LazyListState) {
     // This is read on every recomposition of Content and is not remembered. A change in the result
     // takes effect on the next recomposition.
     val isPersonalisationEnabled = homeDependencies.leanplumManager.isMabPersonalisationEnabled()
-    val activeShopId: ShopId = homeDependencies.appConfigurationManager.getActiveShop().getShopId()
+    val activeShopId: ShopId = homeDependencies.appConfigurationManager.activeShop.getShopId()
     var order: List<QuickEntryItem> = emptyList()
     val personalisedEntries =
         viewModel.personalisedQuickEntries.collectAsStateWithLifecycle().value.entries
@@ -152,7 +152,7 @@ fun Content(viewModel: NowHomeViewModel, listState: LazyListState) {
     val shopUrlState = viewModel.shopUrlState.collectAsStateWithLifecycle()
     val healthCardsState: HealthCardsState =
         viewModel.healthCardsState.collectAsStateWithLifecycle().value
-    val isDeShop = viewModel.appConfigurationManager.getActiveShop().isDE()
+    val isDeShop = viewModel.appConfigurationManager.activeShop.isDE()
     val activeUser: ActiveUser? = cartProductsUiState?.activeUser
 
     // The new eRx user experiment applies only when eRx is available, a user is loaded, that user
@@ -168,7 +168,7 @@ fun Content(viewModel: NowHomeViewModel, listState: LazyListState) {
             activeUser == null -> HomeNewErxUserBannerState(variant = null, isExperimentEligible = false)
             activeUser.orderStats().erxOrders != 0 -> HomeNewErxUserBannerState(variant = null, isExperimentEligible = false)
             healthCards != 0 -> HomeNewErxUserBannerState(variant = null, isExperimentEligible = false)
-            !viewModel.appConfigurationManager.getActiveShop().isDE() -> HomeNewErxUserBannerState(variant = null, isExperimentEligible = false)
+            !viewModel.appConfigurationManager.activeShop.isDE() -> HomeNewErxUserBannerState(variant = null, isExperimentEligible = false)
             else -> HomeNewErxUserBannerState(
                 variant = viewModel.leanplumManager
                     .newErxUserBannerVariant(), isExperimentEligible = true

@@ -62,7 +62,7 @@ class LoggedInAccountItem(
                         .padding(top = 18.dp)
                         .withFsType("account.alwaysOnSurvey.CTA"),
                     text = templateString(R.string.app_account_nps_title, hashMapOf(
-                        "shopName" to appConfiguration.getActiveShop().getName()
+                        "shopName" to appConfiguration.activeShop.getName()
                     )),
                     onClickAction = actions.onShowSurvey
                 )

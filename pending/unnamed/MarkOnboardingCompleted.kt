@@ -20,7 +20,7 @@ class OnboardingViewModel2(
             appEventsManager.getGeneral().trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateOnboardingCompleted(true))
            // The assortment path is chosen here unless onboarding includes the journey
            // segmentation screen and the active shop is DE.
-           if(!(onboardingScreens().contains(JourneySegmentationScreen) && appConfigurationManager.getActiveShop().isDE())){selectAssortmentPath()}
+           if(!(onboardingScreens().contains(JourneySegmentationScreen) && appConfigurationManager.activeShop.isDE())){selectAssortmentPath()}
             // Persist that the onboarding has been shown
             (onboardingManager.preferences as PreferencesDataSource).dataStore.save(true, "ShownOnboarding")
             hasActiveBlocker()

@@ -29,7 +29,7 @@ class NewsletterSubscriptionAction(
                     .salutation
                 // The gender key is sent only when the active shop is not DE and a salutation is
                 // chosen. Otherwise it is null. It is read before the email error is written back.
-                val genderKey = if (!viewModel.configurationManager.getActiveShop().isDE &&
+                val genderKey = if (!viewModel.configurationManager.activeShop.isDE &&
                     selectedSalutation != null
                 ) {
                     selectedSalutation.genderKey

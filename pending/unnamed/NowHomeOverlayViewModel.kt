@@ -16,10 +16,10 @@ class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: Sh
     private val stateHolder = LazyFactory2.createDefault { NowHomeStateHolder(this) }
 
     init {
-        val savedZip = zipCheckService.getZipCode()
+        val savedZip = zipCheckService.zipCode
         // The startup zip check runs only when a non-empty zip code is stored and the active shop
         // is the primary one. Otherwise no request is made.
-        if (savedZip != null && savedZip.length > 0 && ShopSelectionHelper.isPrimaryShop(manager.getActiveShop())) {
+        if (savedZip != null && savedZip.length > 0 && ShopSelectionHelper.isPrimaryShop(manager.activeShop)) {
             launchSilentRequest(CheckSavedZipTask(this, null))
         }
     }

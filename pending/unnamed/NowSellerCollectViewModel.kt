@@ -34,12 +34,12 @@ class NowSellerCollectViewModel(
     )
 
     init {
-        val zipCode: String? = zipCheckService.getZipCode()
+        val zipCode: String? = zipCheckService.zipCode
 
         // Loading is switched on only when the zip code is non-null and non-empty and the active
         // shop is the primary one. Otherwise the state stays as built.
         if (zipCode?.isNotEmpty() == true &&
-            shopSelectionHelper.isPrimaryShop(appConfigurationManager.getActiveShop())
+            shopSelectionHelper.isPrimaryShop(appConfigurationManager.activeShop)
         )
             launchInViewModelScope {
                 setLoadingState(isActive = true)

@@ -72,7 +72,7 @@ internal class OnboardingPrivacyConsentViewModel(
             return shopId to locale
         }
 
-        val activeShopId = runCatching { appConfig.getActiveShop().getShopId() }
+        val activeShopId = runCatching { appConfig.activeShop.getShopId() }
             .getOrElse { error ->
                 logResolutionError("activeShop", error)
                 return null

@@ -164,7 +164,7 @@ class OrderPickerViewModel(
         }
         val showBannerState = !hasPendingAction &&
                 !isAmazonisationOrderPicker &&
-                appConfigurationManager.getActiveShop().isDE &&
+                appConfigurationManager.activeShop.isDE &&
                 (leanplumManager as LeanplumManagerImpl).isAmazonisationEnabled
         showBanner.value = AmazonisationState3(showBannerState)
         onViewAppeared()

@@ -5,7 +5,7 @@ class OrderPrintUrlLoader(private val viewModel: AuthViewModel) {
         val custom = viewModel.routerLazy.value as TextValue2?
         val text = custom?.text
         // The URL is the active shop's web URL plus "/nx/orderprint/" plus the text.
-        val url = viewModel.appConfigurationManager.getActiveShop().webUrl + "/nx/orderprint/" + text
+        val url = viewModel.appConfigurationManager.activeShop.webUrl + "/nx/orderprint/" + text
         val currentState = viewModel.uiState.value
         val token = viewModel.authManager.currentBullyToken()
         // Built from the uiState snapshot but written to state. When there is no token, the token

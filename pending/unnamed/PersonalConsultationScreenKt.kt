@@ -319,7 +319,7 @@ fun Content(viewModel: PersonalConsultationState, appConfigurationManager: AppCo
             )
         }
         // Callback scheduling is offered only when the active shop is the DE shop.
-        if (appConfigurationManager.getActiveShop().isDE()) {
+        if (appConfigurationManager.activeShop.isDE()) {
             CallbackSchedulingComponent(
                 Modifier
                     .padding(horizontal = 16.dp)

@@ -50,7 +50,7 @@ class ProductClickHandler(
             )
             // Rx products in the CH shop open the eRx screen; all others use the marketplace
             // details factory.
-            if (viewModel.configurationManager.getActiveShop().isCH() && product.isRx) {
+            if (viewModel.configurationManager.activeShop.isCH() && product.isRx) {
                 val router = viewModel.router
                 val fragment = ErxProductDetailsFragment()
                 fragment.withArgs(StringEvent(productId))

@@ -336,7 +336,7 @@ class ProductDetailsFragment(
     fun refreshNowStatus() {
         val offer = productStateFlow.value.offer ?: return
         val product = productStateFlow.value.product ?: return
-        updateNowStatus(product, zipCheckService.getZipCode(), offer)
+        updateNowStatus(product, zipCheckService.zipCode, offer)
     }
 
     // If a variant's upid equals the selected seller's productId, that variant is used, and the
@@ -514,7 +514,7 @@ class ProductDetailsFragment(
                 // The promotion variant is read only for the AT shop with a catalog-shop product
                 // in the cart, and is "none" otherwise.
                 val promotionType =
-                    if (appConfigurationManager.getActiveShop().isAT() && shippingStateFlow.value.hasCatalogShopProductInCart) {
+                    if (appConfigurationManager.activeShop.isAT() && shippingStateFlow.value.hasCatalogShopProductInCart) {
                         leanplum.getPromotionVariant()
                     } else {
                         "none"
@@ -714,7 +714,7 @@ class ProductDetailsFragment(
                 if (deliveryNowProvided != true && collectNowProvided != true) {
                     NowStatusZip(zipCode, offer != null && offer.isNowProduct())
                 } else if (isSaeSellerOffer &&
-                    shopConfigurationHelper.hasZipCheck(appConfigurationManager.getActiveShop())
+                    shopConfigurationHelper.hasZipCheck(appConfigurationManager.activeShop)
                 ) {
                     NowStatusSaeCheck(
                         zipCode,
@@ -787,7 +787,7 @@ class ProductDetailsFragment(
                 }
                 val maxLimitOfOffer = resOffer?.quantity
                 val isOTCDisabled = if (resProduct.isOTXProduct()) {
-                    appConfigurationManager.getConfiguration().cart?.otcAddToCartEnabled == false
+                    appConfigurationManager.configuration.cart?.otcAddToCartEnabled == false
                 } else {
                     false
                 }
@@ -868,7 +868,7 @@ class ProductDetailsFragment(
         val productId = newState.productId ?: return
         val forced = newState.forced
         val isNewProduct = forced || productStateFlow.value.variants.none { it.productId == productId }
-        val zipCode = zipCheckService.getZipCode()
+        val zipCode = zipCheckService.zipCode
         val flow: Flow<*> = if (isNewProduct) {
             withLoading(
                 bullyProductManager.getProductDetails(
@@ -1011,7 +1011,7 @@ class ProductDetailsFragment(
                 val product = getCurrentProduct()
                 if (product != null) {
                     val sharingUrl = product.alternativeUrl(
-                        appConfigurationManager.getActiveShop().shopId,
+                        appConfigurationManager.activeShop.shopId,
                         appConfigurationManager.getCurrentUiLocale()
                     ) ?: ""
                     val extraText = "${resourceProvider.getString(R.string.app_pdp_share_text)} $sharingUrl"
@@ -1032,7 +1032,7 @@ class ProductDetailsFragment(
             // comes back as ReasonSelected, which calls addToCart with that reason.
             AddToCartClicked -> {
                 val reasonSet = productStateFlow.value.product?.rxByPrincipleSet?.reasonSet ?: ""
-                if (appConfigurationManager.getActiveShop().shopId == ShopId.BE && reasonSet.length > 0) {
+                if (appConfigurationManager.activeShop.shopId == ShopId.BE && reasonSet.length > 0) {
                     val image = productStateFlow.value.product?.images?.firstOrNull()
                     val productName = getCurrentProduct()?.name ?: ""
                     val selectorData = RxReasonSelectorData(productName, image ?: "", reasonSet)

@@ -59,7 +59,7 @@ internal fun Content(
     // points exist.
     if (multiVariant.variant == null) return
     val isBopisAlreadySet = nowResponse?.zipCode
-    val countryCode = appConfigurationManager.getActiveShop()
+    val countryCode = appConfigurationManager.activeShop
     // The divider shows only for multi-variant products, and is hidden there only when the shop is
     // DE, AT or BE and a non-empty zip code is already set.
     val shouldShowMultiVariantDivider =

@@ -90,7 +90,7 @@ private fun ExplanationContent(appConfigurationManager: AppConfigurationManager)
         )
 
         // Extra item shown only for the DE shop
-        if (appConfigurationManager.getActiveShop().isDE) {
+        if (appConfigurationManager.activeShop.isDE) {
             // Appended after the five general items, so it is always the last entry when present.
             ExplanationItem(
                     icon = R.drawable.ic_logout,

@@ -97,10 +97,10 @@ class RedPointsViewModel(
     }
 
     fun checkZipAvailability() {
-        val updatedZipCode = zipCheckService.getZipCode()
+        val updatedZipCode = zipCheckService.zipCode
         // The zip component is never shown for the three listed shops. For any other shop it is
         // shown only while no zip code is stored.
-        setUiState(getUiState().copy(isShowZipComponent = when (appConfigurationManager.getActiveShop().shopId) {
+        setUiState(getUiState().copy(isShowZipComponent = when (appConfigurationManager.activeShop.shopId) {
             ShopId.APO_NATIVE, ShopId.APO_HYGIEN, ShopId.APO_GMBH -> false
             else -> updatedZipCode == null
         }))
@@ -108,7 +108,7 @@ class RedPointsViewModel(
         // code shows it again.
         val zipListener: (String?) -> Unit = { updatedData ->
             setUiState(
-                getUiState().copy(isShowZipComponent = when (appConfigurationManager.getActiveShop().shopId) {
+                getUiState().copy(isShowZipComponent = when (appConfigurationManager.activeShop.shopId) {
                     ShopId.APO_NATIVE, ShopId.APO_HYGIEN, ShopId.APO_GMBH -> false
                     else -> updatedData == null
                 })

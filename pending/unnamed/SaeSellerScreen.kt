@@ -100,7 +100,7 @@ fun SaeSellerScreenContent(
                 // UI language. With null, the coloured header stays empty and collapses to zero
                 // height.
                 dependencies.shopUtils.getShopLogoResId(
-                    shopId = dependencies.configManager.getActiveShop().shopId,
+                    shopId = dependencies.configManager.activeShop.shopId,
                     localeLanguage = dependencies.configManager.getCurrentUiLocale().language
                 )?.let {
                     Image(

@@ -11,7 +11,7 @@ class ScheduleZipRefreshContinuation(private val viewModel:AppStartViewModel2): 
         val config = purchaseManager.appConfigurationManager
         val zip = purchaseManager.zipCheckService.getZipCode()
         if (
-            zip != null && zip.isNotEmpty() && config.getActiveShop().isDE || config.getActiveShop().isAT
+            zip != null && zip.isNotEmpty() && config.activeShop.isDE || config.activeShop.isAT
         ) {
             // The old timer is cancelled and pending handler messages are dropped first, so only
             // one refresh schedule is ever active.

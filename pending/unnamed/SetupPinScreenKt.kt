@@ -56,7 +56,7 @@ fun SetupPinScreenContent() {
     val appConfigurationManager = deps.appConfigurationManager
     // Every new state emission recomposes this content.
     val state by viewModel.searchStateFlow.collectAsState()
-    val shopId = appConfigurationManager.getActiveShop().getShopId()
+    val shopId = appConfigurationManager.activeShop.getShopId()
     leanplumManager.isPrivacyFlagSet()
     leanplumManager.isExtendedRegionFlag()
     val showError = state.showError

@@ -147,7 +147,7 @@ internal fun BannerPager(
     // indicator.
     if (count == 0) return
 
-    val activeShopId = LocalAppConfiguration.current.apiConfiguration.getActiveShop().shopId
+    val activeShopId = LocalAppConfiguration.current.apiConfiguration.activeShop.shopId
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { count })
 
     indicator(pagerState)

@@ -27,7 +27,7 @@ suspend fun trackAddToCartCoroutine2(
             productId = product.productId,
             offerId = product.offerId,
             quantity = quantity.toString(),
-            zipCode = zipCheckService.getZipCode().orEmpty()
+            zipCode = zipCheckService.zipCode.orEmpty()
         ).first()
         // With no products nothing is tracked.
         if (gtmIntermediate.products.isNotEmpty()) {

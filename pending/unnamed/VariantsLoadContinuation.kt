@@ -50,7 +50,7 @@ class VariantsLoadContinuation(
 
             // A prescription product in the CH shop leaves this screen. The current screen closes
             // before the e-prescription details fragment opens, and no state is built here.
-            if (selectedProduct.isRXProduct() && productDetailsFragment.appConfigurationManager.getActiveShop().isCH()) {
+            if (selectedProduct.isRXProduct() && productDetailsFragment.appConfigurationManager.activeShop.isCH()) {
                 val erxRouter = productDetailsFragment.router
                 erxRouter.closeCurrentScreen()
                 val productPage = MultiModalProductPage(selectedProduct.getUpid())

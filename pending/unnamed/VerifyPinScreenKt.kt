@@ -72,7 +72,7 @@ fun VerifyPinScreenContent() {
     val appConfigurationManager = dependencies.appConfigurationManager
     val verifyPinViewModel = dependencies.viewModel
     val uiState by verifyPinViewModel.state.collectAsState()
-    val shopId = appConfigurationManager.getActiveShop().shopId
+    val shopId = appConfigurationManager.activeShop.shopId
     leanplumManager.fetchAppIntegritySecretsEnabled()
     leanplumManager.cartErxTouchpoints()
     val logoResId = shopSelectionHelper.getLogoResId(shopId)

@@ -61,7 +61,7 @@ class ZipCodeViewModel(
         // A null or empty entry skips validation and leaves the field without an error.
         var zipCodeString = getState().zipCode.value as String?
         var zipValidationError: NamedBase? = null
-        val activeShop = appConfigurationManager.getActiveShop()
+        val activeShop = appConfigurationManager.activeShop
 
         if (!zipCodeString.isNullOrEmpty()) {
             // Austrian and Belgian zip codes have 4 digits, all others 5
@@ -99,7 +99,7 @@ class ZipCodeViewModel(
             val zipCodeAsString = zipCodeValue.toString()
 
             // For other shops the field is marked valid, but no request is sent.
-            if (shopFeatureChecker.isPrimaryShop(appConfigurationManager.getActiveShop())) {
+            if (shopFeatureChecker.isPrimaryShop(appConfigurationManager.activeShop)) {
                 launchSilentRequest(SubmitZipCodeRequest(this, zipCodeAsString))
                     .invokeOnCompletion(ZipCodeCompletionHandler(this, 1))
                 return
@@ -135,7 +135,7 @@ class ZipCodeViewModel(
         // Cuts input to the shop's zip length. For example, "123456" becomes "12345", or "1234"
         // for AT and BE.
         val maximumLength =
-            if (appConfigurationManager.getActiveShop().isAT() || appConfigurationManager.getActiveShop().isBE()) 4 else 5
+            if (appConfigurationManager.activeShop.isAT() || appConfigurationManager.activeShop.isBE()) 4 else 5
         val enteredValue =
             enteredString.substring(0, min(enteredString.length, maximumLength))
 

@@ -6,7 +6,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.shared_ui.compose.components.prices.Price
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 fun resolveProductOfferPriceInfo(
@@ -36,7 +36,7 @@ fun resolveProductOfferPriceInfo(
     if (productDetails?.isAvailable() == false) {
         return ProductPrice(
             productTitle = StringValue.StringResource(productTitle),
-            price = Price(getCents(amount)),
+            price = Price(amount.cents),
             basePrice = basePrice,
         )
     }
@@ -67,24 +67,24 @@ fun resolveProductOfferPriceInfo(
         if (amount > price && isCheapestPriceNotLower) {
             return ProductPrice(
                 productTitle = StringValue.StringResource(productTitle),
-                price = Price(getCents(price)),
-                orderDetailPrice = Price(getCents(amount)),
+                price = Price(price.cents),
+                orderDetailPrice = Price(amount.cents),
                 basePrice = basePrice,
-                cheapestPrice = cheapestPrice?.let { Price(getCents(it)) },
+                cheapestPrice = cheapestPrice?.let { Price(it.cents) },
             )
         }
         return ProductPrice(
             productTitle = StringValue.StringResource(productTitle),
-            price = Price(getCents(price)),
+            price = Price(price.cents),
             basePrice = basePrice,
-            cheapestPrice = cheapestPrice?.let { Price(getCents(it)) },
+            cheapestPrice = cheapestPrice?.let { Price(it.cents) },
         )
     }
     return ProductPrice(
         productTitle = StringValue.StringResource(productTitle),
-        price = Price(getCents(price)),
+        price = Price(price.cents),
         basePrice = basePrice,
-        cheapestPrice = cheapestPrice?.let { Price(getCents(it)) },
+        cheapestPrice = cheapestPrice?.let { Price(it.cents) },
     )
 }
 

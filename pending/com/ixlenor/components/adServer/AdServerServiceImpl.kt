@@ -137,8 +137,8 @@ class AdServerServiceImpl(
                 adConversionRequest.setUuid(deviceIdManager.getSessionId())
                 adConversionRequest.setBasketInfo(basketInfo)
                 // A missing locale or tenant is sent as an empty string.
-                val lang = appConfigurationManager.getConfiguration().selectedLocale?.language ?: ""
-                val tenant = appConfigurationManager.getConfiguration().tenant ?: ""
+                val lang = appConfigurationManager.configuration.selectedLocale?.language ?: ""
+                val tenant = appConfigurationManager.configuration.tenant ?: ""
                 adApi.convertAdForUuidAfterPurchase(adConversionRequest, lang, tenant ).first()
             } catch (err: Exception) {
                 // tracking failures are ignored
@@ -321,8 +321,8 @@ class AdServerServiceImpl(
             count = count
         )
         val searchContext = SearchContext(
-            tenant = appConfigurationManager.getConfiguration().tenant,
-            language = appConfigurationManager.getCurrentApiLocale().language,
+            tenant = appConfigurationManager.configuration.tenant,
+            language = appConfigurationManager.currentApiLocale.language,
             productNumber = productNumber,
             manufacturerCode = manufacturerCode,
             brandName = brandName,

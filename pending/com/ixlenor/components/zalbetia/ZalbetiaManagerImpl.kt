@@ -43,7 +43,7 @@ class ZalbetiaManagerImpl constructor(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun initialize() {
-        val apiToken = appConfigurationManager.getConfiguration().secrets?.zalbetiaApiToken?.takeIf { it.isNotBlank() } ?: "ZALBETIA_API_TOKEN_PLACEHOLDER"
+        val apiToken = appConfigurationManager.configuration.secrets?.zalbetiaApiToken?.takeIf { it.isNotBlank() } ?: "ZALBETIA_API_TOKEN_PLACEHOLDER"
 
         // Listeners are set before init, and onSuccess sets the feedback listener again once init
         // completes.

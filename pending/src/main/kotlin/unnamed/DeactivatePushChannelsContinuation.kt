@@ -14,7 +14,7 @@ suspend fun PushOptInViewModel.deactivatePushChannels(data: PushChannelsEntity, 
         // With an empty customer number nothing is sent or tracked.
         if (customerNumber.isNotEmpty()) {
             // For example, shop id "7" and customer "12345" give "7.12345".
-            val shopChannelId = appConfiguration.getActiveShop().shopId.value + "." + customerNumber
+            val shopChannelId = appConfiguration.activeShop.shopId.value + "." + customerNumber
             // This is launched in its own scope and is not awaited, so it runs alongside the
             // request.
             CoroutineScope(Dispatchers.Default).launch {

@@ -49,7 +49,7 @@ class AuthManager constructor(
      * For tenant "de" and environment "prod" this gives "de-prod".
      */
     val tenantEnvironmentKey: String
-        get() = configManager.getConfiguration().tenant + "-" + configManager.getActiveEnvironment().identifier
+        get() = configManager.configuration.tenant + "-" + configManager.getActiveEnvironment().identifier
 
     val currentToken: BullyToken?
         get() {

@@ -344,7 +344,7 @@ open class ErxCartManagerImpl(
     private suspend fun redeemErxTieredVoucher(
         erxs: List<Erx>,
     ) {
-        val erx = configurationManager.getConfiguration().erx ?: return
+        val erx = configurationManager.configuration.erx ?: return
         val voucherCodes = erx.autoAppliedVoucher?.voucherCodes
         if (voucherCodes.isNullOrEmpty()) return
 
@@ -366,7 +366,7 @@ open class ErxCartManagerImpl(
         leanplumManager: LeanplumManager,
     ): Boolean {
         // Returns true only when the voucher was actually added.
-        val erx = configurationManager.getConfiguration().erx ?: return false
+        val erx = configurationManager.configuration.erx ?: return false
         val firstCustomerDiscount = erx.firstCustomerAutoDiscount ?: return false
         // This first check skips taking the lock when the user cannot qualify.
         if (!isFirstCustomerDiscountEligible(
@@ -413,8 +413,8 @@ open class ErxCartManagerImpl(
 
     private suspend fun redeemOldErxVoucherRezeptCode() {
         // The configuration is read again for the code.
-        if (configurationManager.getConfiguration().erx?.autoAppliedVoucher != null) {
-            val code = configurationManager.getConfiguration().erx?.autoAppliedVoucher?.code
+        if (configurationManager.configuration.erx?.autoAppliedVoucher != null) {
+            val code = configurationManager.configuration.erx?.autoAppliedVoucher?.code
             if (!code.isNullOrEmpty()) {
                 try {
                     bullyPurchaseManager.addVoucher(code).first()

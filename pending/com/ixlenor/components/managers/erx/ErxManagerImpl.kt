@@ -179,7 +179,7 @@ class ErxManagerImpl(
         } else {
             if (source != null) {
                 val cmsTokens = claimedPrescriptions.mapNotNull { it.hashedToken }.filter { it.isNotEmpty() }
-                val valueTiers = appConfigurationManager.getConfiguration().getTieredVoucher()
+                val valueTiers = appConfigurationManager.configuration.getTieredVoucher()
                 // Tier counts use every cached prescription, including ones from earlier claims,
                 // not just those claimed now.
                 val prices = runtimeCache.getValidErxs().map { erx ->
@@ -303,7 +303,7 @@ class ErxManagerImpl(
     override fun storeTokens(tokens: ArrayList<String>, results: List<ClaimedPrescriptionResultEntity>?) {
         // Null or empty results skip both events, including trackAddErxToCartEvent for the tokens.
         if (results.isNullOrEmpty()) return
-        val valueTiers = appConfigurationManager.getConfiguration().erx?.autoAppliedVoucher?.voucherTiers ?: listOf()
+        val valueTiers = appConfigurationManager.configuration.erx?.autoAppliedVoucher?.voucherTiers ?: listOf()
         val offersCount = results.count {
             it.prescription?.proposedMedicationOffer?.isOriginal == false && !it.prescription?.medicationOffers.isNullOrEmpty()
         }
@@ -359,7 +359,7 @@ class ErxManagerImpl(
     // endregion
 
     override fun calculateVoucherTotal(prescriptions: List<ClaimedPrescriptionResultEntity>): Double? {
-        val voucherCodes = appConfigurationManager.getConfiguration().erx?.autoAppliedVoucher?.voucherCodes
+        val voucherCodes = appConfigurationManager.configuration.erx?.autoAppliedVoucher?.voucherCodes
         // Yields a value only when a voucher code equals the cart total exactly (Double equality).
         // A total of 10.0 needs a code with value 10.0; otherwise the result is null.
         val codes = if (!voucherCodes.isNullOrEmpty()) {
@@ -376,7 +376,7 @@ class ErxManagerImpl(
         erxConfig: ErxConfiguration?
     ): ErxVoucherCodes? {
         // A null erxConfig falls back to the app configuration.
-        val configuration = erxConfig ?: appConfigurationManager.getConfiguration().erx
+        val configuration = erxConfig ?: appConfigurationManager.configuration.erx
         return configuration?.autoAppliedVoucher?.voucherCodes
             ?.firstOrNull { it.value == cartValue }
     }
@@ -385,7 +385,7 @@ class ErxManagerImpl(
         prescriptions: List<ClaimedPrescriptionResultEntity>,
         erxConfig: ErxConfiguration?
     ): Double {
-        val configuration = erxConfig ?: appConfigurationManager.getConfiguration().erx
+        val configuration = erxConfig ?: appConfigurationManager.configuration.erx
         val voucherTiers = configuration?.autoAppliedVoucher?.voucherTiers ?: listOf()
 
         // Returns 0.0 when no prescription has an avpPrice at all.

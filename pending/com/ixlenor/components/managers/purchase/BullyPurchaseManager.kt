@@ -124,7 +124,7 @@ class BullyPurchaseManager(
     fun addVoucher2(voucherCode: String): Flow<BullyCart?> {
         // Without a stored zip, an empty string is sent. The zip and distribution arguments are
         // passed only when the now feature is available.
-        val zipCode = zipCheckService.getZipCode() ?: ""
+        val zipCode = zipCheckService.zipCode ?: ""
         val voucher = RedeemVoucher(voucherCode)
         val apiCall = if (appConfigurationManager.isNowAvailable()) {
             apiManager.getBullyApi().addVoucher(
@@ -145,7 +145,7 @@ class BullyPurchaseManager(
     }
 
     fun deleteOffer2(offerId: String, productId: String, cartItemId: String?): Flow<BullyCart?> {
-        val zipCode = zipCheckService.getZipCode() ?: ""
+        val zipCode = zipCheckService.zipCode ?: ""
 
         val apiCall = if (appConfigurationManager.isNowAvailable()) {
             apiManager.getBullyApi().deleteOffer(
@@ -192,7 +192,7 @@ class BullyPurchaseManager(
     }
 
     fun getCart(type: String?, isCollective: Boolean): Flow<BullyCart?> {
-        val zipCode = zipCheckService.getZipCode() ?: ""
+        val zipCode = zipCheckService.zipCode ?: ""
         val apiCall = if (appConfigurationManager.isNowAvailable()) {
 
             apiManager.getBullyApi().getCart(
@@ -281,7 +281,7 @@ class BullyPurchaseManager(
         // `pointsToRedeem` must be set, or this throws before any request.
         val redeemRedPoints = RedeemRedPoints(redPointsPossibleDiscount.pointsToRedeem!!)
         val apiCall = if (appConfigurationManager.isNowAvailable()) {
-            val zipCode = zipCheckService.getZipCode() ?: ""
+            val zipCode = zipCheckService.zipCode ?: ""
             apiManager.getBullyApi().redeemRedPoints(
                 redeemRedPoints,
                 true,
@@ -301,7 +301,7 @@ class BullyPurchaseManager(
 
     suspend fun refreshNowZipState() {
         // A missing zip stops here, and an empty zip is skipped below. Neither triggers a check.
-        val zipCode = zipCheckService.getZipCode() ?: return
+        val zipCode = zipCheckService.zipCode ?: return
 
         if (zipCode.length > 0) {
             // Only the first response is used. Any failure, including a network error, is
@@ -328,7 +328,7 @@ class BullyPurchaseManager(
 
         val isNowFeatureAvailable = appConfigurationManager.isNowAvailable()
 
-        val shopId = appConfigurationManager.getActiveShop().shopId
+        val shopId = appConfigurationManager.activeShop.shopId
 
         val isCountrySupported = shopId == ShopId.DE || shopId == ShopId.AT || shopId == ShopId.BE
 
@@ -379,7 +379,7 @@ class BullyPurchaseManager(
 
     fun updateCollectiveOrder2(isCollective: Boolean): Flow<BullyCart?> {
         val apiCall = if (appConfigurationManager.isNowAvailable()) {
-            val zipCode = zipCheckService.getZipCode() ?: ""
+            val zipCode = zipCheckService.zipCode ?: ""
             // `salesOrganization` is sent as the text "true" in both branches.
             apiManager.getBullyApi().updateCollectiveOrder(
                 CollectiveOrder(isCollective),
@@ -412,7 +412,7 @@ class BullyPurchaseManager(
         note: String? = null,
         rxByPrincipleReason: RxByPrincipleReason? = null
     ): Flow<Unit> {
-        val zipCode = zipCheckService.getZipCode() ?: ""
+        val zipCode = zipCheckService.zipCode ?: ""
         // Only a selected offer passes `true` for the seventh `Offer` argument. An unselected one
         // leaves that argument at its default.
         val attributes = if (selected) {

@@ -52,7 +52,7 @@ class GalleRoManager(
 
     val isAvailable: Boolean
         get() {
-            val galleroKey = appConfigurationManager.getConfiguration().secrets?.galleroLicense
+            val galleroKey = appConfigurationManager.configuration.secrets?.galleroLicense
                 ?.takeIf { it.isNotBlank() } ?: GALLERO_DEFAULT_LICENSE
             // initSdk runs fully only once, so reading this repeatedly does not reinitialize.
             initSdk(galleroKey)

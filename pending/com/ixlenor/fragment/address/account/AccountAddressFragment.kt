@@ -36,7 +36,7 @@ class AccountAddressFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built on every view creation, so a recreated view reads the active shop again.
         val dependencies = AccountAddressScreenDependencies(
-            configurationManager.getActiveShop(),
+            configurationManager.activeShop,
             leanplumManager
         )
         val context = requireContext()

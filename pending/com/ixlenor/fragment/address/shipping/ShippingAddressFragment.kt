@@ -42,7 +42,7 @@ class ShippingAddressFragment : BaseFragment() {
         }
         // Built on every view creation, so a recreated view reads the active shop again.
         val dependencies = ShippingAddressScreenDependencies(
-            configurationManager.getActiveShop(),
+            configurationManager.activeShop,
             leanplumManager
         )
         val context = requireContext()

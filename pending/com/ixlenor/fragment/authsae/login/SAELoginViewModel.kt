@@ -129,7 +129,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         password: String,
         captcha: String?
     ) {
-        val currentShopId = configManager.getActiveShop().shopId
+        val currentShopId = configManager.activeShop.shopId
         val shopNotFoundErrorCodes = listOf(
             "customer-authentication.error.wrong.username.or.password",
             "customer-data-service.error.bad_request"
@@ -193,9 +193,9 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             street = billingAddress?.street.orEmpty(),
             streetNumber = billingAddress?.streetNo.orEmpty()
         )
-        val isNowAvailable = ShopUtils.isCurrentShopNowEnabled(configManager.getActiveShop()) &&
+        val isNowAvailable = ShopUtils.isCurrentShopNowEnabled(configManager.activeShop) &&
                 configManager.isNowAvailable()
-        val zipcode = zipCheckService.getZipCode()
+        val zipcode = zipCheckService.zipCode
 
         // The now-check runs only when the feature is enabled for the shop and a billing zip
         // exists.
@@ -222,7 +222,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     }
 
     fun onOpenB2BIssueWebSite() {
-        router.goToBrowser(configManager.getActiveShop().webUrl)
+        router.goToBrowser(configManager.activeShop.webUrl)
     }
 
     suspend fun performPostLoginProcess() {
@@ -254,7 +254,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             }
         }
         // A zip code that is already saved skips loading addresses.
-        val zipcode = zipCheckService.getZipCode()
+        val zipcode = zipCheckService.zipCode
 
         if (!zipcode.isNullOrEmpty()) {
             onLoggedIn()

@@ -257,7 +257,7 @@ class SAERegisterViewModel : BaseViewModel(), InputFocusRequester<String> {
             subscribedOnNewsLetter = viewState.receiveNews
 
             // The language comes from the current API locale, not from any form input.
-            preferredLanguage = shopsManager.getCurrentApiLocale().language
+            preferredLanguage = shopsManager.currentApiLocale.language
         }
 
         doRegister(account)

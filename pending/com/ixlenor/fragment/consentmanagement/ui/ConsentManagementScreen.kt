@@ -150,7 +150,7 @@ fun Content(
                     text =
                         templateString(
                             R.string.app_onboarding_consent_title,
-                            hashMapOf("shopName" to shopsManager.getActiveShop().name),
+                            hashMapOf("shopName" to shopsManager.activeShop.name),
                         ),
                     style = XL2Medium,
                     textAlign = TextAlign.Center,
@@ -172,7 +172,7 @@ fun Content(
                     modifier = Modifier.testTag(tag = "tv_agb_text"),
                     textResId = R.string.app_onboarding_consent_text_new,
                     typo = LRegular,
-                    args = hashMapOf("shopName" to shopsManager.getActiveShop().name),
+                    args = hashMapOf("shopName" to shopsManager.activeShop.name),
                 ) { url ->
                     // Links in the consent text are matched by their placeholder or in-app target
                     when (url) {

@@ -71,7 +71,7 @@ class PersonalConsultationViewModel(private val savedStateHandle: SavedStateHand
 
         // Callback is hidden unless the configuration has a callback scheduler. This is checked
         // again on every resume.
-        if (appConfigManager.getConfiguration().callbackScheduler == null) {
+        if (appConfigManager.configuration.callbackScheduler == null) {
             methods = methods.filter { it !is ContactMethod.Callback }
         }
 

@@ -140,7 +140,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
                 if (cart_.discounts != null) {
                     val discount = cart_.discounts.firstOrNull { discount ->
                         discount.type == "voucher" &&
-                                shopsManager.getConfiguration().erx?.autoAppliedVoucher
+                                shopsManager.configuration.erx?.autoAppliedVoucher
                                     ?.voucherCodes?.firstOrNull {
                                         it.code.equals(
                                             discount.code,
@@ -163,7 +163,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
      */
     val totalVoucherAmount: Double?
         get() {
-            val configuration = shopsManager.getConfiguration()
+            val configuration = shopsManager.configuration
             configuration.erx?.let { erx ->
                 erx.autoAppliedVoucher?.let { autoAppliedVoucher ->
                     if (autoAppliedVoucher.voucherCodes != null) {
@@ -243,7 +243,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
     private fun logCrossSellerWidget(type: CrossSellerType, item: CrossSellerProductEntity) {
         // With no cross-sell configuration, no click event is tracked, but the product details
         // still open.
-        val crossSell = shopsManager.getConfiguration().crossSell ?: return
+        val crossSell = shopsManager.configuration.crossSell ?: return
 
         val (widId, wiName) = when (type) {
             CrossSellerType.CartIntermediateFirst -> crossSell.widErxCartIntermediateFirst.toString() to "AN_eRx-CartIntermediate_First"

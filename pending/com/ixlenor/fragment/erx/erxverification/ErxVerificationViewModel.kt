@@ -201,7 +201,7 @@ internal class ErxVerificationViewModel : BaseViewModel() {
     }
 
     private fun validTokenFound(barcodeItems: List<ScanErxResultItem>): Boolean {
-        val appConfiguration = appConfigurationManager.getConfiguration()
+        val appConfiguration = appConfigurationManager.configuration
         val regex = appConfiguration.erx?.erxVerificationRegexAndroid?.let { str -> Regex(str) }
         // With no regex configured, every URL fails the check, and only items with a token can
         // pass.

@@ -22,7 +22,7 @@ class FaqWebViewViewModel: BaseViewModel() {
      * Falls back to a blank page when the configuration has no FAQ URL.
      */
     val url: String
-        get() = appConfigManager.getConfiguration().content?.faqUrl ?: "About:blank"
+        get() = appConfigManager.configuration.content?.faqUrl ?: "About:blank"
 
     override fun provideRouter(): Router {
         return router

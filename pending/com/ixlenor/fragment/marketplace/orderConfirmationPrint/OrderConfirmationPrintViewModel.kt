@@ -51,7 +51,7 @@ class OrderConfirmationPrintViewModel : BaseViewModel() {
      */
     fun onPrepareUrl() {
         val orderId = params?.orderId
-        val url = appConfigManager.getActiveShop().webUrl + "/nx/orderprint/" + orderId
+        val url = appConfigManager.activeShop.webUrl + "/nx/orderprint/" + orderId
         mutableViewState.value = viewState.value.copy(
             url = url,
             bullyToken = getToken(),

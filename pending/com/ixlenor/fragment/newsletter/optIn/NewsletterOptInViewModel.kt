@@ -47,7 +47,7 @@ class NewsletterOptInViewModel : BaseViewModel() {
             try {
                 val user = activeUserManager.fetchActiveUser().lastValue()
                 // Sends the locale as a language tag, for example "de-DE".
-                val locale = shopsManager.getCurrentApiLocale().toLanguageTag()
+                val locale = shopsManager.currentApiLocale.toLanguageTag()
                 subscriptionRepository.subscribe(user, locale).lastValue()
                 // Navigates only after subscribe has returned. A failure in any of the three calls
                 // goes to handleError instead.

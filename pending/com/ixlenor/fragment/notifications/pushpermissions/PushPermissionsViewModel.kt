@@ -113,7 +113,7 @@ class PushPermissionsViewModel : BaseViewModel() {
             titleResId = R.string.app_messages_permission_title,
             message = resourceController.getTemplateString(
                 R.string.app_messages_permission_text,
-                hashMapOf("shopName" to configManager.getActiveShop().name)
+                hashMapOf("shopName" to configManager.activeShop.name)
             ),
             confirmButtonTextResId = R.string.app_general_CTA_devicesettings,
             confirmAction = router::goToPermission

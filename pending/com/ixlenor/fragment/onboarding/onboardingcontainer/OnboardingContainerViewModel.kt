@@ -81,7 +81,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         private fun handleErxInfoRouting() {
         when {
             // The eRx info step exists only for the DE shop. Other shops go on to red points.
-            appConfigurationManager.getActiveShop().isDE() -> router.routeToErxInfo()
+            appConfigurationManager.activeShop.isDE() -> router.routeToErxInfo()
             else -> handleRedPointsRouting()
         }
     }
@@ -115,7 +115,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         when {
             // Location is asked only when the active shop has Now enabled and no zip code is
             // stored, whether null or empty.
-            shopUtils.isCurrentShopNowEnabled(appConfigurationManager.getActiveShop()) && zipCheckService.getZipCode().isNullOrEmpty() -> router.routeToOnboardingLocation()
+            shopUtils.isCurrentShopNowEnabled(appConfigurationManager.activeShop) && zipCheckService.getZipCode().isNullOrEmpty() -> router.routeToOnboardingLocation()
             else -> handleNotificationRouting()
         }
     }

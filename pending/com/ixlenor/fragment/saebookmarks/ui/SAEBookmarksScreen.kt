@@ -64,7 +64,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.prices.ProductBasePrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL
@@ -357,7 +357,7 @@ fun price(
     // price for its prescription type.
     if (product.product.isRXProduct()) return null
     if (product.product.isAvailable().not()) return null
-    val isAT = shopManager.getActiveShop().isAT
+    val isAT = shopManager.activeShop.isAT
     val bestOfferPrice = bestOfferPrice(product) ?: return null
     val price = bestOfferPrice.price
     val strikePrice = bestOffer(product)?.strikeThroughOfferPrice?.price
@@ -384,14 +384,14 @@ fun price(
             null
         }
         ProductPriceBuilder.Discounted(
-            actualPrice = price.getCents(),
-            strikePrice = strikePrice.getCents(),
+            actualPrice = price.cents,
+            strikePrice = strikePrice.cents,
             basePrice = basePrice,
             priceTag = priceTag
         ).build()
     }
         ?: ProductPriceBuilder.Standard(
-            actualPrice = price.getCents(),
+            actualPrice = price.cents,
             basePrice = basePrice,
         ).build()
 }
@@ -452,7 +452,7 @@ fun showNow(
     // "Now" requires all of the following: a stored zip code inside the delivery region, the shop
     // having now enabled, a now-eligible best offer, stock on hand, and a best offer that is not a
     // freebie.
-    return zipCheckService.getZipCode().isNullOrEmpty().not()
+    return zipCheckService.zipCode.isNullOrEmpty().not()
             && zipCheckService.isZipCodeInDeliveryRegion()
             && shopManager.isNowAvailable()
             && isNowProduct

@@ -676,7 +676,7 @@ class ProductsListViewModel : BaseViewModel() {
         insightsManager.logClick("app: click on product list item", productId, position + 1)
 
         // Prescription products in the CH shop open a separate details screen.
-        if (shopsManager.getActiveShop().isCH && product.isRx) {
+        if (shopsManager.activeShop.isCH && product.isRx) {
             router.goToRxProductDetails(productId)
         } else {
             router.goToProductDetails(productId)

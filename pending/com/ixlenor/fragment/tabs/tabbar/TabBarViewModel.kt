@@ -176,7 +176,7 @@ class TabBarViewModel(
     }
 
     fun onGoToErx() {
-        if (appConfigurationManager.getActiveShop().isCH) {
+        if (appConfigurationManager.activeShop.isCH) {
             goToMediServicePage()
         } else {
             goToErx()
@@ -198,7 +198,7 @@ class TabBarViewModel(
     /**
      * CH shops always get the Erx tab, which opens the medi service page there.
      */
-    private val showErxTab: Boolean get() = appConfigurationManager.isErxEnabled || appConfigurationManager.getActiveShop().isCH
+    private val showErxTab: Boolean get() = appConfigurationManager.isErxEnabled || appConfigurationManager.activeShop.isCH
 
     private fun goToMediServicePage() {
         selectTab(TabBarSceneRoutes.ToMediServicePage)

@@ -59,7 +59,7 @@ class ProductSearchApi(
     private val proxySearchClient: AlgoliaClient?
 
     init {
-        val activeShop = configurationManager?.getActiveShop()
+        val activeShop = configurationManager?.activeShop
         searchFilter = if (((activeShop != null) && activeShop.isCH)) {
             "(stockStatusReason:product.stockStatus.available OR stockStatusReason:product.stockStatus.nl) OR prescriptionMedicine:true AND NOT stockStatusReason:product.stockStatus.friebies AND NOT stockStatusReason:product.stockStatus.av"
         } else {
@@ -257,14 +257,14 @@ class ProductSearchApi(
             val minPriceValue = minPrice.toInt()
 
             if (minPriceValue == 0) {
-                if (configurationManager?.getActiveShop()?.isCH != true) {
+                if (configurationManager?.activeShop?.isCH != true) {
                     tempFiltersList.add("(price > 0)");
                 }
             } else {
                 tempFiltersList.add("(price >= $minPriceValue)");
             }
         } else {
-            if (configurationManager?.getActiveShop()?.isCH != true) {
+            if (configurationManager?.activeShop?.isCH != true) {
                 tempFiltersList.add("(price > 0)");
             }
         }

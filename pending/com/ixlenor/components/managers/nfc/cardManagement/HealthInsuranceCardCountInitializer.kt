@@ -118,6 +118,6 @@ class HealthInsuranceCardCountInitializer(
 
     private fun canLoadCards(user: ActiveUser?): Boolean {
         // Cards load only for a logged-in user on the DE shop; otherwise synchronize resets.
-        return activeUserManager.isLoggedIn && user != null && shopsManager.getActiveShop().isDE()
+        return activeUserManager.isLoggedIn && user != null && shopsManager.activeShop.isDE()
     }
 }

@@ -152,7 +152,7 @@ fun LoggedInAccountScreen(
     val user: ActiveUser = loggedIn.user
     // Health card, medication plan and co-payment entries depend on the active shop
     val isHealthFeaturesEnabled = rememberSaveable {
-        configManager.getActiveShop().getShopId() == ShopId.DE
+        configManager.activeShop.getShopId() == ShopId.DE
     }
     // Decides whether the RedPoints entry carries the participate badge.
     val isRedPointsMember = user.isRedPointsMember
@@ -326,7 +326,7 @@ fun Toolbar(
     val appConfiguration = LocalAccountScreenDependencies.current.appConfigurationManager
     // Read once per Toolbar composition. The logo does not follow a later change of the active
     // shop.
-    val activeShopId = remember { appConfiguration.getActiveShop().getShopId() }
+    val activeShopId = remember { appConfiguration.activeShop.getShopId() }
     val logoRes = remember { shopSelectionHelper.getLogoResId(activeShopId) }
     val user = (state as? AuthState.LoggedIn)?.user
     val isLoggedIn = user != null

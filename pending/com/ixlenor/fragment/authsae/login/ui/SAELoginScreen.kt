@@ -162,7 +162,7 @@ private fun Content(
                 // it is looked up again on each recomposition of this branch.
                 val shopLogo =
                     dependencies.shopUtils.getSmallLogoForShop(
-                        dependencies.appConfigurationManager.getActiveShop().shopId,
+                        dependencies.appConfigurationManager.activeShop.shopId,
                         dependencies.leanplumManager.redCareLogo,
                         dependencies.leanplumManager.saeTransitionLogo
                     )

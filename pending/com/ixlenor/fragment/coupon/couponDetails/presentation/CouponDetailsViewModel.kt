@@ -218,7 +218,7 @@ class CouponDetailsViewModel: BaseViewModel() {
             )
             // In the CH shop, Rx products open the Rx detail screen and skip the regular product
             // route.
-            if (appConfigurationManager.getActiveShop().isCH && product.isRx) {
+            if (appConfigurationManager.activeShop.isCH && product.isRx) {
                 router.goToRxProductDetails(productId)
                 return
             }

@@ -52,7 +52,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
 import com.ixlenor.shared_ui.utils.fsSchema
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.getRestrictionMessage
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.shared_ui.utils.templateString
@@ -242,7 +242,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                 // null priceOption.
                 val prices = totalPrice?.let {
                     ProductPriceBuilder.Standard(
-                        mainPrice = it.getCents(),
+                        mainPrice = it.cents,
                         subLabel = priceLabel?.let { StringValue.Text(priceLabel) },
                         onInfoClick = if (showSurcharge) {
                             {

@@ -48,7 +48,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyIte
 import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.utils.getMedicationTypeTitle
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
@@ -267,7 +267,7 @@ fun price(
     }
 
     // A missing total price drops the whole price, even if a label or info is available.
-    val pharmacyPrice = prescription.medicationOffer.price?.totalPrice?.getCents() ?: return null
+    val pharmacyPrice = prescription.medicationOffer.price?.totalPrice?.cents ?: return null
 
     return ProductPriceBuilder.Standard(
         pharmacyPrice = pharmacyPrice,

@@ -393,7 +393,7 @@ class AddToCartViewModel : BaseViewModel() {
                     productId = productDetails!!.upid,
                     offerId = offer?.offerId,
                     quantity = quantity.toString(),
-                    zipCode = zipCheckService.getZipCode().orEmpty()
+                    zipCode = zipCheckService.zipCode.orEmpty()
                 ).lastValue()
 
                 appEventsManager.getGeneral().trackAddToCart(

@@ -614,7 +614,7 @@ class ProductDetailsMarketplaceViewModel(
                 // intermediate ends in the catch block. That block tracks the add-to-cart without
                 // intermediate data.
                 val upid = productDetails!!.upid
-                val zipCode = zipCheckService.getZipCode()
+                val zipCode = zipCheckService.zipCode
                 val gtmMarketplaceCartIntermediate = lastValue(
                     flow = bullyProductManager.getGTMCartIntermediate(upid, offer?.offerId, quantity.toString(), zipCode.orEmpty())
                 )
@@ -2163,7 +2163,7 @@ class ProductDetailsMarketplaceViewModel(
 		val reasonSet = productDetails?.rxByPrincipleSet?.reasonSet ?: ""
 		// In the BE shop, a product with a non-empty reason set must go through the reason
 		// selector instead of being added to the cart directly.
-		if (getAppConfigurationManager().getActiveShop().shopId == ShopId.BE &&
+		if (getAppConfigurationManager().activeShop.shopId == ShopId.BE &&
 			reasonSet.isNotEmpty()
 		) {
 			router.goToRxProductReasonSelector(
@@ -2320,7 +2320,7 @@ class ProductDetailsMarketplaceViewModel(
 	fun onShareProduct() {
 		getProductDetails()?.let {
 			val url = it.alternativeUrl(
-				getAppConfigurationManager().getActiveShop().shopId,
+				getAppConfigurationManager().activeShop.shopId,
 				getAppConfigurationManager().currentUiLocale
 			) ?: ""
 			val shareMessage = "${getResourceController().getString(R.string.app_pdp_share_text)} $url"

@@ -409,7 +409,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                     productUpid = productDetails!!.upid,
                     offerId = offer?.offerId,
                     quantity = "1",
-                    zipcode = zipCheckService.getZipCode() ?: ""
+                    zipcode = zipCheckService.zipCode ?: ""
                 ).lastValue()
                 getGeneral(appEventsManager).trackAddToCart(
                     productDetails = productDetails,

@@ -125,7 +125,7 @@ class SaeSellerViewModel : BaseViewModel() {
      * it and resumes don't stack listeners.
      */
     private fun setupZipComponent() = saeSellerViewState.run {
-        val zipCode = zipCheckService.getZipCode()
+        val zipCode = zipCheckService.zipCode
         val withCountrySpecificZipCode =
             configManager.activeShop.run { isIT() || isFR() || isCH() }
         // Italian, French and Swiss shops never show the zip section. Elsewhere it shows only
@@ -137,7 +137,7 @@ class SaeSellerViewModel : BaseViewModel() {
             override fun onZipCodeIsSaved() {
                 // This only hides the section. A null or empty saved code leaves the current flag
                 // unchanged.
-                zipCheckService.getZipCode()?.let {
+                zipCheckService.zipCode?.let {
                     if (it.isNotEmpty()) {
                         saeSellerViewState = saeSellerViewState.copy(
                             shouldDisplayZipSection = false

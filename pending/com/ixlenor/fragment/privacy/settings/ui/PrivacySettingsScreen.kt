@@ -185,7 +185,7 @@ private fun buildOverviewItem(
     viewModel: PrivacySettingsViewModel,
 ) {
     // The active shop's name fills the "shopName" placeholder in the intro text.
-    val shopName = dependencies.appConfigurationManager.getActiveShop().name
+    val shopName = dependencies.appConfigurationManager.activeShop.name
     val introText = templateString(
         R.string.app_trackingconsent_overview_text,
         hashMapOf("shopName" to shopName),

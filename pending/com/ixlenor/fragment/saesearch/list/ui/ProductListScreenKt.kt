@@ -88,7 +88,7 @@ import com.ixlenor.shared_ui.compose.components.prices.ProductBasePrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
 import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.pluralTemplateString
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.shared_ui.utils.templateString
@@ -764,7 +764,7 @@ fun getFlagList(
 
     // Callers passing singleMulti never get the now flag.
     var showNow = (dependencies?.shopManager?.isNowAvailable == true) && product.isNowProduct && !product.isOutOfStock && !singleMulti
-    val zipCode: String = dependencies?.zipCheckService?.getZipCode() ?: ""
+    val zipCode: String = dependencies?.zipCheckService?.zipCode ?: ""
     val hasZipCode = !zipCode.isEmpty()
 
     // Without a zip code the zip check is skipped, and the now flag depends only on shop and
@@ -842,7 +842,7 @@ fun getProductPrice(
     // getBasePrice returns null in the same case.
     if (isFromPrice(product)) {
         val retailPriceMinor = product.retailPrice ?: product.listPrice ?: return null
-        return ProductPriceBuilder.FromPrice(retailPriceMinor.getCents()).build()
+        return ProductPriceBuilder.FromPrice(retailPriceMinor.cents).build()
     }
 
     val hasDiscount = product.discount > 0
@@ -858,8 +858,8 @@ fun getProductPrice(
             StringValue.StringResource(R.string.app_now_price_label)
         } else null
         ProductPriceBuilder.Discounted(
-            retailPriceMinor.getCents(),
-            listPriceMinor.getCents(),
+            retailPriceMinor.cents,
+            listPriceMinor.cents,
             basePrice,
             nowPriceTitle,
         ).build()
@@ -868,7 +868,7 @@ fun getProductPrice(
         // order.
         val listPriceMinor = product.listPrice ?: product.retailPrice ?: return null
         ProductPriceBuilder.Standard(
-            listPriceMinor.getCents(),
+            listPriceMinor.cents,
             basePrice,
         ).build()
     }
@@ -1005,7 +1005,7 @@ fun showNow(
     product: ShopProductEntity,
 ): Boolean {
     val isNowAvailable = dependencies?.shopManager?.isNowAvailable
-    val zipCode = dependencies?.zipCheckService?.getZipCode() ?: ""
+    val zipCode = dependencies?.zipCheckService?.zipCode ?: ""
     val hasZipCode = !zipCode.isEmpty()
     val isZipCodeInDeliveryRegion = dependencies?.zipCheckService?.isZipCodeInDeliveryRegion()
 
@@ -1018,7 +1018,7 @@ fun showNow(
  * delivery is available or in DE or AT.
  */
 private fun shouldShowNowModule(dependencies: ProductListScreenDependencies): Boolean {
-    val zip = dependencies.zipCheckService.getZipCode()
+    val zip = dependencies.zipCheckService.zipCode
     val nowAvailable = dependencies.shopManager.isNowAvailable
     val isDE = dependencies.shopManager.activeShop.shopId == ShopId.DE
     val isAT = dependencies.shopManager.activeShop.shopId == ShopId.AT

@@ -103,7 +103,7 @@ internal fun VerifyPinScreenContent() {
     val viewModel = dependencies.viewModel
     val viewState by viewModel.pinViewState.collectAsState()
     val logo = shopUtils.getLargeLogoForShop(
-        shopId = configManager.getActiveShop().shopId,
+        shopId = configManager.activeShop.shopId,
         leanplumLogoUrl = leanplumManager.getRedCareLogo(),
         leanplumTransitionLogoUrl = leanplumManager.getSaeTransitionLogo(),
     )

@@ -628,7 +628,7 @@ fun CrossSellerProductEntity.convert(shopsManager: AppConfigurationManager): Cro
         thumbnailURL ?: "",
         ProductUtils.getImagePlaceholder(isRx),
         if (hasDiscount) discountString else null,
-        shopsManager.getConfiguration().getProductDetails()?.pricingDiscountLegalNo,
+        shopsManager.configuration.getProductDetails()?.pricingDiscountLegalNo,
         isSponsored,
         if (isRx) {
             // Rx products never carry a price, so their cards show no price block.

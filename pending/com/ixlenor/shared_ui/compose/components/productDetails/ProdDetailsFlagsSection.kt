@@ -107,7 +107,7 @@ fun getFlagList(
 ): List<ProductFlag>? {
     val flags = mutableListOf<ProductFlag>()
 
-    val isCh = shopsManager.getActiveShop().isCH
+    val isCh = shopsManager.activeShop.isCH
     val isRX = entity?.isRXProduct == true
 
     // The RX flag is only shown for the CH shop and is added first, so it always leads the row.

@@ -65,7 +65,7 @@ fun createNowFlagIfAvailable(
 ): ProductCardFlagView? {
     val isProductAvailable = shopManager.isNowAvailable2
 
-    val zipCode = zipCheckService.getZipCode() ?: ""
+    val zipCode = zipCheckService.zipCode ?: ""
     val isNowAvailableForZipCode = zipCheckService.isZipCodeInNowDeliveryRegion()
 
     // With no zip code the flag shows for eligible products. With one, the zip must be in the

@@ -252,7 +252,7 @@ class ProductDeliveryInfoFactory(
     // Returns null for freebies and when no zip code is known.
     private fun createNowViewState(offer: Offer, productDetails: PIMProductEntity): ReBuyViewState? {
         val nowViewState = ReBuyViewState()
-        val zipCode: String? = zipCheckService.getZipCode()
+        val zipCode: String? = zipCheckService.zipCode
         if (offer.isFreebie) {
             nowViewState.nowProduct = false
             return null

@@ -92,7 +92,7 @@ fun ResetEmailScreenContent() {
 
     // The active shop's name fills the "shopName" placeholder of the confirmation text; the key
     // must match the string resource.
-    val shopName = appCfg.getActiveShop().getName()
+    val shopName = appCfg.activeShop.getName()
     val confirmdescTitle = templateString(
         resourceId = R.string.app_account_emailchange_confirm_text,
         values = mapOf("shopName" to shopName)

@@ -136,6 +136,6 @@ class RepeatPrescriptionsConfirmationViewModel : BaseViewModel() {
                 Leanplum.getDeviceId()
             }
         } else {
-            "${appConfigManager.getActiveShop().shopId.value}.${user?.customerNumber}"
+            "${appConfigManager.activeShop.shopId.value}.${user?.customerNumber}"
         }
 }

@@ -384,7 +384,7 @@ class CartTotalsSection @JvmOverloads constructor(
             stringResourceId = R.string.app_cart_calculation_saving,
         )
         // With no configured index, the superscript is empty and only the label shows.
-        val legalNoticeIndex = shopsManager.getConfiguration().cart?.totalSavingsLegalNoticeIndex ?: ""
+        val legalNoticeIndex = shopsManager.configuration.cart?.totalSavingsLegalNoticeIndex ?: ""
         val html = "$totalSavingsLabel<sup><small>$legalNoticeIndex</small></sup>"
 
         binding.mbSavings.message = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)

@@ -28,7 +28,7 @@ class RedPointsContentViewModel : BaseViewModel() {
      * Recomputed on each read, so it follows the configuration current at that moment.
      */
     val url: String
-        get() = getRedPointsTermsUrl(appConfigurationManager.getConfiguration())
+        get() = getRedPointsTermsUrl(appConfigurationManager.configuration)
 
     /**
      * Counterpart of pageStartedLoading; hides the indicator shown there.

@@ -20,7 +20,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemIma
 import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.utils.getMedicationTypeTitle
 
 @Composable
@@ -204,7 +204,7 @@ fun erxPrice(product: OrderDetailsProductWrapper, dependencies: OrderDetailsScre
     }
 
     return ProductPriceBuilder.Standard(
-        mainTextValue = getCents(price),
+        mainTextValue = price.cents,
         mainValueSuffix = StringValue.Text(priceText.toString()),
     ).build()
 }

@@ -52,7 +52,7 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.prices.Price
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.utils.fsSchema
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocalMaybe
 import com.ixlenor.tracking.maxDosageSchema
 import com.ixlenor.R
@@ -417,7 +417,7 @@ fun price(
 ): ProductPrice? {
     return offer.offerPrice(prescriptionType)?.let {
         ProductPrice(
-            price = Price(currentPrice = (it.price * quantityInCart).getCents())
+            price = Price(currentPrice = (it.price * quantityInCart).cents)
         )
     }
 }

@@ -29,7 +29,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.utils.getMedicationTypeTitle
 
@@ -181,7 +181,7 @@ fun price(
     }
 
     return ProductPriceBuilder.Standard(
-        price = product.itemTotal.getCents(),
+        price = product.itemTotal.cents,
         label = StringValue.Text(priceLabel.orEmpty()),
         onInfoClick = onPriceInfoClickAction
     ).build()

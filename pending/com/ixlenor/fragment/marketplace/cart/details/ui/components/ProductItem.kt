@@ -45,7 +45,7 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.prices.ProductBasePrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceBuilder
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import com.ixlenor.shared_ui.utils.stringByKey
 import com.ixlenor.shared_ui.utils.templateString
 
@@ -401,7 +401,7 @@ fun productPrice(
         }
     }
     val productPriceBuilder = ProductPriceBuilder.Standard(
-        price = price.getCents(),
+        price = price.cents,
         fixedPrice = getBasePrice(product),
         status = StringValue.StringResource(key = statusText),
         initialOnClickInfo = if (promotionType != null) promotionClick else null

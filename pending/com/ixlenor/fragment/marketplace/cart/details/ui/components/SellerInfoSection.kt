@@ -223,7 +223,7 @@ fun NowAvailabilityText(
         val text = if (state is NowAvailabilityState.ZipCodeMissing) {
             stringResource(id = R.string.app_general_ZIP_unknown)
         } else {
-            val zipCode = zipCheckService.getZipCode()!!
+            val zipCode = zipCheckService.zipCode!!
             val cityName = zipCheckService.getCityName()
             // The city is appended only when non-empty: zip "10115" with city "Berlin" gives
             // "10115 Berlin", while a null or empty city gives "10115".

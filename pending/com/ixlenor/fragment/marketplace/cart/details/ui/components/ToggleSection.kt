@@ -167,7 +167,7 @@ fun ToggleSection(
 
         // The prescription-follows toggle appears only for carts in the DE shop that hold no Rx,
         // eRx, marketplace or ODS items.
-        AnimatedVisibility(visible = !cart.hasRxInCart() && !cart.hasErxInCart() && !cart.hasMPItemsInCart() && !cart.hasOdsInCart() && shopsManager.getActiveShop().isDE) {
+        AnimatedVisibility(visible = !cart.hasRxInCart() && !cart.hasErxInCart() && !cart.hasMPItemsInCart() && !cart.hasOdsInCart() && shopsManager.activeShop.isDE) {
             ToggleItem(
                 modifier = Modifier.testTag("tv_rx_more_info"),
                 sectionTestTag = "cl_collective_order",

@@ -63,7 +63,7 @@ import com.ixlenor.shared_ui.compose.components.productDetails.variants.isNowAva
 import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.SharedMiscUtilsCompositionLocal
-import com.ixlenor.shared_ui.utils.getCents
+import com.ixlenor.shared_ui.utils.cents
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.S
@@ -546,12 +546,12 @@ fun PriceSection(
             val priceLabel = StringValue.Text(data.priceLabel)
             // A null action leaves the price without an info click.
             val isInfoAction: (() -> Unit)? = if (data.isInfo) { { onPriceClick() } } else null
-            val priceEuro = Price(data.priceEuro.getCents())
+            val priceEuro = Price(data.priceEuro.cents)
             // The old price is passed only for discounted data, so a stale oldPrice is ignored
             // otherwise.
             val oldPrice = if (data.isDiscount) Price(oldPrice = data.oldPrice) else null
             val unitPrice = data.unitPrice
-            val cheapestPrice = data.cheapestPrice?.let { Price(it.getCents()) }
+            val cheapestPrice = data.cheapestPrice?.let { Price(it.cents) }
 
             ProductPriceVerticalLarge(
                 price =
