@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's servers: one HTTP server on loopback that serves the app's own request and
  * payload formats from the small data files in backend/data. Each API family is a file of its own
- * (ConfigService, Account, Cart, Content, CrossSellers, Cms, AdServer) that registers its routes here.
+ * (ConfigService, Account, Cart, Content, CrossSellers, Cms, AdServer, MobileAccount, RedPoints,
+ * BugReports, ...) that registers its routes here.
  * The app is pointed at it by the system property that AppConfigurationSource reads
  * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
  * whose address the data files name as ${host} for the config values that name a host only and
@@ -72,7 +73,8 @@ public final class BackendServer {
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
         for (Family family : List.of(new ConfigService(), new Account(), new Cart(), new Content(),
-                new CrossSellers(), new Cms(), new AdServer())) {
+                new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
+                new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

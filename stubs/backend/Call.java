@@ -66,6 +66,22 @@ public final class Call {
         }
     }
 
+    public String method() {
+        return exchange.getRequestMethod();
+    }
+
+    public String rawPath() {
+        return exchange.getRequestURI().getRawPath();
+    }
+
+    public String rawQuery() {
+        return exchange.getRequestURI().getRawQuery();
+    }
+
+    public byte[] body() {
+        return body.clone();
+    }
+
     public String path(String name) {
         return path.get(name);
     }

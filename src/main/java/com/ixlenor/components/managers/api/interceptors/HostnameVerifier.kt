@@ -21,6 +21,9 @@ val allowedHosts = arrayListOf(
     "api-ref.services.example",
     "api.services.example",
     "api.dorsalin.com",
-)
+).apply {
+    // The setting that points AppConfigurationSource.getUrl() at another config server also allows its host.
+    System.getProperty("app.config.url")?.let { add(java.net.URI(it).host) }
+}
 
 val hostnameVerifier = AllowedHostnameVerifier()

@@ -1,0 +1,104 @@
+/*
+ * Stand-in backend, loyalty-points family: GET redpoints/v3/{tenant}/customer-events of the logged-in
+ * customer (SaeRedPointsEventsEntity): one page of the customer's events of data/redpoints.json,
+ * latest first (page counted from 0, itemsPerPage events a page), and the customer's standing worked
+ * out from all events: the balance is the confirmed points collected less the points redeemed, the
+ * pending ones wait for approval, and the discount tiers of the file say what the balance is worth
+ * and how far the next discount is.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class RedPoints implements BackendServer.Family {
+
+    private BackendServer server;
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        server.route("GET", "/redpoints/v3/{tenant}/customer-events", this::events);
+    }
+
+    private Object events(Call call) {
+        String tenant = server.data.requireTenant(call.path("tenant"));
+        JsonObject user = server.users.get(server.sessions.requireCustomer(call, tenant));
+        int page = number(call, "page", 0);
+        int perPage = number(call, "itemsPerPage", 10);
+        String customerNumber = user.get("customerNumber").getAsString();
+        JsonObject file = server.data.object("redpoints.json");
+        JsonObject stored = file.getAsJsonObject("customers").getAsJsonObject(customerNumber);
+        List<JsonObject> events = new ArrayList<>();
+        if (stored != null) stored.getAsJsonArray("events").forEach(e -> events.add(e.getAsJsonObject()));
+        events.sort(Comparator.comparing((JsonObject e) -> e.get("createdAt").getAsString()).reversed());
+
+        int balance = 0;
+        int waiting = 0;
+        for (JsonObject event : events) {
+            int collected = event.get("pointsAmountCollected").getAsInt();
+            if ("confirmed".equals(Data.string(event, "eventStatus"))) balance += collected; else waiting += collected;
+            balance -= event.get("pointsAmountRedeemed").getAsInt();
+        }
+        JsonObject reached = null;
+        JsonObject next = null;
+        for (JsonElement element : file.getAsJsonArray("tiers")) {
+            JsonObject tier = element.getAsJsonObject();
+            if (tier.get("points").getAsInt() <= balance) reached = tier;
+            else if (next == null) next = tier;
+        }
+        int minimum = file.getAsJsonArray("tiers").get(0).getAsJsonObject().get("points").getAsInt();
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customerId", customerNumber);
+        customer.addProperty("shopCustomerId", stored == null ? customerNumber : stored.get("shopCustomerId").getAsString());
+        customer.addProperty("firstName", user.get("firstName").getAsString());
+        customer.addProperty("lastName", user.get("lastName").getAsString());
+        customer.addProperty("salutation", user.get("salutation").getAsString());
+        customer.addProperty("pointsBalance", balance);
+        customer.addProperty("pointsWaitingApproval", waiting);
+        customer.addProperty("redeemablePoints", reached == null ? 0 : reached.get("points").getAsInt());
+        customer.addProperty("redeemableDiscountCents", reached == null ? 0 : reached.get("cents").getAsInt());
+        customer.addProperty("previousDiscountPoints", reached == null ? 0 : reached.get("points").getAsInt());
+        customer.addProperty("previousDiscountCents", reached == null ? 0 : reached.get("cents").getAsInt());
+        customer.addProperty("pointsToMinimumDiscount", Math.max(0, minimum - balance));
+        if (next != null) {
+            int target = next.get("points").getAsInt();
+            customer.addProperty("nextDiscountPoints", target);
+            customer.addProperty("nextDiscountCents", next.get("cents").getAsInt());
+            customer.addProperty("pointsToNextDiscount", target - balance);
+            customer.addProperty("percentageConfirmed", Math.max(0, balance) * 100 / target);
+            customer.addProperty("percentageUnconfirmed", Math.min(100, Math.max(0, balance + waiting) * 100 / target));
+        } else {
+            customer.addProperty("percentageConfirmed", 100);
+            customer.addProperty("percentageUnconfirmed", 100);
+        }
+
+        JsonArray pageEvents = new JsonArray();
+        int offset = page * perPage;
+        for (int i = offset; i < Math.min(events.size(), offset + perPage); i++) pageEvents.add(events.get(i));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", pageEvents.size());
+        answer.addProperty("countTotal", events.size());
+        answer.addProperty("limit", perPage);
+        answer.addProperty("offset", offset);
+        answer.addProperty("pointsExpireDate", stored == null ? "" : stored.get("pointsExpireDate").getAsString());
+        answer.add("customer", customer);
+        answer.add("events", pageEvents);
+        return answer;
+    }
+
+    private static int number(Call call, String name, int fallback) {
+        String value = call.query(name);
+        try {
+            int number = value == null ? fallback : Integer.parseInt(value);
+            if (number < 0) throw new NumberFormatException();
+            return number;
+        } catch (NumberFormatException e) {
+            throw new Call.Failure(400, name + " must be a number of 0 or more");
+        }
+    }
+}
