@@ -119,6 +119,41 @@ final class Catalogue {
         return item;
     }
 
+    /** The product as the product information service gives it (PIMProductEntity), without offers. */
+    JsonObject pimProduct(JsonObject product) {
+        JsonObject pim = new JsonObject();
+        pim.addProperty("upid", product.get("upid").getAsString());
+        pim.addProperty("pzn", product.get("pzn").getAsString());
+        pim.addProperty("name", product.get("name").getAsString());
+        pim.addProperty("type", "product");
+        pim.addProperty("path", category(product.get("category").getAsString()).get("path").getAsString()
+                + product.get("upid").getAsString().toLowerCase(Locale.ROOT) + "/");
+        pim.addProperty("created", product.get("addedAt").getAsString());
+        pim.addProperty("updated", Data.string(product, "restockedAt") != null
+                ? product.get("restockedAt").getAsString() : product.get("addedAt").getAsString());
+        pim.addProperty("description_short", product.get("description").getAsString());
+        pim.addProperty("stock_status", inStock(product) ? "available" : "unavailable");
+        com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+        images.add(imageUrl(product));
+        pim.add("images", images);
+        JsonObject size = new JsonObject();
+        size.addProperty("quantity", product.get("quantity").getAsString());
+        pim.add("package_size", size);
+        int cents = (discounted(product) ? product.get("listPrice") : product.get("price")).getAsInt();
+        JsonObject list = new JsonObject();
+        list.addProperty("amount", money(cents));
+        list.addProperty("currency", "EUR");
+        list.addProperty("formatted", money(cents).replace('.', ',') + " €");
+        JsonObject prices = new JsonObject();
+        prices.add("list", list);
+        pim.add("prices", prices);
+        JsonObject rating = new JsonObject();
+        rating.addProperty("average", product.get("rating").getAsString());
+        rating.addProperty("count", product.get("ratings").getAsString());
+        pim.add("rating", rating);
+        return pim;
+    }
+
     private List<JsonObject> objects(String list) {
         List<JsonObject> objects = new ArrayList<>();
         for (JsonElement element : file.getAsJsonArray(list)) objects.add(element.getAsJsonObject());

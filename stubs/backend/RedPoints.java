@@ -91,7 +91,7 @@ final class RedPoints implements BackendServer.Family {
         return answer;
     }
 
-    private static int number(Call call, String name, int fallback) {
+    static int number(Call call, String name, int fallback) {
         String value = call.query(name);
         try {
             int number = value == null ? fallback : Integer.parseInt(value);
