@@ -15,7 +15,7 @@ import androidx.work.ListenableWorker;
 import com.leanplum.Leanplum;
 import com.leanplum.callbacks.ForceContentUpdateCallback;
 import com.leanplum.internal.ApiConfigLoader;
-import com.leanplum.internal.Request;
+import com.leanplum.internal.Requesting;
 
 import java.io.EOFException;
 import java.text.ParseException;
@@ -30,8 +30,8 @@ import org.json.JSONObject;
  * Serves as the callback for many single-method interfaces at once. Only evaluate and onKeysLoaded
  * read classId; every other callback behaves the same whatever the id.
  */
-public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallback, Request.ResponseCallback,
-        Request.ErrorCallback, ApiConfigLoader.KeyListener, ForceContentUpdateCallback,
+public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallback, Requesting.ResponseCallback,
+        Requesting.ErrorCallback, ApiConfigLoader.KeyListener, ForceContentUpdateCallback,
         CallbackToFutureAdapter.Resolver, Consumer, LogSink, LoudnessCodecController.LoudnessParameterUpdateListener,
         MediaCodecSelector {
     // Selects which behaviour the shared callback methods take.
