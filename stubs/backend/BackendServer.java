@@ -74,7 +74,8 @@ public final class BackendServer {
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
         for (Family family : List.of(new ConfigService(), new Account(), new Cart(), new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
-                new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new BugReports())) {
+                new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
+                new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {
