@@ -1,10 +1,17 @@
 /*
- * Stand-in backend, cart family: each session's cart (offer id to quantity), kept in memory. So far
- * the mini cart that the tab bar shows from the start (GET {language}/cart/v3/{tenant}/minicart),
- * the number of entries in the cart of the call's session.
+ * Stand-in backend, cart family: each session's cart (offer id to quantity, and the cart's
+ * collective-order and prescription-follows choices), kept in memory. The mini cart that the tab bar
+ * shows from the start (GET {language}/cart/v3/{tenant}/minicart, the number of entries), the cart
+ * (GET {language}/cart/v3/{tenant}, BullyCart: the entries grouped by seller, with line totals, sub
+ * total, shipping, which is free from FREE_SHIPPING_CENTS on, and the loyalty points they earn),
+ * POST .../entries (adds offers of the catalogue, up to their stock), DELETE .../entry/{offerId} and
+ * PUT {language}/cart/v3/{tenant} (sets collectiveOrder or prescriptionFollows, whichever the body
+ * holds); the last three answer the cart.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,26 +19,192 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class Cart implements BackendServer.Family {
 
+    static final int SHIPPING_CENTS = 395;
+    static final int FREE_SHIPPING_CENTS = 2900;
+
     final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> choices = new ConcurrentHashMap<>();
     private BackendServer server;
 
     @Override
     public void register(BackendServer server) {
         this.server = server;
-        server.route("GET", "/{language}/cart/v3/{tenant}/minicart", this::miniCart);
+        String cart = "/{language}/cart/v3/{tenant}";
+        server.route("GET", cart + "/minicart", this::miniCart);
+        server.route("GET", cart, call -> cart(call, session(call)));
+        server.route("POST", cart + "/entries", this::addOffers);
+        server.route("DELETE", cart + "/entry/{offerId}", this::deleteOffer);
+        server.route("PUT", cart, this::choose);
     }
 
-    private Map<String, Integer> cartOf(Call call) {
+    private String session(Call call) {
         String tenant = server.data.requireTenant(call.path("tenant"));
-        return carts.computeIfAbsent(server.sessions.requireSession(call, tenant), s -> new LinkedHashMap<>());
+        return server.sessions.requireSession(call, tenant);
+    }
+
+    private Map<String, Integer> cartOf(String session) {
+        return carts.computeIfAbsent(session, s -> new LinkedHashMap<>());
     }
 
     private Object miniCart(Call call) {
-        Map<String, Integer> cart = cartOf(call);
+        Map<String, Integer> cart = cartOf(session(call));
         JsonObject answer = new JsonObject();
         synchronized (cart) {
             answer.addProperty("entriesInCart", cart.size());
         }
         return answer;
+    }
+
+    private JsonObject product(String offerId) {
+        for (JsonObject product : server.catalogue.products()) {
+            if (product.get("offerId").getAsString().equals(offerId)) return product;
+        }
+        throw new Call.Failure(404, "cart.error.offerNotFound");
+    }
+
+    private Object addOffers(Call call) {
+        String session = session(call);
+        JsonArray entries = call.jsonBody().getAsJsonArray("listOfCartEntries");
+        if (entries == null || entries.isEmpty()) throw new Call.Failure(400, "listOfCartEntries required");
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            Map<String, Integer> changed = new LinkedHashMap<>(cart);
+            for (JsonElement element : entries) {
+                JsonObject entry = element.getAsJsonObject();
+                String offerId = Data.string(entry, "offerId");
+                int quantity = entry.has("quantity") ? entry.get("quantity").getAsInt() : 1;
+                JsonObject product = product(offerId);
+                if (quantity < 1) throw new Call.Failure(400, "cart.error.quantity");
+                int total = changed.getOrDefault(offerId, 0) + quantity;
+                if (total > product.get("stock").getAsInt()) throw new Call.Failure(409, "cart.error.outOfStock");
+                changed.put(offerId, total);
+            }
+            cart.clear();
+            cart.putAll(changed);
+        }
+        return cart(call, session);
+    }
+
+    private Object deleteOffer(Call call) {
+        String session = session(call);
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            if (cart.remove(call.path("offerId")) == null) throw new Call.Failure(404, "cart.error.entryNotFound");
+        }
+        return cart(call, session);
+    }
+
+    private Object choose(Call call) {
+        String session = session(call);
+        JsonObject body = call.jsonBody();
+        JsonObject chosen = choices.computeIfAbsent(session, s -> new JsonObject());
+        boolean any = false;
+        for (String choice : new String[] {"collectiveOrder", "prescriptionFollows"}) {
+            if (body.has(choice) && body.get(choice).isJsonPrimitive()) {
+                synchronized (chosen) {
+                    chosen.addProperty(choice, body.get(choice).getAsBoolean());
+                }
+                any = true;
+            }
+        }
+        if (!any) throw new Call.Failure(400, "collectiveOrder or prescriptionFollows required");
+        return cart(call, session);
+    }
+
+    private static double euros(int cents) {
+        return cents / 100.0;
+    }
+
+    private Object cart(Call call, String session) {
+        Map<String, Integer> cart = cartOf(session);
+        Map<String, JsonObject> sellers = new LinkedHashMap<>();
+        Map<String, Integer> sellerCents = new LinkedHashMap<>();
+        int subCents = 0;
+        int listCents = 0;
+        int points = 0;
+        int position = 0;
+        synchronized (cart) {
+            for (Map.Entry<String, Integer> entry : cart.entrySet()) {
+                JsonObject product = product(entry.getKey());
+                int quantity = entry.getValue();
+                int price = product.get("price").getAsInt();
+                int list = Catalogue.discounted(product) ? product.get("listPrice").getAsInt() : price;
+                JsonObject item = new JsonObject();
+                item.addProperty("offerId", entry.getKey());
+                item.addProperty("entryType", "noPrescription");
+                item.addProperty("productId", product.get("upid").getAsString());
+                item.addProperty("productName", product.get("name").getAsString());
+                item.addProperty("pharmaForm", "");
+                item.addProperty("dosageForm", "");
+                item.addProperty("subtitle", product.get("quantity").getAsString());
+                item.addProperty("imageUrl", server.catalogue.imageUrl(product));
+                item.addProperty("manufacturerName", "");
+                item.addProperty("brandName", "");
+                item.addProperty("price", euros(price));
+                if (list != price) item.addProperty("avp", euros(list));
+                item.addProperty("discount", Catalogue.discountPercent(product));
+                item.addProperty("redPoints", product.get("redpoints").getAsInt() * quantity);
+                item.addProperty("quantity", quantity);
+                item.addProperty("itemTotal", euros(price * quantity));
+                item.addProperty("itemPosition", position++);
+                item.addProperty("available", Catalogue.inStock(product));
+                item.addProperty("maxAmountInCart", product.get("stock").getAsInt());
+                item.addProperty("channel", "app");
+                item.addProperty("nowProductGroup", "");
+                item.addProperty("unitPricing", "");
+                item.add("matchedOverdrafts", new JsonArray());
+                String sellerId = product.get("seller").getAsString();
+                sellers.computeIfAbsent(sellerId, id -> seller(id)).getAsJsonArray("groupEntries")
+                        .get(0).getAsJsonObject().getAsJsonArray("items").add(item);
+                sellerCents.merge(sellerId, price * quantity, Integer::sum);
+                subCents += price * quantity;
+                listCents += list * quantity;
+                points += product.get("redpoints").getAsInt() * quantity;
+            }
+        }
+        JsonArray groups = new JsonArray();
+        sellers.forEach((id, seller) -> {
+            seller.addProperty("subAmount", euros(sellerCents.get(id)));
+            groups.add(seller);
+        });
+        int shipping = cart.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
+        JsonObject chosen = choices.getOrDefault(session, new JsonObject());
+        JsonObject user = server.users.get(session);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", session);
+        answer.addProperty("customerId", user == null ? session : user.get("customerNumber").getAsString());
+        answer.addProperty("tenant", call.path("tenant"));
+        answer.addProperty("currency", "EUR");
+        answer.add("sellerGroups", groups);
+        answer.addProperty("subAmount", euros(listCents));
+        answer.addProperty("subAmountWithLineDiscounts", euros(subCents));
+        answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents));
+        answer.addProperty("shippingCostTotal", euros(shipping));
+        answer.addProperty("totalAmount", euros(subCents + shipping));
+        answer.addProperty("redPointsTotalAmount", points);
+        answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
+        answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());
+        answer.addProperty("redPointsRegistrationStatus", user == null ? "NOT_A_MEMBER" : user.get("redPointsMembership").getAsString());
+        answer.add("messages", new JsonArray());
+        answer.add("overdrafts", new JsonArray());
+        return answer;
+    }
+
+    private JsonObject seller(String id) {
+        JsonObject seller = new JsonObject();
+        seller.addProperty("sellerId", id);
+        for (JsonElement element : server.data.object("catalogue.json").getAsJsonArray("sellers")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                seller.addProperty("sellerName", element.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("type", "noPrescription");
+        group.add("items", new JsonArray());
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        seller.add("groupEntries", groups);
+        seller.add("bonusItems", new JsonArray());
+        return seller;
     }
 }
