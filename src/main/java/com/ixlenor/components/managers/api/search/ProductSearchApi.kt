@@ -55,13 +55,7 @@ class ProductSearchApi(
     private val proxySearchClient: AlgoliaClient?
 
     init {
-<<<<<<< ours
         val activeShop = appConfigurationManager?.activeShop
-||||||| base
-        val activeShop = configurationManager?.getActiveShop()
-=======
-        val activeShop = configurationManager?.activeShop
->>>>>>> theirs
         searchFilter = if (((activeShop != null) && activeShop.isCH)) {
             "(stockStatusReason:product.stockStatus.available OR stockStatusReason:product.stockStatus.nl) OR prescriptionMedicine:true AND NOT stockStatusReason:product.stockStatus.friebies AND NOT stockStatusReason:product.stockStatus.av"
         } else {
@@ -255,26 +249,14 @@ class ProductSearchApi(
             val minPriceValue = minPrice.toInt()
 
             if (minPriceValue == 0) {
-<<<<<<< ours
                 if (appConfigurationManager?.activeShop?.isCH != true) {
-||||||| base
-                if (configurationManager?.getActiveShop()?.isCH != true) {
-=======
-                if (configurationManager?.activeShop?.isCH != true) {
->>>>>>> theirs
                     tempFiltersList.add("(price > 0)");
                 }
             } else {
                 tempFiltersList.add("(price >= $minPriceValue)");
             }
         } else {
-<<<<<<< ours
             if (appConfigurationManager?.activeShop?.isCH != true) {
-||||||| base
-            if (configurationManager?.getActiveShop()?.isCH != true) {
-=======
-            if (configurationManager?.activeShop?.isCH != true) {
->>>>>>> theirs
                 tempFiltersList.add("(price > 0)");
             }
         }
