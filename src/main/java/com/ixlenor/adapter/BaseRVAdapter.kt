@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * [VH] ViewHolder type.
  * [M] Data model type.
  */
-abstract class BaseRVAdapter<VH : RecyclerView.ViewHolder?, M> : RecyclerView.Adapter<VH>() {
+abstract class BaseRVAdapter<VH : RecyclerView.ViewHolder, M> : RecyclerView.Adapter<VH>() {
 
     private val items: MutableList<M> = ArrayList()
     private var layoutInflater: LayoutInflater? = null

@@ -23,10 +23,10 @@ public final class OutOfStockMessageBoxBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton subscribeButton;
+  public final MaterialButton btnSubscribeToNotification;
 
   @NonNull
-  public final CardView notificationCard;
+  public final CardView cvOutOfStockNotification;
 
   @NonNull
   public final AppCompatImageView notificationImage;
@@ -38,19 +38,19 @@ public final class OutOfStockMessageBoxBinding implements ViewBinding {
   public final MaterialTextView notificationTitle;
 
   @NonNull
-  public final MessageBox messageBox;
+  public final MessageBox vgOutOfStockMessageBox;
 
   private OutOfStockMessageBoxBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton subscribeButton, @NonNull CardView notificationCard,
       @NonNull AppCompatImageView notificationImage, @NonNull MaterialTextView notificationMessage,
       @NonNull MaterialTextView notificationTitle, @NonNull MessageBox messageBox) {
     this.rootView = rootView;
-    this.subscribeButton = subscribeButton;
-    this.notificationCard = notificationCard;
+    this.btnSubscribeToNotification = subscribeButton;
+    this.cvOutOfStockNotification = notificationCard;
     this.notificationImage = notificationImage;
     this.notificationMessage = notificationMessage;
     this.notificationTitle = notificationTitle;
-    this.messageBox = messageBox;
+    this.vgOutOfStockMessageBox = messageBox;
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ThreadMessageCompositionViewBinding implements ViewBinding {
   public final LinearLayout addAttachmentLayout;
 
   @NonNull
-  public final LinearLayout attachmentsListLayout;
+  public final LinearLayout llAttachmentsList;
 
   @NonNull
   public final SAETextFieldLayout messageLayout;
@@ -51,7 +51,7 @@ public final class ThreadMessageCompositionViewBinding implements ViewBinding {
     this.root = rootView;
     this.messageInput = messageInput;
     this.addAttachmentLayout = addAttachmentLayout;
-    this.attachmentsListLayout = attachmentsListLayout;
+    this.llAttachmentsList = attachmentsListLayout;
     this.messageLayout = messageLayout;
     this.supportedAttachmentHint = supportedAttachmentHint;
   }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlenor.adapter.BaseRVAdapter
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.components.models.bullycart.PromotionInformation
 import com.ixlenor.databinding.ItemRedeemedDiscountBinding
 import com.ixlenor.utils.formatters.ValueFormatter
 
@@ -22,7 +23,7 @@ class RedeemedDiscountAdapter(private val valueFormatter: ValueFormatter, privat
 
     private var discountType: String = "voucher"
     private var isCheckedNowSeller: Boolean = false
-    private var promotionInformation: List<ProductPromotions.PromotionInformationDto>? = null
+    private var promotionInformation: List<PromotionInformation>? = null
 
     /**
      * The flag changes how every row renders, so the whole list is refreshed.
@@ -45,7 +46,7 @@ class RedeemedDiscountAdapter(private val valueFormatter: ValueFormatter, privat
         val discountSection = binding.vRedeemedDiscountSection
         fun bind(
             item: CartDiscount, isCheckedNowSeller: Boolean, valueFormatter: ValueFormatter,
-            resourceController: ResourceController, promotionInformation: List<ProductPromotions.PromotionInformationDto>?
+            resourceController: ResourceController, promotionInformation: List<PromotionInformation>?
         ) {
             discountSection.bindDiscount(item, isCheckedNowSeller, valueFormatter, resourceController, promotionInformation)
         }
@@ -55,7 +56,7 @@ class RedeemedDiscountAdapter(private val valueFormatter: ValueFormatter, privat
 
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val item = items[position]
+        val item = getItems()[position]
         holder.bind(item, isCheckedNowSeller, valueFormatter, resourceController, promotionInformation)
         // The click handler is reset on each bind so it reports this row's item. The listener is
         // read at click time, so clearing it stops clicks without a rebind.
@@ -72,7 +73,7 @@ class RedeemedDiscountAdapter(private val valueFormatter: ValueFormatter, privat
         discountSelectedListener = listener
     }
 
-    private fun setPromotionInformation(promotionDtoList: List<ProductPromotions.PromotionInformationDto>?) {
+    private fun setPromotionInformation(promotionDtoList: List<PromotionInformation>?) {
         promotionInformation = promotionDtoList
         notifyDataSetChanged()
     }
@@ -83,7 +84,7 @@ class RedeemedDiscountAdapter(private val valueFormatter: ValueFormatter, privat
      */
     fun updateDiscounts(
         discounts: List<CartDiscount>, discountType: String, isCheckedNowSeller: Boolean,
-        promotionInformation: List<ProductPromotions.PromotionInformationDto>?
+        promotionInformation: List<PromotionInformation>?
     ) {
         this.discountType = discountType
         setCheckedNowSeller(isCheckedNowSeller)

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 
-internal class ActivityForResulLauncher(fragment: Fragment) {
+class ActivityForResulLauncher(fragment: Fragment) {
 
     private val launcher: ActivityResultLauncher<Intent> =
         fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult(this, it) }

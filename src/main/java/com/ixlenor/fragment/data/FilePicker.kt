@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Handles the result of a file picker and emits it.
  */
-internal abstract class FilePicker<T> constructor(
+abstract class FilePicker<T> constructor(
     lifecycle: Lifecycle?,
 ) {
     /**

@@ -6,7 +6,7 @@ import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.apiConfiguration.configuration.CurrencyConfiguration
-import com.ixlenor.components.utils.daysSince
+import com.ixlenor.components.utils.daysTillNow
 import com.ixlenor.utils.CurrencyCurrentApiLocaleUtils
 import shop.shop_apotheke.com.shopapotheke.R
 import java.security.MessageDigest
@@ -44,7 +44,7 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
     }
 
     private fun getLocale(): Locale {
-        return CurrencyCurrentApiLocaleUtils.instance.normalizeLocale(shopsManager.getEffectiveApiLocale())
+        return CurrencyCurrentApiLocaleUtils.normalizeLocale(shopsManager.currentApiLocale)
     }
 
     // Lowercase hex MD5 digest of the UTF-8 bytes
@@ -58,18 +58,18 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
     }
 
     fun formatMessageTime(resourceController: ResourceController, date: Date): String {
-        val daysAgo = date.daysSince()
+        val daysAgo = date.daysTillNow()
         // Zero days ago shows the localized "today", one shows "yesterday", anything else shows
         // the date as dd.MM.yyyy.
         val day = when (daysAgo) {
-            0L -> resourceController.getString(R.string.app_general_today)
-            1L -> resourceController.getString(R.string.app_general_yesterday)
+            0L -> resourceController.getString2(R.string.app_general_today)
+            1L -> resourceController.getString2(R.string.app_general_yesterday)
             else -> dayDateFormat.format(date)
         }
         // The message string must contain the placeholders "day" and "time".
         return resourceController.getFormattedString(
             R.string.app_incidentflow_thread_messagetime,
-            mapOf("day" to day, "time" to timeFormat.format(date))
+            hashMapOf("day" to day, "time" to timeFormat.format(date))
         )
     }
 
@@ -131,7 +131,7 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
             val cSymbol = getCurrencySymbol(currencyCode)
             // Currency-API locales put the symbol first ("€ 3,50"), others put it after with a
             // trailing space ("3,50 € ").
-            val shouldSeparateCurrencyEquality = CurrencyCurrentApiLocaleUtils.instance.isCurrencyApiLocale(getLocale())
+            val shouldSeparateCurrencyEquality = CurrencyCurrentApiLocaleUtils.isCurrencyApiLocale(getLocale())
 
             if (hideCurrencySymbol)
                 it.format(price)
@@ -214,7 +214,7 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
         } else {
             // English UI uses a lowercased 12-hour clock such as "02:30 pm"; other languages use
             // 24-hour time.
-            val timeFormatString = if (shopsManager.getEffectiveUiLocale().language == Locale.ENGLISH.language) "hh:mm aa" else "HH:mm"
+            val timeFormatString = if (shopsManager.currentUiLocale.language == Locale.ENGLISH.language) "hh:mm aa" else "HH:mm"
             val timeFormatter = SimpleDateFormat(timeFormatString)
             return timeFormatter.format(time).lowercase()
         }
@@ -296,14 +296,14 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
         return mutableListOf<String>().apply {
             // French shops put the number before the street; Belgian shops append both postbox
             // parts. Null parts are skipped.
-            if (shopsManager.requireSelectedShop().isFR) {
+            if (shopsManager.activeShop.isFR) {
                 streetNo?.let { add(it) }
                 street?.let { add(it) }
             } else {
                 street?.let { add(it) }
                 streetNo?.let { add(it) }
             }
-            if (shopsManager.requireSelectedShop().isBE) {
+            if (shopsManager.activeShop.isBE) {
                 postbox?.let {
                     add(it.first)
                     add(it.second)

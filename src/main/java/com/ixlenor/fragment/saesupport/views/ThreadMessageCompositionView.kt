@@ -24,9 +24,9 @@ class ThreadMessageCompositionView @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.thread_message_composition_view
 
-    override fun setupViews() {
-        super.setupViews()
-        binding = bindLayout(ThreadMessageCompositionViewBinding::bind)
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
+        binding = bindChild(ThreadMessageCompositionViewBinding::bind)!!
         binding.apply {
             messageInput.addTextChangedListener(OnTextChangedTextWatcher {
                 // A null text is passed on as an empty string.
@@ -62,7 +62,7 @@ class ThreadMessageCompositionView @JvmOverloads constructor(
                 deleteIcon.setOnClickListener {
                     listener?.onAttachmentClicked(attachment)
                 }
-                attachmentName.setText(attachment.uriInfo.fileName)
+                attachmentName.setText(attachment.fileAccessor.fileName)
             }
     }
 
@@ -73,12 +73,12 @@ class ThreadMessageCompositionView @JvmOverloads constructor(
         // Visibility is updated even when the list is not rebuilt; an empty list hides it.
         binding.llAttachmentsList.isVisible = attachments.isNotEmpty()
 
-        // Only rebuild the list when the set of attachment URIs has changed
+        // Only rebuild the list when the set of attached files has changed
         var isChanged = previousAttachments.size != attachments.size
         previousAttachments.forEach { previousAttachment ->
             if (isChanged) return@forEach
             isChanged = attachments.find {
-                it.uriInfo.uri == previousAttachment.uriInfo.uri
+                it.fileAccessor == previousAttachment.fileAccessor
             } == null
         }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlenor.adapter.cartMarketplace.RedeemedDiscountAdapter
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.components.models.bullycart.PromotionInformation
 import com.ixlenor.databinding.CartRedeemedDiscountsSectionBinding
 import com.ixlenor.utils.formatters.ValueFormatter
 import com.ixlenor.views.layouts.CustomLayout
@@ -45,10 +46,10 @@ class CartRedeemedDiscountsSection @JvmOverloads constructor(
     }
 
     fun showDiscounts(
-        discounts: List<CartDiscount?>,
+        discounts: List<CartDiscount>,
         discountType: String,
         isCheckedNowSeller: Boolean,
-        promotionInformation: List<Any?>?,
+        promotionInformation: List<PromotionInformation>?,
     ) {
         // The flag is set on the adapter before the new list is handed over.
         setCheckedNowSeller(isCheckedNowSeller)

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.databinding.OutOfStockMessageBoxBinding
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.resolveThemeColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.views.layouts.CustomLayout
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -42,21 +42,21 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             cvOutOfStockNotification.isGone = true
             vgOutOfStockMessageBox.isVisible = true
 
-            vgOutOfStockMessageBox.setTitle(context.getString(R.string.app_pdp_delivery_availabilityTag3_outofsale))
-            vgOutOfStockMessageBox.setMessage(context.getString(R.string.app_pdp_oos_text4))
+            vgOutOfStockMessageBox.title = context.getString(R.string.app_pdp_delivery_availabilityTag3_outofsale)
+            vgOutOfStockMessageBox.message = context.getString(R.string.app_pdp_oos_text4)
 
             // With no related product the label is emptied and no new action is attached.
             if (relatedProduct == null) {
-                vgOutOfStockMessageBox.setActionLabel("")
+                vgOutOfStockMessageBox.actionLabel = ""
             } else {
-                vgOutOfStockMessageBox.setActionLabel(context.getString(R.string.app_pdp_outofsale_followup_CTA))
+                vgOutOfStockMessageBox.actionLabel = context.getString(R.string.app_pdp_outofsale_followup_CTA)
                 // The lambda captures the non-null relatedProduct, so the listener always receives
                 // a String.
                 vgOutOfStockMessageBox.setAction { listener?.onRelatedProductClicked(relatedProduct) }
             }
 
-            vgOutOfStockMessageBox.setIcon(ContextCompat.getDrawable(context, R.drawable.new_ic_cancel_circle))
-            cvOutOfStockNotification.setCardBackgroundColor(context.resolveThemeColor(R.attr.Color_Background_Light_Success))
+            vgOutOfStockMessageBox.icon = ContextCompat.getDrawable(context, R.drawable.new_ic_cancel_circle)
+            cvOutOfStockNotification.setCardBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Success))
         }
     }
 
@@ -67,11 +67,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             cvOutOfStockNotification.isGone = true
             vgOutOfStockMessageBox.isVisible = true
 
-            vgOutOfStockMessageBox.setTitle(context.getString(R.string.app_pdp_general_tag_notavailable))
-            vgOutOfStockMessageBox.setMessage(context.getString(R.string.app_pdp_oos_text1))
+            vgOutOfStockMessageBox.title = context.getString(R.string.app_pdp_general_tag_notavailable)
+            vgOutOfStockMessageBox.message = context.getString(R.string.app_pdp_oos_text1)
 
-            vgOutOfStockMessageBox.setIcon(ContextCompat.getDrawable(context, R.drawable.new_ic_time))
-            cvOutOfStockNotification.setCardBackgroundColor(context.resolveThemeColor(R.attr.Color_Background_Light_Success))
+            vgOutOfStockMessageBox.icon = ContextCompat.getDrawable(context, R.drawable.new_ic_time)
+            cvOutOfStockNotification.setCardBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Success))
         }
     }
 
@@ -82,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             cvOutOfStockNotification.isVisible = true
             vgOutOfStockMessageBox.isGone = true
 
-            cvOutOfStockNotification.setCardBackgroundColor(context.resolveThemeColor(R.attr.Color_Background_Light_Note))
+            cvOutOfStockNotification.setCardBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Note))
 
             notificationTitle.text = context.getString(R.string.app_pdp_general_tag_notavailable)
             notificationMessage.text = context.getString(R.string.app_pdp_oos_text3)
@@ -101,7 +101,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             cvOutOfStockNotification.isVisible = true
             vgOutOfStockMessageBox.isGone = true
 
-            cvOutOfStockNotification.setCardBackgroundColor(context.resolveThemeColor(R.attr.Color_Background_Light_Success))
+            cvOutOfStockNotification.setCardBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Success))
 
             notificationTitle.text = context.getString(R.string.app_pdp_general_tag_notavailable)
             notificationMessage.text = context.getString(R.string.app_pdp_oos_text6)
@@ -135,10 +135,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         object OutOfStockNotificationSubscribed : State()
     }
 
-    // The binding is created only after super.setup(). showState must not run before this.
-    override fun setup() {
-        super.setup()
+    // The binding is created only after super.onLayoutInflated(). showState must not run before this.
+    override fun onLayoutInflated() {
+        super.onLayoutInflated()
 
-        binding = bindChild(OutOfStockMessageBoxBinding::bind)
+        binding = bindChild(OutOfStockMessageBoxBinding::bind)!!
     }
 }
