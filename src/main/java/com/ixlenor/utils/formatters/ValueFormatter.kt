@@ -62,8 +62,8 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
         // Zero days ago shows the localized "today", one shows "yesterday", anything else shows
         // the date as dd.MM.yyyy.
         val day = when (daysAgo) {
-            0L -> resourceController.getString2(R.string.app_general_today)
-            1L -> resourceController.getString2(R.string.app_general_yesterday)
+            0L -> resourceController.getString(R.string.app_general_today)
+            1L -> resourceController.getString(R.string.app_general_yesterday)
             else -> dayDateFormat.format(date)
         }
         // The message string must contain the placeholders "day" and "time".
