@@ -39,7 +39,8 @@ import com.ixlenor.compose.bodyMediumMediumItalic
 import com.ixlenor.compose.bodySmallMono
 import com.ixlenor.compose.shape4
 import com.ixlenor.compose.theme.AppTheme
-import com.ixlenor.utils.order.OrderUtils
+import com.ixlenor.shared_ui.compose.components.labels.Flag as StatusFlag
+import com.ixlenor.shared_ui.utils.order.OrderUtils
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable
@@ -225,7 +226,7 @@ fun Flag(
  * border. Size only changes the vertical padding.
  */
 @Composable
-fun FlagContainer(
+internal fun FlagContainer(
     label: FlagLabel,
     background: FlagBackground,
     size: FlagSize,
@@ -383,26 +384,19 @@ fun OrderStatusFlag(
         }
 
         else -> {
-            // The label colour comes from getMarketOrderBackgroundColor and the fill from
-            // getStatusTextColor. Swapping these changes which colour is the text and which is the
-            // fill.
+            val (statusColor, statusBackground) = OrderUtils.orderStatusBackgroundColor(subOrder.status)
+            val statusFlag = StatusFlag.Builder().color(statusColor).background(statusBackground)
             FlagContainer(
                 label = FlagLabel(
                     text = stringResource(
-                        OrderUtils.getOrderStatusLabelRes(
-                            subOrderStatus = subOrder.status,
+                        OrderUtils.marketOrderStatusTitleRes(
+                            status = subOrder.status,
                             isNowPickup = subOrder.carrier?.isNowPickup() ?: false
                         )
                     ),
-                    color = OrderUtils.getMarketOrderBackgroundColor(
-                        subOrder.status
-                    )
+                    color = statusFlag.resolveContentColor()
                 ),
-                background = FlagBackground.Filled(
-                    OrderUtils.getStatusTextColor(
-                        subOrder.status
-                    )
-                ),
+                background = FlagBackground.Filled(statusFlag.resolveContainerColor() ?: Color.Transparent),
                 size = FlagSize.Large,
                 modifier
             )

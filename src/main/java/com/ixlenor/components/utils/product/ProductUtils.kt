@@ -64,18 +64,18 @@ object ProductUtils {
      * This is exhaustive over the enum like the Ifap mapping, so every new Type needs an entry.
      */
     fun getPetDescriptionTitleRes(type: PetProductDescription.Type): Int = when (type) {
-        PetProductDescription.Type.FeedingMixtures -> R.string.app_pdp_details_productDescription_usp
-        PetProductDescription.Type.Food -> R.string.app_pdp_details_productDescription_animal_food_type
+        PetProductDescription.Type.UspKeyFacts -> R.string.app_pdp_details_productDescription_usp
+        PetProductDescription.Type.AnimalFoodType -> R.string.app_pdp_details_productDescription_animal_food_type
         PetProductDescription.Type.Usage -> R.string.app_pdp_details_productDescription_usage
-        PetProductDescription.Type.Feeding -> R.string.app_pdp_details_productDescription_feeding
+        PetProductDescription.Type.FeedingRecommendation -> R.string.app_pdp_details_productDescription_feeding
         PetProductDescription.Type.Composition -> R.string.app_pdp_details_productDescription_composition
-        // FoodAnalysis and Food1 show the same ingredients title.
-        PetProductDescription.Type.FoodAnalysis,
-        PetProductDescription.Type.Food1 -> R.string.app_pdp_details_productDescription_food_ingredients
+        // FoodIngredients and Ingredients show the same ingredients title.
+        PetProductDescription.Type.FoodIngredients,
+        PetProductDescription.Type.Ingredients -> R.string.app_pdp_details_productDescription_food_ingredients
         PetProductDescription.Type.RecommendedIntake -> R.string.app_pdp_details_productDescription_recommended_intake
         PetProductDescription.Type.NutritionalInformation -> R.string.app_pdp_details_productDescription_nutritional_information
         PetProductDescription.Type.StorageUsageInfo -> R.string.app_pdp_details_productDescription_storage_usage_info
-        PetProductDescription.Type.Analysis -> R.string.app_pdp_details_productDescription_analysis
+        PetProductDescription.Type.GuaranteedAnalysis -> R.string.app_pdp_details_productDescription_analysis
         PetProductDescription.Type.AdditivesKg -> R.string.app_pdp_details_productDescription_AdditivesKg
         PetProductDescription.Type.NetFillingQuantity -> R.string.app_pdp_details_productDescription_netfilling_quantity
         PetProductDescription.Type.ManufacturerDetails -> R.string.app_pdp_details_productDescription_manufacturer_details
