@@ -12,4 +12,6 @@ interface AppDimensions {
     val gapMedium: Dp
     val gapXSmall: Dp
     val maxWidth: Dp
+    val elevationDefault: Dp
+    val elevationPressed: Dp
 }

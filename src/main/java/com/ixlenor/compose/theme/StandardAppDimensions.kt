@@ -15,4 +15,7 @@ internal object StandardAppDimensions : AppDimensions {
      */
     override val gapXSmall: Dp = 4.dp
     override val maxWidth: Dp = 288.dp
+    /** Card elevation at rest and pressed (the card tokens' low and medium values). */
+    override val elevationDefault: Dp = 3.dp
+    override val elevationPressed: Dp = 4.dp
 }

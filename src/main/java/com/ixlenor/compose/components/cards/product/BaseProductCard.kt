@@ -76,7 +76,7 @@ import com.ixlenor.compose.components.DeliveryInfoItemModel
 import com.ixlenor.compose.components.flags.SwapOverlayFilledFlag
 import com.ixlenor.compose.components.flags.SwapOverlayOutlineFlag
 import com.ixlenor.compose.theme.AppTheme
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 import kotlin.math.min
 
@@ -310,8 +310,8 @@ fun renderProductTypeImageWithBadge(
 fun rememberProductTypePainter(productType: ProductTypeItemImage): Painter {
     // Both placeholder URLs are looked up on every call, also for Ods and Erx, where they are not
     // used.
-    val defaultPlaceholderUrl = ProductUtils.getDefaultPlaceholderUrl()
-    val rxPlaceholderUrl = ProductUtils.getPlaceholderUrl(isRx = true)
+    val defaultPlaceholderUrl = ProductUtils.getPlaceholderUrl()
+    val rxPlaceholderUrl = ProductUtils.getPlaceholderUrl(isPrescriptionMedicine = true)
     return when (productType) {
         is ProductTypeItemImage.Ods -> painterResource(R.drawable.ic_ods_badge)
         is ProductTypeItemImage.Erx -> painterResource(R.drawable.ic_erx_badge)
@@ -398,7 +398,7 @@ fun renderFlagsRow(flags: List<ProductFlag>?) {
         ) {
             // The weighted spacer takes all spare width, pushing the flags to the end of the row.
             Spacer(Modifier.weight(1f))
-            flags.forEach { renderProductFlag(flag = it) }
+            flags.forEach { ProductFlagBadge(flag = it) }
         }
     }
 }
@@ -752,7 +752,7 @@ fun RowScope.renderVariantTag(tag: ProductVariantTag) {
     when {
         // Active tags are filled with the highlight colour, inactive ones are outlined and use the
         // secondary text colour.
-        tag.isActive -> {
+        tag.active -> {
             textColor = AppTheme.currentColors.textPrimary
             textModifier = Modifier
                 .background(
