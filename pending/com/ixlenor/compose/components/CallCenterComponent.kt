@@ -38,8 +38,7 @@ fun CallCenterFlag(
         Flag(
             modifier = modifier.testTag("flag_call_center_is_not_available"),
             text = callCenterAvailableText.orEmpty(),
-            type = FlagType.GreenFilled,
-            showIcon = false
+            type = FlagType.GreenFilled
         )
     } else {
         Flag(

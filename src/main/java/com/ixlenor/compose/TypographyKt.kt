@@ -82,7 +82,7 @@ private val headlineLargeRegular = headlineLargeBase.copy(fontFamily = fontFamil
 private val headlineLargeMedium = headlineLargeBase.copy(fontFamily = fontFamilyMedium)
 private val headlineLargeBold = headlineLargeBase.copy(fontFamily = fontFamilyBold)
 private val headlineLargeMono = headlineLargeBase.copy(fontFamily = fontFamilyMono, letterSpacing = (-0.015).sp)
-private val headlineLargeItalic = headlineLargeBase.copy(fontFamily = fontFamilyItalic)
+val headlineLargeItalic = headlineLargeBase.copy(fontFamily = fontFamilyItalic)
 private val headlineLargeMediumItalic = headlineLargeBase.copy(fontFamily = fontFamilyMediumItalic)
 private val headlineLargeBoldItalic = headlineLargeBase.copy(fontFamily = fontFamilyBoldItalic)
 private val headlineLargeRegularStrikethrough = headlineLargeBase.copy(
