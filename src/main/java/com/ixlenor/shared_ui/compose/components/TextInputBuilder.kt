@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
+import unnamed.TextInputAction2 as TextInputAction
 
 /**
  * Fluent builder in which every setter returns this same instance. The properties can only be
