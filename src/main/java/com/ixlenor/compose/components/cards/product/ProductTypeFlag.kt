@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ixlenor.compose.components.flags.Flag
 import com.ixlenor.compose.components.flags.FlagType
-import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.R
 
 /**
  * Flag naming the product type of a variant: the Rx tag for an eRx product, nothing otherwise.

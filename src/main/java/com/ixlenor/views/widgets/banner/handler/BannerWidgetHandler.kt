@@ -2,7 +2,7 @@ package com.ixlenor.views.widgets.banner.handler
 
 import android.os.Handler
 import android.os.Looper
-import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.views.widgets.banner.routing.BannerWidgetRouter
 
 class BannerWidgetHandler(
