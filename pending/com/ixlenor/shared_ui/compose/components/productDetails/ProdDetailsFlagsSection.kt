@@ -138,7 +138,7 @@ fun getFlagList(
         flags.add(ProductFlag.RedPointsMP(multiplier))
     }
 
-    if (isPrescriptionFree && nowResponseState.isNowAvailable())  {
+    if (isPrescriptionFree && isNowAvailable(nowResponseState))  {
         flags.add(ProductFlag.Now)
     }
 
