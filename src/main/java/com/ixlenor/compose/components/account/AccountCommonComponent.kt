@@ -56,7 +56,7 @@ private fun renderPasswordViolations(violations: List<PasswordGuidelinesViolatio
                     tint = AppTheme.currentColors.textPrimary
                 )
                 Text(
-                    text = stringResource(violation.messageRes),
+                    text = stringResource(violation.getMessageRes()),
                     color = AppTheme.currentColors.textPrimary,
                     style = bodyLargeRegular
                 )

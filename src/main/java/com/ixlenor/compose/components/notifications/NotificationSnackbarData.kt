@@ -12,7 +12,7 @@ class NotificationSnackbarData(
     },
 ) : SnackbarVisuals {
     override val actionLabel: String?
-        get() = builder.primaryAction?.textContent
+        get() = builder.primaryAction?.text
     override val message: String
         get() = builder.message.orEmpty()
     override val withDismissAction: Boolean
