@@ -292,6 +292,7 @@ interface AppColors {
     val secondaryButton: Color get() = backgroundLightSecondaryLow
     val secondaryButtonContent: Color get() = contentDarkPrimaryStrong
     val secondaryContent: Color get() = contentDarkPrimaryStrong
+    val secondaryText: Color get() = contentDarkPrimaryStrong
     val secondaryTextColor: Color get() = contentDarkPrimaryStrong
     val selectedBackground: Color get() = backgroundLightBrandLow
     val selectedTabText: Color get() = contentDarkBrand
@@ -299,6 +300,7 @@ interface AppColors {
     val stateRingV2Disabled: Color get() = contentDarkPrimaryMin
     val subscriptionStatusBackground: Color get() = backgroundLightPrimaryLow
     val subscriptionStatusText: Color get() = contentDarkPrimaryMax
+    val subtitleColor: Color get() = contentDarkPrimaryStrong
     val successColor: Color get() = contentDarkSuccess
     val surface: Color get() = backgroundLightPrimaryMin
     val surfaceBackground: Color get() = backgroundLightPrimaryMin
@@ -337,6 +339,7 @@ interface AppColors {
     val textHint: Color get() = contentDarkPrimaryMin
     val textPrimary: Color get() = contentDarkPrimaryMax
     val textSecondary: Color get() = contentDarkPrimaryStrong
+    val titleColor: Color get() = contentDarkPrimaryMax
     val textSuccess: Color get() = contentDarkSuccess
     val warning: Color get() = contentDarkWarning
     val warningColor: Color get() = contentDarkWarning
