@@ -18,7 +18,7 @@ class OrdersOverviewWrapper {
     val isSubscriptionOrder: Boolean
         get(){
             orderDetails?.let {
-                return isSubscriptionOrder(it)
+                return it.isSubscriptionOrder
             }
             return false
         }
