@@ -31,12 +31,13 @@ interface AuthDriver {
         code: String
     ): Flow<*>
 
-    fun secureLogin2(entity: LoginEntityWithOtp, code: String): Flow<*>
+    fun secureLogin2(entity: LoginEntityWithOtp, code: String?): Flow<*>
     fun register2(entity: AccountEntity): Flow<*>
     fun observeAuthState(): Flow<*>
     /**
-     * Runs synchronously, unlike the other members, which return a Flow.
+     * Runs synchronously, unlike the other members, which return a Flow. Null when the session
+     * ends.
      */
-    fun saveSession(session: AuthSession)
+    fun saveSession(session: AuthSession?)
     fun becomeAGuest(): Flow<*>
 }

@@ -14,4 +14,12 @@ interface AuthSession {
     fun isRegistered(): Boolean {
         return !isGuest
     }
+
+    /**
+     * Ties the session to the tenant and environment it was made for (written from its caller,
+     * AuthManager, which stores this key as the session's "Auth.Env").
+     */
+    fun bindEnvironment(environmentKey: String) {
+        accessToken = environmentKey
+    }
 }

@@ -1,8 +1,10 @@
 package com.ixlenor.components.managers.auth
 
 /**
- * Declares no members, so any class satisfies it.
+ * Where the session's values are kept by key (the members its implementation overrides).
  */
 interface AuthSessionStorage {
+    fun loadValue(key: String): String?
 
+    fun removeValue(key: String)
 }

@@ -4,9 +4,9 @@ import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
 import com.ixlenor.components.managers.auth.AuthSessionStorage
 import com.ixlenor.components.utils.SecurePreferences
 
-internal class SecureAuthSessionStorage(
+class SecureAuthSessionStorage(
     private val preferences: SecurePreferences,
-    private val encryptedPreferences: SecureEncryptedPreferences
+    val encryptedPreferences: SecureEncryptedPreferences
 ) : AuthSessionStorage {
     override fun loadValue(key: String): String? {
         // Values still in the old preferences are moved over to the encrypted storage
@@ -16,7 +16,7 @@ internal class SecureAuthSessionStorage(
                 // failure in between cannot lose it.
                 preferences.getString(key).also {
                     encryptedPreferences.put(key, it)
-                    preferences.sharedPreferences.edit().remove(preferences.storageKey(key)).apply()
+                    preferences.preferences.edit().remove(preferences.encryptKey(key)).apply()
                 }
             } catch (ignored: SecurePreferences.SecurePreferencesException) {
                 null
@@ -27,7 +27,7 @@ internal class SecureAuthSessionStorage(
      * Clears both stores so a later load cannot fall back to the old copy.
      */
     override fun removeValue(key: String) {
-        preferences.sharedPreferences.edit().remove(preferences.storageKey(key)).apply()
+        preferences.preferences.edit().remove(preferences.encryptKey(key)).apply()
         encryptedPreferences.removeValue(key)
     }
 }

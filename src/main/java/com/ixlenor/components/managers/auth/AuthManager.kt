@@ -49,7 +49,7 @@ class AuthManager constructor(
      * For tenant "de" and environment "prod" this gives "de-prod".
      */
     val tenantEnvironmentKey: String
-        get() = configManager.getConfiguration().tenant + "-" + configManager.getActiveEnvironment().identifier
+        get() = configManager.configuration.tenant + "-" + configManager.activeEnvironment.identifier
 
     val currentToken: BullyToken?
         get() {
@@ -69,7 +69,34 @@ class AuthManager constructor(
             return resolved
         }
 
-    fun checkAuth(): Boolean = session?.isRegistered == true
+    fun checkAuth(): Boolean = session?.isRegistered() == true
+
+    // Written from their callers (view models, the network factory and its middlewares):
+
+    /** A registered (not guest) user is logged in. */
+    fun isLoggedIn(): Boolean = checkAuth()
+
+    /** The callers' property form of [isLoggedIn]. */
+    @get:JvmName("isLoggedInProperty")
+    val isLoggedIn: Boolean
+        get() = isLoggedIn()
+
+    /** Whether there is a session at all, a guest's or a user's. */
+    fun hasActiveSession(): Boolean = session != null
+
+    val isGuest: Boolean
+        get() = session?.isGuest == true
+
+    /** A refreshed token that a response carries replaces the current session's token. */
+    fun updateToken(token: BullyToken) {
+        val current = session as? JWTAuthSession ?: return
+        setSession(JWTAuthSession(current.rawToken, token))
+    }
+
+    /** Ends a logged-in user's session (the API refused its token); a guest session stays. */
+    fun dropLoggedIn() {
+        if (isLoggedIn()) setSession(null)
+    }
 
     fun login(credentials: AuthCredentials): Flow<Result<AuthSession>> {
         val password = credentials.password
@@ -86,7 +113,7 @@ class AuthManager constructor(
         // scope.
         return data
             .map { newSession ->
-                setSession(newSession)
+                setSession(newSession as AuthSession)
                 // The session is stored before the result is emitted, so collectors already see it
                 // set.
                 Result.success(newSession)
@@ -109,9 +136,9 @@ class AuthManager constructor(
         .take(1)
         .map { it }
 
-    fun register(entity: AccountEntity): Flow<Result<AuthSession>> = resolveDriver.registerFlow(entity)
+    fun register(entity: AccountEntity): Flow<Result<AuthSession>> = resolveDriver.register2(entity)
         .map { newSession ->
-            setSession(newSession)
+            setSession(newSession as AuthSession)
             Result.success(newSession)
         }
         .catch { emit(Result.failure(it)) }
@@ -154,17 +181,17 @@ class AuthManager constructor(
             }
         } else {
             // Clearing also drops the stored login name and password, not only the token keys.
-            storage.remove("Auth.DriverId")
-            storage.remove("Auth.UserId")
-            storage.remove("Auth.AuthRole")
-            storage.remove("Auth.Token")
-            storage.remove("LoginName")
-            storage.remove("LoginPW")
-            storage.remove("Auth.Env")
+            storage.removeValue("Auth.DriverId")
+            storage.removeValue("Auth.UserId")
+            storage.removeValue("Auth.AuthRole")
+            storage.removeValue("Auth.Token")
+            storage.removeValue("LoginName")
+            storage.removeValue("LoginPW")
+            storage.removeValue("Auth.Env")
         }
         // Throws IllegalStateException when no JWTAuthDriver is registered, after storage has
         // already been changed.
-        resolveDriver.updateSession(newSession)
+        resolveDriver.saveSession(newSession)
         if (wasAuthenticated != isAuthenticated) {
             synchronized(listeners.items) {
                 for (entry in listeners.items.values) {
@@ -187,8 +214,8 @@ class AuthManager constructor(
             if (currentSession == null || !currentSession.isGuest) {
                 val token = TaskToken()
                 pendingToken = token
-                val newGuestFlow = resolveDriver.becomeAGuestFlow()
-                    .map { Result.success(it) }
+                val newGuestFlow = resolveDriver.becomeAGuest()
+                    .map { Result.success(it as AuthSession) }
                     .catch { emit(Result.failure(it)) }
                     .map { result ->
                         // only the latest request may update the session
