@@ -130,7 +130,7 @@ class AppFragmentFactory(
                 canDismiss = true,
                 openingType = OldPersonalConsultationOpeningType.Order,
                 orderId = orderId
-            ).let { SceneData(sceneId = SceneId.PersonalConsulting, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
 
         return BottomSheetFragment.create(sceneData)
@@ -180,7 +180,7 @@ class AppFragmentFactory(
                 productTitle = "",
                 canDismiss = true,
                 openingType = OldPersonalConsultationOpeningType.ConfirmationPage
-            ).let { SceneData(sceneId = SceneId.PersonalConsulting, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
 
         return BottomSheetFragment.create(sceneData)
@@ -208,13 +208,13 @@ class AppFragmentFactory(
             PersonalConsultationFragmentParams.createOrder(
                 displayMethod = DisplayMethod.BottomSheet,
                 orderId = orderId
-            ).let { SceneData(sceneId = SceneId.PersonalConsultingNew, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsultingNew, params = it) }
         } else {
             OldPersonalConsultationFragmentParams(
                 canDismiss = true,
                 openingType = OldPersonalConsultationOpeningType.Order,
                 orderId = orderId
-            ).let { SceneData(sceneId = SceneId.PersonalConsulting, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
 
         return BottomSheetFragment.create(sceneData)
@@ -249,7 +249,7 @@ class AppFragmentFactory(
                 canDismiss = true,
                 openingType = OldPersonalConsultationOpeningType.PDP,
                 imageUrl = imageUrl
-            ).let { SceneData(sceneId = SceneId.PersonalConsulting, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
 
         return BottomSheetFragment.create(sceneData)
@@ -293,7 +293,7 @@ class AppFragmentFactory(
             OldPersonalConsultationFragmentParams(
                 canDismiss = true,
                 openingType = OldPersonalConsultationOpeningType.SAESeller
-            ).let { SceneData(sceneId = SceneId.PersonalConsulting, data = it) }
+            ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
 
         return BottomSheetFragment.create(sceneData)

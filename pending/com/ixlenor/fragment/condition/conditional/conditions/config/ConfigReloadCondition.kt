@@ -108,7 +108,7 @@ class ConfigReloadCondition(
             sceneData =
                 SceneData(
                     sceneId = SceneId.ConfigReload,
-                    fragmentParams =
+                    params =
                         SplashConfigFragmentParams(
                             delegate = configReloadDelegate,
                         ),
