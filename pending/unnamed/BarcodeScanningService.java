@@ -12,6 +12,7 @@ import io.gallero.barcodescanner.model.BarcodeScannerResult;
 import io.gallero.barcodescanner.model.BarcodeType;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.sap.SapManager;
+import io.gallero.sdk.barcode.GalleroBarcodeDetector;
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult;
 import io.gallero.sdk.barcode.entity.ResultPoint;
 import io.gallero.sdk.util.log.Logger;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * Every call into the scanner runs while holding the scanner's monitor. config is kept alongside
  * its converted scanner form.
  */
-public final class BarcodeScanningService implements BarcodeScannerApi {
+public final class BarcodeScanningService implements GalleroBarcodeDetector {
     public final Logger logger = LoggerProvider.getLogger();
     public BarcodeScannerConfig2 config;
     public final AtomicBoolean scanEnabled;

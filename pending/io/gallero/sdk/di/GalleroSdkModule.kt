@@ -10,9 +10,9 @@ import dagger.multibindings.IntoSet
 import io.gallero.genericdocument.entity.GenericDocument
 import io.gallero.sap.SapManager
 import io.gallero.sap.SdkFeature
-import io.gallero.sdk.barcode.DefaultGalleroBarcodeDetector
+import unnamed.BarcodeScanningService
 import io.gallero.sdk.barcode.GalleroBarcodeDetector
-import io.gallero.sdk.barcode.StubGalleroBarcodeDetector
+import unnamed.BarcodeScannerStub
 import io.gallero.sdk.barcode.document.BarcodeDocumentParser
 import io.gallero.sdk.barcode.document.DefaultBarcodeDocumentParser
 import io.gallero.sdk.barcode.document.StubBarcodeDocumentParser
@@ -668,9 +668,9 @@ class GalleroSdkModule {
             SdkFeature.Barcode
         )) {
         DependenciesCheckUtils.checkDependency(RequiredDependency.BarcodeScannerAssets)
-        DefaultGalleroBarcodeDetector()
+        BarcodeScanningService()
     } else {
-        StubGalleroBarcodeDetector(sapManager)
+        BarcodeScannerStub(sapManager)
     }
 
     @Provides

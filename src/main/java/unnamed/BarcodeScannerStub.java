@@ -4,15 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import io.gallero.sap.SapManager;
+import io.gallero.sap.SdkFeature;
+import io.gallero.sdk.barcode.GalleroBarcodeDetector;
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every scan call only passes SdkFeature.Barcode to sapManager.a and returns null, so callers
+ * Every scan call only passes SdkFeature.Barcode to sapManager.checkLicenseStatus and returns null, so callers
  * never get a result. setListener ignores its listener.
  */
-public final class BarcodeScannerStub implements BarcodeScannerApi {
+public final class BarcodeScannerStub implements GalleroBarcodeDetector {
    public final SapManager sapManager;
 
    public BarcodeScannerStub(SapManager sapManager) {
@@ -21,19 +23,19 @@ public final class BarcodeScannerStub implements BarcodeScannerApi {
 
    @Override
    public final BarcodeScanningResult scanBitmap(Bitmap bitmap) {
-      this.sapManager.a(SdkFeature.Barcode);
+      this.sapManager.checkLicenseStatus(SdkFeature.Barcode);
       return null;
    }
 
    @Override
    public final BarcodeScanningResult scanFrame(byte[] bytes, int width, int height, int orientation, Rect region) {
-      this.sapManager.a(SdkFeature.Barcode);
+      this.sapManager.checkLicenseStatus(SdkFeature.Barcode);
       return null;
    }
 
    @Override
    public final BarcodeScanningResult scanNv21(int width, int height, int orientation, byte[] data) {
-      this.sapManager.a(SdkFeature.Barcode);
+      this.sapManager.checkLicenseStatus(SdkFeature.Barcode);
       return null;
    }
 
