@@ -24,7 +24,6 @@ import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalCon
 
 import overlay.OverlayTransitions
 
-import transitions.OverlayTransitions
 
 /**
  * Opens every destination through overlayPresenter, except bug reporting, which goes through
@@ -80,7 +79,7 @@ class PersonalConsultationFragmentRouter(
     fun goToOrders() {
         val params = OrdersListFragmentParams(false)
         val fragment: BaseFragment = OrdersListFragment.create(params)
-        OverlayTransitions.transition(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToPharmaSupport() {

@@ -19,7 +19,6 @@ import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScan
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
-import transitions.OverlayTransitions
 import overlay.OverlayTransitions
 
 /**
@@ -50,7 +49,7 @@ class NfcCheckFragmentRouter(
     }
 
     fun goToChatUnavailableDuringClosingHours() {
-        OverlayTransitions.newOverlayPresenterTransition(overlayPresenter, true, appFragmentFactory.createChatUnavailable()).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, appFragmentFactory.createChatUnavailable()).perform()
     }
 
     /**
@@ -66,7 +65,7 @@ class NfcCheckFragmentRouter(
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
-        OverlayTransitions.newOverlayPresenterTransition(overlayPresenter, true, appFragmentFactory.createChatIntermediate(delegate)).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, appFragmentFactory.createChatIntermediate(delegate)).perform()
     }
 
     /**

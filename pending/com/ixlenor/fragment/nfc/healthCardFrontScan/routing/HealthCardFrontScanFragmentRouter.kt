@@ -20,7 +20,6 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import overlay.OverlayTransitions
 
-import overlay.OverlayTransitions
 
 /**
  * All destinations open through overlayPresenter, not the fragment's own back stack.

@@ -10,7 +10,6 @@ import com.ixlenor.fragment.chatSupport.delegate.ChatSupportFragmentDelegate
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
 import com.ixlenor.utils.AppFragmentFactory
-import transitions.OverlayTransitions
 import overlay.OverlayTransitions
 
 /**

@@ -11,9 +11,8 @@ import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortFragment
 import com.ixlenor.utils.AppFragmentFactory
 
-import transition.OverlayTransitions
-
 import overlay.OverlayTransitions
+
 
 /**
  * Routes from NfcLastResortFragment. Chat and error screens are shown through overlayPresenter
@@ -40,12 +39,12 @@ class NfcLastResortFragmentRouter(
 
     fun goToChatUnavailableDuringClosingHours() {
         val chatUnavailable = appFragmentFactory.createChatUnavailable()
-        OverlayTransitions.createTransition(overlayPresenter, true, chatUnavailable).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, chatUnavailable).perform()
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
         val chatIntermediate = appFragmentFactory.createChatIntermediate(delegate)
-        OverlayTransitions.createTransition(overlayPresenter, true, chatIntermediate).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, chatIntermediate).perform()
     }
 
     /**

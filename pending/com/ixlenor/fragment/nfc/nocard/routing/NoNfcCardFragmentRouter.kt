@@ -12,7 +12,6 @@ import com.ixlenor.fragment.erx.scanerx.ScanErxFragmentParams
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardFragment
 import com.ixlenor.utils.AppFragmentFactory
 import overlay.OverlayTransitions
-import overlay.OverlayTransitions
 
 /**
  * Navigation for the no-NFC-card screen. Every destination opens on overlayPresenter, not on the

@@ -21,9 +21,8 @@ import com.ixlenor.fragment.nfc.powerShareWarning.PowerShareWarningFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNavigationDelegate
 import com.ixlenor.utils.AppFragmentFactory
 
-import transitions.OverlayTransitions
-
 import overlay.OverlayTransitions
+
 
 /**
  * Navigation for the power-share warning screen. NFC and chat screens go on the overlay presenter,
@@ -43,7 +42,7 @@ class PowerShareWarningFragmentRouter(
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
-        OverlayTransitions.createTransition(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
             true,
             appFragmentFactory.createChatIntermediate(delegate)
@@ -68,7 +67,7 @@ class PowerShareWarningFragmentRouter(
     }
 
     fun goToChatUnavailableDuringClosingHours() {
-        OverlayTransitions.createTransition(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
             true,
             appFragmentFactory.createChatUnavailable()

@@ -29,7 +29,6 @@ import com.ixlenor.utils.AppFragmentFactory
 
 import overlay.OverlayTransitions
 
-import overlay.OverlayTransitions
 
 /**
  * Routes from the card selection screen. Every destination is shown through overlayPresenter, not

@@ -12,7 +12,6 @@ import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import overlay.OverlayTransitions
-import overlay.OverlayTransitions
 
 /**
  * All navigation from the two-factor screen goes through overlayPresenter, except goToErxHome,
@@ -47,7 +46,7 @@ internal class NfcTwoFactorVerificationFragmentRouter(
 
     fun goToChatUnavailableDuringClosingHours() {
         val fragment = appFragmentFactory.createChatUnavailable()
-        OverlayTransitions.overlay(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToErxHome() {
@@ -56,7 +55,7 @@ internal class NfcTwoFactorVerificationFragmentRouter(
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
         val fragment = appFragmentFactory.createChatIntermediate(delegate)
-        OverlayTransitions.overlay(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     /**
