@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.chatSupportIntermediate.routing
 
-import androidx.recyclerview.widget.a_2
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -61,9 +60,8 @@ class ChatSupportIntermediateFragmentRouter(
             )
         ).let {
             // Animated, modal transition of the bottom sheet on the overlay presenter
-            a_2.g(
+            OverlayTransitions.overlayTransition(
                 overlayPresenter,
-                true,
                 true,
                 it
             ).perform()

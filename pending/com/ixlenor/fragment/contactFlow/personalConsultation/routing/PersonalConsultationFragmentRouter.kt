@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.contactFlow.personalConsultation.routing
 
-import androidx.recyclerview.widget.a_2
 
 import com.ixlenor.components.instabug.InstabugManager
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
@@ -63,7 +62,7 @@ class PersonalConsultationFragmentRouter(
         val params = ContactFormularFragmentParams(productId, productName, orderId, openingType, true, formularDelegate)
         SceneData(SceneId.ContactFormular, params)
             .let { BottomSheetFragment.create(it) }
-            .let { a_2.g(overlayPresenter, true, true, it).perform() }
+            .let { OverlayTransitions.overlayTransition(overlayPresenter, true, it).perform() }
     }
 
     fun goToHotlineSupport() {

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.nfc.chatNfcConnectingError.routing
 
-import androidx.recyclerview.widget.a_2
+import overlay.OverlayTransitions
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -25,6 +25,6 @@ class ChatNfcConnectingErrorFragmentRouter(
         // sheet, not the screen given to Router.
         val fragment = BottomSheetFragment.create(data = data)
         // Shows the bottom sheet on the overlay presenter
-        a_2.g(overlayPresenter, true, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 }

@@ -3,7 +3,6 @@ package com.ixlenor.fragment.marketplace.orders.details.routing
 import android.content.Intent
 import android.net.Uri
 
-import androidx.recyclerview.widget.a_2
 
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.marketplace.ReturnLabel
@@ -616,9 +615,8 @@ class OrderDetailsRouter(
      * is committed with allowStateLoss.
      */
     fun onContactNowSeller(phone: String?, email: String?, orderId: String?) {
-        a_2.g(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
-            true,
             true,
             BottomSheetFragment.create(
                 SceneData(
@@ -638,9 +636,8 @@ class OrderDetailsRouter(
         threadInfo: ThreadsInfoEntity?,
         delegate: SupportTypeSelectorFragmentDelegate
     ) {
-        a_2.g(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
-            true,
             true,
             BottomSheetFragment.create(
                 SceneData(
@@ -666,9 +663,8 @@ class OrderDetailsRouter(
         canOpenIncident: Boolean,
         canRefund: Boolean
     ) {
-        a_2.g(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
-            true,
             true,
             BottomSheetFragment.create(
                 SceneData(
@@ -826,9 +822,8 @@ class OrderDetailsRouter(
      * commits without allowStateLoss.
      */
     fun goToSaeReturnStatus(returnLabel: ReturnLabel) {
-        a_2.g(
+        OverlayTransitions.overlayTransition(
             overlayPresenter,
-            true,
             true,
             BottomSheetFragment.create(
                 SceneData(

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.routing
 
 import android.content.Intent
 import android.net.Uri
-import androidx.recyclerview.widget.a_2
+import overlay.OverlayTransitions
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.parcellab.ParcelLabEntity
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
@@ -43,7 +43,7 @@ class SelectDamagedProductsFragmentRouter(
             )
         )
         // Shown as an overlay with back navigation support and pop on back navigation
-        a_2.g(overlayPresenter, true, true, bottomSheet)
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheet)
             .perform()
     }
 

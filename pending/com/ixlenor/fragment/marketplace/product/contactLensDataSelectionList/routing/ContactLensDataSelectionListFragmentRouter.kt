@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.routing
 
-import androidx.recyclerview.widget.a_2
+import overlay.OverlayTransitions
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -22,9 +22,8 @@ class ContactLensDataSelectionListFragmentRouter(
      * pick its image and texts.
      */
     fun goToContactLensExplanation(contactLensType: ContactLensType) {
-        a_2.g(
+        OverlayTransitions.overlayTransition(
             bottomSheetPresenter,
-            true,
             true,
             BottomSheetFragment.create(
                 SceneData(

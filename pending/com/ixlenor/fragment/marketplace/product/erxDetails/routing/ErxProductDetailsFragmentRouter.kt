@@ -3,7 +3,6 @@ package com.ixlenor.fragment.marketplace.product.erxDetails.routing
 import android.content.Intent
 import android.net.Uri
 
-import androidx.recyclerview.widget.a_2
 
 import com.ixlenor.components.models.pimproduct.Ifap
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
@@ -141,9 +140,8 @@ class ErxProductDetailsFragmentRouter(
 
         val view = BottomSheetFragment.create(sceneData)
 
-        val transition = a_2.g(
+        val transition = OverlayTransitions.overlayTransition(
             bottomSheetPresenter,
-            true,
             true,
             view
         )

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.routing
 
-import androidx.recyclerview.widget.a_2
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
@@ -41,9 +40,9 @@ class ProductConfigurationOverlayFragmentRouter(
         val params = ContactLensExplanationFragmentParams(contactLensType)
         val data = SceneData(SceneId.ContactLensExplanation, params)
         val fragment = BottomSheetFragment.create(data)
-        // Presented through the same a_2.g call, with the same flags, as the contact lens data
+        // Presented through the same overlay transition, with the same flags, as the contact lens data
         // selection list.
-        a_2.g(bottomSheetPresenter, true, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
     }
 
     fun goToRxProductReasonSelector(
@@ -101,6 +100,6 @@ class ProductConfigurationOverlayFragmentRouter(
         )
         val data = SceneData(SceneId.ContactLensDataSelectionList, params)
         val fragment = BottomSheetFragment.create(data)
-        a_2.g(bottomSheetPresenter, true, true, fragment).perform()
+        OverlayTransitions.overlayTransition(bottomSheetPresenter, true, fragment).perform()
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.contactmethod.routing
 
-import androidx.recyclerview.widget.a_2
+import overlay.OverlayTransitions
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -38,6 +38,6 @@ internal class SaeReturnSelectContactMethodFragmentRouter(
                 delegate,
             ),
         )
-        a_2.g(overlayPresenter, true, true, BottomSheetFragment.create(data)).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, BottomSheetFragment.create(data)).perform()
     }
 }
