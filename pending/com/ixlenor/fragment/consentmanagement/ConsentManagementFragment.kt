@@ -9,7 +9,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposableAdapter
 import unnamed.ConsentManagementScreenDependencies

@@ -9,7 +9,7 @@ import java.io.Closeable
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BrandGradients
 import unnamed.KeyedString
 import unnamed.KeyRegistry

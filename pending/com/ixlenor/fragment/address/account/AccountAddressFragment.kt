@@ -15,7 +15,7 @@ import unnamed.AccountAddressRouter
 import unnamed.AccountAddressScreenDependencies
 import com.ixlenor.fragment.address.account.AccountAddressViewModel
 import unnamed.BaseFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class AccountAddressFragment : BaseFragment() {

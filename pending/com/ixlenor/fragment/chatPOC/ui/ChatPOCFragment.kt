@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.fullstory.FS
 import com.ixlenor.components.chatPOC.ChatPOC
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ChatDeepLinkHandler
 import unnamed.ChatViewModel
 import unnamed.WebViewNavigationClient

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.erx.ErxManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxPrescriptionDeleteComposables
 import unnamed.ErxViewModel
 import unnamed.NavigationRouter

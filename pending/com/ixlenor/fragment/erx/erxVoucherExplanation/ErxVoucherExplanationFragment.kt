@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.ErxVoucherExplanationHandler

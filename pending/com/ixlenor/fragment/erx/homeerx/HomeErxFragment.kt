@@ -19,7 +19,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoF
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CardActions
 import unnamed.ErxNavigator
 import unnamed.FormatHelper

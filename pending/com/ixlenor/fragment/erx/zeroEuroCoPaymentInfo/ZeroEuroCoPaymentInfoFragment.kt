@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetStateHolder
 import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider

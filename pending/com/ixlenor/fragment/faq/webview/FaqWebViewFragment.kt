@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetStateHolder
 import unnamed.DrawerEvent
 import unnamed.FaqWebViewRouter

@@ -11,7 +11,7 @@ import com.ixlenor.components.deeplinks.DeepLinksRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AbstractWrapperFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.InboxContentLoading
 import unnamed.InboxMessageDetailsDependencies

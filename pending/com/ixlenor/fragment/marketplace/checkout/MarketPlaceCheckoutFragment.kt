@@ -19,7 +19,7 @@ import com.ixlenor.fragment.marketplace.checkout.delegate.MarketPlaceCheckoutDel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CheckoutPageEventBridge
 import unnamed.CheckoutUrlHandler
 import unnamed.CheckoutViewModel3

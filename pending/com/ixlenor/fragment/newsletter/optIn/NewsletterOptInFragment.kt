@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.ActiveUserViewModel
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentRouter3
 import unnamed.NewsletterOptInScreen
 import unnamed.ResourceProvider

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppBaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CardReadViewModel
 import unnamed.LocalizedStringResolver
 import unnamed.NfcCardReadDependencies

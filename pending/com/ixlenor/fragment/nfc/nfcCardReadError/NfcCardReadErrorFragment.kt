@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import unnamed.AppBaseFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
 import unnamed.LauncherHolder
 import unnamed.NfcCardReadErrorController

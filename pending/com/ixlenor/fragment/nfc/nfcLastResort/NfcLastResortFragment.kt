@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.chatPOC.ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LastResortPresenter
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel

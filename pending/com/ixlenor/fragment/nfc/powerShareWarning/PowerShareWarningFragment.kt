@@ -11,7 +11,7 @@ import com.ixlenor.components.chatPOC.ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsPayload
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BatteryFragmentHandler
 import unnamed.BatteryRouter
 import unnamed.FlowStateProvider

@@ -12,7 +12,7 @@ import com.ixlenor.components.chatPOC.ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.HealthCardsViewModel
 import unnamed.SelectInsuranceCardsContent
 import unnamed.SelectInsuranceCardsRouter

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.fullstory.FS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CallbackBundle
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BullyPurchaseViewModel2
 import unnamed.FormatHelper
 import unnamed.SaeRedPointsOptedInScreenDependencies

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AttachmentViewModel
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.MessageThreadPresenter

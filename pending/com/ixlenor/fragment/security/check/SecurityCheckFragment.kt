@@ -10,7 +10,7 @@ import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintFragment
 import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.SecurityCheckBindingInflater
 import unnamed.SecurityCheckPresenterHolder

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import com.ixlenor.fragment.security.setup.SetupPinDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ExplanationDrawerConfig
 import unnamed.FlowState
 import unnamed.FlowStateProvider

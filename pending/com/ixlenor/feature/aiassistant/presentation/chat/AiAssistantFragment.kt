@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiAssistantRouterImplementation
 import unnamed.AiAssistantViewModel
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiAssistantDisclaimerRouterImplementation
 import unnamed.AiAssistantDisclaimerViewModel
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
 class AiAssistantDisclaimerFragment : Hilt_AiAssistantDisclaimerFragment() {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AiAssistantEntryPresenter
 import unnamed.AiAssistantRouter
 import unnamed.AiAssistantWrapperBinding
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingOwner
 

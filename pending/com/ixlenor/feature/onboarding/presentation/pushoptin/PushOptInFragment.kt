@@ -1,6 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.pushoptin
 
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build

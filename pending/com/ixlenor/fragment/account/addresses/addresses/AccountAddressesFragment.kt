@@ -17,7 +17,7 @@ import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.VoucherScreenName

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.addresses.addresses
 
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
 import unnamed.BaseRouter
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class AccountAddressesViewModel : BaseViewModel() {
 

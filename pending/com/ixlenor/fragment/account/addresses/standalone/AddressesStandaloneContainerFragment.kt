@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.addresses.standalone.routing.AddressesStandaloneContainerFragmentRouter
 import com.ixlenor.shared_views.databinding.FragmentAddressesStandaloneLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 

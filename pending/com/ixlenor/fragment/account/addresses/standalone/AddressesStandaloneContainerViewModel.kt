@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.fragment.account.addresses.standalone.routing.AddressesStandaloneContainerFragmentRouter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @HiltViewModel
 class AddressesStandaloneContainerViewModel @Inject constructor(

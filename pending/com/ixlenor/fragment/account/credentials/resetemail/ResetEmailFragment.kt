@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.LocalizedStringResolver

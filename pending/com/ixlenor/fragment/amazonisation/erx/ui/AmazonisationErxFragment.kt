@@ -17,7 +17,7 @@ import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent
 import unnamed.BaseEvent
 import unnamed.BaseFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
 class AmazonisationErxFragment : BaseFragment(),

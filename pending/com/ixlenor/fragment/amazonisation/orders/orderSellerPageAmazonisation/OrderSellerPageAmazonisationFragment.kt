@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import unnamed.BaseComposeFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.OrderSellerAmazonisationBinder
 import unnamed.SellerContactViewModel
 

@@ -14,7 +14,7 @@ import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.Conta
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ContactFormStateAdapter
 import unnamed.ContactFormViewModel
 import unnamed.DataPrivacyTracking

@@ -11,7 +11,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
 import unnamed.RepeatPrescriptionListViewModel

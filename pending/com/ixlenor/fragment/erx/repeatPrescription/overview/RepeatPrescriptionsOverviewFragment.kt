@@ -13,7 +13,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescrip
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.RepeatPrescriptionSelectPrescriptionViewModel
 import unnamed.RepeatPrescriptionsComposable
 import unnamed.RepeatPrescriptionsRouter

@@ -11,7 +11,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BullyCartRouter
 import unnamed.BullyCartViewModel
 import unnamed.FlowStateProvider

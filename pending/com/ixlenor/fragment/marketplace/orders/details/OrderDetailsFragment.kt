@@ -22,7 +22,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentD
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppHostController
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.ImageUrlResizer
 import unnamed.LocalizedStringResolver

@@ -11,7 +11,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.ImageUrlResizer
 import unnamed.OrderListDependencies

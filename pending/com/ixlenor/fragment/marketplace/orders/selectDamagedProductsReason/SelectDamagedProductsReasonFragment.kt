@@ -11,7 +11,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DamagedProductsReasonRouter
 import unnamed.SelectDamagedProductsReasonScreenDependencies
 import unnamed.SellerDamageReasonViewModel

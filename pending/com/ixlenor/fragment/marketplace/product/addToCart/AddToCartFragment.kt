@@ -15,7 +15,7 @@ import unnamed.AddToCartContent
 import unnamed.AddToCartEvent
 import unnamed.AddToCartFragmentHolder
 import unnamed.AddToCartViewModel
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import unnamed.FormatHelper
 import unnamed.NamedDrawerEvent

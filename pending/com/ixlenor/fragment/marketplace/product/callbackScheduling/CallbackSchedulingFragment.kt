@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CallbackSchedulingDependencies
 import unnamed.CallbackSchedulingFragmentHolder
 import unnamed.CallbackSchedulingScreen

@@ -14,7 +14,7 @@ import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.Conta
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ContactFormData
 import unnamed.ContactFormularComposable
 import unnamed.ContactFormularViewModel2

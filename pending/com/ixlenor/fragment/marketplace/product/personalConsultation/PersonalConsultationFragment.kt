@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AuthEnforcerViewModel
 import unnamed.BaseEvent
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.PersonalConsultationContent

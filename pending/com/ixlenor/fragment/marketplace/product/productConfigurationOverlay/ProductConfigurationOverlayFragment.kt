@@ -9,7 +9,7 @@ import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.del
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.PdpRouter

@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.RedPointsViewModel
 import unnamed.SaeSellerContent

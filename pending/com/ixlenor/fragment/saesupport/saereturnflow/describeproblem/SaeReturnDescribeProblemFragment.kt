@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.databinding.FragmentSaeReturnDescribeProblemBinding
 import unnamed.SaeReturnDescribeProblemDependencies
 import unnamed.SaeReturnDescribeProblemRouter

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnflow
 
 import androidx.fragment.app.viewModels
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentSaeReturnFlowBinding
 import unnamed.SaeReturnFlowRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.returnflow.SaeReturnFlowViewModel

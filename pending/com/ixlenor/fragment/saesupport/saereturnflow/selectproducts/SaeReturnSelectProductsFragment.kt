@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.ExplanationDrawerConfig

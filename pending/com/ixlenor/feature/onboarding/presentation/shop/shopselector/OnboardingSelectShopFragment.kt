@@ -1,6 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.shop.shopselector
 
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import unnamed.AppConfigRouter
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
 import unnamed.RepeatPrescriptionConfirmationViewModel

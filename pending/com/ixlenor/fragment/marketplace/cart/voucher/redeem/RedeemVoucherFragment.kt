@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager

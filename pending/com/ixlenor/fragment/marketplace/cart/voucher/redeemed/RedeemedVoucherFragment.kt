@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.coupons.CouponsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BullyCartVoucherViewModel
 import unnamed.CouponsHolder
 import unnamed.DrawerConfig

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.controllers.permissions.PermissionsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CameraPermissionViewModel
 import unnamed.VoucherScanPresenter
 

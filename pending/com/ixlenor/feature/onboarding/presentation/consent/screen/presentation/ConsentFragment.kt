@@ -11,7 +11,7 @@ import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.delegate.OnboardingSelectShopFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ConsentFragmentRouter
 import unnamed.OnboardingPrivacyConsentViewModel
 
