@@ -156,6 +156,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
+import unnamed.Labeled
 @Module
 class ComponentsModule {
 
@@ -228,9 +229,12 @@ class ComponentsModule {
         encryptedStorageFactory: EncryptedStorageFactory,
         localStorageRepository: LocalStorageRepository
     ): AppConfigurationManager {
-        // One encrypted storage is shared by both configuration providers below; they differ only
-        // in source and file name.
-        val encryptedStorage = encryptedStorageFactory.createStorage(FileUtils.filesStorageResolver(context))
+        // One encrypted storage and one secure storage are shared by both configuration providers
+        // below; they differ only in source and file name.
+        // The factory reads the files storage path through a Labeled.
+        val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
+        val encryptedStorage = encryptedStorageFactory.createStorage(storagePath)
+        val secureStorage = encryptedStorageFactory.createSecureStorage(storagePath)
 
         val filterProvider = AppConfigurationFilterProviderImpl(
             deviceUtils = deviceUtils,
@@ -239,10 +243,10 @@ class ComponentsModule {
         val configurationStateStorage = PreferencesConfigurationStateStorage(localStorageRepository)
 
         val configurationManager = AppConfigurationManager.create(
-            filterProvider = filterProvider,
-            configurationStateStorage = configurationStateStorage,
+            configFiltersProvider = filterProvider,
+            stateStorage = configurationStateStorage,
             appLifecycleManager = appLifecycleManager,
-            filterIdentifier = (buildInfo.config.versionCode).toString()
+            appVersion = (buildInfo.config.versionCode).toString()
         )
 
         // Each provider is subscribed to the manager as a listener and also registered with it, so
@@ -250,9 +254,10 @@ class ComponentsModule {
         // leaves that link one-way.
         ConfigurationProviderImpl(
             source = AppConfigurationSource.Prod,
-            configurationApiProvider = appConfigurationApiProvider,
-            encryptedStorage = encryptedStorage,
-            configurationFile = "prod_app_config_v2.conf"
+            appConfigurationApiProvider = appConfigurationApiProvider,
+            storage = encryptedStorage,
+            secureStorage = secureStorage,
+            configFileName = "prod_app_config_v2.conf"
         ).also {
             it.addListener(configurationManager)
         }.also {
@@ -263,9 +268,10 @@ class ComponentsModule {
         // storage.
         ConfigurationProviderImpl(
             source = AppConfigurationSource.Ref,
-            configurationApiProvider = appConfigurationApiProvider,
-            encryptedStorage = encryptedStorage,
-            configurationFile = "ref_app_config_v2.conf"
+            appConfigurationApiProvider = appConfigurationApiProvider,
+            storage = encryptedStorage,
+            secureStorage = secureStorage,
+            configFileName = "ref_app_config_v2.conf"
         ).also {
             it.addListener(configurationManager)
         }.also {
