@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.switchshop.di
 
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -18,7 +17,7 @@ class SwitchShopFragmentInjector : DaggerScopedInjector() {
         // SwitchShopFragment.
         val fragment = into as SwitchShopFragment
         val standardFragmentDependenciesComposition =
-            ModifierTagHelper.resolveStandardFragmentDependencies(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainActivityProvidedDependencies = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Filled in once the component is built, so the view model can be injected lazily

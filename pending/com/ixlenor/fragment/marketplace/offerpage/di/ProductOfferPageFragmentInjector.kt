@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.offerpage.di
 
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.activities.main.di.MainActivityProvidedDependencies
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
@@ -19,7 +18,7 @@ class ProductOfferPageFragmentInjector : DaggerScopedInjector() {
         // here.
         into as ProductOfferPageFragment
         val fragmentDependencies =
-            ModifierTagHelper.resolveComposition(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val mainActivityProvidedDependencies = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // Providers only run during the inject call below, so the holder is filled before the view

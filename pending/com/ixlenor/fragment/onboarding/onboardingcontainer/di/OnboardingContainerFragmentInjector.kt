@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.onboarding.onboardingcontainer.di
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class OnboardingContainerFragmentInjector : DaggerScopedInjector() {
         // any other target throws ClassCastException.
         val fragment = into as OnboardingContainerFragment
         val parentComponent =
-            ModifierTagHelper.fromComposition(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         // Filled in once the component is built; the view model injector reads it lazily
         val injector = Ref.ObjectRef<OnboardingContainerFragmentComponent>()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.orders.contactseller.di
 
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -12,7 +11,7 @@ class ContactSellerFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         into as ContactSellerFragment
-        val dependencies = ModifierTagHelper.resolveDependencies(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // The view model is injected lazily, once the component below has been built
         var component: ContactSellerFragmentComponent? = null
         // The callback reads the component variable when it runs, which is null until build

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.priceInfo.di
 
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -23,7 +22,7 @@ class PriceInfoFragmentInjector : DaggerScopedInjector() {
         // ClassCastException.
         val currentFragment = into as PriceInfoFragment
         val parentDependencies =
-            ModifierTagHelper.resolveComposition(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val viewModelHolder = Ref.ObjectRef<PriceInfoFragmentComponent>()
         val currentComponent = DaggerPriceInfoFragmentComponent
             .builder()

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.seller.sellermodal.di
 
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -22,7 +21,7 @@ class SellerModalFragmentInjector : DaggerScopedInjector() {
         val sellerModalFragment = into as SellerModalFragment
 
         val dependencies: StandardFragmentDependenciesComposition =
-            ModifierTagHelper.resolveDependencies(into, resolver) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val stackPresenterProvider =
             resolver.resolve(into, StackPresenterProvider::class.java)
