@@ -4,7 +4,6 @@ import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
-import com.ixlenor.di.injection.resolveComposition
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.authenforcer.AuthEnforcerViewModel
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
@@ -18,7 +17,7 @@ class AuthEnforcerFragmentInjector : DaggerScopedInjector() {
         // Registered only for AuthEnforcerFragment in registerIn, which this cast relies on.
         val fragment = into as AuthEnforcerFragment
         val standardFragmentDependenciesComposition =
-            resolveComposition<StandardFragmentDependenciesComposition>(into, resolver)
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Set once the component is built, so the view model injector can reach it later

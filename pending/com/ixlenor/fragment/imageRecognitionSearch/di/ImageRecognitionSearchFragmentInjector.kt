@@ -20,8 +20,7 @@ class ImageRecognitionSearchFragmentInjector : DaggerScopedInjector() {
 
         // Only this fragment type is registered, so any other type here throws ClassCastException.
         val fragment = into as ImageRecognitionSearchFragment
-        val sharedCompositionComponent = resolver
-            .resolveComposition(into, StandardFragmentDependenciesComposition.Make()) as StandardFragmentDependenciesComposition
+        val sharedCompositionComponent = resolver.resolve(into, StandardFragmentDependenciesComposition.Make()) as StandardFragmentDependenciesComposition
         val viewModelComposition = resolver
             .resolve(into, MainFragmentProvidedDependencies::class.java) as MainFragmentProvidedDependencies
         val stackPresenterProvider = resolver

@@ -16,7 +16,7 @@ class InformationOnDisposalFragmentInjector : DaggerScopedInjector() {
         // is registered below.
         val fragment = into as InformationOnDisposalFragment
         val dependencies =
-            into.resolveDependencies<StandardFragmentDependenciesComposition>(resolver)
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The module must exist before the component is built, so the view-model callback reads
         // the component through this holder; it is filled in below, before anything can ask for

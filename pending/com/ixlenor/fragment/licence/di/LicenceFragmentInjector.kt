@@ -13,7 +13,7 @@ class LicenceFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for LicenceFragment.
         into as LicenceFragment
-        val dependenciesComposition = resolver.resolveDependencies(into)
+        val dependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
                 as StandardFragmentDependenciesComposition
 
         // The view model is injected lazily, once the component has been built

@@ -23,7 +23,7 @@ class UiDesignPatternsFragmentInjector: DaggerScopedInjector() {
     // Throws ClassCastException if any other object is passed in.
     val fragment = into as UiDesignPatternsFragment
     val compositions: StandardFragmentDependenciesComposition =
-      resolver.resolveComposition(into, StandardFragmentDependenciesComposition.Make())
+      resolver.resolve(into, StandardFragmentDependenciesComposition.Make())
     val providedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
     val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

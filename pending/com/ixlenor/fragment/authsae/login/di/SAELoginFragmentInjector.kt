@@ -19,7 +19,7 @@ class SAELoginFragmentInjector : DaggerScopedInjector() {
         // This throws ClassCastException for any other type; registerIn registers this injector
         // only for SAELoginFragment.
         into as SAELoginFragment
-        val fragmentCompositionDependencies = resolver.resolveComposition<StandardFragmentDependenciesComposition>(into)
+        val fragmentCompositionDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val authDependencies = resolver.resolve(into, SAEAuthFragmentProvidedDependencies::class.java)
         val authWrapperDependencies = resolver.resolve(into, AuthWrapperFragmentProvidedDependencies::class.java)
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -21,7 +21,7 @@ class ErxInsuranceCheckFragmentInjector : DaggerScopedInjector() {
         // type throws ClassCastException.
         val fragment = into as ErxInsuranceCheckFragment
         val standardFragmentComposableDependencies =
-            (resolver.resolveComposition(into, StandardFragmentDependenciesComposition.Make()) as StandardFragmentDependenciesComposition)
+            (resolver.resolve(into, StandardFragmentDependenciesComposition.Make()) as StandardFragmentDependenciesComposition)
         val mainFragmentComponentDependencies =
             (resolver.resolve(into, MainFragmentProvidedDependencies::class.java) as MainFragmentProvidedDependencies)
         val stackPresentationComponentDependencies =

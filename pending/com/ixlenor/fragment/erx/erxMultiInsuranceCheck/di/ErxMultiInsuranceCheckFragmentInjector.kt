@@ -28,7 +28,7 @@ class ErxMultiInsuranceCheckFragmentInjector : DaggerScopedInjector() {
         val fragment = into as ErxMultiInsuranceCheckFragment
 
         val standardFragmentDependencies =
-            resolver.resolveComposition(into, StandardFragmentDependenciesComposition.Make())
+            resolver.resolve(into, StandardFragmentDependenciesComposition.Make())
         val erxFragmentDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider =

@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.maxdosageinfo.di
 
-import com.google.firebase.crashlytics.internal.model.DependencyResolution
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -15,7 +14,7 @@ class MaxDosageInfoFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val into = into as MaxDosageInfoFragment
-        val dependencies = DependencyResolution.resolveDependencies(into, resolver) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Declared before the module so the lambda can capture it; it is still null while the
         // module is built.
         var component: MaxDosageInfoFragmentComponent? = null

@@ -25,8 +25,8 @@ class RedPointsInfoFragmentInjector : DaggerScopedInjector() {
         var component: RedPointsInfoFragmentComponent? = null
 
         val module = RedPointsInfoFragmentModule(fragment) { component?.inject(it) }
-        val composition = resolver.resolveComposition<StandardFragmentDependenciesComposition>(
-            into = into,
+        val composition = resolver.resolve<StandardFragmentDependenciesComposition>(
+            forObject = into,
             composition = StandardFragmentDependenciesComposition.Make(),
         )
 

@@ -17,7 +17,7 @@ class SecurityFragmentInjector : DaggerScopedInjector() {
         // for SecurityFragment.
         val view = into as SecurityFragment
         val composition =
-            into.resolveComposition<StandardFragmentDependenciesComposition>(resolver)
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The view model is injected through the component once it has been built
         var component: SecurityFragmentComponent? = null
         val module = SecurityFragmentModule(view) { viewModel ->

@@ -2,7 +2,6 @@ package com.ixlenor.fragment.erx.repeatPrescription.flowSelector.di
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.google.firebase.crashlytics.internal.model.CompositionResolver
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
@@ -18,7 +17,7 @@ class RepeatPrescriptionsFlowSelectorFragmentInjector : DaggerScopedInjector() {
     override fun doInject(target: Any, dependencyResolver: InjectorDependencyResolver) {
         super.doInject(target, dependencyResolver)
         val fragment = target as RepeatPrescriptionsFlowSelectorFragment
-        val composition = CompositionResolver.resolveComposition(target, dependencyResolver) as StandardFragmentDependenciesComposition
+        val composition = dependencyResolver.resolve(target, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         // Holds the component before it exists, because the module's view-model callback must be
         // created before build().
         val componentRef = ObjectRef<RepeatPrescriptionsFlowSelectorFragmentComponent>()

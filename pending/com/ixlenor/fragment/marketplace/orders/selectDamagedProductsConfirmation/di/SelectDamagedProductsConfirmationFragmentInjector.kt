@@ -31,7 +31,7 @@ class SelectDamagedProductsConfirmationFragmentInjector : DaggerScopedInjector()
         super.doInject(into, resolver)
         // Any other target type fails with ClassCastException.
         val injectionTarget = into as SelectDamagedProductsConfirmationFragment
-        val composition = resolveComposition<StandardFragmentDependenciesComposition>(into, resolver)
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(
             provider = into,
             dependencyType = MainFragmentProvidedDependencies::class.java

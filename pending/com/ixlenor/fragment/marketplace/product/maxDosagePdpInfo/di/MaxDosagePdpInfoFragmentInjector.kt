@@ -17,7 +17,7 @@ class MaxDosagePdpInfoFragmentInjector : DaggerScopedInjector() {
         val fragment = into as MaxDosagePdpInfoFragment
 
         val componentDependencies =
-            resolver.resolveDependencies<StandardFragmentDependenciesComposition>(into)
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // Set once the component is built; the view model is injected through it later
         var component: MaxDosagePdpInfoFragmentComponent? = null

@@ -18,7 +18,7 @@ class NowSellerDeliveryAndCollectTabFragmentInjector : DaggerScopedInjector() {
         // registerIn ties this injector to NowSellerDeliveryAndCollectTabFragment; any other
         // target type throws ClassCastException here.
         val fragment = into as NowSellerDeliveryAndCollectTabFragment
-        val dependencies = resolver.resolveComposition<StandardFragmentDependenciesComposition>(into)
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // the `viewModelInjector` has to be created before the component exists,

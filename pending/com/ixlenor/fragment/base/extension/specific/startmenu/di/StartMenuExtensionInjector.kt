@@ -20,7 +20,7 @@ internal class StartMenuExtensionInjector : DaggerScopedInjector() {
         val extension = into as StartMenuExtension
         // All three lookups pass the extension itself, so dependencies resolve relative to that
         // instance.
-        val dependencies = resolver.resolveComposition(into, StandardFragmentDependenciesComposition.Make())
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition.Make())
         val componentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackEraserProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -16,7 +16,7 @@ class RedPointsContentFragmentInjector : DaggerScopedInjector() {
         // RedPointsContentFragment alone.
         val fragment = into as RedPointsContentFragment
         val dependencies =
-            resolver.resolveDependencies<StandardFragmentDependenciesComposition>(into)
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // Set once the component is built; view models created earlier are left uninjected
         var component: RedPointsContentFragmentComponent? = null
