@@ -86,8 +86,8 @@ class OrderDetailsWrapper {
 
         // Now orders use the separate Now download list, mapped to the common DocumentsToDownload
         // shape.
-        val documentsToDownloads = if (carrier?.isNow == true || isNowRelated) {
-            subOrder?.getNowDocumentsToDownload()?.let { nowDocuments ->
+        val documentsToDownloads = if (carrier?.isNow() == true || isNowRelated) {
+            subOrder?.nowDocumentsToDownload?.let { nowDocuments ->
                 ArrayList<DocumentsToDownload?>(10).apply {
                     nowDocuments.forEach { add(it.asDocumentsToDownload())
                     }
@@ -214,7 +214,7 @@ class OrderDetailsWrapper {
                 }
             }
 
-            subOrder?.getNowDocumentsToDownload()?.let {
+            subOrder?.nowDocumentsToDownload?.let {
                 if (it.isNotEmpty()) {
                     for (documentsToDownload in it) {
                         if (DocumentsToDownload.DocumentType.fromValue(documentsToDownload.documentType) == DocumentsToDownload.DocumentType.Invoice)
