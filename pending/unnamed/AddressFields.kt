@@ -26,8 +26,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 fun AddressCity(formState: FormState, enabled: Boolean) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
-            value = formState.formData().city,
-            onChange = FormFieldCallbacks(formState, 1)
+            text = formState.formData().city,
+            onChanged = FormFieldCallbacks(formState, 1)
         ),
         modifier = formInput(Modifier, formState, FormFieldType.City).testTag("et_city"),
         enabled = enabled,
@@ -45,8 +45,8 @@ fun AddressCountry(formState: FormState) {
     // displays formData().countryName.
     InputComponents.TextInputStandard(
         value = TextInputValue(
-            value = formState.formData().countryName,
-            onChange = ConsentScreenSnapshot(14)
+            text = formState.formData().countryName,
+            onChanged = ConsentScreenSnapshot(14)
         ),
         modifier = Modifier.testTag("et_country"),
         enabled = false,
@@ -67,8 +67,8 @@ fun AddressDoorCode(formState: FormState, enabled: Boolean, shopId: ShopId) {
             val messageText = stringResource(R.string.app_account_addresses_doorcodehint)
             InputComponents.TextInputAction(
                 value = TextInputValue(
-                    value = formData.doorCode,
-                    onChange = FormFieldCallbacks(formState, 9)
+                    text = formData.doorCode,
+                    onChanged = FormFieldCallbacks(formState, 9)
                 ),
                 actionItem = if (formData.doorCode.isNullOrBlank()) {
                     // The info action is offered only while the door code is null or blank. Any
@@ -153,8 +153,8 @@ fun AddressGenderSelector(
 fun AddressHouseNumber(formState: FormState, enabled: Boolean, shopId: ShopId) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
-            value = formState.formData().streetNo,
-            onChange = FormFieldCallbacks(formState, 0)
+            text = formState.formData().streetNo,
+            onChanged = FormFieldCallbacks(formState, 0)
         ),
         modifier = formInput(Modifier, formState, FormFieldType.HouseNumber).testTag("et_house_number"),
         enabled = enabled,
@@ -176,8 +176,8 @@ fun AddressPhoneNumber(viewModel: AccountAddressViewModel, enabled: Boolean) {
     val messageText = stringResource(R.string.app_address_phone_hint)
     InputComponents.TextInputAction(
         value = TextInputValue(
-            value = formData.phone,
-            onChange = HolderCallback(viewModel, 3)
+            text = formData.phone,
+            onChanged = HolderCallback(viewModel, 3)
         ),
         actionItem = if (formData.phone.isNullOrBlank()) {
             TextInputAction2(
@@ -207,8 +207,8 @@ fun AddressPostBox(formState: FormState, enabled: Boolean, shopId: ShopId) {
     val hasExceededLimit = remember { mutableStateOf(false) }
     InputComponents.TextInputAction(
         value = TextInputValue(
-            value = formData.postbox,
-            onChange = FormFieldCallbacks(formState, 5)
+            text = formData.postbox,
+            onChanged = FormFieldCallbacks(formState, 5)
         ),
         modifier = formInput(Modifier, formState, FormFieldType.PostBox).testTag("et_postbox"),
         enabled = enabled,
@@ -228,8 +228,8 @@ fun AddressPostBox(formState: FormState, enabled: Boolean, shopId: ShopId) {
 fun AddressStreetName(formState: FormState, enabled: Boolean) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
-            value = formState.formData().street,
-            onChange = FormFieldCallbacks(formState, 11)
+            text = formState.formData().street,
+            onChanged = FormFieldCallbacks(formState, 11)
         ),
         modifier = formInput(Modifier, formState, FormFieldType.StreetName).testTag("et_street_name"),
         enabled = enabled,
@@ -250,8 +250,8 @@ fun AddressStreetName2(formState: FormState, enabled: Boolean, shopId: ShopId) {
     val hasExceededLimit = remember { mutableStateOf(false) }
     InputComponents.TextInputAction(
         value = TextInputValue(
-            value = formData.street2,
-            onChange = FormFieldCallbacks(formState, 4)
+            text = formData.street2,
+            onChanged = FormFieldCallbacks(formState, 4)
         ),
         actionItem = if (formData.street2.isNullOrBlank()) {
             TextInputAction2(
@@ -286,8 +286,8 @@ fun AddressTaxNumber(
     val messageText = stringResource(R.string.app_account_addresses_taxhint)
     InputComponents.TextInputAction(
         value = TextInputValue(
-            value = formData.taxNumber,
-            onChange = HolderCallback(viewModel, 2)
+            text = formData.taxNumber,
+            onChanged = HolderCallback(viewModel, 2)
         ),
         actionItem = if (formData.taxNumber.isNullOrBlank()) {
             TextInputAction2(
@@ -309,8 +309,8 @@ fun AddressTaxNumber(
 fun AddressZipCode(formState: FormState, enabled: Boolean) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
-            value = formState.formData().zipcode,
-            onChange = FormFieldCallbacks(formState, 7)
+            text = formState.formData().zipcode,
+            onChanged = FormFieldCallbacks(formState, 7)
         ),
         modifier = formInput(Modifier, formState, FormFieldType.ZipCode).testTag("et_zip_code"),
         enabled = enabled,

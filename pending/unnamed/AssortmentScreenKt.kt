@@ -189,7 +189,7 @@ fun Toolbar(
         )
         // The field never holds text. Its value is always empty and its own change handler ignores
         // input. Typing or a read-only tap only raises OnSearchBarSelected.
-        val textInputValue = TextInputValue(text = "", onValueChange = {})
+        val textInputValue = TextInputValue(text = "", onChanged = {})
         EditText(
             textInputValue = textInputValue,
             modifier = Modifier

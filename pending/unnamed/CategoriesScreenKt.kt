@@ -231,7 +231,7 @@ internal fun Toolbar(
                 .testTag("et_search"),
             state = TextInputValue(
                 text = "",
-                onTextChange = {}
+                onChanged = {}
             ),
             placeholder = searchPlaceHolder,
             placeholderTestTag = "et_search_placeholder",

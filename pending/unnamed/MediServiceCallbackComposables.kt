@@ -80,7 +80,7 @@ fun MediServiceCallbackContent(
             TextInputStandard(
                 value = TextInputValue(
                     text = phoneProperty.value,
-                    onValueChange = remember(viewModel) { viewModel::onTelephoneNumberChanged }
+                    onChanged = remember(viewModel) { viewModel::onTelephoneNumberChanged }
                 ),
                 modifier = Modifier
                     .padding(top = 16.dp)

@@ -120,7 +120,7 @@ fun MediServiceVideoCallContent(actionTarget: ActionTarget, videoCallState: Vide
             InputComponents.TextInputStandard(
                 inputValue = TextInputValue(
                     inputValue = emailInput as String,
-                    onValueChange = remember(actionTarget) { ScanFormCallback(actionTarget, 0) }
+                    onChanged = remember(actionTarget) { ScanFormCallback(actionTarget, 0) }
                 ),
                 modifier = emailModifier,
                 isPassword = false,
@@ -168,7 +168,7 @@ fun FormTextField(
     // The error or limit description is passed through, and the field always fills the available
     // width.
     InputComponents.TextFieldInput(
-        inputValue = TextInputValue(inputValue = value, onValueChange = { onValueChange(it) }),
+        inputValue = TextInputValue(inputValue = value, onChanged = { onValueChange(it) }),
         modifier = modifier.fillMaxWidth(),
         isPassword = false,
         description = description,

@@ -79,7 +79,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxFirstNameFormInputValue.value,
-                onValueChanged = { viewModel.triggerFirstNameTextChanged(it) }
+                onChanged = { viewModel.triggerFirstNameTextChanged(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -94,7 +94,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxLastNameFormInputValue.value,
-                onValueChanged = { viewModel.triggerEditLastName(it) }
+                onChanged = { viewModel.triggerEditLastName(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -110,7 +110,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxStreetFormInputValue.value,
-                onValueChanged = { viewModel.triggerStreetTextChanged(it) }
+                onChanged = { viewModel.triggerStreetTextChanged(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -126,7 +126,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxHouseNoFormInputValue.value,
-                onValueChanged = { viewModel.triggerHouseNoTextChanged(it) }
+                onChanged = { viewModel.triggerHouseNoTextChanged(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -142,7 +142,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxZipFormInputValue.value,
-                onValueChanged = { viewModel.triggerZipTextChanged(it) }
+                onChanged = { viewModel.triggerZipTextChanged(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -162,7 +162,7 @@ fun Content(viewModel: FocusedFieldState) {
         TextInputStandard(
             value = TextInputValue(
                 text = mediserviceRxCityFormInputValue.value,
-                onValueChanged = { viewModel.triggerCityTextChanged(it) }
+                onChanged = { viewModel.triggerCityTextChanged(it) }
             ),
             modifier = Modifier
                 .padding(top = 16.dp)

@@ -137,16 +137,16 @@ fun ExtraDataForm(
         )
         // Next is routed to the view model instead of the default focus move. Both measurements
         // use a numeric keyboard, and only height sets an IME action.
-        TextInputStandard(value = TextInputValue(value = extraInfoState.bodySize,
-            onValueChange = { viewModel.onBodySizeChanged(it) }
+        TextInputStandard(value = TextInputValue(text = extraInfoState.bodySize,
+            onChanged = { viewModel.onBodySizeChanged(it) }
         ),
             label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_heightinput),
             modifier = Modifier.padding(top = 32.dp).trackFieldPosition(viewModel, FormFieldIds.BodySize.id).fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { viewModel.onBodySizeNext() }))
         // Weight sets no imeAction, so the keyboard shows its default action here.
-        TextInputStandard(value = TextInputValue(value = extraInfoState.bodyWeight,
-            onValueChange = { viewModel.onBodyWeightChanged(it) }
+        TextInputStandard(value = TextInputValue(text = extraInfoState.bodyWeight,
+            onChanged = { viewModel.onBodyWeightChanged(it) }
         ),
             label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_weighttinput),
             modifier = Modifier.padding(top = 18.dp).trackFieldPosition(viewModel, FormFieldIds.BodyWeight.id).fillMaxWidth(),
@@ -250,8 +250,8 @@ fun FormTextField(
 ) {
     // A new TextInputValue is built on every recomposition from the current text and callback.
     val textInputValue = TextInputValue(
-        value = text,
-        onValueChange = { onChanged(it) }
+        text = text,
+        onChanged = { onChanged(it) }
     )
     // Show the length hint once the text reaches 255 characters
     val error = if (text != null && text.length >= 255) {

@@ -110,7 +110,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.firstname.value,
-                    onTextChange = { onFirstnameChanged(it) }
+                    onChanged = { onFirstnameChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_firstname),
                 errorMessage = wizardState.firstname.fieldTransform(),
@@ -125,7 +125,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.lastname.value,
-                    onTextChange = { onLastnameChanged(it) }
+                    onChanged = { onLastnameChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_lastname),
                 errorMessage = wizardState.lastname.fieldTransform(),
@@ -140,7 +140,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.street.value,
-                    onTextChange = { onStreetChanged(it) }
+                    onChanged = { onStreetChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_addresses_street),
                 errorMessage = wizardState.street.fieldTransform(),
@@ -155,7 +155,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.streetNo.value,
-                    onTextChange = { onStreetNoChanged(it) }
+                    onChanged = { onStreetNoChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_addresses_number),
                 errorMessage = wizardState.streetNo.fieldTransform(),
@@ -172,7 +172,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.zipCode.value,
-                    onTextChange = { onZipCodeChanged(it) }
+                    onChanged = { onZipCodeChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_addresses_zip),
                 errorMessage = wizardState.zipCode.fieldTransform(),
@@ -190,7 +190,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.city.value,
-                    onTextChange = { onCityChanged(it) }
+                    onChanged = { onCityChanged(it) }
                 ),
                 label = stringResource(R.string.app_account_addresses_city),
                 errorMessage = wizardState.city.fieldTransform(),
@@ -205,7 +205,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.phone.value,
-                    onTextChange = { onPhoneChanged(it) }
+                    onChanged = { onPhoneChanged(it) }
                 ),
                 label = stringResource(R.string.app_general_phone),
                 errorMessage = wizardState.phone.fieldTransform(),
@@ -223,7 +223,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.email.value,
-                    onTextChange = { onEmailChanged(it) }
+                    onChanged = { onEmailChanged(it) }
                 ),
                 label = stringResource(R.string.app_general_email),
                 errorMessage = wizardState.email.fieldTransform(),
@@ -259,7 +259,7 @@ fun AddressWizardViewModel.content() {
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.insurance.value,
-                    onTextChange = { onInsuranceChanged(it) }
+                    onChanged = { onInsuranceChanged(it) }
                 ),
                 label = stringResource(R.string.app_prescription_mediservice_rx_insuranceinput),
                 errorMessage = wizardState.insurance.fieldTransform(),

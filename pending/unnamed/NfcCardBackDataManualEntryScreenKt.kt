@@ -110,7 +110,7 @@ fun Content(
                 val errorIccsn = inputError(iccsnInput.error)
                 TextInputStandard(TextInputValue(
                         iccsnInput.iccsn,
-                        onValueChange = { state.onIccsnChanged(it) }
+                        onChanged = { state.onIccsnChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_iccsn").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,
@@ -129,7 +129,7 @@ fun Content(
                 TextInputStandard(
                     TextInputValue(
                         firstNameInput.value,
-                        onValueChange = { state.onFirstNameChanged(it) }
+                        onChanged = { state.onFirstNameChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_first_name").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,
@@ -147,7 +147,7 @@ fun Content(
                 TextInputStandard(
                     TextInputValue(
                         lastNameInput.lastName,
-                        onValueChange = { state.onLastNameChanged(it) }
+                        onChanged = { state.onLastNameChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_last_name").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,
@@ -165,7 +165,7 @@ fun Content(
                 TextInputStandard(
                     TextInputValue(
                         insuranceCompanyName.value,
-                        onValueChange = { state.onInsuranceCompanyChanged(it) }
+                        onChanged = { state.onInsuranceCompanyChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_insurance_company").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,
@@ -183,7 +183,7 @@ fun Content(
                 TextInputStandard(
                     TextInputValue(
                         insuranceNumber.value,
-                        onValueChange = { state.onInsuranceNumberChanged(it) }
+                        onChanged = { state.onInsuranceNumberChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_insurance_number").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,
@@ -201,7 +201,7 @@ fun Content(
                 TextInputStandard(
                     TextInputValue(
                         identificationNumber.value,
-                        onValueChange = { state.onIdentificationNumberChanged(it) }
+                        onChanged = { state.onIdentificationNumberChanged(it) }
                     ),
                     Modifier.testTag("til_egk_card_institution_number").focusRequester(inputFocus).fillMaxWidth(),
                     !progressVisible,

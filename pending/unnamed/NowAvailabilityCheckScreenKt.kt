@@ -69,7 +69,7 @@ fun NowAvailabilityCheckContent(viewModel: ZipCodeViewModel, state: NowAvailabil
             InputComponents.TextInputStandard(
                 value = TextInputValue(
                     text = zipCode.value,
-                    onValueChange = remember(viewModel) { ZipCodeChangeLambda(viewModel, 0) }
+                    onChanged = remember(viewModel) { ZipCodeChangeLambda(viewModel, 0) }
                 ),
                 modifier = Modifier
                     .padding(top = 0x10.dp)

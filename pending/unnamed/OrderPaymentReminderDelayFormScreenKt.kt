@@ -128,8 +128,8 @@ fun content(vb: ErxNappRedirectViewModel) {
         // email, 7 subject, 4 message. Moving a field means keeping its index paired with it.
         TextInputStandard(
             value = TextInputValue(
-                value = formState.firstName,
-                onValueChange = FormFieldCallback(vb, 7)
+                text = formState.firstName,
+                onChanged = FormFieldCallback(vb, 7)
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -147,8 +147,8 @@ fun content(vb: ErxNappRedirectViewModel) {
         )
         TextInputStandard(
             value = TextInputValue(
-                value = formState.lastName,
-                onValueChange = FormFieldCallback(vb, 9)
+                text = formState.lastName,
+                onChanged = FormFieldCallback(vb, 9)
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -166,8 +166,8 @@ fun content(vb: ErxNappRedirectViewModel) {
         )
         TextInputStandard(
             value = TextInputValue(
-                value = formState.email,
-                onValueChange = FormFieldCallback(vb, 0)
+                text = formState.email,
+                onChanged = FormFieldCallback(vb, 0)
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -187,8 +187,8 @@ fun content(vb: ErxNappRedirectViewModel) {
         // shows a validation message here.
         TextInputStandard(
             value = TextInputValue(
-                value = formState.telephone,
-                onValueChange = FormFieldCallback(vb, 2)
+                text = formState.telephone,
+                onChanged = FormFieldCallback(vb, 2)
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -218,8 +218,8 @@ fun content(vb: ErxNappRedirectViewModel) {
         // lines.
         TextFieldInput(
             value = TextInputValue(
-                value = formState.message,
-                onValueChange = FormFieldCallback(vb, 4)
+                text = formState.message,
+                onChanged = FormFieldCallback(vb, 4)
             ),
             modifier = Modifier
                 .padding(top = 24.dp)

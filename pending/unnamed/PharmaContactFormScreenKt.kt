@@ -270,8 +270,8 @@ fun PhoneInput(
     val phoneValue = uiState.phoneValue.orEmpty()
 
     val phoneInputValue = TextInputValue(
-        value = phoneValue,
-        onValueChanged = { value ->
+        text = phoneValue,
+        onChanged = { value ->
             onAction.invoke(PharmaContactFormAction.OnPhoneChanged(value))
         }
     )
@@ -306,8 +306,8 @@ fun OrderNumberInput(
     val orderNumber = uiState.orderNumberValue.orEmpty()
 
     val orderNumberInputValue = TextInputValue(
-        value = orderNumber,
-        onValueChanged = { value ->
+        text = orderNumber,
+        onChanged = { value ->
             onAction.invoke(PharmaContactFormAction.OnOrderNumberChanged(value))
         }
     )
@@ -341,8 +341,8 @@ fun PznInput(
     val pzn = uiState.pznValue.orEmpty()
 
     val pznInputValue = TextInputValue(
-        value = pzn,
-        onValueChanged = { value ->
+        text = pzn,
+        onChanged = { value ->
             onAction.invoke(PharmaContactFormAction.OnPznChanged(value))
         }
     )
@@ -374,8 +374,8 @@ fun MessageInput(
     val message = uiState.messageValue.orEmpty()
 
     val messageInputValue = TextInputValue(
-        value = message,
-        onValueChanged = { value ->
+        text = message,
+        onChanged = { value ->
             onAction.invoke(PharmaContactFormAction.OnMessageChanged(value))
         }
     )

@@ -142,8 +142,8 @@ internal fun content(
                         )
                         InputComponents.TextInputStandard(
                             textInputValue = TextInputValue(
-                                value = formState.email,
-                                onValueChange = { viewModel.onEmailAddressChanged(newValue = it) },
+                                text = formState.email,
+                                onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
                             ),
                             modifier = Modifier
                                 .testTag("ti_lg_email")
@@ -167,8 +167,8 @@ internal fun content(
 
                         InputComponents.TextInputPassword(
                             textInputValue = TextInputValue(
-                                value = formState.password,
-                                onValueChange = { viewModel.onPasswordChanged(it) },
+                                text = formState.password,
+                                onChanged = { viewModel.onPasswordChanged(it) },
                             ),
                             modifier = Modifier
                                 .testTag("ti_lg_password")
@@ -323,8 +323,8 @@ internal fun content(
                         ) {
                             InputComponents.TextInputStandard(
                                 textInputValue = TextInputValue(
-                                    value = formState.email,
-                                    onValueChange = { viewModel.onEmailAddressChanged(newValue = it) },
+                                    text = formState.email,
+                                    onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
                                 ),
                                 modifier = Modifier
                                     .testTag("ti_lg_email")
@@ -348,8 +348,8 @@ internal fun content(
 
                             InputComponents.TextInputPassword(
                                 textInputValue = TextInputValue(
-                                    value = formState.password,
-                                    onValueChange = { viewModel.onPasswordChanged(it) },
+                                    text = formState.password,
+                                    onChanged = { viewModel.onPasswordChanged(it) },
                                 ),
                                 modifier = Modifier
                                     .testTag("ti_lg_password")

@@ -227,7 +227,7 @@ fun WriteMessageSection(
         modifier = modifier.fillMaxWidth(),
         value = TextInputValue(
             textValue = value,
-            onValueChange = { viewModel.notesCallback(it) },
+            onChanged = { viewModel.notesCallback(it) },
         ),
         placeholder = stringResource(R.string.app_orderdetails_damage_packagingDamageFurtherDetails),
         labelText = stringResource(R.string.app_orderdetails_damage_packagingFurtherDetailsText),

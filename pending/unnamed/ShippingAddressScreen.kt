@@ -166,7 +166,7 @@ fun FirstName(formState: FormState, isLoading: Boolean) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
             text = formState.getFirstNameField().text,
-            onValueChange = remember(formState) { formState::onFirstNameChanged }
+            onChanged = remember(formState) { formState::onFirstNameChanged }
         ),
         modifier = Modifier
             .formInput(formState, FormFieldType.FirstName)
@@ -185,7 +185,7 @@ fun LastName(viewModel: AddressFormViewModel, isLoading: Boolean) {
     InputComponents.TextInputStandard(
         value = TextInputValue(
             text = viewModel.formState.getFirstNameField().lastNameText,
-            onValueChange = remember(viewModel) { viewModel::onLastNameChanged }
+            onChanged = remember(viewModel) { viewModel::onLastNameChanged }
         ),
         modifier = Modifier
             .formInput(viewModel, FormFieldType.LastName)

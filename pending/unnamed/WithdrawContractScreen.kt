@@ -157,8 +157,8 @@ fun WithdrawContractScreenContent(
                 // its field, so one callback pair serves every input.
                 InputComponents.TextInputStandard(
                     textInputValue = TextInputValue(
-                        value = state.firstName,
-                        onValueChange = { actions.onTextChange(WithdrawContractFormField.FirstName, it) }
+                        text = state.firstName,
+                        onChanged = { actions.onTextChange(WithdrawContractFormField.FirstName, it) }
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -181,8 +181,8 @@ fun WithdrawContractScreenContent(
             if (!state.isUserLoggedIn) {
                 InputComponents.TextInputStandard(
                     textInputValue = TextInputValue(
-                        value = state.lastName,
-                        onValueChange = { actions.onTextChange(WithdrawContractFormField.LastName, it) }
+                        text = state.lastName,
+                        onChanged = { actions.onTextChange(WithdrawContractFormField.LastName, it) }
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -205,8 +205,8 @@ fun WithdrawContractScreenContent(
             if (!state.isUserLoggedIn) {
                 InputComponents.TextInputStandard(
                     textInputValue = TextInputValue(
-                        value = state.email,
-                        onValueChange = { actions.onTextChange(WithdrawContractFormField.Email, it) }
+                        text = state.email,
+                        onChanged = { actions.onTextChange(WithdrawContractFormField.Email, it) }
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -230,8 +230,8 @@ fun WithdrawContractScreenContent(
             // The phone input is shown whether or not the user is logged in.
             InputComponents.TextInputStandard(
                 textInputValue = TextInputValue(
-                    value = state.phoneNumber,
-                    onValueChange = { actions.onTextChange(WithdrawContractFormField.PhoneNumber, it) }
+                    text = state.phoneNumber,
+                    onChanged = { actions.onTextChange(WithdrawContractFormField.PhoneNumber, it) }
                 ),
 
                 modifier = Modifier
@@ -274,8 +274,8 @@ fun WithdrawContractScreenContent(
             } else {
                 InputComponents.TextInputStandard(
                     textInputValue = TextInputValue(
-                        value = state.orderNumber,
-                        onValueChange = { actions.onTextChange(WithdrawContractFormField.OrderNumber, it) }
+                        text = state.orderNumber,
+                        onChanged = { actions.onTextChange(WithdrawContractFormField.OrderNumber, it) }
                     ),
                     modifier = orderNumberModifier,
                     enabled = false,

@@ -33,8 +33,8 @@ fun ProgressBarExample() {
         // Controls for demonstration
         TextInputStandard(
             value = TextInputValue(
-                value = numSteps.value,
-                onValueChange = { updateSteps -> numSteps.value = updateSteps }
+                text = numSteps.value,
+                onChanged = { updateSteps -> numSteps.value = updateSteps }
             ),
             modifier = Modifier.fillMaxWidth(),
             label = "Number of Steps",
@@ -43,8 +43,8 @@ fun ProgressBarExample() {
         
         TextInputStandard(
             value = TextInputValue(
-                value = currentStep.value,
-                onValueChange = { updateCurrentStep -> currentStep.value = updateCurrentStep}
+                text = currentStep.value,
+                onChanged = { updateCurrentStep -> currentStep.value = updateCurrentStep}
             ),
             modifier = Modifier.fillMaxWidth(),
             label = "Current Step",

@@ -114,8 +114,8 @@ internal fun AddressZipCode(
             .formInput(addressFormController, AddressFieldId.ZipCode)
             .testTag("et_zip_code"),
         textData = TextInputValue(
-            value = zipCode,
-            onValueChange = addressFormController::onUpdateZipCode
+            text = zipCode,
+            onChanged = addressFormController::onUpdateZipCode
         ),
         label = stringResource(R.string.app_account_addresses_zip),
         description = addressInputError(addressFormController, AddressFieldId.ZipCode),
@@ -142,8 +142,8 @@ internal fun AddressCity(
             .formInput(addressFormController, AddressFieldId.City)
             .testTag("et_city"),
         textData = TextInputValue(
-            value = city,
-            onValueChange = addressFormController::onUpdateCity
+            text = city,
+            onChanged = addressFormController::onUpdateCity
         ),
         label = stringResource(R.string.app_account_addresses_city),
         description = addressInputError(addressFormController, AddressFieldId.City),
@@ -167,8 +167,8 @@ internal fun AddressStreetName(
             .formInput(addressFormController, AddressFieldId.StreetName)
             .testTag("et_street_name"),
         textData = TextInputValue(
-            value = streetName,
-            onValueChange = addressFormController::onUpdateStreetName
+            text = streetName,
+            onChanged = addressFormController::onUpdateStreetName
         ),
         label = stringResource(R.string.app_account_addresses_street),
         description = addressInputError(addressFormController, AddressFieldId.StreetName),
@@ -196,8 +196,8 @@ internal fun AddressHouseNumber(
             .formInput(addressFormController, AddressFieldId.HouseNumber)
             .testTag("et_house_number"),
         textData = TextInputValue(
-            value = houseNumber,
-            onValueChange = addressFormController::onUpdateHouseNumber,
+            text = houseNumber,
+            onChanged = addressFormController::onUpdateHouseNumber,
         ),
         label = stringResource(R.string.app_account_addresses_number),
         description = addressInputError(addressFormController, AddressFieldId.HouseNumber),
@@ -241,8 +241,8 @@ internal fun AddressPostBox(
             .formInput(addressFormController, AddressFieldId.PostBox)
             .testTag("et_postbox"),
         textData = TextInputValue(
-            value = formData.postbox,
-            onValueChange = addressFormController::onUpdatePostbox
+            text = formData.postbox,
+            onChanged = addressFormController::onUpdatePostbox
         ),
         information = null,
         label = stringResource(R.string.app_account_address_postbox),
@@ -276,8 +276,8 @@ internal fun AddressStreetName2(
             .formInput(addressFormController, AddressFieldId.StreetName2)
             .testTag("et_street2"),
         textData = TextInputValue(
-            value = formData.street2,
-            onValueChange = addressFormController::onUpdateStreetName2
+            text = formData.street2,
+            onChanged = addressFormController::onUpdateStreetName2
         ),
         // The info icon is only offered while the field is still empty
         information = if (formData.street2.isNullOrBlank()) {
@@ -323,8 +323,8 @@ internal fun AddressTaxNumber(
             .formInput(addressFormController, AddressFieldId.TaxNumber)
             .testTag("et_telephone"),
         textData = TextInputValue(
-            value = formData.taxNumber,
-            onValueChange = addressFormController::onUpdateTaxNumber
+            text = formData.taxNumber,
+            onChanged = addressFormController::onUpdateTaxNumber
         ),
         information = if (formData.taxNumber.isNullOrBlank()) {
             TextInputAction(
@@ -363,8 +363,8 @@ internal fun AddressDoorCode(
             .formInput(addressFormController, AddressFieldId.DoorCode)
             .testTag("et_door_code"),
         textData = TextInputValue(
-            value = formData.doorCode,
-            onValueChange = addressFormController::onUpdateDoorCode
+            text = formData.doorCode,
+            onChanged = addressFormController::onUpdateDoorCode
         ),
         information = if (formData.doorCode.isNullOrBlank()) {
             TextInputAction(
@@ -400,8 +400,8 @@ internal fun AddressPhoneNumber(
             .formInput(addressFormController, AddressFieldId.Phone)
             .testTag("et_telephone"),
         textData = TextInputValue(
-            value = formData.phone,
-            onValueChange = addressFormController::onUpdatePhone
+            text = formData.phone,
+            onChanged = addressFormController::onUpdatePhone
         ),
         information = if (formData.phone.isNullOrBlank()) {
             TextInputAction(
@@ -433,8 +433,8 @@ internal fun AddressCountry(addressFormController: AddressFormController) {
         modifier = Modifier
             .testTag("et_country"),
         textData = TextInputValue(
-            value = addressFormController.addressData.countryName,
-            onValueChange = {}
+            text = addressFormController.addressData.countryName,
+            onChanged = {}
         ),
         label = stringResource(R.string.app_account_addresses_country),
         isCurrentlyFocused = false,

@@ -292,8 +292,8 @@ private fun renderEnterCodeScreen(
         TextInput(
             textInputValue =
             TextInputValue(
-                value = code.code,
-                onValueChange = viewModel::updateCode,
+                text = code.code,
+                onChanged = viewModel::updateCode,
             ),
             modifier =
             Modifier
@@ -377,8 +377,8 @@ private fun renderEnterPhoneNumberScreen(
         TextInput(
             textInputValue =
             TextInputValue(
-                value = number.firstName.text,
-                onValueChange = viewModel::updateFirstName,
+                text = number.firstName.text,
+                onChanged = viewModel::updateFirstName,
             ),
             modifier =
             Modifier

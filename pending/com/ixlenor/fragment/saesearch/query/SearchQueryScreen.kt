@@ -79,8 +79,8 @@ fun SearchQueryScreen(
     ) {
         TextInputBarWithDefaults(
             value = TextInputValue(
-                value = viewState?.query() ?: "",
-                onValueChange = { input ->
+                text = viewState?.query() ?: "",
+                onChanged = { input ->
                     viewModel.updateQuery(input)
                 }
             ),

@@ -240,8 +240,8 @@ private fun ColumnScope.localisationKeySection(viewModel: SwitchApiViewModel) {
     // view model, which must store it for the text to change.
     TextInputStandard(
         textInput = TextInputValue(
-            value = viewModel.testLocalizationKey.value,
-            onTyping = { viewModel.onUpdateLocalisationKey(it) }
+            text = viewModel.testLocalizationKey.value,
+            onChanged = { viewModel.onUpdateLocalisationKey(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
@@ -343,8 +343,8 @@ private fun ColumnScope.featureBranchSection(viewState: SwitchApiViewState, view
     // appears once the view state holds it.
     TextInputStandard(
         textInput = TextInputValue(
-            value = viewState.branchName,
-            onTyping = { viewModel.onUpdateBranchHeader(it) }
+            text = viewState.branchName,
+            onChanged = { viewModel.onUpdateBranchHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
@@ -382,8 +382,8 @@ private fun ColumnScope.gtmPreviewHeaderSection(viewState: SwitchApiViewState, v
     // local text.
     TextInputStandard(
         textInput = TextInputValue(
-            value = viewState.gtmPreviewHeader,
-            onTyping = { viewModel.onUpdateGtmPreviewHeader(it) }
+            text = viewState.gtmPreviewHeader,
+            onChanged = { viewModel.onUpdateGtmPreviewHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
@@ -422,8 +422,8 @@ private fun ColumnScope.checkoutHeaderSection(viewState: SwitchApiViewState, vie
     // Same controlled pattern as the other header fields, bound to viewState.checkoutHeader.
     TextInputStandard(
         textInput = TextInputValue(
-            value = viewState.checkoutHeader,
-            onTyping = { viewModel.onUpdateCheckoutHeader(it) }
+            text = viewState.checkoutHeader,
+            onChanged = { viewModel.onUpdateCheckoutHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)

@@ -83,7 +83,7 @@ fun ThreadMessageComposition(
         TextFieldInput(
             TextInputValue(
                 tempValue = state.message,
-                onValueChanged = { actions.onMessageUpdated(it) },
+                onChanged = { actions.onMessageUpdated(it) },
             ),
             modifier = Modifier.fillMaxWidth()
                 .testTag("et_message"),

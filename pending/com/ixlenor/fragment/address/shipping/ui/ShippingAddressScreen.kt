@@ -187,7 +187,7 @@ private fun Content(viewModel: ShippingAddressViewModel) {
 @Composable
 private fun FirstName(viewModel: AddressFormController, isLoading: Boolean) {
     TextInputStandard(
-        value = TextInputValue(value = viewModel.addressData.firstName, onValueChange = viewModel::onUpdateFirstName),
+        value = TextInputValue(text = viewModel.addressData.firstName, onChanged = viewModel::onUpdateFirstName),
         modifier = Modifier
             .formInput(viewModel, AddressFieldId.FirstName)
             .testTag("et_first_name"),
@@ -203,7 +203,7 @@ private fun FirstName(viewModel: AddressFormController, isLoading: Boolean) {
 @Composable
 private fun LastName(viewModel: AddressFormController, isLoading: Boolean) {
     TextInputStandard(
-        value = TextInputValue(value = viewModel.addressData.lastName, onValueChange = viewModel::onUpdateLastName),
+        value = TextInputValue(text = viewModel.addressData.lastName, onChanged = viewModel::onUpdateLastName),
         modifier = Modifier
             .formInput(viewModel, AddressFieldId.LastName)
             .testTag("et_last_name"),

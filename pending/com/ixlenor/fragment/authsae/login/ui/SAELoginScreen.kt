@@ -177,8 +177,8 @@ private fun Content(
             }
             TextInputStandard(
                 fieldValue = TextInputValue(
-                    value = viewState.email,
-                    onValueChange = { viewModel.onUpdateEmail(it) }
+                    text = viewState.email,
+                    onChanged = { viewModel.onUpdateEmail(it) }
                 ),
                 modifier = Modifier
                     .testTag(testTag = "ti_lg_email")
@@ -211,8 +211,8 @@ private fun Content(
 
             TextInputPassword(
                 fieldValue = TextInputValue(
-                    value = viewState.password,
-                    onValueChange = { viewModel.onUpdatePassword(it) }
+                    text = viewState.password,
+                    onChanged = { viewModel.onUpdatePassword(it) }
                 ),
                 modifier = Modifier
                     .testTag(testTag = "ti_lg_password")

@@ -258,8 +258,8 @@ private fun EnterEmailContent(
 
         TextInputStandard(
             value = TextInputValue(
-                value = state.email,
-                onValueChange = { model.onUpdateEmail(it) }
+                text = state.email,
+                onChanged = { model.onUpdateEmail(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)

@@ -232,7 +232,7 @@ private fun Content(
 
 
             TextInputStandard(
-                inputValue = TextInputValue(value = viewState.firstname, listener = { model.onUpdateFirstname(it) }),
+                inputValue = TextInputValue(text = viewState.firstname, onChanged = { model.onUpdateFirstname(it) }),
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.FirstName.id)
                     .testTag("et_first_name"),
@@ -246,8 +246,8 @@ private fun Content(
 
             TextInputStandard(
                 inputValue = TextInputValue(
-                    value = viewState.lastname,
-                    listener = { model.onUpdateLastname(it) }
+                    text = viewState.lastname,
+                    onChanged = { model.onUpdateLastname(it) }
                 ),
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.LastName.id)
@@ -283,8 +283,8 @@ private fun Content(
                     .formInput(model, FieldId.Email.id)
                     .testTag("et_register_email"),
                 inputValue = TextInputValue(
-                    value = viewState.email,
-                    listener = { model.onUpdateEmail(it) }
+                    text = viewState.email,
+                    onChanged = { model.onUpdateEmail(it) }
                 ),
                 label = stringResource(id = R.string.app_general_email),
                 enabled = isEnabled,
@@ -315,8 +315,8 @@ private fun Content(
                     .formInput(model, FieldId.Password.id)
                     .testTag("et_register_pw"),
                 inputValue = TextInputValue(
-                    value = viewState.password,
-                    listener = { model.onUpdatePassword(it) }
+                    text = viewState.password,
+                    onChanged = { model.onUpdatePassword(it) }
                 ),
                 enabled = isEnabled,
                 description = inputError(model.formErrors[FieldId.Password.id]),

@@ -166,7 +166,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                     // focus is cleared, then sending starts, with no button press needed. The
                     // field is disabled while loading.
                     TextInputStandard(
-                        value = TextInputValue(text = viewState.email, onValueChange = { viewModel.onEmailChanged(it) }),
+                        value = TextInputValue(text = viewState.email, onChanged = { viewModel.onEmailChanged(it) }),
                         modifier = Modifier
                             .testTag("ti_email")
                             .autofill(

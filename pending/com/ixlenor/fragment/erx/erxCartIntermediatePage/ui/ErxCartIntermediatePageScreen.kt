@@ -329,8 +329,8 @@ private fun SearchBar(model: ErxCartIntermediatePageViewModel) {
         SearchBar(
             state =
                 TextInputValue(
-                    value = "",
-                    onValueChanged = {},
+                    text = "",
+                    onChanged = {},
                 ),
             modifier =
                 Modifier

@@ -187,8 +187,8 @@ fun MediServiceCallbackContent(viewModel: MediServicePhoneCallViewModel, callbac
                 Spacer(modifier = Modifier.width(24.dp))
                 TextInputStandard(
                     value = TextInputValue(
-                        value = callbackState.phone.value,
-                        onValueChange = {
+                        text = callbackState.phone.value,
+                        onChanged = {
                             viewModel.onUpdatePhone(
                                 newPhone = it
                             )

@@ -134,8 +134,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             // action. The order is PZN, then name, then dosage, then intake start.
             TextInputAction(
                 inputValue = TextInputValue(
-                    value = viewState.pzn,
-                    onValueChange = { viewModel.onUpdatePzn(it) }
+                    text = viewState.pzn,
+                    onChanged = { viewModel.onUpdatePzn(it) }
                 ),
                 actionIcon = TextInputAction(
                     icon = R.drawable.ic_info_outline,
@@ -156,8 +156,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
 
             TextInputStandard(
                 inputValue = TextInputValue(
-                    value = viewState.name,
-                    onValueChange = { viewModel.onUpdateName(it) }
+                    text = viewState.name,
+                    onChanged = { viewModel.onUpdateName(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 24.dp)
@@ -172,8 +172,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
 
             TextInputStandard(
                 inputValue = TextInputValue(
-                    value = viewState.dosage,
-                    onValueChange = { viewModel.onUpdateDosage(it) }
+                    text = viewState.dosage,
+                    onChanged = { viewModel.onUpdateDosage(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 24.dp)
@@ -219,8 +219,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
 
             TextFieldInput(
                 inputValue = TextInputValue(
-                    value = viewState.additionalInformation,
-                    onValueChange = { viewModel.onUpdateOtherInformation(it) }
+                    text = viewState.additionalInformation,
+                    onChanged = { viewModel.onUpdateOtherInformation(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 24.dp)

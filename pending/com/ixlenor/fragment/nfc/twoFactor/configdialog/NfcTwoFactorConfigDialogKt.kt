@@ -84,7 +84,7 @@ fun NfcTwoFactorConfigScreen() {
             TextInputStandard(
                 TextInputValue(
                     text = verificationStatusValue.phoneNumber ?: "",
-                    onValueChange = { phoneNumber ->
+                    onChanged = { phoneNumber ->
                         onPhoneNumberChanged(verificationStatus, phoneNumber)
                     }
                 ),

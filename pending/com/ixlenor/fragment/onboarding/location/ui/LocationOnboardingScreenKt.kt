@@ -173,7 +173,7 @@ private fun Content(model: LocationOnboardingViewModel, scrollState: ScrollState
                     // off and a numeric keyboard is requested.
                     TextInputStandard(
                         modifier = Modifier.testTag("ti_plz"),
-                        value = TextInputValue(value = locationOnboardingViewState.zipCode.value) {
+                        value = TextInputValue(text = locationOnboardingViewState.zipCode.value) {
                             // The field displays the zip code from the view state. Each keystroke
                             // goes through the view model, which decides what is shown and which
                             // error is set.

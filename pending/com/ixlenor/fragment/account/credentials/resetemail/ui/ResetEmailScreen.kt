@@ -115,8 +115,8 @@ fun ResetEmailScreenContent() {
         // 1. Current Email
         TextInputStandard(
             fieldState = TextInputValue(
-                value = model.currentEmail,
-                onValueChange = {},
+                text = model.currentEmail,
+                onChanged = {},
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -129,8 +129,8 @@ fun ResetEmailScreenContent() {
         // 2. New Email
         TextInputStandard(
             fieldState = TextInputValue(
-                value = model.newEmail,
-                onValueChange = { viewModel.onNewEmailChange(it) },
+                text = model.newEmail,
+                onChanged = { viewModel.onNewEmailChange(it) },
             ),
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -153,8 +153,8 @@ fun ResetEmailScreenContent() {
         // 3. Confirm New Email
         TextInputStandard(
             fieldState = TextInputValue(
-                value = model.newEmailConfirm,
-                onValueChange = { viewModel.onNewEmailConfirmChange(it) },
+                text = model.newEmailConfirm,
+                onChanged = { viewModel.onNewEmailConfirmChange(it) },
             ),
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -185,8 +185,8 @@ fun ResetEmailScreenContent() {
         // 4. Password
         TextInputPassword(
             fieldState = TextInputValue(
-                value = model.password,
-                onValueChange = { viewModel.onPasswordChange(it) },
+                text = model.password,
+                onChanged = { viewModel.onPasswordChange(it) },
             ),
             modifier = Modifier
                 .padding(top = 8.dp)

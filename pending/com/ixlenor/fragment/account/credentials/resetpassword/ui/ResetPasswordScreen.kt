@@ -83,7 +83,7 @@ fun Content() {
             InputComponents.TextInputPassword(
                 value = TextInputValue(
                     text = state.oldPassword,
-                    onInputChanged = { onOldPasswordChanged(it) }
+                    onChanged = { onOldPasswordChanged(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 8.dp)
@@ -102,7 +102,7 @@ fun Content() {
             InputComponents.TextInputPassword(
                 value = TextInputValue(
                     text = state.newPassword,
-                    onInputChanged = { onNewPasswordChanged(it) }
+                    onChanged = { onNewPasswordChanged(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 8.dp)
@@ -116,7 +116,7 @@ fun Content() {
             InputComponents.TextInputPassword(
                 value = TextInputValue(
                     text = state.newPasswordRepeat,
-                    onInputChanged = { onNewPasswordRepeatChanged(it) }
+                    onChanged = { onNewPasswordRepeatChanged(it) }
                 ),
                 modifier = Modifier
                     .padding(top = 8.dp)

@@ -151,8 +151,8 @@ fun SurveyContent(
                     .fillMaxWidth()
                     .testTag("et_message"),
                 value = TextInputValue(
-                    value = state.message,
-                    onValueChange = { message: String ->
+                    text = state.message,
+                    onChanged = { message: String ->
                         onEvent(
                             ChangeMessageUiEvent(
                                 message = message

@@ -219,8 +219,8 @@ private fun ContactForm(
                 .testTag("text_input_phone")
             TextInputStandard(
                 value = TextInputValue(
-                    value = phoneNumber,
-                    onChange = { onPageEvent(PharmaContactFormPageEvent.OnUpdatePhoneNumber(it)) },
+                    text = phoneNumber,
+                    onChanged = { onPageEvent(PharmaContactFormPageEvent.OnUpdatePhoneNumber(it)) },
                 ),
                 modifier = phoneNumberInputModifier,
                 label = stringResource(id = R.string.app_amazonisation_pharma_form_phone_label),
@@ -246,8 +246,8 @@ private fun ContactForm(
                 .testTag("text_input_message")
             TextFieldInput(
                 value = TextInputValue(
-                    value = message,
-                    onChange = { onPageEvent(PharmaContactFormPageEvent.OnUpdateMessage(it)) },
+                    text = message,
+                    onChanged = { onPageEvent(PharmaContactFormPageEvent.OnUpdateMessage(it)) },
                 ),
                 modifier = messageInputModifier,
                 placeholder = stringResource(R.string.app_amazonisation_general_message_placeholder),

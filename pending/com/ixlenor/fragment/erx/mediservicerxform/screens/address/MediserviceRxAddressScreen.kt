@@ -255,8 +255,8 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         .padding(top = 16.dp)
         .formInput(model, state.firstname.tag),
       inputValue = TextInputValue(
-        value = state.firstname.value,
-        onValueChanged = model::onUpdateFirstname,
+        text = state.firstname.value,
+        onChanged = model::onUpdateFirstname,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.firstname),
@@ -272,7 +272,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.lastname.tag),
-      inputValue = TextInputValue(value = state.lastname.value, onValueChanged = model::onUpdateLastname),
+      inputValue = TextInputValue(text = state.lastname.value, onChanged = model::onUpdateLastname),
       enabled = !state.usePersonalAddress,
       description = InputError(state.lastname),
       title = stringResource(id = R.string.app_account_lastname),
@@ -288,8 +288,8 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         .padding(top = 16.dp)
         .formInput(model, state.street.tag),
       inputValue = TextInputValue(
-        value = state.street.value,
-        onValueChanged = model::onUpdateStreet,
+        text = state.street.value,
+        onChanged = model::onUpdateStreet,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.street),
@@ -305,7 +305,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.streetNo.tag),
-      inputValue = TextInputValue(value = state.streetNo.value, onValueChanged = model::onUpdateHouseNumber),
+      inputValue = TextInputValue(text = state.streetNo.value, onChanged = model::onUpdateHouseNumber),
       enabled = !state.usePersonalAddress,
       description = InputError(state.streetNo),
       title = stringResource(id = R.string.app_account_addresses_number),
@@ -321,8 +321,8 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         .padding(top = 16.dp)
         .formInput(model, state.zipCode.tag),
       inputValue = TextInputValue(
-        value = state.zipCode.value,
-        onValueChanged = model::onUpdateZipCode,
+        text = state.zipCode.value,
+        onChanged = model::onUpdateZipCode,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.zipCode),
@@ -342,8 +342,8 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         .padding(top = 16.dp)
         .formInput(model, state.city.tag),
       inputValue = TextInputValue(
-        value = state.city.value,
-        onValueChanged = model::onUpdateCity,
+        text = state.city.value,
+        onChanged = model::onUpdateCity,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.city),

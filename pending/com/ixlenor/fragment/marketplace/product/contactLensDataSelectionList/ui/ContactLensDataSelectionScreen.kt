@@ -268,8 +268,8 @@ private fun SearchTextField(
 ) {
     SearchBar(
         value = TextInputValue(
-            value = filterText,
-            onValueChange = { updatedText ->
+            text = filterText,
+            onChanged = { updatedText ->
                 onFilterUpdated(updatedText)
             }
         ),

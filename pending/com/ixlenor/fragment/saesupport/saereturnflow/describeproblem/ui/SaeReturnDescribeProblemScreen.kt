@@ -203,7 +203,7 @@ private fun Content(
             TextFieldInput(
                 value = TextInputValue(
                     viewState.reasonDescription,
-                    onValueChange = {
+                    onChanged = {
                         onReasonDescriptionChanged(viewModel, it)
                     }),
                 modifier = Modifier

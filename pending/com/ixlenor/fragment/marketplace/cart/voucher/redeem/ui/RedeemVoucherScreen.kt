@@ -154,7 +154,7 @@ fun Content(
         TextInputAction(
             value = TextInputValue(
                 text = vouchers.voucher,
-                onValueChange = { voucher ->
+                onChanged = { voucher ->
                     viewModel.onVoucherChanged(voucher, scanned = false)
                 },
             ),
