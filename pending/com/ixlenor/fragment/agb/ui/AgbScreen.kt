@@ -90,7 +90,7 @@ private fun Toolbar(viewModel: AgbViewModel, elevation: Boolean) {
     } else {
         SAEToolbar(
             title = title,
-            onBackClicked = { viewModel.onBack() },
+            onClick = { viewModel.onBack() },
             elevation = elevation,
         )
     }

@@ -172,7 +172,7 @@ private fun Content(viewModel: AlgoliaCallsRecorderViewModel, scrollState: Scrol
 private fun Toolbar(viewModel: AlgoliaCallsRecorderViewModel, scrollBehavior: TopAppBarScrollBehavior) {
     SAEToolbar(
         title = "Algolia API Calls",
-        onBackClick = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = scrollBehavior,
         actions = {
             ToolbarCustomIconAction(

@@ -234,7 +234,7 @@ private fun Toolbar(
     if (firstLaunched) {
         SAEToolbar(
             scrollBehavior = scrollBehavior,
-            onBackPressed = onBackClick,
+            onClick = onBackClick,
         )
     }
 }

@@ -172,7 +172,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         vertical = "Dorsalin Logs",
-        onBackClicked = { model.goBack() },
+        onClick = { model.goBack() },
         navigationIcon = {
             ToolbarCustomIconAction(resourceId = R.drawable.ic_delete,
                 description = stringResource(R.string.app_general_CTA_delete),
@@ -181,6 +181,6 @@ private fun Toolbar(
                 description = "copy",
                 onIconClickedListener = { model.copyLogsToClipboard() })
         },
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        scrollBehavior = topAppBarScrollBehavior,
     )
 }

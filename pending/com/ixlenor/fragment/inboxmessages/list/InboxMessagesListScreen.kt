@@ -192,7 +192,7 @@ private fun Toolbar(
                 }
             }
         },
-        behavior = behavior,
+        scrollBehavior = behavior,
     )
 }
 

@@ -64,7 +64,7 @@ fun InformationOnDisposalScreen() {
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_information_on_disposal),
-                onBackClicked = viewModel::onBack,
+                onClick = viewModel::onBack,
                 scrollBehavior = behavior
             )
         }

@@ -85,8 +85,8 @@ private fun Toolbar(
 
     SAEBottomSheetToolbar(
         title = title,
-        onCloseClick = onClose,
-        behavior = behavior
+        onClick = onClose,
+        scrollBehavior = behavior
     )
 }
 

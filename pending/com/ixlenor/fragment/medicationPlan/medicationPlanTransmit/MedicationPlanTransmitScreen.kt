@@ -142,6 +142,6 @@ private fun Toolbar(behavior: TopAppBarScrollBehavior, onClick: () -> Unit) {
     SAEToolbar(
         title = stringResource(R.string.app_account_medicationplan),
         onNavigation = onClick,
-        behavior = behavior,
+        scrollBehavior = behavior,
     )
 }

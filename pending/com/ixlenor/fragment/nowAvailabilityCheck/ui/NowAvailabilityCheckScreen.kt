@@ -177,7 +177,7 @@ fun NowAvailabilityCheckScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_general_ZIPunknown_Title),
-                onCloseClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior,
             )
         },

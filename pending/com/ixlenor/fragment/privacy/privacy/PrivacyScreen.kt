@@ -53,7 +53,7 @@ fun PrivacyScreen(model: PrivacyViewModel) {
             } else {
                 SAEToolbar(
                     title = stringResource(R.string.app_more_dataprivacy_entry),
-                    onClickBack = model::onBack,
+                    onClick = model::onBack,
                     showDivider = model.privacyScrollState.isScrolled()
                 )
             }

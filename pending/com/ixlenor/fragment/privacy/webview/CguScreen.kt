@@ -162,13 +162,13 @@ private fun Toolbar(
         SAEBottomSheetToolbar(
             title = title,
             onBackClicked = viewModel::goBack,
-            scrollBehaviour = scrollBehaviour,
+            scrollBehavior = scrollBehaviour,
         )
     } else {
         SAEToolbar(
             title = title,
-            onBackClicked = { viewModel.goBack() },
-            scrollBehaviour = scrollBehaviour,
+            onClick = { viewModel.goBack() },
+            scrollBehavior = scrollBehaviour,
         )
     }
 }

@@ -93,6 +93,6 @@ private fun Toolbar(viewModel: PushMessageTestingViewModel, topAppBarScrollBehav
   SAEToolbar(
     header = "Push Message Testing",
     onBackButtonClicked = { viewModel.goBack() },
-    topAppBarScrollBehavior = topAppBarScrollBehavior,
+    scrollBehavior = topAppBarScrollBehavior,
   )
 }

@@ -111,8 +111,8 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_account_orders_rebuy),
-        onBackPressed = onBackPressed,
-        behavior = behavior,
+        onClick = onBackPressed,
+        scrollBehavior = behavior,
     )
 }
 

@@ -69,8 +69,8 @@ fun UIDesignPattersScreen(
             .fillMaxSize()
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = {
-            SAEToolbar(titleText = "UI Patterns",
-                onBackClick = { viewModel.goBack() },
+            SAEToolbar(title = "UI Patterns",
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior)
         },
         snackbarHost = {

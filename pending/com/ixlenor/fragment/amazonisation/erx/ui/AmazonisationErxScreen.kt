@@ -194,7 +194,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         stringResource(id = R.string.app_amazonisation_erxTitle),
-        onNavigationClick = onBack,
+        onClick = onBack,
         actions = {
             Button(
                 stringResource(id = R.string.app_general_CTA_cancel),

@@ -362,7 +362,7 @@ private fun Toolbar(openAsBottomDrawer: Boolean, scrollBehavior: TopAppBarScroll
     } else {
         SAEToolbar(
             title = title,
-            onBack = onBack,
+            onClick = onBack,
             trailing = {
                 Button(
                     text = stringResource(id = R.string.app_general_CTA_cancel),

@@ -301,7 +301,7 @@ private fun Toolbar(
     SAEToolbar(
         stringResource(R.string.app_login_code_header2),
         iconClickListener = onClick,
-        topAppBarScrollBehavior = topAppBarScrollBehavior
+        scrollBehavior = topAppBarScrollBehavior
     )
 }
 

@@ -218,7 +218,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_login_code_header),
-        onNavigateBack = onNavigateBack,
+        onClick = onNavigateBack,
         scrollBehavior = scrollBehavior
     )
 }

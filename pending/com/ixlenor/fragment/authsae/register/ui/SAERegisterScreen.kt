@@ -128,7 +128,7 @@ private fun Toolbar(
         SAEBottomSheetToolbar(
             title = title,
             onStartIconClickListener = { model.goBack() },
-            pinnedScrollBehavior = topAppBarScrollBehavior,
+            scrollBehavior = topAppBarScrollBehavior,
         )
     } else {
         // Only the eRx NFC flow adds a cancel action, which closes the NFC pages instead of going
@@ -138,13 +138,13 @@ private fun Toolbar(
                 title = title,
                 onStartIconClickListener = { model.goBack() },
                 endIconCallBack = cancelToolbarButton(model),
-                pinnedScrollBehavior = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         } else {
             SAEToolbar(
                 title = title,
                 onStartIconClickListener = { model.goBack() },
-                pinnedScrollBehavior = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         }
     }

@@ -242,7 +242,7 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
             SAEBottomSheetToolbar(
                 title = title,
                 leftNavigation = ToolbarNavigation.Back(model::goBack),
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
 
         viewState.isFromErxNfcValue ->
@@ -250,14 +250,14 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
                 title = title,
                 handleBack = model::goBack,
                 rightContent = onCancelToolbar,
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
 
         else ->
             SAEToolbar(
                 title = title,
                 handleBack = model::goBack,
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
     }
 }

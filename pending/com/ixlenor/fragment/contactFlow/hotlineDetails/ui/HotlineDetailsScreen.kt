@@ -287,7 +287,7 @@ private fun Toolbar(
 
     SAEToolbar(
         title = title,
-        onBack = onBack,
+        onClick = onBack,
         actions = actions,
         scrollBehavior = scrollBehavior,
     )

@@ -462,7 +462,7 @@ private fun Toolbar(
     } else {
         SAEToolbar(
             title = toolbarTitle,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
             topScrollBehavior = scrollBehavior,
         )
     }

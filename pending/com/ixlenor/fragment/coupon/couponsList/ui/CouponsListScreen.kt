@@ -144,7 +144,7 @@ fun CouponsListScreen(viewModel: CouponsListViewModel) {
 private fun Toolbar(behavior: TopAppBarScrollBehavior, goBack: () -> Unit) {
     SAEToolbar(
         title = stringResource(R.string.app_coupon_list_title),
-        behavior = behavior,
+        scrollBehavior = behavior,
         navigation = ToolbarNavigation.Back(action = goBack),
 
         )

@@ -85,8 +85,8 @@ fun ErxBlockedPrescriptionsScreen(viewModel: ErxBlockedPrescriptionsViewModel) {
 private fun Toolbar(behavior: TopAppBarScrollBehavior, onBack: () -> Unit) {
     SAEBottomSheetToolbar(
         title = stringResource(id = R.string.erx_restrictions_intermediate_header),
-        behavior = behavior,
-        onClose = onBack
+        scrollBehavior = behavior,
+        onClick = onBack
     )
 }
 

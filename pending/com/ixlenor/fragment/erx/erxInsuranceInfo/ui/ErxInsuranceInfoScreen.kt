@@ -66,7 +66,7 @@ fun ErxInsuranceInfoScreen() {
             title = stringResource(R.string.app_erx_kv_input_title),
             testTag = "vg_header",
             onBackClick = (viewModel::goBack),
-            behavior = toolbarScrollBehavior
+            scrollBehavior = toolbarScrollBehavior
         )
 
         // Proceed and back both call goBack, so this screen only informs and returns.

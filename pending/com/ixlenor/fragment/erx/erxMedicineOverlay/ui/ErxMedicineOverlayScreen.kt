@@ -87,7 +87,7 @@ private fun toolbarContent(viewModel: ErxMedicineOverlayViewModel, toolbarScroll
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_pdp_delivery_sae_rxCTA),
         onBackPress = viewModel::onBack,
-        pinnedScrollBehavior = toolbarScrollBehavior
+        scrollBehavior = toolbarScrollBehavior
     )
 }
 

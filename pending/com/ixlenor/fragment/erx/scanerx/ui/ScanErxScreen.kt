@@ -407,7 +407,7 @@ private fun Toolbar(
         title = if (isBarcodeMode) stringResource(
             id = R.string.app_general_scan,
         ) else stringResource(id = R.string.app_erx_scan_title),
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         trailingContent = {
             ToolbarCustomIconAction(
                 modifier = Modifier

@@ -68,7 +68,7 @@ fun FaqScreen(
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_general_faq_entry),
-                onClickBack = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehavior
             )
         },

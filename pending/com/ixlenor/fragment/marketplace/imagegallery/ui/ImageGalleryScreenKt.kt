@@ -182,7 +182,7 @@ fun ImageGalleryScreen(
         topBar = {
             SAEToolbar(
                 title = titleForPosition(realSize, getDisplayPosition(state.currentPage, realSize), stringResource(R.string.app_pdp_imagecount)),
-                onBackClick = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehavior,
             )
         },

@@ -230,7 +230,7 @@ fun ProductOfferPageScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_pdp_delivery_offerpage_title),
-                onCloseClick = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehavior
             )
         },

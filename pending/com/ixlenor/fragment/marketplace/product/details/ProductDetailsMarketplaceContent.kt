@@ -493,7 +493,7 @@ private fun Toolbar(
     SAEToolbar(
         toolbarTitle = text,
         toolbarSubtitle = "",
-        onBack = model::goBack,
+        onClick = model::goBack,
         actions = {
             LottieAnimation(
                 composition = composition.value,
@@ -514,6 +514,6 @@ private fun Toolbar(
                 actionMessage = stringResource(R.string.app_general_CTA_contact)
             )
         },
-        behavior = topAppBarScrollBehavior
+        scrollBehavior = topAppBarScrollBehavior
     )
 }

@@ -455,8 +455,8 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_account_medicationplan),
-        onBack = onBackClick,
-        behavior = behavior,
+        onClick = onBackClick,
+        scrollBehavior = behavior,
         actions = {
             if (viewState.hasMedications) {
                 ToolbarCustomIconAction(

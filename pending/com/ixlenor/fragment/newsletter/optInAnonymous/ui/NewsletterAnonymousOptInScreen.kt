@@ -157,7 +157,7 @@ fun NewsletterAnonymousOptInScreen() {
         topBar = {
             SAEToolbar(
                 title = stringResource(id = R.string.app_more_newsletter),
-                onBack = {
+                onClick = {
                     viewModel.goBack()
                 },
                 scrollBehavior = scrollBehaviour

@@ -115,7 +115,7 @@ private fun Toolbar(viewModel: NfcCheckViewModel, scrollBehavior: TopAppBarScrol
                 onClick = viewModel::showCloseNfcPagesDialog,
             )
         },
-        onBack = viewModel::goBack,
+        onClick = viewModel::goBack,
         scrollBehavior = scrollBehavior,
     )
 }

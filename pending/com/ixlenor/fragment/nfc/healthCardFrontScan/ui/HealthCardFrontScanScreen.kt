@@ -249,7 +249,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_erx_cards_CTA),
-        onBackClick = onBack,
+        onClick = onBack,
         actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),

@@ -258,7 +258,7 @@ private fun Toolbar(model: NfcCardReadErrorViewModel, scrollBehavior: TopAppBarS
     val viewState = model.nfcCardReadErrorStateFlow.collectAsState().value
 
     SAEToolbar(
-        titleText = viewState.toolbarTitle ?: "",
+        title = viewState.toolbarTitle ?: "",
         actionButtons = {
             Button(
                 modifier = Modifier.testTag("cancel"),

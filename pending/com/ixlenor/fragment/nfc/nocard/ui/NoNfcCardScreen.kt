@@ -197,7 +197,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_general_eRX),
-        onBackPressed = onBack,
+        onClick = onBack,
         topBarActions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),

@@ -179,7 +179,7 @@ private fun Toolbar(
     onBack: () -> Unit,
 ) {
     SAEToolbar(
-        titleText = stringResource(R.string.app_erx_nfc_powerShare_header),
+        title = stringResource(R.string.app_erx_nfc_powerShare_header),
         scrollBehavior = scrollBehavior,
         onNavigationIcon = onBack,
         actions = {

@@ -237,7 +237,7 @@ fun SelectHealthInsuranceCardsScreen()
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_erx_cards_header),
-                onNavigationClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },

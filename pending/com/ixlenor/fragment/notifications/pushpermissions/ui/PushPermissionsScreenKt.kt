@@ -72,7 +72,7 @@ fun PushPermissionsScreen(
             SAEToolbar(
                 title = stringResource(R.string.app_more_messages_entry),
                 navigateBack = viewModel::goBack,
-                topAppBarScrollBehavior = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,

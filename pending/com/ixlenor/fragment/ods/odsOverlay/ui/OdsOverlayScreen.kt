@@ -66,7 +66,7 @@ fun OdsOverlayScreen(viewModel: OdsOverlayViewModel) {
   Scaffold(
     modifier = Modifier.semantics { testTagsAsResourceId = true }.fillMaxSize().nestedScroll(rememberNestedScrollInteropConnection()),
     topBar = {
-      SAEToolbar(stringResource(R.string.app_general_ods_questionnaire_title), onNavigateBack = { viewModel.goBack() }, scrollBehavior = scrollBehavior)
+      SAEToolbar(stringResource(R.string.app_general_ods_questionnaire_title), onClick = { viewModel.goBack() }, scrollBehavior = scrollBehavior)
     },
     bottomBar = {},
     containerColor = AppTheme.colors.backgroundLightClear,

@@ -202,7 +202,7 @@ private fun Toolbar(
     onSkip: () -> Unit,
 ) {
     SAEToolbar(
-        behavior = behavior,
+        scrollBehavior = behavior,
         actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_skip),

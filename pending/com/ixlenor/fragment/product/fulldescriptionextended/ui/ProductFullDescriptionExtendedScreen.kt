@@ -101,7 +101,7 @@ private fun Toolbar(
 ) {
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_productDescription_title),
-        onClose = {
+        onClick = {
             model.onClose()
         },
         showBottomSeparator = state.canScrollBackward

@@ -99,7 +99,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         mainTitle = stringResource(R.string.app_general_RedPoints),
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         action = {
             when {
                 // The info action appears only in the pending state. Otherwise the toolbar has no

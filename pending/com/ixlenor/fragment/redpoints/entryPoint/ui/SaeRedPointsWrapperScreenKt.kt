@@ -61,7 +61,7 @@ private fun RedPointsAnimation(model: SaeRedPointsWrapperViewModel) {
                 .fillMaxSize(),
             topBar = {
                 SAEToolbar(title = stringResource(id = R.string.app_general_RedPoints),
-                    onNavigateBack = { model.goBack() })
+                    onClick = { model.goBack() })
             },
             containerColor = AppTheme.colors.backgroundLightPrimaryLow,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)

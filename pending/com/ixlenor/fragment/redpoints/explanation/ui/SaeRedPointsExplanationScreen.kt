@@ -114,7 +114,7 @@ private fun Toolbar(
     } else {
         SAEToolbar(
             title = title,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
             toolbarScrollBehavior = toolbarScrollBehavior
         )
     }

@@ -60,7 +60,7 @@ fun DescribeProblemScreen(
         topBar = {
             SAEToolbar(
                 title = stringResource(id = viewModel.flowData.resolveTitle()),
-                onBackClicked = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },

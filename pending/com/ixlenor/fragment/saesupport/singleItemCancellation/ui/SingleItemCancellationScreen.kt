@@ -301,7 +301,7 @@ fun SingleItemCancellationScreen(
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_orderdetails_cancellation_header),
-                onBack = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = topAppBarScrollBehavior
             )
         },

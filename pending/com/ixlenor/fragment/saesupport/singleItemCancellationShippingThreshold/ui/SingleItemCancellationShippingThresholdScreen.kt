@@ -173,7 +173,7 @@ private fun Toolbar(
 ) {
   SAEBottomSheetToolbar(
       title = stringResource(R.string.app_orderdetails_cancellation_header),
-      onClose = { model.goBack() },
-      scrollBehaviour = scrollBehaviour,
+      onClick = { model.goBack() },
+      scrollBehavior = scrollBehaviour,
   )
 }

@@ -51,7 +51,7 @@ fun VerifyFingerprintScreen() {
                 navigation = ToolbarNavigation.Close(
                     viewModel::onCancel
                 ),
-                scrollBehaviour = scrollBehavior
+                scrollBehavior = scrollBehavior
             )
         },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,

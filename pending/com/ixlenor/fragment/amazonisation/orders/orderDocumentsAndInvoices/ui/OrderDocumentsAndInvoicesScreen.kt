@@ -318,7 +318,7 @@ private fun Toolbar(
     // Button's own onClick forwards to the dialog callback.
     SAEToolbar(
         title =title,
-        onClickBack = onBackClick,
+        onClick = onBackClick,
         onCancelClick = {
             Button(
                 modifier = Modifier

@@ -392,7 +392,7 @@ private fun Toolbar(
     // and leaves the rest to that dialog.
     SAEToolbar(
         title = stringResource(R.string.app_orderconfi_ratepay_info_title),
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         trailingContent = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),

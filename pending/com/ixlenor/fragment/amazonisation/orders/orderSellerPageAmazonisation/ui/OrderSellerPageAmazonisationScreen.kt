@@ -331,7 +331,7 @@ private fun Toolbar(
 
     SAEToolbar(
         title = title,
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         actionComposable = {
             Button(
                 label = stringResource(id = R.string.app_general_CTA_cancel),
@@ -343,6 +343,6 @@ private fun Toolbar(
                 onCancelClick()
             }
         },
-        topAppBarScrollBehavior = scrollBehavior,
+        scrollBehavior = scrollBehavior,
     )
 }

@@ -346,7 +346,7 @@ private fun Toolbar(
     SAEToolbar(
         title = title,
         scrollBehavior = scrollBehavior,
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         action = {
             Button(
                 style = Button.Style.TextActionBrand,

@@ -173,7 +173,7 @@ private fun Toolbar(
   // the screen.
   SAEToolbar(
     title = stringResource(id = R.string.app_order_deliveryaddress),
-    onClickBack = onClickBack,
+    onClick = onClickBack,
     rightActions = {
       ToolbarCloseAction(
         actClose = onClickAction,

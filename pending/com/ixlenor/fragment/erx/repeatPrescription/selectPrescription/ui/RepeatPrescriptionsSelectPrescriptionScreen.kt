@@ -88,7 +88,7 @@ private fun Toolbar(
     val title = stringResource(R.string.app_rps_general_navigationTitle)
     SAEToolbar(
         title = title,
-        behavior = behavior,
-        onBackPressed = onBack,
+        scrollBehavior = behavior,
+        onClick = onBack,
     )
 }

@@ -362,7 +362,7 @@ fun SelectDamagedProductsScreen(
             val title = if(isDamaged == true) stringResource(R.string.app_orderdetails_damage_entry) else stringResource(id = R.string.app_missing_products_title)
             SAEToolbar(
                 title = title,
-                onBack = remember(viewModel) { { viewModel.backAction() } },
+                onClick = remember(viewModel) { { viewModel.backAction() } },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },

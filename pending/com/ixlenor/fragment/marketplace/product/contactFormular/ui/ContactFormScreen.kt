@@ -334,7 +334,7 @@ private fun Toolbar(
     else
         SAEToolbar(
             title = title,
-            onNavigationClick = onBack,
+            onClick = onBack,
             scrollBehavior = behavior,
         )
 }

@@ -76,7 +76,7 @@ private fun Toolbar(
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_general_subject),
         onClick = onCancel,
-        scrollBehaviour = scrollBehaviour,
+        scrollBehavior = scrollBehaviour,
     )
 }
 

@@ -68,7 +68,7 @@ fun ContactLensExplanationScreen() {
             SAEBottomSheetToolbar(
                 title = stringResource(title),
                 onBackClick = { contactLensExplanationViewModel.goBack() },
-                scrollBehaviour = scrollBehaviour
+                scrollBehavior = scrollBehaviour
             )
         },
         containerColor = Color.Transparent,

@@ -158,6 +158,6 @@ private fun Toolbar(
     SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_pdp_manufacturer_entry),
         onBackIconClicked = onBack,
-        behavior = behavior,
+        scrollBehavior = behavior,
     )
 }

@@ -113,7 +113,7 @@ private fun Toolbar(
     if (openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title,
-            onClose = onClose,
+            onClick = onClose,
             scrollBehavior = topAppBarScrollBehavior,
         )
     } else {

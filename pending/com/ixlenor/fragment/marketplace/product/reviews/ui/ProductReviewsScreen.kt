@@ -117,8 +117,8 @@ fun ProductReviewsScreen(viewModel: ProductReviewsViewModel) {
 
 @Composable
 private fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit) {
-    SAEToolbar(stringResource(R.string.app_ratings_overview_title), scrollBehaviour = scrollBehavior,
-        onBackClick = onBackClick )
+    SAEToolbar(stringResource(R.string.app_ratings_overview_title), scrollBehavior = scrollBehavior,
+        onClick = onBackClick )
 }
 
 @Composable

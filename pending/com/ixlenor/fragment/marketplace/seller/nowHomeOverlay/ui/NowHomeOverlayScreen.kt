@@ -337,7 +337,7 @@ fun NowHomeOverlayScreen(
             topBar = {
                 SAEBottomSheetToolbar(
                     title = stringResource(R.string.app_sellerinfo_now_header),
-                    onClose = onBackClick,
+                    onClick = onBackClick,
                     scrollBehavior = scrollBehaviour
                 )
             }

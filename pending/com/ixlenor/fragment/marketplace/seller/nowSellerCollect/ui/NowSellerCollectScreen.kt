@@ -105,7 +105,7 @@ fun NowSellerCollectScreen(
             topBar = {
                 SAEBottomSheetToolbar(
                     title = stringResource(id = R.string.app_sellerinfo_now_header),
-                    onCloseClick = onCloseClick,
+                    onClick = onCloseClick,
                     scrollBehavior = scrollBehavior
                 )
             },

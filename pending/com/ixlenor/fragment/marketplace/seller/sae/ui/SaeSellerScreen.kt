@@ -78,7 +78,7 @@ fun SaeSellerScreen(viewModel: SaeSellerViewModel, dependencies: SaeSellerScreen
                     R.string.app_sellerInfo_title
                 ),
                 scrollBehavior = topAppBarState,
-                onClose = {
+                onClick = {
                     viewModel.goBack()
                 }
             )

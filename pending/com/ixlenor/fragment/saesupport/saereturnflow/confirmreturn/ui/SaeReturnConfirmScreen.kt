@@ -64,7 +64,7 @@ fun SaeReturnConfirmScreen(
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_orders_details_return_header),
-                onBackClicked = {
+                onClick = {
                     viewModel.goBack()
                 },
                 scrollBehavior = pinnedScrollBehavior,

@@ -142,7 +142,7 @@ private fun toolbarContent(viewModel: SaeReturnReasonSelectorViewModel, behavior
     val description = stringResource(id = R.string.app_more_accountdeletion_reasonselect)
     SAEBottomSheetToolbar(
         title = description,
-        onClose = {
+        onClick = {
             viewModel.goBack()
         },
         scrollBehavior = behavior

@@ -83,7 +83,7 @@ fun SaeReturnSelectProductsScreen(
             SAEToolbar(
                 stringResource(R.string.app_orders_details_return_header),
                 onNavigationButtonClicked = { viewModel.goBack() },
-                behavior = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         },
         bottomBar = {

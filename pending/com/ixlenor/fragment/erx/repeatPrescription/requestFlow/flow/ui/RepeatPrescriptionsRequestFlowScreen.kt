@@ -345,5 +345,5 @@ private fun Toolbar(
         )
     },
     onNavigationOnClick = onNavigationOnClick,
-    topAppBarScrollBehavior = topAppBarScrollBehavior,
+    scrollBehavior = topAppBarScrollBehavior,
 )

@@ -73,7 +73,7 @@ private fun Toolbar(model: RedPointsContentViewModel, scrollBehaviour: TopAppBar
     SAEToolbar(
         topBarTitle = stringResource(R.string.app_general_RedPoints),
         toolbarNavigation = ToolbarNavigation.Close(model::goBack),
-        scrollBehaviour = scrollBehaviour
+        scrollBehavior = scrollBehaviour
     )
 }
 

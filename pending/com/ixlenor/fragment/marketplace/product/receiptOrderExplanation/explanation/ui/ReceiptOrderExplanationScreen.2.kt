@@ -587,7 +587,7 @@ private fun Toolbar(
             id = R.string.app_prescription_infoDrawer_title
         ),
         toolbarNavigation = ToolbarNavigation.Back(onNavigation),
-        scrollBehaviour = scrollBehaviour,
+        scrollBehavior = scrollBehaviour,
     )
 }
 

@@ -141,7 +141,7 @@ private fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBack: () -> Unit)
     ) {
         SAEToolbar(
             title = stringResource(R.string.app_rps_overview_navigationTitle),
-            onBack = onBack,
+            onClick = onBack,
             scrollBehavior = scrollBehavior,
         )
     }
