@@ -166,7 +166,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                     // focus is cleared, then sending starts, with no button press needed. The
                     // field is disabled while loading.
                     TextInputStandard(
-                        value = TextInputValue(text = viewState.email, onValueChange = { viewModel.onEmailChanged(it) }),
+                        value = TextInputValue(text = viewState.email, onChanged = { viewModel.onEmailChanged(it) }),
                         modifier = Modifier
                             .testTag("ti_email")
                             .autofill(
@@ -242,7 +242,7 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
             SAEBottomSheetToolbar(
                 title = title,
                 leftNavigation = ToolbarNavigation.Back(model::goBack),
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
 
         viewState.isFromErxNfcValue ->
@@ -250,14 +250,14 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
                 title = title,
                 handleBack = model::goBack,
                 rightContent = onCancelToolbar,
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
 
         else ->
             SAEToolbar(
                 title = title,
                 handleBack = model::goBack,
-                scrollBehaviour = behavior,
+                scrollBehavior = behavior,
             )
     }
 }

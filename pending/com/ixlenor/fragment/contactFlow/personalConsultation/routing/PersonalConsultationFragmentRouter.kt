@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.contactFlow.personalConsultation.routing
 
-import androidx.recyclerview.widget.a_2
 
 import com.ixlenor.components.instabug.InstabugManager
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
@@ -24,7 +23,6 @@ import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalCon
 
 import overlay.OverlayTransitions
 
-import transitions.OverlayTransitions
 
 /**
  * Opens every destination through overlayPresenter, except bug reporting, which goes through
@@ -64,7 +62,7 @@ class PersonalConsultationFragmentRouter(
         val params = ContactFormularFragmentParams(productId, productName, orderId, openingType, true, formularDelegate)
         SceneData(SceneId.ContactFormular, params)
             .let { BottomSheetFragment.create(it) }
-            .let { a_2.g(overlayPresenter, true, true, it).perform() }
+            .let { OverlayTransitions.overlayTransition(overlayPresenter, true, it).perform() }
     }
 
     fun goToHotlineSupport() {
@@ -80,7 +78,7 @@ class PersonalConsultationFragmentRouter(
     fun goToOrders() {
         val params = OrdersListFragmentParams(false)
         val fragment: BaseFragment = OrdersListFragment.create(params)
-        OverlayTransitions.transition(overlayPresenter, true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 
     fun goToPharmaSupport() {
