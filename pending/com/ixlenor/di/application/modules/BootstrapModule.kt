@@ -109,7 +109,7 @@ class BootstrapModule {
         appBootstrapper.invokeOnBootstrap {
             // The events manager is handed to the WebView error tracker first, before any other
             // step can report.
-            WebViewErrorTracker.assignEventsManager(eventsManager = appEventsManager)
+            WebViewErrorTracker.eventsTracker = appEventsManager
 
             bootstrapInstabug(
                 instabugManager,
@@ -411,7 +411,7 @@ class BootstrapModule {
                 // a user attribute, next to the pricing test event.
                 val ownBrandsAudienceServer = leanplumManager.getOwnBrandsBannerHomeCategory().value
                 val eventProperties = UserAttributesUpdatedEvent()
-                    .updateOwnBrandBanner(ownBrandBanner = ownBrandsAudienceServer)
+                    .updateOwnBrandBanner(ownBrandsAudienceServer)
                 appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties)
             }
         })
@@ -436,9 +436,9 @@ class BootstrapModule {
                 // oldConfiguration is null when there was no previous configuration, so
                 // suggestIndex gets a null algolia config in that case. The insights registration
                 // is forced only when the suggest index actually differs.
-                val oldIndex = algoliaManager.suggestIndex(configuration = transition.oldConfiguration?.algolia)
-                val newIndex = algoliaManager.suggestIndex(configuration = transition.newConfiguration.algolia)
-                insightsManager.registerAlgoliaInsightsIfNeeded(needsUpdate = oldIndex != newIndex)
+                val oldIndex = algoliaManager.suggestIndex(algolia = transition.oldConfiguration?.algolia)
+                val newIndex = algoliaManager.suggestIndex(algolia = transition.newConfiguration.algolia)
+                insightsManager.registerAlgoliaInsightsIfNeeded(forceUpdate = oldIndex != newIndex)
             }
         })
     }
@@ -481,22 +481,22 @@ class BootstrapModule {
     ) {
         // The UI locale is applied now, then again on environment or language change and on every
         // return to the foreground.
-        localeApplier.updateLocale(locale = shopsManager.getCurrentUiLocale())
+        localeApplier.updateLocale(shopsManager.currentUiLocale)
 
         shopsManager.addEventListener(object : AppConfigurationManager.Listener {
 
             override fun onEnvironmentChanged(transition: AppConfigurationTransition) {
-                localeApplier.updateLocale(locale = shopsManager.getCurrentUiLocale())
+                localeApplier.updateLocale(shopsManager.currentUiLocale)
             }
 
             override fun onLanguageChanged() {
-                localeApplier.updateLocale(locale = shopsManager.getCurrentUiLocale())
+                localeApplier.updateLocale(shopsManager.currentUiLocale)
             }
         })
 
         applicationLifecycleManager.addObserver(object : AppLifecycleManager.Observer() {
             override fun onMoveToForeground() {
-                localeApplier.updateLocale(locale = shopsManager.getCurrentUiLocale())
+                localeApplier.updateLocale(shopsManager.currentUiLocale)
             }
 
             override fun onMoveToBackground() {
@@ -652,7 +652,7 @@ class BootstrapModule {
 
             // Config load status messages are forwarded unchanged as events.
             override fun onLoadConfigStatusChanged(message: String) {
-                appEventsManager.trackEvent(event = LoadConfigStatusEvent(message))
+                appEventsManager.trackEvent(appEvent = LoadConfigStatusEvent(message))
             }
         })
 
@@ -674,19 +674,19 @@ class BootstrapModule {
             override fun onReady() {
                 // AppsFlyer starts after consent resolves, whether it succeeds here or fails in
                 // onError. Starting AppsFlyer is never tied directly to bootstrap.
-                appsFlyerManager.bootstrap()
+                appsFlyerManager.initialize()
             }
 
             override fun onUpdated() {
                 // On every consent change, the Dorsalin opt-in state is re-tracked and AppsFlyer is
                 // told about the new consent.
                 appEventsManager.getGeneral().trackDorsalinEnabledEvent(enabled = tracker.isOptIn)
-                appsFlyerManager.onConsentUpdated()
+                appsFlyerManager.reinitializeIfConsentChanged()
             }
 
             override fun onError() {
                 //If for some reason usercentrics don't return the consent we will initialize appsflyer SDK
-                appsFlyerManager.bootstrap()
+                appsFlyerManager.initialize()
             }
         })
 
@@ -721,17 +721,17 @@ class BootstrapModule {
             // event.
             bullyCart?.let {
                 val userAttributes = UserAttributesUpdatedEvent()
-                    .updateCartItems(cartItems = it.entriesInCart)
-                    .updateCartSize(cartSize = it.totalAmount)
-                appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties = userAttributes)
+                    .updateCartItems(it.entriesInCart)
+                    .updateCartSize(it.totalAmount)
+                appEventsManager.getGeneral().trackUserAttributesUpdated(userAttributes)
             }
         }
 
         private fun trackCartItemsCount(appEventsManager: AppEventsManager, entriesInCart: Int?) {
             // Only null is skipped; a count of 0 is still tracked.
             entriesInCart?.let {
-                val userAttributes = UserAttributesUpdatedEvent().updateCartItems(cartItems = entriesInCart)
-                appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties = userAttributes)
+                val userAttributes = UserAttributesUpdatedEvent().updateCartItems(entriesInCart)
+                appEventsManager.getGeneral().trackUserAttributesUpdated(userAttributes)
             }
         }
 
@@ -742,10 +742,10 @@ class BootstrapModule {
             // activeShopId is null until a shop is selected, and the language attribute is only
             // set when there is a shop. For example, locale language "de" is sent as "DE".
             val activeShopId = if (shopsManager.isShopSelected) shopsManager.activeShop.shopId.value else null
-            val userAttributes = UserAttributesUpdatedEvent().updateSelectedShop(selectedShop = activeShopId)
-                .updateOnboardingCompleted(onboardingCompleted = shopsManager.isShopSelected)
+            val userAttributes = UserAttributesUpdatedEvent().updateSelectedShop(activeShopId)
+                .updateOnboardingCompleted(shopsManager.isShopSelected)
             activeShopId?.let { userAttributes.updateSelectedLanguage(shopsManager.currentUiLocale.language.uppercase()) }
-            appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties = userAttributes)
+            appEventsManager.getGeneral().trackUserAttributesUpdated(userAttributes)
         }
 
         private fun trackUserAttributes(
@@ -766,37 +766,37 @@ class BootstrapModule {
                 // The customer user ID has the form "<shopId>.<customerNumber>". For example, shop
                 // id "de" and customer 123 give "de.123". With no shop selected, Kotlin string
                 // templates render the prefix as the text "null".
-                appsFlyerManager.trackAppsFlyerCUID("$activeShopId.${activeUser.customerNumber}")
+                appsFlyerManager.setUserId("$activeShopId.${activeUser.customerNumber}")
             }
             val userAttributes = UserAttributesUpdatedEvent()
-                .updateSelectedShop(selectedShop = activeShopId)
-                .updateOnboardingCompleted(onboardingCompleted = shopsManager.isShopSelected)
+                .updateSelectedShop(activeShopId)
+                .updateOnboardingCompleted(shopsManager.isShopSelected)
             activeShopId?.let { userAttributes.updateSelectedLanguage(shopsManager.currentUiLocale.language.uppercase()) }
             // The logged-in attribute follows only whether activeUser is null, not the isLogin
             // flag. isLogin only gates the one-off user data and customer ID calls above.
             if (activeUser == null) {
-                userAttributes.updateLoggedIn(loggedIn = false)
+                userAttributes.updateLoggedIn(false)
             } else {
-                userAttributes.updateLoggedIn(loggedIn = true)
-                    .updateCustomerId(customerId = activeUser.customerNumber)
-                    .updateFirstName(firstName = activeUser.firstName)
-                    .updateLastName(lastName = activeUser.lastName)
-                    .updateAge(age = valueFormatter.calculateAgeFromDateOfBirth(date = activeUser.dateOfBirth))
-                    .updateBirthDate(birthDate = valueFormatter.formatDateOfBirth(date = Date(activeUser.dateOfBirth)))
-                    .updateGender(gender = activeUser.salutation!!.code)
-                    .updateEmail(email = activeUser.email)
-                    .updateHashedCustomerId(hashedCustomerId = activeUser.dorsalinMD5CustomerID)
-                    .updateIsEavCustomer(isEavCustomer = activeUser.isEavCustomer)
-                    .updateIsNewCustomer(isNewCustomer = activeUser.newCustomer)
-                    .updateIsRedPointsUser(isRedPointsUser = activeUser.redPointsUser)
-                    .updateNewsLetterSubscription(newsletterSubscription = activeUser.subscribedOnNewsLetter)
-                    .updateTotalOrders(orders = activeUser.orderData?.totalOrders)
-                    .updateApiOrders(orders = activeUser.orderData?.apiOrders)
-                    .updateNowOrders(orders = activeUser.orderData?.nowOrders)
-                    .updateErxOrders(orders = activeUser.orderData?.erxOrders)
-                    .updateLastApiOrderDate(date = activeUser.lastAppOrderDate)
+                userAttributes.updateLoggedIn(true)
+                    .updateCustomerId(activeUser.customerNumber)
+                    .updateFirstName(activeUser.firstName)
+                    .updateLastName(activeUser.lastName)
+                    .updateAge(valueFormatter.calculateAgeFromDateOfBirth(dateOfBirth = activeUser.dateOfBirth))
+                    .updateBirthDate(Date(activeUser.dateOfBirth))
+                    .updateGender(activeUser.salutation!!.code)
+                    .updateEmail(activeUser.email)
+                    .updateHashedCustomerId(activeUser.dorsalinMD5CustomerID)
+                    .updateIsEavCustomer(activeUser.isEavCustomer)
+                    .updateIsNewCustomer(activeUser.newCustomer)
+                    .updateIsRedPointsUser(activeUser.redPointsUser)
+                    .updateNewsLetterSubscription(activeUser.subscribedOnNewsLetter)
+                    .updateTotalOrders(activeUser.orderData?.totalOrders)
+                    .updateApiOrders(activeUser.orderData?.apiOrders)
+                    .updateNowOrders(activeUser.orderData?.nowOrders)
+                    .updateErxOrders(activeUser.orderData?.erxOrders)
+                    .updateLastApiOrderDate(activeUser.lastAppOrderDate)
             }
-            appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties = userAttributes)
+            appEventsManager.getGeneral().trackUserAttributesUpdated(userAttributes)
         }
 
         private fun trackAddress(
@@ -806,11 +806,11 @@ class BootstrapModule {
             standardAddress?.let {
                 // Only billing addresses update the city and zipcode attributes; other address
                 // types and null are ignored.
-                if (standardAddress.isBilling()) {
+                if (standardAddress.isBilling) {
                     val userAttributes = UserAttributesUpdatedEvent()
-                        .updateCity(city = standardAddress.city)
-                        .updateZipcode(zipcode = standardAddress.zip)
-                    appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties = userAttributes)
+                        .updateCity(standardAddress.city)
+                        .updateZipcode(standardAddress.zip)
+                    appEventsManager.getGeneral().trackUserAttributesUpdated(userAttributes)
                 }
             }
         }

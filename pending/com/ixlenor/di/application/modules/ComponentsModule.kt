@@ -75,6 +75,7 @@ import com.ixlenor.components.managers.products.ProductManager
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.redpoints.RedPointsManager
+import com.ixlenor.components.managers.redpoints.RedPointsManagerImpl
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager
 import com.ixlenor.components.managers.search.SearchHistoryManager
 import com.ixlenor.components.managers.seller.SellersManager
@@ -346,8 +347,8 @@ class ComponentsModule {
         // null result is handed to SecurePreferences unchanged. AuthManager's session storage and
         // the security settings are both built on this instance.
         return SecurePreferences(
-            context, "shop_prefs",
-            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID), true
+            context,
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         )
     }
 
@@ -491,7 +492,7 @@ class ComponentsModule {
     fun provideRedPointsManager(
         apiManager: ApiManager
     ): RedPointsManager {
-        return RedPointsManager(
+        return RedPointsManagerImpl(
             apiManager = apiManager
         )
     }
@@ -567,9 +568,8 @@ class ComponentsModule {
         @Named("application") context: Context,
         securePreferences: SecurePreferences
     ): DatabaseHelper {
-        // DatabaseHelper is obtained through its own getInstance accessor rather than a
-        // constructor, and the scope above caches what it returns for the component.
-        return DatabaseHelper.getInstance(
+        // The scope above caches the helper built here for the component.
+        return DatabaseHelper(
             context,
             securePreferences
         )
@@ -632,7 +632,7 @@ class ComponentsModule {
         @Named("application") context: Context
     ): LocaleApplier {
         return LocaleApplierImpl(
-            context = context
+            appContext = context
         )
     }
 
@@ -679,7 +679,7 @@ class ComponentsModule {
                 ChannelSerializer(channelFactory),
                 CustomSerializableSerializer()
             )
-        ).apply { setLastResortSerializerIdentifier("ValueObjectSerializer") }
+        ).apply { lastResortSerializerIdentifier = "ValueObjectSerializer" }
     }
 
     @ApplicationScope
@@ -690,7 +690,7 @@ class ComponentsModule {
 
     ): SecuritySettingsRepository {
         return SecuritySettingsRepositoryImpl(
-            securityStateStorage = SecurityStateStorageImpl(
+            stateStorage = SecurityStateStorageImpl(
                 securePreferences = securePreferences
             ),
             context = context
@@ -1337,6 +1337,6 @@ class ComponentsModule {
     ): CommunicationChannelFactory {
         // Uses its own key, distinct from the delegate generator's "DelegateIdIdentifier", so
         // channel ids are tracked apart from delegate ids.
-        return CommunicationChannelFactory(IDGenerator = PersistentIdGenerator(localStorageRepository, "ChannelIdIdentifier"))
+        return CommunicationChannelFactory(idGenerator = PersistentIdGenerator(localStorageRepository, "ChannelIdIdentifier"))
     }
 }
