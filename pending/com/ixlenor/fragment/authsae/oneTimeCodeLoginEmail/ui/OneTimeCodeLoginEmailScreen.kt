@@ -218,7 +218,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_login_code_header),
-        onNavigateBack = onNavigateBack,
+        onClick = onNavigateBack,
         scrollBehavior = scrollBehavior
     )
 }
@@ -258,8 +258,8 @@ private fun EnterEmailContent(
 
         TextInputStandard(
             value = TextInputValue(
-                value = state.email,
-                onValueChange = { model.onUpdateEmail(it) }
+                text = state.email,
+                onChanged = { model.onUpdateEmail(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
