@@ -11,6 +11,7 @@ import com.ixlenor.components.models.NowCheckRequestEntity
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.ProductImageAndName
 import com.ixlenor.components.models.StandardAddressData
+import com.ixlenor.components.models.bullyaddress.asAddressData
 import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CollectiveOrder
@@ -21,13 +22,20 @@ import com.ixlenor.components.models.bullycart.RedeemRedPoints
 import com.ixlenor.components.models.bullycart.RedeemVoucher
 import com.ixlenor.components.models.bullycart.RxByPrincipleReason
 import com.ixlenor.components.models.marketplace.ReplaceOrderRequest
-import com.ixlenor.components.purchase.AvailableVouchersStorageImpl
+import com.ixlenor.components.models.now.NowAvailabilityState
+import com.ixlenor.components.dataStore.LocalStorageRepository
+import com.ixlenor.components.dataStore.booleanAccessor
+import com.ixlenor.components.dataStore.caching
+import com.ixlenor.components.dataStore.default
+import com.ixlenor.components.dataStore.delegate
+import com.ixlenor.components.dataStore.stringAccessor
 import com.ixlenor.components.utils.DistributionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -37,39 +45,23 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.zip
 import java.util.Locale
 import java.util.Timer
-import unnamed.BooleanPreferenceReader
-import unnamed.BooleanPreferenceWriter
 import unnamed.KeyRegistry
-import unnamed.PreferenceDelegate
-import unnamed.PreferenceEntry
-import unnamed.PreferencesStore
-import unnamed.stringPreference
 
 class BullyPurchaseManager(
-    private val apiManager: ApiManager,
-    private val appConfigurationManager: AppConfigurationManager,
-    private val vouchersStorage: AvailableVouchersStorageImpl,
+    internal val apiManager: ApiManager,
+    internal val configuration: AppConfigurationManager,
+    private val availableVouchersStorage: AvailableVouchersStorage,
     private val zipCheckService: ZipCheckService,
-    preferences: PreferencesStore,
-    private val productManager: ProductManager
+    localStorageRepository: LocalStorageRepository,
+    internal val productManager: ProductManager
 ) {
     var cart: BullyCart? = null
     var miniCart: MiniCart? = null
     private val coPaymentOrders = CoPaymentOrders()
-    private var _nowDistributionType: String by PreferenceDelegate(
-        PreferenceEntry("None", PreferenceEntry(preferences.stringPreference("NOW_DISTRIBUTION_TYPE")))
-    )
-    var changeEmailDrawer: Boolean by PreferenceDelegate(
-        PreferenceEntry(
-            false,
-            PreferenceEntry(
-                PreferenceEntry(
-                    BooleanPreferenceReader(preferences, "CHANGE_EMAIL_DRAWER", false),
-                    BooleanPreferenceWriter(preferences, "CHANGE_EMAIL_DRAWER")
-                )
-            )
-        )
-    )
+    private var _nowDistributionType: String? by localStorageRepository.stringAccessor("NOW_DISTRIBUTION_TYPE")
+        .caching().default("None").delegate()
+    var changeEmailDrawerState: Boolean by localStorageRepository.booleanAccessor("CHANGE_EMAIL_DRAWER", false)
+        .caching().default(false).delegate()
     private var refreshTimer: Timer? = null
     private val handler = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(Dispatchers.Main)
@@ -79,19 +71,19 @@ class BullyPurchaseManager(
     inner class Address {
 
         fun getAccountAddresses(): Flow<List<StandardAddressData>> {
-            val privateAddressesResult = addressesStore.apiManager.getBullyApi().getDoorDeliveryAddresses()
-            val storeAddressesResult = addressesStore.apiManager.getBullyApi().getPickupDeliveryAddresses()
+            val privateAddressesResult = apiManager.getBullyApi().getDoorDeliveryAddresses()
+            val storeAddressesResult = apiManager.getBullyApi().getPickupDeliveryAddresses()
 
             // `zip` pairs the first result of each call and ends when either ends. Store addresses
             // come before private ones, and a null address list adds nothing.
             return storeAddressesResult.zip(privateAddressesResult) { storeAddresses, privateAddresses ->
 
                 mutableListOf<StandardAddressData>().apply {
-                    storeAddresses.addresses?.forEach {
-                        add(StandardAddressData(it))
+                    storeAddresses?.addresses?.forEach {
+                        add(it.asAddressData)
                     }
-                    privateAddresses.addresses?.forEach {
-                        add(StandardAddressData(it))
+                    privateAddresses?.addresses?.forEach {
+                        add(it.asAddressData)
                     }
                 }
             }
@@ -100,8 +92,8 @@ class BullyPurchaseManager(
         // Observers are notified inside `map`, so only when the returned flow is collected, once
         // per emitted address.
         fun createAccountAddress(addressData: StandardAddressData): Flow<StandardAddressData> =
-            addressesStore.apiManager.getBullyApi().createAddresses(addressData.asBullyAddressEntity).map {
-                StandardAddressData(it)
+            apiManager.getBullyApi().createAddresses(addressData.asBullyAddressEntity).map {
+                it!!.asAddressData
             }.map { address ->
                 observers.forEach { it.onAddressCreated(address) }
                 address
@@ -110,8 +102,8 @@ class BullyPurchaseManager(
         fun updateAccountAddress(addressData: StandardAddressData): Flow<StandardAddressData> {
             // An address without an id throws here, before any request is made.
             val id = addressData.id!!
-            return addressesStore.apiManager.getBullyApi().updateAddresses(id, addressData.asBullyAddressEntity).map {
-                StandardAddressData(it)
+            return apiManager.getBullyApi().updateAddresses(id, addressData.asBullyAddressEntity).map {
+                it!!.asAddressData
             }.map { address ->
                 observers.forEach { it.onAddressUpdated(address) }
                 address
@@ -126,7 +118,7 @@ class BullyPurchaseManager(
         // passed only when the now feature is available.
         val zipCode = zipCheckService.zipCode ?: ""
         val voucher = RedeemVoucher(voucherCode)
-        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+        val apiCall = if (configuration.isNowAvailable) {
             apiManager.getBullyApi().addVoucher(
                 voucher,
                 true,
@@ -147,11 +139,11 @@ class BullyPurchaseManager(
     fun deleteOffer2(offerId: String, productId: String, cartItemId: String?): Flow<BullyCart?> {
         val zipCode = zipCheckService.zipCode ?: ""
 
-        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+        val apiCall = if (configuration.isNowAvailable) {
             apiManager.getBullyApi().deleteOffer(
                 offerId,
                 productId,
-                cartItemId,
+                cartItemId.orEmpty(),
                 getDistributionType().toString(),
                 zipCode
             )
@@ -159,7 +151,7 @@ class BullyPurchaseManager(
             apiManager.getBullyApi().deleteOffer(
                 offerId,
                 productId,
-                cartItemId,
+                cartItemId.orEmpty(),
             )
         }
         return wrapCartTask(apiCall)
@@ -188,24 +180,24 @@ class BullyPurchaseManager(
             NowCheckRequestEntity(
                 zipCode = zipCode
             )
-        )
+        ).filterNotNull()
     }
 
     fun getCart(type: String?, isCollective: Boolean): Flow<BullyCart?> {
         val zipCode = zipCheckService.zipCode ?: ""
-        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+        val apiCall = if (configuration.isNowAvailable) {
 
             apiManager.getBullyApi().getCart(
                 isCollective,
                 zipCode,
                 getDistributionType().toString(),
                 isNowDistributionPickupOrDelivery(),
-                type
+                type.orEmpty()
             )
         } else {
             apiManager.getBullyApi().getCart(
                 isCollective,
-                type = type
+                includeMaxDosage = type.orEmpty()
             )
         }
 
@@ -221,7 +213,7 @@ class BullyPurchaseManager(
     fun getDistributionType(): DistributionType {
         // The enum name is stored and compared case-insensitively. The "None" default, or any
         // unknown text, maps to None.
-        val raw = _nowDistributionType.lowercase(Locale.ROOT)
+        val raw = _nowDistributionType.orEmpty().lowercase(Locale.ROOT)
         return when (raw) {
             "none" -> DistributionType.None
             "pickup" -> DistributionType.Pickup
@@ -280,7 +272,7 @@ class BullyPurchaseManager(
     fun redeemRedPoints2(redPointsPossibleDiscount: RedPointsPossibleDiscount): Flow<BullyCart?> {
         // `pointsToRedeem` must be set, or this throws before any request.
         val redeemRedPoints = RedeemRedPoints(redPointsPossibleDiscount.pointsToRedeem!!)
-        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+        val apiCall = if (configuration.isNowAvailable) {
             val zipCode = zipCheckService.zipCode ?: ""
             apiManager.getBullyApi().redeemRedPoints(
                 redeemRedPoints,
@@ -326,26 +318,26 @@ class BullyPurchaseManager(
      */
     fun resolveNowAvailabilityState(zipCode: String?): Flow<NowAvailabilityState> {
 
-        val isNowFeatureAvailable = appConfigurationManager.isNowAvailable()
+        val isNowFeatureAvailable = configuration.isNowAvailable
 
-        val shopId = appConfigurationManager.activeShop.shopId
+        val shopId = configuration.activeShop.shopId
 
         val isCountrySupported = shopId == ShopId.DE || shopId == ShopId.AT || shopId == ShopId.BE
 
         if (!isNowFeatureAvailable || !isCountrySupported) {
-            return flow { emit(NowAvailabilityState.NowProhibited) }
+            return flow { emit(NowAvailabilityState.Disabled) }
         }
 
         if (zipCode.isNullOrEmpty()) {
-            return flow { emit(NowAvailabilityState.NowZipMissing) }
+            return flow { emit(NowAvailabilityState.ZipCodeMissing) }
         }
 
         // Region membership comes from `zipCheckService`, not from the `zipCode` argument.
-        if (zipCode.length > 0 && !zipCheckService.isZipInRegion()) {
-            return flow { emit(NowAvailabilityState.NowZipNotAvailable) }
+        if (zipCode.length > 0 && !zipCheckService.isZipInRegion) {
+            return flow { emit(NowAvailabilityState.ZipCodeNotInDeliveryRegion) }
         }
 
-        return flow { emit(NowAvailabilityState.NowAvailable(zipCode)) }
+        return flow { emit(NowAvailabilityState.Available(zipCode)) }
     }
 
     fun updateDistributionType() {
@@ -378,9 +370,9 @@ class BullyPurchaseManager(
     }
 
     fun updateCollectiveOrder2(isCollective: Boolean): Flow<BullyCart?> {
-        val apiCall = if (appConfigurationManager.isNowAvailable()) {
+        val apiCall = if (configuration.isNowAvailable) {
             val zipCode = zipCheckService.zipCode ?: ""
-            // `salesOrganization` is sent as the text "true" in both branches.
+            // `includeMaxDosage` is sent as the text "true" in both branches.
             apiManager.getBullyApi().updateCollectiveOrder(
                 CollectiveOrder(isCollective),
                 true,
@@ -393,47 +385,32 @@ class BullyPurchaseManager(
             apiManager.getBullyApi().updateCollectiveOrder(
                 CollectiveOrder(isCollective),
                 true,
-                salesOrganization = "true",
+                includeMaxDosage = "true",
             )
         }
 
         return wrapCartTask(apiCall)
     }
 
+    /**
+     * The offer is sent with the product ids and channels of `productManager.getChannels()` (through
+     * `updateOfferCart`), and the answer is stored in `cart` as with the other cart calls.
+     */
     fun updateOffer(
         offerId: String,
         quantity: Int,
-        productId: String?,
-        selected: Boolean,
-        cartEntryId: String,
-        isERx: Boolean,
-        isRedeemable: Boolean,
-        isPrescription: Boolean,
-        note: String? = null,
+        channel: String,
+        collectiveOrder: Boolean?,
+        prescriptionType: String,
+        overwriteQuantity: Boolean = false,
+        removeSameProducts: Boolean? = null,
+        purgeMessages: Boolean = false,
+        includeMaxDosage: String = "true",
         rxByPrincipleReason: RxByPrincipleReason? = null
-    ): Flow<Unit> {
+    ): Flow<BullyCart?> {
         val zipCode = zipCheckService.zipCode ?: ""
-        // Only a selected offer passes `true` for the seventh `Offer` argument. An unselected one
-        // leaves that argument at its default.
-        val attributes = if (selected) {
-            Offer(offerId, quantity, productId, cartEntryId, isERx, isRedeemable, true, rxByPrincipleReason)
-        } else {
-            Offer(offerId, quantity, productId, cartEntryId, isERx, isRedeemable, rxByPrincipleReason = rxByPrincipleReason)
-        }
-        // The distribution type is read when the flow is collected, while the zip code above is
-        // read at call time. The response is not stored in `cart`, and each response emits one
-        // `Unit`.
-        return flow {
-            emit(getDistributionType())
-        }.flatMapConcat { distributionType ->
-            apiManager.getBullyApi()
-                .updateOffer(productId, attributes, isPrescription, note, zipCode, distributionType.toString())
-                .flatMapConcat {
-                    flow {
-                        emit(Unit)
-                    }
-                }
-        }
+        val offer = Offer(offerId, quantity, channel, prescriptionType, overwriteQuantity, removeSameProducts, collectiveOrder, rxByPrincipleReason)
+        return channelsFlow().flatMapConcat { updateOfferCart(it, offer, purgeMessages, includeMaxDosage, channel, zipCode) }
     }
 
     interface Listener {
@@ -445,7 +422,7 @@ class BullyPurchaseManager(
     }
 
     // Errors are wrapped so the shared upstream survives them and they are rethrown to the collector
-    private fun wrapCartTask(apiCall: Flow<BullyCart?>): Flow<BullyCart?> {
+    internal fun wrapCartTask(apiCall: Flow<BullyCart?>): Flow<BullyCart?> {
         // The request starts at once in the manager's main-thread scope, whether or not anyone
         // collects. `cart` is therefore updated even when the returned flow is dropped. Failures
         // become `Result.failure` values so the shared upstream does not end with an exception.

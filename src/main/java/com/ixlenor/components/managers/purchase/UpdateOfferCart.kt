@@ -23,7 +23,7 @@ internal fun BullyPurchaseManager.updateOfferCart(
     includeMaxDosage: String,
     channel: String,
     nowZipCode: String
-): Flow<BullyCart> {
+): Flow<BullyCart?> {
     // Both lists are filled in the same order, so entry i of each belongs to one ChannelBasePrice.
     // For example, (A, x) and (B, y) give productIds "A,B" and channels "x,y". An empty input
     // gives two empty strings.
@@ -34,18 +34,18 @@ internal fun BullyPurchaseManager.updateOfferCart(
         listProductIds.add(it.productId)
     }
     // This flow is built on every call but only used when Now is unavailable.
-    val cartFlow = apiManager.bullyApi().updateOffer(
+    val cartFlow = apiManager.getBullyApi().updateOffer(
         offer,
         purgeMessages,
         includeMaxDosage = includeMaxDosage,
-        productIds = listProductIds.joinToString(separator = ",") { it },
-        channels = listChannels.joinToString(separator = ",") { it },
-        channel = channel
+        cbpUpids = listProductIds.joinToString(separator = ",") { it },
+        cbpChannels = listChannels.joinToString(separator = ",") { it },
+        cbpFallbackChannel = channel
     ).let { flow ->
-        if (appConfigurationManager.isNowAvailable()) {
+        if (configuration.isNowAvailable) {
             // Replaces the plain flow with the variant that carries the Now zip code, distribution
             // mode and distribution type.
-            apiManager.bullyApi().updateOffer(
+            apiManager.getBullyApi().updateOffer(
                 offer,
                 purgeMessages,
                 nowZipCode,
@@ -54,9 +54,9 @@ internal fun BullyPurchaseManager.updateOfferCart(
                 listProductIds.joinToString(separator = ",") { it },
                 listChannels.joinToString(separator = ",") { it },
                 channel,
-                distributionType.toString()
+                getDistributionType().toString()
             )
         } else flow
     }
-    return cartFlow.wrapCartTask()
+    return wrapCartTask(cartFlow)
 }
