@@ -39,7 +39,7 @@ class CouponsManagerImpl (
         userId: String, forceSync: Boolean
     ): Flow<List<CouponsEntity>> {
         if (coupons.isNotEmpty() && !forceSync) return flow { emit(filterOutOrderedCoupons(userId)) }
-        coupons = apiManager.getBullyApi().getCouponList(userId).first()
+        coupons = apiManager.getBullyApi().getCouponList(userId).first().orEmpty()
         return flow { emit(filterOutOrderedCoupons(userId)) }
     }
 
@@ -51,7 +51,7 @@ class CouponsManagerImpl (
         } catch (_: Exception) {
             null
         }
-        coupons = apiManager.getBullyApi().activateCoupon(accessToken, CouponRequestEntity(couponCode)).first()
+        coupons = apiManager.getBullyApi().activateCoupon(accessToken, CouponRequestEntity(couponCode)).first().orEmpty()
         // The result is discarded, but the call still replaces the cached coupons with the list
         // minus already-ordered codes before the loop below reads them.
         filterOutOrderedCoupons(accessToken)
@@ -86,7 +86,7 @@ class CouponsManagerImpl (
     }
 
     override suspend fun deleteActivatedCoupon(couponCode: String, accessToken: String): Flow<List<CouponsEntity>> {
-        coupons = apiManager.getBullyApi().deleteCoupon(accessToken, CouponRequestEntity(couponCode)).first()
+        coupons = apiManager.getBullyApi().deleteCoupon(accessToken, CouponRequestEntity(couponCode)).first().orEmpty()
         return flow { emit(coupons) }
     }
 
