@@ -11,7 +11,6 @@ import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import com.ixlenor.components.models.erx.RxRequestPrescription
 import com.ixlenor.components.models.erx.SwapPreferredMedicationsRequestEntity
 import kotlinx.coroutines.flow.Flow
-import unnamed.ErxTokensStoreListener
 import unnamed.Registration
 
 /**
@@ -25,7 +24,7 @@ interface ErxManager {
      */
     val validErxs: ArrayList<*>
     val pendingErxs: ArrayList<*>
-    fun createNfcReader(tokenListener: ErxTokensStoreListener): Registration?
+    fun createNfcReader(tokenListener: HashedTokensStoreListener): Registration?
     fun storeTokens(validErxs: ArrayList<*>, tokens: List<*>)
     fun isAnyBlocked(erxs: List<*>): Boolean
     /**
