@@ -67,7 +67,7 @@ class PersonalRecommendationsManager(
      */
     fun createWidgetInteraction(widgetInteractEntity: WidgetInteractEntity): Flow<WidgetInteractionResponseEntity> {
         // No rate limit is applied here. Callers must check canMakeApiCall first.
-        return apiManager.getBullyApi()().interactWithWidget(widgetInteractEntity)
+        return apiManager.getBullyApi().interactWithWidget(widgetInteractEntity)
     }
 
     /**
@@ -78,6 +78,6 @@ class PersonalRecommendationsManager(
      */
     fun getWidgetRankings(userId: String): Flow<WidgetRankingsEntity> {
         // The API is fetched from apiManager on each call. No rate limit is applied here either.
-        return apiManager.getBullyApi()().getWidgetRankings(userId)
+        return apiManager.getBullyApi().getWidgetRankings(userId)
     }
 }
