@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 
 internal class DeleteRedPointsLambda(
     private val manager: BullyPurchaseManager,
-) : suspend (Unit) -> Flow<BullyCart> {
+) : suspend (Unit) -> Flow<BullyCart?> {
 
     /**
      * The Unit argument is ignored; the result is simply getCart(null, true).
      */
-    override suspend operator fun invoke(unit: Unit): Flow<BullyCart> {
+    override suspend operator fun invoke(unit: Unit): Flow<BullyCart?> {
         return manager.getCart(
             null,
             true,
