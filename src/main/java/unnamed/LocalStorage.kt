@@ -15,6 +15,15 @@ import kotlin.reflect.KProperty
  */
 typealias LocalStorage = LocalStorageRepository
 
+/** The same store under the name that PersistentCookieStore imports. */
+typealias StorageInterface = LocalStorageRepository
+
+/** The String stored under [key], [default] while unset (written from its caller, PersistentCookieStore). */
+suspend fun LocalStorage.load(key: String, default: String): String = getString(key, default) ?: default
+
+/** Stores [value] under [key] (written from its caller, PersistentCookieStore). */
+suspend fun LocalStorage.save(key: String, value: String) = putString(key, value)
+
 /**
  * A property backed by a stored value: reading fetches it through [accessor], assigning writes it and then
  * calls [onChange] with the new value. Written from its callers (AppLocalState, ConsentManagementManager).

@@ -8,6 +8,8 @@ import java.net.HttpCookie
 import java.net.URI
 import unnamed.JsonMapper
 import unnamed.StorageInterface
+import unnamed.load
+import unnamed.save
 
 /**
  * Mirrors cookies with a positive max age into storage as JSON under "PersistentCookies". All
