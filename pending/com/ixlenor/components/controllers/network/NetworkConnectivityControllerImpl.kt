@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ConnectivityState
 import unnamed.KeyRegistry
-import unnamed.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.ResultCallback
 
 class NetworkConnectivityControllerImpl(context: Context) : NetworkConnectivityController {
