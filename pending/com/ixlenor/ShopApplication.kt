@@ -8,25 +8,23 @@ import com.ixlenor.components.zalbetia.ZalbetiaManager
 import com.ixlenor.core.domain.interfaces.GlobalInjectionProvider
 import com.ixlenor.di.injection.Injection
 import com.ixlenor.di.injection.InjectionProviderImpl
-import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.CookieManager
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.gtmwebview.GtmWebViewHolder
 import shop.shop_apotheke.com.ixlenor.core_app_strings.LocaleApplier
-import unnamed.AppComponent
-import unnamed.TaskPool
-import unnamed.UserTrackingKt
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.ScopeData
 import unnamed.startZalbetia
 
 /**
- * The application. Its own fields come from the app's Dagger graph (ApplicationInjector, through
- * Injection); the screens that use Hilt get their singleton component from [generatedComponent].
+ * The application (written from its callers). Its own fields come from the app's Dagger graph
+ * (ApplicationInjector, through Injection), which is kept in this scope under
+ * ApplicationProvidedDependencies: it is the root scope that the activities' and fragments'
+ * injectors resolve the application dependencies from.
  */
-class ShopApplication : Application(), GeneratedComponentManager<Any> {
+class ShopApplication : Application(), Scope {
 
     @Inject
     lateinit var shopsManager: AppConfigurationManager
@@ -43,14 +41,19 @@ class ShopApplication : Application(), GeneratedComponentManager<Any> {
     @Inject
     lateinit var zalbetiaManager: ZalbetiaManager
 
-    /**
-     * The Hilt singleton component is built on first use, with this application as its context.
-     */
-    private val componentManager = ApplicationComponentManager {
-        AppComponent(ApplicationContextModule(this), TaskPool(), UserTrackingKt())
+    private var currentScopeData: ScopeData? = null
+
+    override val scopeData: ScopeData
+        get() = currentScopeData ?: ScopeData().also { currentScopeData = it }
+
+    override fun updateScopeData(scopeData: ScopeData) {
+        currentScopeData = scopeData
     }
 
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    /**
+     * The root scope: nothing above the application.
+     */
+    override fun parentScope(): Scope? = null
 
     override fun onCreate() {
         super.onCreate()

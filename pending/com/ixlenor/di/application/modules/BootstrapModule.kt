@@ -70,7 +70,7 @@ class BootstrapModule {
      * dependencies noted at each step.
      */
     @Provides
-    internal fun bootstrap(
+    fun bootstrap(
         app: ShopApplication,
         appBootstrapper: AppBootstrapper,
         activeUserManager: ActiveUserManager,

@@ -261,6 +261,6 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
       AppsFlyerManager appsFlyerManager, AdServerService adService,
       FullStoryManager fullStoryManager, CrossSellProductsProvider crossSellProductsProvider,
       TabBarStack tabBarStack, CouponsManager couponsManager, CmsApiProvider cmsApi) {
-    return instance.bootstrap$app_prodRelease(app, appBootstrapper, activeUserManager, cookieManager, apiConfigurationManager, apiManager, apiFactory, networkApiFactory, algoliaManager, authManager, appEventsManager, usercentricsManager, localeApplier, appLifecycleManager, appConfigurationManager, insightsManager, bullyPurchaseManager, instabugManager, valueFormatter, productsManager, leanplumManager, deviceUtils, galleRoManager, deviceIdManager, erxManager, dorsalinEventsTracker, zipCheckService, appsFlyerManager, adService, fullStoryManager, crossSellProductsProvider, tabBarStack, couponsManager, cmsApi);
+    return instance.bootstrap(app, appBootstrapper, activeUserManager, cookieManager, apiConfigurationManager, apiManager, apiFactory, networkApiFactory, algoliaManager, authManager, appEventsManager, usercentricsManager, localeApplier, appLifecycleManager, appConfigurationManager, insightsManager, bullyPurchaseManager, instabugManager, valueFormatter, productsManager, leanplumManager, deviceUtils, galleRoManager, deviceIdManager, erxManager, dorsalinEventsTracker, zipCheckService, appsFlyerManager, adService, fullStoryManager, crossSellProductsProvider, tabBarStack, couponsManager, cmsApi);
   }
 }

@@ -46,7 +46,7 @@ class InstabugManager {
             try {
                 Instabug.setUserAttribute(
                     INSTABUG_UNIQUE_ID_KEY,
-                    Settings.Secure.getString(application.contentResolver, deviceIdManager.sessionId)
+                    Settings.Secure.getString(application.contentResolver, deviceIdManager.getSessionId())
                 )
             } catch (e: Throwable) {
                 FS.log_d("CheckErrors", "ProductSearchApi error -> $e")
@@ -71,7 +71,7 @@ class InstabugManager {
         try {
             // Set before the reporter opens so the report carries the session link; skipped when
             // there is none.
-            fullStoryManager?.sessionUrl?.let {
+            fullStoryManager?.getSessionUrl()?.let {
                 Instabug.setUserAttribute(INSTABUG_FULLSTORY_URL_KEY, it)
             }
             BugReporting.show(0)

@@ -1,9 +1,11 @@
 package com.ixlenor.components.managers.support
 
 import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.models.support.AttachmentRequestEntity
 import com.ixlenor.components.models.support.CreateThreadEntity
 import com.ixlenor.components.models.support.ThreadEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import unnamed.KeyRegistry
 
@@ -17,14 +19,20 @@ class SupportCenterManager(private val apiManager: ApiManager) {
 
     // region thread api
 
-    fun createThread(id: String, reasonCode: String, text: String, productId: String?, imagesUuids: List<String>): Flow<ThreadEntity> {
+    fun createThread(
+        orderNumber: String,
+        reasonCode: String,
+        message: String,
+        attachments: List<AttachmentRequestEntity>,
+        productId: String?,
+    ): Flow<ThreadEntity> {
         return CreateThreadEntity().apply {
-            body = text
+            body = message
             this.reasonCode = reasonCode
-            attachments = imagesUuids
+            this.attachments = attachments
             this.productId = productId
         }.let {
-            apiManager.getBullyApi().createMessageThread(id, it)
+            apiManager.getBullyApi().createMessageThread(orderNumber, it).filterNotNull()
         }.notify()
     }
 

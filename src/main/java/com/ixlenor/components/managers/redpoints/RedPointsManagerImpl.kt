@@ -6,6 +6,7 @@ import com.ixlenor.components.models.redpoints.SaeRedPointsEventsEntity
 import com.ixlenor.components.models.redpoints.SaeRedPointsInterestedEntity
 import com.ixlenor.components.models.redpoints.SaeRedPointsInterestedResponseEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
 
@@ -17,7 +18,7 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
             SaeRedPointsInterestedEntity(
                 onBoardType = source
             )
-        )
+        ).filterNotNull()
 
     /**
      * The defaults are the interface's, since an override cannot redeclare them, so page starts at
@@ -26,10 +27,10 @@ class RedPointsManagerImpl(val apiManager: ApiManager) : RedPointsManager {
     override fun getMarketPlaceRedPoints(
         page: Int,
         pageSize: Int,
-    ): Flow<SaeRedPointsEventsEntity> = apiManager.getBullyApi().getRedPoints(page, pageSize)
+    ): Flow<SaeRedPointsEventsEntity> = apiManager.getBullyApi().getRedPoints(page, pageSize).filterNotNull()
 
     override fun getRedPointsBonus(bonusId: String): Flow<List<SaeBonusEntity>> =
-        apiManager.getBullyApi().getRedPointsBonus(bonusId)
+        apiManager.getBullyApi().getRedPointsBonus(bonusId).filterNotNull()
 
     companion object {
         const val SAEPOINTS_ENROLLMENT_REASON_MANUAL = "Manual"

@@ -7,6 +7,8 @@ import com.ixlenor.components.models.PushChannelsEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 const val ON_ALL_CHANNELS_ACTIVATED = "onAllChannelsActivated"
@@ -17,7 +19,7 @@ class PushChannelsRepositoryImpl(
 ) : PushChannelsRepository {
 
     override fun getPushChannels(userId: String): Flow<PushChannelsEntity> =
-        apiManager.bullyApi().getPushChannels(userId)
+        apiManager.getBullyApi().getPushChannels(userId).filterNotNull()
 
     override fun updatePushChannelStatus(
         userId: String,
@@ -33,7 +35,7 @@ class PushChannelsRepositoryImpl(
                 localStorageRepository.putBoolean(ON_ALL_CHANNELS_DEACTIVATED, false)
             }
         }
-        return apiManager.bullyApi().updatePushChannel(userId, toggleName, pushChannelRequestEntity)
+        return apiManager.getBullyApi().updatePushChannel(userId, toggleName, pushChannelRequestEntity).map { }
     }
 
     override fun deactivatePushChannels(
@@ -45,7 +47,7 @@ class PushChannelsRepositoryImpl(
        CoroutineScope(Dispatchers.Default).launch {
             localStorageRepository.putBoolean(ON_ALL_CHANNELS_DEACTIVATED, true)
         }
-        return apiManager.bullyApi().deactivatePushChannels(userId, pushChannelsEntity)
+        return apiManager.getBullyApi().deactivatePushChannels(userId, pushChannelsEntity).map { }
     }
 
     override suspend fun setPushChannelsActivated(pushChannelsActivated: Boolean) {
@@ -54,6 +56,6 @@ class PushChannelsRepositoryImpl(
 
     override suspend fun arePushChannelsActivated(): Boolean {
         // Returns false until setPushChannelsActivated has stored a value.
-        return localStorageRepository.getBoolean(ON_ALL_CHANNELS_ACTIVATED, false)
+        return localStorageRepository.getBoolean(ON_ALL_CHANNELS_ACTIVATED, false) ?: false
     }
 }

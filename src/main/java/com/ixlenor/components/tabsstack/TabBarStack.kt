@@ -1,6 +1,6 @@
 package com.ixlenor.components.tabsstack
 
-import unnamed.TabRoute
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 /**
  * Stores the history of tab routes. A route of the same type as the last one is not added again,
@@ -8,11 +8,11 @@ import unnamed.TabRoute
  */
 class TabBarStack {
 
-    val stack: ArrayList<TabRoute> = ArrayList()
+    val stack: ArrayList<TabBarSceneRoutes> = ArrayList()
 
-    fun push(route: TabRoute) {
+    fun push(route: TabBarSceneRoutes) {
 
-        val lastElement: TabRoute? = stack.lastOrNull()
+        val lastElement: TabBarSceneRoutes? = stack.lastOrNull()
 
         // Only the runtime class is compared, so a route of the same type with different contents
         // is not added.
@@ -25,4 +25,17 @@ class TabBarStack {
         }
     }
 
+    /**
+     * The tab bar's name for [push].
+     */
+    fun rememberNavigation(route: TabBarSceneRoutes) = push(route)
+
+    /**
+     * Drops the current (last) route and returns the one before it, which stays on the stack;
+     * null once the stack is empty.
+     */
+    fun popNavigation(): TabBarSceneRoutes? {
+        stack.removeLastOrNull()
+        return stack.lastOrNull()
+    }
 }
