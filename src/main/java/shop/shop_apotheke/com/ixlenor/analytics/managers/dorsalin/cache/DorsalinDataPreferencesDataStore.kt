@@ -1,25 +1,27 @@
 package shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.cache
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import unnamed.dataStore
 
 class DorsalinDataPreferencesDataStore(private val context: Context) :
     DorsalinCacheInterface {
     override suspend fun getBoolean(key: String, defaultValue: Boolean?): Boolean? {
         // Takes one snapshot of the stored preferences rather than observing later updates; an
         // absent key yields defaultValue.
-        return getDataStore(context = context).data.map { preferences ->
-            preferences[PreferencesKeys.booleanKey(key)] ?: defaultValue
+        return context.dataStore.data.map { preferences ->
+            preferences[booleanPreferencesKey(key)] ?: defaultValue
         }.firstOrNull()
     }
 
     override suspend fun getString(key: String, defaultValue: String?): String? {
         // Same one-time read as getBoolean, falling back to defaultValue.
-        return getDataStore(context = context).data.map { preferences ->
-            preferences[PreferencesKeys.stringKey(key)] ?: defaultValue
+        return context.dataStore.data.map { preferences ->
+            preferences[stringPreferencesKey(key)] ?: defaultValue
         }.firstOrNull()
     }
 
@@ -27,11 +29,11 @@ class DorsalinDataPreferencesDataStore(private val context: Context) :
     override suspend fun putBoolean(key: String, value: Boolean?) {
         // edit runs as one atomic read-modify-write and returns only after the change is
         // persisted.
-        getDataStore(context = context).edit { preferences ->
+        context.dataStore.edit { preferences ->
             value?.let {
-                preferences[PreferencesKeys.booleanKey(key)] = it
+                preferences[booleanPreferencesKey(key)] = it
             } ?: run {
-                preferences.remove(PreferencesKeys.booleanKey(key))
+                preferences.remove(booleanPreferencesKey(key))
             }
         }
     }
@@ -39,11 +41,11 @@ class DorsalinDataPreferencesDataStore(private val context: Context) :
     // A null value removes the stored entry.
     override suspend fun putString(key: String, value: String?) {
         // Same atomic, persisted edit as putBoolean.
-        getDataStore(context = context).edit { preferences ->
+        context.dataStore.edit { preferences ->
             value?.let {
-                preferences[PreferencesKeys.stringKey(key)] = it
+                preferences[stringPreferencesKey(key)] = it
             } ?: run {
-                preferences.remove(PreferencesKeys.stringKey(key))
+                preferences.remove(stringPreferencesKey(key))
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.ixlenor.components.configuration
 
 import com.ixlenor.apiConfiguration.state.ConfigurationStateStorage
+import com.ixlenor.components.dataStore.caching
+import com.ixlenor.components.dataStore.default
+import com.ixlenor.components.dataStore.delegate
+import com.ixlenor.components.dataStore.mapping
+import com.ixlenor.components.dataStore.stringAccessor
 import java.util.Locale
-import unnamed.CallbackBundle
-import unnamed.ChainedValue
 import unnamed.LocalStorage
-import unnamed.LocalStorageImpl
-import unnamed.PushUtils
 
 class PreferencesConfigurationStateStorage(localStorage: LocalStorage) : ConfigurationStateStorage {
 
@@ -19,34 +20,32 @@ class PreferencesConfigurationStateStorage(localStorage: LocalStorage) : Configu
     )
 
     /**
-     * UserValues is spread over five storage keys. A null UserValues writes null to every key. The
-     * writer needs a LocalStorageImpl; any other LocalStorage fails the cast.
+     * UserValues is spread over five storage keys; a null field removes its key.
      */
-    private val userValuesFlow = PushUtils.createFlow(
-        localStorage,
-        { storage ->
+    private val userValuesFlow = localStorage.mapping(
+        {
             UserValues(
-                shopId = storage.getString("userShop"),
-                language = storage.getString("userLanguage"),
-                country = storage.getString("userCountry"),
-                mainLanguage = storage.getString("mainLanguage"),
-                mainCountry = storage.getString("mainCountry"),
+                shopId = getString("userShop"),
+                language = getString("userLanguage"),
+                country = getString("userCountry"),
+                mainLanguage = getString("mainLanguage"),
+                mainCountry = getString("mainCountry"),
             )
         },
-        { storage, values ->
-            (storage as LocalStorageImpl).store.put("userShop", values?.shopId)
-            (storage as LocalStorageImpl).store.put("userLanguage", values?.language)
-            (storage as LocalStorageImpl).store.put("userCountry", values?.country)
-            (storage as LocalStorageImpl).store.put("mainLanguage", values?.mainLanguage)
-            (storage as LocalStorageImpl).store.put("mainCountry", values?.mainCountry)
+        { values: UserValues ->
+            putString("userShop", values.shopId)
+            putString("userLanguage", values.language)
+            putString("userCountry", values.country)
+            putString("mainLanguage", values.mainLanguage)
+            putString("mainCountry", values.mainCountry)
         }
     )
 
-    private var userValues by CallbackBundle(ChainedValue(ChainedValue(UserValues(), userValuesFlow)), 20)
+    private var userValues by userValuesFlow.default(UserValues()).caching().delegate()
 
-    private var appVersion by CallbackBundle(ChainedValue(PushUtils.createKeyedFlowDefault(localStorage, namespace = "ConfigState.AppVersion")), 20)
-    private var activeEnvironmentValue by CallbackBundle(ChainedValue(PushUtils.createKeyedFlowDefault(localStorage, "ActiveEnvironment")), 20)
-    private var configurationSourceValue by CallbackBundle(ChainedValue(PushUtils.createKeyedFlowDefault(localStorage, "ActiveConfigurationSource")), 20)
+    private var appVersion by localStorage.stringAccessor("ConfigState.AppVersion").caching().delegate()
+    private var activeEnvironmentValue by localStorage.stringAccessor("ActiveEnvironment").caching().delegate()
+    private var configurationSourceValue by localStorage.stringAccessor("ActiveConfigurationSource").caching().delegate()
 
     override fun clearSelectedLocale() {
         // apply changes the current object, and the assignment sends it through the delegate's

@@ -24,14 +24,14 @@ class AppConfigurationFilterProviderImpl(
         // null locale or shopId is sent as null, and deviceSize is always either "tablet" or
         // "phone".
         return AppConfigurationFilters(
-            platform = "android",
-            version = Build.VERSION.RELEASE,
+            osName = "android",
+            osVersion = Build.VERSION.RELEASE,
             appVersion = config.versionName,
-            shopId = shopId?.value,
-            languageCode = userLocale?.toString()?.replace("_","-"),
-            environment = environment.identifier.lowercase(),
-            deviceSize = if (tabletDetector.isTablet()) "tablet" else "phone",
-            build = config.type
+            countryId = shopId?.value,
+            language = userLocale?.toString()?.replace("_","-"),
+            env = environment.identifier.lowercase(),
+            deviceType = if (tabletDetector.isTablet()) "tablet" else "phone",
+            buildType = config.type
         )
     }
 }
