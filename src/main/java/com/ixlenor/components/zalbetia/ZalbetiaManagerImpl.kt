@@ -103,12 +103,12 @@ class ZalbetiaManagerImpl constructor(
         // params override them. For example, previous {a, b} and now {b=1} gives {a="", b=1}. The
         // fixed keys below are added last, so they win over same-named params.
         val allParams = customParameterKeys.associateWith { "" } + params
-        val orderData = customerUser.getOrderData()
+        val orderData = customerUser.orderData
 
         ZalbetiaDigital.setCustomParameters(
             HashMap(
                 allParams + mapOf(
-                    "webshopid" to "$shopId.${customerUser.getCustomerNumber()}",
+                    "webshopid" to "$shopId.${customerUser.customerNumber}",
                     "apiorders" to orderData.apiOrders,
                     "erxorders" to orderData.erxOrders,
                     "totalorders" to orderData.totalOrders,
@@ -134,7 +134,7 @@ class ZalbetiaManagerImpl constructor(
             errorCallbacks.forEach { }
 
             if (isSurveySubmission) {
-                eventsTracker.track(SurveyErxIntentCompletedEvent)
+                eventsTracker.trackEvent(SurveyErxIntentCompletedEvent)
 
                 // A null or blank payload, or JSON that fails to parse, gives an empty result: the
                 // completion event is still tracked, with no attributes.
@@ -190,7 +190,7 @@ class ZalbetiaManagerImpl constructor(
      * This is read only inside callbacks, after construction, so its place after feedbackListener
      * is harmless.
      */
-    private val errorCallbacks: KeyRegistry = KeyRegistry()
+    private val errorCallbacks = KeyRegistry<ZalbetiaManager.ZalbetiaErrorCallback>()
 
     override fun registerErrorCallback(callback: ZalbetiaManager.ZalbetiaErrorCallback): Registration {
         return errorCallbacks.register(callback)
