@@ -127,7 +127,7 @@ class ErxEvents : AppEventsGroup {
      * Every event from this class goes through the manager set in registerIn.
      */
     private fun AppEvent.trackEvent() {
-        appEventsManager.track(this)
+        appEventsManager.trackEvent(this)
     }
 
 }
