@@ -112,7 +112,7 @@ class ApplicationUtilitiesModule {
     @Provides
     fun provideFileStorage(
         @Named("application") context: Context
-    ) = FileStorage(context, FileUtils.getFileStoragePath(context))
+    ) = FileStorage(context, FileUtils.getFileStoragePath(context)!!)
 
     @ApplicationScope
     @Provides

@@ -516,8 +516,7 @@ class ComponentsModule {
         appConfigurationManager: AppConfigurationManager
     ): ActiveUserManager {
         return ActiveUserManager(
-            apiManager,
-            appConfigurationManager
+            apiManager
         )
     }
 
@@ -648,7 +647,7 @@ class ComponentsModule {
         apiFactory: ApiFactory
     ): NetworkApiFactory {
         return NetworkApiFactoryImpl(
-            authTokensStore = authTokensStore,
+            tokensStore = authTokensStore,
             context = context,
             localStorageRepository = localStorageRepository,
             apiFactory = apiFactory
@@ -720,10 +719,8 @@ class ComponentsModule {
     ): CouponsManager {
         return CouponsManagerImpl(
             apiManager = apiManager,
-            bullyPurchaseManager = bullyPurchaseManager,
-            localStorageRepository = localStorageRepository,
-            leanplumManager = leanplumManager,
-            activeUserManager = activeUserManager
+            purchaseManager = bullyPurchaseManager,
+            storage = localStorageRepository
         )
     }
 
