@@ -8,37 +8,37 @@ import com.ixlenor.components.models.singleItemCancellation.SingleItemCancellati
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 
 /**
- * Every override is a one-line delegation to apiManager.bullyApi(), with no mapping, caching or
+ * Every override is a one-line delegation to apiManager.getBullyApi(), with no mapping, caching or
  * error handling here. Return types are inferred from the API calls, so changing an API signature
  * changes the override's type and stops compiling if it no longer matches the interface.
  */
 class OrdersRepositoryImpl(private val apiManager: ApiManager) : OrdersRepository {
 
     /**
-     * bullyApi() is looked up on each call rather than kept in a field.
+     * getBullyApi() is looked up on each call rather than kept in a field.
      */
     override fun getOrders(page: Int, itemsPerPage: Int) =
-        apiManager.bullyApi().getOrders(page, itemsPerPage)
+        apiManager.getBullyApi().getOrders(page, itemsPerPage)
 
     /**
      * The interface name differs from the API name: getOrderDetails maps to getOrder.
      */
-    override fun getOrderDetails(orderId: String) = apiManager.bullyApi().getOrder(orderId)
+    override fun getOrderDetails(orderId: String) = apiManager.getBullyApi().getOrder(orderId)
 
     override fun getOrderConfirmation(orderId: String) =
-        apiManager.bullyApi().getOrderConfirmation(orderId)
+        apiManager.getBullyApi().getOrderConfirmation(orderId)
 
     override fun getOrderDocumentContentForSae(
         subOrderId: String,
         type: String,
         hash: String
-    ) = apiManager.bullyApi()
+    ) = apiManager.getBullyApi()
         .getDocumentContentForSae(subOrderId, type, hash)
 
     override fun getOrderDocumentContentForMPSeller(
         subOrderId: String,
         documentId: String
-    ) = apiManager.bullyApi().getDocumentContentForMpSeller(subOrderId, documentId)
+    ) = apiManager.getBullyApi().getDocumentContentForMpSeller(subOrderId, documentId)
 
     /**
      * The argument order here must match getNowDocumentContent exactly, since all three are plain
@@ -48,28 +48,28 @@ class OrdersRepositoryImpl(private val apiManager: ApiManager) : OrdersRepositor
         orderId: String,
         subOrderId: String,
         documentId: String
-    ) = apiManager.bullyApi().getNowDocumentContent(orderId, subOrderId, documentId)
+    ) = apiManager.getBullyApi().getNowDocumentContent(orderId, subOrderId, documentId)
 
 
     override fun getOrderPaymentDetails(
         paymentType: String,
         orderId: String
-    ) = apiManager.bullyApi().getOrderPaymentDetails(paymentType, orderId)
+    ) = apiManager.getBullyApi().getOrderPaymentDetails(paymentType, orderId)
 
     override fun initiateMissingProductsClaim(
         missingProductsClaimEntity: MissingProductsClaimEntity
-    ) = apiManager.bullyApi().claimMissingProducts(missingProductsClaimEntity)
+    ) = apiManager.getBullyApi().claimMissingProducts(missingProductsClaimEntity)
 
-    override fun getMissingProductsReasons() = apiManager.bullyApi().getMissingProductsReasons()
+    override fun getMissingProductsReasons() = apiManager.getBullyApi().getMissingProductsReasons()
 
     /**
      * This maps to initiateDamagedClaim, whose name differs slightly from the interface method.
      */
     override fun initiateDamageClaim(
         damagedProductEntity: DamagedProductClaimEntity
-    ) = apiManager.bullyApi().initiateDamagedClaim(damagedProductEntity)
+    ) = apiManager.getBullyApi().initiateDamagedClaim(damagedProductEntity)
 
-    override fun getDamagedProductCategories() = apiManager.bullyApi().getDamagedProductCategories()
+    override fun getDamagedProductCategories() = apiManager.getBullyApi().getDamagedProductCategories()
 
     /**
      * A single-item cancellation always goes to the Sae endpoint. orderNumber and subOrderId are
@@ -79,24 +79,24 @@ class OrdersRepositoryImpl(private val apiManager: ApiManager) : OrdersRepositor
         singleItemCancellationEntity: SingleItemCancellationEntity,
         orderNumber: String,
         subOrderId: String
-    ) = apiManager.bullyApi()
+    ) = apiManager.getBullyApi()
         .cancelSingleSaeOrder(singleItemCancellationEntity, orderNumber, subOrderId)
 
     override fun getSingleItemCancellationReasons() =
-        apiManager.bullyApi().getSingleOrderCancellationReasons()
+        apiManager.getBullyApi().getSingleOrderCancellationReasons()
 
     override fun canSellerRatingsForSubOrder(
         sellerId: String,
         orderId: String,
         subOrderId: String
-    ) = apiManager.bullyApi().canSellerRatingsForSubOrder(sellerId, orderId, subOrderId)
+    ) = apiManager.getBullyApi().canSellerRatingsForSubOrder(sellerId, orderId, subOrderId)
 
-    override fun getCheckoutConfirmation() = apiManager.bullyApi().getCheckoutConfirmation()
+    override fun getCheckoutConfirmation() = apiManager.getBullyApi().getCheckoutConfirmation()
 
-    override fun getGTMCheckoutConfirmation() = apiManager.bullyApi().getGTMCheckoutConfirmation()
+    override fun getGTMCheckoutConfirmation() = apiManager.getBullyApi().getGTMCheckoutConfirmation()
 
     override fun trackClaimedVouchers(
         userId: String,
         orderClaimedVouchersRequestEntity: OrderClaimedVouchersRequestEntity
-    ) = apiManager.bullyApi().trackClaimedVouchers(userId, orderClaimedVouchersRequestEntity)
+    ) = apiManager.getBullyApi().trackClaimedVouchers(userId, orderClaimedVouchersRequestEntity)
 }
