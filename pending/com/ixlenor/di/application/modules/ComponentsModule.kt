@@ -937,7 +937,7 @@ class ComponentsModule {
             // NetworkApiFactory and ErxNfcManager receive, so tokens it writes are seen by both.
             // The persisted session goes through SecureAuthSessionStorage over SecurePreferences
             // instead.
-            it.registerDriver(JWTAuthDriver(apiManager = apiManager, authTokensStore = authTokensStore))
+            it.registerDriver(JWTAuthDriver(apiManager = apiManager, tokensStore = authTokensStore))
         }
     }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
 
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class AuthManager constructor(
@@ -70,6 +71,24 @@ class AuthManager constructor(
         }
 
     fun checkAuth(): Boolean = session?.isRegistered() == true
+
+    /**
+     * Makes [driver] known under its class name, the id that [resolveDriverId] looks for
+     * ("JWTAuthDriver"). Written from its caller, the application graph (ComponentsModule).
+     */
+    fun registerDriver(driver: AuthDriver) {
+        driverMap[driver::class.java.simpleName] = driver
+    }
+
+    /**
+     * Adds [listener] to those told of each change between logged in and not, until the returned
+     * subscription is unsubscribed (written from its callers, which clean it up with their
+     * screens).
+     */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        listeners.register(listener)
+        return EventBus.EventsSubscription(listener) { listeners.unregister(listener) }
+    }
 
     // Written from their callers (view models, the network factory and its middlewares):
 
@@ -250,7 +269,13 @@ class AuthManager constructor(
         }
     }
 
+    /**
+     * The manager tells [onAuthChanged]; the app's screens and bootstrap listen under
+     * [onAuthStateChanged] (written from those callers), which [onAuthChanged] hands on to.
+     */
     interface Listener {
-        fun onAuthChanged(authenticated: Boolean)
+        fun onAuthChanged(authenticated: Boolean) = onAuthStateChanged(authenticated)
+
+        fun onAuthStateChanged(loggedIn: Boolean) {}
     }
 }

@@ -7,9 +7,9 @@ class BullyPurchaseAuthListener(
     private val bullyPurchaseManager: BullyPurchaseManager
 ): AuthManager.Listener {
     /**
-     * The cart reloads on both login and logout; authenticated is not read.
+     * The cart reloads on both login and logout; loggedIn is not read.
      */
-    override fun onAuthChanged(authenticated: Boolean) {
+    override fun onAuthStateChanged(loggedIn: Boolean) {
         bullyPurchaseManager.refreshCart()
     }
 }
