@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers: one HTTP server on loopback that serves the app's own request and
  * payload formats from the small data files in backend/data. Each API family is a file of its own
- * (ConfigService, Account, Cart, Content, CrossSellers, Cms, AdServer, MobileAccount, RedPoints,
+ * (ConfigService, Account, Cart, Erx, Content, CrossSellers, Cms, AdServer, MobileAccount, RedPoints,
  * BugReports, ...) that registers its routes here.
  * The app is pointed at it by the system property that AppConfigurationSource reads
  * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
@@ -61,6 +61,8 @@ public final class BackendServer {
     final Catalogue catalogue;
     /** The customers of data/users.json by customer number; families that change a customer change these. */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Cart cart = new Cart();
+    final Erx erx = new Erx();
 
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -72,7 +74,7 @@ public final class BackendServer {
         sessions = new Sessions();
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
-        for (Family family : List.of(new ConfigService(), new Account(), new Cart(), new Content(),
+        for (Family family : List.of(new ConfigService(), new Account(), cart, erx, new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new BugReports())) {

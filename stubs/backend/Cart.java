@@ -2,8 +2,9 @@
  * Stand-in backend, cart family: each session's cart (offer id to quantity, and the cart's
  * collective-order and prescription-follows choices), kept in memory. The mini cart that the tab bar
  * shows from the start (GET {language}/cart/v3/{tenant}/minicart, the number of entries), the cart
- * (GET {language}/cart/v3/{tenant}, BullyCart: the entries grouped by seller, with line totals, sub
- * total, shipping, which is free from FREE_SHIPPING_CENTS on, and the loyalty points they earn),
+ * (GET {language}/cart/v3/{tenant}, BullyCart: the entries, and the eRx entries of the Erx family,
+ * grouped by seller, with line totals, sub total, shipping, which is free from FREE_SHIPPING_CENTS
+ * on, and the loyalty points they earn),
  * POST .../entries (adds offers of the catalogue, up to their stock), DELETE .../entry/{offerId} and
  * PUT {language}/cart/v3/{tenant} (sets collectiveOrder or prescriptionFollows, whichever the body
  * holds); the last three answer the cart.
@@ -50,12 +51,12 @@ final class Cart implements BackendServer.Family {
         Map<String, Integer> cart = cartOf(session(call));
         JsonObject answer = new JsonObject();
         synchronized (cart) {
-            answer.addProperty("entriesInCart", cart.size());
+            answer.addProperty("entriesInCart", cart.size() + server.erx.cartOf(session(call)).size());
         }
         return answer;
     }
 
-    private JsonObject product(String offerId) {
+    JsonObject product(String offerId) {
         for (JsonObject product : server.catalogue.products()) {
             if (product.get("offerId").getAsString().equals(offerId)) return product;
         }
@@ -115,7 +116,7 @@ final class Cart implements BackendServer.Family {
         return cents / 100.0;
     }
 
-    private Object cart(Call call, String session) {
+    Object cart(Call call, String session) {
         Map<String, Integer> cart = cartOf(session);
         Map<String, JsonObject> sellers = new LinkedHashMap<>();
         Map<String, Integer> sellerCents = new LinkedHashMap<>();
@@ -162,12 +163,29 @@ final class Cart implements BackendServer.Family {
                 points += product.get("redpoints").getAsInt() * quantity;
             }
         }
+        for (JsonObject item : server.erx.cartItems(session)) {
+            String sellerId = product(item.get("offerId").getAsString()).get("seller").getAsString();
+            JsonObject seller = sellers.computeIfAbsent(sellerId, id -> seller(id));
+            if (!seller.has("groupEntriesERx")) {
+                JsonObject group = new JsonObject();
+                group.addProperty("type", "erxPrescription");
+                group.add("items", new JsonArray());
+                JsonArray erxGroups = new JsonArray();
+                erxGroups.add(group);
+                seller.add("groupEntriesERx", erxGroups);
+            }
+            seller.getAsJsonArray("groupEntriesERx").get(0).getAsJsonObject().getAsJsonArray("items").add(item);
+            int cents = (int) Math.round(item.get("itemTotal").getAsDouble() * 100);
+            sellerCents.merge(sellerId, cents, Integer::sum);
+            subCents += cents;
+            listCents += cents;
+        }
         JsonArray groups = new JsonArray();
         sellers.forEach((id, seller) -> {
             seller.addProperty("subAmount", euros(sellerCents.get(id)));
             groups.add(seller);
         });
-        int shipping = cart.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
+        int shipping = sellers.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
         JsonObject chosen = choices.getOrDefault(session, new JsonObject());
         JsonObject user = server.users.get(session);
         JsonObject answer = new JsonObject();
