@@ -2,7 +2,7 @@
  * Stand-in for the app's servers: one HTTP server on loopback that serves the app's own request and
  * payload formats from the small data files in backend/data. Each API family is a file of its own
  * (ConfigService, Account, Cart, Erx, Content, CrossSellers, Cms, AdServer, MobileAccount, RedPoints,
- * BugReports, ...) that registers its routes here.
+ * Search, BugReports, ...) that registers its routes here.
  * The app is pointed at it by the system property that AppConfigurationSource reads
  * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
  * whose address the data files name as ${host} for the config values that name a host only and
@@ -77,7 +77,7 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, erx, new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -67,7 +67,9 @@ class ProductSearchApi(
         searchClient =
             AlgoliaClient(
                 impl.getAlgoliaConfiguration().applicationId,
-                impl.getAlgoliaConfiguration().apiKey, null
+                impl.getAlgoliaConfiguration().apiKey,
+                // The configured host, when the configuration names one; else the client's default hosts.
+                impl.getAlgoliaConfiguration().host?.takeIf { it.isNotBlank() }?.let { arrayOf(it) }
             )
 
         var proxyClient: AlgoliaClient? = null
