@@ -1,7 +1,7 @@
 /*
  * Stand-in backend, account family: the guest session (GET auth/v1/{tenant}/login/guest), the login
- * with user name (e-mail or customer number) and password (POST auth/v3/{tenant}/login), the
- * logged-in customer (GET account/v2/{tenant}/{language}/user, the customer of data/users.json that
+ * with user name (e-mail or customer number) and password (POST auth/v3/{tenant}/login), the logout
+ * (POST auth/v2/{tenant}/logout ends the bearer token's session), the logged-in customer (GET account/v2/{tenant}/{language}/user, the customer of data/users.json that
  * the bearer token's session belongs to, without the password) and the changes a customer makes to
  * it: date of birth, password, and e-mail (requested with the password, confirmed with the token
  * that the confirmation mail would carry; the stand-in sends no mail and keeps the token).
@@ -27,6 +27,10 @@ final class Account implements BackendServer.Family {
         this.server = server;
         server.route("GET", "/auth/v1/{tenant}/login/guest", this::guest);
         server.route("POST", "/auth/v3/{tenant}/login", this::login);
+        server.route("POST", "/auth/v2/{tenant}/logout", call -> {
+            server.sessions.revoke(call, server.data.requireTenant(call.path("tenant")));
+            return null;
+        });
         server.route("GET", "/account/v2/{tenant}/{language}/user", this::user);
         server.route("PATCH", "/customer/v1/{tenant}/dateOfBirth", this::changeBirthDate);
         server.route("PATCH", "/auth/v2/{tenant}/password", this::changePassword);

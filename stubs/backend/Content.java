@@ -1,6 +1,8 @@
 /*
  * Stand-in backend, content family: GET {language}/content/v3/{tenant}/appnodes/{categoryId} of the
- * app's main API (the category tree of data/catalogue.json, "categories" being its root) and the
+ * app's main API (the category tree of data/catalogue.json, "categories" being its root), a product as
+ * the product information service gives it (GET {language}/pim/v1/{tenant}/products/{upid}), the
+ * symptom categories (GET symptoms/v1/{tenant}/categories: the categories below the root) and the
  * product pictures that the other answers link, each a plain square in one colour per category.
  */
 package backend;
@@ -27,6 +29,28 @@ final class Content implements BackendServer.Family {
         this.server = server;
         server.route("GET", "/{language}/content/v3/{tenant}/appnodes/{categoryId}", this::appNode);
         server.route("GET", "/images/products/{name}", this::productImage);
+        server.route("GET", "/{language}/pim/v1/{tenant}/products/{upid}", call -> {
+            server.data.requireTenant(call.path("tenant"));
+            JsonObject product = server.catalogue.product(call.path("upid"));
+            if (product == null) throw new Call.Failure(404, "product.error.notFound");
+            return server.catalogue.pimProduct(product);
+        });
+        server.route("GET", "/symptoms/v1/{tenant}/categories", this::symptomCategories);
+    }
+
+    /** The categories below the root as SymptomCategoryEntity, the slug being the last segment of their path. */
+    private Object symptomCategories(Call call) {
+        server.data.requireTenant(call.path("tenant"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject category : server.catalogue.children("categories")) {
+            String[] path = category.get("path").getAsString().replaceAll("^/+|/+$", "").split("/");
+            JsonObject symptom = new JsonObject();
+            symptom.addProperty("title", category.get("caption").getAsString());
+            symptom.addProperty("categorySlug", path[path.length - 1]);
+            symptom.addProperty("categoryId", category.get("code").getAsString());
+            answer.add(symptom);
+        }
+        return answer;
     }
 
     private Object appNode(Call call) {

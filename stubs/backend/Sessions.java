@@ -1,7 +1,8 @@
 /*
  * Stand-in backend: the sessions it hands out. A token is a signed JWT (HMAC-SHA256 with a key made
  * at start) whose payload carries sub, role (GUEST or REGISTERED), tenant, jti, iat and exp, as the
- * app's BullyToken reads it; the server checks the signature and expiry of each token it is shown.
+ * app's BullyToken reads it; the server checks the signature and expiry of each token it is shown,
+ * and refuses a token whose session a logout ended.
  */
 package backend;
 
@@ -20,6 +21,8 @@ final class Sessions {
     static final long LIFETIME_SECONDS = 24 * 3600;
 
     private final byte[] key = new byte[32];
+    /** The ids (jti) of the tokens that a logout ended. */
+    private final java.util.Set<String> revoked = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     Sessions() {
         new SecureRandom().nextBytes(key);
@@ -48,7 +51,8 @@ final class Sessions {
         if (!MessageDigest.isEqual(expected, parts[2].getBytes(StandardCharsets.US_ASCII))) return null;
         JsonObject payload = BackendServer.GSON.fromJson(
                 new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), JsonObject.class);
-        return payload.get("exp").getAsLong() > System.currentTimeMillis() / 1000 ? payload : null;
+        return payload.get("exp").getAsLong() > System.currentTimeMillis() / 1000
+                && !revoked.contains(payload.get("jti").getAsString()) ? payload : null;
     }
 
     /** The subject of the call's session, guest or registered, for the tenant; 401 for none. */
@@ -67,6 +71,12 @@ final class Sessions {
             throw new Call.Failure(401, "not logged in");
         }
         return subject;
+    }
+
+    /** Ends the call's session (logout); 401 for none. */
+    void revoke(Call call, String tenant) {
+        requireSession(call, tenant);
+        revoked.add(verify(call.bearer()).get("jti").getAsString());
     }
 
     private static String encode(String text) {
