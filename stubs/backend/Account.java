@@ -1,15 +1,22 @@
 /*
  * Stand-in backend, account family: the guest session (GET auth/v1/{tenant}/login/guest), the login
  * with user name (e-mail or customer number) and password (POST auth/v3/{tenant}/login), the logout
- * (POST auth/v2/{tenant}/logout ends the bearer token's session), the logged-in customer (GET account/v2/{tenant}/{language}/user, the customer of data/users.json that
- * the bearer token's session belongs to, without the password) and the changes a customer makes to
+ * (POST auth/v2/{tenant}/logout ends the bearer token's session), registration (POST
+ * auth/v2/{tenant}/register), the password reset (GET auth/v2/{tenant}/reset?email makes a reset token,
+ * GET .../reset/verify checks it, POST .../reset sets the password), the login with a one-time code
+ * (POST auth/v3/{tenant}/login/otp/initiate, .../confirm), the password check (POST
+ * auth/v2/{tenant}/validateCustomersPassword), the logged-in customer (GET
+ * account/v2/{tenant}/{language}/user, the customer of data/users.json that the bearer token's session
+ * belongs to, without the password) and the changes a customer makes to
  * it: date of birth, password, and e-mail (requested with the password, confirmed with the token
- * that the confirmation mail would carry; the stand-in sends no mail and keeps the token).
+ * that the confirmation mail would carry). The stand-in sends no mail: it keeps the tokens and codes
+ * that a mail would carry.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 import java.time.DateTimeException;
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.Locale;
 import java.util.Map;
@@ -20,6 +27,10 @@ final class Account implements BackendServer.Family {
 
     /** Pending e-mail changes by confirmation token: customer number and new address. */
     final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();
+    /** Pending password resets by reset token, and one-time login codes by customer number. */
+    final Map<String, String> pendingResets = new ConcurrentHashMap<>();
+    final Map<String, String> pendingCodes = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private BackendServer server;
 
     @Override
@@ -31,6 +42,21 @@ final class Account implements BackendServer.Family {
             server.sessions.revoke(call, server.data.requireTenant(call.path("tenant")));
             return null;
         });
+        server.route("POST", "/auth/v2/{tenant}/register", this::registerCustomer);
+        server.route("POST", "/auth/v2/{tenant}/validateCustomersPassword", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("passwordCorrect", customer(call).get("password").getAsString()
+                    .equals(Data.string(call.jsonBody(), "password")));
+            return answer;
+        });
+        server.route("GET", "/auth/v2/{tenant}/reset", this::requestReset);
+        server.route("GET", "/auth/v2/{tenant}/reset/verify", call -> {
+            resetCustomer(call.header("auth"));
+            return null;
+        });
+        server.route("POST", "/auth/v2/{tenant}/reset", this::reset);
+        server.route("POST", "/auth/v3/{tenant}/login/otp/initiate", this::initiateCode);
+        server.route("POST", "/auth/v3/{tenant}/login/otp/confirm", this::loginWithCode);
         server.route("GET", "/account/v2/{tenant}/{language}/user", this::user);
         server.route("PATCH", "/customer/v1/{tenant}/dateOfBirth", this::changeBirthDate);
         server.route("PATCH", "/auth/v2/{tenant}/password", this::changePassword);
@@ -54,19 +80,131 @@ final class Account implements BackendServer.Family {
     private Object login(Call call) {
         String tenant = server.data.requireTenant(call.path("tenant"));
         JsonObject body = call.jsonBody();
+        requireCaptcha(call, body);
+        JsonObject user = named(Data.string(body, "username"));
+        if (user != null && user.get("password").getAsString().equals(Data.string(body, "password"))) {
+            return session(call, tenant, user.get("customerNumber").getAsString());
+        }
+        throw new Call.Failure(401, "login.error.invalidCredentials");
+    }
+
+    private static void requireEmail(String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Call.Failure(400, "email.error.invalid");
+    }
+
+    private static void requireCaptcha(Call call, JsonObject body) {
         if (!"true".equals(call.header("skip-friendly-captcha-verification")) && Data.string(body, "fcSolution") == null) {
             throw new Call.Failure(400, "captcha solution required");
         }
-        String name = Data.string(body, "username");
-        String password = Data.string(body, "password");
+    }
+
+    /** The customer of a user name: the e-mail address (any case) or the customer number; null for none. */
+    private JsonObject named(String name) {
         for (JsonObject user : server.users.values()) {
-            boolean named = name != null && (name.equals(user.get("customerNumber").getAsString())
-                    || name.trim().toLowerCase(Locale.ROOT).equals(user.get("email").getAsString().toLowerCase(Locale.ROOT)));
-            if (named && user.get("password").getAsString().equals(password)) {
-                return session(call, tenant, user.get("customerNumber").getAsString());
+            if (name != null && (name.equals(user.get("customerNumber").getAsString())
+                    || name.trim().toLowerCase(Locale.ROOT).equals(user.get("email").getAsString().toLowerCase(Locale.ROOT)))) {
+                return user;
             }
         }
-        throw new Call.Failure(401, "login.error.invalidCredentials");
+        return null;
+    }
+
+    /**
+     * A new customer: terms accepted, names given, an e-mail address no customer has, a password of
+     * eight characters or more; the answer is the new customer's session.
+     */
+    private Object registerCustomer(Call call) {
+        String tenant = server.data.requireTenant(call.path("tenant"));
+        JsonObject body = call.jsonBody();
+        if (!body.has("tosAccepted") || !body.get("tosAccepted").getAsBoolean()) throw new Call.Failure(400, "register.error.tosNotAccepted");
+        String email = Data.string(body, "email");
+        requireEmail(email);
+        String password = Data.string(body, "password");
+        if (password == null || password.length() < 8) throw new Call.Failure(400, "password.error.tooShort");
+        if (Data.string(body, "firstName") == null || Data.string(body, "lastName") == null) throw new Call.Failure(400, "register.error.nameMissing");
+        JsonObject user = new JsonObject();
+        synchronized (server.users) {
+            if (named(email) != null) throw new Call.Failure(409, "email.error.taken");
+            String number = String.valueOf(server.users.keySet().stream().mapToLong(Long::parseLong).max().orElse(100200299) + 1);
+            user.addProperty("customerNumber", number);
+            user.addProperty("password", password);
+            for (String key : new String[] {"firstName", "lastName", "email", "salutation", "dateOfBirth"}) {
+                user.addProperty(key, Data.string(body, key));
+            }
+            for (String count : new String[] {"totalOrders", "totalAppOrders", "totalNowOrders", "totalERxOrders"}) {
+                user.addProperty(count, 0);
+            }
+            user.addProperty("isEavCustomer", false);
+            user.addProperty("redPointsMembership", "NOT_A_MEMBER");
+            com.google.gson.JsonArray subscriptions = new com.google.gson.JsonArray();
+            if (body.has("newsletterAccepted") && body.get("newsletterAccepted").getAsBoolean()) {
+                JsonObject newsletter = new JsonObject();
+                newsletter.addProperty("id", "nl-" + number);
+                newsletter.addProperty("tenant", tenant);
+                newsletter.addProperty("subscriptionType", "newsletter");
+                newsletter.addProperty("subscriptionStatus", "subscribed");
+                subscriptions.add(newsletter);
+            }
+            user.add("mailingSubscriptions", subscriptions);
+            user.addProperty("eligibleCredit", 0.0);
+            user.addProperty("customerType", "PRIVATE");
+            user.addProperty("emailValidated", false);
+            server.users.put(number, user);
+        }
+        return session(call, tenant, user.get("customerNumber").getAsString());
+    }
+
+    /** Keeps a reset token for the customer of the address (the stand-in sends no mail); an unknown address is not told apart. */
+    private Object requestReset(Call call) {
+        server.data.requireTenant(call.path("tenant"));
+        JsonObject user = named(call.requireQuery("email"));
+        if (user != null) pendingResets.put(UUID.randomUUID().toString(), user.get("customerNumber").getAsString());
+        return null;
+    }
+
+    private JsonObject resetCustomer(String token) {
+        String bare = token != null && token.startsWith("Bearer ") ? token.substring(7).trim() : token;
+        String customer = bare == null ? null : pendingResets.get(bare);
+        if (customer == null) throw new Call.Failure(401, "resetPassword.error.invalidToken");
+        return server.users.get(customer);
+    }
+
+    /** A reset token works once; the new password needs eight characters or more. */
+    private Object reset(Call call) {
+        server.data.requireTenant(call.path("tenant"));
+        JsonObject user = resetCustomer(call.header("Authorization"));
+        String password = Data.string(call.jsonBody(), "password");
+        if (password == null || password.length() < 8) throw new Call.Failure(400, "password.error.tooShort");
+        String token = call.header("Authorization");
+        pendingResets.remove(token.startsWith("Bearer ") ? token.substring(7).trim() : token);
+        synchronized (user) {
+            user.addProperty("password", password);
+        }
+        return null;
+    }
+
+    /** Keeps a six-digit code for the named customer (the stand-in sends no mail); an unknown name is not told apart. */
+    private Object initiateCode(Call call) {
+        server.data.requireTenant(call.path("tenant"));
+        JsonObject body = call.jsonBody();
+        requireCaptcha(call, body);
+        JsonObject user = named(Data.string(body, "username"));
+        if (user != null) {
+            pendingCodes.put(user.get("customerNumber").getAsString(), String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+        }
+        return null;
+    }
+
+    /** The code works once, for the customer it was made for. */
+    private Object loginWithCode(Call call) {
+        String tenant = server.data.requireTenant(call.path("tenant"));
+        JsonObject body = call.jsonBody();
+        JsonObject user = named(Data.string(body, "username"));
+        String code = Data.string(body, "password");
+        if (user == null || code == null || !pendingCodes.remove(user.get("customerNumber").getAsString(), code)) {
+            throw new Call.Failure(401, "login.error.invalidCode");
+        }
+        return session(call, tenant, user.get("customerNumber").getAsString());
     }
 
     private JsonObject customer(Call call) {
@@ -119,7 +257,7 @@ final class Account implements BackendServer.Family {
         JsonObject body = call.jsonBody();
         requirePassword(user, Data.string(body, "password"));
         String email = Data.string(body, "email");
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Call.Failure(400, "email.error.invalid");
+        requireEmail(email);
         for (JsonObject other : server.users.values()) {
             if (other.get("email").getAsString().equalsIgnoreCase(email)) throw new Call.Failure(409, "email.error.taken");
         }

@@ -77,7 +77,7 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, erx, new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

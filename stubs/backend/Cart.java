@@ -5,9 +5,10 @@
  * (GET {language}/cart/v3/{tenant}, BullyCart: the entries, and the eRx entries of the Erx family,
  * grouped by seller, with line totals, sub total, shipping, which is free from FREE_SHIPPING_CENTS
  * on, and the loyalty points they earn),
- * POST .../entries (adds offers of the catalogue, up to their stock), DELETE .../entry/{offerId} and
- * PUT {language}/cart/v3/{tenant} (sets collectiveOrder or prescriptionFollows, whichever the body
- * holds); the last three answer the cart.
+ * POST .../entries (adds offers of the catalogue, up to their stock), POST .../entry (adds to one offer's
+ * quantity or sets it), DELETE .../entry/{offerId} and PUT {language}/cart/v3/{tenant} (sets
+ * collectiveOrder or prescriptionFollows, whichever the body holds), which answer the cart, and POST
+ * .../entry/replace (one offer for another), which answers the cart's seller groups.
  */
 package backend;
 
@@ -35,6 +36,8 @@ final class Cart implements BackendServer.Family {
         server.route("GET", cart, call -> cart(call, session(call)));
         server.route("POST", cart + "/entries", this::addOffers);
         server.route("DELETE", cart + "/entry/{offerId}", this::deleteOffer);
+        server.route("POST", cart + "/entry", this::setOffer);
+        server.route("POST", cart + "/entry/replace", this::replaceOffer);
         server.route("PUT", cart, this::choose);
     }
 
@@ -86,6 +89,49 @@ final class Cart implements BackendServer.Family {
         return cart(call, session);
     }
 
+    /** Adds the quantity to the offer's, or sets it with overwriteQuantity; 0 or less takes the offer out. */
+    private Object setOffer(Call call) {
+        String session = session(call);
+        JsonObject body = call.jsonBody();
+        String offerId = Data.string(body, "offerId");
+        int stock = product(offerId).get("stock").getAsInt();
+        int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        boolean overwrite = body.has("overwriteQuantity") && body.get("overwriteQuantity").getAsBoolean();
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            int total = overwrite ? quantity : cart.getOrDefault(offerId, 0) + quantity;
+            if (total > stock) throw new Call.Failure(409, "cart.error.outOfStock");
+            if (total <= 0) {
+                cart.remove(offerId);
+            } else {
+                cart.put(offerId, total);
+            }
+        }
+        return cart(call, session);
+    }
+
+    /** Takes offerIdToRemove out and puts offerId in, with the given quantity or else the removed one's. */
+    private Object replaceOffer(Call call) {
+        String session = session(call);
+        JsonObject body = call.jsonBody();
+        String offerId = Data.string(body, "offerId");
+        int stock = product(offerId).get("stock").getAsInt();
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            Integer removed = cart.get(Data.string(body, "offerIdToRemove"));
+            if (removed == null) throw new Call.Failure(404, "cart.error.entryNotFound");
+            int quantity = body.has("quantity") && body.get("quantity").getAsInt() > 0 ? body.get("quantity").getAsInt() : removed;
+            if (quantity > stock) throw new Call.Failure(409, "cart.error.outOfStock");
+            cart.remove(Data.string(body, "offerIdToRemove"));
+            cart.merge(offerId, quantity, Integer::sum);
+        }
+        JsonObject replaced = new JsonObject();
+        replaced.add("sellerGroups", cart(call, session).getAsJsonArray("sellerGroups"));
+        JsonObject answer = new JsonObject();
+        answer.add("cartResponse", replaced);
+        return answer;
+    }
+
     private Object deleteOffer(Call call) {
         String session = session(call);
         Map<String, Integer> cart = cartOf(session);
@@ -116,7 +162,7 @@ final class Cart implements BackendServer.Family {
         return cents / 100.0;
     }
 
-    Object cart(Call call, String session) {
+    JsonObject cart(Call call, String session) {
         Map<String, Integer> cart = cartOf(session);
         Map<String, JsonObject> sellers = new LinkedHashMap<>();
         Map<String, Integer> sellerCents = new LinkedHashMap<>();
