@@ -253,15 +253,20 @@ final class Search implements BackendServer.Family {
             facets.add(name, facet);
             if (NUMERIC.contains(name) && !matches.isEmpty()) {
                 JsonObject stat = new JsonObject();
-                stat.addProperty("min", min);
-                stat.addProperty("max", max);
-                stat.addProperty("avg", sum / matches.size());
-                stat.addProperty("sum", sum);
+                stat.addProperty("min", whole(min));
+                stat.addProperty("max", whole(max));
+                stat.addProperty("avg", whole(sum / matches.size()));
+                stat.addProperty("sum", whole(sum));
                 stats.add(name, stat);
             }
         }
         answer.add("facets", facets);
         answer.add("facets_stats", stats);
+    }
+
+    /** A whole number as an integer, as the search API writes it. */
+    private static Number whole(double value) {
+        return value == Math.rint(value) ? (Number) (long) value : (Number) value;
     }
 
     private static List<String> words(String text) {
