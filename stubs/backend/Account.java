@@ -88,7 +88,7 @@ final class Account implements BackendServer.Family {
         throw new Call.Failure(401, "login.error.invalidCredentials");
     }
 
-    private static void requireEmail(String email) {
+    static void requireEmail(String email) {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Call.Failure(400, "email.error.invalid");
     }
 

@@ -63,6 +63,8 @@ public final class BackendServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Cart cart = new Cart();
     final Erx erx = new Erx();
+    final CartDiscounts cartDiscounts = new CartDiscounts();
+    final RedPoints redPoints = new RedPoints();
 
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -74,10 +76,10 @@ public final class BackendServer {
         sessions = new Sessions();
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
-        for (Family family : List.of(new ConfigService(), new Account(), cart, erx, new Content(),
-                new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), new RedPoints(),
+        for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
+                new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

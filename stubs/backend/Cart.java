@@ -4,7 +4,7 @@
  * shows from the start (GET {language}/cart/v3/{tenant}/minicart, the number of entries), the cart
  * (GET {language}/cart/v3/{tenant}, BullyCart: the entries, and the eRx entries of the Erx family,
  * grouped by seller, with line totals, sub total, shipping, which is free from FREE_SHIPPING_CENTS
- * on, and the loyalty points they earn),
+ * on, the voucher and points discounts of the CartDiscounts family, and the loyalty points they earn),
  * POST .../entries (adds offers of the catalogue, up to their stock), POST .../entry (adds to one offer's
  * quantity or sets it), DELETE .../entry/{offerId} and PUT {language}/cart/v3/{tenant} (sets
  * collectiveOrder or prescriptionFollows, whichever the body holds), which answer the cart, and POST
@@ -170,7 +170,9 @@ final class Cart implements BackendServer.Family {
         int listCents = 0;
         int points = 0;
         int position = 0;
+        Map<String, Integer> lines;
         synchronized (cart) {
+            lines = new LinkedHashMap<>(cart);
             for (Map.Entry<String, Integer> entry : cart.entrySet()) {
                 JsonObject product = product(entry.getKey());
                 int quantity = entry.getValue();
@@ -226,6 +228,13 @@ final class Cart implements BackendServer.Family {
             subCents += cents;
             listCents += cents;
         }
+        int discountCents = 0;
+        JsonArray discounts = new JsonArray();
+        for (JsonObject discount : server.cartDiscounts.discounts(session, call.path("tenant"), lines)) {
+            discounts.add(discount);
+            discountCents += (int) Math.round(discount.get("amount").getAsDouble() * 100);
+        }
+        if (!sellers.isEmpty()) sellers.values().iterator().next().add("discounts", discounts);
         JsonArray groups = new JsonArray();
         sellers.forEach((id, seller) -> {
             seller.addProperty("subAmount", euros(sellerCents.get(id)));
@@ -242,9 +251,9 @@ final class Cart implements BackendServer.Family {
         answer.add("sellerGroups", groups);
         answer.addProperty("subAmount", euros(listCents));
         answer.addProperty("subAmountWithLineDiscounts", euros(subCents));
-        answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents));
+        answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents + discountCents));
         answer.addProperty("shippingCostTotal", euros(shipping));
-        answer.addProperty("totalAmount", euros(subCents + shipping));
+        answer.addProperty("totalAmount", euros(Math.max(0, subCents - discountCents) + shipping));
         answer.addProperty("redPointsTotalAmount", points);
         answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
         answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());

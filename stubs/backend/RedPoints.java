@@ -33,17 +33,10 @@ final class RedPoints implements BackendServer.Family {
         String customerNumber = user.get("customerNumber").getAsString();
         JsonObject file = server.data.object("redpoints.json");
         JsonObject stored = file.getAsJsonObject("customers").getAsJsonObject(customerNumber);
-        List<JsonObject> events = new ArrayList<>();
-        if (stored != null) stored.getAsJsonArray("events").forEach(e -> events.add(e.getAsJsonObject()));
-        events.sort(Comparator.comparing((JsonObject e) -> e.get("createdAt").getAsString()).reversed());
-
-        int balance = 0;
-        int waiting = 0;
-        for (JsonObject event : events) {
-            int collected = event.get("pointsAmountCollected").getAsInt();
-            if ("confirmed".equals(Data.string(event, "eventStatus"))) balance += collected; else waiting += collected;
-            balance -= event.get("pointsAmountRedeemed").getAsInt();
-        }
+        List<JsonObject> events = events(stored);
+        int[] standing = standing(events);
+        int balance = standing[0];
+        int waiting = standing[1];
         JsonObject reached = null;
         JsonObject next = null;
         for (JsonElement element : file.getAsJsonArray("tiers")) {
@@ -89,6 +82,31 @@ final class RedPoints implements BackendServer.Family {
         answer.add("customer", customer);
         answer.add("events", pageEvents);
         return answer;
+    }
+
+    /** The stored customer's events, latest first. */
+    private static List<JsonObject> events(JsonObject stored) {
+        List<JsonObject> events = new ArrayList<>();
+        if (stored != null) stored.getAsJsonArray("events").forEach(e -> events.add(e.getAsJsonObject()));
+        events.sort(Comparator.comparing((JsonObject e) -> e.get("createdAt").getAsString()).reversed());
+        return events;
+    }
+
+    /** The balance (confirmed points collected less points redeemed) and the points waiting for approval. */
+    private static int[] standing(List<JsonObject> events) {
+        int balance = 0;
+        int waiting = 0;
+        for (JsonObject event : events) {
+            int collected = event.get("pointsAmountCollected").getAsInt();
+            if ("confirmed".equals(Data.string(event, "eventStatus"))) balance += collected; else waiting += collected;
+            balance -= event.get("pointsAmountRedeemed").getAsInt();
+        }
+        return new int[] {balance, waiting};
+    }
+
+    /** The customer's balance. */
+    int balance(String customerNumber) {
+        return standing(events(server.data.object("redpoints.json").getAsJsonObject("customers").getAsJsonObject(customerNumber)))[0];
     }
 
     static int number(Call call, String name, int fallback) {
