@@ -45,6 +45,9 @@ object ProductUtils {
         else -> "https://static.store.example/media/content/placeholder.png"
     }
 
+    /** The name that the screens call [getPlaceholderUrl] by; the image URL, never a resource id. */
+    fun getImagePlaceholder(isRx: Boolean? = null): String = getPlaceholderUrl(isRx)
+
     /**
      * This when has no else branch, so adding an Ifap.Type constant fails to compile until it gets
      * a title here.

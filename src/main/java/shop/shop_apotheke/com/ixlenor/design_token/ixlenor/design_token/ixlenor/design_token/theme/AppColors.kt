@@ -209,7 +209,9 @@ interface AppColors {
     val descriptionColor: Color get() = contentDarkPrimaryStrong
     val disabled: Color get() = contentDarkPrimaryMin
     val disabledButton: Color get() = backgroundLightPrimaryHigh
+    val disabledContainer: Color get() = backgroundLightPrimaryHigh
     val disabledContent: Color get() = contentDarkPrimaryMin
+    val disabledOutline: Color get() = contentDarkPrimaryMin
     val disabledTagColor: Color get() = contentDarkPrimaryMin
     val disabledTextColor: Color get() = contentDarkPrimaryMin
     val disabledTint: Color get() = contentDarkPrimaryMin
@@ -263,6 +265,7 @@ interface AppColors {
     val onOds: Color get() = contentLightPrimaryStrong
     val onPositive: Color get() = contentLightPrimaryStrong
     val onPrimary: Color get() = contentLightPrimaryStrong
+    val onSelected: Color get() = contentDarkPrimaryMax
     val onRedPoints: Color get() = contentLightPrimaryStrong
     val onSecondary: Color get() = contentLightPrimaryStrong
     val onSurface: Color get() = contentDarkPrimaryMax
@@ -340,6 +343,8 @@ interface AppColors {
     val textPrimary: Color get() = contentDarkPrimaryMax
     val textSecondary: Color get() = contentDarkPrimaryStrong
     val titleColor: Color get() = contentDarkPrimaryMax
+    val unselected: Color get() = backgroundLightPrimaryHigh
+    val unselectedDisabled: Color get() = backgroundLightPrimaryLow
     val textSuccess: Color get() = contentDarkSuccess
     val warning: Color get() = contentDarkWarning
     val warningColor: Color get() = contentDarkWarning
