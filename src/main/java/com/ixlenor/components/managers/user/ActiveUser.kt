@@ -44,3 +44,11 @@ public interface ActiveUser {
     public fun hasNoAppOrders(): Boolean
     public fun getTotalErxOrdersCount(): Int
 }
+
+/**
+ * Written from its caller (the cart's red points bonuses card): a user collects red point bonuses
+ * once a member, and, as for the cart's red point user, a pending registration already counts.
+ */
+public val ActiveUser.isBonusEligible: Boolean
+    get() = redPointMembership == RedPointMembership.Subscribed ||
+        redPointMembership == RedPointMembership.Pending

@@ -23,7 +23,7 @@ import com.ixlenor.components.models.bullycart.isSaeSeller
 import com.ixlenor.components.utils.DistributionType
 import com.ixlenor.databinding.CartTotalsSectionBinding
 import com.ixlenor.utils.fadeInOrOut
-import com.ixlenor.utils.getThemeColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.utils.formatters.ValueFormatter
 import com.ixlenor.views.layouts.CustomLayout
 
@@ -80,8 +80,8 @@ class CartTotalsSection @JvmOverloads constructor(
         val numSellers = cart.sellerGroups.size
 
         // Both containers are cleared first so repeated binds do not pile up rows.
-        binding.costValues.removeAllViews()
-        binding.sellers.removeAllViews()
+        binding.llCostValues.removeAllViews()
+        binding.llSellers.removeAllViews()
 
         // Adds one right-aligned price row per shippingDetail entry, in list order.
         cart.shippingDetail.forEachIndexed { index, it ->
@@ -100,12 +100,12 @@ class CartTotalsSection @JvmOverloads constructor(
                 myText.setTextAppearance(R.style.M_Regular_TextAppearance)
 
                 myText.setTextColor(
-                    myText.context.getThemeColor(R.attr.Color_Content_Dark_Success_Strong))
+                    myText.context.resolveColorAttr(R.attr.Color_Content_Dark_Success_Strong))
                 myText.layoutParams = params
                 myText.maxLines = 1
                 myText.id = View.generateViewId()
                 myText.gravity = Gravity.END
-                binding.costValues.addView(myText)
+                binding.llCostValues.addView(myText)
 
             } else {
                 myText.text=valueFormatter.formatPrice(it.shippingCost)
@@ -113,12 +113,12 @@ class CartTotalsSection @JvmOverloads constructor(
                 myText.setTextAppearance(R.style.M_Regular_TextAppearance)
 
                 myText.setTextColor(
-                    myText.context.getThemeColor(R.attr.Color_Content_Dark_Primary_Strong))
+                    myText.context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong))
                 myText.layoutParams = params
                 myText.maxLines = 1
                 myText.id = View.generateViewId()
                 myText.gravity = Gravity.END
-                binding.costValues.addView(myText)
+                binding.llCostValues.addView(myText)
 
             }
         }
@@ -170,11 +170,11 @@ class CartTotalsSection @JvmOverloads constructor(
             myText.setTextAppearance(R.style.M_Regular_TextAppearance)
 
             myText.setTextColor(
-                myText.context.getThemeColor(R.attr.Color_Content_Dark_Primary_Strong))
+                myText.context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong))
             myText.layoutParams = params
             myText.maxLines = 1
             myText.id = View.generateViewId()
-            binding.sellers.addView(myText)
+            binding.llSellers.addView(myText)
         }
 
         updateTotal(valueFormatter.formatPrice(totalAmount))
@@ -205,7 +205,7 @@ class CartTotalsSection @JvmOverloads constructor(
         // The seller count badge appears only when there is more than one seller group.
         binding.flShippingCostsNumber.isVisible = numSellers > 1
 
-        binding.shippingCostsNumber.text = numSellers.toString()
+        binding.tvShippingCostsNumber.text = numSellers.toString()
         // Carts with MP items show the per-seller breakdown instead of the single shipping amount.
         binding.llSellerShippingCostInfo.isVisible = cart.hasMPItemsInCart()
         binding.tvSaeSellerShippingCostAmount.isVisible = !cart.hasMPItemsInCart()
@@ -247,26 +247,26 @@ class CartTotalsSection @JvmOverloads constructor(
         // callbacks from treating these updates as user toggles.
         suppressListeners = true
 
-        val collectiveOrderEnabled = shopsManager.isCollectiveOrderEnabled
+        val collectiveOrderEnabled = shopsManager.collectiveOrderEnabled
 
-        binding.cartToggles.clCollectiveOrder.isVisible = collectiveOrderEnabled
+        binding.cartToggleSection.clCollectiveOrder.isVisible = collectiveOrderEnabled
         // A null collectiveOrder leaves the switch disabled and unchecked.
-        binding.cartToggles.collectiveOrderSwitch.isEnabled = collectiveOrder != null
-        binding.cartToggles.collectiveOrderSwitch.isChecked = collectiveOrder ?: false
-        binding.cartToggles.mbRxBonusErx.isVisible = showRxBonusForErxItems && leanplumManager.isRxBonusEnabled()
+        binding.cartToggleSection.smCollectiveOrder.isEnabled = collectiveOrder != null
+        binding.cartToggleSection.smCollectiveOrder.isChecked = collectiveOrder ?: false
+        binding.cartToggleSection.mbRxBonusErx.isVisible = showRxBonusForErxItems && leanplumManager.genErxBonusEnabled
 
         // RxFollows is only shown for DE carts without Rx, eRx, MP or ODS items
         val rxFollowsEnabled = !hasRxItems &&
             !hasERxItems &&
             !hasMiraklItems &&
             !hasOdsItems &&
-            shopsManager.requireSelectedShop().isDE
+            shopsManager.activeShop.isDE
 
-        binding.cartToggles.clRxFollows.isVisible = rxFollowsEnabled
-        binding.cartToggles.rxFollowsSwitch.isEnabled = true
-        binding.cartToggles.rxFollowsSwitch.isChecked = prescriptionFollows
+        binding.cartToggleSection.clRxFollows.isVisible = rxFollowsEnabled
+        binding.cartToggleSection.smRxFollows.isEnabled = true
+        binding.cartToggleSection.smRxFollows.isChecked = prescriptionFollows
 
-        binding.cartToggles.root.isVisible = collectiveOrderEnabled || rxFollowsEnabled
+        binding.cartToggleSection.root.isVisible = collectiveOrderEnabled || rxFollowsEnabled
 
         suppressListeners = false
     }
@@ -274,40 +274,40 @@ class CartTotalsSection @JvmOverloads constructor(
     fun setOnRxFollowsToggleClickListener(onClickListener: ((Boolean) -> Unit)?) {
         // Each call replaces the previous listener. Passing null keeps the listener but drops the
         // callback.
-        binding.cartToggles.rxFollowsSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.cartToggleSection.smRxFollows.setOnCheckedChangeListener { _, isChecked ->
             if (suppressListeners.not()) onClickListener?.invoke(isChecked)
         }
     }
 
     fun setOnLegalNoticesClickListener(onClickListener: (() -> Unit)?) {
-        binding.legalNoticesSection.legalNoticesLink.setOnClickListener { onClickListener?.invoke() }
+        binding.vgLegalAdviceFooterLayout.tvLegalAdvice.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun setOnSellersShippingCostClickListener(onClickListener: (() -> Unit)?) {
-        binding.sellersShippingCost.setOnClickListener { onClickListener?.invoke() }
+        binding.llSellerShippingCost.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun setOnCollectiveOrderToggleClickListener(onClickListener: ((Boolean) -> Unit)?) {
-        binding.cartToggles.collectiveOrderSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.cartToggleSection.smCollectiveOrder.setOnCheckedChangeListener { _, isChecked ->
             if (suppressListeners.not()) onClickListener?.invoke(isChecked)
         }
     }
 
     fun setOnCollectiveOrderInfoClickListener(onClickListener: (() -> Unit)?) {
-        binding.cartToggles.collectiveOrderInfo.setOnClickListener { onClickListener?.invoke() }
+        binding.cartToggleSection.tvCollectiveMoreInfo.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun setCollectiveOrderSelected(selected: Boolean) {
         suppressListeners = true
 
-        binding.cartToggles.collectiveOrderSwitch.isEnabled = true
-        binding.cartToggles.collectiveOrderSwitch.isChecked = selected
+        binding.cartToggleSection.smCollectiveOrder.isEnabled = true
+        binding.cartToggleSection.smCollectiveOrder.isChecked = selected
 
         suppressListeners = false
     }
 
     fun setOnRxFollowsInfoClickListener(onClickListener: (() -> Unit)?) {
-        binding.cartToggles.rxFollowsInfo.setOnClickListener { onClickListener?.invoke() }
+        binding.cartToggleSection.tvRxMoreInfo.setOnClickListener { onClickListener?.invoke() }
     }
 
     fun setOnApplicableCreditInfoClickListener(onClickListener: (() -> Unit)?) {
@@ -317,36 +317,36 @@ class CartTotalsSection @JvmOverloads constructor(
     private fun updateSubTotal(subAmount: String) {
         // Only a trailing colon is removed. A colon elsewhere passes the check but leaves the text
         // unchanged.
-        if (binding.subtotal.text.contains(':')) {
-            binding.subtotal.text = binding.subtotal.text.removeSuffix(":")
+        if (binding.tvSubtotal.text.contains(':')) {
+            binding.tvSubtotal.text = binding.tvSubtotal.text.removeSuffix(":")
         }
-        binding.subtotalAmount.text = subAmount
+        binding.tvSubtotalAmount.text = subAmount
     }
 
     private fun updateTotal(totalAmount: String) {
-        binding.sumAmount.text = totalAmount
+        binding.tvSumAmount.text = totalAmount
     }
 
     private fun updateShippingCost(shippingCost: Double) {
         if (shippingCost > 0) {
-            binding.tvSaeSellerShippingCostAmount.setTextColor(context.getThemeColor(R.attr.Color_Content_Dark_Primary_Max))
+            binding.tvSaeSellerShippingCostAmount.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
             binding.tvSaeSellerShippingCostAmount.text =
                 valueFormatter.formatPrice(shippingCost)
         } else {
-            binding.tvSaeSellerShippingCostAmount.setTextColor(context.getThemeColor(R.attr.Color_Content_Dark_Success_Strong))
+            binding.tvSaeSellerShippingCostAmount.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Success_Strong))
             binding.tvSaeSellerShippingCostAmount.text = resourceController.getString(
-                stringResourceId = R.string.app_general_forfree
+                resId = R.string.app_general_forfree
             )
         }
     }
 
     private fun updateDiscounts(discounts: String, isVisible: Boolean) {
-        binding.discountsAmount.text = discounts
+        binding.tvDiscountsAmount.text = discounts
         binding.vgDiscountsSection.fadeInOrOut(!isVisible)
     }
 
     private fun updateRxBonus(rxBonus: String, isVisible: Boolean) {
-        binding.rxBonusAmount.text = rxBonus
+        binding.tvRxBonusAmount.text = rxBonus
         binding.vgRxBonusSection.fadeInOrOut(!isVisible)
     }
 
@@ -364,14 +364,14 @@ class CartTotalsSection @JvmOverloads constructor(
             R.string.app_cart_bonus_prescription_hint2
         }
         binding.mbBonusToAccountInfo.message =
-            resourceController.getFormattedString(hintResId, mapOf("amount" to formattedAmount))
+            resourceController.getFormattedString(hintResId, hashMapOf("amount" to formattedAmount))
     }
 
     private fun updateApplicableCredit(applicableCredit: Double, isNowSeller: Boolean) {
         // Credit is never shown for a now seller. The amount text is still updated.
         binding.llOrdersDetailsPaymentSummaryCredit.isVisible =
             applicableCredit > 0 && isNowSeller.not()
-        binding.paymentSummaryCreditAmount.text = "- ${valueFormatter.formatPrice(applicableCredit)}"
+        binding.tvOrdersDetailsPaymentSummaryCreditAmount.text = "- ${valueFormatter.formatPrice(applicableCredit)}"
     }
 
     private fun updateSavings(
@@ -381,7 +381,7 @@ class CartTotalsSection @JvmOverloads constructor(
         shopsManager: AppConfigurationManager,
     ) {
         val totalSavingsLabel = resourceController.getString(
-            stringResourceId = R.string.app_cart_calculation_saving,
+            resId = R.string.app_cart_calculation_saving,
         )
         // With no configured index, the superscript is empty and only the label shows.
         val legalNoticeIndex = shopsManager.configuration.cart?.totalSavingsLegalNoticeIndex ?: ""
@@ -433,25 +433,25 @@ class CartTotalsSection @JvmOverloads constructor(
             } else {
                 val view =
                     bonusView ?: CartRedPointsBonusItemView(context).also(viewsToAdd::add)
-                view.tvBonusText.text = bonusItem.bonusText
+                view.getTvBonusText().text = bonusItem.bonusText
                 // Set color based on bonusApplied
                 if (bonusItem.bonusApplied == true) {
-                    view.tvBonusText.setTextColor(
-                        context.getThemeColor(R.attr.Color_Content_Dark_Primary_Max)
+                    view.getTvBonusText().setTextColor(
+                        context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max)
                     )
 
-                    view.ivBonusIcon.setBackgroundResource(R.drawable.ic_checkmark_circle)
-                    view.ivBonusIcon.setColorFilter(
-                        context.getThemeColor(R.attr.Color_Content_Dark_Primary_Max)
+                    view.getIvBonusIcon().setBackgroundResource(R.drawable.ic_checkmark_circle)
+                    view.getIvBonusIcon().setColorFilter(
+                        context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max)
                     )
                 } else {
-                    view.tvBonusText.setTextColor(
-                        context.getThemeColor(R.attr.Color_Content_Dark_Primary_Strong)
+                    view.getTvBonusText().setTextColor(
+                        context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Strong)
                     )
 
-                    view.ivBonusIcon.setBackgroundResource(R.drawable.new_ic_plus_circle)
-                    view.ivBonusIcon.setColorFilter(
-                        context.getThemeColor(R.attr.Color_Content_Dark_Primary_Medium)
+                    view.getIvBonusIcon().setBackgroundResource(R.drawable.new_ic_plus_circle)
+                    view.getIvBonusIcon().setColorFilter(
+                        context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Medium)
                     )
                 }
             }
