@@ -70,7 +70,7 @@ fun CallbackSchedulingComponent(modifier: Modifier = Modifier, onClick: ()-> Uni
                 // The 16dp end padding keeps the button clear of the right edge even though it
                 // fills the column width.
                 SecondaryButton(
-                    label = stringResource(id = R.string.app_support_callback_CTA),
+                    text = stringResource(id = R.string.app_support_callback_CTA),
                     onClick = { onClick() },
                     modifier = Modifier
                         .padding(top = 16.dp, end = 16.dp)
