@@ -33,3 +33,6 @@ private fun <T> KProperty0<T>.getAccess(): ValueAccessor<T> = object : ValueAcce
 val String.asOwnBrandBannerVariant: LeanplumManager.OwnBrandBannerVariant
     get() = LeanplumManager.OwnBrandBannerVariant.entries.firstOrNull { it.value == this }
         ?: LeanplumManager.OwnBrandBannerVariant.Mood
+
+/** The variant stored as [value] (GeneralVariables' name for [asOwnBrandBannerVariant]). */
+fun LeanplumManager.OwnBrandBannerVariant.Companion.fromValue(value: String) = value.asOwnBrandBannerVariant

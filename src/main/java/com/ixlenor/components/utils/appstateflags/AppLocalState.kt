@@ -24,28 +24,35 @@ class AppLocalState(storage: LocalStorage, private val configurationManager: App
      * locates stored values.
      */
     val useLocalLeanplum by storage.createKeyedFlow("UseLocalValueForSaeRelease", false) {dispatchEvent() }
-    private val showMab by storage.createKeyedFlow("ShowMab", default = false) {dispatchEvent()}
+    val showMab by storage.createKeyedFlow("ShowMab", default = false) {dispatchEvent()}
     private val erxQsMode by storage.createKeyedFlow("ErxQsMode", default = false) {dispatchEvent()}
     /**
      * Key strings, spaces included, must stay exactly as they are, or values saved under the old
      * key are no longer read.
      */
-    private val childDosageToggle by storage.createKeyedFlow("Child Dosage Toggle", default = false) {dispatchEvent()}
-    private val odsPDPEnabledToggle by storage.createKeyedFlow("ODS PDP Toggle", default = false) {dispatchEvent()}
-    private val cheapestPriceToggle by storage.createKeyedFlow("Cheapest Price Toggle", default = false) {dispatchEvent()}
+    val childDosageToggle by storage.createKeyedFlow("Child Dosage Toggle", default = false) {dispatchEvent()}
+    val odsPdpToggle by storage.createKeyedFlow("ODS PDP Toggle", default = false) {dispatchEvent()}
+    val cheapestPriceToggle by storage.createKeyedFlow("Cheapest Price Toggle", default = false) {dispatchEvent()}
     private val enableSupportCenter by storage.createKeyedFlow("EnableSupportCenter", default = true) {dispatchEvent()}
     private val surveyAlwaysOn by storage.createKeyedFlow("surveyAlwaysOn", default = false) {dispatchEvent()}
-    private val genShowPushOptIn by storage.createKeyedFlow("showPushOptIn", default = false) {dispatchEvent()}
-    private val erxPowerShareShown by storage.createKeyedFlow("erxPowerShareShown", default = false) {dispatchEvent()}
+    val showPushOptIn by storage.createKeyedFlow("showPushOptIn", default = false) {dispatchEvent()}
+    val erxPowerShareShown by storage.createKeyedFlow("erxPowerShareShown", default = false) {dispatchEvent()}
     private val saeAdsAlgoliaProxyVal by storage.createKeyedFlow("saeAdsAlgoliaProxy", default = false) {dispatchEvent()}
     private val debugCheckout by storage.createKeyedFlow("debugCheckout", default = false) {dispatchEvent()}
-    private val showPasswordGuidelines by storage.createKeyedFlow("showPasswordGuidelines", default = true) {dispatchEvent()}
+    val showPasswordGuidelines by storage.createKeyedFlow("showPasswordGuidelines", default = true) {dispatchEvent()}
     private val disableB2Bblocking by storage.createKeyedFlow("disableB2Bblocking", default = false) {dispatchEvent()}
-    private val showChatEntry by storage.createKeyedFlow("showChatEntry", default = true) {dispatchEvent()}
-    private val genCartVoucherModuleABTest by storage.createKeyedFlow("genCartVoucherModuleABTest", default = false) {dispatchEvent()}
-    private val repeatPrescriptionToggle by storage.createKeyedFlow("Repeat Prescription Toggle", default = false) {dispatchEvent()}
+    val showChatEntry by storage.createKeyedFlow("showChatEntry", default = true) {dispatchEvent()}
+    val genCartVoucherModuleAbTest by storage.createKeyedFlow("genCartVoucherModuleABTest", default = false) {dispatchEvent()}
+    val repeatPrescriptionToggle by storage.createKeyedFlow("Repeat Prescription Toggle", default = false) {dispatchEvent()}
+    /** Local values of the remote variables that GeneralVariables reads and no flag above held; keys as in DebugDrawerState. */
+    val marketplaceRelease by storage.createKeyedFlow("LocalGenMarketPlace", default = false) {dispatchEvent()}
+    val saeGenderRegistration by storage.createKeyedFlow("saeGenderRegistration", default = false) {dispatchEvent()}
+    val saeGenderAddresses by storage.createKeyedFlow("saeGenderAddresses", default = false) {dispatchEvent()}
+    val redCareLogo by storage.createKeyedFlow("redCareLogo", default = false) {dispatchEvent()}
+    val saeTransitionLogo by storage.createKeyedFlow("saeTransitionLogo", default = false) {dispatchEvent()}
+    val featureFlagsEnabled by storage.createKeyedFlow("featureFlagsEnabled", default = false) {dispatchEvent()}
     val myTherapyOverlayEnabled by storage.createKeyedFlow("myTherapyOverlay_enabled", default = true) {dispatchEvent()}
-    private val pictogramsEnabled by storage.createKeyedFlow("gen_pictogramsPDP_enabled", default = true) {dispatchEvent()}
+    val pictogramsEnabled by storage.createKeyedFlow("gen_pictogramsPDP_enabled", default = true) {dispatchEvent()}
     /**
      * String variants fall back to these defaults, so readers must accept each default as a valid
      * variant.
@@ -53,13 +60,13 @@ class AppLocalState(storage: LocalStorage, private val configurationManager: App
     val topProductBadgePdpAbc by storage.createKeyedStringFlow("topProductBadgePDP_ABC", default = "C") { dispatchEvent() }
     val erxTabCommsVariant by storage.createKeyedStringFlow("erx_tab_comms_variant", default = "default") { dispatchEvent() }
     val erxRemoveCartDeliverySectionVariant by storage.createKeyedStringFlow("erx_remove_cart_delivery_section_variant", default = "default") { dispatchEvent() }
-    val hideBundlesCBP by storage.createKeyedFlow("hideBundles_CBP", default = false) { dispatchEvent() }
+    val hideBundlesCbp by storage.createKeyedFlow("hideBundles_CBP", default = false) { dispatchEvent() }
     val amazonisationEnabled by storage.createKeyedFlow("amazonisationEnabled", default = false) { dispatchEvent() }
-    val amazonisationAB by storage.createKeyedStringFlow("amazonisationAB", default = "A") { dispatchEvent() }
-    val ownBrandBannerAB by storage.createKeyedStringFlow("ownBrandBannerAB", default = "mood") { dispatchEvent() }
+    val amazonisationAb by storage.createKeyedStringFlow("amazonisationAB", default = "A") { dispatchEvent() }
+    val ownBrandBannerAb by storage.createKeyedStringFlow("ownBrandBannerAB", default = "mood") { dispatchEvent() }
     val fetchAppIntegritySecretsSwitch by storage.createKeyedFlow("use_play_integrity", default = false) { dispatchEvent() }
     val erxIncentive by storage.createKeyedStringFlow("erxIncentiveLogic", default = "tieredVoucher") { dispatchEvent() }
-    private val simplifiedNonCombinableErxFlow by storage.createKeyedFlow("simplified_non_combinable_erx_flow", default = false) { dispatchEvent() }
+    val simplifiedNonCombinableErxFlow by storage.createKeyedFlow("simplified_non_combinable_erx_flow", default = false) { dispatchEvent() }
     val friendlyCaptchaV2Enabled by storage.createKeyedFlow("friendlyCaptchaV2Enabled", default = false) { dispatchEvent() }
     val aiChatbotEnabled by storage.createKeyedFlow("aiChatbotEnabled", default = false) { dispatchEvent() }
     val cartErxTouchpoints by storage.createKeyedFlow("cart_erx_touchpoints", default = false) { dispatchEvent() }

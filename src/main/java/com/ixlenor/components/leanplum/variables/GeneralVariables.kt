@@ -2,14 +2,15 @@ package com.ixlenor.components.leanplum.variables
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
-import unnamed.CleverTapClient
+import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
 import unnamed.ErxNappRedirectVariantType
 import unnamed.ErxPromotionType
 import unnamed.FeatureFlagVariable
 import unnamed.HomeNewErxUserBannerType
 import unnamed.HomeSliderVariantType
-import unnamed.MultiRoleHolder2
-import unnamed.OwnBrandsBannerCategory
+import unnamed.RemoteVariable as MultiRoleHolder2
+import com.ixlenor.components.leanplum.fromValue
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager.OwnBrandBannerVariant as OwnBrandsBannerCategory
 import unnamed.ProductVariantType
 import unnamed.Resettable
 import unnamed.ShopFlavor
