@@ -22,7 +22,7 @@ import unnamed.VariableKey
  * AppLocalState, but only while debugging is enabled in the app configuration.
  */
 class GeneralVariables(
-    val context: CleverTapClient,
+    val context: CleverTapClient?,
     val configurationManager: AppConfigurationManager,
     val localState: AppLocalState
 ) {

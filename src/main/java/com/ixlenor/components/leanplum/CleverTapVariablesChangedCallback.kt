@@ -1,7 +1,7 @@
 package com.ixlenor.components.leanplum
 
-import com.leanplum.callbacks.VariablesChangedCallback
-import unnamed.CleverTapClient
+import com.clevertap.android.sdk.variables.callbacks.VariablesChangedCallback
+import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
 
 /**
  * Bridges the variables-changed notification back to the manager with a fixed client.
