@@ -13,6 +13,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import com.leanplum.Leanplum
+import com.leanplum.LeanplumPushService
 import com.leanplum.Var
 import kotlin.reflect.KProperty0
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
@@ -149,6 +150,7 @@ class LeanplumManagerImpl(
         when (marketingSdk2) {
             MarketingSdk.LEANPLUM -> {
                 Leanplum.setApplicationContext(context)
+                LeanplumPushService.setCustomizer(InitLeanplumCustomPushNotificationCustomizer(this, context.packageName))
                 genQuickEntries.bootstrap()
                 Leanplum.addVariablesChangedHandler(SetupLPVariablesCallback(this))
                 Leanplum.start(context, getLeanplumUserId(userManager.getActiveUser()?.customerNumber), null, BootstrapLeanplumCallback(this))
