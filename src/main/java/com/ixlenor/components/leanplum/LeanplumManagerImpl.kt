@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.MarketingSdk
 import com.ixlenor.components.leanplum.variables.GeneralVariables
@@ -13,6 +14,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import com.leanplum.Leanplum
+import com.leanplum.LeanplumDeviceIdMode
 import com.leanplum.LeanplumPushService
 import com.leanplum.Var
 import kotlin.reflect.KProperty0
@@ -26,6 +28,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.Usercentri
 import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManager
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.SerializeUtils
+import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ErxPromotionType
 import unnamed.VariableKey
 
@@ -143,19 +146,35 @@ class LeanplumManagerImpl(
         disabled = true
     }
 
+    /**
+     * Starts the SDK that the configuration names, in the steps of the app's start (AppInitializer, pending):
+     * user and foreground listeners; Leanplum, with the configuration's app id and access key, for every
+     * choice but CLEVERTAP_SDK (started with the user's id and "loggedin"/"totalorders" attributes); for
+     * CLEVERTAP_SDK a client on the app's CleverTap account resources.
+     */
     override fun bootstrap() {
         if (disabled) return
+        val user = userManager.getActiveUser()
+        val attributes = linkedMapOf<String, Any?>("loggedin" to userManager.isLoggedIn())
+        user?.let { attributes["totalorders"] = it.orderData.totalOrders }
         userManager.addEventListener(BootstrapMarketingSdkListener(this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(BootstrapMarketingSdkLifecycleObserver(this))
-        when (marketingSdk2) {
-            MarketingSdk.LEANPLUM -> {
-                Leanplum.setApplicationContext(context)
-                LeanplumPushService.setCustomizer(InitLeanplumCustomPushNotificationCustomizer(this, context.packageName))
-                genQuickEntries.bootstrap()
-                Leanplum.addVariablesChangedHandler(SetupLPVariablesCallback(this))
-                Leanplum.start(context, getLeanplumUserId(userManager.getActiveUser()?.customerNumber), null, BootstrapLeanplumCallback(this))
-            }
-            else -> attachClient(CleverTapAPI.getDefaultInstance(context))
+        if (marketingSdk2 != MarketingSdk.CLEVERTAP_SDK) {
+            val secrets = configManager.configuration.secrets
+            Leanplum.setDeviceIdMode(LeanplumDeviceIdMode.ADVERTISING_ID)
+            Leanplum.setAppIdForProductionMode(
+                secrets?.leanplumAppIdProd?.takeUnless { it.isBlank() } ?: "YOUR_LEANPLUM_APP_ID",
+                secrets?.leanplumAccessKeyProd?.takeUnless { it.isBlank() } ?: "YOUR_LEANPLUM_PROD_ACCESS_KEY"
+            )
+            Leanplum.setApplicationContext(context)
+            LeanplumPushService.setCustomizer(InitLeanplumCustomPushNotificationCustomizer(this, context.packageName))
+            genQuickEntries.bootstrap()
+            Leanplum.addVariablesChangedHandler(SetupLPVariablesCallback(this))
+            Leanplum.start(context, getLeanplumUserId(user?.customerNumber?.takeUnless { it.isBlank() }), attributes, BootstrapLeanplumCallback(this))
+        } else {
+            val accountId = context.getString(R.string.ct_acc_id)
+            val token = context.getString(R.string.ct_app_tk)
+            attachClient(CleverTapAPI.instanceWithConfig(context, CleverTapInstanceConfig.createInstance(context, accountId, token)))
         }
     }
 

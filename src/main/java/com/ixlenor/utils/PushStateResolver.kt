@@ -18,7 +18,7 @@ data class PushStateResolver(
      */
     suspend fun resolveShouldRequestPushPermissions(): Boolean {
         val leanplumUserId =
-            leanplumManager.getLeanplumUserId(userManager.activeUser?.customerNumber)
+            leanplumManager.getLeanplumUserId(userManager.getActiveUser()?.customerNumber)
                 ?: return false
 
         val userPushChannels = kotlin.runCatching {

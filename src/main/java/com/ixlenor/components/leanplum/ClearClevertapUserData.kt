@@ -5,8 +5,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.apiConfiguration.configuration.MarketingSdk
 import java.io.File
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.CleverTapClient
-import unnamed.DeviceContextFactory
+import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
 
 suspend fun LeanplumManagerImpl.clearClevertapUserData() {
 
@@ -49,7 +48,7 @@ suspend fun LeanplumManagerImpl.clearClevertapUserData() {
         )
         if (ctPrefs != null) {
             ctPrefs.edit().clear().apply()
-            CleverTapClient.instance = null
+            CleverTapClient.setInstances(null)
         }
     }
 
@@ -59,17 +58,12 @@ suspend fun LeanplumManagerImpl.clearClevertapUserData() {
         // Recreate the CleverTap client and attach it to the manager.
         val accountId = context.getString(R.string.ct_acc_id)
         val token = context.getString(R.string.ct_app_tk)
-        val proxyDomain: String? = null
         val config = if (accountId != null && token != null) {
-            CleverTapInstanceConfig(DeviceContextFactory.create(context), accountId, token, proxyDomain, false)
+            CleverTapInstanceConfig.createInstance(context, accountId, token)
         } else {
             null
         }
-        val recreatedClient = CleverTapClient.create(
-            context = context,
-            instanceConfig = config,
-            onUserIdChanged = null
-        )
+        val recreatedClient = config?.let { CleverTapClient.instanceWithConfig(context, it) }
         attachClient(recreatedClient)
     }
 
