@@ -128,16 +128,16 @@ class LeanplumManagerImpl(
 
     fun refreshLeanplum() {
         if (disabled) return
-        when (marketingSdk2) {
-            MarketingSdk.LEANPLUM -> Leanplum.forceContentUpdate()
+        when {
+            isRemoteVariablesEnabled() -> Leanplum.forceContentUpdate()
             else -> client?.fetchVariables()
         }
     }
 
     fun updateUserIdentity(user: ActiveUser?) {
         val userId = getLeanplumUserId(user?.customerNumber?.takeIf { it.isNotBlank() }) ?: return
-        when (marketingSdk2) {
-            MarketingSdk.LEANPLUM -> Leanplum.setUserId(userId)
+        when {
+            isRemoteVariablesEnabled() -> Leanplum.setUserId(userId)
             else -> client?.onUserLogin(mapOf<String, Any>("Identity" to userId))
         }
     }
@@ -159,7 +159,7 @@ class LeanplumManagerImpl(
         user?.let { attributes["totalorders"] = it.orderData.totalOrders }
         userManager.addEventListener(BootstrapMarketingSdkListener(this))
         ProcessLifecycleOwner.get().lifecycle.addObserver(BootstrapMarketingSdkLifecycleObserver(this))
-        if (marketingSdk2 != MarketingSdk.CLEVERTAP_SDK) {
+        if (isRemoteVariablesEnabled()) {
             val secrets = configManager.configuration.secrets
             Leanplum.setDeviceIdMode(LeanplumDeviceIdMode.ADVERTISING_ID)
             Leanplum.setAppIdForProductionMode(
@@ -188,8 +188,8 @@ class LeanplumManagerImpl(
 
     override fun updateUserAttributes(attributes: Map<String, Any>) {
         if (disabled) return
-        when (marketingSdk2) {
-            MarketingSdk.LEANPLUM -> Leanplum.setUserAttributes(attributes)
+        when {
+            isRemoteVariablesEnabled() -> Leanplum.setUserAttributes(attributes)
             else -> client?.pushProfile(attributes)
         }
     }
@@ -269,6 +269,6 @@ class LeanplumManagerImpl(
     val isErxAutoDiscountEnabled get() = flag(generalVariables.erxAutoDiscountEnabled)
     val erxIncentiveLogic get() = ErxPromotionType.fromValue(text(generalVariables.erxIncentiveLogic))
 
-    /** Whether the remote variables come from the CleverTap client rather than Leanplum. */
-    fun isRemoteVariablesEnabled() = marketingSdk2 != MarketingSdk.LEANPLUM
+    /** Whether Leanplum (its variables and inbox) is in use: every marketing SDK choice but CLEVERTAP_SDK. */
+    fun isRemoteVariablesEnabled() = marketingSdk2 != MarketingSdk.CLEVERTAP_SDK
 }
