@@ -3,9 +3,9 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * The ad decision request that AdApi.getAdBanners posts (written from its caller,
+ * The ad decision request that AdApi.getAdBanners and getAdSlot post (written from its caller,
  * AdServerServiceImpl.buildAdSlotRequestBody): the client, the user's ad server ids, the
- * requested placements and the search context.
+ * requested placements, the search context and the keywords (the screen's ad key).
  */
 data class AdSlotRequest(
     @SerializedName("client")
@@ -16,4 +16,6 @@ data class AdSlotRequest(
     var placements: List<Placements> = emptyList(),
     @SerializedName("search")
     var search: SearchContext? = null,
+    @SerializedName("keywords")
+    var keywords: List<String> = emptyList(),
 )

@@ -18,6 +18,8 @@ interface BaseAdApi {
 
     fun getAdBanners(adConfig: AdSlotRequest): Flow<*>
 
+    fun getAdSlot(adConfig: AdSlotRequest): Flow<*>
+
     fun convertAdForUuidAfterPurchase(conversionRequest: AdConversionRequest,
         uuid: String,
         transactionId: String): Flow<*>

@@ -2,6 +2,7 @@ package shop.shop_apotheke.com.ixlenor.network.apis
 
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
 import com.ixlenor.components.models.banners.data.AdBannersResponse
+import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import kotlinx.coroutines.flow.Flow
 import com.ixlenor.components.models.adSlot.AdConversionRequest
 import unnamed.AdServerUserIdentity
@@ -41,6 +42,11 @@ interface AdApi : BaseAdApi {
     @Headers2("Content-Type: application/json")
     @POST("d")
     override fun getAdBanners(@Body slotRequest: AdSlotRequest): Flow<AdBannersResponse>
+
+    /** The same decision for one placement: the server answers one ad under "identifier". */
+    @Headers2("Content-Type: application/json")
+    @POST("d")
+    override fun getAdSlot(@Body slotRequest: AdSlotRequest): Flow<AdSlotResponse>
 
     @Headers2("Content-Type: application/json")
     @POST("udb/sync")

@@ -5,21 +5,23 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
-import com.ixlenor.components.models.banners.data.AdBanners
-import com.ixlenor.components.models.banners.data.toDomain
+import com.ixlenor.components.models.adSlot.AdConversionRequest
+import com.ixlenor.components.models.adSlot.BasketInfo as ConversionBasketInfo
+import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
+import com.ixlenor.core.domain.models.adSlot.BasketInfo
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.AdConversionRequest
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import timber.log.Timber
 import unnamed.AdServerUserIdentity
 import unnamed.AdSlotRequest
-import unnamed.AppLog
-import unnamed.BasketInfo
 import unnamed.Client
-import unnamed.FormatHelper
 import unnamed.JsonMapper
 import unnamed.LocalStorage
 import unnamed.Placements
@@ -27,11 +29,13 @@ import unnamed.SearchContext
 
 class AdServerServiceImpl(
     private val apiManager: ApiManager,
-    formatHelper: FormatHelper,
+    private val valueFormatter: ValueFormatter,
     private val deviceIdManager: DeviceIdManager,
-    private val appConfigurationManager: AppConfigurationManager,
-    private val storage: LocalStorage
+    appsConfigurationManager: AppConfigurationManager,
+    localStorageRepository: LocalStorage
 ) : AdServerService {
+    private val appConfigurationManager = appsConfigurationManager
+    private val storage = localStorageRepository
     private var sdkVersion = "1"
 	private val scope = CoroutineScope(Dispatchers.IO)
     /**
@@ -49,39 +53,37 @@ class AdServerServiceImpl(
 		private const val KEY_SYNCED_CONSENT = "SyncedConsent"
 	}
 
-    override suspend fun getAdBanners(
-        adType: String,
-        adSlot: Int,
-        count: Int,
-        productNumber: String,
-        manufacturerCode: String,
-        brandName: String,
-        categoryId: String,
-        searchTerm: String
-    ): AdBanners? {
+    override fun getAdSlot(
+        key: String,
+        shopId: Int,
+        productNumber: String?,
+        manufacturerCode: String?,
+        brandName: String?,
+        categoryId: String?,
+        searchTerm: String?
+    ): Flow<AdSlotResponse> = flow {
         val adApi = apiManager.getAdApi()
         if (adApi == null) {
-            AppLog.e("Ad service api unavailable")
-            // Callers get null rather than an exception when the ad API is unavailable.
-            return null
+            Timber.e("Ad service api unavailable")
+            // Callers get an empty answer rather than an exception when the ad API is unavailable.
+            emit(AdSlotResponse())
+            return@flow
         }
         val request =
                 buildAdSlotRequestBody(
-                        adType = adType,
-                        adSlot = adSlot,
+                        key = key,
+                        adSlot = shopId,
                         productNumber = productNumber,
                         manufacturerCode = manufacturerCode,
                         brandName = brandName,
                         categoryId = categoryId,
-                        searchTerm = searchTerm,
-                        count = count
+                        searchTerm = searchTerm
                 )
         // first() suspends until the API flow emits once and takes only that value.
-        val result = adApi.getAdBanners(request).first()
-        return result.toDomain()
+        emit(adApi.getAdSlot(request).first() as AdSlotResponse)
     }
 
-    override fun processImpressionUrl(adId: Int, impressionUrl: String, eventUrl: String) {
+    override fun processImpressionUrl(impressionUrl: String, adId: Int, eventUrl: String) {
         val adApi = apiManager.getAdApi() ?: return
         scope.launch {
             try {
@@ -108,10 +110,8 @@ class AdServerServiceImpl(
         }
     }
 
-    override fun processSponsoredImpressionUrl(impressionUrl: String, sponsoredAdId: String) {
+    override fun processSponsoredImpressionUrl(impressionUrl: String, sponsoredAdId: String, eventUrls: List<String?>?) {
         val adApi = apiManager.getAdApi() ?: return
-        // no event URLs are passed on this path
-        val eventUrls: List<String>? = null
         scope.launch {
             try {
                 if (isSponsoredAdIdStored(sponsoredAdId)) {
@@ -119,7 +119,7 @@ class AdServerServiceImpl(
                 } else {
                     saveSponsoredAdId(sponsoredAdId)
                     adApi.processImpression(impressionUrl).first()
-                    eventUrls?.forEach { eventUrl ->
+                    eventUrls?.filterNotNull()?.forEach { eventUrl ->
                         adApi.processEvent(eventUrl).first()
                     }
                 }
@@ -129,13 +129,13 @@ class AdServerServiceImpl(
         }
     }
 
-    override fun convertAdForUuidAfterPurchase(basketInfo: ArrayList<BasketInfo>) {
+    override fun convertAdForUuidAfterPurchase(basketInfo: List<BasketInfo>) {
         val adApi = apiManager.getAdApi() ?: return
         val adConversionRequest = AdConversionRequest()
         scope.launch {
             try {
-                adConversionRequest.setUuid(deviceIdManager.getSessionId())
-                adConversionRequest.setBasketInfo(basketInfo)
+                adConversionRequest.uuid = deviceIdManager.getSessionId()
+                adConversionRequest.basketInfo = basketInfo.map { ConversionBasketInfo(it.pzn, it.quantity, it.price) }
                 // A missing locale or tenant is sent as an empty string.
                 val lang = appConfigurationManager.configuration.selectedLocale?.language ?: ""
                 val tenant = appConfigurationManager.configuration.tenant ?: ""
@@ -191,7 +191,7 @@ class AdServerServiceImpl(
                 if (adIds.isNullOrEmpty()) mutableListOf()
                 else adIds
         currentAdIdsTemp.add(adId)
-        storage.setString(KEY_AD_IDS, JsonMapper().toJson(currentAdIdsTemp))
+        storage.putString(KEY_AD_IDS, JsonMapper().toJson(currentAdIdsTemp))
     }
 
     private suspend fun isAdIdStored(adId: Int): Boolean {
@@ -217,7 +217,7 @@ class AdServerServiceImpl(
             if (sponsoredAdIds.isNullOrEmpty()) mutableListOf()
             else sponsoredAdIds
         currentAdIdsTemp.add(sponsoredAdId)
-        storage.setString(KEY_SPONSORED_AD_IDS, JsonMapper().toJson(currentAdIdsTemp))
+        storage.putString(KEY_SPONSORED_AD_IDS, JsonMapper().toJson(currentAdIdsTemp))
     }
 
     private suspend fun isSponsoredAdIdStored(sponsoredAdId: String): Boolean {
@@ -240,12 +240,8 @@ class AdServerServiceImpl(
             return
         }
         // the user id is only stored hashed; a failed hash stores null
-        val hashedUserId: String? = try {
-            FormatHelper.md5Hex(userId)
-        } catch (_: Throwable) {
-            null
-        }
-        storage.setString(
+        val hashedUserId: String? = valueFormatter.formatUserIdHash(userId)
+        storage.putString(
             KEY_USER_ID,
             hashedUserId
         )
@@ -257,7 +253,7 @@ class AdServerServiceImpl(
     }
 
     suspend fun setCurrentConsent(consent: Boolean) {
-        storage.setBoolean(
+        storage.putBoolean(
             KEY_CONSENT,
             consent
         )
@@ -296,12 +292,12 @@ class AdServerServiceImpl(
     }
 
     private suspend fun markSynced(userId: String?, consent: Boolean) {
-        storage.setString(KEY_SYNCED_USER_ID, userId)
-        storage.setBoolean(KEY_SYNCED_CONSENT, consent)
+        storage.putString(KEY_SYNCED_USER_ID, userId)
+        storage.putBoolean(KEY_SYNCED_CONSENT, consent)
     }
 
     suspend fun buildAdSlotRequestBody(
-        adType: String,
+        key: String,
         adSlot: Int,
         productNumber: String? = null,
         manufacturerCode: String? = null,
@@ -311,13 +307,12 @@ class AdServerServiceImpl(
         count: Int? = null
     ): AdSlotRequest {
         val client = Client(
-            platform = "android",
+            origin = "android",
             version = sdkVersion
         )
         val adServerUserIdentity = buildAdServerUserIdentity()
         val placements = Placements(
-            id = listOf(adSlot),
-            formats = listOf(adType),
+            adSlots = listOf(adSlot.toString()),
             count = count
         )
         val searchContext = SearchContext(
@@ -333,19 +328,20 @@ class AdServerServiceImpl(
             client = client,
             user = adServerUserIdentity,
             placements = listOf(placements),
-            search = searchContext
+            search = searchContext,
+            keywords = listOf(key)
         )
     }
 
     /** Tracks a click on a cross-seller product ad */
-    override fun trackCrossSellerClick(clickUrl: String?) {
-        clickUrl?.let { triggerAdClickUrl(it) }
+    override fun trackCrossSellerClick(clickUrl: String) {
+        triggerAdClickUrl(clickUrl)
     }
 
     /** Processes impression for a cross-seller product ad and handles event tracking */
-    override fun trackCrossSellerImpression(impressionUrl: String?, eventUrls: List<String>?) {
-        // Null or empty URLs, and a missing API, return before the URL is marked as processed.
-        if (impressionUrl.isNullOrEmpty()) return
+    override fun trackCrossSellerImpression(impressionUrl: String, eventUrls: List<String>?) {
+        // An empty URL, and a missing API, return before the URL is marked as processed.
+        if (impressionUrl.isEmpty()) return
         val adApi = apiManager.getAdApi() ?: return
 
         // add() returns false when the URL is already present. Marking before launching means two
