@@ -11,9 +11,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.FormatHelper
 import unnamed.GkasIdProvider
 import unnamed.SdkUtils3
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import unnamed.ShopConfigurationProvider
 
 class CrossSellerDependenciesProvider(
@@ -21,14 +21,14 @@ class CrossSellerDependenciesProvider(
     private val marketingConsentProvider: MarketingConsentProvider,
     private val activeUserManager: ActiveUserManager,
     private val deviceIdManager: DeviceIdManager,
-    private val formatHelper: FormatHelper,
+    private val formatHelper: ValueFormatter,
     private val shopConfigurationProvider: ShopConfigurationProvider,
 ) {
     suspend fun await(): CrossSellerDependencies = coroutineScope {
         val fetchConsentTask = async {
             val fresh = try {
-                MarketingConsentProvider.marketingConsentOf(
-                    if (!(marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).isInitialized) {
+                MarketingConsentProvider.findMarketingConsent(
+                    if (!(marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).initialized) {
                         emptyList()
                     } else {
                         SdkUtils3.getInstance().getConsents()
@@ -51,24 +51,24 @@ class CrossSellerDependenciesProvider(
         val emCidValue = fetchEmCidTask.await()
 
         CrossSellerDependencies(
-            gkasId = gkasIdValue,
-            emCid = if (marketingConsentValue) emCidValue else null,
-            sessionId = deviceIdManager.getSessionId().takeIf { it.isNotBlank() },
-            targetSessionId = if (marketingConsentValue) {
+            gkasid = gkasIdValue,
+            emcid = if (marketingConsentValue) emCidValue else null,
+            deviceSessionId = deviceIdManager.getSessionId().takeIf { it.isNotBlank() },
+            deviceTargetSessionId = if (marketingConsentValue) {
                 deviceIdManager.getTargetSessionId().takeIf { it.isNotBlank() }
             } else null,
         )
     }
 
     suspend fun resolveCustomerId(): String? {
-        if (!activeUserManager.isLoggedIn) return null
+        if (!activeUserManager.isLoggedIn()) return null
         val bully = activeUserManager.getCachedUser()
         val fromCache = (bully as BullyActiveUser?)
             ?.customerNumber
             ?.takeIf { it.isNotBlank() }
         if (fromCache != null) return fromCache
         return try {
-            activeUserManager.createFetchFlow(forceRemoteFetch = false)
+            activeUserManager.createFetchFlow(forceFetch = false)
                 .map { user -> user.customerNumber }
                 .first { cn -> cn.isNotBlank() }
         } catch (e: CancellationException) {
@@ -93,6 +93,6 @@ class CrossSellerDependenciesProvider(
             append(customerId)
         }
         // A hashing failure yields a null emCid rather than an exception.
-        return runCatching { formatHelper.md5Hex(prefixedId) }.getOrNull()
+        return runCatching { formatHelper.formatUserIdHash(prefixedId) }.getOrNull()
     }
 }

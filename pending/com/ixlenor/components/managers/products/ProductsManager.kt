@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class ProductsManager(
@@ -56,6 +57,10 @@ class ProductsManager(
     /** The configuration that the cross-seller requests read, handed in at start and on each environment change. */
     fun updateConfiguration(configuration: AppConfiguration) {
         appConfiguration = configuration
+        // The listeners reload their products for the new configuration; a failing one doesn't stop the others.
+        synchronized(pending.listeners) {
+            pending.listeners.values.forEach { runCatching { it.onProductsUpdated() } }
+        }
     }
 
     fun getGTMOffer(upid: String, offerId: String) = apiManager.getBullyApi().getGTMOffer(upid, offerId)
@@ -67,10 +72,16 @@ class ProductsManager(
             apiManager.getBullyApi().sendContactMessage(message)
     }
 
-    val pending = KeyRegistry()
+    val pending = KeyRegistry<Listener>()
+
+    /** Registers [listener] for product updates until the returned subscription is unsubscribed. */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        val registration = pending.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
+    }
 
     interface Listener {
-        fun onUpdate()
+        fun onProductsUpdated()
     }
 
     companion object {
@@ -116,7 +127,7 @@ class ProductsManager(
                     apiManager.getBullyApi()
                         .getCrossSellerProductRecommendations(queryParameters, headers)
                         .map { response ->
-                            response.areas.mapNotNull {
+                            response?.areas.orEmpty().mapNotNull {
                                 // Areas whose conversion yields null are dropped, so the emitted
                                 // list can be shorter than response.areas or empty.
                                 it.convert(maxItemsToDisplay, adServerService)

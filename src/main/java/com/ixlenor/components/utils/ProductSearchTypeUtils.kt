@@ -5,10 +5,10 @@ import com.ixlenor.components.managers.api.search.ProductSearchType
 import kotlin.text.startsWith
 
 @Suppress("SpellCheckingInspection")
-private val newKeywords = listOf("neuheiten", "neu-im-sortiment", "nouveau", "novita")
+val newKeywords = listOf("neuheiten", "neu-im-sortiment", "nouveau", "novita")
 
 @Suppress("SpellCheckingInspection")
-private val topOffersKeywords = listOf(
+val topOffersKeywords = listOf(
     "angebote",
     "offerte",
     "offres-speciales",
@@ -16,7 +16,7 @@ private val topOffersKeywords = listOf(
 )
 
 @Suppress("SpellCheckingInspection")
-private val redPointsKeywords = listOf(
+val redPointsKeywords = listOf(
     "redcoins-promotions",
     "redpoints-promotions",
     "promozioni-redpoints",
@@ -27,26 +27,27 @@ private val redPointsKeywords = listOf(
 )
 
 @Suppress("SpellCheckingInspection")
-private val nowKeywords = listOf(
+val nowKeywords = listOf(
     "now"
 )
 
 @Suppress("SpellCheckingInspection")
-private val ownBrandsKeywords = listOf(
+val ownBrandsKeywords = listOf(
     "ownbrands",
     "eigenmarkenprodukte"
 )
 
 @Suppress("SpellCheckingInspection")
-private val promotionsKeywords = listOf(
+val promotionsKeywords = listOf(
     "gratis-aktionen",
     "promotions",
     "promozioni-set",
     "offres-speciales-fr"
 )
 
-private fun anyKeywordStartsWith(path: String, keywords: List<String>): Boolean =
-    keywords.any { it.startsWith(path) }
+/** True when any keyword begins with this path (the form ProductsManager calls). */
+fun String.anyKeywordStartsWith(keywords: List<String>): Boolean =
+    keywords.any { it.startsWith(this) }
 
 /**
  * True when path begins with any keyword; for example, "neuheiten/abc" matches "neuheiten". An
