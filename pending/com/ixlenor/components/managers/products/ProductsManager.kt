@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.api.search.logging.ProductSearchApiLoggin
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.coupons.CouponsManager
 import com.ixlenor.components.models.CrossSellerRecommendationEntity
+import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.convert
 import com.ixlenor.components.utils.anyKeywordStartsWith
@@ -62,6 +63,18 @@ class ProductsManager(
             pending.listeners.values.forEach { runCatching { it.onProductsUpdated() } }
         }
     }
+
+    /**
+     * One widget's cross-sellers in the form the screens call: the first area that
+     * [fetchCrossSellerProductRecommendations] answers for the widget [resultBoxId] (its service id),
+     * at most [productLimit] items; an empty entity when no area comes back.
+     */
+    fun fetchCrossSellerProducts(resultBoxId: String, productIds: String? = null, productLimit: Int? = null): Flow<CrossSellersEntity> =
+        fetchCrossSellerProductRecommendations(resultBoxId, null, productIds, null, null).map { areas ->
+            (areas.firstOrNull()?.crossSeller ?: CrossSellersEntity()).apply {
+                if (productLimit != null) items = items.take(productLimit)
+            }
+        }
 
     fun getGTMOffer(upid: String, offerId: String) = apiManager.getBullyApi().getGTMOffer(upid, offerId)
 

@@ -175,6 +175,9 @@ class BullyPurchaseManager(
                 getCart(null, false)
             }
 
+    /** [executeNowCheck2] under the name the screens call. */
+    fun executeNowCheck(zipCode: String): Flow<NowCheckResponseEntity> = executeNowCheck2(zipCode)
+
     fun executeNowCheck2(zipCode: String): Flow<NowCheckResponseEntity> {
         return apiManager.getBullyApi().executeNowCheck(
             NowCheckRequestEntity(
