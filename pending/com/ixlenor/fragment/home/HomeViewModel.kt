@@ -17,7 +17,6 @@ import com.ixlenor.components.adServer.AdServerService
 import com.ixlenor.components.crosssellprovider.CrossSellProductsProvider
 import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.inbox.InboxManager
-import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.leanplum.utils.asMutableState
 import com.ixlenor.components.managers.api.recommendations.PersonalRecommendationsManager
 import com.ixlenor.components.managers.auth.AuthManager
@@ -425,17 +424,15 @@ class HomeViewModel : BaseViewModel() {
             // Every zip code change rebuilds the state from the service and then runs a fresh now
             // check. The direct call above only shows the zip code and the response already
             // cached.
-            zipCheckService.addEventListener {
-                onZipCodeReady()
-                executeNowCheck()
-            }.cleanupIn(onPauseCleanupContainer)
+            zipCheckService.addEventListener(HomeViewModelSetupNowInfo1(::onZipCodeReady, this))
+                .cleanupIn(onPauseCleanupContainer)
         }
     }
 
     private fun setupBanners() {
         // The listener covers banners delivered later. The direct call below covers banners that
         // are already loaded.
-        LeanplumManagerImpl.bannerBox?.setOnBannersListener { onBannersReady() }
+        BannerBox.onBannersListener = HomeViewModelSetupBanners1(::onBannersReady)
         (::onBannersReady)()
     }
 
@@ -641,10 +638,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun onBannersReady() {
-        LeanplumManagerImpl.bannerBox?.let { bannerBox ->
-            val banners = bannerBox.banners
-            bannersState = bannersState.copy(banners = banners)
-        }
+        bannersState = bannersState.copy(banners = BannerBox.banners)
     }
 
     private fun refreshPushChannels() {

@@ -27,7 +27,7 @@ fun BaseQuickEntries.asMutableState(viewModel: ViewModel): MutableState<List<Bas
     return state
 }
 
-@DrawableRes
+@get:DrawableRes
 val BaseQuickEntries.Entry.icon: Int
     get() {
         // Matching is exact and case-sensitive. Any unknown type falls back to the star icon.

@@ -6,6 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import io.gallero.sap.Status
 import io.gallero.sdk.GalleroSDK
 import io.gallero.sdk.GalleroSDKInitializer
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class GalleRoManager(
@@ -63,8 +64,17 @@ class GalleRoManager(
             }
         }
 
-    abstract class EventListener() {
-        abstract fun onStateChanged(isAvailable: Boolean)
+    /** [isAvailable] under the name the screens call. */
+    fun isLicenseValid(): Boolean = isAvailable
+
+    /** Registers [listener] for licence status changes until the returned subscription is unsubscribed. */
+    fun addEventListener(listener: EventListener): EventBus.EventsSubscription<EventListener> {
+        val registration = events.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
+    }
+
+    interface EventListener {
+        fun onLicenseStatusChanged(isValid: Boolean)
     }
 }
 

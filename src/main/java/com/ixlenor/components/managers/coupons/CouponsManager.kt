@@ -4,11 +4,25 @@ import com.ixlenor.components.models.coupons.CouponsEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The coupon centre: the members that CouponsManagerImpl implements (an access token is the active
- * shop id and the customer number joined by a dot), and the other names under which the screens
- * call the same members.
+ * The coupon centre: the members that CouponsManagerImpl implements (the user id or access token
+ * names the customer in the coupon paths), and the other names under which the screens call the
+ * same members.
  */
 interface CouponsManager {
+
+    /** The signed-in customer's number, which the screens' calls below send (blank when nobody is signed in). */
+    val userToken: String
+
+    /** The members below for the signed-in customer, in the form the screens call. */
+    suspend fun fetchCoupons(refreshData: Boolean = false) = fetchCoupons(userToken, refreshData)
+
+    suspend fun activateCoupon(couponCode: String) = activateCoupon(couponCode, userToken)
+
+    suspend fun getCouponDetails(code: String) = getCouponDetails(code, userToken)
+
+    suspend fun storeOrderedCoupons(list: ArrayList<CouponsEntity>) = storeOrderedCoupons(list, userToken)
+
+    fun clearActivatedCoupons() = clearActivatedCoupons(userToken)
 
     suspend fun fetchCoupons(userId: String, forceSync: Boolean): Flow<List<CouponsEntity>>
 

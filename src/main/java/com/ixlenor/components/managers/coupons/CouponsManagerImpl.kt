@@ -2,6 +2,7 @@ package com.ixlenor.components.managers.coupons
 
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.coupons.CouponRequestEntity
 import com.ixlenor.components.models.coupons.CouponsEntity
@@ -20,13 +21,22 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LocalStorage
 
 class CouponsManagerImpl (
     val apiManager: ApiManager,
-    val purchaseManager: BullyPurchaseManager,
-    val storage: LocalStorage
+    bullyPurchaseManager: BullyPurchaseManager,
+    localStorageRepository: LocalStorage,
+    leanplumManager: LeanplumManager,
+    private val activeUserManager: ActiveUserManager,
 ) : CouponsManager {
+    val purchaseManager = bullyPurchaseManager
+    val storage = localStorageRepository
+
+    override val userToken: String
+        get() = activeUserManager.getCachedUser()?.customerNumber.orEmpty()
+
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
      * This cache is overwritten by every fetch, activate and delete, and also by

@@ -29,6 +29,8 @@ public interface ActiveUser {
     public val isEavCustomer: Boolean
     public val taxNumber: String?
     public val isSubscribed: Boolean
+    /** [isSubscribed] (a red points member) under the name the home screen and the bootstrap read. */
+    public val redPointsUser: Boolean get() = isSubscribed
     public val billingAddress: StandardAddressData
     public val redPointMembership: RedPointMembership
     public val eligibleCredit: Double?

@@ -16,6 +16,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerE
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
+import com.ixlenor.components.managers.eventstracker.general.events.CouponActivationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
@@ -158,6 +159,8 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackDynamicDeliveryOptionEvent(eventName: String, hasDynamicDelivery: Boolean) =
         DynamicDeliveryOptionEvent(eventName, hasDynamicDelivery).trackEvent()
+
+    fun trackCouponActivatedEvent(code: String) = CouponActivationEvent(code).trackEvent()
 
     fun trackErxEmptyEvent() = ErxEmptyEvent().trackEvent()
 

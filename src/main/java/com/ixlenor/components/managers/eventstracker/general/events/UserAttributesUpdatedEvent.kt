@@ -52,6 +52,7 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
     var nfcGuestScanEnabled: Boolean? = null
     var gematikOutageHandlerEnabled: Boolean? = null
     var erxNoPrescriptionReminderEnabled: Boolean? = null
+    var eRxAppHomePersonalisationEnabled: Boolean? = null
 
     var erxAutoDiscountEnabled: Boolean? = null
     var erxAutoVoucherTieredLogicEnabled: Boolean? = null
@@ -241,6 +242,7 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
         nfcGuestScanEnabled?.let { map["nfc_guest_scan_enabled"] = it }
         gematikOutageHandlerEnabled?.let { map["gematik_outage_handler_enabled"] = it }
         erxNoPrescriptionReminderEnabled?.let { map["erx_no_prescription_reminder_enabled"] = it }
+        eRxAppHomePersonalisationEnabled?.let { map["erx_app_home_personalisation_enabled"] = it }
         erxAutoDiscountEnabled?.let { map["erx_auto_discount_enabled"] = it }
 
         onboardingVariant?.let { map["onboarding_var"] = it }
@@ -377,6 +379,10 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
 
     fun updateErxNoPrescriptionReminderEnabled(enabled: Boolean?) = also {
         it.erxNoPrescriptionReminderEnabled = enabled
+    }
+
+    fun updateErxAppHomePersonalisationEnabled(enabled: Boolean?) = also {
+        it.eRxAppHomePersonalisationEnabled = enabled
     }
 
     fun updateErxAutoDiscountEnabled(hasErxOrders: Boolean?, enabled: Boolean) = also {
