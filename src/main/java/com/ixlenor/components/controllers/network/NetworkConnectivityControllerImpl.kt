@@ -4,21 +4,21 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ConnectivityState
-import unnamed.KeyRegistry
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
-import unnamed.ResultCallback
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController.State as ConnectivityState
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 
 class NetworkConnectivityControllerImpl(context: Context) : NetworkConnectivityController {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val listeners = KeyRegistry<ResultCallback>()
-    val secondaryListeners = KeyRegistry<ResultCallback>()
+    val listeners = EventBus<NetworkConnectivityController.Listener>()
+    val secondaryListeners = EventBus<NetworkConnectivityController.RefreshListener>()
     val networkCallback = ConnectivityCallback(this)
     var connectionState: ConnectivityState? = null
 
@@ -86,17 +86,49 @@ class NetworkConnectivityControllerImpl(context: Context) : NetworkConnectivityC
 
         connectionState = newConnectionState
 
-        val safeListeners = listeners.valuesByKey
-        // Listeners run under the lock on the valuesByKey object. A listener that throws does not
-        // stop the rest from being called.
-        synchronized(safeListeners) {
-            safeListeners.values.forEach {
-                try {
-                    (it as ResultCallback).onResult(connectionState!!)
-                } catch (e: Exception) {
-                    // ignore exceptions in listeners
-                }
-            }
+        // A listener that throws does not stop the rest from being called.
+        listeners.notifyListeners { it.onConnectivityUpdated(connectionState!!) }
+    }
+
+    override val isConnected: Boolean
+        get() = computeConnectionState().isConnected
+
+    override fun addRefreshListener(listener: NetworkConnectivityController.RefreshListener) =
+        secondaryListeners.addEventListener(listener)
+
+    override fun removeRefreshListener(listener: NetworkConnectivityController.RefreshListener) =
+        secondaryListeners.removeEventListener(listener)
+
+    override fun addEventListener(listener: NetworkConnectivityController.Listener) = listeners.addEventListener(listener)
+
+    override fun removeEventListener(listener: NetworkConnectivityController.Listener) =
+        listeners.removeEventListener(listener)
+
+    /** Only Connected is downgraded; the next update recomputes the state and reverts it. */
+    override fun setSlowConnectivity() {
+        if (computeConnectionState() == ConnectivityState.Connected) {
+            connectionState = ConnectivityState.SlowConnected
+            listeners.notifyListeners { it.onConnectivityUpdated(ConnectivityState.SlowConnected) }
         }
     }
+
+    override fun updateConnectivity(force: Boolean) = updateConnectionState(force)
+
+    override fun refresh() = secondaryListeners.notifyListeners { it.refresh() }
+
+    /** Registering the same callback twice throws a RuntimeException, which is ignored. */
+    override fun registerNetworkCallback() {
+        try {
+            val request = NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+                .build()
+            connectivityManager.registerNetworkCallback(request, networkCallback)
+        } catch (e: RuntimeException) {
+        }
+    }
+
+    override fun unregisterNetworkCallback() = connectivityManager.unregisterNetworkCallback(networkCallback)
 }
