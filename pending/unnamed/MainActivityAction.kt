@@ -74,9 +74,9 @@ class MainActivityAction(
                             // From API 33 the lookup goes through the PackageInfoFlags overload.
                             // Older levels use the deprecated int-flags call.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                PackageManagerApi33.queryMyTherapyPackage(
+                                PlatformCompat.queryMyTherapyPackage(
                                     activity.packageManager,
-                                    PackageManagerApi33.defaultPackageInfoFlags(),
+                                    PlatformCompat.getPackageInfoFlagsNone(),
                                 )
                             } else {
                                 @Suppress("DEPRECATION")
@@ -132,7 +132,7 @@ class MainActivityAction(
                         // The post-startup task is launched after tracking, in lifecycleScope, so
                         // it is cancelled when the activity is destroyed.
                         activity.lifecycleScope.launch(
-                            block = PostStartupTask(activity),
+                            block = OnboardingPathTracker(activity),
                         )
                     }
                 }

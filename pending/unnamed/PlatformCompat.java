@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.ixlenor.activities.main.MainActivity;
+import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,8 +43,8 @@ public abstract class PlatformCompat {
     }
 
     public static final Serializable getRxReasonSelector(Bundle bundle) {
-        // The requested class is ReasonItem, although the return type is the wider Serializable.
-        return bundle.getSerializable("rx_reason_selector_extra_key", ReasonItem.class);
+        // The requested class is RxProductReason, although the return type is the wider Serializable.
+        return bundle.getSerializable("rx_reason_selector_extra_key", RxProductReason.class);
     }
 
     public static final Object getChosenComponent(Intent intent) {

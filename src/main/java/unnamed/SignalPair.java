@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
+
 /**
  * Runs callback once, after both variablesReady and started are set, whichever comes second. flag
- * blocks any later call.
+ * blocks any later call. As a LeanplumManager listener, variable changes are its steps and the start
+ * is its last one.
  */
-public final class SignalPair implements StepListener {
+public final class SignalPair implements StepListener, LeanplumManager.Listener {
     public final Function0 callback;
     public final BooleanBox flag;
     public final LeanplumStartVarsState state;
@@ -39,5 +42,15 @@ public final class SignalPair implements StepListener {
                 this.callback.invoke();
             }
         }
+    }
+
+    @Override
+    public final void onVariablesChanged() {
+        onStep();
+    }
+
+    @Override
+    public final void onStarted() {
+        onStepDone();
     }
 }

@@ -53,10 +53,12 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
+import unnamed.CaptchaWidgetFactory
 import unnamed.CommonUtils
 import unnamed.ConsentJob
 import unnamed.EventFlowProvider
 import unnamed.FilePrintAdapter
+import unnamed.FriendlyCaptchaWidget
 import unnamed.trackFirstLaunch
 import unnamed.IntAnnotation
 import unnamed.LeanplumStartVarsState
@@ -152,7 +154,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
      * storage path as "<fileName>.pdf". For example, fileName "invoice" gives invoice.pdf, and a
      * null fileName gives document.pdf.
      */
-    private fun printPdf(uri: String?, fileName: String?, bytes: ByteArray?) {
+    fun printPdf(uri: String?, fileName: String?, bytes: ByteArray?) {
 
         var file: File? = null
         if (bytes != null && context != null) {
@@ -368,13 +370,13 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
     /**
      * Cleared in onDestroy, so anything bound with it in onCreate is released with the activity.
      */
-    private val disposables = PooledStore()
+    private val disposables = PooledStore(0, 0.toByte())
 
     override fun onDestroy() {
         context = null
         disposables.clearAll()
-        // An empty id is sent when no last user id is known.
-        appEventsManager.getGeneral().trackAppKilledEvent(appEventsManager.lastUserId ?: "")
+        // The last screen name is the event's context; an empty one is sent when none is known.
+        appEventsManager.getGeneral().trackAppKilledEvent(appEventsManager.getScreenName() ?: "")
         super.onDestroy()
     }
 
@@ -390,8 +392,10 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
         }
     }
 
-    val startupWorker by lazy(MainActivityAction(this, 0))
-    private val shortcutWorker by lazy(MainActivityAction(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    val startupWorker = lazy(MainActivityAction(this, 0)) as Lazy<CaptchaWidgetFactory>
+    @Suppress("UNCHECKED_CAST")
+    val shortcutWorker = lazy(MainActivityAction(this, 1)) as Lazy<FriendlyCaptchaWidget>
     val updateTrigger = LeanplumStartVarsState()
 
     override fun onResume() {

@@ -30,7 +30,6 @@ import unnamed.DeepLinkPaths
 import unnamed.EventFlowProvider
 import unnamed.IntAnnotation
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.LeanplumSink
 import unnamed.PlatformCompat
 import unnamed.SplashAliases
 import unnamed.SplashFlowEmitter
@@ -180,7 +179,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivit
         if (pushExtras != null) {
             val client = leanplumManagerImpl.client
             if (client != null) {
-                (client.core.pushSink as LeanplumSink).handlePush(pushExtras)
+                client.coreState.analyticsManager.pushNotificationClickedEvent(pushExtras)
             } else {
                 // Kept until the client is available.
                 leanplumManagerImpl.pendingPushExtras = pushExtras

@@ -4,11 +4,14 @@ import android.location.Geocoder;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class GeocodeContinuationListener implements Geocoder.GeocodeListener {
     public final ObjectRef result;
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
-    public GeocodeContinuationListener(ObjectRef objectRef, ResumableContinuation continuation) {
+    public GeocodeContinuationListener(ObjectRef objectRef, Continuation continuation) {
         this.result = objectRef;
         this.continuation = continuation;
     }
@@ -17,7 +20,6 @@ public final class GeocodeContinuationListener implements Geocoder.GeocodeListen
      * On error the continuation resumes with whatever result already holds, not with an exception.
      */
     public final void onError(String errorMessage) {
-        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
         Object v = this.result.element;
         this.continuation.resumeWith(v);
     }
@@ -31,7 +33,6 @@ public final class GeocodeContinuationListener implements Geocoder.GeocodeListen
             this.result.element = addresses.get(0);
         }
 
-        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
         Object v = this.result.element;
         this.continuation.resumeWith(v);
     }
