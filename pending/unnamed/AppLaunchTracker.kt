@@ -14,7 +14,7 @@ internal class AppLaunchTracker(
     private val activity: MainActivity,
 ) {
     suspend fun track() {
-        val enabled = activity.contextWrapper.context.let(NotificationManagerCompat::from).areNotificationsEnabled()
+        val enabled = activity.startupWorker.value.context.let(NotificationManagerCompat::from).areNotificationsEnabled()
         val app = activity.paramsHolder
 
         // Missing startup params are treated as a direct launch with no URL.
@@ -26,9 +26,7 @@ internal class AppLaunchTracker(
 
             is StartupParamsHolder.StartupSource.Push -> source.openUrl to GeneralEvents.AppLaunchType.Push(source.params)
         }
-        val attrs = UserAttributesUpdatedEvent().updateCurrentPushOptIn(
-            currentPushOptIn = enabled,
-        )
+        val attrs = UserAttributesUpdatedEvent().updateCurrentPushOptIn(enabled)
 
         // User attributes are reported only once per startup token
         if (app.params != null && app.token != activity.startupToken) {
@@ -36,17 +34,17 @@ internal class AppLaunchTracker(
             // reporting again.
             activity.startupToken = app.token
 
-            val flag = (activity.pushChannelsRepository.settings as OnboardingPathStoreImpl).store.getBoolean(false, "onAllChannelsActivated")
+            val flag = activity.pushChannelsRepository.arePushChannelsActivated()
 
             // The change date is stamped only when the notification setting differs from the value
             // stored at the previous report.
             if (enabled != flag) {
                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val current = formatter.format(Date())
-                attrs.updatePushOptInLastChanged(pushOptInLastChanged = current)
+                attrs.updatePushOptInLastChanged(current)
             }
 
-            (activity.pushChannelsRepository.settings as OnboardingPathStoreImpl).store.setBoolean(enabled, "onAllChannelsActivated")
+            activity.pushChannelsRepository.setPushChannelsActivated(enabled)
 
             activity.appEventsManager.getGeneral().trackUserAttributesUpdated(attrs)
         }

@@ -7,12 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class OnboardingPathTracker(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A stored value that is not a String throws here. A missing value means no event is
-        // tracked.
-        val onboardingPath = activity.localStorageRepository.get("onboarding_selected_path") as String?
+        // A missing value means no event is tracked.
+        val onboardingPath = activity.localStorageRepository.getString("onboarding_selected_path")
         if (onboardingPath != null) {
             getGeneral(activity.appEventsManager).trackUserAttributesUpdated(
-                UserAttributesUpdatedEvent().updateOnboardingSelectedPath(path = onboardingPath)
+                UserAttributesUpdatedEvent().updateOnboardingSelectedPath(onboardingPath)
             )
         }
     }

@@ -51,10 +51,11 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.FileUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.isTalkBackOn
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
 import unnamed.CaptchaWidgetFactory
-import unnamed.CommonUtils
 import unnamed.ConsentJob
 import unnamed.EventFlowProvider
 import unnamed.FilePrintAdapter
@@ -67,7 +68,6 @@ import unnamed.MainActivityEmitCoroutine
 import unnamed.MainActivityStartupCollector
 import unnamed.PlatformCompat
 import unnamed.PooledStore
-import unnamed.getExternalFilesDirPath
 import unnamed.bindLeanplumManager
 
 /**
@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
 
         var file: File? = null
         if (bytes != null && context != null) {
-            val outputPath = getExternalFilesDirPath(context!!)
+            val outputPath = FileUtils.getFileStoragePath(context!!)
             val outputFileName = fileName ?: "document"
             file = File(outputPath, "$outputFileName.pdf")
 
@@ -176,7 +176,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             // Only the display name is read from the URI. The file given to the print adapter is
             // looked up by that name under the output path. If the query returns no row, the name
             // stays empty.
-            val outputPath = getExternalFilesDirPath(context!!)
+            val outputPath = FileUtils.getFileStoragePath(context!!)
             val parsedUri = Uri.parse(uri)
             var fileNameFromURI = ""
             context!!.contentResolver.query(parsedUri, null, null, null, null).use { cursor ->
@@ -266,7 +266,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             }
             updateDeviceTextSize(textSize)
 
-            updateDeviceTalkBackOn(CommonUtils.isTouchExplorationEnabled(deviceContext))
+            updateDeviceTalkBackOn(deviceContext.isTalkBackOn())
 
             updateDeviceHapticFeedback(
                 try {
