@@ -66,7 +66,8 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             case 1:
                 InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) obj;
                 inAppNotificationActivity.finish();
-                inAppNotificationActivity.P(null, true);
+                // The served CleverTap's own back callback dismisses through the same call.
+                inAppNotificationActivity.inAppNotificationDidDismiss(null, null);
                 return;
             case 2:
                 BackPressHandler backPressHandler = (BackPressHandler) obj;

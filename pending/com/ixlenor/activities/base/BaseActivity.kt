@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BackPressedHandler
-import unnamed.CommonUtils2
 import unnamed.IntAnnotation
 
 abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, BackHandlerOwner {
@@ -142,7 +141,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         // A non-empty pendingCallbacks makes both onPause and onResume throw, so it must be empty
         // whenever the activity pauses or resumes.
         if (iterator.hasNext()) {
-            throw CommonUtils2.throwClassCast(iterator)
+            throw ClassCastException()
         }
         // Assumes the injected controller is NetworkConnectivityControllerImpl; any other
         // implementation throws ClassCastException here and in onResume.
@@ -156,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         // fails as soon as a pending callback is present
         val iterator = pendingCallbacks.iterator()
         if (iterator.hasNext()) {
-            throw CommonUtils2.throwClassCast(iterator)
+            throw ClassCastException()
         }
         val manager = runningMainActivityManager
         if (this is MainActivity) {
