@@ -9,11 +9,11 @@ fun reloadCaptchaWidget(reloadCaptcha: Boolean, widget: FriendlyCaptchaWidget, i
         // A non-empty response resets the widget; an empty one starts it.
         if (captchaResponse.value.isNotEmpty()) {
             if (widget.loaded) {
-                widget.bridge.send("{\"type\": \"frc:widget.reset\"}")
+                widget.bridge.evaluateScript("{\"type\": \"frc:widget.reset\"}")
             }
         } else {
             if (widget.loaded) {
-                widget.bridge.send("{\"type\": \"frc:widget.start\"}")
+                widget.bridge.evaluateScript("{\"type\": \"frc:widget.start\"}")
             } else {
                 widget.finished = true
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -35,13 +36,13 @@ fun FriendlyCaptchaWidget(
 
     // Re-runs whenever shouldPresent changes, and the previous run is cancelled first.
     LaunchedEffect(shouldPresent) {
-        CaptchaLaunchEffect(shouldPresent, state, loadState, type)
+        reloadCaptchaWidget(shouldPresent, state, loadState, type)
     }
 
     // The Unit key runs this once when the widget enters composition, and its cleanup runs when it
     // leaves.
     DisposableEffect(Unit) {
-        CaptchaDisposableEffect(state, onShouldPresentReset, type, loadState, isWebViewInitialized)
+        WidgetStateListener(state, onShouldPresentReset, type, loadState, isWebViewInitialized).invoke(this) as DisposableEffectResult
     }
 
     // The factory is remembered per state, so a new web view is created only when state changes.
@@ -52,6 +53,6 @@ fun FriendlyCaptchaWidget(
 
     // Re-runs when either the init flag or type changes.
     LaunchedEffect(isWebViewInitialized.value, type.value) {
-        CaptchaResetEffect(onTokenReceived, isWebViewInitialized, type)
+        captchaSolvedEffect(onTokenReceived, isWebViewInitialized, type)(this)
     }
 }

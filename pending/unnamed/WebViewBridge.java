@@ -34,7 +34,7 @@ public final class WebViewBridge {
         try {
             // Single quotes are escaped and spaces become %20, then the whole script is
             // URL-encoded as UTF-8.
-            String encode = URLEncoder.encode(kotlin.text.c.p(kotlin.text.c.p(str, "'", "\\'"), " ", "%20"), "UTF-8");
+            String encode = URLEncoder.encode(str.replace("'", "\\'").replace(" ", "%20"), "UTF-8");
             Context context = this.webView.getContext();
             Activity activity = null;
             if (context instanceof Activity) {

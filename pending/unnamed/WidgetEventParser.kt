@@ -15,7 +15,7 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                     // only if an earlier "ready" already set loaded.
                     if (finished) {
                         if (loaded) {
-                            bridge.sendMessage("""{"type": "frc:widget.start"}""")
+                            bridge.evaluateScript("""{"type": "frc:widget.start"}""")
                         } else {
                             finished = true
                         }
@@ -28,13 +28,13 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                     val detail = data.getJSONObject("detail")
                     val eventName = detail.getString("name")
                     // Each detail event must repeat its outer type as detail.name, otherwise
-                    // Checks.fail is called.
+                    // an IllegalStateException is thrown.
                     if (eventName == "frc:widget.complete") {
                         val state = detail.getString("state")
                         val response = detail.getString("response")
                         val id = detail.getString("id")
                     } else {
-                        Checks.fail("Invalid event name: ${eventName}")
+                        error("Invalid event name: ${eventName}")
                     }
                 }
 
@@ -55,7 +55,7 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                         // Only state changes are passed to the listener.
                         listener?.invoke(StringPair6(eventName, state, response, id))
                     } else {
-                        Checks.fail("Invalid event name: ${eventName}")
+                        error("Invalid event name: ${eventName}")
                     }
                 }
 
@@ -70,7 +70,7 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                         val errorCode = errorDetail.getString("code")
                         val errorMessage = errorDetail.getString("detail")
                     } else {
-                        Checks.fail("Invalid event name: ${eventName}")
+                        error("Invalid event name: ${eventName}")
                     }
                 }
 
@@ -82,7 +82,7 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                         val response = detail.getString("response")
                         val id = detail.getString("id")
                     } else {
-                        Checks.fail("Invalid event name: ${eventName}")
+                        error("Invalid event name: ${eventName}")
                     }
                 }
 
