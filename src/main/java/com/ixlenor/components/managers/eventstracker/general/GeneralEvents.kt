@@ -9,6 +9,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.ApiErrorEven
 import com.ixlenor.components.managers.eventstracker.general.events.ApiLatencyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AppLaunchEvent
+import com.ixlenor.components.managers.eventstracker.general.events.LaunchAfterSplashEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
@@ -130,6 +132,11 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackAppFirstLaunch(shopId: String, language: String) = AppFirstLaunchEvent(shopId, language).trackEvent()
 
     fun trackAppKilledEvent(context: String) = AppKilledEvent(context).trackEvent()
+
+    fun trackAppLaunch(deeplink: String?, type: AppLaunchType, pushPermissionEnabled: Boolean, screenSize: String) =
+        AppLaunchEvent(deeplink, type, pushPermissionEnabled, screenSize).trackEvent()
+
+    fun trackLaunchAfterSplash() = LaunchAfterSplashEvent.trackEvent()
 
     /** A failed API call, for Logz.io (ApiFactory reports each one with its duration). */
     fun trackApiErrorLogzio(statusCode: Int, url: HttpUrl?, method: String?, errorBodyParsed: String, duration: Long? = null) =
@@ -457,9 +464,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         WebViewErrorEvent(error, url, method, description, screenName).trackEvent()
 
     sealed class AppLaunchType(val value: String) {
-        class Direct : AppLaunchType("direct")
-        class DeepLink : AppLaunchType("deeplink")
-        class Push : AppLaunchType("push")
+        data object Direct : AppLaunchType("direct")
+        class DeepLink(val referrer: Uri?) : AppLaunchType("deeplink")
+        class Push(val params: Map<*, *>) : AppLaunchType("push")
         class LeanplumPush : AppLaunchType("leanplumPush")
     }
 

@@ -65,9 +65,10 @@ data class AppLaunchEvent(
         val referrer = (type as? GeneralEvents.AppLaunchType.DeepLink ?: null)?.referrer ?: null
         val deviceMetrics = deviceMetrics
         // Fire-and-forget on a new IO scope. track returns before logging runs and never waits for
-        // it.
+        // it. DorsalinEventsTracker takes the push flag and its params (no metrics or referrer).
         CoroutineScope(Dispatchers.IO).launch {
-            tracker.logApplicationLaunched(sourceUrl, push_params, deviceMetrics, referrer)
+            @Suppress("UNCHECKED_CAST")
+            tracker.handleAppLaunch(sourceUrl, push_params != null, push_params as Map<String, Any?>?)
         }
     }
 }
