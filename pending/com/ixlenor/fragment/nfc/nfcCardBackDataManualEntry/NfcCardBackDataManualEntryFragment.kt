@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppBaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.HealthInsuranceCardAddViewModel
 import unnamed.NfcCardBackDataController
 
 @AndroidEntryPoint
-class NfcCardBackDataManualEntryFragment: AppBaseFragment() {
+class NfcCardBackDataManualEntryFragment: BaseFragment() {
 
     /**
      * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit

@@ -16,7 +16,7 @@ import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationMan
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.AppBaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CardReadViewModel
@@ -25,7 +25,7 @@ import unnamed.NfcCardReadDependencies
 import unnamed.NfcNavigator
 
 @AndroidEntryPoint
-class NfcCardReadFragment : AppBaseFragment() {
+class NfcCardReadFragment : BaseFragment() {
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager

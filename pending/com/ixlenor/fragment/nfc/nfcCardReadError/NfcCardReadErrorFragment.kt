@@ -13,7 +13,7 @@ import com.ixlenor.components.chatPOC.ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.AppBaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
 import unnamed.LauncherHolder
@@ -22,7 +22,7 @@ import unnamed.NfcErxViewModel
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
-class NfcCardReadErrorFragment: AppBaseFragment() {
+class NfcCardReadErrorFragment: BaseFragment() {
 
     lateinit var navigator: TreatmentCheck
 

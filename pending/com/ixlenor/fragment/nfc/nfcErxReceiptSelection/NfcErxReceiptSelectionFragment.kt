@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppBaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.NfcReceiptSelectionState
 import unnamed.GalleRoViewModel
 import unnamed.ScanErxNavigator
 
 @AndroidEntryPoint
-class NfcErxReceiptSelectionFragment: AppBaseFragment() {
+class NfcErxReceiptSelectionFragment: BaseFragment() {
 
     /**
      * Not injected. It must be assigned before onSetup copies it into the view model.

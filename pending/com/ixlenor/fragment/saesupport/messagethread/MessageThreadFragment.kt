@@ -23,7 +23,7 @@ internal class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
     /**
      * Inflates BottomSheetBinding; the binding's composeView hosts the whole screen.
      */
-    override val bindingDelegate: ComposeHost = ComposeHost(BottomSheetBinding::inflate)
+    override val bindingDelegate: ComposeHost<BottomSheetBinding> = ComposeHost(BottomSheetBinding::inflate)
 
     @Inject
     lateinit var router: MessageThreadPresenter

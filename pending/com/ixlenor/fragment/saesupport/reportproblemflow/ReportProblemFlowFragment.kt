@@ -21,7 +21,7 @@ internal class ReportProblemFlowFragment :
      * Inflates LayoutSimpleOverlayResponseBinding; createBindingView and releaseBinding go through
      * this delegate.
      */
-    override val bindingDelegate: ComposeHost = ComposeHost(LayoutSimpleOverlayResponseBinding::inflate)
+    override val bindingDelegate: ComposeHost<LayoutSimpleOverlayResponseBinding> = ComposeHost(LayoutSimpleOverlayResponseBinding::inflate)
 
     @Inject
     lateinit var router: ReportProblemRouter

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BrandProductsViewModel
 import unnamed.DataPrivacyTracking
@@ -23,7 +24,7 @@ import unnamed.OwnBrandOverlayDependencies
  * Fragment that renders the own brand overlay UI using Compose.
  */
 @AndroidEntryPoint
-internal class OwnBrandOverlayFragment : MviDialogFragment(), FlowStateProvider {
+internal class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OwnBrandOverlayDependencies

@@ -46,12 +46,13 @@ import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.CleanupContainer
 import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.ScopeData
 import shop.shop_apotheke.com.ixlenor.ui_utils.hideKeyboard
+import unnamed.ViewFactory
 
 /**
  * Base of the app's screens (written from its callers and from the older fragment/base/BaseFragment).
  *
- * The view comes from the [UseLayout] annotation or from [LayoutBinder]; the screen's view model is
- * the one that [registerViewModel] returns, and it follows the fragment's lifecycle. Dependencies are
+ * The view comes from the [UseLayout] annotation, from [LayoutBinder] or from [ViewFactory]; the
+ * screen's view model is the one that [registerViewModel] (or [createPresenter]) returns, and it follows the fragment's lifecycle. Dependencies are
  * injected through [GlobalInjectionProvider] in [onCreate], before the view model is asked for.
  */
 abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Navigator {
@@ -136,12 +137,42 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
     /**
      * Sets up the views once the view has been created.
      */
-    protected abstract fun initializeViews()
+    protected open fun initializeViews() {
+        // noop by default
+    }
+
+    /**
+     * Sets up the views once the view has been created, after [initializeViews] (the name that
+     * the Hilt screens override).
+     */
+    open fun setupViews() {
+        // noop by default
+    }
+
+    /**
+     * Hands the injected members (router, delegates) to the view model, in [onCreate] once the
+     * fragment is injected and before the view model's lifecycle starts.
+     */
+    open fun onSetup() {
+        // noop by default
+    }
+
+    /**
+     * Adjusts the activity's window for this screen once its view exists.
+     */
+    open fun setupWindow() {
+        // noop by default
+    }
+
+    /**
+     * The view model of this screen, if it has one (the name that the Hilt screens override).
+     */
+    open fun createPresenter(): BaseViewModel? = null
 
     /**
      * The view model of this screen, if it has one.
      */
-    open fun registerViewModel(): BaseViewModel? = null
+    open fun registerViewModel(): BaseViewModel? = createPresenter()
 
     /**
      * Creates a toolbar of this fragment (if applicable).
@@ -311,6 +342,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         GlobalInjectionProvider.inject(this)
         super.onCreate(savedInstanceState)
 
+        onSetup()
         screenViewModel = registerViewModel()
         trackEvent(ScreenCreateEvent(eventName))
         screenViewModel?.isStateSaved = isStateSaved
@@ -324,6 +356,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
             // attached by the fragment manager, not here.
             layout != null -> inflater.inflate(layout, null)
             this is LayoutBinder<*> -> inflateLayout(inflater)
+            this is ViewFactory -> inflate(inflater)
             else -> throw IllegalStateException("You must provide a layout via the @UseLayout annotation")
         }
     }
@@ -338,6 +371,8 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         super.onViewCreated(view, savedInstanceState)
 
         initializeViews()
+        setupViews()
+        setupWindow()
         toolbar = createToolbar()
         toolbar?.let { created -> toolbarHandlers.forEach { it.onToolbarReady(created) } }
         requireActivity().addMenuProvider(BaseMenuProvider(toolbarHandlers), viewLifecycleOwner)
@@ -406,6 +441,9 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
         resetLoading()
         if (this is LayoutBinder<*>) {
             unbindLayout()
+        }
+        if (this is ViewFactory) {
+            release()
         }
         toolbar = null
         // Runs the cancellations of posted actions and any other view-scoped cleanup.

@@ -53,81 +53,81 @@ class ContactLensExplanationViewModel : BaseViewModel() {
             ContactLensType.SPHERE_POWER -> {
                 // Shops where isIT() holds get the "_it_" drawable set; all others get the
                 // "ic_contact_lenses_" set.
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_sph)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_sph)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_sph)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_sph)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_sphereTitle,
-                    bodyId = R.string.app_contactLens_sphereMessage,
+                    headerTitle = R.string.app_contactLens_sphereTitle,
+                    messageText = R.string.app_contactLens_sphereMessage,
                 )
             }
             ContactLensType.CYLINDER -> {
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_cyl)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_cyl)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_cyl)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_cyl)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_cylinderTitle,
-                    bodyId = R.string.app_contactLens_cylinderMessage,
+                    headerTitle = R.string.app_contactLens_cylinderTitle,
+                    messageText = R.string.app_contactLens_cylinderMessage,
                 )
             }
             ContactLensType.AXIS -> {
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_ax)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_ax)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_ax)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_ax)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_axisTitle,
-                    bodyId = R.string.app_contactLens_axisMessage,
+                    headerTitle = R.string.app_contactLens_axisTitle,
+                    messageText = R.string.app_contactLens_axisMessage,
                 )
             }
             ContactLensType.BASE_CURVE -> {
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_bc)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_bc)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_bc)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_bc)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_baseCurveTitle,
-                    bodyId = R.string.app_contactLens_baseCurveMessage,
+                    headerTitle = R.string.app_contactLens_baseCurveTitle,
+                    messageText = R.string.app_contactLens_baseCurveMessage,
                 )
             }
             ContactLensType.ADDITION -> {
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_add)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_add)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_add)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_add)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_additionTitle,
-                    bodyId = R.string.app_contactLens_additionMessage,
+                    headerTitle = R.string.app_contactLens_additionTitle,
+                    messageText = R.string.app_contactLens_additionMessage,
                 )
             }
             ContactLensType.DIAMETER -> {
-                if (configManager.activeShop.isIT()) {
+                if (configManager.activeShop.isIT) {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lens_it_dia)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lens_it_dia)
                 } else {
                     contactLensExplanationViewState =
-                        contactLensExplanationViewState.copy(imageId = R.drawable.ic_contact_lenses_dia)
+                        contactLensExplanationViewState.copy(imageResourceId = R.drawable.ic_contact_lenses_dia)
                 }
                 contactLensExplanationViewState = contactLensExplanationViewState.copy(
-                    headerId = R.string.app_contactLens_diameterTitle,
-                    bodyId = R.string.app_contactLens_diameterMessage,
+                    headerTitle = R.string.app_contactLens_diameterTitle,
+                    messageText = R.string.app_contactLens_diameterMessage,
                 )
             }
             else -> {}

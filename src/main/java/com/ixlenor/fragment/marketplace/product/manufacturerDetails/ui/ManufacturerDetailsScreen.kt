@@ -31,6 +31,7 @@ import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewModel
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewState
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
@@ -157,7 +158,7 @@ private fun Toolbar(
 ) {
     SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_pdp_manufacturer_entry),
-        onBackIconClicked = onBack,
+        navigation = ToolbarNavigation.Back(onBack),
         scrollBehavior = behavior,
     )
 }

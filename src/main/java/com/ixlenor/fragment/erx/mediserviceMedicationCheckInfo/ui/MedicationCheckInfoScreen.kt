@@ -27,6 +27,7 @@ import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.MedicationCheckInfoViewModel
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
@@ -53,7 +54,7 @@ fun MedicationCheckInfoScreen(viewModel: MedicationCheckInfoViewModel) {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_ch_mediservice_new_overlay_header),
                 scrollBehavior = topAppBarScrollBehavior,
-                onBackClick = remember(viewModel) { { viewModel.goBack() } },
+                navigation = ToolbarNavigation.Back(remember(viewModel) { { viewModel.goBack() } }),
             )
         },
         bottomBar = {},
@@ -109,7 +110,7 @@ private fun MedicationCheckInfoScreenContent() {
         // The body is rendered as markdown, so formatting in the string resource is applied rather
         // than shown literally.
         MarkdownText(
-            stringValue = StringValue.StringResource(R.string.app_ch_mediservice_new_overlay_text),
+            string = StringValue.StringResource(R.string.app_ch_mediservice_new_overlay_text),
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             style =
                 XLRegular.copy(

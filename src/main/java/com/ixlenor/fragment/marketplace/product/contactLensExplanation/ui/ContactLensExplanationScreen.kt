@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLensExplanationViewModel
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
@@ -67,7 +68,7 @@ fun ContactLensExplanationScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(title),
-                onBackClick = { contactLensExplanationViewModel.goBack() },
+                navigation = ToolbarNavigation.Back({ contactLensExplanationViewModel.goBack() }),
                 scrollBehavior = scrollBehaviour
             )
         },

@@ -7,5 +7,5 @@ import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLe
  * Adds nothing to Router; only binds its type to ContactLensExplanationFragment.
  */
 class ContactLensExplanationFragmentRouter(fragment: ContactLensExplanationFragment):
-    Router<ContactLensExplanationFragment>(fragment) {
+    Router(fragment) {
 }
