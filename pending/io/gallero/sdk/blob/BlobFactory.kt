@@ -7,7 +7,7 @@ import io.gallero.sdk.persistence.BlobStoreStrategy
 import java.io.File
 import java.io.IOException
 
-internal class BlobFactory(
+class BlobFactory(
     val blobStoreStrategy: BlobStoreStrategy,
     val blobsStorage: BlobsStorage,
     val assetManager: AssetManager,

@@ -57,7 +57,7 @@ import javax.inject.Singleton
  * AndroidModule and SdkStorageModule take an Application argument, so Dagger cannot create them
  * and both must be passed to the component builder.
  */
-internal  interface SdkComponent {
+interface SdkComponent {
 
     fun mcRecognizer(): MedicalCertificateRecognizer
 

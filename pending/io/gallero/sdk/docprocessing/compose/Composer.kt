@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException
 /**
  * Interface used to write a document to storage
  */
-internal interface Composer {
+interface Composer {
     /**
      * @throws IOException thrown by specific implementations
      */

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Interface used to create a document composer
  */
-internal interface ComposerFactory {
+interface ComposerFactory {
     /**
      * Picks the output format from the document's name and current size.
      */

@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-internal class JpegComposer(val documentStoreStrategy: DocumentStoreStrategy,
+class JpegComposer(val documentStoreStrategy: DocumentStoreStrategy,
                    val pageFileStorage: PageFileStorage) : Composer {
 
     private val logger: Logger = LoggerProvider.getLogger()

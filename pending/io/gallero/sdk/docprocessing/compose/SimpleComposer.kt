@@ -15,7 +15,7 @@ import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
 
-internal class SimpleComposer(val documentStoreStrategy: DocumentStoreStrategy,
+class SimpleComposer(val documentStoreStrategy: DocumentStoreStrategy,
                      val pageFileStorage: PageFileStorage,
                      val fileIOProcessor: FileIOProcessor) : Composer {
 

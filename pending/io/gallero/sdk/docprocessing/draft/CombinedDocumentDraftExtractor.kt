@@ -8,7 +8,7 @@ import io.gallero.sdk.entity.SnappingDraft
 import io.gallero.sdk.persistence.document.DocumentStoreStrategy
 import java.util.UUID
 
-internal class CombinedDocumentDraftExtractor(
+class CombinedDocumentDraftExtractor(
     private val documentStoreStrategy: DocumentStoreStrategy,
     private val sharedPreferences: SharedPreferences
 ) : DocumentDraftExtractor {

@@ -7,7 +7,7 @@ import io.gallero.sdk.entity.OcrStatus
 import io.gallero.sdk.entity.SnappingDraft
 import java.util.UUID
 
-internal class MultipleDocumentsDraftExtractor private constructor(private val extension: String) :
+class MultipleDocumentsDraftExtractor private constructor(private val extension: String) :
     DocumentDraftExtractor {
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Rect
  * @property confidenceValue A confidence value of a character.
  * @property rect A bounding box for the recognized text character.
  */
-internal data class NativeTextCharacterBox(
+data class NativeTextCharacterBox(
     val char: Char,
     val confidenceValue: Double,
     val rect: Rect,

@@ -25,7 +25,7 @@ import java.security.GeneralSecurityException
 /**
  * Special Composer, which goes through with OCR process, while rendering the Document.
  */
-internal class OcrComposer(
+class OcrComposer(
     private val blobManager: BlobManager,
     private val pdfRenderer: OcrPdfRenderer,
     private val simpleComposer: SimpleComposer,

@@ -10,7 +10,7 @@ import java.io.IOException
 /**
  * Page data provider from pdf files
  */
-internal interface PdfPagesExtractor {
+interface PdfPagesExtractor {
 
     /**
      * @param pdfFile Pdf file to extract pages from

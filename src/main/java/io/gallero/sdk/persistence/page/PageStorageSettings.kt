@@ -4,7 +4,7 @@ import io.gallero.sdk.persistence.CameraImageFormat
 import kotlin.math.max
 import kotlin.math.min
 
-internal class PageStorageSettings private constructor(
+class PageStorageSettings private constructor(
         var imageQuality: Int,
         var imageFormat: CameraImageFormat,
         var addImageFileFormatExtension: Boolean,

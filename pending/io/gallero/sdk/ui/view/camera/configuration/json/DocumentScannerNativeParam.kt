@@ -6,7 +6,7 @@ import io.gallero.sdk.imagefilters.ParametricFilter
  * Each subclass carries exactly one typed value. The set of subclasses is closed, so a `when` over
  * them can cover every case without an `else`.
  */
-internal sealed class DocumentScannerNativeParam {
+sealed class DocumentScannerNativeParam {
     internal class DelayAfterFocusCompleteMs(val value: Long): DocumentScannerNativeParam()
     internal class DrawPolygonShadows(val value: Boolean): DocumentScannerNativeParam()
     internal class ForceMaxSnappingSize(val value: Boolean): DocumentScannerNativeParam()

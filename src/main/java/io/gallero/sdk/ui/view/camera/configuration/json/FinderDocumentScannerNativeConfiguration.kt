@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Every field is nullable so that "not set" can be told apart from `false` or `0` after a parcel
  * round trip.
  */
-internal class FinderDocumentScannerNativeConfiguration(
+class FinderDocumentScannerNativeConfiguration(
     var delayAfterFocusCompleteMs: Long? = null,
     var drawPolygonShadows: Boolean? = null,
     var shutterSoundEnabled: Boolean? = null,

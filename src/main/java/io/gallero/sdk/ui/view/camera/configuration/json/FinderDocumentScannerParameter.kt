@@ -5,7 +5,7 @@ package io.gallero.sdk.ui.view.camera.configuration.json
  * inserting a constant mid-list shifts every later ordinal. Renaming a constant changes what name
  * and valueOf use.
  */
-internal enum class FinderDocumentScannerParameter {
+enum class FinderDocumentScannerParameter {
     Version,
     Screen,
     AcceptedAngleScore,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields are non-null, so its iterator always lists both parameters.
  */
 @Parcelize
-internal data class JsonDocumentsDisplayConfiguration(
+data class JsonDocumentsDisplayConfiguration(
   var normalizedDocumentName: String,
   var defaultDisplayText: String
 ) : Parcelable

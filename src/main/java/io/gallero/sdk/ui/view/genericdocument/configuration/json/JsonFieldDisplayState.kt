@@ -3,7 +3,7 @@ package io.gallero.sdk.ui.view.genericdocument.configuration.json
 /**
  * Mirrors FieldProperties.DisplayState one to one through toSdk and toJson.
  */
-internal enum class JsonFieldDisplayState {
+enum class JsonFieldDisplayState {
     HIDDEN,
     VISIBLE_IF_NOT_EMPTY,
     ALWAYS_VISIBLE

@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class NativeHandle {
     public static final long DEFAULT_TIMEOUT_MS = 5000L;
-    public static final NativeHandleCompanion Companion = new NativeHandleCompanion();
-    public final LazyDelegate cleanupTask;
+    public final Lazy<Runnable> cleanupTask;
     public final long delayMs;
-    public final LazyDelegate handler;
+    public final Lazy<Handler> handler;
     public long nativeHandle;
 
     public NativeHandle() {
         this.delayMs = DEFAULT_TIMEOUT_MS;
-        this.handler = LazyFactory2.createDefault(DependencyFactory2.factory0);
-        this.cleanupTask = LazyFactory2.createDefault(new ProductViewModelInit(this));
+        this.handler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
+        this.cleanupTask = LazyKt.lazy(() -> this::release);
     }
 
     /**
