@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
 import io.gallero.imagefilters.ParametricFilter
-import io.gallero.sdk.core.contourdetector.DetectionStatus
+import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus as DetectionStatus
 import io.gallero.sdk.process.ImageFilterType
 import java.io.Serializable
 import java.util.UUID

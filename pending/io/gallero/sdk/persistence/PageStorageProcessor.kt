@@ -8,7 +8,7 @@ import android.graphics.RectF
 import com.fullstory.FS
 
 import io.gallero.sdk.core.contourdetector.ContourDetector
-import io.gallero.sdk.core.contourdetector.DetectionStatus
+import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus as DetectionStatus
 import io.gallero.sdk.persistence.fileio.ImageFileIOProcessor
 import io.gallero.sdk.process.ImageProcessor
 import io.gallero.sdk.util.PolygonHelper
