@@ -29,6 +29,8 @@ public interface ActiveUser {
     public val isEavCustomer: Boolean
     public val taxNumber: String?
     public val isSubscribed: Boolean
+    /** [isSubscribed] (a red points member) under the name the home screen and the bootstrap read. */
+    public val redPointsUser: Boolean get() = isSubscribed
     public val billingAddress: StandardAddressData
     public val redPointMembership: RedPointMembership
     public val eligibleCredit: Double?
@@ -44,3 +46,11 @@ public interface ActiveUser {
     public fun hasNoAppOrders(): Boolean
     public fun getTotalErxOrdersCount(): Int
 }
+
+/**
+ * Written from its caller (the cart's red points bonuses card): a user collects red point bonuses
+ * once a member, and, as for the cart's red point user, a pending registration already counts.
+ */
+public val ActiveUser.isBonusEligible: Boolean
+    get() = redPointMembership == RedPointMembership.Subscribed ||
+        redPointMembership == RedPointMembership.Pending

@@ -9,6 +9,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.ApiErrorEven
 import com.ixlenor.components.managers.eventstracker.general.events.ApiLatencyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AppLaunchEvent
+import com.ixlenor.components.managers.eventstracker.general.events.LaunchAfterSplashEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
@@ -16,6 +18,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerE
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
+import com.ixlenor.components.managers.eventstracker.general.events.CouponActivationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
@@ -131,6 +134,11 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackAppKilledEvent(context: String) = AppKilledEvent(context).trackEvent()
 
+    fun trackAppLaunch(deeplink: String?, type: AppLaunchType, pushPermissionEnabled: Boolean, screenSize: String) =
+        AppLaunchEvent(deeplink, type, pushPermissionEnabled, screenSize).trackEvent()
+
+    fun trackLaunchAfterSplash() = LaunchAfterSplashEvent.trackEvent()
+
     /** A failed API call, for Logz.io (ApiFactory reports each one with its duration). */
     fun trackApiErrorLogzio(statusCode: Int, url: HttpUrl?, method: String?, errorBodyParsed: String, duration: Long? = null) =
         ApiErrorEvent(statusCode, url, method, errorBodyParsed, duration).trackEvent()
@@ -158,6 +166,8 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackDynamicDeliveryOptionEvent(eventName: String, hasDynamicDelivery: Boolean) =
         DynamicDeliveryOptionEvent(eventName, hasDynamicDelivery).trackEvent()
+
+    fun trackCouponActivatedEvent(code: String) = CouponActivationEvent(code).trackEvent()
 
     fun trackErxEmptyEvent() = ErxEmptyEvent().trackEvent()
 
@@ -457,9 +467,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         WebViewErrorEvent(error, url, method, description, screenName).trackEvent()
 
     sealed class AppLaunchType(val value: String) {
-        class Direct : AppLaunchType("direct")
-        class DeepLink : AppLaunchType("deeplink")
-        class Push : AppLaunchType("push")
+        data object Direct : AppLaunchType("direct")
+        class DeepLink(val referrer: Uri?) : AppLaunchType("deeplink")
+        class Push(val params: Map<*, *>) : AppLaunchType("push")
         class LeanplumPush : AppLaunchType("leanplumPush")
     }
 
