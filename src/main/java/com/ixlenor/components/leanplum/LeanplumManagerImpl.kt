@@ -91,7 +91,7 @@ class LeanplumManagerImpl(
     var client: CleverTapAPI? = null
         private set
 
-    /** Push extras that arrived before a client was attached (kept by SplashActivity). */
+    /** The tapped push's extras that arrived before a client was attached (SplashActivity keeps them here). */
     var pendingPushExtras: Bundle? = null
 
     var isStarted = false
@@ -117,6 +117,8 @@ class LeanplumManagerImpl(
         this.client = client ?: return
         generalVariables = GeneralVariables(client, configManager, localState)
         client.addVariablesChangedCallback(CleverTapVariablesChangedCallback(this, client))
+        pendingPushExtras?.let { client.pushNotificationClickedEvent(it) }
+        pendingPushExtras = null
         updateUserIdentity(userManager.getActiveUser())
     }
 
