@@ -29,7 +29,11 @@ import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManage
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.SerializeUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.ErxNappRedirectVariantType
 import unnamed.ErxPromotionType
+import unnamed.HomeSliderVariantType
+import unnamed.ProductVariantType
+import unnamed.ShopFlavor
 import unnamed.VariableKey
 
 /**
@@ -261,7 +265,8 @@ class LeanplumManagerImpl(
     override fun syncSaeValues() = refreshVariables()
 
     // The callers' names for single flags (ResetPasswordViewModel, CartDetailsFragment, the NFC managers,
-    // BullyProductManagerImpl, InboxManager, ErxCartManagerImpl, the configuration reload).
+    // BullyProductManagerImpl, InboxManager, ErxCartManagerImpl, the configuration reload, MainActivityAction,
+    // LeanplumVariableList, the cart, product and onboarding screens).
     fun isShowPasswordGuidelines() = showPasswordGuidelines
     fun isGenCartVoucherModuleAbTest() = genCartVoucherModuleABTest
     fun isGematikOutageHandlerEnabled() = flag(generalVariables.gematikOutageHandlerEnabled)
@@ -270,6 +275,24 @@ class LeanplumManagerImpl(
     fun isFetchAppIntegritySecretsEnabled() = flag(generalVariables.fetchAppIntegritySecrets)
     val isErxAutoDiscountEnabled get() = flag(generalVariables.erxAutoDiscountEnabled)
     val erxIncentiveLogic get() = ErxPromotionType.fromValue(text(generalVariables.erxIncentiveLogic))
+    fun isCartErxTouchpoints() = flag(generalVariables.cartErxTouchpoints)
+    fun isAiChatbotEnabled() = flag(generalVariables.aiChatbotEnabled)
+    fun isSimplifiedNonCombinableErxFlow() = flag(generalVariables.simplifiedNonCombinableErxFlow)
+    fun isShowZeroEuroCopayment() = flag(generalVariables.showZeroEuroCopayment)
+    fun isErxNoPrescriptionReminderEnabled() = flag(generalVariables.erxNoPrescriptionReminderEnabled)
+    fun isSurveyErxIntent() = flag(generalVariables.surveyErxIntent)
+    fun isFriendlyCaptchaV2Enabled() = flag(generalVariables.friendlyCaptchaV2Enabled)
+    fun isNfcSurveyEnabled() = flag(generalVariables.nfcSurveyEnabled)
+    fun isFeatureFlagsEnabled() = flag(generalVariables.featureFlagVariable)
+    val isOnboardingErxReadinessCheckEnabled get() = flag(generalVariables.onboardingErxReadinessCheckEnabled)
+    fun getErxTabCommsVariant() = text(generalVariables.erxTabCommsVariant)
+    fun getErxRemoveCartDeliverySectionVariant() = text(generalVariables.erxRemoveCartDeliverySectionVariant)
+    fun getHomeNewErxUserBannerVariant() = text(generalVariables.homeNewErxUserBanner)
+    fun getHomeSliderVariant2() = HomeSliderVariantType.fromValue(text(generalVariables.homeSliderVariant))
+    fun getErxNappRedirectVariant2() = ErxNappRedirectVariantType.fromValue(text(generalVariables.erxNappRedirectVariant))
+    fun getCheckoutIntermediateVariant2() = ShopFlavor.fromValue(text(generalVariables.checkoutIntermediateVariant))
+    fun getMpPromoBadgeWordingExperiment2() =
+        ProductVariantType.fromValue(((generalVariables.mpPromoBadgeWordingExperiment as unnamed.RemoteVariable).value as? Number)?.toInt())
 
     /** Whether Leanplum (its variables and inbox) is in use: every marketing SDK choice but CLEVERTAP_SDK. */
     fun isRemoteVariablesEnabled() = marketingSdk2 != MarketingSdk.CLEVERTAP_SDK
