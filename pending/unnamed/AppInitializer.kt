@@ -8,7 +8,6 @@ import com.leanplum.LeanplumDeviceIdMode
 import com.leanplum.LeanplumInbox
 import com.leanplum.annotations.Parser
 import com.leanplum.callbacks.ActionCallback
-import com.leanplum.callbacks.StartCallback
 import com.leanplum.callbacks.VariablesChangedCallback
 import com.leanplum.messagetemplates.options.WebInterstitialOptions
 import com.ixlenor.ShopApplication
@@ -20,6 +19,7 @@ import com.ixlenor.components.api.ApiConfigurationManager
 import com.ixlenor.components.auth.SecureAuthSessionStorage
 import com.ixlenor.components.chatPOC.ChatPOC
 import com.ixlenor.components.fullstory.FullStoryManagerImpl
+import com.ixlenor.components.leanplum.BootstrapLeanplumCallback
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.leanplum.templates.CustomWebInterstitial
 import com.ixlenor.components.belmetor.BelmetorManager
@@ -275,12 +275,12 @@ class AppInitializer(
                 leanplumManagerImpl.currentUserId = if (currentUser != null) (currentUser as BullyActiveUser).customerNumber else null
                 // The listener handles later auth changes. A user already cached is pushed
                 // directly on the next lines.
-                leanplumUserManager.listeners.add { user -> leanplumManagerImpl.onAuthChanged(user) }
+                leanplumUserManager.listeners.add { user -> leanplumManagerImpl.updateUserIdentity(user) }
                 val signedInUser = leanplumUserManager.cachedUser
                 if (signedInUser != null) {
-                    leanplumManagerImpl.onAuthChanged(signedInUser)
+                    leanplumManagerImpl.updateUserIdentity(signedInUser)
                 }
-                AppLifecycle.addObserver { leanplumManagerImpl.onAppForeground() }
+                AppLifecycle.addObserver { leanplumManagerImpl.refreshLeanplum() }
 
                 // Leanplum is configured and started for every SDK choice except CLEVERTAP_SDK.
                 if (sdk != MarketingSdk.CLEVERTAP_SDK) {
@@ -332,11 +332,7 @@ class AppInitializer(
                                 CustomWebInterstitial.dismiss(actionContext)
                         },
                     )
-                    Leanplum.addStartResponseHandler(object : StartCallback() {
-                        override fun onResponse(success: Boolean) {
-                            leanplumManagerImpl.onLeanplumStarted(success)
-                        }
-                    })
+                    Leanplum.addStartResponseHandler(BootstrapLeanplumCallback(leanplumManagerImpl))
                     // Applies the variables available right now instead of waiting for the first
                     // change callback.
                     leanplumManagerImpl.refreshVariables()

@@ -1,5 +1,6 @@
 package com.ixlenor.components.leanplum
 
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -156,7 +157,7 @@ class LeanplumManagerImpl(
      * Starts the SDK that the configuration names, in the steps of the app's start (AppInitializer, pending):
      * user and foreground listeners; Leanplum, with the configuration's app id and access key, for every
      * choice but CLEVERTAP_SDK (started with the user's id and "loggedin"/"totalorders" attributes); for
-     * CLEVERTAP_SDK a client on the app's CleverTap account resources.
+     * CLEVERTAP_SDK a client on the app's CleverTap account resources, and the app's push channel.
      */
     override fun bootstrap() {
         if (disabled) return
@@ -181,6 +182,7 @@ class LeanplumManagerImpl(
             val accountId = context.getString(R.string.ct_acc_id)
             val token = context.getString(R.string.ct_app_tk)
             attachClient(CleverTapAPI.instanceWithConfig(context, CleverTapInstanceConfig.createInstance(context, accountId, token)))
+            registerNotificationChannel()
         }
     }
 
@@ -293,6 +295,11 @@ class LeanplumManagerImpl(
     fun getCheckoutIntermediateVariant2() = ShopFlavor.fromValue(text(generalVariables.checkoutIntermediateVariant))
     fun getMpPromoBadgeWordingExperiment2() =
         ProductVariantType.fromValue(((generalVariables.mpPromoBadgeWordingExperiment as unnamed.RemoteVariable).value as? Number)?.toInt())
+
+    /** The app's push channel, created after the CleverTap client is attached (AppInitializer, SwitchInvoker). */
+    fun registerNotificationChannel() = CleverTapAPI.createNotificationChannel(
+        context, "4", "General", "General messages of the app", NotificationManager.IMPORTANCE_HIGH, true
+    )
 
     /** Whether Leanplum (its variables and inbox) is in use: every marketing SDK choice but CLEVERTAP_SDK. */
     fun isRemoteVariablesEnabled() = marketingSdk2 != MarketingSdk.CLEVERTAP_SDK
