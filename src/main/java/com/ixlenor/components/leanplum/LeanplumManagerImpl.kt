@@ -1,5 +1,6 @@
 package com.ixlenor.components.leanplum
 
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -29,7 +30,11 @@ import shop.shop_apotheke.com.ixlenor.core_utils.applifecycle.AppLifecycleManage
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.SerializeUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.ErxNappRedirectVariantType
 import unnamed.ErxPromotionType
+import unnamed.HomeSliderVariantType
+import unnamed.ProductVariantType
+import unnamed.ShopFlavor
 import unnamed.VariableKey
 
 /**
@@ -91,7 +96,7 @@ class LeanplumManagerImpl(
     var client: CleverTapAPI? = null
         private set
 
-    /** Push extras that arrived before a client was attached (kept by SplashActivity). */
+    /** The tapped push's extras that arrived before a client was attached (SplashActivity keeps them here). */
     var pendingPushExtras: Bundle? = null
 
     var isStarted = false
@@ -117,6 +122,8 @@ class LeanplumManagerImpl(
         this.client = client ?: return
         generalVariables = GeneralVariables(client, configManager, localState)
         client.addVariablesChangedCallback(CleverTapVariablesChangedCallback(this, client))
+        pendingPushExtras?.let { client.pushNotificationClickedEvent(it) }
+        pendingPushExtras = null
         updateUserIdentity(userManager.getActiveUser())
     }
 
@@ -150,7 +157,7 @@ class LeanplumManagerImpl(
      * Starts the SDK that the configuration names, in the steps of the app's start (AppInitializer, pending):
      * user and foreground listeners; Leanplum, with the configuration's app id and access key, for every
      * choice but CLEVERTAP_SDK (started with the user's id and "loggedin"/"totalorders" attributes); for
-     * CLEVERTAP_SDK a client on the app's CleverTap account resources.
+     * CLEVERTAP_SDK a client on the app's CleverTap account resources, and the app's push channel.
      */
     override fun bootstrap() {
         if (disabled) return
@@ -175,6 +182,7 @@ class LeanplumManagerImpl(
             val accountId = context.getString(R.string.ct_acc_id)
             val token = context.getString(R.string.ct_app_tk)
             attachClient(CleverTapAPI.instanceWithConfig(context, CleverTapInstanceConfig.createInstance(context, accountId, token)))
+            registerNotificationChannel()
         }
     }
 
@@ -259,7 +267,8 @@ class LeanplumManagerImpl(
     override fun syncSaeValues() = refreshVariables()
 
     // The callers' names for single flags (ResetPasswordViewModel, CartDetailsFragment, the NFC managers,
-    // BullyProductManagerImpl, InboxManager, ErxCartManagerImpl, the configuration reload).
+    // BullyProductManagerImpl, InboxManager, ErxCartManagerImpl, the configuration reload, MainActivityAction,
+    // LeanplumVariableList, the cart, product and onboarding screens).
     fun isShowPasswordGuidelines() = showPasswordGuidelines
     fun isGenCartVoucherModuleAbTest() = genCartVoucherModuleABTest
     fun isGematikOutageHandlerEnabled() = flag(generalVariables.gematikOutageHandlerEnabled)
@@ -268,6 +277,29 @@ class LeanplumManagerImpl(
     fun isFetchAppIntegritySecretsEnabled() = flag(generalVariables.fetchAppIntegritySecrets)
     val isErxAutoDiscountEnabled get() = flag(generalVariables.erxAutoDiscountEnabled)
     val erxIncentiveLogic get() = ErxPromotionType.fromValue(text(generalVariables.erxIncentiveLogic))
+    fun isCartErxTouchpoints() = flag(generalVariables.cartErxTouchpoints)
+    fun isAiChatbotEnabled() = flag(generalVariables.aiChatbotEnabled)
+    fun isSimplifiedNonCombinableErxFlow() = flag(generalVariables.simplifiedNonCombinableErxFlow)
+    fun isShowZeroEuroCopayment() = flag(generalVariables.showZeroEuroCopayment)
+    fun isErxNoPrescriptionReminderEnabled() = flag(generalVariables.erxNoPrescriptionReminderEnabled)
+    fun isSurveyErxIntent() = flag(generalVariables.surveyErxIntent)
+    fun isFriendlyCaptchaV2Enabled() = flag(generalVariables.friendlyCaptchaV2Enabled)
+    fun isNfcSurveyEnabled() = flag(generalVariables.nfcSurveyEnabled)
+    fun isFeatureFlagsEnabled() = flag(generalVariables.featureFlagVariable)
+    val isOnboardingErxReadinessCheckEnabled get() = flag(generalVariables.onboardingErxReadinessCheckEnabled)
+    fun getErxTabCommsVariant() = text(generalVariables.erxTabCommsVariant)
+    fun getErxRemoveCartDeliverySectionVariant() = text(generalVariables.erxRemoveCartDeliverySectionVariant)
+    fun getHomeNewErxUserBannerVariant() = text(generalVariables.homeNewErxUserBanner)
+    fun getHomeSliderVariant2() = HomeSliderVariantType.fromValue(text(generalVariables.homeSliderVariant))
+    fun getErxNappRedirectVariant2() = ErxNappRedirectVariantType.fromValue(text(generalVariables.erxNappRedirectVariant))
+    fun getCheckoutIntermediateVariant2() = ShopFlavor.fromValue(text(generalVariables.checkoutIntermediateVariant))
+    fun getMpPromoBadgeWordingExperiment2() =
+        ProductVariantType.fromValue(((generalVariables.mpPromoBadgeWordingExperiment as unnamed.RemoteVariable).value as? Number)?.toInt())
+
+    /** The app's push channel, created after the CleverTap client is attached (AppInitializer, SwitchInvoker). */
+    fun registerNotificationChannel() = CleverTapAPI.createNotificationChannel(
+        context, "4", "General", "General messages of the app", NotificationManager.IMPORTANCE_HIGH, true
+    )
 
     /** Whether Leanplum (its variables and inbox) is in use: every marketing SDK choice but CLEVERTAP_SDK. */
     fun isRemoteVariablesEnabled() = marketingSdk2 != MarketingSdk.CLEVERTAP_SDK
