@@ -41,9 +41,10 @@ final class Addresses implements BackendServer.Family {
     private Map<String, JsonObject> bookOf(JsonObject user) {
         return books.computeIfAbsent(user.get("customerNumber").getAsString(), c -> {
             Map<String, JsonObject> book = new LinkedHashMap<>();
+            if (!user.has("billingAddress")) return book;
             JsonObject billing = user.getAsJsonObject("billingAddress").deepCopy();
             billing.add("letterBox", billing.remove("postbox"));
-            billing.addProperty("salutation", user.get("salutation").getAsString());
+            billing.addProperty("salutation", Data.string(user, "salutation"));
             book.put(billing.get("id").getAsString(), billing);
             return book;
         });

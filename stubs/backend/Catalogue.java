@@ -123,6 +123,7 @@ final class Catalogue {
     JsonObject pimProduct(JsonObject product) {
         JsonObject pim = new JsonObject();
         pim.addProperty("upid", product.get("upid").getAsString());
+        pim.addProperty("variant_code", product.get("upid").getAsString());
         pim.addProperty("pzn", product.get("pzn").getAsString());
         pim.addProperty("name", product.get("name").getAsString());
         pim.addProperty("type", "product");

@@ -2,8 +2,9 @@
  * Stand-in backend, mobile-account family: the app coupons (mobileaccount/v1/{tenant}/appcoupons:
  * GET lists, POST activates, DELETE deactivates the couponCode of the body; each answers the whole
  * list) and the push channels of a user id (mobileaccount/v1/{tenant}/pushNotificationsConfiguration
- * /{userId}: GET, POST .../toggles with all channels, POST .../toggles/{name} with one), and the
- * coupons' pictures.
+ * /{userId}: GET, POST .../toggles with all channels, POST .../toggles/{name} with one), the logouts
+ * that the app reports (POST mobileaccount/v1/{tenant}/logout/{userId} with the session of that user,
+ * kept as a list), and the coupons' pictures.
  * Coupons come from data/coupons.json: a coupon is offered in its tenants from its start to its end
  * date; each customer's activations are kept in memory, per session's customer (the path's user id is
  * not trusted for that). Push channels start all on and are kept per user id.
@@ -26,6 +27,8 @@ final class MobileAccount implements BackendServer.Family {
 
     final Map<String, Set<String>> activated = new ConcurrentHashMap<>();
     final Map<String, JsonObject> pushChannels = new ConcurrentHashMap<>();
+    /** The logouts that the app reported: user id and app version. */
+    final List<String> logouts = new java.util.concurrent.CopyOnWriteArrayList<>();
     private BackendServer server;
 
     @Override
@@ -40,6 +43,14 @@ final class MobileAccount implements BackendServer.Family {
         server.route("GET", push, call -> channels(call).deepCopy());
         server.route("POST", push + "/toggles", this::toggleAll);
         server.route("POST", push + "/toggles/{toggleName}", this::toggleOne);
+        server.route("POST", "/mobileaccount/v1/{tenant}/logout/{userId}", call -> {
+            String subject = server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
+            if (!subject.equals(call.path("userId"))) throw new Call.Failure(403, "not this user");
+            String version = Data.string(call.jsonBody(), "appVersion");
+            if (version == null) throw new Call.Failure(400, "appVersion required");
+            logouts.add(call.path("userId") + " " + version);
+            return null;
+        });
     }
 
     private static String code(Call call) {

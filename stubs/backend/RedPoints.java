@@ -4,7 +4,9 @@
  * latest first (page counted from 0, itemsPerPage events a page), and the customer's standing worked
  * out from all events: the balance is the confirmed points collected less the points redeemed, the
  * pending ones wait for approval, and the discount tiers of the file say what the balance is worth
- * and how far the next discount is.
+ * and how far the next discount is. Membership: POST redpoints/v3/{tenant}/interested gives a customer
+ * who is no member an opt-in code (SaeRedPointsInterestedResponseEntity), POST
+ * redpoints/v1/{tenant}/optin/{optInCode} makes them a member and answers their standing.
  */
 package backend;
 
@@ -14,15 +16,22 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class RedPoints implements BackendServer.Family {
 
+    /** Opt-in codes by code: the customer number. */
+    final Map<String, String> optInCodes = new ConcurrentHashMap<>();
     private BackendServer server;
 
     @Override
     public void register(BackendServer server) {
         this.server = server;
         server.route("GET", "/redpoints/v3/{tenant}/customer-events", this::events);
+        server.route("POST", "/redpoints/v3/{tenant}/interested", this::interested);
+        server.route("POST", "/redpoints/v1/{tenant}/optin/{optInCode}", this::optIn);
     }
 
     private Object events(Call call) {
@@ -31,10 +40,28 @@ final class RedPoints implements BackendServer.Family {
         int page = number(call, "page", 0);
         int perPage = number(call, "itemsPerPage", 10);
         String customerNumber = user.get("customerNumber").getAsString();
+        JsonObject stored = server.data.object("redpoints.json").getAsJsonObject("customers").getAsJsonObject(customerNumber);
+        List<JsonObject> events = events(stored);
+        JsonArray pageEvents = new JsonArray();
+        int offset = page * perPage;
+        for (int i = offset; i < Math.min(events.size(), offset + perPage); i++) pageEvents.add(events.get(i));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", pageEvents.size());
+        answer.addProperty("countTotal", events.size());
+        answer.addProperty("limit", perPage);
+        answer.addProperty("offset", offset);
+        answer.addProperty("pointsExpireDate", stored == null ? "" : stored.get("pointsExpireDate").getAsString());
+        answer.add("customer", customer(user));
+        answer.add("events", pageEvents);
+        return answer;
+    }
+
+    /** The customer's standing (SaeRedPointsCustomerEntity). */
+    private JsonObject customer(JsonObject user) {
+        String customerNumber = user.get("customerNumber").getAsString();
         JsonObject file = server.data.object("redpoints.json");
         JsonObject stored = file.getAsJsonObject("customers").getAsJsonObject(customerNumber);
-        List<JsonObject> events = events(stored);
-        int[] standing = standing(events);
+        int[] standing = standing(events(stored));
         int balance = standing[0];
         int waiting = standing[1];
         JsonObject reached = null;
@@ -50,7 +77,7 @@ final class RedPoints implements BackendServer.Family {
         customer.addProperty("shopCustomerId", stored == null ? customerNumber : stored.get("shopCustomerId").getAsString());
         customer.addProperty("firstName", user.get("firstName").getAsString());
         customer.addProperty("lastName", user.get("lastName").getAsString());
-        customer.addProperty("salutation", user.get("salutation").getAsString());
+        customer.addProperty("salutation", Data.string(user, "salutation"));
         customer.addProperty("pointsBalance", balance);
         customer.addProperty("pointsWaitingApproval", waiting);
         customer.addProperty("redeemablePoints", reached == null ? 0 : reached.get("points").getAsInt());
@@ -69,18 +96,32 @@ final class RedPoints implements BackendServer.Family {
             customer.addProperty("percentageConfirmed", 100);
             customer.addProperty("percentageUnconfirmed", 100);
         }
+        return customer;
+    }
 
-        JsonArray pageEvents = new JsonArray();
-        int offset = page * perPage;
-        for (int i = offset; i < Math.min(events.size(), offset + perPage); i++) pageEvents.add(events.get(i));
+    /** A customer who is no member yet gets an opt-in code (which the confirmation mail would carry). */
+    private Object interested(Call call) {
+        JsonObject user = server.users.get(server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant"))));
+        if ("MEMBER".equals(Data.string(user, "redPointsMembership"))) throw new Call.Failure(409, "redpoints.error.alreadyMember");
+        String code = UUID.randomUUID().toString();
+        optInCodes.put(code, user.get("customerNumber").getAsString());
         JsonObject answer = new JsonObject();
-        answer.addProperty("count", pageEvents.size());
-        answer.addProperty("countTotal", events.size());
-        answer.addProperty("limit", perPage);
-        answer.addProperty("offset", offset);
-        answer.addProperty("pointsExpireDate", stored == null ? "" : stored.get("pointsExpireDate").getAsString());
-        answer.add("customer", customer);
-        answer.add("events", pageEvents);
+        answer.addProperty("optInCode", code);
+        answer.addProperty("shopCustomerId", user.get("customerNumber").getAsString());
+        answer.addProperty("email", user.get("email").getAsString());
+        return answer;
+    }
+
+    /** The code works once, for the customer it was made for, who becomes a member. */
+    private Object optIn(Call call) {
+        String customerNumber = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+        if (!optInCodes.remove(call.path("optInCode"), customerNumber)) throw new Call.Failure(404, "redpoints.error.invalidOptInCode");
+        JsonObject user = server.users.get(customerNumber);
+        synchronized (user) {
+            user.addProperty("redPointsMembership", "MEMBER");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("customer", customer(user));
         return answer;
     }
 
