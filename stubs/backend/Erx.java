@@ -16,7 +16,10 @@
  * answer of the Cart family. The co-payment of a prescribed product is a tenth of its price, at
  * least 5 and at most 10 euros, never more than the price, none when the prescription is free of it.
  * GET session/v1/{tenant}/erx-session-status/{customerNumber}: verified when the customer has an eRx
- * phone number. GET cs-erx/gematik-egk-nfc-status: the status that data/erx.json names.
+ * phone number, which POST customer/v1/{tenant}/mfa/{customerNumber}/phone-verification/request
+ * (a phone number; the stand-in sends no SMS and keeps the six-digit code it would carry) and
+ * .../confirmation (that code) set. GET cs-erx/gematik-egk-nfc-status: the status that data/erx.json
+ * names.
  */
 package backend;
 
@@ -42,6 +45,9 @@ final class Erx implements BackendServer.Family {
     final Map<String, JsonObject> extras = new ConcurrentHashMap<>();
     /** Each session's eRx cart entries: hashed token to what was set on the entry (personWeight, pzn). */
     final Map<String, Map<String, JsonObject>> carts = new ConcurrentHashMap<>();
+    /** Pending phone verifications by customer: the phone number and the code that the SMS would carry. */
+    final Map<String, String[]> phoneCodes = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JsonObject> tasks = new LinkedHashMap<>();
     private BackendServer server;
 
@@ -93,6 +99,27 @@ final class Erx implements BackendServer.Family {
             return null;
         });
         server.route("GET", "/session/v1/{tenant}/erx-session-status/{customerNumber}", this::sessionStatus);
+        String mfa = "/customer/v1/{tenant}/mfa/{customerNumber}/phone-verification";
+        server.route("POST", mfa + "/request", call -> {
+            String customer = ownCustomer(call);
+            String phone = Data.string(call.jsonBody(), "phoneNumber");
+            if (phone == null || !phone.matches("\\+?[0-9 /-]{6,20}")) throw new Call.Failure(400, "mfa.error.invalidPhoneNumber");
+            phoneCodes.put(customer, new String[] {phone, String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000))});
+            return null;
+        });
+        server.route("POST", mfa + "/confirmation", call -> {
+            String customer = ownCustomer(call);
+            String[] pending = phoneCodes.get(customer);
+            if (pending == null || !pending[1].equals(Data.string(call.jsonBody(), "code"))) {
+                throw new Call.Failure(400, "mfa.error.invalidCode");
+            }
+            phoneCodes.remove(customer);
+            JsonObject user = server.users.get(customer);
+            synchronized (user) {
+                user.addProperty("erxPhoneNumber", pending[0]);
+            }
+            return null;
+        });
         server.route("GET", "/cs-erx/gematik-egk-nfc-status", call -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("status", server.data.object("erx.json").get("gematikEgkNfcStatus").getAsString());
@@ -370,9 +397,15 @@ final class Erx implements BackendServer.Family {
         return answer;
     }
 
-    private Object sessionStatus(Call call) {
+    /** The logged-in customer, who must be the one the path names. */
+    private String ownCustomer(Call call) {
         String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
         if (!customer.equals(call.path("customerNumber"))) throw new Call.Failure(403, "not this customer");
+        return customer;
+    }
+
+    private Object sessionStatus(Call call) {
+        String customer = ownCustomer(call);
         String phone = Data.string(server.users.get(customer), "erxPhoneNumber");
         JsonObject answer = new JsonObject();
         answer.addProperty("phoneNumber", phone);
