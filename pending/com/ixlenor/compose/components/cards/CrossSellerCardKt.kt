@@ -46,7 +46,7 @@ import com.ixlenor.compose.fontFamilyMedium
 import com.ixlenor.compose.shape24
 import com.ixlenor.compose.titleLargeMedium
 import com.ixlenor.compose.theme.AppTheme
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 

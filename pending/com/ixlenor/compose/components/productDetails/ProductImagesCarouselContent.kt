@@ -38,7 +38,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.ixlenor.compose.bodyMediumMedium
 import com.ixlenor.compose.bodyMediumRegular
 import com.ixlenor.compose.theme.AppTheme
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 

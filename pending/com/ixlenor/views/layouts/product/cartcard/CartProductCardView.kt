@@ -32,7 +32,7 @@ import com.ixlenor.utils.announceQuantity
 import com.ixlenor.utils.disableView
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.views.layouts.CustomLayout
 import com.ixlenor.views.layouts.product.createLabelAndValueViews
 import com.ixlenor.views.layouts.product.getAttributeLabel

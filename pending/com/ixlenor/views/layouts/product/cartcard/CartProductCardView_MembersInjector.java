@@ -7,7 +7,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.ui.imageloader.ImageLoader;
 import com.ixlenor.utils.MiscUtils;
 import com.ixlenor.utils.formatters.ValueFormatter;
-import com.ixlenor.utils.product.ProductUtils;
+import com.ixlenor.components.utils.product.ProductUtils;
 
 /**
  * Plain field setters for CartProductCardView. The component sets all eight members, and the

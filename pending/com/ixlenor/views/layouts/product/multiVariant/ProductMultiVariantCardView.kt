@@ -29,7 +29,7 @@ import com.ixlenor.di.injection.scope.ScopeData
 import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLensExplanationFragmentParams
 import com.ixlenor.utils.MiscUtils
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.utils.resolveThemeColor
 import com.ixlenor.utils.shadow.ShadowUtils
 import com.ixlenor.views.layouts.CustomLayout

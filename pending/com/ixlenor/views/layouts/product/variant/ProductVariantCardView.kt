@@ -19,7 +19,7 @@ import com.ixlenor.di.injection.scope.ScopeData
 import com.ixlenor.utils.MiscUtils
 import com.ixlenor.utils.dpToPx
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.utils.resolveColor
 import com.ixlenor.utils.resolveColorStateList
 import com.ixlenor.utils.shadow.ShadowUtils

@@ -8,7 +8,7 @@ import com.ixlenor.components.managers.zipCheck.ZipCheckService;
 import com.ixlenor.components.ui.imageloader.ImageLoader;
 import com.ixlenor.utils.MiscUtils;
 import com.ixlenor.utils.formatters.ValueFormatter;
-import com.ixlenor.utils.product.ProductUtils;
+import com.ixlenor.components.utils.product.ProductUtils;
 
 // Every injector here throws a NullPointerException instead of assigning the member.
 public abstract class BoughtProductCardView_MembersInjector {

@@ -6,7 +6,7 @@ import com.ixlenor.components.ui.imageloader.ImageLoader;
 import com.ixlenor.di.activity.BaseActivityProvidedDependencies;
 import com.ixlenor.di.application.ApplicationProvidedDependencies;
 import com.ixlenor.utils.formatters.ValueFormatter;
-import com.ixlenor.utils.product.ProductUtils;
+import com.ixlenor.components.utils.product.ProductUtils;
 import com.ixlenor.views.layouts.rebuy.product.BoughtProductCardView;
 import com.ixlenor.views.layouts.rebuy.product.BoughtProductCardView_MembersInjector;
 
