@@ -51,12 +51,15 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.FileUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.isTalkBackOn
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
-import unnamed.CommonUtils
+import unnamed.CaptchaWidgetFactory
 import unnamed.ConsentJob
 import unnamed.EventFlowProvider
 import unnamed.FilePrintAdapter
+import unnamed.FriendlyCaptchaWidget
 import unnamed.trackFirstLaunch
 import unnamed.IntAnnotation
 import unnamed.LeanplumStartVarsState
@@ -65,7 +68,6 @@ import unnamed.MainActivityEmitCoroutine
 import unnamed.MainActivityStartupCollector
 import unnamed.PlatformCompat
 import unnamed.PooledStore
-import unnamed.getExternalFilesDirPath
 import unnamed.bindLeanplumManager
 
 /**
@@ -152,11 +154,11 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
      * storage path as "<fileName>.pdf". For example, fileName "invoice" gives invoice.pdf, and a
      * null fileName gives document.pdf.
      */
-    private fun printPdf(uri: String?, fileName: String?, bytes: ByteArray?) {
+    fun printPdf(uri: String?, fileName: String?, bytes: ByteArray?) {
 
         var file: File? = null
         if (bytes != null && context != null) {
-            val outputPath = getExternalFilesDirPath(context!!)
+            val outputPath = FileUtils.getFileStoragePath(context!!)
             val outputFileName = fileName ?: "document"
             file = File(outputPath, "$outputFileName.pdf")
 
@@ -174,7 +176,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             // Only the display name is read from the URI. The file given to the print adapter is
             // looked up by that name under the output path. If the query returns no row, the name
             // stays empty.
-            val outputPath = getExternalFilesDirPath(context!!)
+            val outputPath = FileUtils.getFileStoragePath(context!!)
             val parsedUri = Uri.parse(uri)
             var fileNameFromURI = ""
             context!!.contentResolver.query(parsedUri, null, null, null, null).use { cursor ->
@@ -264,7 +266,7 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
             }
             updateDeviceTextSize(textSize)
 
-            updateDeviceTalkBackOn(CommonUtils.isTouchExplorationEnabled(deviceContext))
+            updateDeviceTalkBackOn(deviceContext.isTalkBackOn())
 
             updateDeviceHapticFeedback(
                 try {
@@ -368,13 +370,13 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
     /**
      * Cleared in onDestroy, so anything bound with it in onCreate is released with the activity.
      */
-    private val disposables = PooledStore()
+    private val disposables = PooledStore(0, 0.toByte())
 
     override fun onDestroy() {
         context = null
         disposables.clearAll()
-        // An empty id is sent when no last user id is known.
-        appEventsManager.getGeneral().trackAppKilledEvent(appEventsManager.lastUserId ?: "")
+        // The last screen name is the event's context; an empty one is sent when none is known.
+        appEventsManager.getGeneral().trackAppKilledEvent(appEventsManager.getScreenName() ?: "")
         super.onDestroy()
     }
 
@@ -390,8 +392,10 @@ class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
         }
     }
 
-    val startupWorker by lazy(MainActivityAction(this, 0))
-    private val shortcutWorker by lazy(MainActivityAction(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    val startupWorker = lazy(MainActivityAction(this, 0)) as Lazy<CaptchaWidgetFactory>
+    @Suppress("UNCHECKED_CAST")
+    val shortcutWorker = lazy(MainActivityAction(this, 1)) as Lazy<FriendlyCaptchaWidget>
     val updateTrigger = LeanplumStartVarsState()
 
     override fun onResume() {
