@@ -14,4 +14,6 @@ interface AppDimensions {
     val maxWidth: Dp
     val elevationDefault: Dp
     val elevationPressed: Dp
+    /** Extra horizontal space around cards on a tablet in landscape (tabletLandscapeSpacing). */
+    val additionalCardHorizontalSpaceLandscapeTablet: Dp
 }

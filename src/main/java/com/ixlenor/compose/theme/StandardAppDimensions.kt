@@ -18,4 +18,6 @@ internal object StandardAppDimensions : AppDimensions {
     /** Card elevation at rest and pressed (the card tokens' low and medium values). */
     override val elevationDefault: Dp = 3.dp
     override val elevationPressed: Dp = 4.dp
+    /** The design tokens' tablet horizontal padding (paddingTabletHorizontal). */
+    override val additionalCardHorizontalSpaceLandscapeTablet: Dp = 180.dp
 }

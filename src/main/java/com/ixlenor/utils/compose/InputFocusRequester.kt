@@ -14,4 +14,7 @@ interface InputFocusRequester<T> {
     fun requestFocus() {}
 
     fun getFocusTarget(): Any? = requestedFocussedInput
+
+    /** The input whose focus is requested, under the name Modifier.formInput reads. */
+    fun focusRequestedFor(): T? = requestedFocussedInput
 }
