@@ -1,0 +1,65 @@
+package com.ixlenor.components.managers.support
+
+import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.models.support.AttachmentRequestEntity
+import com.ixlenor.components.models.support.CreateThreadEntity
+import com.ixlenor.components.models.support.ThreadEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import unnamed.KeyRegistry
+
+class SupportCenterManager(private val apiManager: ApiManager) {
+
+    private val listeners = KeyRegistry<Any>()
+
+    interface Listener {
+        fun onChange()
+    }
+
+    // region thread api
+
+    fun createThread(
+        orderNumber: String,
+        reasonCode: String,
+        message: String,
+        attachments: List<AttachmentRequestEntity>,
+        productId: String?,
+    ): Flow<ThreadEntity> {
+        return CreateThreadEntity().apply {
+            body = message
+            this.reasonCode = reasonCode
+            this.attachments = attachments
+            this.productId = productId
+        }.let {
+            apiManager.getBullyApi().createMessageThread(orderNumber, it).filterNotNull()
+        }.notify()
+    }
+
+    // endregion
+
+    // region make notifications on changing
+
+    private fun <T> Flow<T>.notify() = onEach {
+        // Listeners fire once per element the flow emits, before it reaches the collector, and
+        // only when the flow is collected.
+        notifyListeners()
+    }
+
+    // A failing listener must not stop the others from being notified.
+    private fun notifyListeners() {
+        // Iteration holds the map's own lock, so changes made under that lock cannot interleave
+        // with the loop.
+        synchronized(listeners.valuesByKey) {
+            for (listener in listeners.valuesByKey.values) {
+                // A non-Listener entry fails the cast and is skipped the same way.
+                try {
+                    (listener as Listener).onChange()
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+    }
+
+    // endregion
+}
