@@ -1,6 +1,5 @@
 package io.gallero.sdk.ui.view.edit.configuration.json
 
-import unnamed.ArrayUtils
 
 /**
  * Lists the parameters whose field is non-null, in enum order. A configuration with all fields
@@ -8,7 +7,7 @@ import unnamed.ArrayUtils
  * result is [CancelButtonAccessibilityLabel, RotateButtonAccessibilityHint].
  */
 fun JsonCroppingAccessibilityConfiguration.getIterator(): List<CroppingAccessibilityConfigurationParameter> =
-        ArrayUtils.filterNotNull(arrayOf(
+        listOfNotNull(
             if (this.cancelButtonAccessibilityLabel != null) CroppingAccessibilityConfigurationParameter.CancelButtonAccessibilityLabel else null,
             if (this.cancelButtonAccessibilityHint != null) CroppingAccessibilityConfigurationParameter.CancelButtonAccessibilityHint else null,
             if (this.doneButtonAccessibilityLabel != null) CroppingAccessibilityConfigurationParameter.DoneButtonAccessibilityLabel else null,
@@ -19,7 +18,7 @@ fun JsonCroppingAccessibilityConfiguration.getIterator(): List<CroppingAccessibi
             if (this.resetButtonAccessibilityHint != null) CroppingAccessibilityConfigurationParameter.ResetButtonAccessibilityHint else null,
             if (this.rotateButtonAccessibilityLabel != null) CroppingAccessibilityConfigurationParameter.RotateButtonAccessibilityLabel else null,
             if (this.rotateButtonAccessibilityHint != null) CroppingAccessibilityConfigurationParameter.RotateButtonAccessibilityHint else null
-        ))
+        )
 
 /**
  * Only presence is checked, not the value, so rotateButtonHidden = false still adds
@@ -27,7 +26,7 @@ fun JsonCroppingAccessibilityConfiguration.getIterator(): List<CroppingAccessibi
  * places.
  */
 fun CroppingJsonConfiguration.getIterator(): List<CroppingParameter> =
-        ArrayUtils.filterNotNull(arrayOf(
+        listOfNotNull(
             if (this.version != null) CroppingParameter.Version else null,
             if (this.screen != null) CroppingParameter.Screen else null,
             if (this.cancelButtonTitle != null) CroppingParameter.CancelButtonTitle else null,
@@ -52,4 +51,4 @@ fun CroppingJsonConfiguration.getIterator(): List<CroppingParameter> =
             if (this.useButtonsAllCaps != null) CroppingParameter.UseButtonsAllCaps else null,
             if (this.swapTopBottomButtons != null) CroppingParameter.SwapTopBottomButtons else null,
             if (this.accessibilityConfiguration != null) CroppingParameter.AccessibilityConfiguration else null
-        ))
+        )

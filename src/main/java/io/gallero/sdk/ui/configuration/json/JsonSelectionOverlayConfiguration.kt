@@ -1,5 +1,6 @@
 package io.gallero.sdk.ui.configuration.json
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,12 +29,12 @@ data class JsonSelectionOverlayConfiguration (
                               parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                               parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                               parcel.readInt().takeIf { it != 0 }?.let { JsonBarcodeOverlayTextFormat.valueOf(parcel.readString()!!) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) },
-                              parcel.readInt().takeIf { it != 0 }?.let { JsonColor.CREATOR.createFromParcel(parcel) }
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) },
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) },
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) },
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) },
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) },
+                              parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<JsonColor>().createFromParcel(parcel) }
                         )
 
                         override fun newArray(size: Int) = arrayOfNulls<JsonSelectionOverlayConfiguration>(size)

@@ -1,5 +1,6 @@
 package io.gallero.sdk.ui.configuration.json
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,15 +23,15 @@ data class JsonDialogStyle(
          * writeToParcel writes it.
          */
         override fun createFromParcel(parcel: Parcel) = JsonDialogStyle(
-            JsonColor.CREATOR.createFromParcel(parcel),
-            JsonColor.CREATOR.createFromParcel(parcel),
+            parcelableCreator<JsonColor>().createFromParcel(parcel),
+            parcelableCreator<JsonColor>().createFromParcel(parcel),
             JsonBlurEffect.valueOf(parcel.readString()!!),
             parcel.readDouble(),
-            JsonColor.CREATOR.createFromParcel(parcel),
+            parcelableCreator<JsonColor>().createFromParcel(parcel),
             JsonFont.CREATOR.createFromParcel(parcel),
-            JsonColor.CREATOR.createFromParcel(parcel),
+            parcelableCreator<JsonColor>().createFromParcel(parcel),
             JsonFont.CREATOR.createFromParcel(parcel),
-            JsonColor.CREATOR.createFromParcel(parcel),
+            parcelableCreator<JsonColor>().createFromParcel(parcel),
             parcel.readDouble()
         )
 

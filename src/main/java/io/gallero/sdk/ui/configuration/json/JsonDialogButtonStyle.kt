@@ -1,5 +1,6 @@
 package io.gallero.sdk.ui.configuration.json
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,10 +22,10 @@ data class JsonDialogButtonStyle(
             // hand every later reader bytes written for another field.
             JsonDialogButtonStyle(
                 font = if (readInt() == 0) null else JsonFont.CREATOR.createFromParcel(this),
-                textColor = if (readInt() == 0) null else JsonColor.CREATOR.createFromParcel(this),
-                highlightedTextColor = if (readInt() == 0) null else JsonColor.CREATOR.createFromParcel(this),
-                backgroundColor = if (readInt() == 0) null else JsonColor.CREATOR.createFromParcel(this),
-                highlightedBackgroundColor = if (readInt() == 0) null else JsonColor.CREATOR.createFromParcel(this)
+                textColor = if (readInt() == 0) null else parcelableCreator<JsonColor>().createFromParcel(this),
+                highlightedTextColor = if (readInt() == 0) null else parcelableCreator<JsonColor>().createFromParcel(this),
+                backgroundColor = if (readInt() == 0) null else parcelableCreator<JsonColor>().createFromParcel(this),
+                highlightedBackgroundColor = if (readInt() == 0) null else parcelableCreator<JsonColor>().createFromParcel(this)
             )
         }
         override fun newArray(size: Int): Array<JsonDialogButtonStyle?> = arrayOfNulls(size)

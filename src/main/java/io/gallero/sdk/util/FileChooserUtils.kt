@@ -95,7 +95,7 @@ internal object FileChooserUtils {
             val column = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             it.moveToFirst()
             val data: String = it.getString(column)
-            CursorUtil.closeQuietly(it)
+            it.close()
             return data
         }
 
