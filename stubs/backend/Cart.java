@@ -2,11 +2,13 @@
  * Stand-in backend, cart family: each session's cart (offer id to quantity, and the cart's
  * collective-order and prescription-follows choices), kept in memory. The mini cart that the tab bar
  * shows from the start (GET {language}/cart/v3/{tenant}/minicart, the number of entries), the cart
- * (GET {language}/cart/v3/{tenant}, BullyCart: the entries grouped by seller, with line totals, sub
- * total, shipping, which is free from FREE_SHIPPING_CENTS on, and the loyalty points they earn),
- * POST .../entries (adds offers of the catalogue, up to their stock), DELETE .../entry/{offerId} and
- * PUT {language}/cart/v3/{tenant} (sets collectiveOrder or prescriptionFollows, whichever the body
- * holds); the last three answer the cart.
+ * (GET {language}/cart/v3/{tenant}, BullyCart: the entries, and the eRx entries of the Erx family,
+ * grouped by seller, with line totals, sub total, shipping, which is free from FREE_SHIPPING_CENTS
+ * on, the voucher and points discounts of the CartDiscounts family, and the loyalty points they earn),
+ * POST .../entries (adds offers of the catalogue, up to their stock), POST .../entry (adds to one offer's
+ * quantity or sets it), DELETE .../entry/{offerId} and PUT {language}/cart/v3/{tenant} (sets
+ * collectiveOrder or prescriptionFollows, whichever the body holds), which answer the cart, and POST
+ * .../entry/replace (one offer for another), which answers the cart's seller groups.
  */
 package backend;
 
@@ -34,6 +36,8 @@ final class Cart implements BackendServer.Family {
         server.route("GET", cart, call -> cart(call, session(call)));
         server.route("POST", cart + "/entries", this::addOffers);
         server.route("DELETE", cart + "/entry/{offerId}", this::deleteOffer);
+        server.route("POST", cart + "/entry", this::setOffer);
+        server.route("POST", cart + "/entry/replace", this::replaceOffer);
         server.route("PUT", cart, this::choose);
     }
 
@@ -50,12 +54,12 @@ final class Cart implements BackendServer.Family {
         Map<String, Integer> cart = cartOf(session(call));
         JsonObject answer = new JsonObject();
         synchronized (cart) {
-            answer.addProperty("entriesInCart", cart.size());
+            answer.addProperty("entriesInCart", cart.size() + server.erx.cartOf(session(call)).size());
         }
         return answer;
     }
 
-    private JsonObject product(String offerId) {
+    JsonObject product(String offerId) {
         for (JsonObject product : server.catalogue.products()) {
             if (product.get("offerId").getAsString().equals(offerId)) return product;
         }
@@ -83,6 +87,49 @@ final class Cart implements BackendServer.Family {
             cart.putAll(changed);
         }
         return cart(call, session);
+    }
+
+    /** Adds the quantity to the offer's, or sets it with overwriteQuantity; 0 or less takes the offer out. */
+    private Object setOffer(Call call) {
+        String session = session(call);
+        JsonObject body = call.jsonBody();
+        String offerId = Data.string(body, "offerId");
+        int stock = product(offerId).get("stock").getAsInt();
+        int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        boolean overwrite = body.has("overwriteQuantity") && body.get("overwriteQuantity").getAsBoolean();
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            int total = overwrite ? quantity : cart.getOrDefault(offerId, 0) + quantity;
+            if (total > stock) throw new Call.Failure(409, "cart.error.outOfStock");
+            if (total <= 0) {
+                cart.remove(offerId);
+            } else {
+                cart.put(offerId, total);
+            }
+        }
+        return cart(call, session);
+    }
+
+    /** Takes offerIdToRemove out and puts offerId in, with the given quantity or else the removed one's. */
+    private Object replaceOffer(Call call) {
+        String session = session(call);
+        JsonObject body = call.jsonBody();
+        String offerId = Data.string(body, "offerId");
+        int stock = product(offerId).get("stock").getAsInt();
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            Integer removed = cart.get(Data.string(body, "offerIdToRemove"));
+            if (removed == null) throw new Call.Failure(404, "cart.error.entryNotFound");
+            int quantity = body.has("quantity") && body.get("quantity").getAsInt() > 0 ? body.get("quantity").getAsInt() : removed;
+            if (quantity > stock) throw new Call.Failure(409, "cart.error.outOfStock");
+            cart.remove(Data.string(body, "offerIdToRemove"));
+            cart.merge(offerId, quantity, Integer::sum);
+        }
+        JsonObject replaced = new JsonObject();
+        replaced.add("sellerGroups", cart(call, session).getAsJsonArray("sellerGroups"));
+        JsonObject answer = new JsonObject();
+        answer.add("cartResponse", replaced);
+        return answer;
     }
 
     private Object deleteOffer(Call call) {
@@ -115,7 +162,7 @@ final class Cart implements BackendServer.Family {
         return cents / 100.0;
     }
 
-    private Object cart(Call call, String session) {
+    JsonObject cart(Call call, String session) {
         Map<String, Integer> cart = cartOf(session);
         Map<String, JsonObject> sellers = new LinkedHashMap<>();
         Map<String, Integer> sellerCents = new LinkedHashMap<>();
@@ -123,7 +170,9 @@ final class Cart implements BackendServer.Family {
         int listCents = 0;
         int points = 0;
         int position = 0;
+        Map<String, Integer> lines;
         synchronized (cart) {
+            lines = new LinkedHashMap<>(cart);
             for (Map.Entry<String, Integer> entry : cart.entrySet()) {
                 JsonObject product = product(entry.getKey());
                 int quantity = entry.getValue();
@@ -162,12 +211,36 @@ final class Cart implements BackendServer.Family {
                 points += product.get("redpoints").getAsInt() * quantity;
             }
         }
+        for (JsonObject item : server.erx.cartItems(session)) {
+            String sellerId = product(item.get("offerId").getAsString()).get("seller").getAsString();
+            JsonObject seller = sellers.computeIfAbsent(sellerId, id -> seller(id));
+            if (!seller.has("groupEntriesERx")) {
+                JsonObject group = new JsonObject();
+                group.addProperty("type", "erxPrescription");
+                group.add("items", new JsonArray());
+                JsonArray erxGroups = new JsonArray();
+                erxGroups.add(group);
+                seller.add("groupEntriesERx", erxGroups);
+            }
+            seller.getAsJsonArray("groupEntriesERx").get(0).getAsJsonObject().getAsJsonArray("items").add(item);
+            int cents = (int) Math.round(item.get("itemTotal").getAsDouble() * 100);
+            sellerCents.merge(sellerId, cents, Integer::sum);
+            subCents += cents;
+            listCents += cents;
+        }
+        int discountCents = 0;
+        JsonArray discounts = new JsonArray();
+        for (JsonObject discount : server.cartDiscounts.discounts(session, call.path("tenant"), lines)) {
+            discounts.add(discount);
+            discountCents += (int) Math.round(discount.get("amount").getAsDouble() * 100);
+        }
+        if (!sellers.isEmpty()) sellers.values().iterator().next().add("discounts", discounts);
         JsonArray groups = new JsonArray();
         sellers.forEach((id, seller) -> {
             seller.addProperty("subAmount", euros(sellerCents.get(id)));
             groups.add(seller);
         });
-        int shipping = cart.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
+        int shipping = sellers.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
         JsonObject chosen = choices.getOrDefault(session, new JsonObject());
         JsonObject user = server.users.get(session);
         JsonObject answer = new JsonObject();
@@ -178,9 +251,9 @@ final class Cart implements BackendServer.Family {
         answer.add("sellerGroups", groups);
         answer.addProperty("subAmount", euros(listCents));
         answer.addProperty("subAmountWithLineDiscounts", euros(subCents));
-        answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents));
+        answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents + discountCents));
         answer.addProperty("shippingCostTotal", euros(shipping));
-        answer.addProperty("totalAmount", euros(subCents + shipping));
+        answer.addProperty("totalAmount", euros(Math.max(0, subCents - discountCents) + shipping));
         answer.addProperty("redPointsTotalAmount", points);
         answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
         answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());
