@@ -17,6 +17,64 @@ import io.gallero.sdk.ui.configuration.json.JsonOrientationLockMode
 import io.gallero.sdk.ui.configuration.json.JsonSelectionOverlayConfiguration
 import io.gallero.sdk.ui.configuration.json.JsonZoomRange
 
+// One parameter for every JSON option that is set, in a fixed order.
+val BatchBarcodeScannerJsonConfiguration.iterator: List<BatchBarcodeScannerParameter>
+    get() = listOfNotNull(
+        version?.let { BatchBarcodeScannerParameter.Version },
+        screen?.let { BatchBarcodeScannerParameter.Screen },
+        acceptedDocumentFormats?.let { BatchBarcodeScannerParameter.AcceptedDocumentFormats },
+        barcodesExtensionFilter?.let { BatchBarcodeScannerParameter.BarcodesExtensionFilter },
+        cameraOverlayColor?.let { BatchBarcodeScannerParameter.CameraOverlayColor },
+        cameraModule?.let { BatchBarcodeScannerParameter.CameraModule },
+        cameraZoomFactor?.let { BatchBarcodeScannerParameter.CameraZoomFactor },
+        cameraZoomRange?.let { BatchBarcodeScannerParameter.CameraZoomRange },
+        cancelButtonTitle?.let { BatchBarcodeScannerParameter.CancelButtonTitle },
+        engineMode?.let { BatchBarcodeScannerParameter.EngineMode },
+        finderLineColor?.let { BatchBarcodeScannerParameter.FinderLineColor },
+        finderLineWidth?.let { BatchBarcodeScannerParameter.FinderLineWidth },
+        finderTextHint?.let { BatchBarcodeScannerParameter.FinderTextHint },
+        finderTextHintColor?.let { BatchBarcodeScannerParameter.FinderTextHintColor },
+        finderAspectRatio?.let { BatchBarcodeScannerParameter.FinderAspectRatio },
+        flashEnabled?.let { BatchBarcodeScannerParameter.FlashEnabled },
+        touchToFocusEnabled?.let { BatchBarcodeScannerParameter.TouchToFocusEnabled },
+        orientationLockMode?.let { BatchBarcodeScannerParameter.OrientationLockMode },
+        minimumTextLength?.let { BatchBarcodeScannerParameter.MinimumTextLength },
+        maximumTextLength?.let { BatchBarcodeScannerParameter.MaximumTextLength },
+        minimum1DBarcodesQuietZone?.let { BatchBarcodeScannerParameter.Minimum1DBarcodesQuietZone },
+        minFocusDistanceLock?.let { BatchBarcodeScannerParameter.MinFocusDistanceLock },
+        stripCheckDigits?.let { BatchBarcodeScannerParameter.StripCheckDigits },
+        useIATA2OF5Checksum?.let { BatchBarcodeScannerParameter.UseIATA2OF5Checksum },
+        useCode11Checksum?.let { BatchBarcodeScannerParameter.UseCode11Checksum },
+        successBeepEnabled?.let { BatchBarcodeScannerParameter.SuccessBeepEnabled },
+        topBarBackgroundColor?.let { BatchBarcodeScannerParameter.TopBarBackgroundColor },
+        topBarButtonsColor?.let { BatchBarcodeScannerParameter.TopBarButtonsColor },
+        topBarButtonsInactiveColor?.let { BatchBarcodeScannerParameter.TopBarButtonsInactiveColor },
+        barcodeFormats?.let { BatchBarcodeScannerParameter.BarcodeFormats },
+        useButtonsAllCaps?.let { BatchBarcodeScannerParameter.UseButtonsAllCaps },
+        gs1HandlingMode?.let { BatchBarcodeScannerParameter.Gs1HandlingMode },
+        msiPlesseyChecksumAlgorithm?.let { BatchBarcodeScannerParameter.MsiPlesseyChecksumAlgorithm },
+        australiaPostCustomerFormat?.let { BatchBarcodeScannerParameter.AustraliaPostCustomerFormat },
+        lowPowerMode?.let { BatchBarcodeScannerParameter.LowPowerMode },
+        barcodesCountText?.let { BatchBarcodeScannerParameter.BarcodesCountText },
+        barcodesCountTextColor?.let { BatchBarcodeScannerParameter.BarcodesCountTextColor },
+        clearButtonTitle?.let { BatchBarcodeScannerParameter.ClearButtonTitle },
+        detailsActionColor?.let { BatchBarcodeScannerParameter.DetailsActionColor },
+        detailsBackgroundColor?.let { BatchBarcodeScannerParameter.DetailsBackgroundColor },
+        detailsPrimaryColor?.let { BatchBarcodeScannerParameter.DetailsPrimaryColor },
+        enableCameraButtonTitle?.let { BatchBarcodeScannerParameter.EnableCameraButtonTitle },
+        enableCameraExplanationText?.let { BatchBarcodeScannerParameter.EnableCameraExplanationText },
+        fetchingStateText?.let { BatchBarcodeScannerParameter.FetchingStateText },
+        noBarcodesTitle?.let { BatchBarcodeScannerParameter.NoBarcodesTitle },
+        submitButtonTitle?.let { BatchBarcodeScannerParameter.SubmitButtonTitle },
+        replaceCancelButtonWithIcon?.let { BatchBarcodeScannerParameter.ReplaceCancelButtonWithIcon },
+        cameraPreviewMode?.let { BatchBarcodeScannerParameter.CameraPreviewMode },
+        autoCancelTimeout?.let { BatchBarcodeScannerParameter.AutoCancelTimeout },
+        initialScanDelay?.let { BatchBarcodeScannerParameter.InitialScanDelay },
+        viewFinderEnabled?.let { BatchBarcodeScannerParameter.ViewFinderEnabled },
+        overlayConfiguration?.let { BatchBarcodeScannerParameter.OverlayConfiguration }
+    )
+
+
 /**
  * Every property is nullable and defaults to null, so an unset option stays distinct from an
  * explicit false, 0 or empty value after a parcel round trip. Equality, as a data class, covers
