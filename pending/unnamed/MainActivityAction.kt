@@ -95,11 +95,11 @@ class MainActivityAction(
                             attrEvent.updateIsMyTherapyAppInstalled(isTherapyInstalled)
                                 .updateErxAutoVoucherTieredLogicEnabledValue(
                                     (activity.leanplumManager as LeanplumManagerImpl)
-                                        .getErxIncentiveLogic() == ErxIncentiveLogic.TieredVoucher,
+                                        .erxIncentiveLogic == ErxPromotionType.TieredVoucher,
                                 )
                                 .updateMabEnabled(
                                     (activity.leanplumManager as LeanplumManagerImpl)
-                                        .isMabPersonalisationEnabled(),
+                                        .mabPersonalisationEnabled,
                                 )
                                 .updateCartErxTouchpointsEnabled(
                                     (activity.leanplumManager as LeanplumManagerImpl)
@@ -118,7 +118,7 @@ class MainActivityAction(
                                 )
                                 .updateNfcGuestScanEnabled(
                                     (activity.leanplumManager as LeanplumManagerImpl)
-                                        .isNfcGuestScanEnabled(),
+                                        .isNfcGuestScanEnabled,
                                 )
                                 .updateErxZeroCopaymentVar(
                                     (activity.leanplumManager as LeanplumManagerImpl)
