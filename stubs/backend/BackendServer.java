@@ -79,7 +79,7 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), new Orders(), new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -1,0 +1,440 @@
+/*
+ * Stand-in backend, the customer's orders (written from the app's order interfaces and models). The
+ * orders of data/orders.json (a few orders of the test user, made from the catalogue) are kept in
+ * memory and changed by the calls:
+ * GET account/v2/{tenant}/{language}/orders?page&itemsPerPage (OrdersOverviewEntity, newest first,
+ * page counted from 0) and .../orders/{orderNumber} (OrderDetailsEntity, 404 for another customer's
+ * order); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
+ * bought and did not cancel, last bought first); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
+ * (OrderConfirmationEntity); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
+ * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
+ * cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial (takes the
+ * given quantities off the lines named by cartInsertOrder; a sub-order left empty is canceled);
+ * GET aftersales/v1/{tenant}/return/reasons, POST aftersales/v1/{tenant}/return and POST
+ * returnlabel/v2/{tenant}/{orderNumber}/{subOrderId} (a return of shipped lines, at most the bought
+ * quantity less what was returned: it creates a return label, shown on the sub-order, whose PDF is
+ * served at returnlabel/v2/{tenant}/label/{shipmentNo}).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class Orders implements BackendServer.Family {
+
+    final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+    private final AtomicInteger shipments = new AtomicInteger(1000);
+    private BackendServer server;
+    private JsonObject file;
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        file = server.data.object("orders.json");
+        for (JsonElement order : file.getAsJsonArray("orders")) orders.add(order.getAsJsonObject());
+        server.route("GET", "/account/v2/{tenant}/{language}/orders", this::overview);
+        server.route("GET", "/account/v2/{tenant}/{language}/orders/{orderNumber}", call -> details(call, order(call)));
+        server.route("GET", "/{language}/recent-orders/v2/{tenant}", this::recent);
+        server.route("GET", "/confirmationpage/v1/{tenant}/confirmation/{orderNumber}", call -> {
+            JsonObject order = order(call);
+            JsonObject answer = new JsonObject();
+            answer.add("order", details(call, order));
+            answer.addProperty("customerStatus", Data.string(server.users.get(order.get("customerNumber").getAsString()), "customerType"));
+            return answer;
+        });
+        server.route("POST", "/order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation", this::cancel);
+        server.route("GET", "/cancellation/v1/{tenant}/cancel/reasons", call -> reasons(call, "cancelReasons"));
+        server.route("POST", "/cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial", this::cancelPartial);
+        server.route("GET", "/aftersales/v1/{tenant}/return/reasons", call -> reasons(call, "returnReasons"));
+        server.route("POST", "/aftersales/v1/{tenant}/return", call -> {
+            JsonObject body = call.jsonBody();
+            String orderNumber = Data.string(body, "orderNumber");
+            JsonObject order = order(call, orderNumber == null ? "" : orderNumber);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("actionTaken", "return");
+            answer.add("data", returnLabel(call, order, subOrder(order, Data.string(body, "subOrderId")), body.getAsJsonArray("items")));
+            return answer;
+        });
+        server.route("POST", "/returnlabel/v2/{tenant}/{orderNumber}/{subOrderId}", call -> {
+            JsonObject order = order(call);
+            return returnLabel(call, order, subOrder(order, call.path("subOrderId")), call.jsonBody().getAsJsonArray("suborderItems"));
+        });
+        server.route("GET", "/returnlabel/v2/{tenant}/label/{shipmentNo}", call -> {
+            String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+            for (JsonObject order : orders) {
+                if (!customer.equals(order.get("customerNumber").getAsString())) continue;
+                for (JsonObject subOrder : subOrders(order)) {
+                    for (JsonElement label : array(subOrder, "returns")) {
+                        if (call.path("shipmentNo").equals(label.getAsJsonObject().get("shipmentNo").getAsString())) {
+                            call.contentType = "application/pdf";
+                            return pdf("Retourenschein " + call.path("shipmentNo") + " - Bestellung " + order.get("orderNumber").getAsString());
+                        }
+                    }
+                }
+            }
+            throw new Call.Failure(404, "returnlabel.error.notFound");
+        });
+    }
+
+    private String customer(Call call) {
+        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+    }
+
+    /** The customer's orders, newest first. */
+    List<JsonObject> ordersOf(String customer) {
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject order : orders) if (customer.equals(order.get("customerNumber").getAsString())) own.add(order);
+        own.sort(Comparator.comparing((JsonObject o) -> o.get("orderDate").getAsString()).reversed());
+        return own;
+    }
+
+    private JsonObject order(Call call) {
+        return order(call, call.path("orderNumber"));
+    }
+
+    private JsonObject order(Call call, String orderNumber) {
+        for (JsonObject order : ordersOf(customer(call))) {
+            if (order.get("orderNumber").getAsString().equals(orderNumber)) return order;
+        }
+        throw new Call.Failure(404, "order.error.notFound");
+    }
+
+    private static JsonObject subOrder(JsonObject order, String subOrderId) {
+        for (JsonObject subOrder : subOrders(order)) {
+            if (subOrder.get("subOrderId").getAsString().equals(subOrderId)) return subOrder;
+        }
+        throw new Call.Failure(404, "order.error.subOrderNotFound");
+    }
+
+    private static List<JsonObject> subOrders(JsonObject order) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement subOrder : order.getAsJsonArray("subOrders")) list.add(subOrder.getAsJsonObject());
+        return list;
+    }
+
+    private static JsonArray array(JsonObject object, String key) {
+        if (!object.has(key)) object.add(key, new JsonArray());
+        return object.getAsJsonArray(key);
+    }
+
+    private static int returned(JsonObject subOrder, String pzn) {
+        int count = 0;
+        for (JsonElement label : array(subOrder, "returns")) {
+            for (JsonElement item : label.getAsJsonObject().getAsJsonArray("items")) {
+                if (pzn.equals(item.getAsJsonObject().get("pzn").getAsString())) count += item.getAsJsonObject().get("quantity").getAsInt();
+            }
+        }
+        return count;
+    }
+
+    private static boolean shipped(JsonObject subOrder) {
+        String status = subOrder.get("status").getAsString();
+        return status.equals("dispatched") || status.equals("closed");
+    }
+
+    private Object overview(Call call) {
+        List<JsonObject> own = ordersOf(customer(call));
+        int page = RedPoints.number(call, "page", 0);
+        int perPage = Math.max(1, RedPoints.number(call, "itemsPerPage", 10));
+        JsonArray items = new JsonArray();
+        for (int i = page * perPage; i < Math.min(own.size(), (page + 1) * perPage); i++) items.add(details(call, own.get(i)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page", page);
+        answer.addProperty("itemsPerPage", perPage);
+        answer.addProperty("totalItems", own.size());
+        answer.addProperty("totalPages", Math.max(1, (own.size() + perPage - 1) / perPage));
+        answer.add("orders", items);
+        return answer;
+    }
+
+    private Object recent(Call call) {
+        Map<String, JsonObject> bought = new LinkedHashMap<>();
+        for (JsonObject order : ordersOf(customer(call))) {
+            for (JsonObject subOrder : subOrders(order)) {
+                for (JsonElement line : subOrder.getAsJsonArray("positions")) {
+                    JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
+                    if (line.getAsJsonObject().get("quantity").getAsInt() > 0 && product != null) {
+                        bought.putIfAbsent(product.get("upid").getAsString(), product);
+                    }
+                }
+            }
+        }
+        List<JsonObject> products = new ArrayList<>(bought.values());
+        int page = RedPoints.number(call, "page", 0);
+        int perPage = Math.max(1, RedPoints.number(call, "itemsPerPage", 10));
+        JsonArray items = new JsonArray();
+        for (int i = page * perPage; i < Math.min(products.size(), (page + 1) * perPage); i++) items.add(server.catalogue.pimProduct(products.get(i)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page", page);
+        answer.addProperty("itemsPerPage", perPage);
+        answer.addProperty("totalItems", products.size());
+        answer.addProperty("totalPages", (products.size() + perPage - 1) / perPage);
+        answer.add("products", items);
+        return answer;
+    }
+
+    /** A stored order as OrderDetailsEntity. */
+    private JsonObject details(Call call, JsonObject order) {
+        JsonObject user = server.users.get(order.get("customerNumber").getAsString());
+        String tenant = call.path("tenant");
+        int total = 0;
+        int redPoints = 0;
+        JsonArray subOrders = new JsonArray();
+        for (JsonObject stored : subOrders(order)) {
+            JsonObject subOrder = subOrder(tenant, order, stored, user);
+            total += subOrder.remove("cents").getAsInt();
+            redPoints += subOrder.get("totalAmountRedpoints").getAsInt();
+            subOrders.add(subOrder);
+        }
+        int shipping = order.get("shippingCents").getAsInt();
+        JsonObject master = new JsonObject();
+        master.addProperty("orderNumber", order.get("orderNumber").getAsString());
+        master.addProperty("orderDate", order.get("orderDate").getAsString());
+        master.addProperty("language", order.get("language").getAsString());
+        master.addProperty("currency", "EUR");
+        master.add("totalAmountDocuments", amount(total));
+        master.add("totalAmountShippingCost", amount(shipping));
+        master.add("totalAmount", amount(total + shipping));
+        master.addProperty("totalAmountRedpoints", redPoints);
+        JsonArray types = new JsonArray();
+        types.add("standard");
+        master.add("subOrderTypesIncluded", types);
+        master.addProperty("zeroAmountOrder", total + shipping == 0);
+        JsonObject customer = new JsonObject();
+        for (String key : new String[] {"customerNumber", "salutation", "firstName", "lastName", "email", "taxNumber"}) {
+            customer.addProperty(key, Data.string(user, key) == null ? "" : user.get(key).getAsString());
+        }
+        customer.addProperty("phoneNumber", Data.string(user, "phone") == null ? "" : user.get("phone").getAsString());
+        customer.addProperty("isEavCustomer", user.has("isEavCustomer") && user.get("isEavCustomer").getAsBoolean());
+        customer.addProperty("isRPCustomer", user.has("redPointsMembership") && !user.get("redPointsMembership").isJsonNull());
+        JsonObject answer = new JsonObject();
+        answer.add("orderMasterData", master);
+        answer.add("customerMasterData", customer);
+        answer.add("subOrders", subOrders);
+        return answer;
+    }
+
+    /** A stored sub-order as SubOrder, with its sum in cents under "cents" for the caller to take off. */
+    private JsonObject subOrder(String tenant, JsonObject order, JsonObject stored, JsonObject user) {
+        boolean cancellable = stored.get("status").getAsString().equals("new");
+        boolean shipped = shipped(stored);
+        int cents = 0;
+        int redPoints = 0;
+        JsonArray positions = new JsonArray();
+        int lineNum = 0;
+        for (JsonElement element : stored.getAsJsonArray("positions")) {
+            lineNum++;
+            JsonObject line = element.getAsJsonObject();
+            int quantity = line.get("quantity").getAsInt();
+            JsonObject product = server.catalogue.product(line.get("upid").getAsString());
+            if (quantity == 0 || product == null) continue;
+            int price = product.get("price").getAsInt();
+            cents += price * quantity;
+            redPoints += product.get("redpoints").getAsInt() * quantity;
+            JsonObject category = server.catalogue.category(product.get("category").getAsString());
+            JsonObject position = new JsonObject();
+            position.addProperty("lineNum", lineNum);
+            position.addProperty("cartInsertOrder", lineNum);
+            position.addProperty("upid", product.get("upid").getAsString());
+            position.addProperty("pzn", product.get("pzn").getAsString());
+            position.addProperty("itemName", product.get("name").getAsString());
+            position.addProperty("brand", product.get("brand").getAsString());
+            position.addProperty("manufacturerName", product.get("brand").getAsString());
+            position.addProperty("categoryId", category.get("code").getAsString());
+            position.addProperty("categoryName", category.get("caption").getAsString());
+            position.addProperty("packagingQuantity", product.get("quantity").getAsString());
+            position.addProperty("thumbnailURL", server.catalogue.imageUrl(product));
+            position.addProperty("availability", Catalogue.inStock(product) ? "available" : "unavailable");
+            position.addProperty("quantity", quantity);
+            position.add("salesPrice", amount(price));
+            position.add("lineAmount", amount(price * quantity));
+            position.addProperty("amountRedpoints", product.get("redpoints").getAsInt() * quantity);
+            position.addProperty("isCancellable", cancellable);
+            position.addProperty("isReturnable", shipped && returned(stored, product.get("pzn").getAsString()) < quantity);
+            position.addProperty("isClaimable", shipped);
+            position.addProperty("isAlreadyReviewed", false);
+            positions.add(position);
+        }
+        JsonObject document = new JsonObject();
+        document.addProperty("type", "noPrescription");
+        document.add("documentPositions", positions);
+        JsonArray documents = new JsonArray();
+        documents.add(document);
+        String sellerId = stored.get("sellerId").getAsString();
+        JsonObject subOrder = new JsonObject();
+        subOrder.addProperty("subOrderId", stored.get("subOrderId").getAsString());
+        subOrder.addProperty("sellerId", sellerId);
+        subOrder.addProperty("sellerName", sellerName(sellerId));
+        subOrder.addProperty("status", stored.get("status").getAsString());
+        subOrder.addProperty("orderType", "standard");
+        subOrder.addProperty("cancellable", cancellable);
+        if (stored.has("cancellationStatus")) subOrder.add("cancellationStatus", stored.get("cancellationStatus"));
+        if (stored.has("shippedDate")) subOrder.add("shippedDate", stored.get("shippedDate"));
+        subOrder.add("billingAddress", user.get("billingAddress"));
+        subOrder.add("deliveryAddress", user.get("billingAddress"));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("paymentKind", order.get("paymentKind").getAsString());
+        payment.addProperty("paymentStatus", stored.get("status").getAsString().equals("canceled") ? "canceled" : "paid");
+        subOrder.add("payment", payment);
+        subOrder.add("orderDocuments", documents);
+        subOrder.add("totalAmountDocuments", amount(cents));
+        subOrder.add("totalAmount", amount(cents));
+        subOrder.addProperty("totalAmountRedpoints", redPoints);
+        JsonArray returns = array(stored, "returns");
+        if (!returns.isEmpty()) {
+            JsonObject last = returns.get(returns.size() - 1).getAsJsonObject();
+            JsonObject label = new JsonObject();
+            label.add("printLabel", last.get("printLabel"));
+            label.add("qrLabel", last.get("qrLabel"));
+            subOrder.add("returnLabel", label);
+        }
+        subOrder.addProperty("cents", cents);
+        return subOrder;
+    }
+
+    private String sellerName(String sellerId) {
+        for (JsonElement seller : server.data.object("catalogue.json").getAsJsonArray("sellers")) {
+            if (seller.getAsJsonObject().get("id").getAsString().equals(sellerId)) return seller.getAsJsonObject().get("name").getAsString();
+        }
+        return sellerId;
+    }
+
+    private static JsonElement amount(int cents) {
+        return new com.google.gson.JsonPrimitive(BigDecimal.valueOf(cents, 2));
+    }
+
+    private Object reasons(Call call, String list) {
+        server.data.requireTenant(call.path("tenant"));
+        JsonObject answer = new JsonObject();
+        answer.add("reasons", file.getAsJsonArray(list).deepCopy());
+        return answer;
+    }
+
+    private Object cancel(Call call) {
+        JsonObject order = order(call);
+        JsonObject subOrder = subOrder(order, call.path("subOrderId"));
+        synchronized (this) {
+            if (!subOrder.get("status").getAsString().equals("new")) throw new Call.Failure(409, "cancellation.error.notCancellable");
+            subOrder.addProperty("status", "canceled");
+            subOrder.addProperty("cancellationStatus", "accepted");
+            for (JsonElement line : subOrder.getAsJsonArray("positions")) {
+                JsonObject position = line.getAsJsonObject();
+                position.addProperty("cancelled", position.get("quantity").getAsInt() + (position.has("cancelled") ? position.get("cancelled").getAsInt() : 0));
+                position.addProperty("quantity", 0);
+            }
+        }
+        return null;
+    }
+
+    private Object cancelPartial(Call call) {
+        JsonObject order = order(call);
+        JsonObject subOrder = subOrder(order, call.path("subOrderId"));
+        JsonArray items = call.jsonBody().getAsJsonArray("suborderItems");
+        if (items == null || items.isEmpty()) throw new Call.Failure(400, "cancellation.error.noItems");
+        synchronized (this) {
+            if (!subOrder.get("status").getAsString().equals("new")) throw new Call.Failure(409, "cancellation.error.notCancellable");
+            JsonArray positions = subOrder.getAsJsonArray("positions");
+            int[] take = new int[positions.size()];
+            for (JsonElement element : items) {
+                JsonObject item = element.getAsJsonObject();
+                int line = item.has("cartInsertOrder") ? item.get("cartInsertOrder").getAsInt() : 0;
+                int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+                if (line < 1 || line > positions.size()) throw new Call.Failure(404, "cancellation.error.unknownItem");
+                if (!item.has("reason") || item.get("reason").isJsonNull()) throw new Call.Failure(400, "cancellation.error.reason");
+                take[line - 1] += quantity;
+                if (quantity < 1 || take[line - 1] > positions.get(line - 1).getAsJsonObject().get("quantity").getAsInt()) {
+                    throw new Call.Failure(400, "cancellation.error.quantity");
+                }
+            }
+            boolean left = false;
+            for (int i = 0; i < take.length; i++) {
+                JsonObject position = positions.get(i).getAsJsonObject();
+                int quantity = position.get("quantity").getAsInt() - take[i];
+                position.addProperty("cancelled", take[i] + (position.has("cancelled") ? position.get("cancelled").getAsInt() : 0));
+                position.addProperty("quantity", quantity);
+                left |= quantity > 0;
+            }
+            subOrder.addProperty("cancellationStatus", "accepted");
+            if (!left) subOrder.addProperty("status", "canceled");
+        }
+        return null;
+    }
+
+    /** Takes back shipped lines (items: pzn, quantity, reason) and answers the new label as SaeReturnResult. */
+    private JsonObject returnLabel(Call call, JsonObject order, JsonObject subOrder, JsonArray items) {
+        if (items == null || items.isEmpty()) throw new Call.Failure(400, "return.error.noItems");
+        synchronized (this) {
+            if (!shipped(subOrder)) throw new Call.Failure(409, "return.error.notShipped");
+            Map<String, Integer> asked = new LinkedHashMap<>();
+            JsonArray kept = new JsonArray();
+            for (JsonElement element : items) {
+                JsonObject item = element.getAsJsonObject();
+                String pzn = Data.string(item, "pzn");
+                int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+                if (!item.has("reason") || item.get("reason").isJsonNull()) throw new Call.Failure(400, "return.error.reason");
+                int bought = 0;
+                for (JsonElement line : subOrder.getAsJsonArray("positions")) {
+                    JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
+                    if (product != null && product.get("pzn").getAsString().equals(pzn)) bought += line.getAsJsonObject().get("quantity").getAsInt();
+                }
+                if (bought == 0) throw new Call.Failure(404, "return.error.unknownItem");
+                int total = asked.merge(pzn, quantity, Integer::sum);
+                if (quantity < 1 || returned(subOrder, pzn) + total > bought) throw new Call.Failure(400, "return.error.quantity");
+                kept.add(item.deepCopy());
+            }
+            String shipmentNo = "RS" + order.get("orderNumber").getAsString() + shipments.incrementAndGet();
+            String url = server.baseUrl + "returnlabel/v2/" + call.path("tenant") + "/label/" + shipmentNo;
+            Instant now = Instant.now();
+            JsonObject label = new JsonObject();
+            label.addProperty("customerNumber", order.get("customerNumber").getAsString());
+            label.addProperty("subOrderId", subOrder.get("subOrderId").getAsString());
+            label.addProperty("printLabel", url);
+            label.addProperty("qrLabel", url + "?qr=true");
+            label.addProperty("createdAt", now.toString());
+            label.addProperty("expiryDate", now.plus(14, ChronoUnit.DAYS).toString());
+            label.addProperty("expirationDate", now.plus(14, ChronoUnit.DAYS).toString());
+            JsonObject user = server.users.get(order.get("customerNumber").getAsString());
+            label.addProperty("isEavCustomer", user.has("isEavCustomer") && user.get("isEavCustomer").getAsBoolean());
+            label.addProperty("shipmentNo", shipmentNo);
+            label.add("items", kept);
+            array(subOrder, "returns").add(label);
+            return label.deepCopy();
+        }
+    }
+
+    /** A one-page PDF that shows one line of text (Latin-1 only). */
+    static byte[] pdf(String text) {
+        String escaped = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 14 Tf 50 780 Td (" + escaped + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + stream.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + stream + "\nendstream",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
