@@ -65,6 +65,7 @@ public final class BackendServer {
     final Erx erx = new Erx();
     final CartDiscounts cartDiscounts = new CartDiscounts();
     final RedPoints redPoints = new RedPoints();
+    final Orders orders = new Orders();
 
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -79,7 +80,7 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
                 new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), new Orders(), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

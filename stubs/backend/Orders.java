@@ -13,7 +13,13 @@
  * GET aftersales/v1/{tenant}/return/reasons, POST aftersales/v1/{tenant}/return and POST
  * returnlabel/v2/{tenant}/{orderNumber}/{subOrderId} (a return of shipped lines, at most the bought
  * quantity less what was returned: it creates a return label, shown on the sub-order, whose PDF is
- * served at returnlabel/v2/{tenant}/label/{shipmentNo}).
+ * served at returnlabel/v2/{tenant}/label/{shipmentNo}); GET aftersales/v1/{tenant}/missingproduct/reasons
+ * and POST aftersales/v1/{tenant}/claim (a missing or damaged product claim on shipped lines, at most
+ * the bought quantity; a fully claimed line is no longer claimable); GET
+ * {language}/letterbox/v1/{tenant}/document/sae/{subOrderId}/{document-type}/{hash} and
+ * .../document/marketplace/{subOrderId}/{documentId} (the invoice PDF of a shipped sub-order, listed
+ * in its documentsToDownload); GET payments/v1/{tenant}/{type}/details?orderNumber (the payment
+ * details of data/orders.json for an order paid by that kind, 404 for another kind).
  */
 package backend;
 
@@ -71,6 +77,21 @@ final class Orders implements BackendServer.Family {
             JsonObject order = order(call);
             return returnLabel(call, order, subOrder(order, call.path("subOrderId")), call.jsonBody().getAsJsonArray("suborderItems"));
         });
+        server.route("GET", "/aftersales/v1/{tenant}/missingproduct/reasons", call -> reasons(call, "missingProductReasons"));
+        server.route("POST", "/aftersales/v1/{tenant}/claim", this::claim);
+        server.route("GET", "/{language}/letterbox/v1/{tenant}/document/sae/{subOrderId}/{document-type}/{hash}",
+                call -> document(call, call.path("document-type"), call.path("hash")));
+        server.route("GET", "/{language}/letterbox/v1/{tenant}/document/marketplace/{subOrderId}/{documentId}",
+                call -> document(call, null, call.path("documentId")));
+        server.route("GET", "/payments/v1/{tenant}/{type}/details", call -> {
+            JsonObject order = order(call, call.requireQuery("orderNumber"));
+            if (!call.path("type").equals(order.get("paymentKind").getAsString()) || !order.has("paymentDetails")) {
+                throw new Call.Failure(404, "payment.error.notFound");
+            }
+            JsonObject answer = order.getAsJsonObject("paymentDetails").deepCopy();
+            answer.addProperty("orderNumber", order.get("orderNumber").getAsString());
+            return answer;
+        });
         server.route("GET", "/returnlabel/v2/{tenant}/label/{shipmentNo}", call -> {
             String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
             for (JsonObject order : orders) {
@@ -111,6 +132,16 @@ final class Orders implements BackendServer.Family {
         throw new Call.Failure(404, "order.error.notFound");
     }
 
+    /** The customer's order and sub-order of the id, 404 for none. */
+    JsonObject[] subOrderOf(Call call, String subOrderId) {
+        for (JsonObject order : ordersOf(customer(call))) {
+            for (JsonObject subOrder : subOrders(order)) {
+                if (subOrder.get("subOrderId").getAsString().equals(subOrderId)) return new JsonObject[] {order, subOrder};
+            }
+        }
+        throw new Call.Failure(404, "order.error.subOrderNotFound");
+    }
+
     private static JsonObject subOrder(JsonObject order, String subOrderId) {
         for (JsonObject subOrder : subOrders(order)) {
             if (subOrder.get("subOrderId").getAsString().equals(subOrderId)) return subOrder;
@@ -130,8 +161,13 @@ final class Orders implements BackendServer.Family {
     }
 
     private static int returned(JsonObject subOrder, String pzn) {
+        return counted(subOrder, "returns", pzn);
+    }
+
+    /** The quantity of the pzn over the items of a sub-order's returns or claims. */
+    private static int counted(JsonObject subOrder, String list, String pzn) {
         int count = 0;
-        for (JsonElement label : array(subOrder, "returns")) {
+        for (JsonElement label : array(subOrder, list)) {
             for (JsonElement item : label.getAsJsonObject().getAsJsonArray("items")) {
                 if (pzn.equals(item.getAsJsonObject().get("pzn").getAsString())) count += item.getAsJsonObject().get("quantity").getAsInt();
             }
@@ -263,15 +299,15 @@ final class Orders implements BackendServer.Family {
             position.addProperty("amountRedpoints", product.get("redpoints").getAsInt() * quantity);
             position.addProperty("isCancellable", cancellable);
             position.addProperty("isReturnable", shipped && returned(stored, product.get("pzn").getAsString()) < quantity);
-            position.addProperty("isClaimable", shipped);
+            position.addProperty("isClaimable", shipped && counted(stored, "claims", product.get("pzn").getAsString()) < quantity);
             position.addProperty("isAlreadyReviewed", false);
             positions.add(position);
         }
         JsonObject document = new JsonObject();
         document.addProperty("type", "noPrescription");
         document.add("documentPositions", positions);
-        JsonArray documents = new JsonArray();
-        documents.add(document);
+        JsonArray orderDocuments = new JsonArray();
+        orderDocuments.add(document);
         String sellerId = stored.get("sellerId").getAsString();
         JsonObject subOrder = new JsonObject();
         subOrder.addProperty("subOrderId", stored.get("subOrderId").getAsString());
@@ -288,10 +324,13 @@ final class Orders implements BackendServer.Family {
         payment.addProperty("paymentKind", order.get("paymentKind").getAsString());
         payment.addProperty("paymentStatus", stored.get("status").getAsString().equals("canceled") ? "canceled" : "paid");
         subOrder.add("payment", payment);
-        subOrder.add("orderDocuments", documents);
+        subOrder.add("orderDocuments", orderDocuments);
         subOrder.add("totalAmountDocuments", amount(cents));
         subOrder.add("totalAmount", amount(cents));
         subOrder.addProperty("totalAmountRedpoints", redPoints);
+        JsonArray documents = new JsonArray();
+        if (shipped) documents.add(invoice(tenant, order, stored, user));
+        subOrder.add("documentsToDownload", documents);
         JsonArray returns = array(stored, "returns");
         if (!returns.isEmpty()) {
             JsonObject last = returns.get(returns.size() - 1).getAsJsonObject();
@@ -412,6 +451,91 @@ final class Orders implements BackendServer.Family {
             array(subOrder, "returns").add(label);
             return label.deepCopy();
         }
+    }
+
+    /** The invoice of a shipped sub-order as DocumentsToDownload. */
+    private static JsonObject invoice(String tenant, JsonObject order, JsonObject subOrder, JsonObject user) {
+        String id = "INV-" + subOrder.get("subOrderId").getAsString();
+        JsonObject content = new JsonObject();
+        content.addProperty("type", "application/pdf");
+        content.addProperty("hash", hash(id));
+        content.addProperty("document_id", id);
+        content.addProperty("size", 1.0);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("firstname", user.get("firstName").getAsString());
+        customer.addProperty("lastname", user.get("lastName").getAsString());
+        JsonObject document = new JsonObject();
+        document.addProperty("document_id", id);
+        document.addProperty("type", "invoice");
+        document.addProperty("date", subOrder.get("shippedDate").getAsString());
+        document.addProperty("since", subOrder.get("shippedDate").getAsString());
+        document.addProperty("order_id", subOrder.get("subOrderId").getAsString());
+        document.addProperty("customer_id", order.get("customerNumber").getAsString());
+        document.add("customer", customer);
+        document.add("content", content);
+        return document;
+    }
+
+    private static String hash(String text) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The invoice PDF of a shipped sub-order, named by its type and hash (sae) or its document id (marketplace). */
+    private Object document(Call call, String type, String key) {
+        JsonObject[] found = subOrderOf(call, call.path("subOrderId"));
+        JsonObject subOrder = found[1];
+        String id = "INV-" + subOrder.get("subOrderId").getAsString();
+        boolean match = type == null ? key.equals(id) : type.equalsIgnoreCase("invoice") && key.equals(hash(id));
+        if (!shipped(subOrder) || !match) throw new Call.Failure(404, "document.error.notFound");
+        int cents = 0;
+        StringBuilder lines = new StringBuilder();
+        for (JsonElement element : subOrder.getAsJsonArray("positions")) {
+            JsonObject product = server.catalogue.product(element.getAsJsonObject().get("upid").getAsString());
+            int quantity = element.getAsJsonObject().get("quantity").getAsInt();
+            if (product == null || quantity == 0) continue;
+            cents += product.get("price").getAsInt() * quantity;
+            lines.append(", ").append(quantity).append(" x ").append(product.get("pzn").getAsString());
+        }
+        call.contentType = "application/pdf";
+        return pdf("Rechnung " + id + " - Bestellung " + found[0].get("orderNumber").getAsString() + lines
+                + " - Summe " + Catalogue.money(cents) + " EUR");
+    }
+
+    /** A missing or damaged product claim (claimType missingProduct or damagedProduct) on shipped lines. */
+    private Object claim(Call call) {
+        JsonObject body = call.jsonBody();
+        JsonObject subOrder = subOrderOf(call, String.valueOf(Data.string(body, "subOrderId")))[1];
+        String type = Data.string(body, "claimType");
+        String reasonKey = "damagedProduct".equals(type) ? "damage" : "missingProduct".equals(type) ? "reason" : null;
+        if (reasonKey == null) throw new Call.Failure(400, "claim.error.claimType");
+        JsonArray items = body.getAsJsonArray("items");
+        if (items == null || items.isEmpty()) throw new Call.Failure(400, "claim.error.noItems");
+        synchronized (this) {
+            if (!shipped(subOrder)) throw new Call.Failure(409, "claim.error.notShipped");
+            Map<String, Integer> asked = new LinkedHashMap<>();
+            for (JsonElement element : items) {
+                JsonObject item = element.getAsJsonObject();
+                String pzn = String.valueOf(Data.string(item, "pzn"));
+                int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+                if (!item.has(reasonKey) || item.get(reasonKey).isJsonNull()) throw new Call.Failure(400, "claim.error." + reasonKey);
+                int bought = 0;
+                for (JsonElement line : subOrder.getAsJsonArray("positions")) {
+                    JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
+                    if (product != null && product.get("pzn").getAsString().equals(pzn)) bought += line.getAsJsonObject().get("quantity").getAsInt();
+                }
+                if (bought == 0) throw new Call.Failure(404, "claim.error.unknownItem");
+                int total = asked.merge(pzn, quantity, Integer::sum);
+                if (quantity < 1 || counted(subOrder, "claims", pzn) + total > bought) throw new Call.Failure(400, "claim.error.quantity");
+            }
+            JsonObject claim = body.deepCopy();
+            claim.addProperty("createdAt", Instant.now().toString());
+            array(subOrder, "claims").add(claim);
+        }
+        return null;
     }
 
     /** A one-page PDF that shows one line of text (Latin-1 only). */
