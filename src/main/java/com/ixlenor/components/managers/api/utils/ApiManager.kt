@@ -62,6 +62,14 @@ class ApiManager(
 
     fun getApiConfiguration(): ApiConfiguration = configurationProvider.invoke()
 
+    /**
+     * A bully API (not cached) for another shop's [configuration], on the current environment, URL
+     * and auth data. Written from its caller, the JWT auth driver's trySecureLogin.
+     */
+    fun bullyApiFor(configuration: AppConfiguration): BaseBullyApi = getApiConfiguration().let {
+        networkApiFactory.buildBullyApi(ApiConfiguration(it.environment, it.apiUrl, it.addsUrl, it.authData, configuration))
+    }
+
     fun getAppConfiguration(): AppConfiguration {
         // Throws when the current configuration holds no AppConfiguration.
         return getApiConfiguration().appConfiguration as AppConfiguration

@@ -33,40 +33,40 @@ class JWTAuthDriver(
     /**
      * Uses the API for the given configuration, not the default bullyApi.
      */
-    override fun trySecureLoginFlow(entity: LoginEntityWithOtp, configuration: AppConfiguration, twoFactorToken: String?) =
-        apiManager.networkApiManager.bullyApiFor(configuration)
-            .secureLogin(entity, password = null, twoFactorToken = twoFactorToken)
+    override fun trySecureLogin(entity: LoginEntityWithOtp, configuration: AppConfiguration, code: String) =
+        apiManager.bullyApiFor(configuration)
+            .secureLogin(entity, skipCaptcha = null, fcSolutionVersion = code)
             .map {
                 // A token that BullyToken.create rejects fails the flow with AuthErrorBadToken
                 // instead of emitting a session.
-                val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
+                val token = BullyToken.create(it?.token) ?: throw AuthErrorBadToken()
                 JWTAuthSession(entity.userName, token)
             }
 
     override fun login(authToken: String, newPassword: String) =
             apiManager.getBullyApi().setNewPassword("Bearer $authToken", SetNewPasswordEntity().apply { password = newPassword })
 
-    override fun logout() =
+    override fun observeAuthState() =
             apiManager.getBullyApi().logout()
 
-    override fun becomeAGuestFlow() =
-            apiManager.getBullyApi().guest.map {
-                val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
+    override fun becomeAGuest() =
+            apiManager.getBullyApi().getGuest().map {
+                val token = BullyToken.create(it?.token) ?: throw AuthErrorBadToken()
                 // Guest sessions carry an empty user name.
                 JWTAuthSession("", token)
             }
 
-    override fun secureLogin(entity: LoginEntityWithOtp, twoFactorToken: String?) =
-            apiManager.getBullyApi().secureLogin(entity, password = null, twoFactorToken = twoFactorToken)
+    override fun secureLogin2(entity: LoginEntityWithOtp, code: String?) =
+            apiManager.getBullyApi().secureLogin(entity, skipCaptcha = null, fcSolutionVersion = code.orEmpty())
                     .map {
-                        val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
+                        val token = BullyToken.create(it?.token) ?: throw AuthErrorBadToken()
                         JWTAuthSession(entity.userName, token)
                     }
 
-    override fun isValidToken(token: String) =
+    override fun fetchCustomer(token: String) =
             apiManager.getBullyApi().verifySetNewPasswordToken("Bearer $token", token)
 
-    override fun saveSession(session: AuthSession) {
+    override fun saveSession(session: AuthSession?) {
         // Any session that is not a JWTAuthSession, or has no bullyToken, clears the stored tokens
         // instead of keeping the old ones.
         val token = (session as? JWTAuthSession)?.bullyToken
@@ -77,7 +77,7 @@ class JWTAuthDriver(
         }
     }
 
-    override fun registerFlow(entity: AccountEntity) =
+    override fun register2(entity: AccountEntity) =
         apiManager.getBullyApi()
             .register(
                 BullyRegisterRequest().apply {
@@ -99,21 +99,21 @@ class JWTAuthDriver(
                 // Every successful registration is held for one second before its token is parsed
                 // and the session is built.
                 delay(1000)
-                val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
+                val token = BullyToken.create(it?.token) ?: throw AuthErrorBadToken()
                 JWTAuthSession(entity.email, token)
             }
 
-    override fun loginWithOtpFlow(entity: LoginEntityWithOtp) =
+    override fun loginWithOtp(entity: LoginEntityWithOtp) =
             apiManager.getBullyApi().performLoginWithOtp(entity).map {
-                val token = BullyToken.create(it.token) ?: throw AuthErrorBadToken()
+                val token = BullyToken.create(it?.token) ?: throw AuthErrorBadToken()
                 JWTAuthSession(entity.userName, token)
             }
 
-    override fun requestNewPassword(gommiId: String) =
+    override fun requestOtp(gommiId: String) =
         apiManager.getBullyApi().resetPassword(gommiId)
 
 
-    override fun setNewPassword(entity: SAEPasswordChangeEntity) =
+    override fun changePassword2(entity: SAEPasswordChangeEntity) =
         apiManager.getBullyApi().changePassword(entity)
 
     override fun verifyPassword(entity: ValidateCustomersPasswordEntity) =
