@@ -1519,7 +1519,7 @@ public final class DaggerApplicationComponent {
                     // AuthManager is built from AppConfigurationManager, ApiManager,
                     // SecurePreferences and AuthTokensStore, so it never exists without those
                     // four.
-                    return (T) ComponentsModule_ProvideAuthManagerFactory.provideAuthManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideShopsManagerProvider.get(), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideSecurePreferencesProvider.get(), applicationComponentImpl.provideAuthTokensStoreProvider.get());
+                    return (T) ComponentsModule_ProvideAuthManagerFactory.provideAuthManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideShopsManagerProvider.get(), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideSecurePreferencesProvider.get(), applicationComponentImpl.provideAuthTokensStoreProvider.get(), applicationComponentImpl.provideApplicationContextProvider.get());
 
                     case 20: // SecurePreferences
                     return (T) ComponentsModule_ProvideSecurePreferencesFactory.provideSecurePreferences(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get());

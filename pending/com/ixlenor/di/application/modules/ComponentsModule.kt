@@ -17,6 +17,7 @@ import com.ixlenor.components.actions.common.startmain.StartMainActivityActionHa
 import com.ixlenor.components.adServer.AdServerService
 import com.ixlenor.components.adServer.AdServerServiceImpl
 import com.ixlenor.components.api.ApiConfigurationManager
+import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
 import com.ixlenor.components.auth.InMemoryAuthTokensStore
 import com.ixlenor.components.auth.SecureAuthSessionStorage
 import com.ixlenor.components.bootstrapper.AppBootstrapper
@@ -926,12 +927,16 @@ class ComponentsModule {
         appConfigurationManager: AppConfigurationManager,
         apiManager: ApiManager,
         securePreferences: SecurePreferences,
-        authTokensStore: AuthTokensStore
+        authTokensStore: AuthTokensStore,
+        @Named("application") context: Context
     ): AuthManager {
         return AuthManager(
             apiManager = apiManager,
-            configuration = appConfigurationManager,
-            authSessionStorage = SecureAuthSessionStorage(securePreferences)
+            configManager = appConfigurationManager,
+            sessionStorage = SecureAuthSessionStorage(
+                securePreferences,
+                SecureEncryptedPreferences(context, "shop_prefs", Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!, true)
+            )
         ).also {
             // The JWT driver gets the application-scoped AuthTokensStore, the same instance that
             // NetworkApiFactory and ErxNfcManager receive, so tokens it writes are seen by both.

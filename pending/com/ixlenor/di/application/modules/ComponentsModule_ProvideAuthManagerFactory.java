@@ -1,5 +1,7 @@
 package com.ixlenor.di.application.modules;
 
+import android.content.Context;
+
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.api.utils.ApiManager;
 import com.ixlenor.components.managers.auth.AuthManager;
@@ -35,40 +37,43 @@ public final class ComponentsModule_ProvideAuthManagerFactory implements Factory
 
   private final Provider<AuthTokensStore> authTokensStoreProvider;
 
+  private final Provider<Context> contextProvider;
+
   private ComponentsModule_ProvideAuthManagerFactory(ComponentsModule module,
       Provider<AppConfigurationManager> appConfigurationManagerProvider,
       Provider<ApiManager> apiManagerProvider,
       Provider<SecurePreferences> securePreferencesProvider,
-      Provider<AuthTokensStore> authTokensStoreProvider) {
+      Provider<AuthTokensStore> authTokensStoreProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.appConfigurationManagerProvider = appConfigurationManagerProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.securePreferencesProvider = securePreferencesProvider;
     this.authTokensStoreProvider = authTokensStoreProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public AuthManager get() {
-    // Java evaluates these arguments left to right, so the four providers are asked in this order.
+    // Java evaluates these arguments left to right, so the five providers are asked in this order.
     // If one throws, the providers after it are never asked.
-    return provideAuthManager(module, appConfigurationManagerProvider.get(), apiManagerProvider.get(), securePreferencesProvider.get(), authTokensStoreProvider.get());
+    return provideAuthManager(module, appConfigurationManagerProvider.get(), apiManagerProvider.get(), securePreferencesProvider.get(), authTokensStoreProvider.get(), contextProvider.get());
   }
 
   public static ComponentsModule_ProvideAuthManagerFactory create(ComponentsModule module,
       Provider<AppConfigurationManager> appConfigurationManagerProvider,
       Provider<ApiManager> apiManagerProvider,
       Provider<SecurePreferences> securePreferencesProvider,
-      Provider<AuthTokensStore> authTokensStoreProvider) {
-    return new ComponentsModule_ProvideAuthManagerFactory(module, appConfigurationManagerProvider, apiManagerProvider, securePreferencesProvider, authTokensStoreProvider);
+      Provider<AuthTokensStore> authTokensStoreProvider, Provider<Context> contextProvider) {
+    return new ComponentsModule_ProvideAuthManagerFactory(module, appConfigurationManagerProvider, apiManagerProvider, securePreferencesProvider, authTokensStoreProvider, contextProvider);
   }
 
   // This static entry takes dependencies that are already resolved, so a caller can build an
   // AuthManager without going through the providers.
   public static AuthManager provideAuthManager(ComponentsModule instance,
       AppConfigurationManager appConfigurationManager, ApiManager apiManager,
-      SecurePreferences securePreferences, AuthTokensStore authTokensStore) {
+      SecurePreferences securePreferences, AuthTokensStore authTokensStore, Context context) {
     // A null from the module method fails here with a NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthManager(appConfigurationManager, apiManager, securePreferences, authTokensStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthManager(appConfigurationManager, apiManager, securePreferences, authTokensStore, context));
   }
 }
