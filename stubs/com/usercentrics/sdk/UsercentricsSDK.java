@@ -8,6 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 public class UsercentricsSDK {
+    private static final UsercentricsSDK INSTANCE = new UsercentricsSDK();
+
+    /** The process's one consent store, as the app reaches the SDK's instance. */
+    public static UsercentricsSDK getInstance() {
+        return INSTANCE;
+    }
+
     private final Map<String, UsercentricsServiceConsent> consents = new LinkedHashMap<>();
 
     public synchronized List<UsercentricsServiceConsent> getConsents() {

@@ -23,7 +23,7 @@ import unnamed.ReadyCallbacks
 import unnamed.ReadyResultHandler
 import unnamed.ResultWrapper2
 import unnamed.SdkComponentImpl
-import unnamed.SdkUtils3
+import com.usercentrics.sdk.UsercentricsSDK
 import unnamed.SuspendDelegate
 import unnamed.SwitchingLambda
 import unnamed.UsercentricsChannelCallback
@@ -40,7 +40,7 @@ class UsercentricsManagerImpl constructor(
     /**
      * Stays null until the first publish.
      */
-    private val consentState = MutableStateFlow<ArrayList<UsercentricsServiceConsent>?>(null)
+    val consentState = MutableStateFlow<ArrayList<UsercentricsServiceConsent>?>(null)
     var initialized = false
     var settings: UsercentricsSettings2? = null
     var isSetUp = false
@@ -221,7 +221,7 @@ class UsercentricsManagerImpl constructor(
             return false
         }
 
-        val consents = if (initialized) SdkUtils3.getInstance().getConsents() else emptyList()
+        val consents = if (initialized) UsercentricsSDK.getInstance().getConsents() else emptyList()
         val consent = consents.find { it.a == serviceId }
         // An unknown service id, or consents that are not yet loaded, yields false.
         return consent?.b == true
@@ -235,7 +235,7 @@ class UsercentricsManagerImpl constructor(
         // Once initialized, onReady runs at once on the caller's thread with the current instance,
         // and no handler is queued.
         if (initialized) {
-            onReady.invoke(SdkUtils3.getInstance())
+            onReady.invoke(UsercentricsSDK.getInstance())
             return
         }
 

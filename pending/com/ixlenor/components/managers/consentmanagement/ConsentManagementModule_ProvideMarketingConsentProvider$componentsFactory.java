@@ -1,6 +1,6 @@
 package com.ixlenor.components.managers.consentmanagement;
 
-import unnamed.ConsentStorage;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager;
 import unnamed.DependencySource;
 
 public final class ConsentManagementModule_ProvideMarketingConsentProvider$componentsFactory implements DependencySource {
@@ -16,7 +16,7 @@ public final class ConsentManagementModule_ProvideMarketingConsentProvider$compo
    */
   @Override
   public final Object get() {
-    ConsentStorage components = (ConsentStorage) componentsProvider.get();
+    UsercentricsManager components = (UsercentricsManager) componentsProvider.get();
     return new MarketingConsentProvider(components);
   }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ConsentStorage
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 
 /**
- * Resolves marketing consent from [ConsentStorage] state with a timeout.
+ * Resolves marketing consent from [UsercentricsManager] state with a timeout.
  * Caches the last resolved value for immediate access.
  */
 class MarketingConsentProvider(
-    val usercentricsManager: ConsentStorage
+    val usercentricsManager: UsercentricsManager
 ) {
     /** The last resolved marketing consent value, or null if not yet resolved. */
     var cachedConsent: Boolean? = null
