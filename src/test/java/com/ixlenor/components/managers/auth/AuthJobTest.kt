@@ -4,9 +4,12 @@ import com.ixlenor.BackendApp
 import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
 import com.ixlenor.components.auth.SecureAuthSessionStorage
 import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.managers.user.errors.UserNotLoggedIn
 import com.ixlenor.components.utils.SecurePreferences
 import kotlinx.coroutines.flow.first
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J12 (log in) and J16 (guest session, log out): AuthManager with the JWT driver, as ComponentsModule's
- * provideAuthManager builds and registers them, against the backend stand-in's account family.
+ * provideAuthManager builds and registers them, against the backend stand-in's account family; J17 (account
+ * overview): the active user follows the sign-in as BootstrapModule's bootstrapActiveUserManager joins them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
@@ -59,6 +63,20 @@ class AuthJobTest {
     fun aWrongPasswordLeavesTheSessionSignedOut() {
         assertTrue(login("wrong-password").isFailure)
         assertFalse(auth.isLoggedIn())
+    }
+
+    @Test
+    fun theSignedInUsersAccountIsFetchedAndDroppedAtLogout() {
+        val users = ActiveUserManager(app.apiManager)
+        auth.addEventListener(object : AuthManager.Listener {
+            override fun onAuthStateChanged(loggedIn: Boolean) = users.setLoggedIn(loggedIn)
+        })
+        assertTrue(login(PASSWORD).isSuccess)
+        assertEquals("100200300", app.onMainLooper { users.getActiveUser(false).first() }.customerNumber)
+
+        assertTrue(app.onMainLooper { auth.logout().first() }.isSuccess)
+        val afterLogout = runCatching { app.onMainLooper { users.getActiveUser(true).first() } }
+        assertTrue(afterLogout.exceptionOrNull() is UserNotLoggedIn)
     }
 
     private companion object {
