@@ -67,6 +67,16 @@ public final class BackendServer {
     final RedPoints redPoints = new RedPoints();
     final Orders orders = new Orders();
 
+    /** The signed-in customer of the call's session, for the tenant that the call's path names. */
+    String customer(Call call) {
+        return sessions.requireCustomer(call, data.requireTenant(call.path("tenant")));
+    }
+
+    /** The call's session (a guest's or a customer's), for the tenant that the call's path names. */
+    String session(Call call) {
+        return sessions.requireSession(call, data.requireTenant(call.path("tenant")));
+    }
+
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

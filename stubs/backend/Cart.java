@@ -33,7 +33,7 @@ final class Cart implements BackendServer.Family {
         this.server = server;
         String cart = "/{language}/cart/v3/{tenant}";
         server.route("GET", cart + "/minicart", this::miniCart);
-        server.route("GET", cart, call -> cart(call, session(call)));
+        server.route("GET", cart, call -> cart(call, server.session(call)));
         server.route("POST", cart + "/entries", this::addOffers);
         server.route("DELETE", cart + "/entry/{offerId}", this::deleteOffer);
         server.route("POST", cart + "/entry", this::setOffer);
@@ -41,20 +41,15 @@ final class Cart implements BackendServer.Family {
         server.route("PUT", cart, this::choose);
     }
 
-    private String session(Call call) {
-        String tenant = server.data.requireTenant(call.path("tenant"));
-        return server.sessions.requireSession(call, tenant);
-    }
-
     private Map<String, Integer> cartOf(String session) {
         return carts.computeIfAbsent(session, s -> new LinkedHashMap<>());
     }
 
     private Object miniCart(Call call) {
-        Map<String, Integer> cart = cartOf(session(call));
+        Map<String, Integer> cart = cartOf(server.session(call));
         JsonObject answer = new JsonObject();
         synchronized (cart) {
-            answer.addProperty("entriesInCart", cart.size() + server.erx.cartOf(session(call)).size());
+            answer.addProperty("entriesInCart", cart.size() + server.erx.cartOf(server.session(call)).size());
         }
         return answer;
     }
@@ -67,7 +62,7 @@ final class Cart implements BackendServer.Family {
     }
 
     private Object addOffers(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonArray entries = call.jsonBody().getAsJsonArray("listOfCartEntries");
         if (entries == null || entries.isEmpty()) throw new Call.Failure(400, "listOfCartEntries required");
         Map<String, Integer> cart = cartOf(session);
@@ -91,7 +86,7 @@ final class Cart implements BackendServer.Family {
 
     /** Adds the quantity to the offer's, or sets it with overwriteQuantity; 0 or less takes the offer out. */
     private Object setOffer(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonObject body = call.jsonBody();
         String offerId = Data.string(body, "offerId");
         int stock = product(offerId).get("stock").getAsInt();
@@ -112,7 +107,7 @@ final class Cart implements BackendServer.Family {
 
     /** Takes offerIdToRemove out and puts offerId in, with the given quantity or else the removed one's. */
     private Object replaceOffer(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonObject body = call.jsonBody();
         String offerId = Data.string(body, "offerId");
         int stock = product(offerId).get("stock").getAsInt();
@@ -133,7 +128,7 @@ final class Cart implements BackendServer.Family {
     }
 
     private Object deleteOffer(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         Map<String, Integer> cart = cartOf(session);
         synchronized (cart) {
             if (cart.remove(call.path("offerId")) == null) throw new Call.Failure(404, "cart.error.entryNotFound");
@@ -142,7 +137,7 @@ final class Cart implements BackendServer.Family {
     }
 
     private Object choose(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonObject body = call.jsonBody();
         JsonObject chosen = choices.computeIfAbsent(session, s -> new JsonObject());
         boolean any = false;

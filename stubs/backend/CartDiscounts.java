@@ -32,19 +32,16 @@ final class CartDiscounts implements BackendServer.Family {
         String cart = "/{language}/cart/v3/{tenant}";
         server.route("POST", cart + "/voucher", this::redeemVoucher);
         server.route("DELETE", cart + "/voucher/{voucherCode}", call -> {
-            if (!vouchers.remove(session(call), call.path("voucherCode"))) throw new Call.Failure(404, "cart.error.voucherNotFound");
+            if (!vouchers.remove(server.session(call), call.path("voucherCode"))) throw new Call.Failure(404, "cart.error.voucherNotFound");
             return null;
         });
         server.route("POST", cart + "/redpoints", this::redeemPoints);
         server.route("DELETE", cart + "/redpoints", call -> {
-            if (points.remove(session(call)) == null) throw new Call.Failure(404, "cart.error.noRedPoints");
+            if (points.remove(server.session(call)) == null) throw new Call.Failure(404, "cart.error.noRedPoints");
             return null;
         });
     }
 
-    private String session(Call call) {
-        return server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     private JsonObject coupon(String code, String tenant) {
         for (JsonElement element : server.data.array("coupons.json")) {
@@ -62,7 +59,7 @@ final class CartDiscounts implements BackendServer.Family {
     }
 
     private Object redeemVoucher(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonObject coupon = coupon(Data.string(call.jsonBody(), "voucherCode"), call.path("tenant"));
         if (discounts(server.cart.carts.getOrDefault(session, Map.of()), coupon).isEmpty()) {
             throw new Call.Failure(409, "cart.error.voucherNotApplicable");

@@ -27,7 +27,7 @@ final class Contact implements BackendServer.Family {
         server.route("POST", base + "/rx/callback", call -> keep(call, "callback", "fcSolution", "phone"));
         server.route("POST", base + "/rx/video", call -> keep(call, "video", "fcSolution", "email"));
         server.route("POST", base + "/rx/prescription", call -> {
-            server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
+            server.session(call);
             return keep(call, "prescription", "firstname", "lastname", "street", "zip", "city", "phone", "email", "birthdate");
         });
     }

@@ -59,7 +59,7 @@ final class Erx implements BackendServer.Family {
         }
         server.route("POST", "/prescription/v5/{tenant}/requestPrescriptions", this::claim);
         server.route("DELETE", "/prescription/v1/{tenant}/{language}/{hashedToken}", call -> {
-            String session = session(call);
+            String session = server.session(call);
             String token = claimed(session, call.path("hashedToken"));
             claims.remove(token);
             extras.remove(token);
@@ -67,32 +67,32 @@ final class Erx implements BackendServer.Family {
             return null;
         });
         server.route("PUT", "/prescription/v5/{tenant}/{hashedToken}/extra", call -> {
-            set(extras.computeIfAbsent(claimed(session(call), call.path("hashedToken")), t -> new JsonObject()),
+            set(extras.computeIfAbsent(claimed(server.session(call), call.path("hashedToken")), t -> new JsonObject()),
                     call.jsonBody(), "personWeight", "sex");
             return null;
         });
         server.route("PUT", "/prescription/v5/{tenant}/swapPreferredMedications", call -> {
-            String session = session(call);
+            String session = server.session(call);
             return swap(call, token -> extras.computeIfAbsent(claimed(session, token), t -> new JsonObject()));
         });
         server.route("POST", "/cart/v2/{tenant}/entries/eRx", this::addToCart);
         server.route("DELETE", "/cart/v2/{tenant}/entries/eRx/{hashedToken}", call -> {
-            if (cartOf(session(call)).remove(call.path("hashedToken")) == null) {
+            if (cartOf(server.session(call)).remove(call.path("hashedToken")) == null) {
                 throw new Call.Failure(404, "cart.error.entryNotFound");
             }
             return null;
         });
         server.route("PUT", "/erx-cart/v1/{tenant}/{hashedToken}/extra", call -> {
-            set(cartEntry(session(call), call.path("hashedToken")), call.jsonBody(), "personWeight");
+            set(cartEntry(server.session(call), call.path("hashedToken")), call.jsonBody(), "personWeight");
             return null;
         });
         server.route("PUT", "/erx-cart/v1/{tenant}/swapPreferredMedications", call -> {
-            String session = session(call);
+            String session = server.session(call);
             return swap(call, token -> cartEntry(session, token));
         });
         server.route("GET", "/cart/v2/{tenant}/metadata", this::metadata);
         server.route("DELETE", "/cart/v2/{tenant}", call -> {
-            String session = session(call);
+            String session = server.session(call);
             cartOf(session).clear();
             server.cart.carts.remove(session);
             server.cart.choices.remove(session);
@@ -135,9 +135,6 @@ final class Erx implements BackendServer.Family {
         }
     }
 
-    private String session(Call call) {
-        return server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     Map<String, JsonObject> cartOf(String session) {
         return carts.computeIfAbsent(session, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
@@ -187,7 +184,7 @@ final class Erx implements BackendServer.Family {
     }
 
     private Object claim(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonArray requests = call.jsonBody().getAsJsonArray("prescriptionRequests");
         if (requests == null || requests.isEmpty()) throw new Call.Failure(400, "prescriptionRequests required");
         JsonArray results = new JsonArray();
@@ -323,7 +320,7 @@ final class Erx implements BackendServer.Family {
     }
 
     private Object addToCart(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonArray tokens;
         try {
             tokens = com.google.gson.JsonParser.parseString(new String(call.body(), StandardCharsets.UTF_8)).getAsJsonArray();
@@ -385,7 +382,7 @@ final class Erx implements BackendServer.Family {
     }
 
     private Object metadata(Call call) {
-        String session = session(call);
+        String session = server.session(call);
         JsonObject answer = new JsonObject();
         boolean erx = !cartOf(session).isEmpty();
         answer.addProperty("hasERxItems", erx);
@@ -399,7 +396,7 @@ final class Erx implements BackendServer.Family {
 
     /** The logged-in customer, who must be the one the path names. */
     private String ownCustomer(Call call) {
-        String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+        String customer = server.customer(call);
         if (!customer.equals(call.path("customerNumber"))) throw new Call.Failure(403, "not this customer");
         return customer;
     }

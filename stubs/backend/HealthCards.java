@@ -39,19 +39,16 @@ final class HealthCards implements BackendServer.Family {
         });
     }
 
-    private String customer(Call call) {
-        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     private String pathCustomer(Call call) {
-        String customer = customer(call);
+        String customer = server.customer(call);
         if (!customer.equals(call.path("customerNumber"))) throw new Call.Failure(403, "not your cards");
         return customer;
     }
 
     private JsonObject owned(Call call) {
         JsonObject card = cards.get(call.path("iccsn"));
-        if (card == null || !card.get("owner").getAsString().equals(customer(call))) {
+        if (card == null || !card.get("owner").getAsString().equals(server.customer(call))) {
             throw new Call.Failure(404, "insuranceCard.error.notFound");
         }
         return card;

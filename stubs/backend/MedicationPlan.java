@@ -39,12 +39,9 @@ final class MedicationPlan implements BackendServer.Family {
         });
     }
 
-    private String customer(Call call) {
-        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     private Map<String, JsonObject> planOf(Call call) {
-        return plans.computeIfAbsent(customer(call), c -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+        return plans.computeIfAbsent(server.customer(call), c -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     private JsonObject find(Call call) {
@@ -77,7 +74,7 @@ final class MedicationPlan implements BackendServer.Family {
         if (start != null && end != null && end.isBefore(start)) throw new Call.Failure(400, "medicationPlan.error.endBeforeStart");
         String now = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
         if (existing == null) {
-            medication.addProperty("userId", Long.parseLong(customer(call).replaceAll("\\D", "")));
+            medication.addProperty("userId", Long.parseLong(server.customer(call).replaceAll("\\D", "")));
             medication.addProperty("medicationId", UUID.randomUUID().toString());
             medication.addProperty("createdAt", now);
         }

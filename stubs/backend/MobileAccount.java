@@ -44,7 +44,7 @@ final class MobileAccount implements BackendServer.Family {
         server.route("POST", push + "/toggles", this::toggleAll);
         server.route("POST", push + "/toggles/{toggleName}", this::toggleOne);
         server.route("POST", "/mobileaccount/v1/{tenant}/logout/{userId}", call -> {
-            String subject = server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
+            String subject = server.session(call);
             if (!subject.equals(call.path("userId"))) throw new Call.Failure(403, "not this user");
             String version = Data.string(call.jsonBody(), "appVersion");
             if (version == null) throw new Call.Failure(400, "appVersion required");
@@ -95,7 +95,7 @@ final class MobileAccount implements BackendServer.Family {
     }
 
     private JsonObject channels(Call call) {
-        server.sessions.requireSession(call, server.data.requireTenant(call.path("tenant")));
+        server.session(call);
         return pushChannels.computeIfAbsent(call.path("userId"), id -> {
             JsonObject all = new JsonObject();
             CHANNELS.forEach(name -> all.addProperty(name, true));

@@ -93,7 +93,7 @@ final class Orders implements BackendServer.Family {
             return answer;
         });
         server.route("GET", "/returnlabel/v2/{tenant}/label/{shipmentNo}", call -> {
-            String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+            String customer = server.customer(call);
             for (JsonObject order : orders) {
                 if (!customer.equals(order.get("customerNumber").getAsString())) continue;
                 for (JsonObject subOrder : subOrders(order)) {
@@ -109,9 +109,6 @@ final class Orders implements BackendServer.Family {
         });
     }
 
-    private String customer(Call call) {
-        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     /** The customer's orders, newest first. */
     List<JsonObject> ordersOf(String customer) {
@@ -126,7 +123,7 @@ final class Orders implements BackendServer.Family {
     }
 
     private JsonObject order(Call call, String orderNumber) {
-        for (JsonObject order : ordersOf(customer(call))) {
+        for (JsonObject order : ordersOf(server.customer(call))) {
             if (order.get("orderNumber").getAsString().equals(orderNumber)) return order;
         }
         throw new Call.Failure(404, "order.error.notFound");
@@ -134,7 +131,7 @@ final class Orders implements BackendServer.Family {
 
     /** The customer's order and sub-order of the id, 404 for none. */
     JsonObject[] subOrderOf(Call call, String subOrderId) {
-        for (JsonObject order : ordersOf(customer(call))) {
+        for (JsonObject order : ordersOf(server.customer(call))) {
             for (JsonObject subOrder : subOrders(order)) {
                 if (subOrder.get("subOrderId").getAsString().equals(subOrderId)) return new JsonObject[] {order, subOrder};
             }
@@ -181,7 +178,7 @@ final class Orders implements BackendServer.Family {
     }
 
     private Object overview(Call call) {
-        List<JsonObject> own = ordersOf(customer(call));
+        List<JsonObject> own = ordersOf(server.customer(call));
         int page = RedPoints.number(call, "page", 0);
         int perPage = Math.max(1, RedPoints.number(call, "itemsPerPage", 10));
         JsonArray items = new JsonArray();
@@ -197,7 +194,7 @@ final class Orders implements BackendServer.Family {
 
     private Object recent(Call call) {
         Map<String, JsonObject> bought = new LinkedHashMap<>();
-        for (JsonObject order : ordersOf(customer(call))) {
+        for (JsonObject order : ordersOf(server.customer(call))) {
             for (JsonObject subOrder : subOrders(order)) {
                 for (JsonElement line : subOrder.getAsJsonArray("positions")) {
                     JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
@@ -458,7 +455,7 @@ final class Orders implements BackendServer.Family {
         String id = "INV-" + subOrder.get("subOrderId").getAsString();
         JsonObject content = new JsonObject();
         content.addProperty("type", "application/pdf");
-        content.addProperty("hash", hash(id));
+        content.addProperty("hash", Erx.hash(id));
         content.addProperty("document_id", id);
         content.addProperty("size", 1.0);
         JsonObject customer = new JsonObject();
@@ -476,20 +473,12 @@ final class Orders implements BackendServer.Family {
         return document;
     }
 
-    private static String hash(String text) {
-        try {
-            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The invoice PDF of a shipped sub-order, named by its type and hash (sae) or its document id (marketplace). */
     private Object document(Call call, String type, String key) {
         JsonObject[] found = subOrderOf(call, call.path("subOrderId"));
         JsonObject subOrder = found[1];
         String id = "INV-" + subOrder.get("subOrderId").getAsString();
-        boolean match = type == null ? key.equals(id) : type.equalsIgnoreCase("invoice") && key.equals(hash(id));
+        boolean match = type == null ? key.equals(id) : type.equalsIgnoreCase("invoice") && key.equals(Erx.hash(id));
         if (!shipped(subOrder) || !match) throw new Call.Failure(404, "document.error.notFound");
         int cents = 0;
         StringBuilder lines = new StringBuilder();

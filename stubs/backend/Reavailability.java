@@ -29,7 +29,7 @@ final class Reavailability implements BackendServer.Family {
     }
 
     private Set<String> subscriptionsOf(Call call) {
-        String customer = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+        String customer = server.customer(call);
         return subscriptions.computeIfAbsent(customer, c -> ConcurrentHashMap.newKeySet());
     }
 

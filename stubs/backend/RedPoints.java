@@ -101,7 +101,7 @@ final class RedPoints implements BackendServer.Family {
 
     /** A customer who is no member yet gets an opt-in code (which the confirmation mail would carry). */
     private Object interested(Call call) {
-        JsonObject user = server.users.get(server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant"))));
+        JsonObject user = server.users.get(server.customer(call));
         if ("MEMBER".equals(Data.string(user, "redPointsMembership"))) throw new Call.Failure(409, "redpoints.error.alreadyMember");
         String code = UUID.randomUUID().toString();
         optInCodes.put(code, user.get("customerNumber").getAsString());
@@ -114,7 +114,7 @@ final class RedPoints implements BackendServer.Family {
 
     /** The code works once, for the customer it was made for, who becomes a member. */
     private Object optIn(Call call) {
-        String customerNumber = server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
+        String customerNumber = server.customer(call);
         if (!optInCodes.remove(call.path("optInCode"), customerNumber)) throw new Call.Failure(404, "redpoints.error.invalidOptInCode");
         JsonObject user = server.users.get(customerNumber);
         synchronized (user) {

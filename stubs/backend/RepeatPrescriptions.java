@@ -39,12 +39,9 @@ final class RepeatPrescriptions implements BackendServer.Family {
         });
     }
 
-    private String customer(Call call) {
-        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     private Map<String, JsonObject> requestsOf(Call call) {
-        return requests.computeIfAbsent(customer(call), c -> new ConcurrentHashMap<>());
+        return requests.computeIfAbsent(server.customer(call), c -> new ConcurrentHashMap<>());
     }
 
     private JsonObject find(Call call) {
@@ -54,7 +51,7 @@ final class RepeatPrescriptions implements BackendServer.Family {
     }
 
     private JsonObject prescriptions(Call call) {
-        JsonObject stored = server.data.object("prescriptions.json").getAsJsonObject("customers").getAsJsonObject(customer(call));
+        JsonObject stored = server.data.object("prescriptions.json").getAsJsonObject("customers").getAsJsonObject(server.customer(call));
         if (stored == null) throw new Call.Failure(404, "repeatPrescription.error.noPrescriptions");
         return stored;
     }

@@ -42,7 +42,7 @@ final class Reviews implements BackendServer.Family {
         });
         server.route("GET", base + "/variants/{variant_code}/reviews", this::page);
         server.route("GET", base + "/products/{upid}", call -> {
-            String customer = customer(call);
+            String customer = server.customer(call);
             for (JsonObject review : reviews) {
                 if (review.get("upid").getAsString().equals(call.path("upid")) && customer.equals(Data.string(review, "customerNumber"))) {
                     return response(call, review);
@@ -53,9 +53,6 @@ final class Reviews implements BackendServer.Family {
         server.route("POST", base + "/reviews", this::post);
     }
 
-    private String customer(Call call) {
-        return server.sessions.requireCustomer(call, server.data.requireTenant(call.path("tenant")));
-    }
 
     /** The variant's active reviews, newest first. */
     private List<JsonObject> active(Call call) {
@@ -129,7 +126,7 @@ final class Reviews implements BackendServer.Family {
     }
 
     private Object post(Call call) {
-        String customer = customer(call);
+        String customer = server.customer(call);
         JsonObject body = call.jsonBody();
         String upid = Data.string(body, "upid");
         if (upid == null || server.catalogue.product(upid) == null) throw new Call.Failure(404, "product.error.notFound");
