@@ -19,9 +19,10 @@ interface DefinesScreen {
      * Base for every tracked screen. name is the string sent as the screen name, and attributes is
      * null unless a subclass passes a map. name is not unique across subclasses: "callback",
      * "cs_hotline", "pharma_hotline", "contact_form" and "cancellation" each appear twice. Use an
-     * `is` check on the subclass, not the string, to tell screens apart.
+     * `is` check on the subclass, not the string, to tell screens apart. Open: the screens that
+     * implement `unnamed.FlowStateProvider` build it from a name and attributes.
      */
-    sealed class ScreenName(val name: String, val attributes: Map<String, Any>? = null) {
+    open class ScreenName(val name: String, val attributes: Map<String, Any>? = null) {
         /**
          * Most entries are plain classes without equals, so each constructor call is a new
          * instance and two instances of the same screen are never `==`. Match them by type.

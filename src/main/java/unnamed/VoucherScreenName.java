@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen;
 import java.util.Map;
 
-public final class VoucherScreenName extends DrawerConfig {
+public final class VoucherScreenName extends DefinesScreen.ScreenName {
     public static final VoucherScreenName multiVoucherDrawer;
     public static final VoucherScreenName voucherCampaignConditions;
     public static final VoucherScreenName voucherCampaignConditionsError;
