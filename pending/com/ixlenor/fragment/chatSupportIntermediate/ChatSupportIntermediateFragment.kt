@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.chatSupportIntermediate
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import unnamed.ChatSupportIntermediateContent
 import unnamed.ChatSupportIntermediatePresenter
 
 @AndroidEntryPoint
-class ChatSupportIntermediateFragment : Hilt_ChatSupportIntermediateFragment() {
+class ChatSupportIntermediateFragment : BaseFragment() {
 
     override fun createPresenter(): BaseViewModel {
         return viewModel

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.chatPOC.ui
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,7 @@ import unnamed.ChatDeepLinkHandler
 import unnamed.ChatViewModel
 import unnamed.WebViewNavigationClient
 
-class ChatPOCFragment() : Hilt_ChatPOCFragment() {
+class ChatPOCFragment() : BaseFragment() {
 
    @Inject
     lateinit var chat: ChatPOC

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesearch.filters
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.PriceFormatter
 import unnamed.ProductSearchCoordinator
 import unnamed.ProductSearchViewModel3
 
-class FiltersFragment : Hilt_FiltersFragment(), FlowStateProvider {
+class FiltersFragment : BaseFragment(), FlowStateProvider {
 
     @Inject lateinit var router: FiltersFragmentBinding
     @Inject lateinit var searchProvider: ProductSearchCoordinator

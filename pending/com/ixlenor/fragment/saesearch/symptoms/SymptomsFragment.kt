@@ -35,8 +35,7 @@ internal class SymptomsFragment : ViewBindingFragment(), FlowStateProvider {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override val stateHolder: HasContext
-        get() = SubTrekkerViewModel("symptoms_navigation", mapOf("context" to params.type.origin))
+    override fun getStateHolder(): HasContext = SubTrekkerViewModel("symptoms_navigation", mapOf("context" to params.type.origin))
 
     override fun onSetup() {
         // The view model gets its router here, in onSetup, not at construction.

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.selectproduct
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import unnamed.SharedMiscUtils
 import unnamed.SupportFlowData
 
 @AndroidEntryPoint
-class SelectProductFragment : Hilt_SelectProductFragment(), FlowStateProvider {
+class SelectProductFragment : BaseFragment(), FlowStateProvider {
     /**
      * Fragment-scoped view model that gets the injected router and flowData in onSetup.
      */
@@ -39,14 +40,14 @@ class SelectProductFragment : Hilt_SelectProductFragment(), FlowStateProvider {
     @Inject lateinit var flowData: SupportFlowData
 
     /**
-     * Only the Refund category uses the default event. Every other category reports "mp_incident".
+     * Only the Refund category reports "mp_return" (the marketplace return). Every other category reports "mp_incident".
      * This reads the view model's flowData, so it depends on onSetup having run.
      */
-    override val stateHolder: DrawerConfig get() =
+    override fun getStateHolder(): DrawerConfig =
         if (viewModelDelegate.flowData.category == FeedbackCategory.Refund) {
-            DrawerEvent()
+            DrawerEvent("mp_return")
         } else {
-            DrawerEvent(eventName = "mp_incident")
+            DrawerEvent("mp_incident")
         }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.selectreason
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
 import unnamed.SupportFlowData
 
 @AndroidEntryPoint
-class SelectReasonFragment : Hilt_SelectReasonFragment(), FlowStateProvider {
+class SelectReasonFragment : BaseFragment(), FlowStateProvider {
     private val viewModelDelegate: SelectReasonViewModel by viewModels()
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
@@ -27,8 +28,7 @@ class SelectReasonFragment : Hilt_SelectReasonFragment(), FlowStateProvider {
     /**
      * Fixed event name that does not depend on flow data, unlike the other support screens.
      */
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent(eventName = "contact_mp_seller")
+    override fun getStateHolder(): DrawerConfig = DrawerEvent("contact_mp_seller")
 
     @Inject lateinit var router: SelectReasonRouter
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.sendmessage
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.SupportCenterViewModel
  * Does not implement FlowStateProvider, so this screen supplies no drawer config.
  */
 @AndroidEntryPoint
-class SendMessageFragment : Hilt_SendMessageFragment() {
+class SendMessageFragment : BaseFragment() {
     private val viewModelDelegate: SupportCenterViewModel by viewModels()
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.aiassistant.presentation.chat
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint
-class AiAssistantFragment : Hilt_AiAssistantFragment() {
+class AiAssistantFragment : BaseFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes.

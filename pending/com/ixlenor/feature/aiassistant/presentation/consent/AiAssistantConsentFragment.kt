@@ -1,5 +1,6 @@
 package com.ixlenor.feature.aiassistant.presentation.consent
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import unnamed.ConsentBannerViewModel
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint
-class AiAssistantConsentFragment : Hilt_AiAssistantConsentFragment() {
+class AiAssistantConsentFragment : BaseFragment() {
 
     /**
      * viewModels() scopes the consent view model to this fragment, keeping it across configuration

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.aiassistant.presentation.disclaimer
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import unnamed.AiAssistantDisclaimerViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
-class AiAssistantDisclaimerFragment : Hilt_AiAssistantDisclaimerFragment() {
+class AiAssistantDisclaimerFragment : BaseFragment() {
 
     /**
      * viewModels() keeps one view model per fragment instance across configuration changes.

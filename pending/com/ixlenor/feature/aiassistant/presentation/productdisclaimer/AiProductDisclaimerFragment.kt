@@ -1,5 +1,6 @@
 package com.ixlenor.feature.aiassistant.presentation.productdisclaimer
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DefaultBaseHelper
 
 @AndroidEntryPoint
-class AiProductDisclaimerFragment : Hilt_AiProductDisclaimerFragment() {
+class AiProductDisclaimerFragment : BaseFragment() {
 
     @Inject
     lateinit var router: DefaultBaseHelper

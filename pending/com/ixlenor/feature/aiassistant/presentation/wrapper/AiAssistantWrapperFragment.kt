@@ -1,5 +1,6 @@
 package com.ixlenor.feature.aiassistant.presentation.wrapper
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -13,7 +14,7 @@ import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingOwner
 
 @AndroidEntryPoint
-internal class AiAssistantWrapperFragment : Hilt_AiAssistantWrapperFragment(),
+internal class AiAssistantWrapperFragment : BaseFragment(),
     ViewBindingOwner {
     // Holds the binding inflated from the wrapper layout.
     val bindingHolder = ViewBindingHolder(AiAssistantWrapperBinding::inflate)

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.fallback.ui
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.FlowStateProvider
 import unnamed.ParameterizedFlowState
 
 @AndroidEntryPoint
-class FallbackFragment : Hilt_FallbackFragment(),
+class FallbackFragment : BaseFragment(),
     FlowStateProvider {
 
     /**
@@ -33,8 +34,7 @@ class FallbackFragment : Hilt_FallbackFragment(),
     override val viewModel: ContactFormularViewModel by viewModels()
 
     // A fresh state on every access, describing a non-prefilled amazonisation form
-    override val stateHolder: FlowState
-        get() = ParameterizedFlowState(mapOf("type" to "amazonisation", "prefilled" to false))
+    override fun getStateHolder(): FlowState = ParameterizedFlowState(mapOf("type" to "amazonisation", "prefilled" to false))
 
     /**
      * Passes both collaborators to the view model. Each lateinit field must already be set here or

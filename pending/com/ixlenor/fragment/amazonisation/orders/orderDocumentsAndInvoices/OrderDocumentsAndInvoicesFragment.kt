@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
 class OrderDocumentsAndInvoicesFragment :
-    Hilt_OrderDocumentsAndInvoicesFragment()
+    BaseFragment()
 {
     /**
      * Scoped to this fragment and kept across configuration changes, so it can outlive the views

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.OrderPaymentInformationScreenDependencies
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationViewModel
 @AndroidEntryPoint
 class OrderPaymentInformationFragment :
-    Hilt_OrderPaymentInformationFragment() {
+    BaseFragment() {
 
     /**
      * Created lazily on first access and kept across configuration changes, so it may outlive

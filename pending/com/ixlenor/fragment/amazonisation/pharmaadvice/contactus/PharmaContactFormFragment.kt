@@ -33,8 +33,7 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
   /**
    * A getter, so every read builds a new tracking object with the same fixed screen name and type.
    */
-  override val stateHolder: ScreenTracking
-    get() = DataPrivacyTracking("contact_form", mapOf("type" to "amazonisation"))
+  override fun getStateHolder(): ScreenTracking = DataPrivacyTracking("contact_form", mapOf("type" to "amazonisation"))
 
   override fun getPresenter(): BaseViewModel = presenter
 

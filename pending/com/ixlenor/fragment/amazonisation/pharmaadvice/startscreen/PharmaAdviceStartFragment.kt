@@ -31,8 +31,7 @@ class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
   /**
    * Rebuilt on each read; passes null where the contact form passes a property map.
    */
-  override val stateHolder: ScreenTracking
-    get() = DataPrivacyTracking("amazonisation_pharma_general", null)
+  override fun getStateHolder(): ScreenTracking = DataPrivacyTracking("amazonisation_pharma_general", null)
 
   override fun getPresenter(): BaseViewModel = presenter
 

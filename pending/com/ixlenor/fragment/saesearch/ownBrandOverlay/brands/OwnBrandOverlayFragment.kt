@@ -41,8 +41,7 @@ internal class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
      * A new DataPrivacyTracking is built on every read, so callers never share or mutate one
      * instance.
      */
-    override val stateHolder: DrawerConfig
-        get() = DataPrivacyTracking("ownbrandsOverlay", null)
+    override fun getStateHolder(): DrawerConfig = DataPrivacyTracking("ownbrandsOverlay", null)
 
     override fun createPresenter(): BaseViewModel = viewModel
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.SharedMiscUtils
 import javax.inject.Inject
 
 class SaeReturnConfirmFragment :
-    Hilt_SaeReturnConfirmFragment() {
+    BaseFragment() {
 
     @Inject
     lateinit var sharedMiscUtils: SharedMiscUtils

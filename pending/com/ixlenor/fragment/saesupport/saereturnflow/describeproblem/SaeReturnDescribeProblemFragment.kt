@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.WindowManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import unnamed.ViewBindingHolderDelegate
 import javax.inject.Inject
 
 class SaeReturnDescribeProblemFragment :
-    Hilt_SaeReturnDescribeProblemFragment(),
+    BaseFragment(),
     ViewBindingHolder<FragmentSaeReturnDescribeProblemBinding> by ViewBindingHolderDelegate(
         FragmentSaeReturnDescribeProblemBinding::inflate
     ) {

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnflow
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentSaeReturnFlowBinding
@@ -10,7 +11,7 @@ import unnamed.ViewBindingHolderDelegate
 import javax.inject.Inject
 
 class SaeReturnFlowFragment :
-    Hilt_SaeReturnFlowFragment(),
+    BaseFragment(),
     ViewBindingHolder<FragmentSaeReturnFlowBinding> by ViewBindingHolderDelegate(
         FragmentSaeReturnFlowBinding::inflate
     ) {

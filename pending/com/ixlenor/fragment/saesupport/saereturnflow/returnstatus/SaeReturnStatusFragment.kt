@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnstatus
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.ixlenor.fragment.saesupport.saereturnflow.returnstatus.SaeReturnStatu
 import javax.inject.Inject
 
 class SaeReturnStatusFragment :
-    Hilt_SaeReturnStatusFragment() {
+    BaseFragment() {
 
     @Inject
     lateinit var router: SaeReturnStatusRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
 class SaeReturnSelectProductsFragment :
-    Hilt_SaeReturnSelectProductsFragment(),
+    BaseFragment(),
     FlowStateProvider {
     /**
      * Scoped to this fragment by viewModels(), so it survives view recreation but not removal of
@@ -42,8 +43,7 @@ class SaeReturnSelectProductsFragment :
      * Recomputed on every read from the flowData that onSetup copies into the view model, so it is
      * only meaningful after onSetup.
      */
-    override val stateHolder: DrawerConfig
-        get() =
+    override fun getStateHolder(): DrawerConfig =
             if (viewModelDelegate.flowData.seller.isSaeSeller) {
                 // SAE sellers get a return explanation drawer. "context" is added only for
                 // amazonisation, so otherwise the map holds just "type". toMap() hands the config
@@ -56,7 +56,7 @@ class SaeReturnSelectProductsFragment :
                     }
                 }.let { ExplanationDrawerConfig("return", it.toMap()) }
             } else {
-                DrawerEvent()
+                DrawerEvent("mp_return")
             }
 
     /**
