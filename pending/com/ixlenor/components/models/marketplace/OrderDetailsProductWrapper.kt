@@ -7,7 +7,6 @@ import com.ixlenor.components.models.product.ProductPrescriptionTypes
 
 import java.math.BigDecimal
 
-import unnamed.MessageBuilders
 
 /**
  * Wraps either a regular order position (item) or an e-prescription position (erxItem). Most
@@ -60,7 +59,7 @@ class OrderDetailsProductWrapper {
         } else if (pharmaForm.isNullOrEmpty()) {
             variant
         } else {
-            MessageBuilders.concat3(variant, " | ", pharmaForm)
+            "$variant | $pharmaForm"
         }
     }
     val thumbnailURL: String? get() = item?.thumbnailURL
@@ -101,13 +100,13 @@ class OrderDetailsProductWrapper {
         // through to item's packaging.
         return erxItem?.let { item ->
             if (item.packagingQuantity.isNotEmpty() && item.packagingUnit.isNotEmpty()) {
-                MessageBuilders.concat3(item.packagingQuantity, " ", item.packagingUnit)
+                "${item.packagingQuantity} ${item.packagingUnit}"
             } else {
                 null
             }
         } ?: item?.let { item ->
             if (item.packagingQuantity.isNotEmpty() && item.packagingUnit.isNotEmpty()) {
-                MessageBuilders.concat3(item.packagingQuantity, " ", item.packagingUnit)
+                "${item.packagingQuantity} ${item.packagingUnit}"
             } else {
                 null
             }

@@ -41,7 +41,7 @@ class SaeReturnFlowData(val orderDetails: OrderDetailsWrapper) {
     )
 
     fun getReturnableProducts(): List<OrderDetailsProductWrapper> {
-        return orderDetails.getAllProducts().filter {
+        return orderDetails.allProducts.filterNotNull().filter {
             (it.prescriptionType ?: "") == "noPrescription"
         }
     }
@@ -51,9 +51,9 @@ class SaeReturnFlowData(val orderDetails: OrderDetailsWrapper) {
      * always appended after the filter.
      */
     fun getNonReturnableProducts(): List<OrderDetailsProductWrapper> {
-        return orderDetails.getAllProducts().filter {
+        return orderDetails.allProducts.filterNotNull().filter {
             (it.prescriptionType ?: "") != "noPrescription"
-        } + orderDetails.erxProducts
+        } + orderDetails.erxProducts.filterNotNull()
     }
 
     fun resolveInitialStep(): FlowStep {

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.saesupport.data
 
 import com.ixlenor.components.models.support.ReasonType
 
-internal enum class IncidentType {
+enum class IncidentType {
     Problem,
     Refund,
     Message;
