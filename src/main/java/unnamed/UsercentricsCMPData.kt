@@ -1,12 +1,13 @@
 package unnamed
 
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
+import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization
 
 data class UsercentricsCMPData(
     val settings: UsercentricsSettings,
-    val services: List<*>,
+    val services: List<UsercentricsService>,
     val legalBasis: LegalBasisLocalization,
     val activeVariant: ConsentType,
     val userLocation: UsercentricsLocation

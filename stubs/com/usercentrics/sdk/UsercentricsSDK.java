@@ -7,6 +7,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ConsentType;
+import unnamed.UsercentricsCMPData;
+
 public class UsercentricsSDK {
     private static final UsercentricsSDK INSTANCE = new UsercentricsSDK();
 
@@ -44,5 +54,23 @@ public class UsercentricsSDK {
             e.setValue(UsercentricsServiceConsent.a(e.getValue(), status || e.getValue().isEssential));
         }
         return getConsents();
+    }
+
+    /** The consent settings: no remote settings here, so no services are listed. */
+    public UsercentricsCMPData getCMPData() {
+        UsercentricsSettings settings = new UsercentricsSettings(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, new ArrayList<>(), new ArrayList<>());
+        return new UsercentricsCMPData(settings, new ArrayList<>(), new LegalBasisLocalization(null, null), ConsentType.DEFAULT,
+                new UsercentricsLocation("", ""));
+    }
+
+    /** No translated labels to load here: the change succeeds at once. */
+    public void changeLanguage(String language, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+        onSuccess.invoke();
+    }
+
+    /** Analytics events of the consent banner: the stand-in sends them nowhere. */
+    public void track(UsercentricsAnalyticsEventType event) {
     }
 }

@@ -13,6 +13,8 @@ public class UsercentricsServiceConsent {
     public String dataProcessor;
     public String version;
     public boolean isEssential;
+    /** The service's category slug; a decision that only names the service leaves it unknown. */
+    public String h;
 
     public UsercentricsServiceConsent(String a, boolean b, List<?> history, Object type, String dataProcessor, String version, boolean isEssential) {
         this.a = a;
@@ -54,6 +56,8 @@ public class UsercentricsServiceConsent {
 
     /** The same consent with another status. */
     public static UsercentricsServiceConsent a(UsercentricsServiceConsent consent, boolean status) {
-        return new UsercentricsServiceConsent(consent.a, status, consent.history, consent.type, consent.dataProcessor, consent.version, consent.isEssential);
+        UsercentricsServiceConsent copy = new UsercentricsServiceConsent(consent.a, status, consent.history, consent.type, consent.dataProcessor, consent.version, consent.isEssential);
+        copy.h = consent.h;
+        return copy;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.GkasIdProvider
-import unnamed.SdkUtils3
+import com.usercentrics.sdk.UsercentricsSDK
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import unnamed.ShopConfigurationProvider
 
@@ -31,7 +31,7 @@ class CrossSellerDependenciesProvider(
                     if (!(marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).initialized) {
                         emptyList()
                     } else {
-                        SdkUtils3.getInstance().getConsents()
+                        UsercentricsSDK.getInstance().getConsents()
                     }
                 )
             } catch (e: Exception) {

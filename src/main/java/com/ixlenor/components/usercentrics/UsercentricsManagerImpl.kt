@@ -3,46 +3,32 @@ package com.ixlenor.components.usercentrics
 import android.content.Context
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.usercentrics.sdk.UserDecision
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.UsercentricsAnalyticsEventType
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.UsercentricsServiceConsent
+import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel
+import java.io.File
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
-import unnamed.ClickHandlerLambda
-import unnamed.ConditionalLambda
-import unnamed.ConsentStorage
-import unnamed.DispatchingFunction12
-import unnamed.Event
-import unnamed.KeyRegistry
-import unnamed.LazyDefaultProvider
-import unnamed.LogLevel2
-import unnamed.MappingFunction2
-import unnamed.PermissionStatusCallback
-import unnamed.ReadyCallbacks
-import unnamed.ReadyResultHandler
-import unnamed.ResultWrapper2
-import unnamed.SdkComponentImpl
 import com.usercentrics.sdk.UsercentricsSDK
-import unnamed.SuspendDelegate
-import unnamed.SwitchingLambda
-import unnamed.UsercentricsChannelCallback
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.UsercentricsCMPData
-import unnamed.UsercentricsInitAction
-import unnamed.UsercentricsLoadCallback
-import unnamed.UsercentricsSettings2
 
 class UsercentricsManagerImpl constructor(
     private val context: Context,
     private val configurationManager: AppConfigurationManager,
-) : ConsentStorage {
-    private val subscriptions = KeyRegistry()
+) : UsercentricsManager {
+    override val eventBus = EventBus<UsercentricsManager.Listener>()
     /**
      * Stays null until the first publish.
      */
-    val consentState = MutableStateFlow<ArrayList<UsercentricsServiceConsent>?>(null)
+    val consentState = MutableStateFlow<List<UsercentricsServiceConsent>?>(null)
     var initialized = false
-    var settings: UsercentricsSettings2? = null
+    var settings: UsercentricsSDK? = null
     var isSetUp = false
     var initializationFailed = false
 
@@ -70,8 +56,8 @@ class UsercentricsManagerImpl constructor(
          * Returns the current consents if nothing needs to be granted.
          */
         fun buildDecisions(
-            current: UsercentricsSettings2,
-        ): ArrayList<UsercentricsServiceConsent> {
+            current: UsercentricsSDK,
+        ): List<UsercentricsServiceConsent> {
             val consents = current.getConsents()
 
             val consentsById = consents.associateBy { it.a }
@@ -100,7 +86,7 @@ class UsercentricsManagerImpl constructor(
         }
     }
 
-    fun setup() {
+    override fun bootstrap() {
         val secrets = configurationManager.configuration.secrets
         // Missing or blank secrets fall back to built-in ids, so all five lateinit fields are set
         // after the first setup call, whatever the configuration holds.
@@ -120,14 +106,10 @@ class UsercentricsManagerImpl constructor(
             override fun onLanguageChanged() {
                 val newLanguage = configurationManager.currentUiLocale.language
                 // A language change is applied only after the SDK is ready, because it is queued
-                // through whenReady like every other call.
-                whenReady(
-                    ConditionalLambda(
-                        12,
-                        newLanguage,
-                        this@UsercentricsManagerImpl
-                    ), null
-                )
+                // through onReady like every other call.
+                onReady({ sdk ->
+                    sdk.changeLanguage(newLanguage, { updateConsents(sdk.getConsents()) }, {})
+                }, null)
             }
         })
     }
@@ -138,7 +120,7 @@ class UsercentricsManagerImpl constructor(
             configurationManager.currentUiLocale.language,
             "latest",
             10000L,
-            LogLevel2.NONE,
+            UsercentricsLoggerLevel.NONE,
             "",
             false,
             null,
@@ -147,74 +129,100 @@ class UsercentricsManagerImpl constructor(
 
         val applicationContext = context.applicationContext
         // A second initialization is stored and applied by the SDK itself
-        if (!SuspendDelegate.isInitialized) {
-            SuspendDelegate.init(options, applicationContext)
-        } else {
-            SuspendDelegate.pendingInitialization = UsercentricsInitAction(options, applicationContext)
-        }
-        whenReady(
-            UsercentricsLoadCallback(this, 0),
-            UsercentricsLoadCallback(this, 1)
-        )
+        Usercentrics.initialize(applicationContext, options)
+        onReady({ sdk ->
+            try {
+                // Decisions are built before any flag changes; a throw lands in the catch below.
+                val consents = buildDecisions(sdk)
+                initialized = true
+                // Reset after a successful load so a later failure may again wipe the cache once.
+                initializationFailed = false
+                consentState.value = consents
+                eventBus.notifyListeners { it.onReady() }
+            } catch (e: Exception) {
+                initialized = false
+                eventBus.notifyListeners { it.onError() }
+            }
+        }, { error ->
+            initialized = false
+            val cache = File(context.cacheDir, "usercentrics")
+            // On a JSON error anywhere in the cause chain, wipe the cache once and initialize again.
+            val jsonError = !initializationFailed && cache.exists() &&
+                generateSequence(error) { it.cause }.any { cause ->
+                    jsonErrorMessages.any { (cause.message ?: "").contains(it, ignoreCase = true) }
+                }
+            if (jsonError) {
+                initializationFailed = true
+                settings = null
+                cache.deleteRecursively()
+                initializeSdk()
+            } else {
+                eventBus.notifyListeners { it.onError() }
+            }
+        })
     }
 
     /**
      * The flow stays open until the collector cancels or a callback closes the channel. The
      * awaitClose block runs on either path.
      */
-    fun getUsercentricsConsents(): Flow<List<UsercentricsServiceConsent>> = callbackFlow {
-        whenReady(
-            PermissionStatusCallback(this, 5),
-            PermissionStatusCallback(this, 6)
+    override val usercentricsConsents: Flow<List<UsercentricsServiceConsent>> get() = callbackFlow {
+        onReady(
+            { sdk -> trySend(sdk.getConsents()); close() },
+            { close(it) }
         )
 
-        awaitClose(ClickHandlerLambda(29))
+        awaitClose {}
     }
 
-    fun getUsercentricsData(): Flow<UsercentricsCMPData> = callbackFlow {
-        whenReady(
-            UsercentricsChannelCallback(this@UsercentricsManagerImpl, this, 2),
-            PermissionStatusCallback(this, 7)
+    override val usercentricsData: Flow<UsercentricsCMPData> get() = callbackFlow {
+        onReady(
+            // The stored settings, when there are, answer instead of the instance.
+            { sdk -> trySend((settings ?: sdk).getCMPData()); close() },
+            { close(it) }
         )
 
-        awaitClose(LazyDefaultProvider(0))
+        awaitClose {}
     }
 
-    fun save(
+    override fun save(
         templateIds: List<String>,
         consent: Boolean
     ): Flow<List<UsercentricsServiceConsent>> = callbackFlow {
-        whenReady(
-            SwitchingLambda(
-                templateIds,
-                this@UsercentricsManagerImpl,
-                this,
-                consent,
-                5
-            ),
-            PermissionStatusCallback(this, 8)
+        onReady(
+            { sdk ->
+                val consents = sdk.saveDecisions(templateIds.map { UserDecision(it, consent) })
+                updateConsents(consents)
+                trySend(consents)
+                close()
+            },
+            { close(it) }
         )
 
-        awaitClose(LazyDefaultProvider(1))
+        awaitClose {}
     }
 
-    fun acceptAll(): Flow<List<UsercentricsServiceConsent>> = callbackFlow {
-        whenReady(
-            UsercentricsChannelCallback(this@UsercentricsManagerImpl, this, 0),
-            PermissionStatusCallback(this, 3)
+    override fun acceptAll(): Flow<List<UsercentricsServiceConsent>> = callbackFlow {
+        onReady(
+            // The manager gets the consents before the channel does.
+            { sdk -> sdk.acceptAll().also { updateConsents(it); trySend(it) }; close() },
+            { close(it) }
         )
 
-        awaitClose(ClickHandlerLambda(27))
+        awaitClose {}
     }
 
-    fun denyAll(): Flow<Unit> = callbackFlow {
-        whenReady(
-            UsercentricsChannelCallback(this@UsercentricsManagerImpl, this, 1),
-            PermissionStatusCallback(this, 4)
+    override fun denyAll(): Flow<Unit> = callbackFlow {
+        onReady(
+            // The update itself reaches only the manager; the channel gets Unit.
+            { sdk -> updateConsents(sdk.denyAll()); trySend(Unit); close() },
+            { close(it) }
         )
 
-        awaitClose(ClickHandlerLambda(28))
+        awaitClose {}
     }
+
+    override fun isEnable(templateId: String): Boolean = hasConsent(templateId)
 
     fun hasConsent(serviceId: String): Boolean {
         if (!initialized) {
@@ -228,73 +236,32 @@ class UsercentricsManagerImpl constructor(
     }
 
     /**
-     * Runs [onReady] with the SDK instance once it is ready, or [onError] if it fails.
-     * An earlier initialization failure is logged once.
+     * Runs [action] with the SDK instance once it is ready, or [failure] if it fails.
      */
-    fun whenReady(onReady: (Any?) -> Unit, onError: ((Any?) -> Unit)?) {
+    override fun onReady(action: (UsercentricsSDK) -> Unit) = onReady(action, null)
+
+    override fun onReady(action: (UsercentricsSDK) -> Unit, failure: ((Throwable) -> Unit)?) {
         // Once initialized, onReady runs at once on the caller's thread with the current instance,
         // and no handler is queued.
         if (initialized) {
-            onReady.invoke(UsercentricsSDK.getInstance())
+            action.invoke(UsercentricsSDK.getInstance())
             return
         }
-
-        val onSuccess = MappingFunction2(onReady, 22)
-        val onFailure = MappingFunction2(onError, 23)
-        val readyState = SuspendDelegate.readyState
-        val result = readyState.value as ResultWrapper2?
-        val error = if (result != null) ResultWrapper2.exceptionOrNull(result.unbox()) else null
-        // The shared flag keeps the failure message to one log entry across all callers. Each
-        // caller still gets the stored result through the handler below.
-        if (error != null && !SuspendDelegate.failureLogged) {
-            SuspendDelegate.failureLogged = true
-            val component = SuspendDelegate.getComponent()
-            if (component != null) {
-                val logger = (component as SdkComponentImpl).getLogger()
-                if (logger != null) {
-                    val message = error.message
-                    logger.error(
-                        "isReady called but SDK previously failed to initialize: " +
-                            (message ?: error.toString()) +
-                            ". Call Usercentrics.initialize() to recover.",
-                        null
-                    )
-                }
-            }
-        }
-        val handler = ReadyResultHandler(onSuccess, onFailure)
-        val value = readyState.value
-        // A result that is already stored is delivered at once. Otherwise the handler waits in the
-        // listeners list until the SDK reports.
-        if (value != null) {
-            handler.invoke(value)
-            return
-        }
-        readyState.listeners.add(handler)
+        // A result that is already stored is delivered at once; otherwise the SDK calls back.
+        Usercentrics.isReady({ action.invoke(UsercentricsSDK.getInstance()) }, { failure?.invoke(it) })
     }
 
-    fun notifyReady(event: Event) {
-        whenReady(
-            DispatchingFunction12(
-                event, 23),
-            null
-        )
+    override fun trackEvent(event: UsercentricsAnalyticsEventType) {
+        onReady({ it.track(event) }, null)
     }
 
-    fun publish(decisions: ArrayList<UsercentricsServiceConsent>) {
+    override fun updateConsents(consents: List<UsercentricsServiceConsent>?) {
+        val decisions = consents ?: return
         // The state is updated before subscribers are notified, so their onStart sees the new
         // decisions.
         consentState.value = decisions
 
-        // Iteration holds the lock on the items map, so subscriptions cannot change it mid-loop.
-        // An exception from one subscriber is swallowed so the others are still called.
-        synchronized(subscriptions.items) {
-            for (item in subscriptions.items.values) {
-                try {
-                    (item as ReadyCallbacks).onStart()
-                } catch (_: Exception) {
-                }
-            }
-        }
+        // Iteration holds the bus's lock; an exception from one listener doesn't stop the others.
+        eventBus.notifyListeners { it.onUpdated() }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class GkasIdProvider(
+class GkasIdProvider(
     private val store: LazyDescriptionPair,
 ) {
     private val urlFetcher: (String) -> String? = { url -> CookieManager.getInstance().getCookie(url) }
@@ -55,7 +55,7 @@ internal class GkasIdProvider(
             }
 
             if (id == null && pageResponse != null) {
-                val jcvids = CookieUtils.parseCookieString(pageResponse)["emos_jcvid"] as List<String>?
+                val jcvids = CookieUtils.parseCookies(pageResponse)["emos_jcvid"]
                 if (jcvids != null) {
                     for (cookie in jcvids) {
                         id = CookieUtils.decodeValue(cookie)
@@ -67,7 +67,7 @@ internal class GkasIdProvider(
 
         val finalId = id ?: idGenerator().trim()
         // Max-Age 34560000 seconds is 400 days (34560000 / 86400).
-        val cookieStr = ComposeUtils.concatThree("gkasid=", finalId, "; Max-Age=34560000; path=/")
+        val cookieStr = "gkasid=$finalId; Max-Age=34560000; path=/"
 
         // This waits until setCookie reports completion, so the flush below sees the new cookie.
         cookieWriter(currentUrl, cookieStr)
@@ -96,7 +96,7 @@ internal class GkasIdProvider(
         }
 
         // Without Max-Age or Expires, the cookie lasts only for the browser session.
-        val newCookieStr = ComposeUtils.concatThree("gkasid=", id, "; path=/")
+        val newCookieStr = "gkasid=$id; path=/"
 
         cookieWriter(currentUrl, newCookieStr)
 
@@ -109,7 +109,7 @@ internal class GkasIdProvider(
         private const val CLEAR_COOKIE = "gkasid=; Expires=Thu, 01 Jan 1970 00:00:00 GMT; Max-Age=0; path=/"
 
         private fun extractGkasId(html: String): String? {
-            val gkasCookies = CookieUtils.parseCookies(html)["gkasid"] as List<String>? ?: return null
+            val gkasCookies = CookieUtils.parseCookies(html)["gkasid"] ?: return null
             for (cookie in gkasCookies) {
                 val value = CookieUtils.decodeValue(cookie)
                 // Values containing ':' are skipped.
