@@ -1560,7 +1560,7 @@ public final class DaggerApplicationComponent {
                     // ProductsManager reaches deep into the graph. CouponsManager pulls
                     // BullyPurchaseManager and LeanplumManager, and AdServerService pulls
                     // DeviceIdManager and ValueFormatter.
-                    return (T) ComponentsModule_ProvideProductsManagerFactory.provideProductsManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideProductSearchApiLoggingManagerProvider.get(), applicationComponentImpl.provideGtmWebViewHolderProvider.get(), applicationComponentImpl.provideCouponsManagerProvider.get(), applicationComponentImpl.provideAdServerServiceProvider.get());
+                    return (T) ComponentsModule_ProvideProductsManagerFactory.provideProductsManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideProductSearchApiLoggingManagerProvider.get(), applicationComponentImpl.provideGtmWebViewHolderProvider.get(), applicationComponentImpl.provideCouponsManagerProvider.get(), applicationComponentImpl.provideAdServerServiceProvider.get(), applicationComponentImpl.provideUsercentricsManagerProvider.get(), applicationComponentImpl.deviceIdManagerProvider.get(), applicationComponentImpl.provideValueFormatterProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get());
 
                     case 32: // GtmWebViewHolder
                     return (T) ComponentsModule_ProvideGtmWebViewHolderFactory.provideGtmWebViewHolder(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get());
@@ -1721,7 +1721,7 @@ public final class DaggerApplicationComponent {
                     return (T) ComponentsModule_ProvideTabBarStackFactory.provideTabBarStack(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
 
                     case 80: // ZalbetiaManager
-                    return (T) ComponentsModule_ProvideZalbetiaManagerFactory.provideZalbetiaManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get());
+                    return (T) ComponentsModule_ProvideZalbetiaManagerFactory.provideZalbetiaManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get(), applicationComponentImpl.appEventsManagerProvider.get());
 
                     case 81: // NetworkConnectivityController
                     return (T) ComponentsModule_ProvideNetworkConnectivityControllerFactory.provideNetworkConnectivityController(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get());

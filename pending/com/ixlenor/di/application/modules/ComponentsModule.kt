@@ -52,6 +52,11 @@ import com.ixlenor.components.managers.coupons.CouponsManager
 import com.ixlenor.components.managers.coupons.CouponsManagerImpl
 import com.ixlenor.components.managers.database.DatabaseHelper
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
+import com.ixlenor.components.managers.consentmanagement.MarketingConsentProvider
+import com.ixlenor.components.managers.products.CrossSellerDependenciesProvider
+import unnamed.GkasIdProvider
+import unnamed.LazyDescriptionPair
+import unnamed.TabletChecker
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxManagerImpl
 import com.ixlenor.components.managers.eudi.EudiWalletVerifierManager
@@ -239,7 +244,7 @@ class ComponentsModule {
         val secureStorage = encryptedStorageFactory.createSecureStorage(storagePath)
 
         val filterProvider = AppConfigurationFilterProviderImpl(
-            deviceUtils = deviceUtils,
+            tabletDetector = TabletChecker(context),
             buildInfo = buildInfo
         )
         val configurationStateStorage = PreferencesConfigurationStateStorage(localStorageRepository)
@@ -390,13 +395,10 @@ class ComponentsModule {
         localStorageRepository: LocalStorageRepository,
         buildInfo: BuildInfo
     ): ConsentManagementManager {
-        // ConsentManagementManager receives the version name, not the version code used for the
-        // configuration filter.
         return ConsentManagementManager(
             userManager,
             usercentricsManager,
-            localStorageRepository,
-            buildInfo.config.versionName
+            localStorageRepository
         )
     }
 
@@ -405,9 +407,10 @@ class ComponentsModule {
     fun provideZalbetiaManager(
         @Named("application") context: Context,
         activeUserManager: ActiveUserManager,
-        appConfigurationManager: AppConfigurationManager
+        appConfigurationManager: AppConfigurationManager,
+        appEventsManager: AppEventsManager
     ): ZalbetiaManager {
-        return ZalbetiaManagerImpl(context, activeUserManager, appConfigurationManager)
+        return ZalbetiaManagerImpl(context, activeUserManager, appConfigurationManager, appEventsManager)
     }
 
     @ApplicationScope
@@ -705,7 +708,7 @@ class ComponentsModule {
     ): UsercentricsManager {
         return UsercentricsManagerImpl(
             context = context,
-            appConfigurationManager = shopsManager
+            configurationManager = shopsManager
         )
     }
 
@@ -720,8 +723,10 @@ class ComponentsModule {
     ): CouponsManager {
         return CouponsManagerImpl(
             apiManager = apiManager,
-            purchaseManager = bullyPurchaseManager,
-            storage = localStorageRepository
+            bullyPurchaseManager = bullyPurchaseManager,
+            localStorageRepository = localStorageRepository,
+            leanplumManager = leanplumManager,
+            activeUserManager = activeUserManager
         )
     }
 
@@ -733,16 +738,25 @@ class ComponentsModule {
         productSearchApiLoggingManager: ProductSearchApiLoggingManager,
         gtmWebViewHolder: GtmWebViewHolder,
         couponsManager: CouponsManager,
-        adServerService: AdServerService
+        adServerService: AdServerService,
+        usercentricsManager: UsercentricsManager,
+        deviceIdManager: DeviceIdManager,
+        valueFormatter: ValueFormatter,
+        appConfigurationManager: AppConfigurationManager
     ): ProductsManager {
         return ProductsManager(
             apiManager = apiManager,
-            userManager = activeUserManager,
-            searchLoggingManager = productSearchApiLoggingManager,
-            gtmWebViewHolder = gtmWebViewHolder,
+            apiSearchLoggingManager = productSearchApiLoggingManager,
             couponsManager = couponsManager,
-            impressionsTracker = CrossSellerImpressionTrackerImpl(
-                adServerService = adServerService
+            adServerService = adServerService,
+            // The gkasid cookie is kept on the shop's web page when it is whitelisted, else on the GTM page.
+            crossSellerDependenciesProvider = CrossSellerDependenciesProvider(
+                GkasIdProvider(LazyDescriptionPair({ appConfigurationManager.activeShop.webUrl }, appConfigurationManager)),
+                MarketingConsentProvider(usercentricsManager),
+                activeUserManager,
+                deviceIdManager,
+                valueFormatter,
+                { appConfigurationManager.activeShop }
             )
         )
     }

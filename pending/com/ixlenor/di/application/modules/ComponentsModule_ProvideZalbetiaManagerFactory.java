@@ -6,6 +6,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 import com.ixlenor.components.zalbetia.ZalbetiaManager;
 
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -30,33 +32,36 @@ public final class ComponentsModule_ProvideZalbetiaManagerFactory implements Fac
 
   private final Provider<AppConfigurationManager> appConfigurationManagerProvider;
 
+  private final Provider<AppEventsManager> appEventsManagerProvider;
+
   private ComponentsModule_ProvideZalbetiaManagerFactory(ComponentsModule module,
       Provider<Context> contextProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
-      Provider<AppConfigurationManager> appConfigurationManagerProvider) {
+      Provider<AppConfigurationManager> appConfigurationManagerProvider, Provider<AppEventsManager> appEventsManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.activeUserManagerProvider = activeUserManagerProvider;
     this.appConfigurationManagerProvider = appConfigurationManagerProvider;
+    this.appEventsManagerProvider = appEventsManagerProvider;
   }
 
   @Override
   public ZalbetiaManager get() {
     // Every call resolves all three providers again, left to right, and then calls the module
     // method. Nothing is cached here.
-    return provideZalbetiaManager(module, contextProvider.get(), activeUserManagerProvider.get(), appConfigurationManagerProvider.get());
+    return provideZalbetiaManager(module, contextProvider.get(), activeUserManagerProvider.get(), appConfigurationManagerProvider.get(), appEventsManagerProvider.get());
   }
 
   public static ComponentsModule_ProvideZalbetiaManagerFactory create(ComponentsModule module,
       Provider<Context> contextProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
-      Provider<AppConfigurationManager> appConfigurationManagerProvider) {
-    return new ComponentsModule_ProvideZalbetiaManagerFactory(module, contextProvider, activeUserManagerProvider, appConfigurationManagerProvider);
+      Provider<AppConfigurationManager> appConfigurationManagerProvider, Provider<AppEventsManager> appEventsManagerProvider) {
+    return new ComponentsModule_ProvideZalbetiaManagerFactory(module, contextProvider, activeUserManagerProvider, appConfigurationManagerProvider, appEventsManagerProvider);
   }
 
   public static ZalbetiaManager provideZalbetiaManager(ComponentsModule instance, Context context,
-      ActiveUserManager activeUserManager, AppConfigurationManager appConfigurationManager) {
+      ActiveUserManager activeUserManager, AppConfigurationManager appConfigurationManager, AppEventsManager appEventsManager) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideZalbetiaManager(context, activeUserManager, appConfigurationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideZalbetiaManager(context, activeUserManager, appConfigurationManager, appEventsManager));
   }
 }

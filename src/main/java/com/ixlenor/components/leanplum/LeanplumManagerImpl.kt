@@ -194,7 +194,7 @@ class LeanplumManagerImpl(
 
     override fun forceContentUpdate() = refreshLeanplum()
 
-    override fun updateUserAttributes(attributes: Map<String, Any>) {
+    override fun updateUserAttributes(attributes: Map<String, Any?>) {
         if (disabled) return
         when {
             isRemoteVariablesEnabled() -> Leanplum.setUserAttributes(attributes)

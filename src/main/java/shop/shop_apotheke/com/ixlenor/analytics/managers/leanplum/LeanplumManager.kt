@@ -68,7 +68,7 @@ interface LeanplumManager {
     val sellerVolumePricing: Boolean
     val amazonisationAB: String
     val erxPowerShareShown: Boolean
-    fun updateUserAttributes(attributes: Map<String, Any>)
+    fun updateUserAttributes(attributes: Map<String, Any?>)
     val emulateMessageSource: Boolean
     val myTherapyOverlayEnabled: Boolean
     val erxCanAndCardMgmtFlowAbc: String

@@ -1,62 +1,57 @@
 package com.ixlenor.components.managers.consentmanagement
 
+import com.ixlenor.components.dataStore.booleanAccessor
+import com.ixlenor.components.dataStore.caching
+import com.ixlenor.components.dataStore.mapping
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.usercentrics.UsercentricsManagerImpl
+import com.usercentrics.sdk.Usercentrics
+import com.usercentrics.sdk.UsercentricsSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.ChainedValue
-import unnamed.ConsentSdk
-import unnamed.EventMulticaster
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.LocalStorage
-import unnamed.LocalStorageImpl
 import unnamed.StoredValueDelegate
-import unnamed.UserCentricsManager
-import unnamed.flow
-import unnamed.keyedFlow
 
 class ConsentManagementManager(
     private val activeUserManager: ActiveUserManager,
-    private val usercentricsManager: UserCentricsManager,
+    private val usercentricsManager: UsercentricsManager,
     storage: LocalStorage
 ) {
     /**
-     * Both read and write cast storage to LocalStorageImpl; any other LocalStorage implementation
-     * throws ClassCastException.
+     * Read once from the storage and then kept; each assignment writes both keys.
      */
     private var consentState by StoredValueDelegate(
-        ChainedValue(
-            ChainedValue(
-                ConsentState(),
-                storage.flow(
-                    read = {
-                        val appVersion = getString(APP_VERSION_KEY)
-                        ConsentState(
-                            appVersion = appVersion,
-                            shownConsent = (this as LocalStorageImpl).dataStore.read(null, SHOW_CONSENT_MANAGEMENT_KEY)
-                        )
-                    },
-                    write = { state ->
-                        (this as LocalStorageImpl).dataStore.writeString(APP_VERSION_KEY, state?.appVersion)
-                        (this as LocalStorageImpl).dataStore.write(state?.shownConsent, SHOW_CONSENT_MANAGEMENT_KEY)
-                    }
+        storage.mapping(
+            read = {
+                ConsentState(
+                    appVersion = getString(APP_VERSION_KEY),
+                    shownConsent = getBoolean(SHOW_CONSENT_MANAGEMENT_KEY, null)
                 )
-            )
-        )
+            },
+            write = { state ->
+                putString(APP_VERSION_KEY, state.appVersion)
+                putBoolean(SHOW_CONSENT_MANAGEMENT_KEY, state.shownConsent)
+            }
+        ).caching()
     )
 
-    private val consentEvents = EventMulticaster<Listener>()
+    private val consentEvents = EventBus<Listener>()
+
+    fun addEventListener(listener: Listener) = consentEvents.addEventListener(listener)
 
     /**
      * Defaults to false when unset; each change notifies the consentEvents listeners.
      */
-    var healthDataConsentState: Boolean by storage.keyedFlow(
-        "AI_ASSISTANT_HEALTH_DATA_CONSENT_KEY",
-        false
-    ) { data -> consentEvents { onConsentChanged() } }
+    var healthDataConsentState: Boolean by StoredValueDelegate(
+        storage.booleanAccessor("AI_ASSISTANT_HEALTH_DATA_CONSENT_KEY", false).caching()
+    ) { consentEvents.notifyListeners { it.onConsentChanged() } }
 
     fun checkConsentRequired(): Boolean {
         // With no stored version this is required; with "4.30.1" it is not; with an older version
@@ -85,6 +80,9 @@ class ConsentManagementManager(
     /** True once the user has answered the consent dialog (updateConsentVersion recorded it as shown). */
     fun hasConsentStatus(): Boolean = consentState.shownConsent == true
 
+    /** [hasConsentStatus] under the name that the AppsFlyer consent provider reads. */
+    val isShown: Boolean get() = hasConsentStatus()
+
     fun updateConsentVersion() {
         consentState = consentState.copy(appVersion = "4.30.1")
         // Ends with appVersion "4.30.1" and shownConsent true.
@@ -96,8 +94,8 @@ class ConsentManagementManager(
 
     private fun getCustomCategoryServiceIds(): List<String> {
         // Until the SDK is initialized, this yields an empty list.
-        val services = if (usercentricsManager.isInitialized) {
-            ConsentSdk.getInstance().getCmpData().services.filter {
+        val services = if ((usercentricsManager as UsercentricsManagerImpl).initialized) {
+            UsercentricsSDK.getInstance().getCMPData().services.filter {
                 it.A == "customCategory-c88e6a06-aaa0-431d-9963-62b959bcfc86"
             }
         } else {
@@ -108,7 +106,7 @@ class ConsentManagementManager(
 
     fun areAllServicesConsented(): Boolean {
         // Returns true for an empty list, including before the SDK is initialized.
-        return getCustomCategoryServiceIds().all { usercentricsManager.hasConsent(it) }
+        return getCustomCategoryServiceIds().all { usercentricsManager.isEnable(it) }
     }
 
     suspend fun saveStatisticConsent(accepted: Boolean) {
@@ -118,11 +116,11 @@ class ConsentManagementManager(
     fun shouldRequestNewConsent(): Flow<Boolean> {
         // Emits once when ready, and emits true on failure.
         return callbackFlow {
-            usercentricsManager.whenReady(
-                onSuccess = { usercentricsConsent ->
+            Usercentrics.isReady(
+                { usercentricsConsent ->
                     trySend(usercentricsConsent.shouldCollectConsent)
                 },
-                onFailure = {
+                {
                     trySend(true)
                 }
             )
