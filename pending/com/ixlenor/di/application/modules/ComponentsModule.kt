@@ -1282,8 +1282,8 @@ class ComponentsModule {
         metadata: AppEventsMetadata,
     ): UsercentricsEventTracker {
         return UsercentricsEventTracker(
-            usercentricsManager = usercentricsManager,
-            appEventsMetaData = metadata
+            manager = usercentricsManager,
+            metadata = metadata
         )
     }
 

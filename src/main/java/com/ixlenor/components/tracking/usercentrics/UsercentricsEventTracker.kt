@@ -5,9 +5,9 @@ import com.ixlenor.components.managers.eventstracker.general.events.ConsentAccep
 import com.ixlenor.components.managers.eventstracker.general.events.ConsentDenyAllFirstLayerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ConsentSaveSecondLayerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ConsentShownEvent
-import unnamed.ConsentStorage
-import unnamed.EventHandlerBase
-import unnamed.TrackerMetadata
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 
 /**
  * Tracker that forwards consent events to the Usercentrics manager.
@@ -15,15 +15,17 @@ import unnamed.TrackerMetadata
  * @property manager manager that receives the consent events
  */
 class UsercentricsEventTracker(
-    val manager: ConsentStorage,
-    metadata: TrackerMetadata
-) : EventHandlerBase(metadata) {
+    val manager: UsercentricsManager,
+    metadata: AppEventsMetadata
+) : BaseEventsTracker(metadata) {
     override val identifier: String
         get() = "Usercentrics"
 
+    /** The consent banner's own events go to the consent SDK whatever the user consented to. */
+    override val isOptIn: Boolean
+        get() = true
+
     override fun registerSupportedEvents() {
-        // Every handler casts this tracker's manager to UsercentricsManagerImpl. Any other
-        // ConsentStorage makes these handlers throw ClassCastException.
         eventsMap[ConsentShownEvent::class.java] = ConsentShownHandler(this)
         eventsMap[ConsentAcceptAllFirstLayerEvent::class.java] = ConsentAcceptAllFirstLayerHandler(this)
         eventsMap[ConsentDenyAllFirstLayerEvent::class.java] = ConsentDenyAllFirstLayerHandler(this)
