@@ -21,16 +21,14 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.isActive
 import unnamed.DownloadPathException
-import unnamed.FallbackUrlProvider
 import unnamed.RedirectException
-import unnamed.UrlConfig
-import unnamed.readPath
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.FileStoragePathResolver
 
 class FileDownloader(
     private val context: Context,
     private val authTokensStore: AuthTokensStore,
-    private val urlConfig: UrlConfig,
-    private val fallbackUrlProvider: FallbackUrlProvider
+    private val filesStorageResolver: FileStoragePathResolver,
+    private val tempStorageResolver: FileStoragePathResolver
 ) {
 
     sealed class FileDownloadStatus {
@@ -82,7 +80,7 @@ class FileDownloader(
     ): Flow<FileDownloadStatus> = flow {
 
         val onwDirPath: String? = try {
-            readPath(urlConfig.downloadDir) ?: fallbackUrlProvider.getDownloadDir()
+            filesStorageResolver.resolvePath() ?: tempStorageResolver.resolvePath()
         } catch (e: Throwable) {
             null
         }
@@ -120,7 +118,7 @@ class FileDownloader(
                     instanceFollowRedirects = false
 
                     if (bullyAuthorise && mayCarryToken(origin, u)) {
-                        val bullyToken = authTokensStore.getBullyTokenModel()?.token.orEmpty()
+                        val bullyToken = authTokensStore.token?.token.orEmpty()
 
                         setRequestProperty("Authorization", "Bearer $bullyToken")
                     }
