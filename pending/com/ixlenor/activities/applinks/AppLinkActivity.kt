@@ -1,5 +1,6 @@
 package com.ixlenor.activities.applinks
 
+import com.ixlenor.activities.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -21,7 +22,7 @@ import unnamed.openInBrowser
  */
 @IntAnnotation(R.layout.activity_app_link_dispatcher)
 @AndroidEntryPoint
-class AppLinkActivity : Hilt_AppLinkActivity() {
+class AppLinkActivity : BaseActivity() {
 
     @Inject
     lateinit var deepLinksRouter: DeepLinksRouter

@@ -18,6 +18,7 @@ import com.ixlenor.ShopApplication
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.controllers.network.NetworkConnectivityControllerImpl
 import com.ixlenor.components.runningactivity.RunningMainActivityManager
+import com.ixlenor.core.domain.interfaces.GlobalInjectionProvider
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import com.ixlenor.core.presentation.base.navigation.back.BackHandlerOwner
 import com.ixlenor.core.presentation.base.navigation.back.OnBackHandler
@@ -26,11 +27,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.ScopeData
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BackPressedHandler
 import unnamed.IntAnnotation
 
-abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, BackHandlerOwner {
+abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, BackHandlerOwner, Scope {
 
     @Inject
     lateinit var networkConnectivityController: NetworkConnectivityController
@@ -59,6 +62,21 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
     override fun removeOnBackHandler(handler: OnBackHandler) {
         activeCallbacks.remove(handler)
     }
+
+    private var currentScopeData: ScopeData? = null
+
+    /**
+     * The activity's injection scope: its injectors keep their components here, and what the activity
+     * doesn't hold is resolved from the application's scope.
+     */
+    override val scopeData: ScopeData
+        get() = currentScopeData ?: ScopeData().also { currentScopeData = it }
+
+    override fun updateScopeData(scopeData: ScopeData) {
+        currentScopeData = scopeData
+    }
+
+    override fun parentScope(): Scope? = application as? Scope
 
     override fun attachBaseContext(newBase: Context) {
         this.attachedContext = newBase
@@ -92,6 +110,9 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The activity's injectors (this base's, then the concrete activity's) fill its fields first.
+        GlobalInjectionProvider.inject(this)
+
         // The result arrives asynchronously through onProviderInstalled or
         // onProviderInstallFailed.
         ProviderInstaller.installIfNeededAsync(this, this)

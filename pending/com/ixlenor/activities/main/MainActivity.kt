@@ -1,5 +1,6 @@
 package com.ixlenor.activities.main
 
+import com.ixlenor.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -74,7 +75,7 @@ import unnamed.bindLeanplumManager
  * Main activity obj
  */
 @IntAnnotation(R.layout.activity_main)
-class MainActivity : Hilt_MainActivity(), MainContract.View, EventFlowProvider {
+class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
 
     companion object {
         const val defaultCode = 0

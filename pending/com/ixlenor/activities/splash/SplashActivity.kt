@@ -1,5 +1,6 @@
 package com.ixlenor.activities.splash
 
+import com.ixlenor.activities.base.BaseActivity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -37,7 +38,7 @@ import unnamed.SplashNavigation
 import unnamed.SystemApiHelper2
 
 @IntAnnotation(R.layout.activity_splash)
-class SplashActivity : Hilt_SplashActivity(), SplashContract.View, SplashActivityActions, EventFlowProvider, SplashNavigation {
+class SplashActivity : BaseActivity(), SplashContract.View, SplashActivityActions, EventFlowProvider, SplashNavigation {
 
     /**
      * The container that SplashActivityModule's fragment presenter fills.
