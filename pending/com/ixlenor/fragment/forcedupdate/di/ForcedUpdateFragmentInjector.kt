@@ -44,7 +44,7 @@ class ForcedUpdateFragmentInjector : DaggerScopedInjector() {
     override fun registerIn(registry: InjectorsRegistry) {
         registry.registerInjector(
             injector = this,
-            injectable = ForcedUpdateFragment::class.java,
+            forClass = ForcedUpdateFragment::class.java,
         )
     }
 }

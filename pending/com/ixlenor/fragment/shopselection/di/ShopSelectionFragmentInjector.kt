@@ -6,6 +6,7 @@ import com.ixlenor.di.fragment.BaseFragmentProvidedDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.fragment.shopselection.ShopSelectionFragment
 import com.ixlenor.fragment.shopselection.ShopSelectionViewModel
 

@@ -88,8 +88,8 @@ private fun Content(
 ) {
     // A logged-out state or a missing active user yields an empty name, and Greeting then hides
     // the name line.
-    val currentUserName = if (dependencies.activeUserManager.isLoggedIn && dependencies.activeUserManager.activeUser != null) {
-        "${dependencies.activeUserManager.activeUser?.firstName} ${dependencies.activeUserManager.activeUser?.lastName}"
+    val currentUserName = if (dependencies.activeUserManager.isLoggedIn() && dependencies.activeUserManager.getActiveUser() != null) {
+        "${dependencies.activeUserManager.getActiveUser()?.firstName} ${dependencies.activeUserManager.getActiveUser()?.lastName}"
     } else {
         ""
     }

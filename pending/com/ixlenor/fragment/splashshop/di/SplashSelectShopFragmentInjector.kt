@@ -44,9 +44,9 @@ class SplashSelectShopFragmentInjector : DaggerScopedInjector() {
             .baseFragmentProvidedDependencies(baseFragmentProvidedDependencies)
 
             // pass required modules to graph
-            .splashSelectShopFragmentModule(SplashSelectShopFragmentModule(hostingFragment =
+            .splashSelectShopFragmentModule(SplashSelectShopFragmentModule(fragment =
             hostingFragment,
-                viewModelComponentHolder = { viewModel: SplashSelectShopViewModel ->
+                viewModelInjector = { viewModel: SplashSelectShopViewModel ->
                     componentRef.element?.inject(viewModel)
                 }
             ))

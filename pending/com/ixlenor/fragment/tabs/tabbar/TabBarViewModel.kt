@@ -252,8 +252,8 @@ class TabBarViewModel(
         currentTab = navItem.name
         setSelectedTabState(
             selectedTabState.copy(
-                item = navItem,
-                showTabs = getShowTabs()
+                selected = navItem,
+                show = getShowTabs()
             )
         )
     }

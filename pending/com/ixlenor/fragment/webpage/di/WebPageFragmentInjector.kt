@@ -4,6 +4,7 @@ import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
 import com.ixlenor.fragment.webpage.WebPageFragment
@@ -23,7 +24,7 @@ class WebPageFragmentInjector : DaggerScopedInjector() {
         // when the view model is created. If that happens before the component is built, the safe
         // call skips injection.
         var component: WebPageFragmentComponent? = null
-        val module = WebPageFragmentModule(fragment, onViewModelCreated = {
+        val module = WebPageFragmentModule(fragment, viewModelInjector = {
             component?.inject(it)
         })
         component = DaggerWebPageFragmentComponent.builder()

@@ -4,6 +4,7 @@ import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.tabs.tabcontent.TabContentFragment
 import com.ixlenor.fragment.tabs.tabcontent.TabContentViewModel
@@ -17,7 +18,7 @@ class TabContentFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
         val target = into as TabContentFragment
         val dependenciesComposition =
-            resolver.of<StandardFragmentDependenciesComposition>(into)
+            resolver.resolve<StandardFragmentDependenciesComposition>(into)
 
         // The view-model callback captures this variable. It is assigned before any injection
         // runs, so the callback sees the built component.

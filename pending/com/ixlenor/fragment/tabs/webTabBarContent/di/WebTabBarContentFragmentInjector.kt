@@ -27,9 +27,9 @@ class WebTabBarContentFragmentInjector : DaggerScopedInjector() {
             .standardFragmentDependenciesComposition(fragmentComposition)
             .webTabBarContentFragmentModule(
                 WebTabBarContentFragmentModule(
-                    view = fragment,
+                    fragment = fragment,
                     // Injects the view model through the component once it has been built
-                    fragmentInjectionCallback = { viewModel: WebTabBarContentViewModel ->
+                    viewModelInjector = { viewModel: WebTabBarContentViewModel ->
                         component?.inject(viewModel)
                     }
                 )

@@ -24,3 +24,9 @@ interface InjectorDependencyResolver {
     }
 
 }
+
+/**
+ * The injectors' short form of [InjectorDependencyResolver.resolve]: resolves [T] by its class from
+ * [forObject]'s scope.
+ */
+inline fun <reified T> InjectorDependencyResolver.resolve(forObject: Any): T = resolve(forObject, T::class.java)
