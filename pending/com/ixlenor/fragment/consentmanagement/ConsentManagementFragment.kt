@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.consentmanagement
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -18,7 +19,7 @@ import unnamed.ConsentViewModel
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class ConsentManagementFragment : Hilt_ConsentManagementFragment(), ViewFactory {
+class ConsentManagementFragment : BaseFragment(), ViewFactory {
     @Inject lateinit var router: ConsentPresenter
     @Inject lateinit var shopsManager: AppConfigurationManager
     @Inject lateinit var privacySettingsDelegate: PrivacySettingsFragmentDelegate

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.moresettings
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import unnamed.MoreSettingsPresenter
  * Reports a "settings" BaseEvent as its state through FlowStateProvider, and draws the screen with
  * Compose.
  */
-class MoreSettingFragment : Hilt_MoreSettingFragment(), FlowStateProvider {
+class MoreSettingFragment : BaseFragment(), FlowStateProvider {
     /**
      * Scoped to this fragment and kept across configuration changes, so onSetup hands it the
      * current router.

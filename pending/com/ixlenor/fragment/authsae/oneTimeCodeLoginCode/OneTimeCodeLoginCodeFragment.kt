@@ -21,7 +21,7 @@ import unnamed.OneTimeCodeLoginCodeBinding
 import unnamed.OtpLoginViewModel
 
 @AndroidEntryPoint
-class OneTimeCodeLoginCodeFragment : Hilt_OneTimeCodeLoginCodeFragment(), FlowStateProvider {
+class OneTimeCodeLoginCodeFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OneTimeCodeLoginCodeBinding

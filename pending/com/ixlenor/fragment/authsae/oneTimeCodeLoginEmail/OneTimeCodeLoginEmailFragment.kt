@@ -19,7 +19,7 @@ import unnamed.OtpCodeNavigator
 import unnamed.PrescriptionMediServiceContactViewModel
 
 @AndroidEntryPoint
-class OneTimeCodeLoginEmailFragment : Hilt_OneTimeCodeLoginEmailFragment(), FlowStateProvider {
+class OneTimeCodeLoginEmailFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OtpCodeNavigator

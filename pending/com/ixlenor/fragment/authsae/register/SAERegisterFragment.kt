@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.authsae.register
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.SAERegisterScreenDependencies
 import unnamed.ShopSelectionHelper
 
 @AndroidEntryPoint
-class SAERegisterFragment : Hilt_SAERegisterFragment() {
+class SAERegisterFragment : BaseFragment() {
 
     @Inject
     lateinit var shopUtils: ShopSelectionHelper

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.authsae.setnewpassword
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import unnamed.RedPointsDetailsConfig
 import unnamed.SetNewPasswordScreenDependencies
 
 @AndroidEntryPoint
-class SetNewPasswordFragment : Hilt_SetNewPasswordFragment() {
+class SetNewPasswordFragment : BaseFragment() {
 
     @Inject
     lateinit var leanplumManager: LeanplumManager

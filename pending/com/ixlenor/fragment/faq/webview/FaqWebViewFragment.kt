@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.faq.webview
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import com.ixlenor.fragment.faq.webview.FaqWebViewViewModel
 import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
-class FaqWebViewFragment : Hilt_FaqWebViewFragment(), FlowStateProvider {
+class FaqWebViewFragment : BaseFragment(), FlowStateProvider {
 
     /**
      * Scoped to this fragment through viewModels(), so it survives view recreation but not

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.infomrationOnDisposal.ui
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.InformationOnDisposalState
  * Hosts the information-on-disposal Compose screen, with InformationOnDisposalState as both view
  * model and presenter.
  */
-class InformationOnDisposalFragment : Hilt_InformationOnDisposalFragment() {
+class InformationOnDisposalFragment : BaseFragment() {
 
     /**
      * Scoped to this fragment, so the same instance backs every view it recreates.

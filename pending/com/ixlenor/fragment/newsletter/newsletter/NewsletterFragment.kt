@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.newsletter.newsletter
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import unnamed.NewsletterOptInPresenter
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterViewModel
 import unnamed.ViewFactory
 
-class NewsletterFragment : Hilt_NewsletterFragment(), FlowStateProvider, ViewFactory {
+class NewsletterFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     /**
      * One host per fragment instance, reused each time inflate builds a new view.
      */

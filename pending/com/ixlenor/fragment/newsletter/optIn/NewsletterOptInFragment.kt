@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.newsletter.optIn
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import unnamed.FragmentRouter3
 import unnamed.NewsletterOptInScreen
 import unnamed.ResourceProvider
 
-class NewsletterOptInFragment : Hilt_NewsletterOptInFragment() {
+class NewsletterOptInFragment : BaseFragment() {
 
     /**
      * Survives configuration changes, so it can outlive the fragment that first created it.

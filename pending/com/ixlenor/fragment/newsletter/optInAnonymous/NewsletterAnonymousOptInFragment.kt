@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.newsletter.optInAnonymous
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentRouter2
 import unnamed.NewsletterAnonymousOptInScreen
 import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInViewModel
-class NewsletterAnonymousOptInFragment : Hilt_NewsletterAnonymousOptInFragment() {
+class NewsletterAnonymousOptInFragment : BaseFragment() {
     /**
      * Fragment-scoped and kept across configuration changes, so it may outlive this fragment
      * instance.

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.newsletter.pending
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import unnamed.NewsletterConfirmationViewModel
 import unnamed.NewsletterPendingScreen
 import unnamed.SubscriptionRouter
 
-class NewsletterPendingFragment : Hilt_NewsletterPendingFragment() {
+class NewsletterPendingFragment : BaseFragment() {
     /**
      * Kept across configuration changes, so the same view model can serve a recreated fragment.
      */

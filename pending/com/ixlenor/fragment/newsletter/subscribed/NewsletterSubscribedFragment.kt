@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.newsletter.subscribed
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.NewsletterSubscribedScreen
 import unnamed.UserThemeFactory
 
-class NewsletterSubscribedFragment : Hilt_NewsletterSubscribedFragment() {
+class NewsletterSubscribedFragment : BaseFragment() {
     /**
      * Fragment-scoped and kept across configuration changes, so it can outlive this instance.
      */

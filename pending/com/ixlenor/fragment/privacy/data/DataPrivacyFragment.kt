@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.privacy.data
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import unnamed.FlowStateProvider
 import unnamed.ScrollOffsetHolder
 
 @AndroidEntryPoint
-class DataPrivacyFragment : Hilt_DataPrivacyFragment(), FlowStateProvider {
+class DataPrivacyFragment : BaseFragment(), FlowStateProvider {
 
 	/**
 	 * Held by the fragment, not the view, so a recreated view receives the same offset holder.

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.privacy.settings
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.PrivacySettingsComposable
 import unnamed.ScrollOffsetHolder
 
 @AndroidEntryPoint
-class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
+class PrivacySettingsFragment : BaseFragment() {
 
 	@Inject
 	lateinit var delegate: PrivacySettingsFragmentDelegate

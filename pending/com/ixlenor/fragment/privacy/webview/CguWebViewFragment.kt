@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.privacy.webview
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.VoucherScreenName
 import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
-class CguWebViewFragment : Hilt_CguWebViewFragment(), FlowStateProvider
+class CguWebViewFragment : BaseFragment(), FlowStateProvider
 {
   @Inject
   lateinit var router: DefaultTask

@@ -19,7 +19,7 @@ import unnamed.VerifyFingerprintArgs
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class SecurityCheckFragment : Hilt_SecurityCheckFragment(), ViewFactory {
+class SecurityCheckFragment : BaseFragment(), ViewFactory {
 
     @Inject
     lateinit var verifyPinDelegate: VerifyPinDelegate

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.security.fingerprint
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.ShopSelectionHelper
 import unnamed.VerifyFingerprintPresenterHolder
 import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintViewModel
 @AndroidEntryPoint
-class VerifyFingerprintFragment : Hilt_VerifyFingerprintFragment() {
+class VerifyFingerprintFragment : BaseFragment() {
 
     @Inject
     lateinit var router: VerifyFingerprintPresenterHolder

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.security.pin
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.VerifyPinRouter
 import unnamed.VerifyPinViewModel
 
 @AndroidEntryPoint
-class VerifyPinFragment : Hilt_VerifyPinFragment() {
+class VerifyPinFragment : BaseFragment() {
 
     @Inject
     lateinit var router: VerifyPinRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.security.security
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.SecurityRouter
 import unnamed.SecurityScreenDependencies
 import com.ixlenor.fragment.security.security.SecurityViewModel
 @AndroidEntryPoint
-class SecurityFragment : Hilt_SecurityFragment(), FlowStateProvider {
+class SecurityFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: SecurityRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.security.setup
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.ixlenor.fragment.security.setup.SetupPinViewModel
 import unnamed.ShopSelectionHelper
 
 @AndroidEntryPoint
-class SetupPinFragment : Hilt_SetupPinFragment() {
+class SetupPinFragment : BaseFragment() {
 
     @Inject lateinit var leanplumManager: LeanplumManager
     @Inject lateinit var router: SetupPinRouter

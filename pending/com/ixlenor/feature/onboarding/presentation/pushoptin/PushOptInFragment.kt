@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.pushoptin
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.Manifest
 import android.content.pm.PackageManager
@@ -31,7 +32,7 @@ import unnamed.PushOptInViewModel
  * answer to tracking.
  */
 @AndroidEntryPoint
-class PushOptInFragment : Hilt_PushOptInFragment(), FlowStateProvider {
+class PushOptInFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: PushOptInRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.redpoints
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import unnamed.RedPointsFactory
  * Onboarding step whose two Compose buttons only forward to the view model.
  */
 @AndroidEntryPoint
-class OnboardingRedPointsOptInFragment : Hilt_OnboardingRedPointsOptInFragment(), FlowStateProvider {
+class OnboardingRedPointsOptInFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OnboardingRedPointsRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.addresses.addresses
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import unnamed.VoucherScreenName
 import unnamed.attachSceneData
 
 @AndroidEntryPoint
-class AccountAddressesFragment : Hilt_AccountAddressesFragment(), FlowStateProvider {
+class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.credentials.resetemail
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import unnamed.LocalizedStringResolver
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
-internal class ResetEmailFragment : Hilt_ResetEmailFragment(), FlowStateProvider {
+internal class ResetEmailFragment : BaseFragment(), FlowStateProvider {
     // Built anew on every access, as the screen name carries no extra data.
     override val stateHolder: DrawerConfig
         get() = VoucherScreenName("credentials_email", null)

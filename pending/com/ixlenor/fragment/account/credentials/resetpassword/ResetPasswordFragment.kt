@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.credentials.resetpassword
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasswordFragment(): Hilt_ResetPasswordFragment(), FlowStateProvider {
+class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: ResetPasswordFragmentRouter

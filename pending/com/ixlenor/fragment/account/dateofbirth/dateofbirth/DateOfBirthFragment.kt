@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import unnamed.NamedFlowState
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint
-class DateOfBirthFragment : Hilt_DateOfBirthFragment(), FlowStateProvider {
+class DateOfBirthFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var valueFormatter: PriceFormatter

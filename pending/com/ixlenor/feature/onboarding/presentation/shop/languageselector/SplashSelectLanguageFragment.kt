@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.shop.languageselector
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import unnamed.SplashSelectLanguageRouter
  * Splash step for choosing a language, rendered entirely in Compose.
  */
 @AndroidEntryPoint
-class SplashSelectLanguageFragment : Hilt_SplashSelectLanguageFragment(), FlowStateProvider {
+class SplashSelectLanguageFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: SplashSelectLanguageRouter

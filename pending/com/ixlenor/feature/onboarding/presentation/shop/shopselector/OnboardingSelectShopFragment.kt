@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.shop.shopselector
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import unnamed.ShopSelectViewModel
  * Splash step for choosing a shop, rendered entirely in Compose.
  */
 @AndroidEntryPoint
-class OnboardingSelectShopFragment : Hilt_OnboardingSelectShopFragment(), FlowStateProvider {
+class OnboardingSelectShopFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OnboardingSelectShopRouter

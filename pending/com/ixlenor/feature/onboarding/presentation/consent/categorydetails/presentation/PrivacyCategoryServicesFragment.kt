@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import unnamed.PrivacyCategoryServicesRouter
 import unnamed.PrivacyCategoryServicesViewModel
 
 @AndroidEntryPoint
-class PrivacyCategoryServicesFragment : Hilt_PrivacyCategoryServicesFragment() {
+class PrivacyCategoryServicesFragment : BaseFragment() {
     /**
      * Fragment-scoped, so it survives configuration changes and state kept there outlives the
      * view.

@@ -1,5 +1,6 @@
 package com.ixlenor.feature.onboarding.presentation.consent.screen.presentation
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.OnboardingPrivacyConsentViewModel
  * delegates.
  */
 @AndroidEntryPoint
-internal class ConsentFragment : Hilt_ConsentFragment() {
+internal class ConsentFragment : BaseFragment() {
 
     private val viewModel: OnboardingPrivacyConsentViewModel by viewModels()
 
