@@ -15,7 +15,7 @@ import com.ixlenor.components.models.GenderEnum
 class AddressFormControllerImpl : AddressFormController {
 
     private var _addressData by mutableStateOf(AddressFormData())
-    override val formErrors: SnapshotStateMap<AddressFieldId, String> = mutableStateMapOf()
+    override val formErrors: SnapshotStateMap<AddressFieldId, String?> = mutableStateMapOf()
     override val focusInputTag: MutableState<AddressFieldId?> = mutableStateOf(null)
     override var onAddressUpdated: (() -> Unit)? = null
 

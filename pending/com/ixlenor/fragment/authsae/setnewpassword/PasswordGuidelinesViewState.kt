@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.authsae.setnewpassword
 
-import com.ixlenor.utils.RegExUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.RegExUtils
 
 class PasswordGuidelinesViewState(
     password: String = "", initial: Boolean = false
@@ -10,9 +10,9 @@ class PasswordGuidelinesViewState(
      * At least eight characters, so "abc12345" passes and "abc1234" fails.
      */
     public val minLength = password.length >= 8
-    public val hasDigit = regExUtils.hasUpperAndLowerCase(password)
-    public val hasLetter = regExUtils.containsDigit(password)
-    public val hasSpecialChar = regExUtils.containsSpecialCharacter(password)
+    public val hasDigit = regExUtils.matchUpperAndLowerCaseRegEx(password)
+    public val hasLetter = regExUtils.matchNumberRegEx(password)
+    public val hasSpecialChar = regExUtils.matchSpecialCharacterRegEx(password)
     /**
      * Never shown while initial; otherwise shown when any one of the four checks fails.
      */

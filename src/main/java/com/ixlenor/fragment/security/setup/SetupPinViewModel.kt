@@ -106,9 +106,9 @@ class SetupPinViewModel : BaseViewModel() {
 
     private fun setPinError() {
         mutablePinViewState.value = if (!mutablePinViewState.value.isValidationStep) {
-            mutablePinViewState.value.copy(firstPin = "", isError = true)
+            mutablePinViewState.value.copy(firstPin = "", showPinError = true)
         } else {
-            mutablePinViewState.value.copy(validationPin = "", isError = true)
+            mutablePinViewState.value.copy(validationPin = "", showPinError = true)
         }
     }
 
@@ -121,9 +121,9 @@ class SetupPinViewModel : BaseViewModel() {
     private fun updatePin(pin: String) {
         // Each edit clears the error flag and writes to the field of the current step.
         mutablePinViewState.value = if (!mutablePinViewState.value.isValidationStep) {
-            mutablePinViewState.value.copy(firstPin = pin, isError = false)
+            mutablePinViewState.value.copy(firstPin = pin, showPinError = false)
         } else {
-            mutablePinViewState.value.copy(validationPin = pin, isError = false)
+            mutablePinViewState.value.copy(validationPin = pin, showPinError = false)
         }
     }
 }

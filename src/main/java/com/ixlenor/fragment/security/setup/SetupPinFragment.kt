@@ -6,35 +6,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.SetupPinDeps
-import unnamed.SetupPinRouter
-import com.ixlenor.fragment.security.setup.SetupPinViewModel
-import unnamed.ShopSelectionHelper
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.security.setup.routing.SetupPinFragmentRouter
+import com.ixlenor.fragment.security.setup.ui.SetupPinScreen
+import com.ixlenor.fragment.security.setup.ui.SetupPinScreenDependencies
+import com.ixlenor.fragment.security.setup.ui.SetupPinScreenDependenciesCompositionLocale
+import com.ixlenor.shared_ui.utils.ShopUtils
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class SetupPinFragment : BaseFragment() {
 
     @Inject lateinit var leanplumManager: LeanplumManager
-    @Inject lateinit var router: SetupPinRouter
     @Inject lateinit var configManager: AppConfigurationManager
-    @Inject lateinit var shopUtils: ShopSelectionHelper
+    @Inject lateinit var shopUtils: ShopUtils
 
-    private val viewModel: SetupPinViewModel by viewModels()
+    @Inject lateinit var viewModel: SetupPinViewModel
 
-    override val presenter: BaseViewModel get() = viewModel
-
-    override fun onSetup() { viewModel.router = router }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built on each view creation. Hilt fills the lateinit fields before onCreateView, so
         // reading them here does not throw.
-        val deps = SetupPinDeps(viewModel, leanplumManager, shopUtils, configManager)
+        val deps = SetupPinScreenDependencies(viewModel, leanplumManager, shopUtils, configManager)
         return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
             // Disposal follows the view lifecycle, not the fragment. A view recreated from the
             // back stack gets a fresh composition, and the old one is released.
@@ -43,7 +42,11 @@ class SetupPinFragment : BaseFragment() {
                     viewLifecycleOwner,
                 ),
             )
-            setContent { SetupPinContent(deps) }
+            setContent {
+                SAETheme(false) {
+                    CompositionLocalProvider(SetupPinScreenDependenciesCompositionLocale provides deps) { SetupPinScreen() }
+                }
+            }
         }
     }
 
@@ -56,5 +59,10 @@ class SetupPinFragment : BaseFragment() {
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
         )
+    }
+
+    companion object {
+        fun create(delegate: SetupPinDelegate?): SetupPinFragment =
+            SetupPinFragment().apply { passParams(SetupPinFragmentParams(delegate)) }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.shared_ui.compose.PinEntryBuilder
 import com.ixlenor.shared_ui.compose.PinEntryType
 import com.ixlenor.shared_ui.compose.PinEntryView
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
@@ -43,7 +44,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun SetupPinScreen() {
     // Dependencies come from a composition local, so a provider must wrap this screen; the content
     // below reads the same local again.
-    val dependencies = setupPinScreenDependenciesCompositionLocale.current
+    val dependencies = SetupPinScreenDependenciesCompositionLocale.current
     val viewModel = dependencies.viewModel
     // The same scroll behavior is passed to the toolbar so its pinned state follows the content.
     val scroll = TopAppBarDefaults.pinnedScrollBehavior()
@@ -59,7 +60,7 @@ fun SetupPinScreen() {
             SAEToolbar(
                 title = stringResource(id = com.ixlenor.R.string.app_more_safety_pin_title),
                 scrollBehavior = scroll,
-                onClose = viewModel::onClose
+                navigation = ToolbarNavigation.Close(viewModel::onClose)
             )
         },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
@@ -71,7 +72,7 @@ fun SetupPinScreen() {
 
 @Composable
 internal fun SetupPinScreenContent() {
-    val dependencies = setupPinScreenDependenciesCompositionLocale.current
+    val dependencies = SetupPinScreenDependenciesCompositionLocale.current
 
     val shopUtils = dependencies.shopUtils
     val leanplumManager = dependencies.leanplumManager

@@ -21,7 +21,7 @@ class InformationOnDisposalFragmentRouter(
             return
         }
 
-        if (deepLinksRouter.canRoute(uri = uri)) {
+        if (deepLinksRouter.canHandle(uri = uri)) {
             deepLinksRouter.handleUrl(uri = uri)
         } else {
             val webIntent = try {

@@ -7,34 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.infomrationOnDisposal.presentation.InformationOnDisposalViewModel
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.InformationOnDisposalContent
-import unnamed.InformationOnDisposalRouter
-import unnamed.InformationOnDisposalState
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
- * Hosts the information-on-disposal Compose screen, with InformationOnDisposalState as both view
- * model and presenter.
+ * Hosts the information-on-disposal Compose screen, with InformationOnDisposalViewModel as both
+ * view model and presenter.
  */
 class InformationOnDisposalFragment : BaseFragment() {
 
     /**
      * Scoped to this fragment, so the same instance backs every view it recreates.
      */
-    val viewModel: InformationOnDisposalState by viewModels()
-
-    override val presenter: BaseViewModel
-        get() = viewModel
-
     @Inject
-    lateinit var router: InformationOnDisposalRouter
+    lateinit var viewModel: InformationOnDisposalViewModel
 
-    override fun onSetup() {
-        // Must follow injection, because reading the lateinit router before then throws.
-        viewModel.router = router
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // return view
@@ -42,7 +33,11 @@ class InformationOnDisposalFragment : BaseFragment() {
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                InformationOnDisposalContent(viewModel = viewModel)
+                SAETheme(false) {
+                    CompositionLocalProvider(
+                        InformationOnDisposalScreenDependenciesCompositionLocal provides InformationOnDisposalScreenDependencies(viewModel)
+                    ) { InformationOnDisposalScreen() }
+                }
             }
         }
     }
