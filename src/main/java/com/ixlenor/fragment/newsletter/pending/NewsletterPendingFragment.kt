@@ -6,30 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.newsletter.pending.ui.NewsletterPendingScreen
+import com.ixlenor.fragment.newsletter.pending.ui.NewsletterPendingViewModelCompositionLocal
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.NewsletterConfirmationViewModel
-import unnamed.NewsletterPendingScreen
-import unnamed.SubscriptionRouter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 class NewsletterPendingFragment : BaseFragment() {
     /**
      * Kept across configuration changes, so the same view model can serve a recreated fragment.
      */
-    private val viewModel by viewModels<NewsletterConfirmationViewModel>()
-
     @Inject
-    lateinit var router: SubscriptionRouter
+    lateinit var viewModel: NewsletterPendingViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // Reassigned on every setup so the view model never keeps an earlier fragment's router.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -38,8 +31,11 @@ class NewsletterPendingFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // The screen receives the fragment itself as its only argument.
-            NewsletterPendingScreen(this@NewsletterPendingFragment)
+            SAETheme(false) {
+                CompositionLocalProvider(NewsletterPendingViewModelCompositionLocal provides viewModel) {
+                    NewsletterPendingScreen()
+                }
+            }
         }
     }
 }

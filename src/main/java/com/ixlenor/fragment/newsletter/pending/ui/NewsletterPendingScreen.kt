@@ -32,8 +32,10 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.newsletter.pending.NewsletterPendingViewModel
+import com.ixlenor.shared_ui.compose.components.ProgressIndicator
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
@@ -42,6 +44,91 @@ import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
+
+/**
+ * Newsletter pending screen. The content is a vertical stack, with the progress indicator drawn
+ * over it.
+ */
+@Composable
+fun pendingScreenContent() {
+
+    // A Box is used because its later children are drawn above earlier ones, so the
+    // ProgressIndicator sits on top of the Column.
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // The padding is start 16, top 24, end 16, bottom 24 dp. It is applied before
+        // fillMaxWidth, so the content is the full width minus 32dp.
+        Column(
+            modifier = Modifier
+                .padding(16.dp, 24.dp, 16.dp, 24.dp)
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // The Column aligns its children to Start, so only the illustration overrides this to
+            // be centred.
+            BrandIllustration(
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                size = BrandIllustration.Size.Large,
+                type = BaseBrandIllustration.Type.Dark,
+                illustration = BaseBrandIllustration.Illustration.FilledInbox
+            )
+
+            // The 24dp gap separates the title from the illustration. Later elements use 16dp.
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(top = 24.dp),
+                text = stringResource(id = R.string.app_more_newsletter_doi_title),
+                style = XL2Medium,
+                color = AppTheme.colors.contentDarkPrimaryMax,
+            )
+
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(top = 16.dp),
+                text = stringResource(id = R.string.app_more_newsletter_doi_text),
+                style = LMedium,
+                color = AppTheme.colors.contentDarkPrimaryMax
+            )
+
+            MessageBox(
+                modifier = Modifier.padding(top = 16.dp),
+                builder = NotificationBuilder()
+                    .emphasis(emphasis = NotificationEmphasis.Low)
+                    .color(color = NotificationColor.Note)
+                    .icon(icon = R.drawable.ic_mail)
+                    .message(message = "message")
+            )
+
+            // Both actions fill the width so they line up as equal-width rows.
+            Button(
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth(),
+                text = stringResource(id = R.string.app_general_CTA_understand),
+                onClick = { }
+            )
+
+            TextButtonLargeDefault(
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth(),
+                text = stringResource(id = R.string.app_general_CTA_sendagain),
+                onClick = { }
+            )
+        }
+
+        ProgressIndicator(
+            showLinear = true,
+            modifier = Modifier
+        )
+    }
+}
 
 /**
  * The name lacks the usual "Local" prefix, so the lint naming check is suppressed here.
@@ -71,7 +158,7 @@ fun NewsletterPendingScreen() {
             val title = stringResource(R.string.app_more_newsletter)
             SAEBottomSheetToolbar(
                 title = title,
-                onNavigationIcon = { viewModel.onBack() },
+                onClick = { viewModel.onBack() },
                 scrollBehavior = scrollBehaviour
             )
         },
@@ -153,7 +240,7 @@ private fun NewsletterPendingScreenContent(viewModel: NewsletterPendingViewModel
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .testTag("mb_verify_email_note"),
-                notificationBuilder = NotificationBuilder()
+                builder = NotificationBuilder()
                     .emphasis(NotificationEmphasis.Low)
                     .color(NotificationColor.Note)
                     .icon(R.drawable.ic_mail)
@@ -179,7 +266,7 @@ private fun NewsletterPendingScreenContent(viewModel: NewsletterPendingViewModel
         // Declared after the Column so it draws on top of the content, at the Box's TopStart. Its
         // state comes from the view model.
         StandardProgressIndicator(
-            progressState = viewModel,
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress"),

@@ -47,13 +47,13 @@ class NewsletterPendingViewModel : BaseViewModel() {
      * Passed params win over the logged-in user. The result is null when neither is present.
      */
     private val email: String?
-        get() = params?.email ?: activeUserManager.activeUser?.email
+        get() = params?.email ?: activeUserManager.getActiveUser()?.email
 
     /**
      * Falls back to the active user's salutation code.
      */
     private val salutation: String?
-        get() = params?.salutation ?: (activeUserManager.activeUser?.salutation?.code)
+        get() = params?.salutation ?: (activeUserManager.getActiveUser()?.salutation?.code)
 
     private fun setMessageDataWithUserEmail() {
         val userEmail = email ?: ""
@@ -100,15 +100,15 @@ class NewsletterPendingViewModel : BaseViewModel() {
             // with no user nothing is sent.
             val request = when {
                 params?.email != null -> subscriptionsRepository.subscribe(email, salutation, language)
-                activeUserManager.activeUser == null -> return
-                else -> subscriptionsRepository.subscribe(activeUserManager.activeUser!!, language)
+                activeUserManager.getActiveUser() == null -> return
+                else -> subscriptionsRepository.subscribe(activeUserManager.getActiveUser()!!, language)
             }
             launchAndWait {
                 try {
                     request.lastValue()
                 } catch (e: Throwable) {
-                    // Any failure goes to the shared handler, which may redirect to login.
-                    handleError(e, shouldRedirectToLogin = true)
+                    // Any failure goes to the shared handler.
+                    handleError(e)
                 }
             }
         }
