@@ -112,7 +112,7 @@ fun VerifyFingerprintScreenContent() {
             horizontalArrangement = Arrangement.Start
         ) {
             Button(
-                title = stringResource(id = R.string.app_sec_fingerPrintDialog_enterPin),
+                text = stringResource(id = R.string.app_sec_fingerPrintDialog_enterPin),
                 style = Button.Style.TextAction,
                 onClick = viewModel::onEnterPin,
                 modifier = Modifier
@@ -122,7 +122,7 @@ fun VerifyFingerprintScreenContent() {
             )
 
             Button(
-                title = stringResource(id = R.string.app_general_CTA_close),
+                text = stringResource(id = R.string.app_general_CTA_close),
                 onClick = viewModel::onCancel,
                 style = Button.Style.TextAction,
                 modifier = Modifier
