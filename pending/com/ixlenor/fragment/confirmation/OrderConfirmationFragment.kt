@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.confirmation
 
 import android.content.Context
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import unnamed.OrderConfirmationViewModel2
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint
-class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
+class OrderConfirmationFragment : BaseFragment() {
     @Inject lateinit var resourceController: LocalizedStringResolver
     @Inject lateinit var router: OrderConfirmationNavigator
     @Inject lateinit var valueFormatter: PriceFormatter

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
@@ -17,7 +18,7 @@ import unnamed.OrderConfirmationViewModel
 import unnamed.OrderVoucherHolder
 import com.ixlenor.components.models.now.Services
 @AndroidEntryPoint
-class OrderVoucherAndCheckoutBenefitsFragment : Hilt_OrderVoucherAndCheckoutBenefitsFragment() {
+class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
 
     private val viewModel by viewModels<OrderConfirmationViewModel>()
 

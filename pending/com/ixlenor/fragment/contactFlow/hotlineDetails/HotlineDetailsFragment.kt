@@ -23,7 +23,7 @@ import unnamed.SupportTarget
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
-class HotlineDetailsFragment : Hilt_HotlineDetailsFragment(), FlowStateProvider {
+class HotlineDetailsFragment : BaseFragment(), FlowStateProvider {
     @Inject lateinit var router: SupportRouter
     private val hotlineDetailsViewModel: SupportHoursViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.contactFlow.personalConsultation
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import unnamed.FlowStateProvider
 import unnamed.PersonalConsultationBase
 
 @AndroidEntryPoint
-class PersonalConsultationFragment : Hilt_PersonalConsultationFragment(), FlowStateProvider {
+class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
     @Inject lateinit var router: PersonalConsultationBase
     private val personalConsultationViewModel: ChatController by viewModels()
     @Inject var flowNavigator: FlowNavigator? = null

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.coupon.couponExplanation
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import unnamed.CouponExplanationContent
 import unnamed.CouponExplanationRouter
 import com.ixlenor.fragment.coupon.couponExplanation.CouponExplanationViewModel
 @AndroidEntryPoint
-class CouponExplanationFragment : Hilt_CouponExplanationFragment() {
+class CouponExplanationFragment : BaseFragment() {
 
 	override fun createPresenter(): BaseViewModel {
 		return viewModel

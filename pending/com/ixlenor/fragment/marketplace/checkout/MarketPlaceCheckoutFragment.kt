@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.checkout
 
 import android.annotation.SuppressLint
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import unnamed.WebViewKeyListener
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
-class MarketPlaceCheckoutFragment : Hilt_MarketPlaceCheckoutFragment() {
+class MarketPlaceCheckoutFragment : BaseFragment() {
 
     @Inject
     lateinit var router: CheckoutUrlHandler

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.product.fulldescription
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import unnamed.FlowStateProvider
 import unnamed.SettingsViewModel
 
 @AndroidEntryPoint
-class ProductFullDescriptionFragment : Hilt_ProductFullDescriptionFragment(), FlowStateProvider
+class ProductFullDescriptionFragment : BaseFragment(), FlowStateProvider
 {
   @Inject
   lateinit var router: DefaultEmptyContent

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.product.fulldescriptionextended
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import unnamed.ProductDetailsViewModel
 import unnamed.Router3
 
 @AndroidEntryPoint
-class ProductFullDescriptionExtendedFragment : Hilt_ProductFullDescriptionExtendedFragment()
+class ProductFullDescriptionExtendedFragment : BaseFragment()
 {
   @Inject
   lateinit var router: Router3

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.coupon.couponsList.ui
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import unnamed.CouponsListRouter
 import unnamed.PriceFormatter
 
 @AndroidEntryPoint
-class CouponsListFragment : Hilt_CouponsListFragment() {
+class CouponsListFragment : BaseFragment() {
 
 	@Inject
 	lateinit var router: CouponsListRouter

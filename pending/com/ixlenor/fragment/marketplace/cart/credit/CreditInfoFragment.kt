@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.credit
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import unnamed.CreditInfoNavigator
 import unnamed.UserBalanceViewModel
 
 @AndroidEntryPoint
-class CreditInfoFragment : Hilt_CreditInfoFragment() {
+class CreditInfoFragment : BaseFragment() {
 
     @Inject
     lateinit var router: CreditInfoNavigator

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.details
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
 class CartDetailsFragment :
-    Hilt_CartDetailsFragment() {
+    BaseFragment() {
 
     @Inject
     lateinit var router: CartNavigator

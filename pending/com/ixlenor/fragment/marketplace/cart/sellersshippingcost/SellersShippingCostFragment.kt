@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.sellersshippingcost
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
@@ -22,7 +23,7 @@ import unnamed.SellersShippingCostContent
 import unnamed.SellersShippingState
 
 @AndroidEntryPoint
-class SellersShippingCostFragment : Hilt_SellersShippingCostFragment(), FlowStateProvider {
+class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
 
     /**
      * Scoped to the parent fragment, so this screen shares the parent's BullyCartViewModel.

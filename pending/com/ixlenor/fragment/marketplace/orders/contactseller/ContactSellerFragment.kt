@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.orders.contactseller
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import unnamed.ContactSupportViewModel
 
 @AndroidEntryPoint
 class ContactSellerFragment :
-    Hilt_ContactSellerFragment() {
+    BaseFragment() {
 
     /**
      * onSetup copies this into the view model, so it must be assigned before then; reading it

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.orders.damagedProductsConsultation
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import unnamed.OrderContactViewModel
  * Compose fragment that supplies the damaged-products consultation state through
  * FlowStateProvider.
  */
-class DamagedProductsConsultationFragment : Hilt_DamagedProductsConsultationFragment(), FlowStateProvider {
+class DamagedProductsConsultationFragment : BaseFragment(), FlowStateProvider {
 
     /**
      * Fragment-scoped, so one OrderContactViewModel serves every view this fragment creates.

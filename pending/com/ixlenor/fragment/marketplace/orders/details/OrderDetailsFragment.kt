@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.orders.details
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ import unnamed.OrderDetailsPresenter
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
-class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
+class OrderDetailsFragment : BaseFragment() {
 
     /**
      * Scoped to this fragment and created on first access.

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.orders.list
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import unnamed.OrderDetailsNavigator2
 import unnamed.OrdersListFragmentLambda
 
 @AndroidEntryPoint
-class OrdersListFragment: Hilt_OrdersListFragment() {
+class OrdersListFragment: BaseFragment() {
 
     private val viewModel: OrderPickerViewModel by viewModels()
     @Inject lateinit var valueFormatter: FormatHelper

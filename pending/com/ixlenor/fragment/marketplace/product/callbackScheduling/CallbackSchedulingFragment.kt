@@ -23,7 +23,7 @@ import unnamed.FlowStateProvider
 import unnamed.StateHolder
 
 @AndroidEntryPoint
-class CallbackSchedulingFragment : Hilt_CallbackSchedulingFragment(), FlowStateProvider {
+class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var activeUserManager: ActiveUserManager

@@ -24,7 +24,7 @@ import unnamed.FragmentBoundFlow
 import unnamed.StateHolder
 
 @AndroidEntryPoint
-class ContactFormularFragment : Hilt_ContactFormularFragment(), FlowStateProvider {
+class ContactFormularFragment : BaseFragment(), FlowStateProvider {
 
     private val viewModel: ContactFormularViewModel2 by viewModels()
 

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import unnamed.ContactFormViewModel2
 import unnamed.ContactSubjectPickerContent
 
 @AndroidEntryPoint
-class ContactFormularSubjectPickerFragment : Hilt_ContactFormularSubjectPickerFragment() {
+class ContactFormularSubjectPickerFragment : BaseFragment() {
 
     /**
      * The view model is scoped to the parent fragment, so it is shared with other children of that

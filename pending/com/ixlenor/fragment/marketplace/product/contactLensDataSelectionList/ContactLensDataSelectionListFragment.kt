@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ContactLensDataSelectionListFragment :
-    Hilt_ContactLensDataSelectionListFragment(),
+    BaseFragment(),
     ViewFactory<BottomSheetBinding> {
     /**
      * Holds the binding only between createView and destroyView; setupViews reads it with !!, so

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.details
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -32,7 +33,7 @@ import unnamed.ViewFactory
 import unnamed.WebSectionProvider
 
 @AndroidEntryPoint
-class ProductDetailsMarketplaceFragment : Hilt_ProductDetailsMarketplaceFragment(), ViewFactory<BottomSheetBinding> {
+class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory<BottomSheetBinding> {
     /**
      * Holds the binding only between createView and destroyView; the !! in setupViews relies on
      * that.

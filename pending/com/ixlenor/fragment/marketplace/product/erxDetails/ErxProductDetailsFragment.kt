@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.erxDetails
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -21,7 +22,7 @@ import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ErxProductDetailsFragment :
-    Hilt_ErxProductDetailsFragment(),
+    BaseFragment(),
     ViewFactory<BottomSheetBinding>,
     FlowStateProvider<DrawerConfig> {
     /**

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.fixedPriceDifference
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import unnamed.FixedPricePresenter
 import unnamed.RouterViewModel
 
 @AndroidEntryPoint
-class FixedPriceDifferenceFragment : Hilt_FixedPriceDifferenceFragment() {
+class FixedPriceDifferenceFragment : BaseFragment() {
 
     @Inject
     lateinit var router: FixedPricePresenter

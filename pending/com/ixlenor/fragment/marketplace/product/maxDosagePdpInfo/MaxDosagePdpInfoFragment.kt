@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import unnamed.PriceFormatter
 import unnamed.PurchaseSettingsViewModel
 
 @AndroidEntryPoint
-class MaxDosagePdpInfoFragment : Hilt_MaxDosagePdpInfoFragment(), FlowStateProvider {
+class MaxDosagePdpInfoFragment : BaseFragment(), FlowStateProvider {
 
     @Inject lateinit var errorHandler: ErrorHandler
 

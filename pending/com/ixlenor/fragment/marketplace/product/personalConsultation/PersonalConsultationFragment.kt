@@ -22,7 +22,7 @@ import unnamed.PersonalConsultationParameters
 import unnamed.SupportRouter
 
 @AndroidEntryPoint
-class PersonalConsultationFragment : Hilt_PersonalConsultationFragment(), FlowStateProvider {
+class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
 
     @Inject lateinit var router: SupportRouter
     @Inject lateinit var appConfigurationManager: AppConfigurationManager

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.priceInfo
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import unnamed.PriceInfoContent
 import unnamed.PriceInfoScreenDependencies
 
 @AndroidEntryPoint
-class PriceInfoFragment : Hilt_PriceInfoFragment() {
+class PriceInfoFragment : BaseFragment() {
 
     @Inject lateinit var errorHandler: ErrorHandler
 

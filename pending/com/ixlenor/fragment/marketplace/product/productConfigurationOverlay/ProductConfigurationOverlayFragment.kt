@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay
 
 import android.view.LayoutInflater
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -22,7 +23,7 @@ import unnamed.ViewBindingHolder
 
 @AndroidEntryPoint
 class ProductConfigurationOverlayFragment :
-    Hilt_ProductConfigurationOverlayFragment(),
+    BaseFragment(),
     ViewBindingHolder<BottomSheetBinding> {
 
     /**

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.nowHomeOverlay
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import unnamed.ZipCheckState
  * throws ClassCastException.
  */
 @AndroidEntryPoint
-class NowHomeOverlayFragment : Hilt_NowHomeOverlayFragment() {
+class NowHomeOverlayFragment : BaseFragment() {
 
     @Inject
     lateinit var valueFormatter: PriceFormatter

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerCollect
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import unnamed.PriceFormatter
  * fails.
  */
 @AndroidEntryPoint
-class NowSellerCollectFragment : Hilt_NowSellerCollectFragment() {
+class NowSellerCollectFragment : BaseFragment() {
 
     @Inject
     lateinit var valueFormatter: PriceFormatter

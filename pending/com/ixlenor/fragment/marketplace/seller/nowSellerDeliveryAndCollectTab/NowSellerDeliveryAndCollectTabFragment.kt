@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerDeliveryAndCollectTab
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import unnamed.SellerDeliveryTabHolder
 import unnamed.ZipCheckState
 
 @AndroidEntryPoint
-class NowSellerDeliveryAndCollectTabFragment : Hilt_NowSellerDeliveryAndCollectTabFragment() {
+class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
 
     @Inject
     lateinit var valueFormatter: PriceFormatter

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -24,7 +25,7 @@ import unnamed.OrderDetailsComposable
  * fragment.
  */
 @AndroidEntryPoint
-class NowSellerOrderDetailsFragment : Hilt_NowSellerOrderDetailsFragment() {
+class NowSellerOrderDetailsFragment : BaseFragment() {
 
     @Inject
     lateinit var router: NowSellerOrderDetailsPresenter

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.sae
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import unnamed.StateHolderWrapper
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
-class SaeSellerFragment : Hilt_SaeSellerFragment() {
+class SaeSellerFragment : BaseFragment() {
 
     @Inject
     lateinit var shopUtils: ShopSelectionHelper

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.sellermodal
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import unnamed.SellerModalDependencies
 import unnamed.SellerModalRouter
 import com.ixlenor.fragment.marketplace.seller.sellermodal.SellerModalViewModel
 @AndroidEntryPoint
-class SellerModalFragment : Hilt_SellerModalFragment() {
+class SellerModalFragment : BaseFragment() {
 
     @Inject
     lateinit var appEventsManager: AppEventsManager

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.sellerratings
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import unnamed.SellerRatingsRouter
 import unnamed.SellerRatingsViewModel
 
 @AndroidEntryPoint
-class SellerRatingsFragment : Hilt_SellerRatingsFragment() {
+class SellerRatingsFragment : BaseFragment() {
 
     @Inject
     lateinit var router: SellerRatingsRouter

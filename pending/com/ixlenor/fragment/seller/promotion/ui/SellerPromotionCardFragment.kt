@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.seller.promotion.ui
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import unnamed.RouterStateViewModel
 import unnamed.SellerPromotionRouter
 
 @AndroidEntryPoint
-class SellerPromotionCardFragment : Hilt_SellerPromotionCardFragment() {
+class SellerPromotionCardFragment : BaseFragment() {
 
     /**
      * The viewModels() delegate is lazy, so the view model is created on first access.

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.content
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import unnamed.StatefulScreen
  * Scoped by viewModels() to this fragment, so each fragment instance gets its own view model.
  */
 @AndroidEntryPoint
-class RedPointsContentFragment : Hilt_RedPointsContentFragment(), FlowStateProvider {
+class RedPointsContentFragment : BaseFragment(), FlowStateProvider {
 
     private val viewModel by viewModels<RedPointsContentViewModel>()
     override fun createPresenter(): BaseViewModel = viewModel

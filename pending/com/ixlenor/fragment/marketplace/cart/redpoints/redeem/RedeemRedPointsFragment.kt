@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeem
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import unnamed.RedeemRedPointsContent
 import unnamed.RedeemRedPointsNavigation
 import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
 @AndroidEntryPoint
-class RedeemRedPointsFragment : Hilt_RedeemRedPointsFragment() {
+class RedeemRedPointsFragment : BaseFragment() {
 
     @Inject
     lateinit var router: RedeemRedPointsNavigation

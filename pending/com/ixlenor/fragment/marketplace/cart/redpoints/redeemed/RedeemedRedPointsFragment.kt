@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.redeemed
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import unnamed.RedeemedRedPointsContent
 import unnamed.RedeemedRedPointsViewModel
 
 @AndroidEntryPoint
-class RedeemedRedPointsFragment : Hilt_RedeemedRedPointsFragment() {
+class RedeemedRedPointsFragment : BaseFragment() {
 
     /**
      * Fragment-scoped, so each fragment instance has its own view model.

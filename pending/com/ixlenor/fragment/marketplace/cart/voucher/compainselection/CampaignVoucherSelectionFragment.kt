@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.compainselection
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import unnamed.FlowStateProvider
 /**
  * Compose fragment that also supplies a flow state through FlowStateProvider.
  */
-class CampaignVoucherSelectionFragment : Hilt_CampaignVoucherSelectionFragment(),
+class CampaignVoucherSelectionFragment : BaseFragment(),
     FlowStateProvider {
 
     /**

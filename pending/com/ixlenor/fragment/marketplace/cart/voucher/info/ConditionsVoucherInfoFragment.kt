@@ -25,7 +25,7 @@ import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
 class ConditionsVoucherInfoFragment :
-    Hilt_ConditionsVoucherInfoFragment(),
+    BaseFragment(),
     FlowStateProvider,
     ViewFactory {
 

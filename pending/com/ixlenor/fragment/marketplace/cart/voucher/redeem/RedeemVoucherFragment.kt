@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeem
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import unnamed.VoucherScreenName
 import unnamed.VoucherViewModel
 
 @AndroidEntryPoint
-class RedeemVoucherFragment : Hilt_RedeemVoucherFragment(), FlowStateProvider {
+class RedeemVoucherFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: VoucherRouter

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeemed
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import unnamed.RedeemedVoucherPresenter
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
-class RedeemedVoucherFragment : Hilt_RedeemedVoucherFragment(), FlowStateProvider {
+class RedeemedVoucherFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: RedeemedVoucherPresenter

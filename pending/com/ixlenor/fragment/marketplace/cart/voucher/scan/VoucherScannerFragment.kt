@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.scan
 
 import android.os.Bundle
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import unnamed.CameraPermissionViewModel
 import unnamed.VoucherScanPresenter
 
 @AndroidEntryPoint
-class VoucherScannerFragment : Hilt_VoucherScannerFragment() {
+class VoucherScannerFragment : BaseFragment() {
 
     @Inject
     lateinit var router: VoucherScanPresenter

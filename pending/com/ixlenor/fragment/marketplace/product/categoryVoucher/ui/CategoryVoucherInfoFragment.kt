@@ -19,7 +19,7 @@ import unnamed.FlowStateProvider
 import unnamed.StateHolder
 
 @AndroidEntryPoint
-class CategoryVoucherInfoFragment : Hilt_CategoryVoucherInfoFragment(), FlowStateProvider {
+class CategoryVoucherInfoFragment : BaseFragment(), FlowStateProvider {
 
     private val viewModel: ClipBoardViewModel by viewModels()
 
