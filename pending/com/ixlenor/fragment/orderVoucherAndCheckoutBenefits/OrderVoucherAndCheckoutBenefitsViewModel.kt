@@ -46,7 +46,7 @@ class OrderVoucherAndCheckoutBenefitsViewModel : BaseViewModel() {
         val orderId = params?.orderId
         // copy keeps any other view-state fields and replaces only these three.
         orderVoucherAndCheckoutBenefitsLiveData = orderVoucherAndCheckoutBenefitsLiveData.copy(
-            orderConfirmationData = orderConfirmationEntity,
+            orderConfirmationEntity = orderConfirmationEntity,
             sovendus = sovendus,
             orderId = orderId
         )

@@ -22,7 +22,7 @@ class OrderDetailsParams(
      * returns.
      */
     val subOrder: SubOrder?
-        get() = orderDetail?.findSubOrder(subOrderId)
+        get() = subOrderId?.let { orderDetail?.findSubOrder(it) }
 
     /**
      * Unlike the primary constructor, this one requires subOrderId and sellerType.

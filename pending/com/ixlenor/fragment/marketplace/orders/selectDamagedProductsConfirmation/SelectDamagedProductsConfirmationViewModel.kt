@@ -27,7 +27,7 @@ class SelectDamagedProductsConfirmationViewModel : BaseViewModel() {
     private fun logDamagedProductConfirmationPageViewEvent() {
         appEventsManager.general.trackPageViewEvent(
             "Mein Konto/damagedProduct/confirmation",
-            mainCategory = "account"
+            siteType = "account"
         )
     }
 
@@ -45,7 +45,7 @@ class SelectDamagedProductsConfirmationViewModel : BaseViewModel() {
 
     fun onEmailLinkClick(email: String) {
         // orderId is passed on even when null.
-        router.onSendEmail(email = email, orderId = params?.orderId)
+        router.onSendEmail(email = email, orderNumber = params?.orderId)
     }
 
     /**

@@ -46,7 +46,7 @@ class ContactFormularSubjectPickerViewModel : BaseViewModel() {
         // Order payment reason subjects replace the contact subjects entirely; the two lists are
         // never merged.
         if (params.showOrderPaymentReason) {
-            items = orderPaymentReasonUtils.getOrderPaymentReasonSubjects()
+            items = orderPaymentReasonUtils.orderPaymentReasonSubjects
         }
         _viewState.value = ContactFormularSubjectPickerViewState(items)
     }

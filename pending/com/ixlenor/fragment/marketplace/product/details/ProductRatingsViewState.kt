@@ -16,6 +16,6 @@ data class ProductRatingsViewState(
      * counts as no reviews.
      */
     val hasReviews: Boolean
-        get() = reviews != null && (reviews.getAverageRating() > 0.0)
+        get() = reviews != null && (reviews.averageRating > 0.0)
 
 }

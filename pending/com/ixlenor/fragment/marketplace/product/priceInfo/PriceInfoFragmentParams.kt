@@ -47,7 +47,7 @@ class PriceInfoFragmentParams(
         } else
             null
         avpPrice = product.avpPrice
-        productNameId = product.medicationType.getMedicationTypeTitle()
+        productNameId = getMedicationTypeTitle(product.medicationType)
         coPaymentPrice = product.coPayment
         fixedPriceDifferencePrice = product.fixedPriceDifference
         unitPrice = product.price

@@ -35,7 +35,7 @@ class PriceInfoViewModel :
     )
         private set
 
-    override fun provideRouter(): Router<*, *> {
+    override fun provideRouter(): Router {
         return router
     }
 
@@ -51,8 +51,8 @@ class PriceInfoViewModel :
             productName = params?.productName,
             productNameId = params?.productNameId,
             coPaymentPrice = valueFormatter.formatPrice(params?.coPaymentPrice),
-            discount = valueFormatter.formatPrice(params?.fixedPriceDifferencePrice),
-            priceWithMedicationId = valueFormatter.formatPrice(params?.unitPrice),
+            fixedPriceDifferencePrice = valueFormatter.formatPrice(params?.fixedPriceDifferencePrice),
+            totalPrice = valueFormatter.formatPrice(params?.unitPrice),
         )
         super.onLifecycleResume()
     }

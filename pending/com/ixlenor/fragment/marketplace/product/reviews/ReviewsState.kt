@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.reviews
 
+import com.ixlenor.components.models.product.details.Review
 import com.ixlenor.components.models.product.details.WrapperProductReviews
 
 sealed class ReviewsState {

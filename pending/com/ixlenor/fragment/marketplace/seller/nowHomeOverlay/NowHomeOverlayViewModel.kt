@@ -101,7 +101,7 @@ class NowHomeOverlayViewModel(
                 // Failures are caught inside the launched block, so the caller never sees them.
                 try {
                     val nowCheckResponseEntity =
-                        dependencies.zipCheckService.getNowCheckResponseEntity()
+                        dependencies.zipCheckService.nowCheckResponseEntity
                     setViewState(
                         getViewState().copy(
                             nowCheckResponseEntity = nowCheckResponseEntity

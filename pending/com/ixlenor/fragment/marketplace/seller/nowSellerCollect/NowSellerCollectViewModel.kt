@@ -53,7 +53,7 @@ class NowSellerCollectViewModel constructor(val dependencies: NowSellerCollectSc
         if (dependencies.shopUtils.isCurrentShopNowEnabled(dependencies.appConfigurationManager.activeShop)) {
             launchAndWait {
                 try {
-                    val response = dependencies.zipCheckService.getNowCheckResponseEntity()
+                    val response = dependencies.zipCheckService.nowCheckResponseEntity
                     viewState = viewState.copy(nowCheckResponseEntity = response)
                 } catch (e: Exception) {
                     // Clearing the response on failure keeps an earlier result from being shown

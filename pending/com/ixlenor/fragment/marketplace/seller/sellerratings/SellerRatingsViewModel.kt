@@ -117,7 +117,7 @@ class SellerRatingsViewModel : BaseViewModel() {
         )
         _viewState.value = _viewState.value.copy(
             sellerEntity = sellerEntity,
-            sellerReviewInfoModel = reviewsDetailsModel
+            reviewInfoData = reviewsDetailsModel
             )
     }
 

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.seller.sellerratings
 
 import com.ixlenor.components.models.seller.SellerEntity
+import com.ixlenor.components.models.seller.SellerRatingsEntity
 import com.ixlenor.compose.components.ReviewInfoModel
 
 /**
@@ -8,6 +9,6 @@ import com.ixlenor.compose.components.ReviewInfoModel
  */
 data class SellerRatingsViewState(
     val sellerEntity: SellerEntity? = null,
-    val sellerRatings: ArrayList<RatingsEntity>? = null,
+    val sellerRatings: ArrayList<SellerRatingsEntity.Evaluations>? = null,
     val reviewInfoData: ReviewInfoModel? = null
 )

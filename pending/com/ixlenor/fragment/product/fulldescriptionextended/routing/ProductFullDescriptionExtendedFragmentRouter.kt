@@ -8,7 +8,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationFragmentParams
 import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
 import com.ixlenor.fragment.product.fulldescriptionextended.ProductFullDescriptionExtendedFragment
-import kotlin.text.presentTransition
+import overlay.OverlayTransitions
 
 /**
  * Builds the bottom sheet for personal consultation and shows it through overlayPresenter instead
@@ -35,8 +35,8 @@ class ProductFullDescriptionExtendedFragmentRouter(
                 )
             )
         )
-        // The sheet is passed to presentTransition with the flag true, and perform() carries the
+        // The sheet is passed to overlayTransition with the flag true, and perform() carries the
         // transition out.
-        overlayPresenter.presentTransition(true, bottomSheet).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheet).perform()
     }
 }

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.marketplace.cart.redpoints.content
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.apiConfiguration.configuration.getRedPointsTermsUrl
+import com.ixlenor.apiConfiguration.configuration.redPointsTermsUrl
 import com.ixlenor.components.managers.redpoints.RedPointsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -28,7 +28,7 @@ class RedPointsContentViewModel : BaseViewModel() {
      * Recomputed on each read, so it follows the configuration current at that moment.
      */
     val url: String
-        get() = getRedPointsTermsUrl(appConfigurationManager.configuration)
+        get() = appConfigurationManager.configuration.redPointsTermsUrl
 
     /**
      * Counterpart of pageStartedLoading; hides the indicator shown there.

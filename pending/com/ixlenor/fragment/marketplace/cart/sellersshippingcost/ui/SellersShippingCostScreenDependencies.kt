@@ -17,5 +17,5 @@ data class SellersShippingCostScreenDependencies(
     /**
      * Read once when built, so later changes in the purchase manager are not seen here.
      */
-    val nowDistributionType: DistributionType = bullyPurchaseManager.nowDistributionType
+    val nowDistributionType: DistributionType = bullyPurchaseManager.getDistributionType()
 }

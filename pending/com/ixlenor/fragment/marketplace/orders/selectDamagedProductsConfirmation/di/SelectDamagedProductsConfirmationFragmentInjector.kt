@@ -23,7 +23,7 @@ class SelectDamagedProductsConfirmationFragmentInjector : DaggerScopedInjector()
     override fun registerIn(registry: InjectorsRegistry) {
         registry.registerInjector(
             injector = this,
-            from = SelectDamagedProductsConfirmationFragment::class.java
+            forClass = SelectDamagedProductsConfirmationFragment::class.java
         )
     }
 

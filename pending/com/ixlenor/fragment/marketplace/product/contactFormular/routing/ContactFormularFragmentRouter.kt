@@ -10,6 +10,8 @@ import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularF
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerFragmentParams
 
+import overlay.OverlayTransitions
+
 @StabilityInferred(parameters = 0)
 class ContactFormularFragmentRouter(
     fragment: ContactFormularFragment,
@@ -27,6 +29,6 @@ class ContactFormularFragmentRouter(
         val data = SceneData(SceneId.ContactFormularSubjectPick, params)
         val fragment = BottomSheetFragment.create(data)
         // Shows the subject picker as a bottom sheet on the overlay presenter
-        overlayPresenter.present(true, fragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
 }

@@ -49,5 +49,5 @@ class RxProductReasonSelectorInjector: DaggerScopedInjector() {
     }
 
     override fun registerIn(registry: InjectorsRegistry) =
-        registry.registerInjector(this, instanceOf = RxProductReasonSelectorFragment::class.java)
+        registry.registerInjector(this, forClass = RxProductReasonSelectorFragment::class.java)
 }

@@ -11,7 +11,7 @@ class NowHomeOverlayFragmentInjector : DaggerScopedInjector() {
 
     override fun registerIn(registry: InjectorsRegistry) {
         // The registry picks this injector by the fragment's exact class.
-        registry.registerInjector(injector = this, targetClass = NowHomeOverlayFragment::class.java)
+        registry.registerInjector(injector = this, forClass = NowHomeOverlayFragment::class.java)
     }
 
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {

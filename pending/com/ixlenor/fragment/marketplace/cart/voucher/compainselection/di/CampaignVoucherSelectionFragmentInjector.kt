@@ -13,7 +13,7 @@ class CampaignVoucherSelectionFragmentInjector : DaggerScopedInjector() {
    * Ties this injector to CampaignVoucherSelectionFragment only.
    */
   override fun registerIn(registry: InjectorsRegistry) {
-    registry.registerInjector(injector = this, forFragmentClass = CampaignVoucherSelectionFragment::class.java)
+    registry.registerInjector(injector = this, forClass = CampaignVoucherSelectionFragment::class.java)
   }
 
   override fun doInject(into: Any, resolver: InjectorDependencyResolver) {

@@ -13,7 +13,7 @@ internal class RedeemedVoucherFragmentInjector : DaggerScopedInjector() {
         // Ties this injector to RedeemedVoucherFragment, so only that type reaches doInject.
         registry.registerInjector(
             injector = this,
-            forType = RedeemedVoucherFragment::class.java
+            forClass = RedeemedVoucherFragment::class.java
         )
     }
 

@@ -30,7 +30,7 @@ internal class RedeemedVoucherFragmentModule(
     ): RedeemedVoucherFragmentRouter {
         return RedeemedVoucherFragmentRouter(
             fragment = fragment,
-            presenter = overlayPresenter
+            overlayPresenter = overlayPresenter
         )
     }
 

@@ -37,7 +37,7 @@ class RedeemedVoucherFragmentRouter(
             params = bottomSheetParams
         )
 
-        val bottomSheetFragment = BottomSheetFragment.create(data = data)
+        val bottomSheetFragment = BottomSheetFragment.create(sceneData = data)
 
         // Shows the bottom sheet as an overlay on the root view
         OverlayTransitions.overlayTransition(overlayPresenter, true, bottomSheetFragment).perform()

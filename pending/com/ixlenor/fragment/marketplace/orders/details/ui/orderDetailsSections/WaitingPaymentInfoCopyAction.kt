@@ -7,6 +7,6 @@ import android.widget.Toast
  * Writes to the clipboard before showing the toast. Call on the main thread.
  */
 internal suspend fun copyInfoAndShowToast(context: Context, info: String, toastMessage: String) {
-    copyInfoToClipboard(context, info)
+    context.copyInfoToClipboard(info)
     Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show()
 }

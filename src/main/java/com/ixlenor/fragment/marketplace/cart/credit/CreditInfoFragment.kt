@@ -5,27 +5,28 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.marketplace.cart.credit.ui.CreditInfoScreen
+import com.ixlenor.fragment.marketplace.cart.credit.ui.CreditInfoScreenDependencies
+import com.ixlenor.fragment.marketplace.cart.credit.ui.CreditInfoScreenDependenciesCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CreditInfoContentState
-import unnamed.CreditInfoFragmentContent
-import unnamed.CreditInfoNavigator
-import unnamed.UserBalanceViewModel
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class CreditInfoFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: CreditInfoNavigator
+    lateinit var viewModel: CreditInfoViewModel
 
-    override val presenter: UserBalanceViewModel by viewModels()
+    @Inject
+    lateinit var resourceController: ResourceController
 
-    override fun setupPresenter() {
-        presenter.router = router
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     /**
      * Nothing to do here, because onCreateView already sets the content.
@@ -39,7 +40,7 @@ class CreditInfoFragment : BaseFragment() {
     ): View {
         // Built once per view, outside setContent, so recompositions share it. A recreated view
         // gets a fresh one.
-        val contentState = CreditInfoContentState(presenter)
+        val contentState = CreditInfoScreenDependencies(viewModel)
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the view, not the fragment. A view destroyed on the
             // back stack frees it, and the next onCreateView builds a new one.
@@ -47,7 +48,11 @@ class CreditInfoFragment : BaseFragment() {
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CreditInfoFragmentContent(contentState)
+                SAETheme {
+                    CompositionLocalProvider(CreditInfoScreenDependenciesCompositionLocal provides contentState) {
+                        CreditInfoScreen()
+                    }
+                }
             }
         }
     }

@@ -57,7 +57,7 @@ private fun CreditInfoCardPreview() {
 private fun CreditInfoScreenContent() {
     // The screen and its preview both read the view model from this composition local, so a value
     // must be provided above them or the lookup fails.
-    val state by creditInfoScreenDependenciesCompositionLocal.current.viewModel.viewState.collectAsState()
+    val state by CreditInfoScreenDependenciesCompositionLocal.current.viewModel.viewState.collectAsState()
 
     Column(
         modifier = Modifier
@@ -167,7 +167,7 @@ internal fun ExplanationParagraph(heading: String, text: String) {
 @Composable
 fun CreditInfoScreen() {
     val viewModel: CreditInfoViewModel =
-        creditInfoScreenDependenciesCompositionLocal.current.viewModel
+        CreditInfoScreenDependenciesCompositionLocal.current.viewModel
 
     // The toolbar must receive this same instance that the Column's nested scroll uses, or it will
     // not react to scrolling.
@@ -197,10 +197,10 @@ private fun Toolbar(pinnedScrollBehaviour: TopAppBarScrollBehavior, onNavigateBa
     SAEBottomSheetToolbar(
         title = title,
         scrollBehavior = pinnedScrollBehaviour,
-        navigation = ToolbarNavigation.Close {
+        navigation = ToolbarNavigation.Close(onClick = {
             // The close action is the only way back shown here, and it goes to the view model's
             // goBack.
             onNavigateBack()
-        },
+        }),
     )
 }

@@ -37,8 +37,8 @@ class CreditInfoViewModel : BaseViewModel() {
             // This replaces the whole state rather than copying it, so any other fields go back to
             // their CreditInfoViewState defaults.
             mutableViewState.value = CreditInfoViewState(
-                creditMainAmount = userCredit.first,
-                creditCentAmount = userCredit.second
+                creditInfoAmount = userCredit.first,
+                creditInfoAmountCents = userCredit.second
             )
         }
     }
