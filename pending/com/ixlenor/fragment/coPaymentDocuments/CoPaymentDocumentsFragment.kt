@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.coPaymentDocuments
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CoPaymentDocumentsViewModel
 import unnamed.DocumentsRouter
 
-class CoPaymentDocumentsFragment : Hilt_CoPaymentDocumentsFragment() {
+class CoPaymentDocumentsFragment : BaseFragment() {
 
   @Inject internal lateinit var router: DocumentsRouter
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.erxInsuranceInfo
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import unnamed.ErxInsuranceInfoContent
 import unnamed.ErxInsuranceInfoRouter
 import com.ixlenor.fragment.erx.erxInsuranceInfo.ErxInsuranceInfoViewModel
 @AndroidEntryPoint
-class ErxInsuranceInfoFragment : Hilt_ErxInsuranceInfoFragment() {
+class ErxInsuranceInfoFragment : BaseFragment() {
 
 	override fun createPresenter(): BaseViewModel {
 		return viewModel

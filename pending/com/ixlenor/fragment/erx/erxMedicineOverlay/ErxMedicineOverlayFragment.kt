@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.erxMedicineOverlay
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import unnamed.ErxMedicineOverlayHolder
 import unnamed.SwapInfoScreen
 
 @AndroidEntryPoint
-class ErxMedicineOverlayFragment : Hilt_ErxMedicineOverlayFragment() {
+class ErxMedicineOverlayFragment : BaseFragment() {
 
 	override fun createPresenter(): BaseViewModel {
 		return viewModel

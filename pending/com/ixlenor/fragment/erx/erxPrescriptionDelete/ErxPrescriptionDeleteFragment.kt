@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.erxPrescriptionDelete
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import unnamed.ErxViewModel
 import unnamed.NavigationRouter
 
 @AndroidEntryPoint
-class ErxPrescriptionDeleteFragment : Hilt_ErxPrescriptionDeleteFragment() {
+class ErxPrescriptionDeleteFragment : BaseFragment() {
 
 	override fun createPresenter(): BaseViewModel {
 		return viewModel

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.interactionsCheck
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.OrderCardImages
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
-class InteractionsCheckFragment : Hilt_InteractionsCheckFragment() {
+class InteractionsCheckFragment : BaseFragment() {
 
     @Inject
     lateinit var router: InteractionsCheckDependencies

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.mediservicerxform
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.MediserviceRxFormPresenter
 import unnamed.CountrySelectionViewModel
 
 @AndroidEntryPoint
-class MediserviceRxFormFragment : Hilt_MediserviceRxFormFragment(), FlowStateProvider {
+class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: MediserviceRxFormPresenter

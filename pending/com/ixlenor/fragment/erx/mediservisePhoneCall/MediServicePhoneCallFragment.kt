@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.ixlenor.fragment.erx.mediservisePhoneCall.routing.MediServicePhoneCal
 import unnamed.NetworkConnectivityController
 
 @AndroidEntryPoint
-class MediServicePhoneCallFragment : Hilt_MediServicePhoneCallFragment() {
+class MediServicePhoneCallFragment : BaseFragment() {
 
     @Inject
     lateinit var router: MediServicePhoneCallRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.prescriptionMediService
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import unnamed.PrescriptionMediServiceDependencies
 import unnamed.PdfPageHandler
 
 @AndroidEntryPoint
-class PrescriptionMediServiceFragment : Hilt_PrescriptionMediServiceFragment(), FlowStateProvider {
+class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: PrescriptionMediServicePresenterHolder
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.swapProductSelection
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import unnamed.SwapProductSelectionContent
 /**
  * This page lists the products that can replace a given product.
  */
-class SwapProductSelectionFragment : Hilt_SwapProductSelectionFragment() {
+class SwapProductSelectionFragment : BaseFragment() {
     /**
      * Created lazily and scoped to this fragment, not its view, so it survives view recreation.
      */

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import unnamed.paramsOf
  * Shown as a bottom-sheet flow step whose sheet state is described by stateHolder below.
  */
 @AndroidEntryPoint
-class ZeroEuroCoPaymentInfoFragment : Hilt_ZeroEuroCoPaymentInfoFragment(), FlowStateProvider {
+class ZeroEuroCoPaymentInfoFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     internal lateinit var appConfigurationManager: AppConfigurationManager

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanHome
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -18,7 +19,7 @@ import unnamed.NetworkConnectivityController
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class MedicationPlanHomeFragment : Hilt_MedicationPlanHomeFragment(), ViewFactory {
+class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
 
 
     @Inject

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.nfcLastResort
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel
 @AndroidEntryPoint
 internal class NfcLastResortFragment :
-    Hilt_NfcLastResortFragment() {
+    BaseFragment() {
 
     @Inject
     lateinit var router: LastResortPresenter

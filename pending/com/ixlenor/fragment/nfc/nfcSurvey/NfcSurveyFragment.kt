@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.nfcSurvey
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.bindOnDestroyVia
 
 @AndroidEntryPoint
 internal class NfcSurveyFragment :
-    Hilt_NfcSurveyFragment() {
+    BaseFragment() {
 
     @Inject
     lateinit var router: NfcEgkCanNavigator

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.nocard
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.NoNfcCardState
 
 @AndroidEntryPoint
 internal class NoNfcCardFragment :
-    Hilt_NoNfcCardFragment(), FlowStateProvider {
+    BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: NoNfcCardRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.powerShareWarning
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.WarningStatePayload
 
 @AndroidEntryPoint
 internal class PowerShareWarningFragment :
-    Hilt_PowerShareWarningFragment(), FlowStateProvider {
+    BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: BatteryRouter

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.ods.odsCheckout
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import unnamed.WebViewBackKeyListener
 import unnamed.WebViewNavigationClient
 
 @AndroidEntryPoint
-class OdsCheckoutFragment : Hilt_OdsCheckoutFragment(), FlowStateProvider {
+class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
 
     private val viewModel by viewModels<OnlineDoctorViewModel>()
     /**

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.ods.odsInfo
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import unnamed.OdsInfoRouter
 import unnamed.RouterHost
 
 @AndroidEntryPoint
-class OdsInfoFragment : Hilt_OdsInfoFragment() {
+class OdsInfoFragment : BaseFragment() {
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not removal of

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.ods.odsOverlay
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -17,7 +18,7 @@ import unnamed.PrescriptionRouter
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class OdsOverlayFragment : Hilt_OdsOverlayFragment(), FlowStateProvider, ViewFactory {
+class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
 
     private val viewModel by viewModels<ConfigBannerViewModel>()
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -17,7 +18,7 @@ import unnamed.PharmaOutboundEntryScreen
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class PharmaOutboundEntryFragment : Hilt_PharmaOutboundEntryFragment(), ViewFactory {
+class PharmaOutboundEntryFragment : BaseFragment(), ViewFactory {
 
 	val viewBindingDelegate = ComposeHost(PharmaOutboundEntryLayout)
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.redpoints.details
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import unnamed.SaeRedPointsDetailsScreenDependencies
 import unnamed.SaeRedPointsOptedInViewModel
 
 @AndroidEntryPoint
-class SaeRedPointsDetailsFragment : Hilt_SaeRedPointsDetailsFragment() {
+class SaeRedPointsDetailsFragment : BaseFragment() {
     @Inject
     lateinit var activeUserManager: ActiveUserManager
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.redpoints.entryPoint
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -16,7 +17,7 @@ import unnamed.WrapperRouter
 
 @AndroidEntryPoint
 class SaeRedPointsWrapperFragment :
-    Hilt_SaeRedPointsWrapperFragment(),
+    BaseFragment(),
     ViewFactory {
     @Inject
     lateinit var router: WrapperRouter

@@ -21,7 +21,7 @@ import unnamed.SaeRedPointsExplanationScreenDependencies
 import unnamed.singletonMap
 
 @AndroidEntryPoint
-class SaeRedPointsExplanationFragment : Hilt_SaeRedPointsExplanationFragment(), FlowStateProvider {
+class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: DefaultAdapter
 

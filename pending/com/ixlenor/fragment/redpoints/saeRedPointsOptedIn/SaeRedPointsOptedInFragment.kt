@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.redpoints.saeRedPointsOptedIn
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import unnamed.SaeRedPointsOptedInScreenDependencies
 import unnamed.StarShapeContent
 
 @AndroidEntryPoint
-class SaeRedPointsOptedInFragment : Hilt_SaeRedPointsOptedInFragment() {
+class SaeRedPointsOptedInFragment : BaseFragment() {
 
     @Inject
     lateinit var valueFormatter: FormatHelper

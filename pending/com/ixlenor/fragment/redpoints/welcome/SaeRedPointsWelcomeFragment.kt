@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.redpoints.welcome
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.RedPointsWelcomeDependencies
 import unnamed.RedPointsWelcomeMembers
 import unnamed.ReBuyViewModel
 
-class SaeRedPointsWelcomeFragment : Hilt_SaeRedPointsWelcomeFragment(), FlowStateProvider {
+class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
 
     @Inject lateinit var router: RedPointsWelcomeMembers
     @Inject lateinit var valueFormatter: PriceFormatter

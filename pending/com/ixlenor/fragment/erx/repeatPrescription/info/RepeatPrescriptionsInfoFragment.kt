@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.info
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoV
 import unnamed.DataPrivacyTracking
 
 @AndroidEntryPoint
-class RepeatPrescriptionsInfoFragment : Hilt_RepeatPrescriptionsInfoFragment(), FlowStateProvider {
+class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: RepeatPrescriptionsInfoRouter
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import unnamed.ResourceProvider
 import unnamed.ViewDependencies
 
 @AndroidEntryPoint
-class RepeatPrescriptionsListFragment : Hilt_RepeatPrescriptionsListFragment() {
+class RepeatPrescriptionsListFragment : BaseFragment() {
 
     @Inject
     internal lateinit var appEventsManager: AnalyticsTracker

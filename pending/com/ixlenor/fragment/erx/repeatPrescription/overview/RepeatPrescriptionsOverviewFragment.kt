@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import unnamed.ViewDependencies
  * Also acts as a FlowStateProvider, so this screen reports its own data-privacy tracking state.
  */
 @AndroidEntryPoint
-class RepeatPrescriptionsOverviewFragment : Hilt_RepeatPrescriptionsOverviewFragment(), FlowStateProvider {
+class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     internal lateinit var resourceController: ResourceProvider

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.selectPrescription
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import unnamed.RepeatPrescriptionsRouter
  * This page list the e-prescriptions which we can use to reorder products.
  */
 class RepeatPrescriptionsSelectPrescriptionFragment :
-    Hilt_RepeatPrescriptionsSelectPrescriptionFragment() {
+    BaseFragment() {
 
     /**
      * Created lazily on first access and scoped to this fragment, so it outlives view recreation

@@ -7,13 +7,13 @@ import com.ixlenor.components.models.erx.ErxSessionPhoneVerificationRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import unnamed.ApiException
+import com.ixlenor.components.managers.api.errors.BullyApiError
 
 /**
  * @param activeUserManager the previously instantiated ActiveUserManager that should be used for the class internally
  * @param apiManager the previously instantiated ApiManager that should be used for the class internally
  */
-internal class NfcTwoFactorManager constructor(
+class NfcTwoFactorManager constructor(
     private val activeUserManager: ActiveUserManager,
     private val apiManager: ApiManager,
 ) {
@@ -42,7 +42,7 @@ internal class NfcTwoFactorManager constructor(
         try {
             // A cached user is accepted (no forced network), and only its first emission is read.
             val activeUser =
-                if (isUserLoggedIn) activeUserManager.createFetchFlow(forceNetwork = false)
+                if (isUserLoggedIn) activeUserManager.createFetchFlow(forceFetch = false)
                     .first() else null
 
             // The guest id is used unless the user is logged in and a user was fetched. Enforced
@@ -57,23 +57,23 @@ internal class NfcTwoFactorManager constructor(
             // forceCVS is true only for a guest in an enforced NFC scan with useForceCVS set.
             // Logged-in users never send it.
             val result = apiManager
-                .bullyApi
+                .getBullyApi()
                 .checkErxSessionStatus(
                     customerNumber,
                     useForceCVS && enforceNfcGuestScan && !isUserLoggedIn
                 ).first()
 
-            if (result.isVerified) {
+            if (result?.isVerified() == true) {
                 emit(VerificationStatus.Verified)
             } else {
                 // Unverified with no phone on file becomes an empty string, so this differs from
                 // the 404 case, where phoneNumber stays null.
-                emit(VerificationStatus.Required(result.phoneNumber ?: ""))
+                emit(VerificationStatus.Required(result?.phoneNumber ?: ""))
             }
         } catch (throwable: Throwable) {
             // A 404 on the status check means Required with a null phone number. Any other
             // failure, including other API errors, is rethrown to the collector.
-            if (throwable is ApiException
+            if (throwable is BullyApiError
                 && throwable.statusCode == 404
             ) {
                 emit(VerificationStatus.Required())
@@ -102,7 +102,7 @@ internal class NfcTwoFactorManager constructor(
         )
 
         val activeUser =
-            if (isUserLoggedIn) activeUserManager.createFetchFlow(forceNetwork = false)
+            if (isUserLoggedIn) activeUserManager.createFetchFlow(forceFetch = false)
                 .first() else null
 
         val customerNumber =
@@ -113,11 +113,11 @@ internal class NfcTwoFactorManager constructor(
             } else guestUser
 
         apiManager
-            .bullyApi
+            .getBullyApi()
             .verifyErxSessionPhone(
                 customerNumber = customerNumber,
                 forceCVS = useForceCVS && enforceNfcGuestScan && !isUserLoggedIn,
-                erxSessionPhoneVerificationRequest = requestContent
+                request = requestContent
             ).first()
 
         // Emits only once the request yields its first value. A failing request throws to the
@@ -145,7 +145,7 @@ internal class NfcTwoFactorManager constructor(
         )
 
         val activeUser =
-            if (isUserLoggedIn) activeUserManager.createFetchFlow(forceNetwork = false)
+            if (isUserLoggedIn) activeUserManager.createFetchFlow(forceFetch = false)
                 .first() else null
 
         val customerNumber =
@@ -158,7 +158,7 @@ internal class NfcTwoFactorManager constructor(
         // Unit is emitted only after this call returns. The user cache is invalidated only then,
         // so a failed check leaves the cache untouched and emits nothing.
         apiManager
-            .bullyApi
+            .getBullyApi()
             .verifyErxSessionCode(
                 customerNumber,
                 requestContent,

@@ -1,7 +1,9 @@
 package com.ixlenor.components.managers.nfc.deviceAnimation
 
+import android.content.Context
 import android.os.Build
 
+import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.nfc.deviceAnimation.nfcAntennaPosition.NfcAntennaPositionRequest
 import com.ixlenor.components.managers.nfc.deviceAnimation.nfcAntennaPosition.NfcAntennaPositionResponse
@@ -11,9 +13,8 @@ import java.util.Calendar
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.ConfigProvider2
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.JsonMapper
-import unnamed.OnboardingPathStoreImpl
 
 /**
  * Keeps the NFC antenna position and the time of the last remote fetch in the data store. It falls
@@ -21,7 +22,9 @@ import unnamed.OnboardingPathStoreImpl
  */
 class NfcDeviceAnimationManager(
     private val apiManager: ApiManager,
-    private val localStorageRepository: ConfigProvider2
+    private val localStorageRepository: LocalStorageRepository,
+    context: Context,
+    leanplumManager: LeanplumManager
 ) {
 
     /**
@@ -33,23 +36,23 @@ class NfcDeviceAnimationManager(
 
     // Fallback response built from the manufacturer's default antenna position
     fun getNfcDefaultPosition() = NfcAntennaPositionResponse(
-        nfcPositionCoordinates = getDefaultPosition().first,
-        type = "fallback",
-        isEnabled = false,
-        metaName = "unknown",
-        identifiers = "unknown",
-        deviceAttributeString = "",
-        templateName = getDefaultPosition().second
+        nfcPos = getDefaultPosition().first,
+        source = "fallback",
+        found = false,
+        datasetVersion = "unknown",
+        modelVersion = "unknown",
+        updatedAt = "",
+        searchPolicy = getDefaultPosition().second
     )
 
-    fun fetchNfcAntennaPositionFromRemote(): Flow<NfcAntennaPositionResponse> {
-        // Build.MODEL is sent both as the device identifiers and as the attribute string.
+    fun fetchNfcAntennaPositionFromRemote(): Flow<NfcAntennaPositionResponse?> {
+        // Build.MODEL is sent both as the model name and as the marketing name.
         val fetchNfcAntennaPositionServiceCall = apiManager.getBullyApi().fetchNfcAntennaPosition(
             nfcAntennaPositionRequest = NfcAntennaPositionRequest(
-                deviceMetaName = Build.MANUFACTURER,
-                deviceIdentifiers = Build.MODEL,
-                deviceAttributeString = Build.MODEL,
-                osName = "Android"
+                manufacturer = Build.MANUFACTURER,
+                modelName = Build.MODEL,
+                marketingName = Build.MODEL,
+                os = "Android"
             )
         )
 
@@ -63,76 +66,74 @@ class NfcDeviceAnimationManager(
         // generic entry. Every coordinate lies between 0 and 1, with start below end on both axes.
         return when (Build.MANUFACTURER.lowercase()) {
             "google" -> NfcPosCoordinates(
-                startX = 0.35,
-                startY = 0.15,
-                endX = 0.65,
-                endY = 0.30
+                x0 = 0.35,
+                y0 = 0.15,
+                x1 = 0.65,
+                y1 = 0.30
             ) to "upper_scan"
 
             "samsung" -> NfcPosCoordinates(
-                startX = 0.05,
-                startY = 0.35,
-                endX = 0.95,
-                endY = 0.75
+                x0 = 0.05,
+                y0 = 0.35,
+                x1 = 0.95,
+                y1 = 0.75
             ) to "mid_scan"
 
             "oneplus" -> NfcPosCoordinates(
-                startX = 0.25,
-                startY = 0.35,
-                endX = 0.75,
-                endY = 0.75
+                x0 = 0.25,
+                y0 = 0.35,
+                x1 = 0.75,
+                y1 = 0.75
             ) to "mid_scan"
 
             "xiaomi" -> NfcPosCoordinates(
-                startX = 0.45,
-                startY = 0.70,
-                endX = 0.65,
-                endY = 0.85
+                x0 = 0.45,
+                y0 = 0.70,
+                x1 = 0.65,
+                y1 = 0.85
             ) to "lower_scan"
 
             "huawei" -> NfcPosCoordinates(
-                startX = 0.38,
-                startY = 0.20,
-                endX = 0.62,
-                endY = 0.32
+                x0 = 0.38,
+                y0 = 0.20,
+                x1 = 0.62,
+                y1 = 0.32
             ) to "upper_scan"
 
             "realme" -> NfcPosCoordinates(
-                startX = 0.25,
-                startY = 0.10,
-                endX = 0.75,
-                endY = 0.30
+                x0 = 0.25,
+                y0 = 0.10,
+                x1 = 0.75,
+                y1 = 0.30
             ) to "upper_scan"
 
             "oppo" -> NfcPosCoordinates(
-                startX = 0.65,
-                startY = 0.05,
-                endX = 0.95,
-                endY = 0.35
+                x0 = 0.65,
+                y0 = 0.05,
+                x1 = 0.95,
+                y1 = 0.35
             ) to "upper_scan"
 
             "motorola" -> NfcPosCoordinates(
-                startX = 0.40,
-                startY = 0.45,
-                endX = 0.60,
-                endY = 0.60
+                x0 = 0.40,
+                y0 = 0.45,
+                x1 = 0.60,
+                y1 = 0.60
             ) to "mid_scan"
 
             // Generic Android default catch-all
             else -> NfcPosCoordinates(
-                startX = 0.30,
-                startY = 0.40,
-                endX = 0.70,
-                endY = 0.65
+                x0 = 0.30,
+                y0 = 0.40,
+                x1 = 0.70,
+                y1 = 0.65
             ) to "mid_scan"
         }
     }
 
 
     suspend fun getNfcAntennaPositionFromCache(): NfcAntennaPositionResponse {
-        // Requires localStorageRepository to be an OnboardingPathStoreImpl. Any other
-        // ConfigProvider2 makes this cast throw ClassCastException, outside the try.
-        val getNfcPosString = (localStorageRepository as OnboardingPathStoreImpl).dataStore.read(nfcAntennaPosition, null)
+        val getNfcPosString = localStorageRepository.getString(nfcAntennaPosition, null)
 
         val jsonMapper = JsonMapper()
         // Any exception while parsing the cached string returns the manufacturer fallback instead
@@ -150,12 +151,12 @@ class NfcDeviceAnimationManager(
         val jsonMapper = JsonMapper()
         try {
             val jsonStringNfcPos = jsonMapper.toJson(nfcAntennaPositionResponse)
-            (localStorageRepository as OnboardingPathStoreImpl).dataStore.write(nfcAntennaPosition, jsonStringNfcPos)
+            localStorageRepository.putString(nfcAntennaPosition, jsonStringNfcPos)
         } catch (e: Exception) {
             // If serialising the response fails, the fallback is stored in its place. An exception
             // from this second write is not caught.
             val jsonStringNfcPos = jsonMapper.toJson(getNfcDefaultPosition())
-            (localStorageRepository as OnboardingPathStoreImpl).dataStore.write(nfcAntennaPosition, jsonStringNfcPos)
+            localStorageRepository.putString(nfcAntennaPosition, jsonStringNfcPos)
 
         }
 
@@ -175,11 +176,11 @@ class NfcDeviceAnimationManager(
 
     suspend fun setLastCallTimeForNfcAntennaPosition(time: Long) {
         val timeStamp = time.toString()
-        (localStorageRepository as OnboardingPathStoreImpl).dataStore.write(lastCallMadeNfcAntennaPosition, timeStamp)
+        localStorageRepository.putString(lastCallMadeNfcAntennaPosition, timeStamp)
     }
 
     private suspend fun getLastCallTimeForNfcAntennaPosition(): Long? {
-        val storedValue = (localStorageRepository as OnboardingPathStoreImpl).dataStore.read(lastCallMadeNfcAntennaPosition, null)
+        val storedValue = localStorageRepository.getString(lastCallMadeNfcAntennaPosition, null)
         return if (!storedValue.isNullOrEmpty()) {
             // Only a decimal Long, as written by setLastCallTimeForNfcAntennaPosition, parses
             // here. Any other non-empty text throws NumberFormatException.
