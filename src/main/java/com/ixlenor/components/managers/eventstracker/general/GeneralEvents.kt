@@ -7,6 +7,7 @@ import com.algolia.search.saas.Query
 import com.ixlenor.components.managers.eventstracker.general.events.AlgoliaErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ApiErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ApiLatencyEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NFCErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppFirstLaunchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppKilledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AppLaunchEvent
@@ -142,6 +143,10 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** A failed API call, for Logz.io (ApiFactory reports each one with its duration). */
     fun trackApiErrorLogzio(statusCode: Int, url: HttpUrl?, method: String?, errorBodyParsed: String, duration: Long? = null) =
         ApiErrorEvent(statusCode, url, method, errorBodyParsed, duration).trackEvent()
+
+    /** An error of the NFC card flow, for Logz.io (written from its callers, the NFC and eRx cart managers). */
+    fun trackNfcErrorLogzio(errorMessage: String, possibleSolution: String, can: String? = null, cardSessionId: String? = null) =
+        NFCErrorEvent(errorMessage, possibleSolution, can, cardSessionId).trackEvent()
 
     /** An API call's duration in seconds; the event samples which ones it logs. */
     fun trackApiLatency(url: HttpUrl, durationSeconds: Double) = ApiLatencyEvent(url, durationSeconds).trackEvent()

@@ -237,3 +237,10 @@ suspend fun constructNfcCardCommand(
 
     return isoCommand
 }
+
+/**
+ * The card's XML text with the whitespace around and between its tags dropped, so that the tag
+ * patterns of the health card manager see one element after another. Written from its callers
+ * (HealthInsuranceCardManagerImpl's extract calls).
+ */
+fun String.normalizeXml(): String = trim().replace(Regex(">\\s+<"), "><")

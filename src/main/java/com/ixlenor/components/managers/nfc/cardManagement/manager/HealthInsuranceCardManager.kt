@@ -12,10 +12,10 @@ interface HealthInsuranceCardManager {
      * to null when the caller has none.
      */
     suspend fun constructHealthCardInsuranceData(
-        personalInformation: ByteArray,
-        insuranceInformation: ByteArray,
-        iccsnReadFromEgk: String,
-        cardAccessNumber: String,
+        personalInformation: ByteArray?,
+        insuranceInformation: ByteArray?,
+        iccsnReadFromEgk: String?,
+        cardAccessNumber: String?,
         authEccCertificate: ByteArray? = null,
     ): HealthInsuranceCardAddEntity
 
@@ -47,7 +47,7 @@ interface HealthInsuranceCardManager {
 
     fun saveHealthInsuranceCardPhoneNumber(can: String, phoneNumber: String)
 
-    fun getHealthInsuranceCardAssociatedPhoneNumber(can: String): String
+    fun getHealthInsuranceCardAssociatedPhoneNumber(can: String): String?
 
     fun getFirstHealthInsuranceCardPhoneNumber(): String
 
@@ -57,7 +57,7 @@ interface HealthInsuranceCardManager {
         verifiedStatus: String,
     ): Flow<HealthInsuranceCardEntity>
 
-    fun getPreviousAssociationDateAndTime(previousAssociationDate: String): Pair<String, String>
+    fun getPreviousAssociationDateAndTime(previousAssociationDate: String?): Pair<String, String>?
 
     fun getHealthInsuranceCards(customerNumber: String): Flow<HealthInsuranceCardResponseEntity>
 
@@ -66,7 +66,7 @@ interface HealthInsuranceCardManager {
      * strings as a Pair.
      */
     suspend fun getStreetAndInsuranceStartDateValues(
-        personalInformation: ByteArray,
-        insuranceInformation: ByteArray,
+        personalInformation: ByteArray?,
+        insuranceInformation: ByteArray?,
     ): Pair<String, String>
 }

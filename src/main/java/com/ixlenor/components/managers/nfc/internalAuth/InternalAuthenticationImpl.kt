@@ -24,10 +24,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.ListenerRegistry
+import unnamed.KeyRegistry
 
 internal class InternalAuthenticationImpl(
-    private val eventBus: ListenerRegistry,
+    private val eventBus: KeyRegistry<Any>,
     private val secureCommunicationChannel: SecureCommunicationChannel?,
     private val internalAuthenticationCallback: InternalAuthenticationCallback,
     private val correlationId: String,
@@ -77,7 +77,7 @@ internal class InternalAuthenticationImpl(
         val command = constructNfcCardCommand(0, 164, 4, 12, selectMFApduCommand, apduLengthWithCheckSum)
         val selectMFResponse = secureCommunicationChannel
             ?.secureCommunicateWithCardAndReturnStatusAndData(command, isoDep, secureChannel)
-        if (selectMFResponse == null || !selectMFResponse.second) {
+        if (selectMFResponse == null || !selectMFResponse.first) {
             internalAuthenticationCallback.onErrorInInternalAuthenticationWithTheCard(
                 isoDep,
                 NfcStates.INTERNAL_AUTHENTICATION_ERROR
@@ -99,7 +99,7 @@ internal class InternalAuthenticationImpl(
         val secureHandshakeResponse = secureCommunicationChannel!!
             .secureCommunicateWithCardAndReturnStatusAndData(handshakeCommand, isoDep, secureChannel)
         if (secureHandshakeResponse == null ||
-            !secureHandshakeResponse.second ||
+            !secureHandshakeResponse.first ||
             apduByteArray.isEmpty()
         ) {
             internalAuthenticationCallback.onErrorInInternalAuthenticationWithTheCard(

@@ -15,10 +15,12 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.IndexedBase
+import com.ixlenor.components.managers.nfc.helper.normalizeXml
 import unnamed.LocalStorage
 
 /**
@@ -270,10 +272,10 @@ class HealthInsuranceCardManagerImpl(
         canValue: String,
         customerNumber: String
     ): Flow<HealthInsuranceCardEntity> {
-        return apiManager.getHealthInsuranceCardApi().addHealthInsuranceCard(
+        return apiManager.getBullyApi().addHealthInsuranceCard(
             customerNumber,
             healthInsuranceCardAddEntity
-        ).onEach { healthInsuranceCardEntity ->
+        ).filterNotNull().onEach { healthInsuranceCardEntity ->
             if (healthInsuranceCardEntity.blockedByHcv != true) {
                 // A false return from increment means the stored count could not be adjusted, so
                 // it is re-fetched instead. The refresh runs inside onEach, which holds back the
@@ -325,7 +327,7 @@ class HealthInsuranceCardManagerImpl(
         }
 
         val firstName = try {
-            extractFirstNameFromXml(IndexedBase.normalizeXml(personalInformationAsString))
+            extractFirstNameFromXml(personalInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent("card_data_issue_first_name", 64)
             ""
@@ -333,20 +335,20 @@ class HealthInsuranceCardManagerImpl(
 
         // EGK stores the date of birth as yyyyMMdd. The backend expects the date in ISO format (yyyy-MM-dd).
         dateOfBirthValue = try {
-            extractDateOfBirthFromXml(IndexedBase.normalizeXml(personalInformationAsString)).toBackendDateFromEgkDate()
+            extractDateOfBirthFromXml(personalInformationAsString.normalizeXml()).toBackendDateFromEgkDate()
         } catch (e: Exception) {
             ""
         }
 
         val lastName = try {
-            extractLastNameFromXml(IndexedBase.normalizeXml(personalInformationAsString))
+            extractLastNameFromXml(personalInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent("card_data_issue_last_name", 64)
             ""
         }
 
         val insuranceNumber = try {
-            extractInsuranceNumberFromXml(IndexedBase.normalizeXml(personalInformationAsString))
+            extractInsuranceNumberFromXml(personalInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent(
                 "card_data_issue_insurance_number",
@@ -356,7 +358,7 @@ class HealthInsuranceCardManagerImpl(
         }
 
         val nameOfTheInsurance = try {
-            extractInsuranceCompanyFromXml(IndexedBase.normalizeXml(insuranceInformationAsString))
+            extractInsuranceCompanyFromXml(insuranceInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent(
                 "card_data_issue_insurance_company",
@@ -366,7 +368,7 @@ class HealthInsuranceCardManagerImpl(
         }
 
         val insuranceCompanyNumber = try {
-            extractInsuranceCompanyNumberFromXml(IndexedBase.normalizeXml(insuranceInformationAsString))
+            extractInsuranceCompanyNumberFromXml(insuranceInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent(
                 "card_data_issue_insurance_company_number",
@@ -377,7 +379,7 @@ class HealthInsuranceCardManagerImpl(
 
         val sexValue = try {
             // Also stored in the field so getSexOfTheUser can return it after this call.
-            sexOfTheUser = extractSexFromXml(IndexedBase.normalizeXml(personalInformationAsString))
+            sexOfTheUser = extractSexFromXml(personalInformationAsString.normalizeXml())
             sexOfTheUser
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent("card_data_issue_sex", 64)
@@ -403,7 +405,7 @@ class HealthInsuranceCardManagerImpl(
     override fun deleteHealthInsuranceCard(iccsn: String): Flow<Unit> = flow {
         // Capture the account before the delete.
         val customerNumber = healthInsuranceCardCountStorage.getCurrentCustomerNumber()
-        emitAll(apiManager.getHealthInsuranceCardApi().deleteHealthInsuranceCard(iccsn).onEach {
+        emitAll(apiManager.getBullyApi().deleteHealthInsuranceCard(iccsn).map { }.onEach {
             // Without a current customer, the counter is left untouched.
             if (customerNumber != null &&
                 !healthInsuranceCardCountStorage.decrement(customerNumber)
@@ -436,7 +438,7 @@ class HealthInsuranceCardManagerImpl(
         // Begin a refresh of the stored card count for this customer.
         val refreshToken = healthInsuranceCardCountStorage.beginRefresh(customerNumber)
         emitAll(
-            apiManager.getHealthInsuranceCardApi().getHealthInsuranceCards(customerNumber).onEach {
+            apiManager.getBullyApi().getHealthInsuranceCards(customerNumber).filterNotNull().onEach {
                 if (refreshToken != null) {
                     // The stored count is the size of each emitted card list.
                     healthInsuranceCardCountStorage.setCount(refreshToken, it.cards.size)
@@ -545,14 +547,14 @@ class HealthInsuranceCardManagerImpl(
         }
 
         try {
-            streetName = extractStreetNameFromXml(IndexedBase.normalizeXml(personalInformationAsString))
+            streetName = extractStreetNameFromXml(personalInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent("street_name_missing", 64)
             streetName = ""
         }
 
         try {
-            insuranceStartDate = extractInsuranceStartDateFromXml(IndexedBase.normalizeXml(insuranceInformationAsString))
+            insuranceStartDate = extractInsuranceStartDateFromXml(insuranceInformationAsString.normalizeXml())
         } catch (e: Exception) {
             getGeneral(appEventsManager).trackNfcScanFailEvent("insurance_start_date_missing", 64)
             insuranceStartDate = ""
@@ -581,7 +583,7 @@ class HealthInsuranceCardManagerImpl(
         iccsn: String,
         healthInsuranceCardEntity: HealthInsuranceCardEntity,
         verifiedStatus: String
-    ): Flow<HealthInsuranceCardEntity> = apiManager.getHealthInsuranceCardApi().updateHealthInsuranceCard(
+    ): Flow<HealthInsuranceCardEntity> = apiManager.getBullyApi().updateHealthInsuranceCard(
         iccsn,
         HealthInsuranceCardUpdateEntity().apply {
             can = healthInsuranceCardEntity.can
@@ -594,5 +596,5 @@ class HealthInsuranceCardManagerImpl(
             dateOfBirth = healthInsuranceCardEntity.dateOfBirth
             expirationDate = healthInsuranceCardEntity.expirationDate
         }
-    )
+    ).filterNotNull()
 }

@@ -2,9 +2,9 @@ package com.ixlenor.components.managers.nfc.logging
 
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
-import unnamed.AppEventManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
-class NfcAnalyticsManager(private val appEventManager: AppEventManager) {
+class NfcAnalyticsManager(private val appEventManager: AppEventsManager) {
 
     enum class Step {
         PACE_CONNECTION,
@@ -65,7 +65,7 @@ class NfcAnalyticsManager(private val appEventManager: AppEventManager) {
         get() = timings.totalNfcFlowTime
 
     fun trackNfcErrorLogs(errorMessage: String, possibleSolution: String, can: String, cardSessionId: String) {
-        appEventManager.getGeneral().trackNfcErrorLogzio(errorMessage, possibleSolution, can, cardSessionId)
+        getGeneral(appEventManager).trackNfcErrorLogzio(errorMessage, possibleSolution, can, cardSessionId)
     }
 
 }

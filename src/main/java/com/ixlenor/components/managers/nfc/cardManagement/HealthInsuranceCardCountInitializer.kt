@@ -49,7 +49,7 @@ class HealthInsuranceCardCountInitializer(
         }
 
         initialized = true
-        activeUserManager.listeners.addListener(activeUserListener)
+        activeUserManager.addEventListener(activeUserListener)
         shopsManager.addEventListener(appConfigurationListener)
         synchronize(activeUserManager.getCachedUser())
     }
@@ -118,6 +118,6 @@ class HealthInsuranceCardCountInitializer(
 
     private fun canLoadCards(user: ActiveUser?): Boolean {
         // Cards load only for a logged-in user on the DE shop; otherwise synchronize resets.
-        return activeUserManager.isLoggedIn && user != null && shopsManager.activeShop.isDE()
+        return activeUserManager.isLoggedIn() && user != null && shopsManager.activeShop.isDE
     }
 }
