@@ -6,8 +6,8 @@ import com.fasterxml.jackson.dataformat.cbor.CBORFactory
 import java.security.interfaces.ECPrivateKey
 import java.util.Base64
 
-import unnamed.bz3
-import unnamed.ou3
+import com.nimbusds.jwt.EncryptedJWT
+import com.nimbusds.jose.crypto.ECDHDecrypter
 
 object MdocPresentationDefinition {
 
@@ -19,11 +19,11 @@ object MdocPresentationDefinition {
     ): String? {
         return try {
             // Parse the token and process it with the private key before reading its claims
-            val jwt = bz3.j(token)
-            jwt.g(ou3(privateKey))
+            val jwt = EncryptedJWT.parse(token)
+            jwt.decrypt(ECDHDecrypter(privateKey))
             
-            val claims = jwt.i()
-            val vpToken = claims.d()["vp_token"]
+            val claims = jwt.jwtClaimsSet
+            val vpToken = claims.claims["vp_token"]
                 ?: throw IllegalArgumentException("vp_token not found in claims")
 
             if (vpToken !is String) return null

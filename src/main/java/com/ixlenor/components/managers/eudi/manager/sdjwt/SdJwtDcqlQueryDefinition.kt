@@ -5,9 +5,9 @@ import java.security.interfaces.ECPrivateKey
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.EcdhEsDecrypter
-import unnamed.EncryptedJwt
-import unnamed.JwtClaimsSet
+import com.nimbusds.jose.crypto.ECDHDecrypter
+import com.nimbusds.jwt.EncryptedJWT
+import com.nimbusds.jwt.JWTClaimsSet
 
 /**
  * SdJwtDcqlQueryDefinition
@@ -73,10 +73,10 @@ object SdJwtDcqlQueryDefinition {
 
     fun decodeVpToken(token: String, ecKey: ECPrivateKey): String? {
         try {
-            val jwt = EncryptedJwt.parse(token)
-            jwt.decrypt(EcdhEsDecrypter(ecKey))
+            val jwt = EncryptedJWT.parse(token)
+            jwt.decrypt(ECDHDecrypter(ecKey))
 
-            val claimSet: JwtClaimsSet = jwt.jwtClaimsSet
+            val claimSet: JWTClaimsSet = jwt.jwtClaimsSet
 
             val result: Any = claimSet.claims["vp_token"]
                 ?: throw IllegalArgumentException("vp_token not found in claims")

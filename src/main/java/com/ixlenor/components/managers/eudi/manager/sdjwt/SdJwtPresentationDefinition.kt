@@ -5,9 +5,9 @@ import java.security.interfaces.ECPrivateKey
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.EcdhEsDecrypter
-import unnamed.EncryptedJwt
-import unnamed.JwtClaimsSet
+import com.nimbusds.jose.crypto.ECDHDecrypter
+import com.nimbusds.jwt.EncryptedJWT
+import com.nimbusds.jwt.JWTClaimsSet
 
 /**
  * PresentationDefinition
@@ -84,10 +84,10 @@ object SdJwtPresentationDefinition {
 
     fun decodeVpToken(token: String, ecKey: ECPrivateKey, singleToken: Boolean): String? {
         return try {
-            val jwt = EncryptedJwt.parse(token)
-            jwt.decrypt(EcdhEsDecrypter(ecKey))
+            val jwt = EncryptedJWT.parse(token)
+            jwt.decrypt(ECDHDecrypter(ecKey))
 
-            val claimSet: JwtClaimsSet = jwt.jwtClaimsSet
+            val claimSet: JWTClaimsSet = jwt.jwtClaimsSet
 
             if (singleToken) {
                 val vpToken = claimSet.claims["vp_token"].toString()
