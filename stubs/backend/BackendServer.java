@@ -66,6 +66,7 @@ public final class BackendServer {
     final CartDiscounts cartDiscounts = new CartDiscounts();
     final RedPoints redPoints = new RedPoints();
     final Orders orders = new Orders();
+    final AdServer adServer = new AdServer();
 
     /** The signed-in customer of the call's session, for the tenant that the call's path names. */
     String customer(Call call) {
@@ -88,7 +89,7 @@ public final class BackendServer {
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
         for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
-                new CrossSellers(), new Cms(), new AdServer(), new MobileAccount(), redPoints,
+                new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports())) {
             family.register(this);
@@ -132,6 +133,11 @@ public final class BackendServer {
             }
             running = null;
         }
+    }
+
+    /** How many calls of a kind ("impression", "click", "event30") the running ad server took for the ad (tests read it). */
+    public static synchronized int adCalls(String kind, String adId) {
+        return running == null ? 0 : running.adServer.count(kind, adId);
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

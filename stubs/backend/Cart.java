@@ -193,6 +193,9 @@ final class Cart implements BackendServer.Family {
                 item.addProperty("itemPosition", position++);
                 item.addProperty("available", Catalogue.inStock(product));
                 item.addProperty("maxAmountInCart", product.get("stock").getAsInt());
+                item.addProperty("isMedicine", product.has("medicine") && product.get("medicine").getAsBoolean());
+                item.addProperty("isRx", false);
+                item.addProperty("isFreebie", false);
                 item.addProperty("channel", "app");
                 item.addProperty("nowProductGroup", "");
                 item.addProperty("unitPricing", "");
@@ -224,10 +227,13 @@ final class Cart implements BackendServer.Family {
             listCents += cents;
         }
         int discountCents = 0;
+        int pointsCents = 0;
         JsonArray discounts = new JsonArray();
         for (JsonObject discount : server.cartDiscounts.discounts(session, call.path("tenant"), lines)) {
             discounts.add(discount);
-            discountCents += (int) Math.round(discount.get("amount").getAsDouble() * 100);
+            int cents = (int) Math.round(discount.get("amount").getAsDouble() * 100);
+            discountCents += cents;
+            if ("redpoints".equals(discount.get("type").getAsString())) pointsCents += cents;
         }
         if (!sellers.isEmpty()) sellers.values().iterator().next().add("discounts", discounts);
         JsonArray groups = new JsonArray();
@@ -250,6 +256,8 @@ final class Cart implements BackendServer.Family {
         answer.addProperty("shippingCostTotal", euros(shipping));
         answer.addProperty("totalAmount", euros(Math.max(0, subCents - discountCents) + shipping));
         answer.addProperty("redPointsTotalAmount", points);
+        answer.addProperty("totalAppliedRedPointsDiscount", euros(pointsCents));
+        answer.addProperty("redeemableRedPoints", user == null ? 0 : server.redPoints.balance(session));
         answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
         answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());
         answer.addProperty("redPointsRegistrationStatus", user == null ? "NOT_A_MEMBER" : user.get("redPointsMembership").getAsString());

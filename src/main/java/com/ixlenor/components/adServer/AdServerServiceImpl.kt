@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import timber.log.Timber
 import unnamed.AdServerUserIdentity
@@ -43,6 +45,7 @@ class AdServerServiceImpl(
      * after a restart.
      */
     private val processedImpressionUrls = ConcurrentHashMap.newKeySet<String>()
+    private val adIdsLock = Mutex()
 	companion object {
 		private const val defaultValue = 0
 		private const val KEY_AD_IDS = "adIds"
@@ -89,12 +92,11 @@ class AdServerServiceImpl(
             try {
                 // Seen ids persist in storage across restarts, unlike the in-memory cross-seller
                 // set.
-                if (isAdIdStored(adId = adId)) {
+                // The id is checked and stored under one lock, before the calls, so an impression is
+                // sent once per ad id, even one whose calls fail.
+                if (adIdsLock.withLock { isAdIdStored(adId = adId).also { if (!it) saveAdId(adId = adId) } }) {
                     return@launch
                 } else {
-                    // The id is stored before the calls, so an impression whose calls fail is
-                    // never sent again for this ad id.
-                    saveAdId(adId = adId)
                     adApi.processImpression(impressionUrl).first()
                     adApi.processEvent(eventUrl).first()
                 }

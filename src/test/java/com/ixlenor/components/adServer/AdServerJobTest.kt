@@ -1,10 +1,12 @@
 package com.ixlenor.components.adServer
 
+import backend.BackendServer
 import com.ixlenor.BackendApp
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.LocaleEnvironment
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
-/** J23 (home ads): the ad service as ComponentsModule builds it, against the backend stand-in's ad server. */
+/**
+ * J23 (home ads): the ad service as ComponentsModule builds it, against the backend stand-in's ad server;
+ * an ad's impression is sent once, as HomeViewModel.onProcessAdImpression reports it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdServerJobTest {
 
@@ -41,5 +46,18 @@ class AdServerJobTest {
 
         assertEquals(503, ad.decisions?.identifier?.adId)
         assertEquals("sae://prod?id=20000017", ad.inAppUrl)
+    }
+
+    @Test
+    fun anAdShownTwiceInQuickSuccessionSendsOneImpression() {
+        val ad = app.onMainLooper { ads.getAdSlot("home", 4734).first() }
+        val adId = ad.decisions!!.identifier!!.adId!!
+        repeat(2) { ads.processImpressionUrl(ad.decisions!!.identifier!!.impressionUrl!!, adId, ad.impressionEvent!!.url!!) }
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (BackendServer.adCalls("event30", "$adId") == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(500)
+        assertTrue(BackendServer.adCalls("event30", "$adId") > 0)
+        assertEquals(1, BackendServer.adCalls("impression", "$adId"))
     }
 }

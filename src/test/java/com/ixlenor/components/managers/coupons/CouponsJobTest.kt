@@ -1,0 +1,80 @@
+package com.ixlenor.components.managers.coupons
+
+import com.ixlenor.BackendApp
+import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
+import com.ixlenor.components.auth.SecureAuthSessionStorage
+import com.ixlenor.components.managers.auth.AuthCredentials
+import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
+import com.ixlenor.components.managers.products.ProductManager
+import com.ixlenor.components.managers.purchase.AvailableVouchersStorage
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
+import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.components.utils.SecurePreferences
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+
+/**
+ * J50 (coupons): CouponsManagerImpl with the signed-in customer and the cart of BullyPurchaseManager, as
+ * ComponentsModule's provide-methods build them, against the backend stand-in's app coupons and cart.
+ * The coupons manager takes the Leanplum manager and calls nothing on it (a proxy that fails on any call
+ * stands in); the vouchers storage interface declares no members.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CouponsJobTest {
+
+    private lateinit var app: BackendApp
+
+    @Before
+    fun start() {
+        app = BackendApp()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun anActivatedCouponIsListedAsActiveAndRedeemedInTheCart() {
+        val key = "test-device-android-id"
+        val auth = AuthManager(
+            app.apiManager, app.configuration,
+            SecureAuthSessionStorage(SecurePreferences(app.context, key), SecureEncryptedPreferences(app.context, "shop_prefs", key, true)),
+        ).also { it.registerDriver(JWTAuthDriver(app.apiManager, app.tokens)) }
+        val users = ActiveUserManager(app.apiManager)
+        auth.addEventListener(object : AuthManager.Listener {
+            override fun onAuthStateChanged(loggedIn: Boolean) = users.setLoggedIn(loggedIn)
+        })
+        assertTrue(app.onMainLooper { auth.login(AuthCredentials.Secure("erika.muster@example.org", "Test1234!", "captcha-solution", null, "device")).first() }.isSuccess)
+        app.onMainLooper { users.getActiveUser(false).first() }
+        val purchase = BullyPurchaseManager(
+            app.apiManager, app.configuration, object : AvailableVouchersStorage {}, ZipCheckServiceImpl(app.storage),
+            app.storage, ProductManager(app.configuration, app.storage),
+        )
+        val leanplum = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LeanplumManager::class.java)) { _, method, _ ->
+            error("CouponsManagerImpl called LeanplumManager.${method.name}")
+        } as LeanplumManager
+        val coupons = CouponsManagerImpl(app.apiManager, purchase, app.storage, leanplum, users)
+        val customer = coupons.userToken
+        assertEquals("100200300", customer)
+
+        val offered = app.onMainLooper { coupons.fetchCoupons(customer, true).first() }
+        assertEquals(listOf("APP10" to false, "FIVE" to false), offered.map { it.code to it.activated })
+
+        assertTrue(app.onMainLooper { purchase.updateOffer("O1001", 3, "app", null, "").first() }?.isEmpty() == false)
+        val afterActivation = app.onMainLooper { coupons.activateCoupon("FIVE", customer).first() }
+        assertEquals(listOf("APP10" to false, "FIVE" to true), afterActivation.map { it.code to it.activated })
+
+        val cart = app.onMainLooper { purchase.getCart(null, false).first() }!!
+        assertEquals(listOf("FIVE"), cart.discounts(CartDiscount.DiscountTypeVoucher).map { it.code })
+    }
+}
