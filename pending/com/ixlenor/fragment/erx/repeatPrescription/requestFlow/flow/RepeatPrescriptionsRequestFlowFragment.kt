@@ -1,0 +1,41 @@
+package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow
+
+import androidx.compose.runtime.Composable
+import com.ixlenor.components.managers.erx.ErxManager
+import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import com.ixlenor.fragment.ComposeSceneFragment
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.ui.RepeatPrescriptionsRequestFlowScreen
+import com.ixlenor.fragment.main.routing.MainFragmentRouter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+
+/**
+ * The RepeatPrescriptionsRequestFlow scene's fragment (the repeat-prescription list opens it to
+ * request a repeat prescription step by step), written from its callers: the fields that its Dagger
+ * component sets through RepeatPrescriptionsRequestFlowFragment_MembersInjector, the module that
+ * hands the fragment out and injects its view model, and the package's screen, which takes the view
+ * model.
+ */
+class RepeatPrescriptionsRequestFlowFragment : ComposeSceneFragment<RepeatPrescriptionsRequestFlowViewModel>() {
+
+    lateinit var erxManager: ErxManager
+
+    lateinit var errorFormatter: ErrorFormatter
+
+    lateinit var resourceController: ResourceController
+
+    lateinit var mainRouter: MainFragmentRouter
+
+    lateinit var appEventsManager: AppEventsManager
+
+    @Composable
+    override fun Content() {
+        RepeatPrescriptionsRequestFlowScreen(viewModel)
+    }
+
+    companion object {
+        fun create(product: AvailablePrescriptionProductEntity): RepeatPrescriptionsRequestFlowFragment =
+            RepeatPrescriptionsRequestFlowFragment().apply { passParams(RepeatPrescriptionsRequestFlowFragmentParams(product)) }
+    }
+}
