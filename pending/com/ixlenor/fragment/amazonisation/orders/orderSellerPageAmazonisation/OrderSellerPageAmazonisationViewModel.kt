@@ -75,7 +75,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
     private fun setupReasons() {
         launchAndWait {
             try {
-                supportManager.getReasons().lastValue()
+                supportManager.reasons.lastValue()
                     .reasons
                     .filter { it.codeNumber != 23 }
                     .filter { it.type == ReasonType.Message }

@@ -30,7 +30,7 @@ class SaeReturnFlowViewModel : BaseViewModel() {
 
         // Callbacks are registered before the first step is routed, so any step can finish or
         // cancel the flow.
-        flowData.setOnComplete {
+        flowData.onComplete = {
             goBack()
             // Navigation back happens before the delegate hears about completion.
             params.delegate?.sendMessage(SaeReturnFlowFragmentDelegate.Message.Completed(it))

@@ -3,10 +3,14 @@ package com.ixlenor.components.managers.support
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.models.support.AttachmentRequestEntity
 import com.ixlenor.components.models.support.CreateThreadEntity
+import com.ixlenor.components.models.support.PostMessageEntity
+import com.ixlenor.components.models.support.ReasonsEntity
+import com.ixlenor.components.models.support.SaeReturnReasonsEntity
 import com.ixlenor.components.models.support.ThreadEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
+import okhttp3.ResponseBody
 import unnamed.KeyRegistry
 
 class SupportCenterManager(private val apiManager: ApiManager) {
@@ -17,7 +21,36 @@ class SupportCenterManager(private val apiManager: ApiManager) {
         fun onChange()
     }
 
+    // region reasons api
+
+    /** The contact reasons a customer chooses from when writing to a seller. */
+    val reasons: Flow<ReasonsEntity>
+        get() = apiManager.getBullyApi().getContactReasons().filterNotNull()
+
+    /** The reasons offered in the own-seller return flow. */
+    val saeReturnReasons: Flow<SaeReturnReasonsEntity>
+        get() = apiManager.getBullyApi().getSaeReturnReasons().filterNotNull()
+
+    // endregion
+
     // region thread api
+
+    fun sendMessage(
+        orderNumber: String,
+        threadId: String,
+        message: String,
+        attachments: List<AttachmentRequestEntity>,
+    ): Flow<ThreadEntity> {
+        return PostMessageEntity().apply {
+            body = message
+            this.attachments = attachments
+        }.let {
+            apiManager.getBullyApi().postThreadMessage(orderNumber, threadId, it).filterNotNull()
+        }.notify()
+    }
+
+    fun getMessageAttachment(orderNumber: String, threadId: String, attachmentId: String): Flow<ResponseBody> =
+        apiManager.getBullyApi().getThreadMessageAttachment(orderNumber, threadId, attachmentId).filterNotNull()
 
     fun createThread(
         orderNumber: String,

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.chatSupport.delegate
 
 import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
-internal class ChatSupportFragmentDelegate : CallbackDelegate<ChatSupportFragmentDelegate.Message>() {
+class ChatSupportFragmentDelegate : CallbackDelegate<ChatSupportFragmentDelegate.Message>() {
 
 	/**
 	 * Sealed, so a when over it stays exhaustive when messages are added.

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem
 
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.utils.MiscUtils
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 /**
  * Holds the three helpers as one value; equals compares all three.

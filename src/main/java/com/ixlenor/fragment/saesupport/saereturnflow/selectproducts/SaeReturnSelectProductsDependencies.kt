@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts
 
 import com.ixlenor.utils.MiscUtils
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 /**
  * Bundles both utilities so they pass around as one value.

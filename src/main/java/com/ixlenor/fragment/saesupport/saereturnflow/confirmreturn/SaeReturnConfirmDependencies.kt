@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn
 
 import com.ixlenor.utils.MiscUtils
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 /**
  * Groups the utility objects used by the confirm step into one value.

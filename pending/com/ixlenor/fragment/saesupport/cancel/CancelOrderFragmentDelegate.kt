@@ -1,9 +1,0 @@
-package com.ixlenor.fragment.saesupport.cancel
-
-import unnamed.CheckoutDelegateFlow
-
-/**
- * Declares no members; all behaviour comes from CheckoutDelegateFlow.
- */
-class CancelOrderFragmentDelegate(
-) : CheckoutDelegateFlow()
