@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds the reason text, and equality compares only that text.
  */
-internal data class CancelOrderReason(
+data class CancelOrderReason(
     val text: String
 )

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmField
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 
-internal class ChatSupportViewModel : BaseViewModel() {
+class ChatSupportViewModel : BaseViewModel() {
 
     /**
      * Compose state, so assigning a new ChatSupportViewState recomposes the screen; fields are not

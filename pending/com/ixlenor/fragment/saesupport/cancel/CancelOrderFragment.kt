@@ -17,7 +17,7 @@ import com.ixlenor.fragment.saesupport.cancel.CancelOrderViewModel
 import unnamed.ViewBindingFragment
 
 @AndroidEntryPoint
-internal class CancelOrderFragment :
+class CancelOrderFragment :
     ViewBindingFragment() {
 
     @Inject

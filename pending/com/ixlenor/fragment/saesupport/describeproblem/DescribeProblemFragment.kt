@@ -19,7 +19,7 @@ import unnamed.IncidentFlowRouter
 import unnamed.ViewBindingFragment
 
 @AndroidEntryPoint
-internal class DescribeProblemFragment : ViewBindingFragment() {
+class DescribeProblemFragment : ViewBindingFragment() {
     @Inject
     lateinit var router: IncidentFlowRouter
 

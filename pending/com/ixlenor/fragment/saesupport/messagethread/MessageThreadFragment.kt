@@ -19,7 +19,7 @@ import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-internal class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
+class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
     /**
      * Inflates BottomSheetBinding; the binding's composeView hosts the whole screen.
      */

@@ -14,7 +14,7 @@ import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-internal class ReportProblemFlowFragment :
+class ReportProblemFlowFragment :
     ViewBindingFragment(), ViewFactory {
 
     /**

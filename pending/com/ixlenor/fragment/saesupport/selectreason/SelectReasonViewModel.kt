@@ -55,7 +55,7 @@ class SelectReasonViewModel : BaseViewModel() {
                 val reasons = supportManager.reasons.lastValue()
                 // Reasons with code number 23 are never offered for selection
                 val reasonsList = reasons.reasons.filter {
-                    (it.codeNumber != 23) && flowData.getIncidentType().isTypeOfReason(it.type)
+                    (it.codeNumber != 23) && flowData.incidentType.isTypeOfReason(it.type)
                 }
                 // An empty list after filtering still builds a view state, so a later resume will
                 // not reload.

@@ -24,7 +24,7 @@ import unnamed.OwnBrandOverlayDependencies
  * Fragment that renders the own brand overlay UI using Compose.
  */
 @AndroidEntryPoint
-internal class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
+class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
     lateinit var router: OwnBrandOverlayDependencies

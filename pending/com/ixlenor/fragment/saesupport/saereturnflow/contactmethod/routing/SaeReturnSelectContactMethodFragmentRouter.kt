@@ -16,7 +16,7 @@ import com.ixlenor.fragment.saesupport.saereturnflow.contactmethod.SaeReturnSele
  * Routes from the contact-method step; the contact form opens as an overlay through
  * overlayPresenter, not in the fragment's own navigation.
  */
-internal class SaeReturnSelectContactMethodFragmentRouter(
+class SaeReturnSelectContactMethodFragmentRouter(
     fragment: SaeReturnSelectContactMethodFragment,
     private val overlayPresenter: FragmentPresenter,
 ) : Router(fragment) {

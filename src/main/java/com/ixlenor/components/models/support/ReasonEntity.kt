@@ -38,5 +38,8 @@ class ReasonEntity {
     /**
      * Compares against the string form, e.g. hasCode(CancelOrder).
      */
+    /** The code as a number (null when it is not one), as the reason lists filter it. */
+    val codeNumber: Int? get() = code.toIntOrNull()
+
     fun hasCode(code: String) = this.code == code
 }

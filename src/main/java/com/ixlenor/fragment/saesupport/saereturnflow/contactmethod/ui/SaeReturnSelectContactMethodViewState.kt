@@ -3,6 +3,6 @@ package com.ixlenor.fragment.saesupport.saereturnflow.contactmethod.ui
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class SaeReturnSelectContactMethodViewState(
+data class SaeReturnSelectContactMethodViewState(
     val orderNumber: String,
 )
