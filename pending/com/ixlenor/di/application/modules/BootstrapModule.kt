@@ -211,17 +211,16 @@ class BootstrapModule {
         appEventsManager: AppEventsManager
     ) {
         userManager.apply {
-            this.leanplumManager = leanplumManager
-            this.appEventsManager = appEventsManager
+            this.eventsProvider = appEventsManager
         }
         authManager.addEventListener(object : AuthManager.Listener {
             override fun onAuthStateChanged(isLoggedIn: Boolean) {
-                userManager.isLoggedIn = isLoggedIn
+                userManager.setLoggedIn(isLoggedIn)
             }
         })
         // The listener above only hears later changes, so the current auth state is copied once
         // here. This relies on authManager.bootstrap() having already run in the earlier step.
-        userManager.isLoggedIn = authManager.isLoggedIn
+        userManager.setLoggedIn(authManager.isLoggedIn())
     }
 
     private fun bootstrapAdService(
@@ -579,7 +578,7 @@ class BootstrapModule {
                 // Passing isLogin = false here means consent becoming ready re-sends attributes
                 // but never repeats the login-only user data and customer ID tracking.
                 userAttributesHandler.invoke(
-                    activeUserManager.activeUser,
+                    activeUserManager.getActiveUser(),
                     false
                 )
             }
@@ -761,7 +760,7 @@ class BootstrapModule {
             if (isLogin && activeUser != null) {
                 // The user data event reads the manager's current activeUser rather than the
                 // activeUser argument, while the customer number above comes from the argument.
-                val activeUserSnapshot = activeUserManager.activeUser
+                val activeUserSnapshot = activeUserManager.getActiveUser()
                 appEventsManager.getGeneral().trackUserDataEvent(activeUser = activeUserSnapshot)
                 // The customer user ID has the form "<shopId>.<customerNumber>". For example, shop
                 // id "de" and customer 123 give "de.123". With no shop selected, Kotlin string

@@ -38,4 +38,7 @@ class TabBarStack {
         stack.removeLastOrNull()
         return stack.lastOrNull()
     }
+
+    /** Forgets every route (written from its caller, BootstrapModule: on sign-in, sign-out and a change of user). */
+    fun clearStack() = stack.clear()
 }
