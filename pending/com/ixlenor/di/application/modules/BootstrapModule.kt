@@ -377,10 +377,10 @@ class BootstrapModule {
     ) {
         appConfigurationManager.addEventListener(object : AppConfigurationManager.Listener {
             override fun onEnvironmentChanged(transition: AppConfigurationTransition) {
-                // An environment switch drops both prescription lists and the activated coupons
-                // together.
-                erxManager.clearErxPrescriptions()
-                erxManager.clearErxErrorPrescriptions()
+                // An environment switch drops both prescription lists (the valid ones and the
+                // pending, failed ones) and the activated coupons together.
+                erxManager.clearErxs()
+                erxManager.reset()
                 couponsManager.clearActivatedCoupons()
             }
         })

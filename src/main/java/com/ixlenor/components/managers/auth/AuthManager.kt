@@ -112,6 +112,21 @@ class AuthManager constructor(
         setSession(JWTAuthSession(current.rawToken, token))
     }
 
+    /**
+     * Restores the session that [setSession] stored, when it was made for the current tenant and
+     * environment and its token still parses (written from its caller, BootstrapModule, which runs
+     * it at start, before the user manager copies the logged-in state).
+     */
+    fun bootstrap() {
+        if (sessionStorage.loadValue("Auth.Env") != tenantEnvironmentKey) return
+        val token = BullyToken.create(sessionStorage.loadValue("Auth.Token")) ?: return
+        val rawToken = sessionStorage.loadValue("Auth.UserId") ?: return
+        setSession(JWTAuthSession(rawToken, token))
+    }
+
+    /** Ends any session, a guest's too (written from its caller, BootstrapModule: on a change of environment). */
+    fun reset() = setSession(null)
+
     /** Ends a logged-in user's session (the API refused its token); a guest session stays. */
     fun dropLoggedIn() {
         if (isLoggedIn()) setSession(null)
