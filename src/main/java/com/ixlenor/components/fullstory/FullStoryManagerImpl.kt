@@ -8,17 +8,15 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import com.ixlenor.components.usercentrics.UsercentricsManagerImpl
-import unnamed.AnalyticsHolder
-import unnamed.ConsentStorage
+import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 import unnamed.activeShopId
-import unnamed.plusPair
-import unnamed.toMapFromMap
 
 class FullStoryManagerImpl(
-    private val consentManager: ConsentStorage,
+    private val consentManager: UsercentricsManager,
     private val activeUserManager: ActiveUserManager,
     private val appConfigurationManager: AppConfigurationManager,
-) : AnalyticsHolder {
+) : FullStoryManager {
     /**
      * Out means consent is refused. In carries the customer number, or null when no user is
      * cached.
@@ -49,6 +47,23 @@ class FullStoryManagerImpl(
     val lock = Any()
 
     private val readyListener = FSSessionReadyListener()
+
+    /**
+     * Follows consent, the active user and the environment from here on (once per instance).
+     */
+    override fun bootstrap() {
+        synchronized(lock) {
+            if (started) return
+            started = true
+        }
+        consentManager.addEventListener(FullStoryManagerImplBootstrap2(this))
+        activeUserManager.addEventListener(FullStoryManagerImplBootstrap3(this))
+        appConfigurationManager.addEventListener(FullStoryManagerImplBootstrap4(this))
+    }
+
+    override fun getSessionUrl(): String? = getCurrentSessionUrl()
+
+    override fun isOptIn(): Boolean = synchronized(lock) { optInStatus is OptInStatus.In }
 
     fun getCurrentSessionUrl(): String? {
         return try {
@@ -116,7 +131,7 @@ class FullStoryManagerImpl(
      * - No consent -> shutdown (stops recording)
      */
     fun refreshState() {
-        val consentEnabled = consentManager.hasConsent(UsercentricsManagerImpl.fullstoryTemplateId)
+        val consentEnabled = consentManager.isEnable(UsercentricsManagerImpl.fullstoryTemplateId)
         // The cast throws if the cached user is not a BullyActiveUser.
         val user = activeUserManager.getCachedUser()?.let { it as BullyActiveUser }
         val next = when {
@@ -128,7 +143,7 @@ class FullStoryManagerImpl(
         // the result is null.
         val nextDisplayName = when (next) {
             is OptInStatus.Out -> null
-            is OptInStatus.In -> if (next.userId != null && appConfigurationManager.isShopSelected()) {
+            is OptInStatus.In -> if (next.userId != null && appConfigurationManager.isShopSelected) {
                 "${activeShopId(appConfigurationManager)}.${next.userId}"
             } else {
                 null
@@ -215,7 +230,7 @@ class FullStoryManagerImpl(
         synchronized(lock) {
             if (isLoggedIn()) {
                 pendingUserId?.let { userId ->
-                    val rawVars = userVars?.toMapFromMap()
+                    val rawVars = userVars?.toMap()
                     pendingUserId = null
                     identityPending = true
                     lastUserVars = rawVars
@@ -229,15 +244,15 @@ class FullStoryManagerImpl(
             if (!identityPending && displayName != null) return@synchronized
             val currentVars = userVars ?: return@synchronized
             if (currentVars == lastUserVars) return@synchronized
-            val rawVars = userVars?.toMapFromMap()
+            val rawVars = userVars?.toMap()
             setVars = rawVars?.let { vars ->
-                displayName?.let { vars.plusPair("displayName" to it) } ?: vars
+                displayName?.let { vars + ("displayName" to it) } ?: vars
             }
             lastUserVars = rawVars
         }
 
         identify?.let { (userId, rawVars) ->
-            FS.identify(userId, rawVars.plusPair("displayName" to userId) ?: rawVars)
+            FS.identify(userId, rawVars + ("displayName" to userId))
             return
         }
         setVars?.let { FS.setUserVars(it) }

@@ -1,9 +1,9 @@
 package com.ixlenor.components.fullstory
 
-import unnamed.ReadyCallbacks
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
 
-class FullStoryManagerImplBootstrap2(private val manager: FullStoryManagerImpl): ReadyCallbacks {
-    override fun onStart() {
+class FullStoryManagerImplBootstrap2(private val manager: FullStoryManagerImpl): UsercentricsManager.Listener {
+    override fun onUpdated() {
         manager.refreshState()
     }
 
