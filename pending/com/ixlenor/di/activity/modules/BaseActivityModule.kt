@@ -966,7 +966,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
     @ActivityScope
     @Provides
     fun provideDeepLinkingUtil(@Named("activity") context: Context): DeepLinkingUtils {
-        return DeepLinkingUtils(context)
+        return DeepLinkingUtils()
     }
 
     @ActivityScope

@@ -300,8 +300,14 @@ class AppConfigurationManager private constructor(
             it.brandName.equals(RED_CARE_BRAND, ignoreCase = true)
         }?.brandCode
 
-    val screenVisitRoute: String
+    /**
+     * The screens set it as a property or through [setScreenVisitRoute]; both write the same route.
+     */
+    var screenVisitRoute: String
         get() = route
+        @JvmName("assignScreenVisitRoute") set(value) {
+            route = value
+        }
 
     val selectedLanguage: ShopConfiguration.Language?
         get() {

@@ -1,5 +1,6 @@
 package com.ixlenor.di.injection
 
+import com.ixlenor.di.dependencies.DependenciesCompositionMaker
 import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 
 class ScopeInjectorDependencyResolver : InjectorDependencyResolver {
@@ -16,6 +17,12 @@ class ScopeInjectorDependencyResolver : InjectorDependencyResolver {
                 }
                 scope = scope.parentScope()
             }
+        }
+        // A dependencies composition is kept in no scope: one asked for by its class is made from its
+        // parts by its nested maker, as the injectors that pass the maker get it.
+        classToResolve.declaredClasses.firstOrNull { DependenciesCompositionMaker::class.java.isAssignableFrom(it) }?.let {
+            @Suppress("UNCHECKED_CAST")
+            return (it.getDeclaredConstructor().newInstance() as DependenciesCompositionMaker<T>).resolve(forObject, this)
         }
         // Also reached when forObject is not a Scope at all.
         throw IllegalArgumentException("Could not find dependency for %s".format(classToResolve))
