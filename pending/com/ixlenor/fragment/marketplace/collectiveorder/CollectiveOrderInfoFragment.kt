@@ -70,6 +70,5 @@ class CollectiveOrderInfoFragment : BaseBottomSheetComposeFragment<CollectiveOrd
     /**
      * Each read returns a new config instance, so callers should not rely on its identity.
      */
-    override val stateHolder: DrawerConfig
-        get() = CollectiveOrderDrawerConfig("cart_collectiveorder_drawer", null)
+    override fun getStateHolder(): DrawerConfig = CollectiveOrderDrawerConfig("cart_collectiveorder_drawer", null)
 }

@@ -71,6 +71,5 @@ class MaxDosageInfoFragment : BaseBottomSheetComposeFragment<MaxDosageInfoViewMo
     /**
      * Each read builds a new config instance, so callers should not rely on its identity.
      */
-    override val stateHolder: DrawerConfig
-        get() = MaxDosageDrawerConfig("cart_maxdosage_drawer", null)
+    override fun getStateHolder(): DrawerConfig = MaxDosageDrawerConfig("cart_maxdosage_drawer", null)
 }

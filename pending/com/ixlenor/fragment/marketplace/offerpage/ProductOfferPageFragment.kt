@@ -53,8 +53,7 @@ class ProductOfferPageFragment :
     override val presenter: OfferSelectionViewModel
         get() = viewModel
 
-    override val stateHolder: DrawerConfig
-        get() = ProductOfferDrawerConfig("pdp_offer", null)
+    override fun getStateHolder(): DrawerConfig = ProductOfferDrawerConfig("pdp_offer", null)
 
     /**
      * destroyView clears its binding, so this fragment, which can outlive its view on the back

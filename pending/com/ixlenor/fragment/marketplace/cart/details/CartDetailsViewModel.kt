@@ -548,7 +548,7 @@ class CartDetailsViewModel : BaseViewModel() {
             it.productId
         }
         val productSkusHash = productSkus?.let { valueFormatter.formatProductIdsHash(it) }
-        val isNow = bullyPurchaseManager.isNowDelivery()
+        val isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()()
         CoroutineScope(Dispatchers.Main).launch {
             // If fetching the GTM payload fails, the event is still tracked with a null payload,
             // so no begin checkout event is lost.
@@ -1607,7 +1607,7 @@ class CartDetailsViewModel : BaseViewModel() {
             var deliveryCost = 0.0
             var minimumOrderValue = 0
             val isPickup = nowDistributionType == DistributionType.Pickup
-            val isNowDelivery = bullyPurchaseManager.isNowDelivery
+            val isNowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
             cart?.sellerGroups?.forEach {
                 if (isSaeSeller(it) && isNowDelivery) {
                     // If several merchants cover the zip code, the last match wins, because each
@@ -1637,7 +1637,7 @@ class CartDetailsViewModel : BaseViewModel() {
     val deliveryCostAndActualCostInCart: String
         get() {
             val productTotalPrice =
-                cart?.subAmount(bullyPurchaseManager.isNowDelivery) ?: 0.0
+                cart?.subAmount(bullyPurchaseManager.isNowDistributionPickupOrDelivery()) ?: 0.0
             val deliveryCost = deliveryCostInCartWhenCartHasNoMPItems
             // A null delivery cost counts as zero. For example, a 25.00 subtotal plus 4.95
             // delivery is formatted as 29.95.

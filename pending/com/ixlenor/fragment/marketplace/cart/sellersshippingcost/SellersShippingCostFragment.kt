@@ -7,53 +7,42 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.fragment.marketplace.cart.sellersshippingcost.ui.SellersShippingCostScreen
+import com.ixlenor.fragment.marketplace.cart.sellersshippingcost.ui.SellersShippingCostScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BullyCartRouter
-import unnamed.BullyCartViewModel
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
 import unnamed.NamedScreen
 import unnamed.ScreenStateHolder
-import unnamed.SellersShippingCostContent
-import unnamed.SellersShippingState
 
 @AndroidEntryPoint
 class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
 
-    /**
-     * Scoped to the parent fragment, so this screen shares the parent's BullyCartViewModel.
-     * requireParentFragment throws IllegalStateException when there is no parent fragment.
-     */
-    private val viewModel by viewModels<BullyCartViewModel>(::requireParentFragment)
+    @Inject
+    lateinit var viewModel: SellersShippingCostViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
     @Inject
-    lateinit var router: BullyCartRouter
+    lateinit var resourceController: ResourceController
 
     @Inject
     lateinit var bullyPurchaseManager: BullyPurchaseManager
 
     @Inject
-    lateinit var valueFormatter: FormatHelper
+    lateinit var valueFormatter: ValueFormatter
 
     @Inject
     lateinit var zipCheckService: ZipCheckService
 
-    override val stateHolder: ScreenStateHolder
-        get() = NamedScreen("cart_shippingcosts", null)
+    override fun getStateHolder(): ScreenStateHolder = NamedScreen("cart_shippingcosts", null)
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // Sets the router on the shared view model, so the parent's instance holds this fragment's
-        // router from here on.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -61,10 +50,10 @@ class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Built anew on each view creation, so all four injected fields must be set before
+        // Built anew on each view creation, so the injected fields must be set before
         // onCreateView.
-        val state = SellersShippingState(
-            bullyPurchaseService = bullyPurchaseManager,
+        val state = SellersShippingCostScreenDependencies(
+            bullyPurchaseManager = bullyPurchaseManager,
             zipCheckService = zipCheckService,
             valueFormatter = valueFormatter,
             viewModel = viewModel,
@@ -73,9 +62,9 @@ class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
             // The composition is disposed with the view lifecycle, not the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SellersShippingCostContent(
-                    screenState = state,
-                )
+                SAETheme {
+                    SellersShippingCostScreen(dependencies = state)
+                }
             }
         }
     }

@@ -36,8 +36,7 @@ class DamagedProductsConsultationFragment : BaseFragment(), FlowStateProvider {
      * Each read builds a new DrawerEvent holding ConsultationEntryPoint.DamagedProducts under the
      * "type" key, and its values never change between reads.
      */
-    override val stateHolder: BaseEvent
-        get() = DrawerEvent(
+    override fun getStateHolder(): BaseEvent = DrawerEvent(
             1,
             mapOf("type" to ConsultationEntryPoint.DamagedProducts)
         )

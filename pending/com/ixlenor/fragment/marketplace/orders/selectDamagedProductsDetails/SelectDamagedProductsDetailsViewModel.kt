@@ -5,7 +5,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.marketplace.DamagedProductClaimEntity
 import com.ixlenor.components.models.marketplace.MissingProductsClaimEntity
@@ -255,8 +255,8 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
 
     private fun buildCustomerMessageEntityForDamagedProducts(): CustomerMessageEntity {
         return CustomerMessageEntity().apply {
-            firstName = userManager.activeUser?.firstName?.formatName()
-            lastName = userManager.activeUser?.lastName?.formatName()
+            firstName = userManager.activeUser?.firstName?.let { stripHtml(it) }
+            lastName = userManager.activeUser?.lastName?.let { stripHtml(it) }
             email = userManager.activeUser?.email
             subject = "Damaged Item Report (" + params?.orderDetailsWrapper?.orderId + ")"
             captchaSolution = selectDamagedProductDetailsViewState.value.captchaSolution
@@ -309,8 +309,8 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
 
     private fun buildCustomerMessageEntityForMissingProducts(): CustomerMessageEntity {
         return CustomerMessageEntity().apply {
-            firstName = userManager.activeUser?.firstName?.formatName()
-            lastName = userManager.activeUser?.lastName?.formatName()
+            firstName = userManager.activeUser?.firstName?.let { stripHtml(it) }
+            lastName = userManager.activeUser?.lastName?.let { stripHtml(it) }
             email = userManager.activeUser?.email
             subject = "Missing Item Report (" + params?.orderDetailsWrapper?.orderId + ")"
             captchaSolution = selectDamagedProductDetailsViewState.value.captchaSolution

@@ -10,7 +10,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.core.domain.models.error.api.BullyApiError
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -383,12 +383,12 @@ class ContactFormularViewModel : BaseViewModel(),
 
         // Each fill sets prefilledState to true, and nothing here resets it to false.
         if (data.firstName.isNullOrBlank() && userData.firstName.isNotEmpty()) {
-            viewState.firstName = formatName(userData.firstName)
+            viewState.firstName = stripHtml(userData.firstName)
             setPrefilled()
         }
 
         if (data.lastName.isNullOrBlank() && userData.lastName.isNotEmpty()) {
-            viewState.lastName = formatName(userData.lastName)
+            viewState.lastName = stripHtml(userData.lastName)
             setPrefilled()
         }
 

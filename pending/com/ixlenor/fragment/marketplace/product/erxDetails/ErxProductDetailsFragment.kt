@@ -57,8 +57,7 @@ class ErxProductDetailsFragment :
      * Builds a new DrawerEvent on every read, with the tracking page fixed to "pdp_erxPreview" and
      * from set to null.
      */
-    override val stateHolder: DrawerConfig
-        get() =
+    override fun getStateHolder(): DrawerConfig =
             DrawerEvent(
                 trackingPage = "pdp_erxPreview",
                 from = null

@@ -13,7 +13,7 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.product.ProductReviewRequest
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -92,11 +92,11 @@ class WriteProductReviewsViewModel : BaseViewModel() {
             val previousState: WriteProductReviewsViewState.InReview? =
                 viewState as? WriteProductReviewsViewState.InReview
             if (previousState != null) {
-                val firstName: String = activeUser.firstName.formatName()
+                val firstName: String = stripHtml(activeUser.firstName)
                 // Only the first letter of the last name is kept. An empty last name gives an
                 // empty initial instead of failing in substring.
                 val lastName: String =
-                    if (activeUser.lastName.isNotEmpty()) activeUser.lastName.formatName()
+                    if (activeUser.lastName.isNotEmpty()) stripHtml(activeUser.lastName)
                         .substring(0, 1) else ""
                 // The result is the first name, a space, the last initial and a period.
                 val authorName = "$firstName $lastName."

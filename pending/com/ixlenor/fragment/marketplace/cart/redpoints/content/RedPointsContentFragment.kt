@@ -33,8 +33,7 @@ class RedPointsContentFragment : BaseFragment(), FlowStateProvider {
     lateinit var router: RedPointsNavigationBaseImpl
 
     // Falls back to PageSource.Other when the page state has no source
-    override val stateHolder: ScreenStateHolder
-        get() = StatefulScreen(
+    override fun getStateHolder(): ScreenStateHolder = StatefulScreen(
             "redpoints_terms",
             MapHelpers.singleEntry("context", (viewModel.pageState.value.source ?: PageSource.Other).trackingValue()),
         )

@@ -52,7 +52,6 @@ import com.ixlenor.shared_ui.utils.templateString
 
 import java.util.Locale
 
-import kotlin.text.q
 
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.XL
@@ -82,7 +81,7 @@ fun SellersShippingCostScreen(dependencies: SellersShippingCostScreenDependencie
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_sellerInfo_sae_title),
-                closeClicked = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior
             )
         },
@@ -128,7 +127,7 @@ private fun SellersShippingCostScreenContent(
     cart: BullyCart
 ) {
     val allSellers = cart.sellerGroups
-    val isNowDelivery = dependencies.bullyPurchaseManager.isNowDelivery
+    val isNowDelivery = dependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery()
     Spacer(modifier = Modifier.height(24.dp))
     // Every seller increments i whichever branch it takes, so sections are numbered
     // 1..allSellers.size in list order. The last section gets i == allSellers.size, which is what
@@ -228,7 +227,7 @@ private fun AddSellerSection(
     sellerProducts.addAll(erxItems)
 
     val isErx: Boolean = erxItems.isNotEmpty()
-    val cartTotal = cart.useLineDiscountsPrice(dependencies.bullyPurchaseManager.isNowDelivery)
+    val cartTotal = cart.useLineDiscountsPrice(dependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery())
     // This sums seller.products after the append, so eRx prices are included; a null price counts
     // as 0. Example: 2.50, null and 1.20 give 3.70.
     val totalSum = seller.products.fold(0.0) { runningTotal, item ->
@@ -321,7 +320,7 @@ fun Preview_SellerTypeListItem() {
     SAETheme {
         val dummyProduct = CartProduct().apply {
             productName = "Dummy product"
-            available = 1
+            available = true
             imageUrl = ""
             offerId = "-ftEi0aZ_IAREXSp35zfPQ"
             _price = 1.22
@@ -329,7 +328,7 @@ fun Preview_SellerTypeListItem() {
 
         val dummyProduct1 = CartProduct().apply {
             productName = "Dummy product 1"
-            available = 1
+            available = true
             imageUrl = ""
             offerId = "-ftEi0aZ_IAREXSp35zfPQ"
             _price = 1.22
@@ -337,7 +336,7 @@ fun Preview_SellerTypeListItem() {
 
         val dummyProduct2 = CartProduct().apply {
             productName = "Dummy product 2"
-            available = 1
+            available = true
             imageUrl = ""
             offerId = "-ftEi0aZ_IAREXSp35zfPQ"
             _price = 1.22
@@ -395,9 +394,9 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
         )
     }
 
-    val isShippingCostFree = section.shippingCost.q("0,0")
+    val isShippingCostFree = section.shippingCost.contains("0,0")
 
-    val isTotalShippingCostFree = section.totalShippingCost.q("0,0")
+    val isTotalShippingCostFree = section.totalShippingCost.contains("0,0")
 
     var shippingCostValue = stringResource(R.string.app_general_forfree)
     // The "free" string is capitalized on its first character using the default locale.
@@ -450,7 +449,7 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
         .icon(shippingIcon)
 
     MessageBox(
-        notificationBuilder = notificationBuilder,
+        builder = notificationBuilder,
         modifier = Modifier
             .padding(top = 16.dp)
             .fillMaxWidth()
@@ -470,8 +469,8 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
             section.products.forEachIndexed { index, item ->
                 ProductWithNameItem(
                     productName = item.productName.ifEmpty { stringResource(id = R.string.app_erx_header) },
-                    productImageUrl = item.imageUrl,
-                    isErx = section.isErx
+                    imageUrl = item.imageUrl,
+                    showPlaceholder = section.isErx
                 )
                 // Spacing goes only between products, never after the last one.
                 if (index < section.products.size - 1) {
@@ -495,7 +494,7 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
 }
 
 @Composable
-private fun ShippingMessageComponent(modifier: Modifier) {
+internal fun ShippingMessageComponent(modifier: Modifier) {
     Row(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -33,8 +33,7 @@ class CampaignVoucherSelectionFragment : BaseFragment(),
      * Every read returns FlowEvents.multiVoucherDrawer, and this fragment builds no event of its
      * own.
      */
-    override val stateHolder: BaseEvent
-        get() = FlowEvents.multiVoucherDrawer
+    override fun getStateHolder(): BaseEvent = FlowEvents.multiVoucherDrawer
 
     override val presenter: BaseViewModel
         get() = viewModel

@@ -48,8 +48,7 @@ class ConditionsVoucherInfoFragment :
     @Inject
     lateinit var resourceProvider: LocalizedStringResolver
 
-    override val stateHolder: ScreenStateHolder
-        get() = if ((BaseFragment.getParameters(this) as? ConditionsVoucherInfoState)?.productCode.isNullOrEmpty()) {
+    override fun getStateHolder(): ScreenStateHolder = if ((BaseFragment.getParameters(this) as? ConditionsVoucherInfoState)?.productCode.isNullOrEmpty()) {
             VoucherScreenName.multiVoucherDrawer
         } else {
             VoucherScreenName.voucherInfoDrawer

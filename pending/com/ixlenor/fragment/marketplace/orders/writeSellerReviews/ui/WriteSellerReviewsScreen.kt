@@ -50,7 +50,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationAction
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
@@ -431,13 +431,13 @@ private fun ReviewMessageComponent(
 private fun ActiveUserNameComponent(activeUserViewState: ActiveUserViewState) {
     // Without an active user, no author line is shown at all.
     val user = activeUserViewState.activeUser ?: return
-    val firstName: String = formatName(user.firstName)
+    val firstName: String = stripHtml(user.firstName)
 
     // Only the first letter of the formatted last name is shown. A first name F and a last name
     // beginning with S become "F S." in the author template.
     val privateString: String =
         if (user.lastName.isNotEmpty()) {
-            val surname = formatName(user.lastName);
+            val surname = stripHtml(user.lastName);
             "${surname.substring(0, 1)}"
         } else ""
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.R
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.utils.DefaultWebViewClient
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
@@ -168,8 +168,8 @@ private fun CallbackSchedulingContent() {
     if (user != null) {
         entryUrlUriBuilder.appendQueryParameter("customerId", user.customerNumber)
         entryUrlUriBuilder.appendQueryParameter("email", user.email)
-        entryUrlUriBuilder.appendQueryParameter("firstname", user.firstName.formatName())
-        entryUrlUriBuilder.appendQueryParameter("lastname", user.lastName.formatName())
+        entryUrlUriBuilder.appendQueryParameter("firstname", stripHtml(user.firstName))
+        entryUrlUriBuilder.appendQueryParameter("lastname", stripHtml(user.lastName))
         user.phone?.let { entryUrlUriBuilder.appendQueryParameter("phone", it) }
     }
     val url = entryUrlUriBuilder.build().toString()

@@ -365,7 +365,7 @@ fun productPrice(
     bullyPurchaseManager: BullyPurchaseManager,
     onPriceInfoClick: (CartProduct, PriceInfo) -> Unit,
 ): ProductPrice {
-    val isNowDelivery = bullyPurchaseManager.isNowDelivery
+    val isNowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
     // A missing cart throws. A missing price shows as 0.0.
     val price = (product.price(bullyPurchaseManager.cart!!.useLineDiscountsPrice(isNowDelivery)) ?: 0.0)
     val priceAbweichendAmount = product.fixedPriceDifference ?: 0.0

@@ -26,7 +26,7 @@ fun RedeemDiscountSection(
     dependencies: CartDetailsDependencies,
 ) {
     val bullyPurchaseManager = dependencies.bullyPurchaseManager
-    val nowDelivery = bullyPurchaseManager.isNowDelivery
+    val nowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
 
     // Only "voucher" and "redpoints" open a dialog; for any other type, tapping the section or the
     // button does nothing.

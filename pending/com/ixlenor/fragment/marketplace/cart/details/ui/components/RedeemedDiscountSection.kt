@@ -111,7 +111,7 @@ private fun ItemRedeemedDiscount(
     val hasEffect = discount.hasEffect
     // Only true during a now-delivery purchase. It then strikes through the text, greys the icon,
     // hides the info button and adds a warning box.
-    val isNotNowCompatible = cartDetailsDependencies.bullyPurchaseManager.isNowDelivery && !discount.nowCompatible
+    val isNotNowCompatible = cartDetailsDependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery() && !discount.nowCompatible
     val containerColor = if (hasEffect) AppTheme.colors.backgroundLightClear else AppTheme.colors.backgroundLightError
     val decoration = if (isNotNowCompatible) TextDecoration.LineThrough else TextDecoration.None
     val bullyString = when (redeemedDiscount) {

@@ -248,7 +248,7 @@ fun ShippingCost(
     shippingDetails: List<ShippingDetail>,
     dependencies: CartDetailsDependencies,
 ) {
-    val isNowDelivery = dependencies.bullyPurchaseManager.isNowDelivery
+    val isNowDelivery = dependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery()
     val hasRx = seller.groupEntries
         .any { ProductPrescriptionTypes.rxPrescriptionTypes.contains(it.type) }
     val isSaeAndShowShipping = seller.isSaeSeller && !isNowDelivery && !hasRx

@@ -77,7 +77,7 @@ fun ToggleSection(
     val zipCheckService = dependencies.zipCheckService
     val leanplumManager = dependencies.leanplumManager
     val shopsManager = dependencies.shopsManager
-    val nowDelivery = dependencies.bullyPurchaseManager.isNowDelivery
+    val nowDelivery = dependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery()
 
     Column(
         modifier = Modifier

@@ -56,7 +56,7 @@ fun TotalSection(
     val bullyPurchaseManager = dependencies.bullyPurchaseManager
 
     // This flag changes how the subtotal is computed and hides the credit row.
-    val isNowDistribution = bullyPurchaseManager.isNowDelivery
+    val isNowDistribution = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
     Column(
         verticalArrangement = Arrangement.spacedBy(space = 8.dp),
         horizontalAlignment = Alignment.Start

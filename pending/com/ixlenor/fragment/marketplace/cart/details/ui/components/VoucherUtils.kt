@@ -53,7 +53,7 @@ fun hasAnyErxInCart(cart: BullyCart) : Boolean {
 }
 
 fun isChosenDeliveryMethodNow(bullyPurchaseManager: BullyPurchaseManager) : Boolean {
-    return bullyPurchaseManager.isNowDelivery
+    return bullyPurchaseManager.isNowDistributionPickupOrDelivery()
 }
 
 fun hasNoVouchersInCart(cart: BullyCart): Boolean{
@@ -81,7 +81,7 @@ fun isAutoAppliedVoucherInCart(
     autoAppliedVoucher: String?,
     bullyPurchaseManager: BullyPurchaseManager
 ) : Boolean{
-    val isNowDeliverySelected = bullyPurchaseManager.isNowDelivery
+    val isNowDeliverySelected = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
     val isAutoApplicationCodeErx = isAutoApplicationCodeErx(autoAppliedVoucher, cart)
     val voucherAppliedToAnyProduct = voucherAppliedToAnyProduct(autoAppliedVoucher, cart)
     // Requires all three: voucher present, now delivery not chosen, and at least one affected
@@ -91,5 +91,5 @@ fun isAutoAppliedVoucherInCart(
 
 fun isSubTotalInCartZero(cart: BullyCart, bullyPurchaseManager: BullyPurchaseManager) : Boolean{
     // Exact floating-point comparison against 0.0.
-    return cart.subAmount(bullyPurchaseManager.isNowDelivery) == 0.0
+    return cart.subAmount(bullyPurchaseManager.isNowDistributionPickupOrDelivery()) == 0.0
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 import com.ixlenor.components.managers.user.ActiveUser
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.marketplace.DocumentsToDownload
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.shared_ui.utils.order.OrderUtils
@@ -81,7 +81,7 @@ fun OrderDocumentSection(
             }
 
             val activeUserName =
-                user?.let { "${formatName(user.firstName)} ${formatName(user.lastName)}" }
+                user?.let { "${stripHtml(user.firstName)} ${stripHtml(user.lastName)}" }
             // The active user's documents are listed first
             val comparator = remember(activeUserName) {
                 // Only the active user's name is moved to the front; all other names compare

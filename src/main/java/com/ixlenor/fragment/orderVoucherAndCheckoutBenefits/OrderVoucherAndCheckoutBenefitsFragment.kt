@@ -7,22 +7,25 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
-import unnamed.OrderConfirmationViewModel
-import unnamed.OrderVoucherHolder
-import com.ixlenor.components.models.now.Services
+import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.ui.OrderVoucherAndCheckoutBenefitsScreen
+import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.ui.OrderVoucherAndCheckoutBenefitsScreenDependencies
+import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.ui.OrderVoucherAndCheckoutBenefitsScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.ui.OrderVoucherAndCheckoutBenefitsViewModelCompositionLocal
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 @AndroidEntryPoint
 class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
 
-    private val viewModel by viewModels<OrderConfirmationViewModel>()
+    @Inject
+    lateinit var viewModel: OrderVoucherAndCheckoutBenefitsViewModel
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createPresenter(): BaseViewModel? {
         return this.viewModel
     }
 
@@ -33,14 +36,7 @@ class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
     lateinit var zipCheckService: ZipCheckService
 
     @Inject
-    lateinit var valueFormatter:FormatHelper
-
-    @Inject
-    lateinit var router:OrderVoucherHolder
-
-    override fun injectRouter() {
-        viewModel.router = router
-    }
+    lateinit var valueFormatter: ValueFormatter
 
     /**
      * Declared nullable, but this override always returns a ComposeView.
@@ -52,7 +48,7 @@ class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
     ): View? {
         // Built again for every view, from the lateinit injected fields. Any field not yet
         // injected throws UninitializedPropertyAccessException here.
-        val services = Services(
+        val services = OrderVoucherAndCheckoutBenefitsScreenDependencies(
             zipCheckService = zipCheckService,
             activeUserManager = activeUserManager,
             valueFormatter = valueFormatter
@@ -60,7 +56,7 @@ class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
 
         return ComposeView(requireContext()).apply {
             // Disposal follows the view lifecycle, so each recreated view gets a fresh composition
-            // and a fresh Services instance.
+            // and a fresh dependencies holder.
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
                     viewLifecycleOwner
@@ -68,18 +64,16 @@ class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
             )
 
             setContent {
-                ApothekeTheme {
-                    OrderVoucherComposable(
-                        router = router,
-                        viewModel = viewModel,
-                        services = services
-                    )
+                SAETheme {
+                    CompositionLocalProvider(
+                        OrderVoucherAndCheckoutBenefitsViewModelCompositionLocal provides viewModel,
+                        OrderVoucherAndCheckoutBenefitsScreenDependenciesCompositionLocal provides services
+                    ) {
+                        OrderVoucherAndCheckoutBenefitsScreen()
+                    }
                 }
             }
         }
     }
 
-    override fun onReady() {
-
-    }
 }

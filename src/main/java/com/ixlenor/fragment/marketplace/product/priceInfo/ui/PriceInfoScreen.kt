@@ -30,14 +30,14 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
+import com.ixlenor.compose.components.cards.product.ProductTypeItemImage
+import com.ixlenor.compose.components.cards.product.rememberProductTypePainter
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfo
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfoViewModel
 import com.ixlenor.shared_ui.compose.components.LabelInfo
 import com.ixlenor.shared_ui.compose.components.LabelSize
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
-import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
-import com.ixlenor.shared_ui.compose.components.cards.product.productImagePainter
 import com.ixlenor.shared_ui.utils.getRestrictionMessage
 import shop.shop_apotheke.com.ixlenor.design_token.MMedium
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
@@ -48,7 +48,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun PriceInfoScreen() {
     val viewModel: PriceInfoViewModel =
-        priceInfoScreenDependenciesCompositionLocal.current.viewModel
+        PriceInfoScreenDependenciesCompositionLocal.current.viewModel
 
     // The pinned behavior keeps the top bar fixed. It reacts to content scrolling through the
     // connection attached to the content column.
@@ -64,7 +64,7 @@ fun PriceInfoScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_erx_price_header),
-                onBackClick = viewModel::goBack,
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior,
             )
         },
@@ -95,7 +95,7 @@ private fun Content() {
     // Content reads the view model from the same composition local as the screen instead of taking
     // it as a parameter.
     val viewModel: PriceInfoViewModel =
-        priceInfoScreenDependenciesCompositionLocal.current.viewModel
+        PriceInfoScreenDependenciesCompositionLocal.current.viewModel
     val scrollState = rememberScrollState()
     val viewState = viewModel.viewState
 
@@ -144,14 +144,14 @@ private fun Content() {
                                 ProductTypeItemImage.Erx
                             } else {
                                 ProductTypeItemImage.Standard(
-                                    url = viewState.imageUrl,
-                                    withBorder = false,
+                                    standardUrl = viewState.imageUrl,
+                                    isRx = false,
                                 )
                             }
                             // The image is decorative because the product name sits next to it, so
                             // it has no content description.
                             Image(
-                                painter = productImagePainter(image),
+                                painter = rememberProductTypePainter(image),
                                 contentDescription = null,
                                 modifier = Modifier.size(64.dp, 64.dp),
                             )
@@ -192,16 +192,16 @@ private fun Content() {
             // The info label text follows the same split as the price rows above.
             if (viewState.priceInfoType is PriceInfo.FixedPriceDifference) {
                 LabelInfo(
-                    text = StringValue.StringResource(R.string.app_erx_price_faq1_text),
-                    title = StringValue.StringResource(R.string.app_erx_price_faq1_title),
-                    leadingIcon = R.drawable.ic_help,
+                    label = StringValue.StringResource(R.string.app_erx_price_faq1_text),
+                    headline = StringValue.StringResource(R.string.app_erx_price_faq1_title),
+                    icon = R.drawable.ic_help,
                     size = LabelSize.Small,
                 )
             } else {
                 LabelInfo(
-                    text = StringValue.StringResource(R.string.app_erx_avp_overlay_text1),
-                    title = StringValue.StringResource(R.string.app_erx_avp_overlay_title),
-                    leadingIcon = R.drawable.ic_help,
+                    label = StringValue.StringResource(R.string.app_erx_avp_overlay_text1),
+                    headline = StringValue.StringResource(R.string.app_erx_avp_overlay_title),
+                    icon = R.drawable.ic_help,
                     size = LabelSize.Small,
                 )
 
@@ -224,9 +224,9 @@ private fun Content() {
                     else -> null
                 }?.let {
                     LabelInfo(
-                        text = StringValue.Text(it),
-                        title = StringValue.StringResource(R.string.app_erx_avp_overlay_title2),
-                        leadingIcon = R.drawable.ic_help,
+                        label = StringValue.Text(it),
+                        headline = StringValue.StringResource(R.string.app_erx_avp_overlay_title2),
+                        icon = R.drawable.ic_help,
                         size = LabelSize.Small,
                     )
                 }

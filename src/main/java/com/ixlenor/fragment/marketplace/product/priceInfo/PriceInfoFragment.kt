@@ -5,33 +5,28 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.EmptyYpbImpl
-import unnamed.ErrorHandler
-import unnamed.ImagePageViewModel
-import unnamed.PriceInfoContent
-import unnamed.PriceInfoScreenDependencies
+import com.ixlenor.fragment.marketplace.product.priceInfo.ui.PriceInfoScreen
+import com.ixlenor.fragment.marketplace.product.priceInfo.ui.PriceInfoScreenDependencies
+import com.ixlenor.fragment.marketplace.product.priceInfo.ui.PriceInfoScreenDependenciesCompositionLocal
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class PriceInfoFragment : BaseFragment() {
 
-    @Inject lateinit var errorHandler: ErrorHandler
+    @Inject
+    lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var router: EmptyYpbImpl
-
-    private val viewModel: ImagePageViewModel by viewModels()
+    lateinit var viewModel: PriceInfoViewModel
 
     override fun createPresenter(): BaseViewModel = this.viewModel
-
-    override fun onSetup() {
-        this.viewModel.router = this.router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,11 +45,11 @@ class PriceInfoFragment : BaseFragment() {
             )
 
             setContent {
-                // The content gets both the dependencies holder and the fragment itself.
-                PriceInfoContent(
-                    dependencies = dependencies,
-                    fragment = this@PriceInfoFragment,
-                )
+                SAETheme {
+                    CompositionLocalProvider(PriceInfoScreenDependenciesCompositionLocal provides dependencies) {
+                        PriceInfoScreen()
+                    }
+                }
             }
         }
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.R
 import com.ixlenor.components.managers.user.UserSalutation
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.OrderVoucherAndCheckoutBenefitsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_views.views.NestedScrollWebView
@@ -86,7 +86,7 @@ fun OrderVoucherAndCheckoutBenefitsScreen() {
 private fun Toolbar(viewModel: OrderVoucherAndCheckoutBenefitsViewModel, topBarScrollBehavior: TopAppBarScrollBehavior) {
     return SAEToolbar(
         title = stringResource(id = R.string.app_orderconfi_sovendus_header),
-        navigationBack = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = topBarScrollBehavior,
     )
 }
@@ -102,7 +102,7 @@ private fun Any?.escapeForJs(): String = toString()
 
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-private fun OrderVoucherAndCheckoutBenefitsContent() {
+internal fun OrderVoucherAndCheckoutBenefitsContent() {
     val viewModel = OrderVoucherAndCheckoutBenefitsViewModelCompositionLocal.current
     val orderVoucherAndCheckoutBenefitsLiveData = viewModel.orderVoucherAndCheckoutBenefitsLiveData
     val dependencies = OrderVoucherAndCheckoutBenefitsScreenDependenciesCompositionLocal.current
@@ -159,27 +159,27 @@ private fun OrderVoucherAndCheckoutBenefitsContent() {
                 }
 
                 // Any salutation other than Mr and Mrs, or no user, maps to "".
-                val salutation = when (dependencies.activeUserManager.activeUser?.salutation) {
+                val salutation = when (dependencies.activeUserManager.getActiveUser()?.salutation) {
                     UserSalutation.Mr -> "Mr."
                     UserSalutation.Mrs -> "Mrs"
                     else -> ""
                 }
 
-                val firstName = dependencies.activeUserManager.activeUser?.firstName?.formatName() ?: ""
-                val lastName = dependencies.activeUserManager.activeUser?.lastName?.formatName() ?: ""
-                val email = dependencies.activeUserManager.activeUser?.email ?: ""
+                val firstName = dependencies.activeUserManager.getActiveUser()?.firstName?.let { stripHtml(it) } ?: ""
+                val lastName = dependencies.activeUserManager.getActiveUser()?.lastName?.let { stripHtml(it) } ?: ""
+                val email = dependencies.activeUserManager.getActiveUser()?.email ?: ""
                 // Seconds since the epoch, for example 1700000000123 ms gives "1700000000".
                 val timestamp = (System.currentTimeMillis() / 1000L).toString()
                 val street = dependencies.zipCheckService.street
-                val streetNumber = dependencies.zipCheckService.streetNo
+                val streetNumber = dependencies.zipCheckService.streetNumber
                 val country = dependencies.zipCheckService.countryCode
                 val zipCode = dependencies.zipCheckService.zipCode
                 val city = dependencies.zipCheckService.cityName
-                val phone = dependencies.activeUserManager.activeUser?.phone ?: ""
+                val phone = dependencies.activeUserManager.getActiveUser()?.phone ?: ""
                 val consumerYearOfBirth = try {
                     // Formats the stored millis to a date and parses it back, so only the calendar
                     // day is kept before the year is read.
-                    val consumerYearOfBirth = dependencies.activeUserManager.activeUser?.dateOfBirth?.let { sdf.format(Date(it)) }
+                    val consumerYearOfBirth = dependencies.activeUserManager.getActiveUser()?.dateOfBirthMillis?.let { sdf.format(Date(it)) }
                     val dateOfBirth = consumerYearOfBirth?.let { dateBirthDate ->
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateBirthDate)
                     }
@@ -282,7 +282,7 @@ private fun OrderVoucherAndCheckoutBenefitsContent() {
                         .testTag("web_view")
                         .background(Color.Transparent),
                 ) { webView ->
-                    webView.webView?.let {
+                    webView.getWebView()?.let {
                         FS.trackWebView(it)
                         // With a null base URL the page has no site origin, and the script's
                         // source is loaded from its own absolute address.
