@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.fragment.marketplace.maxdosageinfo.MaxDosageInfoViewModel
+
 /**
  * Bundles the MaxDosageInfoViewModel so it passes as one value.
  */

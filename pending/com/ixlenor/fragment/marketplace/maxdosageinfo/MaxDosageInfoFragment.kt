@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.fragment.marketplace.maxdosageinfo.ui.MaxDosageInfoDependenciesCompositionLocal
+import com.ixlenor.fragment.marketplace.maxdosageinfo.ui.MaxDosageInfoScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetComposeFragment
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.MaxDosageDrawerConfig
-import unnamed.MaxDosageInfoContentLambda
 import unnamed.MaxDosageInfoDependencies
-import unnamed.MaxDosageInfoRouter
-import com.ixlenor.fragment.marketplace.maxdosageinfo.MaxDosageInfoViewModel
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 /**
  * Fragment for providing information about maximum dosage.
  * This class handles UI operations related to maximum dosage information.
@@ -24,19 +24,13 @@ import com.ixlenor.fragment.marketplace.maxdosageinfo.MaxDosageInfoViewModel
 @AndroidEntryPoint
 class MaxDosageInfoFragment : BaseBottomSheetComposeFragment<MaxDosageInfoViewModel>(), FlowStateProvider {
 
-    private val viewModel by viewModels<MaxDosageInfoViewModel>()
-
     @Inject
-    lateinit var router: MaxDosageInfoRouter
+    lateinit var viewModel: MaxDosageInfoViewModel
 
     override val presenter: MaxDosageInfoViewModel
         get() = viewModel
 
     override fun setupViews() { }
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +48,11 @@ class MaxDosageInfoFragment : BaseBottomSheetComposeFragment<MaxDosageInfoViewMo
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                MaxDosageInfoContentLambda(dependencies)
+                SAETheme {
+                    CompositionLocalProvider(MaxDosageInfoDependenciesCompositionLocal provides dependencies) {
+                        MaxDosageInfoScreen()
+                    }
+                }
             }
         }
     }

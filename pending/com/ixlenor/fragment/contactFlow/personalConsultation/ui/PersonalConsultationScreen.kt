@@ -456,7 +456,7 @@ private fun Toolbar(
     if (displayMethod is DisplayMethod.BottomSheet) {
         SAEBottomSheetToolbar(
             title = toolbarTitle,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
             topScrollBehavior = scrollBehavior,
         )
     } else {

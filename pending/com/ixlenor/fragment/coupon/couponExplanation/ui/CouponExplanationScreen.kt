@@ -83,7 +83,7 @@ private fun Toolbar(
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ods_tab1_title2),
         scrollBehavior = scrollBehavior,
-        onBack = onBack
+        onClick = onBack
     )
 }
 

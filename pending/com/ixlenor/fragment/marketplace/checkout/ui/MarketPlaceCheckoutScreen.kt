@@ -79,9 +79,9 @@ private fun Toolbar(
 ) {
     // The toolbar only needs to know whether the page is scrolled away from the top.
     SAEToolbar(
-        onTintImageClick = onClose,
+        onClick = onClose,
         scrollBehavior = scrollBehavior,
-        scrollPosition = scrollPosition.intValue > 0
+        scrolled = scrollPosition.intValue > 0
     )
 }
 

@@ -134,7 +134,7 @@ private fun Toolbar(
     }
     SAEBottomSheetToolbar(
         title = title,
-        onBack = onClose,
+        onClick = onClose,
         scrollBehavior = scrollBehavior,
     )
 }

@@ -2,6 +2,7 @@ package com.ixlenor.fragment.marketplace.maxdosageinfo.ui
 
 import android.annotation.SuppressLint
 import androidx.compose.runtime.staticCompositionLocalOf
+import unnamed.MaxDosageInfoDependencies
 
 /**
  * Lint expects CompositionLocal names to start with Local; this name does not.

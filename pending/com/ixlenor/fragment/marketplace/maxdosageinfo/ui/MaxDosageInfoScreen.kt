@@ -54,7 +54,7 @@ internal fun MaxDosageInfoScreen() {
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         topBar = {
             SAEBottomSheetToolbar(stringResource(R.string.app_pdp_maxlimit_title),
-                leadingAction = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = behaviour
             )
         },

@@ -41,7 +41,7 @@ import com.ixlenor.shared_views.views.NestedScrollWebView
 
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 @Composable
-private fun Content() {
+internal fun Content() {
 
     val viewModel =
         OrderConfirmationPrintDependenciesCompositionLocal.current.orderConfirmationPrintViewModel

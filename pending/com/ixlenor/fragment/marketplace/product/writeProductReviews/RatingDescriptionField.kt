@@ -34,7 +34,7 @@ class RatingDescriptionField(
         BasicTextField(
             value = review.description,
             onValueChange = {
-                viewModel.updateRatingDescription(it)
+                viewModel.onUpdateDescription(it)
             },
             modifier = modifier
                 .fillMaxWidth()

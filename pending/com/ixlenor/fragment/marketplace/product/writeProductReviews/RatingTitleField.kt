@@ -26,11 +26,11 @@ class RatingTitleField(
     @Composable
     fun content() {
         // Controlled field: the shown text is always review.title, and edits take effect only
-        // through updateRatingTitle. With singleLine set, Enter does not insert a newline.
+        // through onUpdateTitle. With singleLine set, Enter does not insert a newline.
         BasicTextField(
             value = review.title,
             onValueChange = {
-                viewModel.updateRatingTitle(it)
+                viewModel.onUpdateTitle(it)
             },
             modifier = modifier
                 .fillMaxWidth(),

@@ -56,7 +56,7 @@ import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.ToolbarTextButton
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.showLoadingState
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -124,7 +124,7 @@ public fun RxFollowsInfoScreen() {
 private fun Toolbar(topAppBarScrollState: TopAppBarScrollBehavior, onClick: () -> Unit) {
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_cart_prescription_title),
-        onClickClose = onClick,
+        onClick = onClick,
         scrollBehavior = topAppBarScrollState,
     )
 }

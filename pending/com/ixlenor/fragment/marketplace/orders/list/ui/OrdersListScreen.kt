@@ -706,7 +706,7 @@ private fun Toolbar(
     if (onCloseAmazonisation != null) {
         SAEToolbar(
             title = title,
-            onClose = onBack,
+            onClick = onBack,
             actions = {
                 Button(
                     text = stringResource(R.string.app_general_CTA_cancel),
@@ -720,7 +720,7 @@ private fun Toolbar(
     } else {
         SAEToolbar(
             title = title,
-            onClose = onBack,
+            onClick = onBack,
             scrollBehavior = scrollBehavior
         )
     }

@@ -383,7 +383,7 @@ private fun Toolbar(
 
 	SAEBottomSheetToolbar(
 		title = title,
-		onBack = onBack,
+		onClick = onBack,
 		scrollBehavior = behavior,
 	)
 }

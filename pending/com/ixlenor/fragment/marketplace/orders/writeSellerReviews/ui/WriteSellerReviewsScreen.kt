@@ -241,7 +241,7 @@ private fun Toolbar(
     // The keyboard is hidden before going back, so it does not stay open over the previous screen.
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ratings_write_title),
-        onBackClick = {
+        onClick = {
             keyboardController?.hide()
             onBackClick()
         },
@@ -374,7 +374,7 @@ private fun DraggableRatingBar(
 }
 
 // Maps a horizontal drag position inside the bar to a star rating, capped at maxStars.
-private fun resolveRatingFromDrag(
+internal fun resolveRatingFromDrag(
     containerWidth: Int,
     dragPosition: Float,
     maxStars: Float = 5f

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.marketplace.product.addToCart.ui
 
 import com.ixlenor.utils.formatters.ValueFormatter
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 
 /**
  * This is the type provided to the add-to-cart screen through localDependencies.

@@ -320,7 +320,7 @@ private fun Toolbar(
     if (openAsBottomDrawer)
         SAEBottomSheetToolbar(
             title = title,
-            onNavigationClick = onBack,
+            onClick = onBack,
             actions = {
                 Button(
                     text = stringResource(id = R.string.app_general_CTA_send),

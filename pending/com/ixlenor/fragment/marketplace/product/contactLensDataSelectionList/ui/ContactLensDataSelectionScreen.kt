@@ -152,7 +152,7 @@ private fun Toolbar(
     // attribute's label, and is an empty string when the list is empty.
     SAEBottomSheetToolbar(
         title = getTitleResource(contactLensType = state.contactLensType)?.let { stringResource(it) } ?: state.attributeList.getOrNull(0)?.label ?: "",
-        onBack = {
+        onClick = {
             model.goBack()
         },
         actions = {

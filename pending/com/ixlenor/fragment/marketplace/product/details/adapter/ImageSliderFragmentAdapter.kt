@@ -10,7 +10,7 @@ import com.ixlenor.adapter.infinite.InfiniteAdapter
 import com.ixlenor.components.models.pimproduct.Video
 import com.ixlenor.components.ui.imageloader.ImageLoader
 import com.ixlenor.utils.MiscUtils
-import com.ixlenor.utils.product.ProductUtils
+import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.views.layouts.productdetails.VideoFragmentLinearLayout
 import shop.shop_apotheke.com.shopapotheke.R
 

@@ -235,7 +235,7 @@ fun FixedPriceDifferenceScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_erx_price_header),
-                handleBack = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior
             )
         },

@@ -72,7 +72,7 @@ fun MaxDosagePdpInfoScreen(viewModel: MaxDosagePdpInfoViewModel) {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_pdp_maxdosage_info_title),
-                onBackPressed = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior,
             )
         },

@@ -184,7 +184,7 @@ fun ProductReviewInformationScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_pdp_rating_legal_header),
-                onCloseButtonClicked = { model.goBack() },
+                onClick = { model.goBack() },
                 scrollBehavior = scrollBehavior,
             )
         },

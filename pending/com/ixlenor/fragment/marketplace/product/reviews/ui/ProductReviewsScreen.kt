@@ -186,7 +186,7 @@ private fun LanguagesStrip(summaryState: RatingState.Summary, onSelectLanguage: 
 }
 
 @Composable
-private fun LoadingReviewItem() {
+internal fun LoadingReviewItem() {
     // The outer padding, background and shape match ReviewItem, so placeholders sit where the real
     // cards will appear.
     Box(

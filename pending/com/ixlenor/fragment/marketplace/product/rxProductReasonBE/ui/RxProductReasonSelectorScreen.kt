@@ -97,7 +97,7 @@ fun RxProductReasonSelectorScreen(
         .fillMaxSize(),
         topBar = {
             SAEBottomSheetToolbar(title = stringResource(R.string.rxByPrincipleModal_title),
-                onBackClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior)
         },
         bottomBar = { StickyFooterContent(viewModel::onConfirmClick) },
@@ -232,7 +232,7 @@ fun RxProductReasonSelectorScreen(
  * padding.
  */
 @Composable
-private fun SimpleProductCard(
+internal fun SimpleProductCard(
     modifier: Modifier = Modifier,
     title: String,
     imageUrl: String?,

@@ -273,7 +273,7 @@ private fun RatingContent(
 }
 
 @Composable
-private fun RatingBar(
+internal fun RatingBar(
     modifier: Modifier = Modifier,
     rating: Int,
     onRatingClick: ((int: Int) -> Unit)? = null,
@@ -561,7 +561,7 @@ private fun Toolbar(
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ratings_write_title),
         scrollBehavior = behavior,
-        onBackClick = onBack,
+        onClick = onBack,
         actions = {
             if (state is WriteProductReviewsViewState.InReview) {
                 Button(

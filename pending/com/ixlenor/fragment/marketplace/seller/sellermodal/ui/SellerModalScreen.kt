@@ -175,7 +175,7 @@ fun SellerModalScreen(viewModel: SellerModalViewModel, dependencies: SellerModal
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_sellerInfo_title),
-                onBackClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = toolbarState
             )
         },

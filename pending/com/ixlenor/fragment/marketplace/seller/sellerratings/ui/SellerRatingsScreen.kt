@@ -206,7 +206,7 @@ fun SellerRatingsScreen() {
             val title = stringResource(R.string.app_ratings_mp_title)
             SAEBottomSheetToolbar(
                 title = title,
-                onBackClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollingBehavior
             )
         },

@@ -56,7 +56,7 @@ fun ConditionsVoucherInfoScreen(viewModel: ConditionsVoucherInfoViewModel) {
         topBar = {
             SAEBottomSheetToolbar(
                 stringResource(id = R.string.app_cart_voucher_legal_title),
-                leftActionClick = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },

@@ -100,7 +100,7 @@ private fun Toolbar(
     onBack: () -> Unit,
 ) {
     SAEBottomSheetToolbar(
-        title = stringResource(id = R.string.app_voucher_drawer_header), onBack = onBack, scrollBehavior = behavior
+        title = stringResource(id = R.string.app_voucher_drawer_header), onClick = onBack, scrollBehavior = behavior
     )
 }
 

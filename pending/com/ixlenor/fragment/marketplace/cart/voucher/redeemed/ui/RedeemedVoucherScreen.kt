@@ -85,7 +85,7 @@ fun RedeemedVoucherScreen() {
     ) {
         SAEBottomSheetToolbar(
             title = title,
-            onBackPressed = { viewModel.goBack() },
+            onClick = { viewModel.goBack() },
             appBarScrollBehavior = appBarScrollBehaviorPinned
         )
         RedeemedVoucherScreenContent(appBarScrollBehaviorPinned)

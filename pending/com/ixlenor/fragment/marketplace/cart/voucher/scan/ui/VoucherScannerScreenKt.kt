@@ -68,7 +68,7 @@ fun VoucherScannerScreen() {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_cart_voucher_scanner_CTA),
                 "vg_header",
-                onCloseSelected = { vm.goBack() },
+                onClick = { vm.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },
