@@ -19,7 +19,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.FlowStateProvider
 import unnamed.NamedScreen
-import unnamed.ScreenStateHolder
+
 
 @AndroidEntryPoint
 class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
@@ -40,7 +40,7 @@ class SellersShippingCostFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var zipCheckService: ZipCheckService
 
-    override fun getStateHolder(): ScreenStateHolder = NamedScreen("cart_shippingcosts", null)
+    override fun getStateHolder(): NamedScreen = NamedScreen("cart_shippingcosts", null)
 
     override fun setupViews() {
     }
