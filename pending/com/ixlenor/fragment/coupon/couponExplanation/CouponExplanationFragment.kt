@@ -7,13 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CouponExplanationContent
-import unnamed.CouponExplanationRouter
-import com.ixlenor.fragment.coupon.couponExplanation.CouponExplanationViewModel
+import com.ixlenor.fragment.coupon.couponExplanation.ui.CouponExplanationScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 @AndroidEntryPoint
 class CouponExplanationFragment : BaseFragment() {
 
@@ -23,15 +21,6 @@ class CouponExplanationFragment : BaseFragment() {
 
 	override fun setupViews() {}
 
-	override fun onSetup() {
-		// The view model outlives configuration changes, so this replaces any router set by an
-		// earlier instance of this fragment.
-		viewModel.router = router
-	}
-
-	@Inject
-	lateinit var router: CouponExplanationRouter
-
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -40,9 +29,10 @@ class CouponExplanationFragment : BaseFragment() {
 		// Disposal follows the view lifecycle, so a fragment on the back stack keeps no live
 		// composition once its view is gone.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { CouponExplanationContent(viewModel = viewModel) }
+		setContent { SAETheme { CouponExplanationScreen(viewModel = viewModel) } }
 	}
 
-	private val viewModel by viewModels<CouponExplanationViewModel>()
+	@Inject
+	lateinit var viewModel: CouponExplanationViewModel
 
 }

@@ -7,32 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
-import unnamed.DefaultEmptyContent
 import unnamed.DrawerConfig
-import unnamed.ProductFullDescriptionComposable
 import unnamed.FlowStateProvider
-import unnamed.SettingsViewModel
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.product.fulldescription.ui.ProductFullDescriptionScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ProductFullDescriptionFragment : BaseFragment(), FlowStateProvider
 {
   @Inject
-  lateinit var router: DefaultEmptyContent
+  lateinit var appConfigurationManager: AppConfigurationManager
 
   override fun createPresenter(): BaseViewModel
   {
     return viewModel
-  }
-
-  override fun onSetup()
-  {
-    // Set on every setup, whatever the params hold.
-    viewModel.router = router
   }
 
   override fun setupViews()
@@ -41,8 +34,7 @@ class ProductFullDescriptionFragment : BaseFragment(), FlowStateProvider
   }
 
   // Reported under the screen name with no extra parameters.
-  override val analyticsEvent: DrawerConfig
-    get() = DataPrivacyTracking("pdp_description", null)
+  override fun getStateHolder(): DrawerConfig = DataPrivacyTracking("pdp_description", null)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
   {
@@ -54,13 +46,16 @@ class ProductFullDescriptionFragment : BaseFragment(), FlowStateProvider
 
       setContent {
 
-        ProductFullDescriptionComposable()
+        SAETheme {
+          ProductFullDescriptionScreen(viewModel)
+        }
       }
     }
   }
 
   // ownerProducer = { this } scopes the view model to this fragment, not its activity or parent.
   // It is therefore cleared when this fragment is finally destroyed.
-  private val viewModel: SettingsViewModel by viewModels(ownerProducer = { this })
+  @Inject
+  lateinit var viewModel: ProductFullDescriptionViewModel
 
 }

@@ -77,7 +77,7 @@ fun Content(viewModel: ProductFullDescriptionViewModel) {
         WebView(context).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            setBackgroundColor(resolveColorAttr(context, colorId))
+            setBackgroundColor(context.resolveColorAttr(colorId))
             FS.setWebViewClient(this, object : WebViewClient() {
                 override fun onReceivedHttpAuthRequest(
                     view: WebView?,
@@ -107,7 +107,7 @@ fun Content(viewModel: ProductFullDescriptionViewModel) {
             .testTag("wv_details_content"),
         update = { view ->
             htmlContent?.let { html ->
-                view.webView?.run {
+                view.getWebView()?.run {
                     FS.trackWebView(this)
                     // The charset is given in both the MIME type and the encoding so non-ASCII
                     // text decodes as UTF-8.
@@ -159,7 +159,7 @@ private fun Toolbar(
     // instance across recompositions.
     SAEToolbar(
         title = stringResource(R.string.app_productDescription_title),
-        onBackButtonClick = remember(viewModel) { viewModel::goBack },
+        onClick = remember(viewModel) { { viewModel.goBack() } },
         scrollBehavior = scrollBehavior,
     )
 }

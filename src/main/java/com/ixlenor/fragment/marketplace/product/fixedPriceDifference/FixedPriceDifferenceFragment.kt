@@ -5,31 +5,24 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FixedPriceDifferenceContent
-import unnamed.FixedPriceDifferenceScreenDependencies
-import unnamed.FixedPricePresenter
-import unnamed.RouterViewModel
+import com.ixlenor.fragment.marketplace.product.fixedPriceDifference.ui.FixedPriceDifferenceScreen
+import com.ixlenor.fragment.marketplace.product.fixedPriceDifference.ui.FixedPriceDifferenceScreenDependencies
+import com.ixlenor.fragment.marketplace.product.fixedPriceDifference.ui.FixedPriceDifferenceScreenDependenciesCompositionLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class FixedPriceDifferenceFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: FixedPricePresenter
-
-    private val viewModel: RouterViewModel by viewModels()
+    lateinit var viewModel: FixedPriceDifferenceViewModel
 
     override fun createPresenter(): BaseViewModel = this.viewModel
-
-    override fun onSetup() {
-        // The view model receives its router only through this assignment, not at construction.
-        this.viewModel.router = this.router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +31,7 @@ class FixedPriceDifferenceFragment : BaseFragment() {
     ): View {
         // Built once per view creation and captured by the setContent lambda below.
         val dependencies = FixedPriceDifferenceScreenDependencies(
-            fixedPriceDifferencePresenter = viewModel,
+            viewModel = viewModel,
         )
         return ComposeView(requireContext()).apply {
             // Tying disposal to the view lifecycle rather than the fragment's lets a recreated
@@ -50,9 +43,11 @@ class FixedPriceDifferenceFragment : BaseFragment() {
             )
 
             setContent {
-                FixedPriceDifferenceContent(
-                    dependencies = dependencies,
-                )
+                SAETheme {
+                    CompositionLocalProvider(FixedPriceDifferenceScreenDependenciesCompositionLocal provides dependencies) {
+                        FixedPriceDifferenceScreen()
+                    }
+                }
             }
         }
     }
