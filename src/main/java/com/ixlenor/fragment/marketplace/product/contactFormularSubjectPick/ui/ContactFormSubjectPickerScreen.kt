@@ -31,10 +31,10 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun ContactFormSubjectPickerScreen() {
     // The view model comes from the composition local, so
-    // contactFormSubjectPickerScreenDependenciesCompositionLocal must be provided before this
+    // ContactFormSubjectPickerScreenDependenciesCompositionLocal must be provided before this
     // screen is composed.
     val viewModel: ContactFormularSubjectPickerViewModel =
-        contactFormSubjectPickerScreenDependenciesCompositionLocal.current.viewModel
+        ContactFormSubjectPickerScreenDependenciesCompositionLocal.current.viewModel
     // The same pinned behaviour drives the toolbar and the content's nested scroll below, so the
     // toolbar stays in place while the list scrolls.
     val scrollBehaviour: TopAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -82,13 +82,13 @@ private fun Toolbar(
 
 @Composable
 private fun Content() {
-    val viewModel = contactFormSubjectPickerScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = ContactFormSubjectPickerScreenDependenciesCompositionLocal.current.viewModel
     // A null view state or an empty subject list renders no items, with no placeholder.
     val subjects = viewModel.viewState.collectAsState().value?.subjectsRes
     Column(Modifier.verticalScroll(rememberScrollState())) {
         subjects?.forEach { subjectRes ->
             ContactFormSubjectItem(
-                subject = stringResource(subjectRes),
+                label = stringResource(subjectRes),
                 onSubjectClick = { selectedSubject ->
                     viewModel.onSubjectPicked(selectedSubject)
                 },
