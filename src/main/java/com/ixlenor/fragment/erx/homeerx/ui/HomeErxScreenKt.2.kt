@@ -1,1 +1,0 @@
-package com.ixlenor.fragment.erx.homeerx.ui
