@@ -265,20 +265,20 @@ class HomeErxViewModel : BaseViewModel() {
 
     /**
      * Fetches only when the three-hour check passes. The call time is stored only after a
-     * successful fetch, so a failed fetch stores null animations and the next call tries again.
+     * successful fetch, so a failed fetch stores the manufacturer fallback and the next call tries again.
      */
     private fun downloadNfcAnimationData() {
         launchAndWait {
             with(nfcDeviceAnimationManager) {
                 if (isThreeHoursPassed()) {
                     try {
-                        val response = nfcDeviceNewAnimationDataFromRemote.lastValue()
+                        val response = fetchNfcAntennaPositionFromRemote().lastValue()
                         // Set after the fetch so that a throwing fetch leaves the previous time in
                         // place.
-                        setLastCallTime(Calendar.getInstance().timeInMillis)
-                        storeNfcDeviceAnimations(response)
+                        setLastCallTimeForNfcAntennaPosition(Calendar.getInstance().timeInMillis)
+                        storeNfcAntennaPosition(response ?: getNfcDefaultPosition())
                     } catch (ignore: Exception) {
-                        storeNfcDeviceAnimations(null)
+                        storeNfcAntennaPosition(getNfcDefaultPosition())
                     }
                 }
             }
