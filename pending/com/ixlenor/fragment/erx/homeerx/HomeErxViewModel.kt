@@ -228,19 +228,6 @@ class HomeErxViewModel : BaseViewModel() {
      */
     private val _prescriptionsWeightViewState: SnapshotStateList<ErxPrescriptionWeightViewState> = mutableStateListOf()
 
-    private var viewState: HomeErxViewState by mutableStateOf(HomeErxViewState.Undefined)
-
-    private val expandedPrescriptions = mutableStateListOf<String>()
-
-    private val invalidMatchesViewState = mutableStateListOf<String>()
-
-    // Cart
-    private var cartViewState: CartViewState by mutableStateOf(CartViewState())
-
-    private var chatForNfcFlowViewState: ChatForNfcFlowViewState by mutableStateOf(ChatForNfcFlowViewState())
-
-    private val showWarningDialog = mutableStateOf(false)
-
     private var lastClickTime = System.currentTimeMillis()
 
     private val clickTimeDuration = 300L
@@ -349,8 +336,6 @@ class HomeErxViewModel : BaseViewModel() {
     enum class RepeatPrescriptionFlowType { Request, Management }
 
     // endregion
-
-    private var filePicker = ErxFilePicker()
 
     private fun handleErxPickResult(pickResult: ErxFileModel) {
         launch {
@@ -541,18 +526,6 @@ class HomeErxViewModel : BaseViewModel() {
         }
     }
 
-    private lateinit var viewState: MutableState<HomeErxViewState>
-
-    private lateinit var _erxPrescriptionsViewState: SnapshotStateList<ErxPrescriptionViewState>
-
-    private lateinit var _prescriptionsWeightViewState: SnapshotStateList<ErxPrescriptionWeightViewState>
-
-    private lateinit var invalidMatchesViewState: SnapshotStateList<String>
-
-    private lateinit var cartViewState: MutableState<CartViewState>
-
-    private lateinit var chatForNfcFlowViewState: MutableState<ChatForNfcFlowViewState>
-
     private suspend fun redeemErxTieredVoucher(
         prescriptionsList: List<ClaimedPrescriptionResultEntity>,
     ) {
@@ -702,15 +675,15 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun setViewState(state: HomeErxViewState) {
-        viewState.value = state
+        viewStateHolder.value = state
     }
 
     private fun setCartViewState(state: CartViewState) {
-        cartViewState.value = state
+        cartViewStateHolder.value = state
     }
 
     private fun setChatForNfcFlowViewState(state: ChatForNfcFlowViewState) {
-        chatForNfcFlowViewState.value = state
+        chatForNfcFlowViewStateHolder.value = state
     }
 
     private fun setShareLinks(value: ArrayList<Uri>) {
@@ -724,13 +697,6 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun setToken(value: String) {
         params?.token = value
-    }
-
-    @Inject lateinit var erxNfcManager: ErxNfcManager
-
-    enum class RepeatPrescriptionFlowType {
-        Request,
-        Management
     }
 
     private fun setupActiveUser() {
@@ -943,9 +909,6 @@ class HomeErxViewModel : BaseViewModel() {
             primaryButtonTextResId = R.string.app_general_CTA_okay,
         )
     }
-
-    @Inject
-    lateinit var chatManager: ChatManager
 
     private fun showHealthCardBeingDisassociatedWithAnOtherAccount() {
         if (healthInsuranceCardManager.healthCardPreviousAssociationDate.isNotEmpty()) {
@@ -1253,11 +1216,8 @@ class HomeErxViewModel : BaseViewModel() {
         }
     }
 
-    @Inject
-    lateinit var router: HomeErxFragmentRouter
-
     // The latest view state used to update the views
-    private val viewStateHolder = mutableStateOf(homeErxViewState())
+    private val viewStateHolder = mutableStateOf<HomeErxViewState>(HomeErxViewState.Undefined)
 
     // State used to determine the prescriptions that have expanded view
     private val _expandedPrescriptions = mutableStateListOf<String>()
@@ -1268,7 +1228,7 @@ class HomeErxViewModel : BaseViewModel() {
     // Flag which controls the warning dialog
     private val _showWarningDialog = mutableStateOf(false)
 
-    private val cartViewStateHolder = mutableStateOf(cartViewState())
+    private val cartViewStateHolder = mutableStateOf(CartViewState())
 
     private val chatForNfcFlowViewStateHolder = mutableStateOf(ChatForNfcFlowViewState())
 
@@ -1366,35 +1326,6 @@ class HomeErxViewModel : BaseViewModel() {
      */
     fun getTotalCopaymentPriceOfAllMedications(prescriptionList: List<ClaimedPrescriptionResultEntity>): Double =
         prescriptionList.sumOf { it.prescription?.medicationOffer?.price?.totalPrice ?: 0.0 }
-
-    enum class RepeatPrescriptionFlowType {
-        Request,
-        Management,
-    }
-
-    /**
-     * Read once on first copy click and then cached; the copied text is this key with the code
-     * appended directly, with no separator.
-     */
-    private val copyCodeLink by lazy {
-        appEventsManager.onBoarding.codeTextCopiedKey
-    }
-
-    /**
-     * Hashed tokens of expanded prescriptions, held in a snapshot list so Compose recomposes on
-     * change. Expanding the same token twice stores it twice, and one collapse removes only the
-     * first copy.
-     */
-    private val expandedPrescriptions: SnapshotStateList<String> = mutableStateListOf()
-
-    private val showWarningDialog: MutableState<Boolean> = mutableStateOf(false)
-
-    /**
-     * Starts at 0 so the first chat tap is never treated as a repeat.
-     */
-    private var lastClickTime: Long = 0L
-
-    private val clickTimeDuration: Long = 0L
 
     override val hasStickyFooter: Boolean
         get() = true
@@ -1646,11 +1577,6 @@ class HomeErxViewModel : BaseViewModel() {
      */
     @Inject
     lateinit var erxAbcHelper: ErxAbcHelper
-
-    enum class RepeatPrescriptionFlowType {
-        Request,
-        Management
-    }
 
     fun handleAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
@@ -2059,39 +1985,5 @@ class HomeErxViewModel : BaseViewModel() {
         }
     }
 
-    private fun trackErxCanAndCardMgmtFlowAbc() {
-        mixpanelManager.erxCanAndCardMgmtFlowAbc = erxCanAndCardMgmtABTestValue
-    }
-
     fun showablePrescriptionsIfAvailable() = erxPickingManager.showablePrescriptionsIfAvailable()
-
-    /**
-     * This method returns a value that indicates potential redemption value for vouchers in
-     * ERx vouchers. It will return null when:
-     * 1. The user does not have any redeemed prescriptions
-     * 2. The remaining amount for tiered voucher is zero
-     * 3. The tiered promotion is not available, disabled or has no promotion code
-     * 4. All the selected prescriptions from relevant seller for the tiered voucher are not paid using cash on delivery
-     * 5. The amount of valid selected prescriptions is zero
-     */
-    fun getPossibleErxTieredVoucherRedeemableAmount(prescriptionsList: List<ClaimedPrescriptionResultEntity>): Double? {
-        return tieredVoucherPromotionEntity?.let { promo ->
-            if (!promo.disabled && promo.promotionCode.isNotEmpty() && promo.remainingAmount > 0) {
-                // The seller id is taken from the first prescription that has one. If none has
-                // one, it stays null.
-                val relevantErxPrescSellerId = prescriptionsList.firstOrNull { it.relevantSellerPharmacyId.hasValue() }?.relevantSellerPharmacyId
-
-                // Every valid prescription must be billed cash on delivery or come from the same
-                // seller as the first one with a seller id. An empty valid list passes this check,
-                // but then sums to 0.0 and yields null.
-                return if (prescriptionsList.filter { it.isVoucherActivationValid() }.map { it.isCoDBilling || relevantErxPrescSellerId == it.relevantSellerPharmacyId }.all { it }) {
-                    // Sums the amounts of the valid prescriptions, for example 10.0 and 5.5 give
-                    // 15.5. A zero or negative sum returns null.
-                    prescriptionsList.filter { it.isVoucherActivationValid() }.map { it.amount }.sum().takeIf { it > 0.0 }
-                } else null
-            } else {
-                null
-            }
-        }
-    }
 }
