@@ -10,7 +10,9 @@
  * belongs to, without the password) and the changes a customer makes to
  * it: date of birth, password, and e-mail (requested with the password, confirmed with the token
  * that the confirmation mail would carry). The stand-in sends no mail: it keeps the tokens and codes
- * that a mail would carry.
+ * that a mail would carry. GET customers/traits/{userId} answers the signed-in customer's traits
+ * (CustomerTraitsResponse): the segment that data/users.json gives and the date of the latest order;
+ * the traits without a value are listed as missing.
  */
 package backend;
 
@@ -62,6 +64,42 @@ final class Account implements BackendServer.Family {
         server.route("PATCH", "/auth/v2/{tenant}/password", this::changePassword);
         server.route("POST", "/customer/v1/{tenant}/changeEmail", this::requestEmailChange);
         server.route("PATCH", "/customer/v1/{tenant}/email/{emailToken}", this::confirmEmailChange);
+        server.route("GET", "/customers/traits/{userId}", this::traits);
+    }
+
+    private Object traits(Call call) {
+        JsonObject session = server.sessions.verify(call.bearer());
+        if (session == null || !"REGISTERED".equals(session.get("role").getAsString())) throw new Call.Failure(401, "not logged in");
+        String customer = session.get("sub").getAsString();
+        if (!customer.equals(call.path("userId"))) throw new Call.Failure(403, "not this user");
+        String asOf = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        JsonObject traits = new JsonObject();
+        com.google.gson.JsonArray missing = new com.google.gson.JsonArray();
+        java.util.List<JsonObject> orders = server.orders.ordersOf(customer);
+        String[][] values = {
+            {"cdm_segment", Data.string(server.users.get(customer), "cdmSegment")},
+            {"latest_non_rx_order_date", orders.isEmpty() ? null : orders.get(0).get("orderDate").getAsString().substring(0, 10)},
+            {"latest_rx_order_date", null},
+        };
+        for (String[] value : values) {
+            if (value[1] == null) {
+                missing.add(value[0]);
+                continue;
+            }
+            JsonObject trait = new JsonObject();
+            trait.addProperty("value", value[1]);
+            trait.addProperty("computed_at", asOf);
+            traits.add(value[0], trait);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("customer_id", customer);
+        data.addProperty("as_of", asOf);
+        data.add("traits", traits);
+        data.add("missing_traits", missing);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("message", "ok");
+        return answer;
     }
 
     private Object guest(Call call) {

@@ -91,7 +91,8 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
                 new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports())) {
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports(),
+                new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

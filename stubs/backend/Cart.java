@@ -9,6 +9,10 @@
  * quantity or sets it), DELETE .../entry/{offerId} and PUT {language}/cart/v3/{tenant} (sets
  * collectiveOrder or prescriptionFollows, whichever the body holds), which answer the cart, and POST
  * .../entry/replace (one offer for another), which answers the cart's seller groups.
+ * POST app-checkout-config/v1/{tenant}/{language} (AppCheckoutConfigRequest) answers where the web checkout
+ * and the quick checkout of the tenant and language start and end (AppCheckoutConfig: addresses below
+ * this server's {language}/checkout/, which it does not serve) and the headers they take: the
+ * request's feature branch and device type.
  */
 package backend;
 
@@ -39,6 +43,7 @@ final class Cart implements BackendServer.Family {
         server.route("POST", cart + "/entry", this::setOffer);
         server.route("POST", cart + "/entry/replace", this::replaceOffer);
         server.route("PUT", cart, this::choose);
+        server.route("POST", "/app-checkout-config/v1/{tenant}/{language}", this::checkoutConfig);
     }
 
     private Map<String, Integer> cartOf(String session) {
@@ -263,6 +268,29 @@ final class Cart implements BackendServer.Family {
         answer.addProperty("redPointsRegistrationStatus", user == null ? "NOT_A_MEMBER" : user.get("redPointsMembership").getAsString());
         answer.add("messages", new JsonArray());
         answer.add("overdrafts", new JsonArray());
+        return answer;
+    }
+
+    private Object checkoutConfig(Call call) {
+        String tenant = server.data.requireTenant(call.path("tenant"));
+        JsonObject request = call.jsonBody();
+        JsonObject device = request.has("deviceInformation") ? request.getAsJsonObject("deviceInformation") : new JsonObject();
+        JsonObject answer = new JsonObject();
+        for (String kind : new String[] {"checkout", "quickCheckout"}) {
+            String base = server.baseUrl + call.path("language") + "/checkout/" + tenant + "/" + kind + "/";
+            JsonObject endpoints = new JsonObject();
+            for (String page : new String[] {"init", "applePayView", "payment", "checkout", "cart", "confirmation"}) {
+                endpoints.addProperty(page + (page.equals("init") ? "CheckoutUrl" : "Url"), base + page);
+            }
+            JsonObject headers = new JsonObject();
+            headers.addProperty("x-featurebranch", Data.string(request, "featureBranch"));
+            headers.addProperty("Content-Type", "application/json");
+            headers.addProperty("Sae-Device-Type", Data.string(device, "deviceType"));
+            JsonObject config = new JsonObject();
+            config.add("checkoutEndpoints", endpoints);
+            config.add("headers", headers);
+            answer.add(kind, config);
+        }
         return answer;
     }
 

@@ -97,9 +97,7 @@ final class Catalogue {
         item.addProperty("discounted", String.valueOf(discounted(product)));
         if (discounted(product)) item.addProperty("discount", "-" + discountPercent(product) + "%");
         item.addProperty("image", imageUrl(product));
-        JsonObject size = new JsonObject();
-        size.addProperty("quantity", product.get("quantity").getAsString());
-        item.add("package_size", size);
+        item.add("package_size", packageSize(product));
         JsonObject prices = new JsonObject();
         prices.addProperty("retail", money(product.get("price").getAsInt()));
         if (discounted(product)) prices.addProperty("list", money(product.get("listPrice").getAsInt()));
@@ -137,12 +135,10 @@ final class Catalogue {
         com.google.gson.JsonArray images = new com.google.gson.JsonArray();
         images.add(imageUrl(product));
         pim.add("images", images);
-        JsonObject size = new JsonObject();
-        size.addProperty("quantity", product.get("quantity").getAsString());
-        pim.add("package_size", size);
+        pim.add("package_size", packageSize(product));
         int cents = (discounted(product) ? product.get("listPrice") : product.get("price")).getAsInt();
         JsonObject list = new JsonObject();
-        list.addProperty("amount", money(cents));
+        list.addProperty("amount", cents);
         list.addProperty("currency", "EUR");
         list.addProperty("formatted", money(cents).replace('.', ',') + " €");
         JsonObject prices = new JsonObject();
@@ -153,6 +149,22 @@ final class Catalogue {
         rating.addProperty("count", product.get("ratings").getAsString());
         pim.add("rating", rating);
         return pim;
+    }
+
+    /** The product's package size (PackageSize): "20 St" is 20 of the unit St. */
+    private static JsonObject packageSize(JsonObject product) {
+        String[] quantity = product.get("quantity").getAsString().split(" ", 2);
+        JsonObject size = new JsonObject();
+        size.addProperty("quantity", product.get("quantity").getAsString());
+        size.addProperty("value", new java.math.BigDecimal(quantity[0]));
+        if (quantity.length > 1) size.addProperty("unit", quantity[1]);
+        return size;
+    }
+
+    /** The seller's name, or its id for a seller the catalogue does not name. */
+    String sellerName(String sellerId) {
+        JsonObject seller = find("sellers", "id", sellerId);
+        return seller == null ? sellerId : seller.get("name").getAsString();
     }
 
     private List<JsonObject> objects(String list) {

@@ -1,7 +1,11 @@
 /*
  * Stand-in backend, content family: GET {language}/content/v3/{tenant}/appnodes/{categoryId} of the
  * app's main API (the category tree of data/catalogue.json, "categories" being its root), a product as
- * the product information service gives it (GET {language}/pim/v1/{tenant}/products/{upid}), the
+ * the product information service gives it (GET {language}/pim/v1/{tenant}/products/{upid}), its
+ * variants (GET {language}/pdp/v1/{tenant}/products/{upid}/variants?prescriptionType: the products of its
+ * brand and category, of that prescription type; the catalogue's are all "noPrescription"), the product
+ * page badges (GET {language}/pdp/v1/{tenant}/badge: visits, orders and conversion rate of each product,
+ * best rate first), the
  * symptom categories (GET symptoms/v1/{tenant}/categories: the categories below the root) and the
  * product pictures that the other answers link, each a plain square in one colour per category.
  */
@@ -34,6 +38,35 @@ final class Content implements BackendServer.Family {
             JsonObject product = server.catalogue.product(call.path("upid"));
             if (product == null) throw new Call.Failure(404, "product.error.notFound");
             return server.catalogue.pimProduct(product);
+        });
+        server.route("GET", "/{language}/pdp/v1/{tenant}/products/{upid}/variants", call -> {
+            server.data.requireTenant(call.path("tenant"));
+            JsonObject product = server.catalogue.product(call.path("upid"));
+            if (product == null) throw new Call.Failure(404, "product.error.notFound");
+            JsonArray variants = new JsonArray();
+            if (!"noPrescription".equals(call.requireQuery("prescriptionType"))) return variants;
+            for (JsonObject other : server.catalogue.products()) {
+                if (other.get("brand").equals(product.get("brand")) && other.get("category").equals(product.get("category"))) {
+                    variants.add(server.catalogue.pimProduct(other));
+                }
+            }
+            return variants;
+        });
+        server.route("GET", "/{language}/pdp/v1/{tenant}/badge", call -> {
+            server.data.requireTenant(call.path("tenant"));
+            List<JsonObject> badges = new ArrayList<>();
+            for (JsonObject product : server.catalogue.products()) {
+                JsonObject badge = new JsonObject();
+                double visits = product.get("visits").getAsDouble();
+                double orders = product.get("sold").getAsDouble();
+                badge.addProperty("Produkt ID", product.get("upid").getAsString());
+                badge.addProperty("Konversions - Rate (%)", Math.round(orders * 1000 / visits) / 10.0);
+                badge.addProperty("Besuche (unique)", visits);
+                badge.addProperty("Bestellungen", orders);
+                badges.add(badge);
+            }
+            badges.sort(java.util.Comparator.comparingDouble((JsonObject b) -> b.get("Konversions - Rate (%)").getAsDouble()).reversed());
+            return badges;
         });
         server.route("GET", "/symptoms/v1/{tenant}/categories", this::symptomCategories);
     }

@@ -128,8 +128,13 @@ final class Erx implements BackendServer.Family {
     }
 
     static String hash(String url) {
+        return hash(url.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** SHA-256 in hex. */
+    static String hash(byte[] bytes) {
         try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(url.getBytes(StandardCharsets.UTF_8)));
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

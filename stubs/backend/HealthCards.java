@@ -6,6 +6,10 @@
  * customer; its ICCSN has 20 digits, its CAN 6, and its insurance number is a letter, eight digits
  * and the check digit of the German health insurance number. A new card is unverified until an
  * update says otherwise.
+ * POST nfc-health-card-position/api/v1/nfc-position (NfcAntennaPositionRequest) answers where the
+ * device's NFC antenna sits (NfcAntennaPositionResponse), from data/nfc-positions.json: the device of
+ * the manufacturer (any case) and model name, else of the manufacturer and marketing name; found is
+ * false for a device the data set does not hold.
  */
 package backend;
 
@@ -37,6 +41,30 @@ final class HealthCards implements BackendServer.Family {
             cards.remove(owned(call).get("iccsn").getAsString());
             return null;
         });
+        server.route("POST", "/nfc-health-card-position/api/v1/nfc-position", this::antenna);
+    }
+
+    private Object antenna(Call call) {
+        JsonObject request = call.jsonBody();
+        String manufacturer = Data.string(request, "manufacturer");
+        if (manufacturer == null) throw new Call.Failure(400, "manufacturer required");
+        JsonObject file = server.data.object("nfc-positions.json");
+        JsonObject answer = new JsonObject();
+        for (String key : List.of("modelName", "marketingName")) {
+            for (JsonElement element : file.getAsJsonArray("devices")) {
+                JsonObject device = element.getAsJsonObject();
+                if (device.get("manufacturer").getAsString().equalsIgnoreCase(manufacturer)
+                        && device.get(key).getAsString().equalsIgnoreCase(String.valueOf(Data.string(request, key))) && !answer.has("nfcPos")) {
+                    answer.add("nfcPos", device.get("nfcPos"));
+                    answer.addProperty("source", key);
+                }
+            }
+        }
+        answer.addProperty("found", answer.has("nfcPos"));
+        if (!answer.has("source")) answer.addProperty("source", "none");
+        for (String key : List.of("datasetVersion", "modelVersion", "updatedAt")) answer.add(key, file.get(key));
+        answer.addProperty("searchPolicy", "modelName, marketingName");
+        return answer;
     }
 
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in backend, medication-plan family (the logged-in customer's medications,
  * MedicationPlanResponse): GET medicationplan/v1/{tenant}/medication (all, as MedicationResponse),
- * GET .../{id}, POST (adds one), PATCH .../{id} (changes the fields given), DELETE .../{id}. Kept in
+ * GET .../{id}, POST (adds one), PATCH .../{id} (changes the fields given), DELETE .../{id}, POST
+ * .../requestCheck (hands the plan as it stands to the pharmacists' check; 409 for an empty plan). Kept in
  * memory per customer; a medication needs a name, its intake dates are UTC instants
  * (yyyy-MM-ddTHH:mm:ss.SSSZ), and its intake may not end before it starts.
  */
@@ -23,6 +24,8 @@ final class MedicationPlan implements BackendServer.Family {
     private static final List<String> FIELDS = List.of("pzn", "name", "startIntakeAt", "endIntakeAt", "additionalInformation", "dosage");
 
     final Map<String, Map<String, JsonObject>> plans = new ConcurrentHashMap<>();
+    /** The plans handed to the check: customer and the medications at that time. */
+    final List<JsonObject> checks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private BackendServer server;
 
     @Override
@@ -33,6 +36,19 @@ final class MedicationPlan implements BackendServer.Family {
         server.route("GET", path + "/{id}", call -> find(call).deepCopy());
         server.route("POST", path, call -> save(call, null));
         server.route("PATCH", path + "/{id}", call -> save(call, find(call)));
+        server.route("POST", path + "/requestCheck", call -> {
+            Map<String, JsonObject> plan = planOf(call);
+            JsonArray medications = new JsonArray();
+            synchronized (plan) {
+                plan.values().forEach(medication -> medications.add(medication.deepCopy()));
+            }
+            if (medications.isEmpty()) throw new Call.Failure(409, "medicationPlan.error.empty");
+            JsonObject check = new JsonObject();
+            check.addProperty("customerNumber", server.customer(call));
+            check.add("medications", medications);
+            checks.add(check);
+            return null;
+        });
         server.route("DELETE", path + "/{id}", call -> {
             planOf(call).remove(find(call).get("medicationId").getAsString());
             return null;

@@ -4,7 +4,9 @@
  * list) and the push channels of a user id (mobileaccount/v1/{tenant}/pushNotificationsConfiguration
  * /{userId}: GET, POST .../toggles with all channels, POST .../toggles/{name} with one), the logouts
  * that the app reports (POST mobileaccount/v1/{tenant}/logout/{userId} with the session of that user,
- * kept as a list), and the coupons' pictures.
+ * kept as a list), the vouchers that a user id's orders claimed (POST mobileaccount/v1/{tenant}
+ * /claimedVouchers/{userId}: keeps the claimed_voucher_codes and answers those claimed before, for
+ * the session's user), and the coupons' pictures.
  * Coupons come from data/coupons.json: a coupon is offered in its tenants from its start to its end
  * date; each customer's activations are kept in memory, per session's customer (the path's user id is
  * not trusted for that). Push channels start all on and are kept per user id.
@@ -29,6 +31,8 @@ final class MobileAccount implements BackendServer.Family {
     final Map<String, JsonObject> pushChannels = new ConcurrentHashMap<>();
     /** The logouts that the app reported: user id and app version. */
     final List<String> logouts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The voucher codes claimed in orders, by user id. */
+    final Map<String, Set<String>> claimed = new ConcurrentHashMap<>();
     private BackendServer server;
 
     @Override
@@ -43,6 +47,21 @@ final class MobileAccount implements BackendServer.Family {
         server.route("GET", push, call -> channels(call).deepCopy());
         server.route("POST", push + "/toggles", this::toggleAll);
         server.route("POST", push + "/toggles/{toggleName}", this::toggleOne);
+        server.route("POST", "/mobileaccount/v1/{tenant}/claimedVouchers/{userId}", call -> {
+            server.session(call);
+            JsonArray codes = call.jsonBody().getAsJsonArray("claimed_voucher_codes");
+            if (codes == null) throw new Call.Failure(400, "claimed_voucher_codes required");
+            Set<String> known = claimed.computeIfAbsent(call.path("userId"), id -> ConcurrentHashMap.newKeySet());
+            JsonArray before = new JsonArray();
+            synchronized (known) {
+                known.stream().sorted().forEach(before::add);
+                codes.forEach(code -> known.add(code.getAsString()));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userId", call.path("userId"));
+            answer.add("previously_claimed_voucher_codes", before);
+            return answer;
+        });
         server.route("POST", "/mobileaccount/v1/{tenant}/logout/{userId}", call -> {
             String subject = server.session(call);
             if (!subject.equals(call.path("userId"))) throw new Call.Failure(403, "not this user");

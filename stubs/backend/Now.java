@@ -6,6 +6,10 @@
  * clock in the file's time zone: windows of slotMinutes from opening to closing on the merchant's
  * days, today (from leadMinutes after now on) and the next opening day, each orderable until it
  * starts less leadMinutes. A zip code outside every region gets reason 10 for what it can't have.
+ * GET now/v3/{tenant}/nowMerchant/{id} (NowSellerEntity) and now/v4/{tenant}/{language}/nowMerchant/{sellerId}
+ * (NowSellerOrderDetailsEntity) answer a merchant of the tenant with its opening hours;
+ * GET now/v3/{tenant}/orders/{orderNumber}/{subOrderId}/documents/{documentId} is the invoice PDF of the
+ * customer's shipped sub-order of that order (as the Orders family serves it).
  * The merchants' logos are plain pictures.
  */
 package backend;
@@ -32,6 +36,39 @@ final class Now implements BackendServer.Family {
         this.server = server;
         server.route("POST", "/now/v4/{tenant}/{language}/basicCheck/merchants", this::check);
         server.route("GET", "/images/merchants/{name}", this::logo);
+        server.route("GET", "/now/v3/{tenant}/nowMerchant/{id}", call -> merchant(call, call.path("id")));
+        server.route("GET", "/now/v4/{tenant}/{language}/nowMerchant/{sellerId}", call -> merchant(call, call.path("sellerId")));
+        server.route("GET", "/now/v3/{tenant}/orders/{orderNumber}/{subOrderId}/documents/{documentId}", call -> {
+            JsonObject order = server.orders.subOrderOf(call, call.path("subOrderId"))[0];
+            if (!order.get("orderNumber").getAsString().equals(call.path("orderNumber"))) throw new Call.Failure(404, "order.error.notFound");
+            return server.orders.document(call, null, call.path("documentId"));
+        });
+    }
+
+    /** The tenant's merchant of the id, with its opening hours, as {merchant}. */
+    private Object merchant(Call call, String id) {
+        String tenant = server.data.requireTenant(call.path("tenant"));
+        for (JsonElement element : server.data.object("now.json").getAsJsonArray("merchants")) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject merchant = entry.getAsJsonObject("merchant");
+            if (!id.equals(merchant.get("id").getAsString()) || !entry.getAsJsonArray("tenants").contains(new com.google.gson.JsonPrimitive(tenant))) continue;
+            JsonArray hours = new JsonArray();
+            for (JsonElement day : entry.getAsJsonArray("days")) {
+                JsonObject open = new JsonObject();
+                open.addProperty("weekday", java.time.DayOfWeek.of(day.getAsInt()).toString().toLowerCase(java.util.Locale.ROOT));
+                open.addProperty("opensAt", entry.get("opens").getAsString());
+                open.addProperty("closesAt", entry.get("closes").getAsString());
+                open.addProperty("formattedOpensAt", entry.get("opens").getAsString() + " Uhr");
+                open.addProperty("formattedClosesAt", entry.get("closes").getAsString() + " Uhr");
+                open.addProperty("availableForPickup", !entry.getAsJsonArray("pickupZipPrefixes").isEmpty());
+                hours.add(open);
+            }
+            merchant.add("openingHours", hours);
+            JsonObject answer = new JsonObject();
+            answer.add("merchant", merchant);
+            return answer;
+        }
+        throw new Call.Failure(404, "now.error.merchantNotFound");
     }
 
     private Object logo(Call call) throws java.io.IOException {

@@ -10,16 +10,18 @@
  * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
  * cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial (takes the
  * given quantities off the lines named by cartInsertOrder; a sub-order left empty is canceled);
- * GET aftersales/v1/{tenant}/return/reasons, POST aftersales/v1/{tenant}/return and POST
+ * GET aftersales/v1/{tenant}/return/reasons (and the legacy returnlabel/v1/{tenant}/returnreason/reasons), POST aftersales/v1/{tenant}/return and POST
  * returnlabel/v2/{tenant}/{orderNumber}/{subOrderId} (a return of shipped lines, at most the bought
  * quantity less what was returned: it creates a return label, shown on the sub-order, whose PDF is
  * served at returnlabel/v2/{tenant}/label/{shipmentNo}); GET aftersales/v1/{tenant}/missingproduct/reasons
- * and POST aftersales/v1/{tenant}/claim (a missing or damaged product claim on shipped lines, at most
+ * and POST aftersales/v1/{tenant}/claim (with GET damagedproduct/v1/{tenant}/categories; a missing or damaged product claim on shipped lines, at most
  * the bought quantity; a fully claimed line is no longer claimable); GET
  * {language}/letterbox/v1/{tenant}/document/sae/{subOrderId}/{document-type}/{hash} and
  * .../document/marketplace/{subOrderId}/{documentId} (the invoice PDF of a shipped sub-order, listed
  * in its documentsToDownload); GET payments/v1/{tenant}/{type}/details?orderNumber (the payment
- * details of data/orders.json for an order paid by that kind, 404 for another kind).
+ * details of data/orders.json for an order paid by that kind, 404 for another kind); GET
+ * mytherapy/v1/{tenant}/orders/{orderNumber}/activationLink (the therapy app's activation link for the
+ * customer's order, signed with a hash of customer and order).
  */
 package backend;
 
@@ -77,7 +79,21 @@ final class Orders implements BackendServer.Family {
             JsonObject order = order(call);
             return returnLabel(call, order, subOrder(order, call.path("subOrderId")), call.jsonBody().getAsJsonArray("suborderItems"));
         });
+        server.route("GET", "/returnlabel/v1/{tenant}/returnreason/reasons", call -> reasons(call, "returnReasons"));
         server.route("GET", "/aftersales/v1/{tenant}/missingproduct/reasons", call -> reasons(call, "missingProductReasons"));
+        server.route("GET", "/damagedproduct/v1/{tenant}/categories", call -> {
+            server.data.requireTenant(call.path("tenant"));
+            JsonObject answer = new JsonObject();
+            answer.add("categories", file.getAsJsonArray("damagedProductCategories").deepCopy());
+            return answer;
+        });
+        server.route("GET", "/mytherapy/v1/{tenant}/orders/{orderNumber}/activationLink", call -> {
+            JsonObject order = order(call);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("activation_link", server.baseUrl + "web/mytherapy/activate?token="
+                    + Erx.hash(order.get("customerNumber").getAsString() + " " + order.get("orderNumber").getAsString()));
+            return answer;
+        });
         server.route("POST", "/aftersales/v1/{tenant}/claim", this::claim);
         server.route("GET", "/{language}/letterbox/v1/{tenant}/document/sae/{subOrderId}/{document-type}/{hash}",
                 call -> document(call, call.path("document-type"), call.path("hash")));
@@ -139,14 +155,14 @@ final class Orders implements BackendServer.Family {
         throw new Call.Failure(404, "order.error.subOrderNotFound");
     }
 
-    private static JsonObject subOrder(JsonObject order, String subOrderId) {
+    static JsonObject subOrder(JsonObject order, String subOrderId) {
         for (JsonObject subOrder : subOrders(order)) {
             if (subOrder.get("subOrderId").getAsString().equals(subOrderId)) return subOrder;
         }
         throw new Call.Failure(404, "order.error.subOrderNotFound");
     }
 
-    private static List<JsonObject> subOrders(JsonObject order) {
+    static List<JsonObject> subOrders(JsonObject order) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement subOrder : order.getAsJsonArray("subOrders")) list.add(subOrder.getAsJsonObject());
         return list;
@@ -172,7 +188,7 @@ final class Orders implements BackendServer.Family {
         return count;
     }
 
-    private static boolean shipped(JsonObject subOrder) {
+    static boolean shipped(JsonObject subOrder) {
         String status = subOrder.get("status").getAsString();
         return status.equals("dispatched") || status.equals("closed");
     }
@@ -309,7 +325,7 @@ final class Orders implements BackendServer.Family {
         JsonObject subOrder = new JsonObject();
         subOrder.addProperty("subOrderId", stored.get("subOrderId").getAsString());
         subOrder.addProperty("sellerId", sellerId);
-        subOrder.addProperty("sellerName", sellerName(sellerId));
+        subOrder.addProperty("sellerName", server.catalogue.sellerName(sellerId));
         subOrder.addProperty("status", stored.get("status").getAsString());
         subOrder.addProperty("orderType", "standard");
         subOrder.addProperty("cancellable", cancellable);
@@ -340,12 +356,6 @@ final class Orders implements BackendServer.Family {
         return subOrder;
     }
 
-    private String sellerName(String sellerId) {
-        for (JsonElement seller : server.data.object("catalogue.json").getAsJsonArray("sellers")) {
-            if (seller.getAsJsonObject().get("id").getAsString().equals(sellerId)) return seller.getAsJsonObject().get("name").getAsString();
-        }
-        return sellerId;
-    }
 
     private static JsonElement amount(int cents) {
         return new com.google.gson.JsonPrimitive(BigDecimal.valueOf(cents, 2));
@@ -474,7 +484,7 @@ final class Orders implements BackendServer.Family {
     }
 
     /** The invoice PDF of a shipped sub-order, named by its type and hash (sae) or its document id (marketplace). */
-    private Object document(Call call, String type, String key) {
+    Object document(Call call, String type, String key) {
         JsonObject[] found = subOrderOf(call, call.path("subOrderId"));
         JsonObject subOrder = found[1];
         String id = "INV-" + subOrder.get("subOrderId").getAsString();

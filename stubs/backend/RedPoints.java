@@ -7,6 +7,8 @@
  * and how far the next discount is. Membership: POST redpoints/v3/{tenant}/interested gives a customer
  * who is no member an opt-in code (SaeRedPointsInterestedResponseEntity), POST
  * redpoints/v1/{tenant}/optin/{optInCode} makes them a member and answers their standing.
+ * GET v1/{tenant}/points/bonus?type lists the bonuses of data/redpoints.json of that type
+ * (SaeBonusEntity), worth their points at the rate of the first discount tier.
  */
 package backend;
 
@@ -32,6 +34,21 @@ final class RedPoints implements BackendServer.Family {
         server.route("GET", "/redpoints/v3/{tenant}/customer-events", this::events);
         server.route("POST", "/redpoints/v3/{tenant}/interested", this::interested);
         server.route("POST", "/redpoints/v1/{tenant}/optin/{optInCode}", this::optIn);
+        server.route("GET", "/v1/{tenant}/points/bonus", call -> {
+            server.data.requireTenant(call.path("tenant"));
+            String type = call.requireQuery("type");
+            JsonObject file = server.data.object("redpoints.json");
+            JsonObject rate = file.getAsJsonArray("tiers").get(0).getAsJsonObject();
+            JsonArray bonuses = new JsonArray();
+            for (JsonElement element : file.getAsJsonArray("bonuses")) {
+                JsonObject bonus = element.getAsJsonObject();
+                if (!type.equals(bonus.get("type").getAsString())) continue;
+                int points = bonus.get("points").getAsInt();
+                bonus.addProperty("pointsAsCurrencyAmount", points * rate.get("cents").getAsInt() / rate.get("points").getAsDouble() / 100);
+                bonuses.add(bonus);
+            }
+            return bonuses;
+        });
     }
 
     private Object events(Call call) {
