@@ -117,6 +117,10 @@ class AuthManager constructor(
         if (isLoggedIn()) setSession(null)
     }
 
+    /** The callers' email/password form: a secure login without a captcha solution. */
+    fun login(email: String, password: String): Flow<Result<AuthSession>> =
+        login(AuthCredentials.Secure(email, password, "", null, null))
+
     fun login(credentials: AuthCredentials): Flow<Result<AuthSession>> {
         val password = credentials.password
         val username = credentials.username

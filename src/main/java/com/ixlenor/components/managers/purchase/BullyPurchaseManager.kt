@@ -16,6 +16,7 @@ import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CollectiveOrder
 import com.ixlenor.components.models.bullycart.MiniCart
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import com.ixlenor.components.models.bullycart.Offer
 import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import com.ixlenor.components.models.bullycart.RedeemRedPoints
@@ -56,6 +57,7 @@ class BullyPurchaseManager(
     internal val productManager: ProductManager
 ) {
     var cart: BullyCart? = null
+    @get:JvmName("miniCartValue")
     var miniCart: MiniCart? = null
     private val coPaymentOrders = CoPaymentOrders()
     private var _nowDistributionType: String? by localStorageRepository.stringAccessor("NOW_DISTRIBUTION_TYPE")
@@ -205,6 +207,16 @@ class BullyPurchaseManager(
         }
 
         return wrapCartTask(apiCall)
+    }
+
+    /** The callers' forms: the cached mini cart, a listener for cart updates, and a mini cart reload. */
+    fun getMiniCart(): MiniCart? = miniCart
+
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> =
+        observers.register(listener).let { registration -> EventBus.EventsSubscription(listener) { registration.unregister() } }
+
+    fun reloadMiniCart() {
+        wrapMiniCartTask(apiManager.getBullyApi().getMiniCart())
     }
 
     fun refreshCart() {
@@ -431,6 +443,7 @@ class BullyPurchaseManager(
         // become `Result.failure` values so the shared upstream does not end with an exception.
         val cart = apiCall.map { bullyCart ->
             this.cart = bullyCart
+            bullyCart?.let { updated -> observers.forEach { it.onCartUpdated(updated) } }
             Result.success(bullyCart)
         }.catch {
             emit(Result.failure(it))
@@ -447,6 +460,7 @@ class BullyPurchaseManager(
     private fun wrapMiniCartTask(apiCall: Flow<MiniCart?>): Flow<MiniCart?> {
         val miniCart = apiCall.map { bullyMiniCart ->
             this.miniCart = bullyMiniCart
+            bullyMiniCart?.let { updated -> observers.forEach { it.onMiniCartUpdated(updated) } }
             Result.success(bullyMiniCart)
         }.catch {
             emit(Result.failure(it))

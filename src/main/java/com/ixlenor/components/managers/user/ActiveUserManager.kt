@@ -255,6 +255,13 @@ class ActiveUserManager(private val apiManager: ApiManager) {
 
     fun getActiveUser(cached: Boolean): Flow<ActiveUser> = createFetchFlow(forceFetch = !cached)
 
+    /** The property forms that half of the callers use; the JVM names keep them apart from the methods. */
+    @get:JvmName("activeUserValue")
+    val activeUser: ActiveUser? get() = getActiveUser()
+
+    @get:JvmName("isLoggedInValue")
+    val isLoggedIn: Boolean get() = isLoggedIn()
+
     fun invalidateCache() {
         synchronized(lock) {
             cacheTimestamp = null
