@@ -2,8 +2,7 @@ package com.ixlenor.components.deeplinks.handler.auth
 
 import com.ixlenor.components.actions.action.common.SetNewPasswordAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ObserverRegistry
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 class ResetPasswordHandler(
     private val context: ObserverRegistry,
@@ -17,8 +16,8 @@ class ResetPasswordHandler(
             return
         }
 
-        val batch = context.survey()
-        (batch.actions as ArrayList<Any>).add(SetNewPasswordAction(token))
-        batch.restart()
+        val batch = context.Builder()
+        batch.actions.add(SetNewPasswordAction(token))
+        batch.start()
     }
 }

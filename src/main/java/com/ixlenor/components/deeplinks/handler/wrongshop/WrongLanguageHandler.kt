@@ -3,15 +3,14 @@ package com.ixlenor.components.deeplinks.handler.wrongshop
 import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
-import com.ixlenor.components.actions.action.common.WrongShop
+import com.ixlenor.components.actions.action.common.WrongLanguage
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.HandlerSupport
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 /**
- * Same shape as WrongLanguageHandler, except it queues WrongShop.
+ * Queues a single WrongLanguage action and no navigation.
  */
-class WrongShopHandler(
+class WrongLanguageHandler(
     val context: ObserverRegistry,
     val uri: Uri,
     val language: ShopConfiguration.Language,
@@ -19,17 +18,17 @@ class WrongShopHandler(
 ) : Handler() {
 
     override fun handle() {
-        HandlerSupport.createSurveyHandler(context).apply {
-            // This is the only action queued. The uri, language and shop id are forwarded
-            // unchanged.
-            primary.add(
-                WrongShop(
+        context.Builder().apply {
+            // The shop id, language and uri are passed through exactly as the handler received
+            // them.
+            actions.add(
+                WrongLanguage(
                     shopId = shopId,
                     language = language,
                     uri = uri
                 )
             )
-            restart()
+            start()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixlenor.components.deeplinks.handler.openurl
 
 import com.ixlenor.components.actions.action.common.OpenUrlAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 class OpenUrlHandler(
     @JvmField val navigator: ObserverRegistry,
@@ -11,7 +11,7 @@ class OpenUrlHandler(
     override fun handle() {
         // No scene stack is built here. url is dispatched as a single OpenUrlAction and the result
         // is released at once.
-        navigator.dispatch(OpenUrlAction(url))
-            .release()
+        navigator.perform(OpenUrlAction(url))
+            .start()
     }
 }
