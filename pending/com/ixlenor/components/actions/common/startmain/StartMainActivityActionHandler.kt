@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.runningactivity.RunningMainActivityManager
-import unnamed.ActionCallback
-import unnamed.AppAction
-import unnamed.Transaction
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
 
 class StartMainActivityActionHandler(
     private val context: Context,
     private val runningMainActivityManager: RunningMainActivityManager
-) : Transaction {
+) : AppActionHandler {
 
-    override fun apply(
+    override fun handleAction(
         action: AppAction,
-        completed: ActionCallback,
-        failed: ActionCallback
+        prevResult: Any?,
+        completed: (AppAction, Any?) -> Unit,
+        failed: (AppAction, Throwable) -> Unit
     ) {
         // A MainActivity that is still referenced counts as running, so nothing is started.
         val main = runningMainActivityManager.activityRef?.get() as MainActivity?
@@ -34,7 +34,7 @@ class StartMainActivityActionHandler(
         }
     }
 
-    override fun canApply(action: AppAction): Boolean {
+    override fun canHandleAction(action: AppAction): Boolean {
         return action is StartMainActivityAppAction
     }
 

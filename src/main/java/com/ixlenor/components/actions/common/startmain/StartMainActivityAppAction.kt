@@ -1,6 +1,6 @@
 package com.ixlenor.components.actions.common.startmain
 
-import unnamed.AppAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * Carries no data; its type alone lets StartMainActivityActionHandler accept it.

@@ -10,42 +10,42 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import unnamed.Transaction
-import unnamed.TransactionCompletion
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
 
 /**
  * AddOffers Handler adds offers to Cart
  */
 class AddOffersToCartActionHandler(
     private val purchaseManager: BullyPurchaseManager
-) : Transaction {
+) : AppActionHandler {
 
     /**
      * Runs on the main dispatcher, so callbacks fired from the coroutine run on the main thread.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun canApply(action: AuthAction): Boolean =
+    override fun canHandleAction(action: AuthAction): Boolean =
         action is AddOffersAction
 
-    override fun apply(
+    override fun handleAction(
         action: AuthAction,
-        completed: TransactionCompletion,
-        failed: TransactionCompletion
+        prevResult: Any?,
+        completed: (AuthAction, Any?) -> Unit,
+        failed: (AuthAction, Throwable) -> Unit
     ) {
         // Any other action type completes at once, with no request and no error.
         val addOffersAction: AddOffersAction = (action as? AddOffersAction)
             ?: return completed(action, null)
 
         // When make returns null, nothing is sent, yet the action still counts as completed.
-        val addOffers = AddOffers.make(addOffersAction.offerIds, addOffersAction.offers)
+        val addOffers = AddOffers.make(addOffersAction.offerIds.map { it.toString() }, addOffersAction.offers)
             ?: return completed(action, null)
 
         scope.launch {
             try {
                 // Only the first emission is awaited; any throw is reported through failed.
                 purchaseManager
-                    .wrapCartTask(cartTask = purchaseManager.apiManager.service().addOffersToCart(addOffers))
+                    .wrapCartTask(purchaseManager.apiManager.getBullyApi().addOffersToCart(addOffers))
                     .first()
                 completed(action, null)
             } catch (e: Throwable) {
