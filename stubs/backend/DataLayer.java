@@ -14,7 +14,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Locale;
@@ -61,8 +60,8 @@ final class DataLayer implements BackendServer.Family {
             return addToCart(products, null);
         });
         server.route("GET", events + "account_overview", this::accountOverview);
-        server.route("GET", events + "cart", call -> raw(call, beginCheckout(call)));
-        server.route("GET", events + "checkout_confirmation", call -> raw(call, purchase(call)));
+        server.route("GET", events + "cart", call -> beginCheckout(call));
+        server.route("GET", events + "checkout_confirmation", call -> purchase(call));
     }
 
     private Object productEvent(Call call, String upids) {
@@ -204,10 +203,5 @@ final class DataLayer implements BackendServer.Family {
         answer.addProperty("event", event);
         answer.add("ecommerce", ecommerce);
         return answer;
-    }
-
-    private static byte[] raw(Call call, JsonObject event) {
-        call.contentType = "application/json; charset=utf-8";
-        return BackendServer.GSON.toJson(event).getBytes(StandardCharsets.UTF_8);
     }
 }
