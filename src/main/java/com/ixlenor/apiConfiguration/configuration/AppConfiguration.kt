@@ -15,6 +15,7 @@ import com.ixlenor.apiConfiguration.configuration.now.NowConfiguration
 import com.ixlenor.apiConfiguration.configuration.now.isAvailable
 import com.ixlenor.apiConfiguration.configuration.ods.OnlineDoctorServiceConfiguration
 import com.ixlenor.apiConfiguration.configuration.productdetails.ProductDetailsConfiguration
+import com.ixlenor.apiConfiguration.configuration.storyblok.StoryBlockConfiguration
 import com.ixlenor.apiConfiguration.configuration.tracking.TrackingConfiguration
 import com.google.gson.annotations.SerializedName as NameAlias
 
@@ -117,6 +118,9 @@ data class AppConfiguration(
     var myTherapy: MyTherapy? = null,
     @field:NameAlias("callBackService")
     var callbackScheduler: CallbackScheduler? = null,
+
+    @field:NameAlias("storyBlok")
+    var storyBlok: StoryBlockConfiguration? = null,
 
     @field:NameAlias("secrets_updated_at")
     var secretsUpdatedAt: String? = null,

@@ -140,7 +140,7 @@ class CmsCrossSellersBlock(
                     // A CMS title wins even when it is an empty string, because only null falls
                     // through to the entity's resolved title.
                     Text(
-                        text = block.title ?: entity?.let { resolveTitle(it) } ?: "",
+                        text = block.title ?: entity?.let { it.resolveTitle() } ?: "",
                         modifier = Modifier.weight(1f),
                         color = AppTheme.colors.contentDarkPrimaryMax,
                         style = XL2Medium

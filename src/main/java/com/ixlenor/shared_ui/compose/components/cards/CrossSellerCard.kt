@@ -582,7 +582,7 @@ fun CrossSellerCardExamples() {
                     price =
                         ProductPrice(
                             price = Price(123),
-                            priceForUnit = "12/1kg",
+                            basePrice = "12/1kg",
                         ),
                 ),
             type = CrossSellerCardLayoutType.Vertical,
@@ -601,8 +601,8 @@ fun CrossSellerCardExamples() {
                     price =
                         ProductPrice(
                             price = Price(123),
-                            oldPrice = Price(120),
-                            priceForUnit = "12/1kg",
+                            discount = Price(120),
+                            basePrice = "12/1kg",
                         ),
                 ),
             type = CrossSellerCardLayoutType.Horizontal,
@@ -613,6 +613,7 @@ fun CrossSellerCardExamples() {
 fun CrossSellerProductEntity.convert(shopsManager: AppConfigurationManager): CrossSellerCardData {
     // A discount badge is shown only for a non-empty string that does not start with "-0" or "-
     // 0". For example, "-10%" is shown, while "-0%" and "- 0 %" are dropped.
+    val discountString = getDiscountString()
     val hasDiscount =
         discountString.isNotEmpty() &&
             !discountString.startsWith("-0") &&
@@ -623,24 +624,24 @@ fun CrossSellerProductEntity.convert(shopsManager: AppConfigurationManager): Cro
     // callbacks, rating average, rating count. Swapping two of the same type compiles but shifts
     // the data silently.
     return CrossSellerCardData(
-        productId(this),
+        productId(),
         title ?: "",
         thumbnailURL ?: "",
         ProductUtils.getImagePlaceholder(isRx),
         if (hasDiscount) discountString else null,
-        shopsManager.configuration.getProductDetails()?.pricingDiscountLegalNo,
-        isSponsored,
+        shopsManager.configuration.productDetails?.pricingDiscountLegalNo,
+        isSponsored(),
         if (isRx) {
             // Rx products never carry a price, so their cards show no price block.
             null
         } else {
-            // A null offersCount counts as one offer, so hasMultipleOffers is true only for two or
+            // A null offersCount counts as one offer, so the "from" price is shown only for two or
             // more. For example, offersCount 3 gives true.
             ProductPrice(
-                price = Price(priceInCents),
-                oldPrice = Price(oldPriceInCents),
-                priceForUnit = basePrice,
-                hasMultipleOffers = (offersCount?.toInt() ?: 1) > 1,
+                price = Price(getPriceInCents()),
+                discount = Price(getOldPriceInCents()),
+                basePrice = basePrice,
+                from = (offersCount?.toInt() ?: 1) > 1,
             )
         },
         this::trackImpression,
