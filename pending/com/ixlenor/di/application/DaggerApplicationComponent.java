@@ -1363,6 +1363,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public ZipCheckService zipCheckService() {
+            return provideZipCheckServiceProvider.get();
+        }
+
+        @Override
         public AppsFlyerManager appsFlyerManager() {
             return appsFlyerManagerProvider.get();
         }
@@ -1682,7 +1687,7 @@ public final class DaggerApplicationComponent {
                     return (T) ComponentsModule_ProvideInboxManagerFactory.provideInboxManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
 
                     case 68: // GalleRoManager
-                    return (T) ComponentsModule_ProvideGalleRoManagerFactory.provideGalleRoManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationProvider.get());
+                    return (T) ComponentsModule_ProvideGalleRoManagerFactory.provideGalleRoManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get());
 
                     case 69: // SupportCenterManager
                     return (T) ComponentsModule_ProvideSupportCenterManagerFactory.provideSupportCenterManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get());

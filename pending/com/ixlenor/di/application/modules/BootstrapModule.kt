@@ -395,20 +395,20 @@ class BootstrapModule {
             override fun onMoveToBackground() {
                 // The pricing test variation is tracked on both background and foreground
                 // transitions, and again whenever Leanplum variables change.
-                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.getPricingTestValue())
+                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.pricingTestValue)
             }
 
             override fun onMoveToForeground() {
-                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.getPricingTestValue())
+                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.pricingTestValue)
             }
         })
 
         leanplumManager.addListener(object : LeanplumManager.Listener {
             override fun onVariablesChanged() {
-                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.getPricingTestValue())
+                appEventsManager.getGeneral().trackPricingTestEvent(variation = leanplumManager.pricingTestValue)
                 // When Leanplum variables change, the own-brands banner audience value is sent as
                 // a user attribute, next to the pricing test event.
-                val ownBrandsAudienceServer = leanplumManager.getOwnBrandsBannerHomeCategory().value
+                val ownBrandsAudienceServer = leanplumManager.ownBrandsBannerHomeCategory.value
                 val eventProperties = UserAttributesUpdatedEvent()
                     .updateOwnBrandBanner(ownBrandsAudienceServer)
                 appEventsManager.getGeneral().trackUserAttributesUpdated(eventProperties)
@@ -604,27 +604,27 @@ class BootstrapModule {
 
         bullyPurchaseManager.addEventListener(object : BullyPurchaseManager.Listener {
 
-            override fun onAccountAddressCreated(standardAddress: StandardAddressData?) {
+            override fun onAddressCreated(standardAddress: StandardAddressData) {
                 addressAttributesUpdatedHandler.invoke(standardAddress)
             }
 
-            override fun onAccountAddressUpdated(standardAddress: StandardAddressData?) {
+            override fun onAddressUpdated(standardAddress: StandardAddressData) {
                 addressAttributesUpdatedHandler.invoke(standardAddress)
             }
 
             // Each address goes through the single-address handler, so one event is sent per
             // billing address in list order. An empty list sends nothing.
-            override fun onAccountAddressesUpdated(addresses: MutableList<StandardAddressData>) {
+            fun onAccountAddressesUpdated(addresses: MutableList<StandardAddressData>) {
                 addresses.forEach {
                     addressAttributesUpdatedHandler.invoke(it)
                 }
             }
 
-            override fun onCartUpdated(cart: BullyCart?) {
+            override fun onCartUpdated(cart: BullyCart) {
                 bullyCartAddressAttributesUpdatedHandler.invoke(cart)
             }
 
-            override fun onMiniCartUpdated(miniCart: MiniCart?) {
+            override fun onMiniCartUpdated(miniCart: MiniCart) {
                 // A null mini cart yields a null count, which trackCartItemsCount ignores.
                 miniCartAddressAttributesUpdatedHandler.invoke(miniCart?.entriesInCart)
             }
@@ -780,15 +780,15 @@ class BootstrapModule {
                     .updateCustomerId(activeUser.customerNumber)
                     .updateFirstName(activeUser.firstName)
                     .updateLastName(activeUser.lastName)
-                    .updateAge(valueFormatter.calculateAgeFromDateOfBirth(dateOfBirth = activeUser.dateOfBirth))
-                    .updateBirthDate(Date(activeUser.dateOfBirth))
+                    .updateAge(valueFormatter.calculateAgeFromDateOfBirth(dateOfBirth = activeUser.dateOfBirthMillis))
+                    .updateBirthDate(Date(activeUser.dateOfBirthMillis))
                     .updateGender(activeUser.salutation!!.code)
                     .updateEmail(activeUser.email)
-                    .updateHashedCustomerId(activeUser.dorsalinMD5CustomerID)
+                    .updateHashedCustomerId(activeUser.hashedCustomerNumber)
                     .updateIsEavCustomer(activeUser.isEavCustomer)
-                    .updateIsNewCustomer(activeUser.newCustomer)
+                    .updateIsNewCustomer(activeUser.hasNoAppOrders())
                     .updateIsRedPointsUser(activeUser.redPointsUser)
-                    .updateNewsLetterSubscription(activeUser.subscribedOnNewsLetter)
+                    .updateNewsLetterSubscription(activeUser.hasMailingSubscription())
                     .updateTotalOrders(activeUser.orderData?.totalOrders)
                     .updateApiOrders(activeUser.orderData?.apiOrders)
                     .updateNowOrders(activeUser.orderData?.nowOrders)

@@ -164,6 +164,11 @@ import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
 import unnamed.Labeled
+import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage
+import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
+import com.ixlenor.components.managers.api.parcellab.ParcelLabFlowApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class ComponentsModule {
 
@@ -215,11 +220,11 @@ class ComponentsModule {
         apiManager: ApiManager,
         appEventsManager: AppEventsManager,
     ): ChatManager = ChatManagerImpl(
-        appsConfigurationManager = appConfigurationManager,
+        appConfigurationManager = appConfigurationManager,
         context = context,
         authManager = authManager,
-        insuranceManager = healthInsuranceCardManager,
-        userManager = activeUserManager,
+        healthInsuranceCardManager = healthInsuranceCardManager,
+        activeUserManager = activeUserManager,
         fullStoryManager = fullStoryManager,
         apiManager = apiManager,
         appEventsManager = appEventsManager
@@ -313,10 +318,12 @@ class ComponentsModule {
     @ApplicationScope
     @Provides
     fun provideGalleRoManager(
-        application: ShopApplication
+        application: ShopApplication,
+        appConfigurationManager: AppConfigurationManager
     ): GalleRoManager {
         return GalleRoManager(
-            application = application
+            application = application,
+            appConfigurationManager = appConfigurationManager
         )
     }
 
@@ -548,9 +555,9 @@ class ComponentsModule {
     ): HealthInsuranceCardManager {
         return HealthInsuranceCardManagerImpl(
             apiManager,
-            activeUserManager,
             localStorageRepository,
-            appEventsManager
+            appEventsManager,
+            InMemoryHealthInsuranceCardCountStorage()
         )
     }
 
@@ -853,7 +860,7 @@ class ComponentsModule {
             )
             it.registerHandler(
                 AddOffersToCartActionHandler(
-                    manager = bullyPurchaseManager
+                    purchaseManager = bullyPurchaseManager
                 )
             )
         }
@@ -967,10 +974,19 @@ class ComponentsModule {
         appConfigurationManager: AppConfigurationManager,
         apiManager: ApiManager
     ): ParcelLabManager {
+        // Null when the configuration has no ParcelLab API url; the manager then answers with an
+        // error flow.
+        val parcelLabFlowApi = appConfigurationManager.configuration.parcelLab?.apiUrl?.let { apiUrl ->
+            Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(ApiCallAdapterFactoryFlow())
+                .baseUrl(apiUrl)
+                .build()
+                .create(ParcelLabFlowApi::class.java)
+        }
         return ParcelLabManagerImpl(
-            context = context,
             appConfigurationManager = appConfigurationManager,
-            apiManager = apiManager
+            parcelLabFlowApi = parcelLabFlowApi
         )
     }
 
@@ -980,10 +996,7 @@ class ComponentsModule {
         localStorageRepository: LocalStorageRepository,
         @Named("application") context: Context
     ): EudiWalletVerifierManager {
-        return EudiWalletVerifierManagerImpl(
-            localStorageRepository,
-            context = context
-        )
+        return EudiWalletVerifierManagerImpl()
     }
 
     @ApplicationScope
@@ -1046,7 +1059,6 @@ class ComponentsModule {
             apiManager = apiManager,
             productManager = productManager,
             leanplumManager = leanplumManager,
-            context = context,
             appConfigurationManager = appConfigurationManager
         )
     }
@@ -1082,8 +1094,8 @@ class ComponentsModule {
         @Named("application") context: Context
     ): InsightsManager {
         return InsightsManagerImpl(
-            applicationContext = context,
-            sharedPreferences = context.getSharedPreferences("InsightsManager", Context.MODE_PRIVATE),
+            context = context,
+            preferences = context.getSharedPreferences("InsightsManager", Context.MODE_PRIVATE),
         )
     }
 

@@ -1,6 +1,7 @@
 package com.ixlenor.di.application.modules;
 
 import com.ixlenor.ShopApplication;
+import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager;
 
 import dagger.internal.DaggerGenerated;
@@ -11,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GalleRoManager from the ShopApplication instance. Scope is metadata only, and this class
+ * Builds GalleRoManager from the ShopApplication instance and the configuration manager. Scope is metadata only, and this class
  * stores no result.
  */
 @ScopeMetadata("com.ixlenor.di.scope.ApplicationScope")
@@ -28,26 +29,31 @@ public final class ComponentsModule_ProvideGalleRoManagerFactory implements Fact
 
   private final Provider<ShopApplication> applicationProvider;
 
+  private final Provider<AppConfigurationManager> appConfigurationManagerProvider;
+
   private ComponentsModule_ProvideGalleRoManagerFactory(ComponentsModule module,
-      Provider<ShopApplication> applicationProvider) {
+      Provider<ShopApplication> applicationProvider,
+      Provider<AppConfigurationManager> appConfigurationManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
+    this.appConfigurationManagerProvider = appConfigurationManagerProvider;
   }
 
   @Override
   public GalleRoManager get() {
-    // The application is resolved per call, so constructing the factory does not need it yet.
-    return provideGalleRoManager(module, applicationProvider.get());
+    // The application and the configuration manager are resolved per call, so constructing the factory does not need them yet.
+    return provideGalleRoManager(module, applicationProvider.get(), appConfigurationManagerProvider.get());
   }
 
   public static ComponentsModule_ProvideGalleRoManagerFactory create(ComponentsModule module,
-      Provider<ShopApplication> applicationProvider) {
-    return new ComponentsModule_ProvideGalleRoManagerFactory(module, applicationProvider);
+      Provider<ShopApplication> applicationProvider,
+      Provider<AppConfigurationManager> appConfigurationManagerProvider) {
+    return new ComponentsModule_ProvideGalleRoManagerFactory(module, applicationProvider, appConfigurationManagerProvider);
   }
 
   public static GalleRoManager provideGalleRoManager(ComponentsModule module,
-      ShopApplication application) {
+      ShopApplication application, AppConfigurationManager appConfigurationManager) {
     // Rejects a null from the module with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideGalleRoManager(application));
+    return Preconditions.checkNotNullFromProvides(module.provideGalleRoManager(application, appConfigurationManager));
   }
 }

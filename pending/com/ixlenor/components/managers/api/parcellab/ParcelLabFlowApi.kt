@@ -4,21 +4,21 @@ import com.ixlenor.components.models.parcellab.ParcelLabEntity
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.bwa
-import unnamed.d65
-import unnamed.fe5
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface ParcelLabFlowApi {
     /**
      * All five parameters are non-null strings, and Kotlin names can differ from their keys:
      * trackingNumber uses "tno".
      */
-    @d65("/v2/checkpoints")
+    @GET("/v2/checkpoints")
     fun getParcelUpdates(
-        @fe5("user") user: String,
-        @bwa("courier") courier: String,
-        @bwa("tno") trackingNumber: String,
-        @bwa("lang") lang: String,
-        @bwa("zip") zip: String,
+        @Header("user") user: String,
+        @Query("courier") courier: String,
+        @Query("tno") trackingNumber: String,
+        @Query("lang") lang: String,
+        @Query("zip") zip: String,
     ): Flow<ParcelLabEntity>
 }
