@@ -1684,7 +1684,7 @@ public final class DaggerApplicationComponent {
                     return (T) ComponentsModule_ProvideAnimationParamsHolderFactory.provideAnimationParamsHolder(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
 
                     case 67: // InboxManager
-                    return (T) ComponentsModule_ProvideInboxManagerFactory.provideInboxManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
+                    return (T) ComponentsModule_ProvideInboxManagerFactory.provideInboxManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideLeanplumManagerProvider.get());
 
                     case 68: // GalleRoManager
                     return (T) ComponentsModule_ProvideGalleRoManagerFactory.provideGalleRoManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get());

@@ -92,6 +92,8 @@ import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
 import com.ixlenor.components.zalbetia.ZalbetiaManager
 import com.ixlenor.components.zalbetia.ZalbetiaManagerImpl
 import com.ixlenor.components.purchase.AvailableVouchersStorageImpl
+import com.ixlenor.components.purchase.DataStoreVouchersStorage
+import com.ixlenor.components.purchase.InMemoryVouchersStorage
 import com.ixlenor.components.runningactivity.RunningMainActivityManager
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import com.ixlenor.components.tabsstack.TabBarStack
@@ -510,8 +512,8 @@ class ComponentsModule {
 
     @ApplicationScope
     @Provides
-    fun provideInboxManager(): InboxManager {
-        return InboxManager()
+    fun provideInboxManager(leanplumManager: LeanplumManager): InboxManager {
+        return InboxManager(leanplumManager)
     }
 
     @ApplicationScope
@@ -890,7 +892,12 @@ class ComponentsModule {
         return BullyPurchaseManager(
             apiManager = apiManager,
             configuration = appConfigurationManager,
-            availableVouchersStorage = AvailableVouchersStorageImpl(localStorageRepository),
+            // Both backing storages are set before the storage is handed on; campaign vouchers
+            // persist in the local storage, the others stay in memory.
+            availableVouchersStorage = AvailableVouchersStorageImpl().apply {
+                inMemoryStorage = InMemoryVouchersStorage()
+                dataStoreStorage = DataStoreVouchersStorage(localStorageRepository)
+            },
             zipCheckService = zipCheckService,
             localStorageRepository = localStorageRepository,
             productManager = productManager
