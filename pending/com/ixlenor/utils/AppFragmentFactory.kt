@@ -41,7 +41,7 @@ class AppFragmentFactory(
      * implementation the next created fragment uses. True only for DE and AT shops.
      */
     private val shouldUseNewPersonalConsultation: Boolean
-        get() = (appConfigurationManager.activeShop.isDE() || appConfigurationManager.activeShop.isAT())
+        get() = (appConfigurationManager.activeShop.isDE || appConfigurationManager.activeShop.isAT)
 
     fun createBookmarksFragment(): BaseFragment {
         return SAEBookmarksFragment.create()

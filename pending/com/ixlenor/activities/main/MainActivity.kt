@@ -52,6 +52,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.CleanupContainer
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.FileUtils
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.isTalkBackOn
 import unnamed.AndroidCompatUtils
@@ -68,7 +69,6 @@ import unnamed.MainActivityAction
 import unnamed.MainActivityEmitCoroutine
 import unnamed.MainActivityStartupCollector
 import unnamed.PlatformCompat
-import unnamed.PooledStore
 import unnamed.bindLeanplumManager
 
 /**
@@ -371,11 +371,11 @@ class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
     /**
      * Cleared in onDestroy, so anything bound with it in onCreate is released with the activity.
      */
-    private val disposables = PooledStore(0, 0.toByte())
+    private val disposables = CleanupContainer()
 
     override fun onDestroy() {
         context = null
-        disposables.clearAll()
+        disposables.cleanup()
         // The last screen name is the event's context; an empty one is sent when none is known.
         appEventsManager.getGeneral().trackAppKilledEvent(appEventsManager.getScreenName() ?: "")
         super.onDestroy()

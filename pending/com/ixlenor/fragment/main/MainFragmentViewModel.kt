@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.R
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.apiConfiguration.configuration.getLegalAdviceUrl
+import com.ixlenor.apiConfiguration.configuration.legalAdviceUrl
 import com.ixlenor.components.actions.action.common.GoToCategory
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.GoToSearch
@@ -305,7 +305,7 @@ class MainFragmentViewModel : BaseViewModel() {
         ) {
             when (action) {
                 is ShowFootNotes -> {
-                    legalFootnoteState = getLegalAdviceUrl(appConfigurationManager.configuration)
+                    legalFootnoteState = appConfigurationManager.configuration.legalAdviceUrl
                     completed(action, null)
                 }
 

@@ -12,8 +12,25 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.pdfpage.ui.PdfPageViewModelCompositionLocal
 import com.ixlenor.fragment.pdfpage.ui.PdfPageScreen
 import javax.inject.Inject
+import okhttp3.ResponseBody
 
 class PdfPageFragment : BaseFragment() {
+
+    companion object {
+        /**
+         * Written from its callers (the routers that show a PDF from a URI or from a downloaded
+         * body): the body is read into memory here and handed to the page as its content.
+         */
+        fun create(
+            uri: String?,
+            title: String?,
+            content: ResponseBody? = null,
+            pdfDocumentType: PdfDocumentType? = null
+        ): PdfPageFragment = create(PdfPageFragmentParams(uri, title, content?.bytes(), pdfDocumentType))
+
+        fun create(params: PdfPageFragmentParams): PdfPageFragment =
+            PdfPageFragment().apply { passParams(params) }
+    }
 
     /**
      * Filled by the fragment's injector, which also hands the view model its router.

@@ -15,6 +15,21 @@ import javax.inject.Inject
 
 class WebPageFragment : BaseFragment() {
 
+    companion object {
+        /**
+         * Written from its callers: the page's URL, its title, the URL type (such as
+         * WebPageFragmentParams.URL_TYPE_USE_MODE_IFRAME) and whether links open inside the app.
+         */
+        fun create(
+            url: String,
+            title: String? = null,
+            type: String? = null,
+            linkInsideApp: Boolean = false
+        ): WebPageFragment = WebPageFragment().apply {
+            passParams(WebPageFragmentParams(url, title, type, linkInsideApp))
+        }
+    }
+
     /**
      * Filled by the fragment's injector, which also hands the view model its router.
      */

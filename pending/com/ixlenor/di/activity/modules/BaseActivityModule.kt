@@ -133,7 +133,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
     @ActivityScope
     @Provides
     @Named("baseActivityContext")
-    fun provideBaseContext(): Context = activity.getPrimaryBaseContext()
+    fun provideBaseContext(): Context = activity.attachedContext
 
     @ActivityScope
     @Provides

@@ -26,8 +26,8 @@ internal fun OverlayContainer(
         // page URL.
         viewModel.legalFootnoteState?.let { state ->
             LegalAdviceScreen(
-                pageAction = LegalAdvicePageAction.ShowWebViewPage(url = state),
-                onClose = { viewModel.onHideLegalFooter() },
+                legalAdvicePageAction = LegalAdvicePageAction.ShowWebViewPage(url = state),
+                action = { viewModel.onHideLegalFooter() },
             )
         }
 
