@@ -1,15 +1,36 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel.NoNetworkConnectivityState
+import com.ixlenor.core.presentation.base.ui.messagepresenter.DialogState
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationSnackbarData
+import com.ixlenor.fragment.main.ui.InstabugReplyBannerState
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
+import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
+import com.ixlenor.shared_ui.compose.components.notifications.NotificationSnackbar
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -20,21 +41,23 @@ import shop.shop_apotheke.com.shopapotheke.R
 @Composable
 fun NotificationsContainer(
     snackbarHostState: SnackbarHostState?,
-    snackbar: String?,
-    dialogState: DialogState2,
-    connectivityState: NoNetworkConnectivityState?,
-    reopenChatState: BelmetorReplyBannerState?,
-    reconnect: () -> Unit
+    snackbarVisuals: String?,
+    dialogState: DialogState,
+    showNoNetworkConnectivityState: NoNetworkConnectivityState?,
+    replyBannerState: InstabugReplyBannerState?,
+    onFinishActivity: () -> Unit
 ) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The snackbar host is drawn only while no snackbar text is passed in.
-        if (snackbar == null) {
+        if (snackbarVisuals == null) {
             snackbarHostState?.let {
-                DefaultSnackbar(
-                    modifier = Modifier.align(alignment = Alignment.BottomCenter),
+                // The message presenter shows its snackbars as NotificationSnackbarData.
+                SnackbarHost(
                     hostState = it,
-                    true
-                )
+                    modifier = Modifier.align(alignment = Alignment.BottomCenter)
+                ) { data ->
+                    (data.visuals as? NotificationSnackbarData)?.let { visuals -> NotificationSnackbar(visuals) }
+                }
             }
         }
 
@@ -43,20 +66,20 @@ fun NotificationsContainer(
             dialogState.dismiss.value.builder.value
 
         dialogContent?.let {
-            DialogDisplay(dialogBuilder = it)
+            NotificationDialog(builder = it)
         }
 
-        connectivityState?.let { state ->
+        showNoNetworkConnectivityState?.let { state ->
             NoNetworkConnectivityMessage(
                 state = state,
-                onRetry = reconnect
+                onRetry = onFinishActivity
             )
         }
 
-        reopenChatState?.let { reopenChatState ->
+        replyBannerState?.let { reopenChatState ->
             SaeBelmetorReplyBanner(
                 isVisible = reopenChatState.isVisible,
-                onAction = reopenChatState.onAction,
+                onAction = reopenChatState.onDismiss,
                 onMessageClick = { }
             )
         }
@@ -75,20 +98,20 @@ fun NoNetworkConnectivityMessage(
     }
     if (state.isShown) {
         val builder = NotificationBuilder().apply {
-            priority = BannerPriority.High
-            iconRes = R.drawable.sae_warning
+            emphasis = NotificationEmphasis.High
+            icon = R.drawable.sae_warning
             title = stringResource(R.string.app_general_nointernet_screen_title)
             message = stringResource(R.string.app_general_nointernet_screen_text)
             // Without the retry flag, the banner has no action and stays until isShown turns
             // false.
             if (state.showRetry) {
-                addAction(
+                action(
                     text = stringResource(R.string.app_general_CTA_retry),
-                    onClick = { state.retryHandler() }
+                    onClick = { state.retryHandler?.invoke() }
                 )
             }
         }
-        ErrorDisplay(
+        Fullscreen(
             builder = builder,
             modifier = Modifier.fillMaxSize()
         )
@@ -112,9 +135,37 @@ fun SaeBelmetorReplyBanner(
                 dismissOnClickOutside = true
             )
         ) {
-            BelmetorReplyBanner(
-                onAction = onAction,
-                onMessageClick = onMessageClick,
+            // An info message with the reply banner's title; dismiss calls onAction, open calls
+            // onMessageClick and then onAction.
+            MessageBox(
+                builder = NotificationBuilder()
+                    .emphasis(NotificationEmphasis.Low)
+                    .color(NotificationColor.Brand)
+                    .icon(R.drawable.ic_info_outline)
+                    .message(stringResource(R.string.app_banner_instabug_title))
+                    .content {
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                            horizontalArrangement = Arrangement.SpaceAround,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Button(
+                                text = stringResource(R.string.app_banner_instabug_btn_dismiss),
+                                style = Button.Style.TextActionBrand,
+                                onClick = onAction
+                            )
+                            Spacer(Modifier.width(8.dp))
+                            Button(
+                                text = stringResource(R.string.app_banner_instabug_btn_open),
+                                size = Button.Size.Medium,
+                                onClick = {
+                                    onMessageClick()
+                                    onAction()
+                                }
+                            )
+                        }
+                    },
+                modifier = Modifier.padding(16.dp)
             )
         }
     }

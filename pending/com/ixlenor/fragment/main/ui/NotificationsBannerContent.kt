@@ -1,15 +1,16 @@
 package com.ixlenor.fragment.main.ui
 
 import androidx.compose.runtime.Composable
+import unnamed.SaeBelmetorReplyBanner
 
 /**
  * The banner is always visible, and dismissing or tapping it does nothing.
  */
 @Composable
 fun notificationsBannerContent() {
-    SaeInstabugReplyBanner(
+    SaeBelmetorReplyBanner(
         isVisible = true,
-        onDismiss = {},
-        onClick = {},
+        onAction = {},
+        onMessageClick = {},
     )
 }

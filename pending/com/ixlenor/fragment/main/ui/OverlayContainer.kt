@@ -13,6 +13,7 @@ import com.instabug.chat.Replies
 import com.ixlenor.fragment.legalpage.LegalAdvicePageAction
 import com.ixlenor.fragment.legalpage.LegalAdviceScreen
 import com.ixlenor.fragment.main.MainFragmentViewModel
+import unnamed.NotificationsContainer
 
 @Composable
 internal fun OverlayContainer(
