@@ -4,9 +4,11 @@ import com.ixlenor.activities.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.ixlenor.activities.applinks.routing.AppLinkActivityRouter
 import com.ixlenor.activities.splash.SplashActivity
 import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.deeplinks.handler.openurl.OpenUrlHandler
+import com.ixlenor.components.startuplink.StartupParamsHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
@@ -23,6 +25,12 @@ import unnamed.openInBrowser
 @IntAnnotation(R.layout.activity_app_link_dispatcher)
 @AndroidEntryPoint
 class AppLinkActivity : BaseActivity() {
+
+    @Inject
+    lateinit var router: AppLinkActivityRouter
+
+    @Inject
+    lateinit var startupParamsHolder: StartupParamsHolder
 
     @Inject
     lateinit var deepLinksRouter: DeepLinksRouter
