@@ -98,10 +98,10 @@ fun NoNetworkConnectivityMessage(
     }
     if (state.isShown) {
         val builder = NotificationBuilder().apply {
-            emphasis = NotificationEmphasis.High
-            icon = R.drawable.sae_warning
-            title = stringResource(R.string.app_general_nointernet_screen_title)
-            message = stringResource(R.string.app_general_nointernet_screen_text)
+            emphasis(NotificationEmphasis.High)
+            icon(R.drawable.sae_warning)
+            title(stringResource(R.string.app_general_nointernet_screen_title))
+            message(stringResource(R.string.app_general_nointernet_screen_text))
             // Without the retry flag, the banner has no action and stays until isShown turns
             // false.
             if (state.showRetry) {

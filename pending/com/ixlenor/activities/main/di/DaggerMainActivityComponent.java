@@ -141,6 +141,9 @@ public final class DaggerMainActivityComponent {
       MainActivity_MembersInjector.injectPushChannelsRepository(instance, Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.pushChannelsRepository()));
       MainActivity_MembersInjector.injectSecuritySettingsRepository(instance, Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.securitySettingsRepository()));
       MainActivity_MembersInjector.injectLeanplumManager(instance, Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.leanplumManager()));
+      // activeUserManager carries no @Inject, but MainActivityAction reads it once Leanplum's
+      // variables are ready; the Hilt path sets it too, so this path fills it from the app graph.
+      instance.activeUserManager = Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.userManager());
       return instance;
     }
 

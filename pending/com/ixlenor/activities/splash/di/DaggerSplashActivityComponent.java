@@ -148,6 +148,11 @@ public final class DaggerSplashActivityComponent {
             // or share links, so a null from the module is injected as is.
             SplashActivity_MembersInjector.injectOpenLink(instance, provideOpenLinkProvider.get());
             SplashActivity_MembersInjector.injectShareLinks(instance, provideShareLinkProvider.get());
+            // leanplumManager and appEventsManager carry no @Inject, but the activity reads both
+            // (push extras, push tap tracking); the Hilt path sets them too, so this path fills them
+            // from the app graph.
+            instance.leanplumManager = Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.leanplumManager());
+            instance.appEventsManager = Preconditions.checkNotNullFromComponent(standardActivityDependenciesComposition.appEventsManager());
             return instance;
         }
 
