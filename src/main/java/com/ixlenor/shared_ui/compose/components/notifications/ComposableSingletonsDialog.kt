@@ -14,10 +14,10 @@ fun NotificationDialogPreview() {
 	NotificationDialog(
 		NotificationBuilder()
 			.color(NotificationColor.Positive)
-			.icon(iconRes = R.drawable.ic_info_outline)
+			.icon(R.drawable.ic_info_outline)
 			.title("Title")
 			.message("Message")
 			.action(text = "Action", onClick = {})
-			.cancel(text = "Cancel", onClick = {})
+			.cancel(action = "Cancel", onClick = {})
 	)
 }

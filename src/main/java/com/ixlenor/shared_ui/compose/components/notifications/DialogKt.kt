@@ -47,12 +47,11 @@ import com.ixlenor.shared_ui.compose.components.images.BadgeIcon
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_views.views.NestedScrollWebView
-import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialogPreview
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -118,10 +117,10 @@ private fun notificationSurface(
             )
             BadgeIcon(
                 emphasis = BadgeIcon.Emphasis.Custom,
-                backgroundColor = builder.resolveIconBackground(),
-                borderColor = BadgeIcon.Color.Custom,
-                iconColor = builder.resolveContentColor(),
-                imageId = builder.icon,
+                emphasisColor = builder.resolveIconBackground(),
+                badgeColor = BadgeIcon.Color.Custom,
+                customColor = builder.resolveContentColor(),
+                iconRes = builder.icon,
             )
         }
     }
@@ -181,10 +180,10 @@ private fun notificationContent(
                 // exclusive.
                 builder.markdownText?.let { md ->
                     MarkdownText(
-                        markdown = md,
+                        string = md,
                         modifier = Modifier.testTag("tv_message"),
                         style = MRegular.copy(textAlign = TextAlign.Center),
-                        openURLHandler = builder.onMessageUrlClick,
+                        onLinkClicked = builder.onMessageUrlClick,
                     )
                 }
 
@@ -193,9 +192,8 @@ private fun notificationContent(
                         modifier = Modifier.testTag("tv_message"),
                         text = str,
                         color = builder.defaultContentColor(),
-                        style = MRegular,
-                        textAlign = TextAlign.Center,
-                        openURLHandler = builder.onMessageUrlClick,
+                        style = MRegular.copy(textAlign = TextAlign.Center),
+                        onClick = builder.onMessageUrlClick,
                     )
                 }
                 /*
@@ -220,7 +218,7 @@ private fun notificationContent(
                                     // Stored credentials are sent only when the handler allows
                                     // reuse and both the username and the password are non-blank.
                                     // In every other case the request goes to the parent client.
-                                    val (username, password) = buildAuthorizationCreds
+                                    val (username, password) = getBuildAuthorizationCreds()
                                     if (handler?.useHttpAuthUsernamePassword() == true && username.isNotBlank() && password.isNotBlank()) {
                                         handler.proceed(username, password)
                                     } else {
@@ -251,7 +249,7 @@ private fun notificationContent(
                 // Only the primary action can be shown disabled; cancel is always clickable.
                 builder.action?.let { action ->
                     Button(
-                        text = action.label,
+                        text = action.text,
                         modifier = (action.modifier ?: Modifier).testTag("btn_action"),
                         state = if (action.enabled) Button.State.Enabled else Button.State.Disabled,
                         onClick = action.onClick,
@@ -259,7 +257,7 @@ private fun notificationContent(
                 }
                 builder.cancel?.let { cancel ->
                     Button(
-                        text = cancel.label,
+                        text = cancel.text,
                         modifier = (cancel.modifier ?: Modifier).testTag("btn_cancel"),
                         style = Button.Style.TextAction,
                         textAlign = TextAlign.Center,
@@ -285,7 +283,7 @@ private fun createScrollWebView(
 private fun loadWebViewUrl(url: String, view: NestedScrollWebView) {
     // If the wrapper holds no WebView, nothing is tracked or loaded. Tracking is set up before
     // loadUrl so the first page load is covered.
-    view.webView?.apply {
+    view.getWebView()?.apply {
         FS.trackWebView(this)
         loadUrl(url)
     }
