@@ -592,10 +592,10 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.newsLetterCampaigns,
+            pattern = DeepLinksRouter.RouteName.newsletterPatterns,
             { parameters, config ->
-                val pathNewsLetterCampaign1 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsLetterCampaign1)
-                val pathNewsLetterCampaign2 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsLetterCampaign2)
+                val pathNewsLetterCampaign1 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsletterActionsPattern)
+                val pathNewsLetterCampaign2 = parameters.findPathMatch(DeepLinksRouter.RouteName.newsletterCampaignPattern)
                 // Each known campaign path maps to a fixed category id per shop country. Other
                 // shops or paths open the url as is.
                 val campaignId = when {
@@ -624,9 +624,9 @@ class BaseActivityModule(private val activity: BaseActivity) {
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
             listOf(
-                DeepLinksRouter.RouteName.newsLetterPattern,
-                DeepLinksRouter.RouteName.newsLetterFrPattern,
-                DeepLinksRouter.RouteName.newsLetterCHFrPattern,
+                DeepLinksRouter.RouteName.newsletterPagePattern,
+                DeepLinksRouter.RouteName.newsletterHtmlPattern,
+                DeepLinksRouter.RouteName.accountNewsletterPattern,
             ),
             { parameters, config ->
                 val isAccountSettings = parameters.uri.path?.contains("account") == true
