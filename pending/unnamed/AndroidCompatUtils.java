@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.bug.proactivereporting.ui.ProactiveReportingDialogActivity;
+import com.instabug.bug.proactivereporting.ui.ProactiveReportingDialogActivity;
 
 import android.app.BroadcastOptions;
 import android.app.job.JobScheduler;
