@@ -18,11 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseViewModel
 import unnamed.DispatchingBroadcastReceiver
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OrderConfirmationDependencies
 import unnamed.OrderConfirmationNavigator
 import unnamed.OrderConfirmationViewModel2
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class OrderConfirmationFragment : BaseFragment() {

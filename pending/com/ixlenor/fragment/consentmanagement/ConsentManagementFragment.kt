@@ -11,7 +11,7 @@ import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposableAdapter
 import unnamed.ConsentManagementScreenDependencies
 import unnamed.ConsentPresenter
@@ -55,7 +55,7 @@ class ConsentManagementFragment : BaseFragment(), ViewFactory {
     override fun setupViews() {
         // This throws if setupViews runs before inflate or after release.
         val binding = composeHost.binding!!
-        binding.composeView.apply {
+        binding.cvContentView.apply {
             val dependencies = ConsentManagementScreenDependencies(shopsManager)
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)

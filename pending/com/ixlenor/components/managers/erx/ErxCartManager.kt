@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.erx
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.bullycart.BullyCart
 import unnamed.ErrorMapper
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
  * Loading, refreshing and discounting return Result, so callers read failures from the returned

@@ -45,7 +45,7 @@ import unnamed.KeyRegistry
 import unnamed.LocalStorage
 import unnamed.LocalStorageImpl
 import unnamed.Registration
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 class ErxNfcManagerImpl(
     private val context: Context,

@@ -8,7 +8,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager;
 import unnamed.ExtendedMarker2;
 import unnamed.TextSource;
 import unnamed.RecommendationsVisitorIdProvider;
-import unnamed.FormatHelper;
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 
 /**
  * This factory builds the object itself instead of delegating to a module method. Its constructor
@@ -44,7 +44,7 @@ public final class CrossSellerModule_ProvideCrossSellerDependenciesProvider$comp
 
   /**
    * Every call resolves all six providers in field order and returns a new
-   * CrossSellerDependenciesProvider. The sessionProvider must supply a FormatHelper, or the cast
+   * CrossSellerDependenciesProvider. The sessionProvider must supply a ValueFormatter, or the cast
    * throws ClassCastException.
    */
   @Override
@@ -53,7 +53,7 @@ public final class CrossSellerModule_ProvideCrossSellerDependenciesProvider$comp
     MarketingConsentProvider marketingConsent = (MarketingConsentProvider) marketingConsentProvider.get();
     ActiveUserManager activeUserManager = (ActiveUserManager) activeUserManagerProvider.get();
     DeviceIdManager deviceIdManager = (DeviceIdManager) deviceIdManagerProvider.get();
-    FormatHelper session = (FormatHelper) sessionProvider.get();
+    ValueFormatter session = (ValueFormatter) sessionProvider.get();
     AppConfigurationManager appConfigurationManager = (AppConfigurationManager) appConfigurationManagerProvider.get();
     // The TextSource is created here around the app configuration with the constant 4, so each
     // result gets its own instance.

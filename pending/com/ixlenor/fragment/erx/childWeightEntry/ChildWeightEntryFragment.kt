@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.utils.MiscUtils
 import dagger.hilt.android.AndroidEntryPoint

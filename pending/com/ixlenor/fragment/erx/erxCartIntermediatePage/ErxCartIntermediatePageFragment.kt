@@ -19,8 +19,8 @@ import unnamed.BaseViewModel
 import unnamed.CartIntermediateComposable
 import unnamed.ErxCartIntermediateViewModel
 import unnamed.ErxCartSearchPresenter
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.ShopSelectionHelper
 import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.InteractionCheckViewModel
 import unnamed.InteractionsCheckDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OrderCardImages
 import unnamed.SharedMiscUtils
 

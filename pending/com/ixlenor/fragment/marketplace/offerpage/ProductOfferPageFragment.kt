@@ -12,13 +12,13 @@ import unnamed.BottomSheetBindingInflater
 import unnamed.ComposeHost
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.OfferRouter
 import unnamed.OfferSelectionViewModel
 import unnamed.ProductOfferDrawerConfig
 import unnamed.ProductOfferPageContentLambda
 import unnamed.ProductOfferPageScreenDependencies
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import unnamed.ViewFactory
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeBottomSheetInflater
 import unnamed.ComposeHost
 import unnamed.MedicationPlanHomeContent
@@ -70,7 +70,7 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     override fun setupViews() {
         // The cast throws if viewBinding is null or not a BottomSheetBinding, so this must run
         // after inflate and before release.
-        val composeView = (binding.viewBinding as BottomSheetBinding).composeView
+        val composeView = (binding.viewBinding as BottomSheetBinding).cvContentView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
             MedicationPlanHomeContent(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.components.controllers.permissions.PermissionsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import unnamed.HealthCardFrontScanScreen
 import unnamed.HealthCardFrontScanScreenDependencies
 import unnamed.NfcScanFrontViewModel
 import unnamed.ScanPermissionRequest
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
  * Host Fragment for [HealthCardFrontScanScreen].

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +20,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CardReadViewModel
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NfcCardReadDependencies
 import unnamed.NfcNavigator
 

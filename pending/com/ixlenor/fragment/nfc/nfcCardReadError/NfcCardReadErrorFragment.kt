@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
@@ -19,7 +19,7 @@ import unnamed.ErrorCode
 import unnamed.LauncherHolder
 import unnamed.NfcCardReadErrorController
 import unnamed.NfcErxViewModel
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class NfcCardReadErrorFragment: BaseFragment() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
@@ -16,7 +16,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.HealthCardsViewModel
 import unnamed.SelectInsuranceCardsContent
 import unnamed.SelectInsuranceCardsRouter
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class SelectHealthInsuranceCardsFragment :

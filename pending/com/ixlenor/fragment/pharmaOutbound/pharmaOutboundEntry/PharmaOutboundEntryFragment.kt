@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AddressesSearchEntryFlow
 import unnamed.ApothekeTheme
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.PharmaOutboundConstant
 import unnamed.PharmaOutboundEntryContent
@@ -36,7 +36,7 @@ class PharmaOutboundEntryFragment : BaseFragment(), ViewFactory {
 	}
 
 	override fun setupViews() {
-		(viewBindingDelegate.binding as BottomSheetBinding).composeView.apply {
+		(viewBindingDelegate.binding as BottomSheetBinding).cvContentView.apply {
 			// Ties disposal to the view lifecycle rather than the fragment, so a recreated view
 			// gets a fresh composition and the old one is not kept alive.
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.DataPrivacyArgs
 import unnamed.DataPrivacyTracking
@@ -87,7 +87,7 @@ class PrivacyFragment : Hilt_PrivacyFragment<PrivacySettingsViewModel>(), ViewFa
 			privacySettingsDelegate = this@PrivacyFragment.privacySettingsDelegate
 		}
 
-		(viewBindingDelegate.binding as BottomSheetBinding).composeView.apply {
+		(viewBindingDelegate.binding as BottomSheetBinding).cvContentView.apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
 				PrivacyViews(

@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RedPointsWelcomeContent
 import unnamed.RedPointsWelcomeDependencies
 import unnamed.RedPointsWelcomeMembers

@@ -17,7 +17,7 @@ import unnamed.FiltersContentLambda
 import unnamed.FiltersFragmentBinding
 import unnamed.FiltersScreenDependencies
 import unnamed.FlowStateProvider
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.ProductSearchCoordinator
 import unnamed.ProductSearchViewModel3
 

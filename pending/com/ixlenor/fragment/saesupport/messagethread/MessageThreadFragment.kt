@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AttachmentViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.MessageThreadPresenter
 import unnamed.ViewBindingFragment
@@ -55,7 +55,7 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
     @SuppressLint("StateFlowValueCalledInComposition")
     override fun setupViews() {
         (bindingDelegate.binding!! as BottomSheetBinding).apply {
-            composeView.apply {
+            cvContentView.apply {
                 // Disposes with the view lifecycle, matching the binding's lifetime rather than
                 // the fragment's.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))

@@ -38,7 +38,7 @@ import unnamed.ResultHolder3
 import unnamed.SocketFactory
 import unnamed.SocketScheduler
 import unnamed.SocketTask
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
  * NFC Gateway Implementation used for establishing connection with the NFC Gateway

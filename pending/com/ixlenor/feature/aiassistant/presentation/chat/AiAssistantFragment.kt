@@ -14,7 +14,7 @@ import javax.inject.Inject
 import unnamed.AiAssistantRouterImplementation
 import unnamed.AiAssistantViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class AiAssistantFragment : BaseFragment() {

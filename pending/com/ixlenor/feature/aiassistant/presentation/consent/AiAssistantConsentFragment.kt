@@ -14,7 +14,7 @@ import javax.inject.Inject
 import unnamed.AiAssistantConsentRouterImplementation
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ConsentBannerViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class AiAssistantConsentFragment : BaseFragment() {

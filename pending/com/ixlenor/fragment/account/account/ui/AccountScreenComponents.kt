@@ -52,7 +52,7 @@ import unnamed.BannerColor
 import unnamed.BannerEmphasis
 import unnamed.BannerView
 import unnamed.IllustrationType
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.compose.bodyLarge
 import com.ixlenor.compose.labelLarge
 import unnamed.roundedShape

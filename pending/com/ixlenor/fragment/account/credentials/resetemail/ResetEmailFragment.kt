@@ -22,7 +22,7 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint

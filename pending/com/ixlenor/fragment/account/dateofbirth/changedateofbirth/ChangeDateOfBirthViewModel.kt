@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
 import unnamed.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GutsDecoder
 
 /**

@@ -7,7 +7,7 @@ import unnamed.BundleParamsCodec;
 import unnamed.ConsentStore2;
 import unnamed.ErrorMapper;
 import unnamed.ExtendedMarker2;
-import unnamed.FormatHelper;
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 import unnamed.GutsDecoder;
 import unnamed.NetworkConnectivityController;
 import unnamed.ObserverRegistry;
@@ -43,7 +43,7 @@ public final class ChangeDateOfBirthViewModel_Factory implements ExtendedMarker2
 	@Override
 	public final Object get() {
 		// Wrong provider types surface here as ClassCastException.
-		ChangeDateOfBirthViewModel viewModel = new ChangeDateOfBirthViewModel((GutsDecoder) gutsDecoderProvider.get(), (ActiveUserManager) activeUserManagerProvider.get(), (FormatHelper) formatHelperProvider.get());
+		ChangeDateOfBirthViewModel viewModel = new ChangeDateOfBirthViewModel((GutsDecoder) gutsDecoderProvider.get(), (ActiveUserManager) activeUserManagerProvider.get(), (ValueFormatter) formatHelperProvider.get());
 		// These assignments follow construction; code reached from the constructor must not use
 		// these fields.
 		viewModel.insightsManager = (ConsentStore2) consentStoreProvider.get();

@@ -16,7 +16,7 @@ import unnamed.DateOfBirthScreenContent
 import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.NamedFlowState
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class DateOfBirthFragment : BaseFragment(), FlowStateProvider {

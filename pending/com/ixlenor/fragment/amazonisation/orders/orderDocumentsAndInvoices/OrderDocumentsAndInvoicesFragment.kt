@@ -16,7 +16,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AmazonisationController
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.OrderDocumentsContent
 import unnamed.OrderDocumentsRouter
 import unnamed.SharedMiscUtils

@@ -15,7 +15,7 @@ import unnamed.CouponsListScreenDependencies
 import unnamed.CouponsListContent
 import unnamed.CouponsViewModel
 import unnamed.CouponsListRouter
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class CouponsListFragment : BaseFragment() {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionListViewModel
 import unnamed.RepeatPrescriptionsComposable
 import unnamed.RepeatPrescriptionsListPresenter

@@ -20,7 +20,7 @@ import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.InformationOnDisposalRouter
 import unnamed.LogoResolver
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionOverviewViewModel
 import unnamed.RepeatPrescriptionsOverviewComposable
 import unnamed.ResourceProvider

@@ -26,9 +26,9 @@ import unnamed.CartDetailsContent
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
 import unnamed.CartNavigator
 import unnamed.CartViewModel
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class CartDetailsFragment :

@@ -24,13 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppHostController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.ImageUrlResizer
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OrderDetailsContentLambda
 import unnamed.OrderDetailsNavigator
 import unnamed.OrderDetailsPresenter
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class OrderDetailsFragment : BaseFragment() {

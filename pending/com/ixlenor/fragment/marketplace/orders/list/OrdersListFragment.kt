@@ -13,7 +13,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.ImageUrlResizer
 import unnamed.OrderListDependencies
 import unnamed.OrderPickerViewModel

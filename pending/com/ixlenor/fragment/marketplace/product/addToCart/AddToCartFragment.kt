@@ -17,10 +17,10 @@ import unnamed.AddToCartFragmentHolder
 import unnamed.AddToCartViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.NamedDrawerEvent
 import unnamed.StateHolder
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class AddToCartFragment : BaseFragment(), FlowStateProvider {

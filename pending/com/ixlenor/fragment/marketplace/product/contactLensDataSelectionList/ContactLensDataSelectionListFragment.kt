@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.ContactLensDataSelectionRouter
 import unnamed.ContactLensDataSelectionViewModel
@@ -48,7 +48,7 @@ class ContactLensDataSelectionListFragment :
     }
 
     override fun setupViews() {
-        val composeView = bindingHolder.binding!!.composeView
+        val composeView = bindingHolder.binding!!.cvContentView
         // Ties disposal to the view lifecycle, which can end and restart while the fragment
         // remains.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))

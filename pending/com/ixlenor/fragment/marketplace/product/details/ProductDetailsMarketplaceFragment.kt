@@ -17,18 +17,18 @@ import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GetOfferQuantityUseCase
 import unnamed.ImageUrlResizer
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OfferSessionCache
 import unnamed.ProductDetailsComposable
 import unnamed.ProductDetailsFragment
 import unnamed.ProductRouter
 import unnamed.SharedMiscUtils
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import unnamed.ViewFactory
 import unnamed.WebSectionProvider
 
@@ -128,7 +128,7 @@ class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory<BottomShee
                 )
         }
 
-        val composeView = bindingHolder.binding!!.composeView
+        val composeView = bindingHolder.binding!!.cvContentView
 
         // Disposes the composition with the view lifecycle, not the fragment's, since the view can
         // be rebuilt while the fragment stays.

@@ -8,7 +8,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.CrossSellerViewModel
 import unnamed.DrawerConfig
@@ -16,8 +16,8 @@ import unnamed.DrawerEvent
 import unnamed.ErxProductDetailsPresenter
 import unnamed.ErxProductDetailsState
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -73,7 +73,7 @@ class ErxProductDetailsFragment :
                 appEventsManager = appEventsManager,
             )
 
-        bindingHolder.binding!!.composeView.setContent {
+        bindingHolder.binding!!.cvContentView.setContent {
             content.ErxProductDetailsComposable()
         }
     }

@@ -18,7 +18,7 @@ import unnamed.ErrorHandler
 import unnamed.FlowStateProvider
 import unnamed.MaxDosagePdpInfoContent
 import unnamed.MaxDosagePdpInfoStopEvent
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.PurchaseSettingsViewModel
 
 @AndroidEntryPoint

@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.PdpRouter
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.ProductConfigurationOverlayDependencies
 import unnamed.ProductConfigurationOverlayViewModel
 import unnamed.ProductOverlayContent
@@ -72,7 +72,7 @@ class ProductConfigurationOverlayFragment :
         val dependencies = ProductConfigurationOverlayDependencies(this.sharedMiscUtils)
         // The !! throws if setupViews runs before inflate or after release has cleared the
         // binding.
-        bindingHost.binding!!.component.setContent {
+        bindingHost.binding!!.cvContentView.setContent {
             ProductOverlayContent(
                 dependencies = dependencies,
                 fragment = this@ProductConfigurationOverlayFragment,

@@ -14,7 +14,7 @@ import unnamed.BaseComposeFragment
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.ProductReviewsContent
 import unnamed.ProductReviewsScreenDependencies
 import unnamed.ProductReviewsViewModel

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import unnamed.NowHomeOverlayFactory
 import unnamed.NowHomeOverlayViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.ProgressState
 import unnamed.ZipCheckState
 

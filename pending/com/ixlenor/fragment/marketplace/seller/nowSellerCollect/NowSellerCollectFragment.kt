@@ -18,7 +18,7 @@ import javax.inject.Inject
 import unnamed.NowSellerCollectDependencies
 import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.routing.NowSellerCollectRouter
 import unnamed.NowSellerCollectState
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Standalone collect screen. Its parameters must be a NowSellerCollectState, or the delegate cast

@@ -25,7 +25,7 @@ import unnamed.NowHomeOverlayViewModel
 import unnamed.NowSellerCollectDependencies
 import unnamed.NowSellerCollectState
 import unnamed.NowSellerCollectViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.ProgressState
 import unnamed.SellerDeliveryTabHolder
 import unnamed.ZipCheckState

@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.RedPointsViewModel
 import unnamed.SaeSellerContent
 import unnamed.SaeSellerDependencies
 import unnamed.SaeSellerScreenDependencies
 import unnamed.ShopSelectionHelper
 import unnamed.StateHolderWrapper
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class SaeSellerFragment : BaseFragment() {

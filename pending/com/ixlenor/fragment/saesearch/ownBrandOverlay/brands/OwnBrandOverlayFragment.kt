@@ -16,7 +16,7 @@ import unnamed.BrandProductsViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.OwnBrandOverlayContent
 import unnamed.OwnBrandOverlayDependencies
 

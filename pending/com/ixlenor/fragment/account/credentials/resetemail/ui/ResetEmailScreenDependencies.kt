@@ -3,7 +3,7 @@ package com.ixlenor.fragment.account.credentials.resetemail.ui
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailViewModel
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 /**
  * Bundles everything the reset-email composables read, so one provider supplies all three

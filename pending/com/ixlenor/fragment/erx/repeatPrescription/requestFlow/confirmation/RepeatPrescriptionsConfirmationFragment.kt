@@ -15,7 +15,7 @@ import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import unnamed.AppConfigRouter
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionConfirmationViewModel
 import unnamed.RepeatPrescriptionsConfirmationComposable
 import unnamed.ResourceProvider

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.RedeemRedPointsContent
 import unnamed.RedeemRedPointsNavigation
 import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseViewModel
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NavigationBaseImpl
 import unnamed.RedeemedRedPointsContent
 import unnamed.RedeemedRedPointsViewModel

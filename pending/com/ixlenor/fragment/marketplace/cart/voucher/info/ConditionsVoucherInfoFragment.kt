@@ -17,7 +17,7 @@ import unnamed.ConditionsVoucherInfoScreen
 import unnamed.ConditionsVoucherInfoState
 import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoViewModel
 import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NavigationFallback
 import unnamed.ScreenStateHolder
 import unnamed.ViewFactory

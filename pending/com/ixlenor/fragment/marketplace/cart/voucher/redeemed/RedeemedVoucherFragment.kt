@@ -17,7 +17,7 @@ import unnamed.BullyCartVoucherViewModel
 import unnamed.CouponsHolder
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.RedeemedVoucherPresenter
 import unnamed.VoucherScreenName
 
