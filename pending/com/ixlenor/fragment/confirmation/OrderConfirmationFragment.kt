@@ -16,7 +16,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DispatchingBroadcastReceiver
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OrderConfirmationDependencies

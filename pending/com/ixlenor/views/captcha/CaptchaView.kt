@@ -18,7 +18,7 @@ import unnamed.CaptchaListener
 import unnamed.CaptchaViewEntryPoint
 import unnamed.ConnectivityState
 import unnamed.EntryPointAccessor
-import unnamed.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.NoInternetException
 import unnamed.WebViewNavigationClient
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 import unnamed.ObjectRef
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class FileDownloadController(
     private val fileDownloader: FileDownloader,

@@ -14,7 +14,7 @@ import unnamed.AccountAddressContent
 import unnamed.AccountAddressRouter
 import unnamed.AccountAddressScreenDependencies
 import com.ixlenor.fragment.address.account.AccountAddressViewModel
-import unnamed.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AddressFormViewModel
-import unnamed.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.PlaceholderHolder

@@ -17,7 +17,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import unnamed.RegistrationRouterImpl
 import unnamed.RegistrationViewModel
 import unnamed.SAERegisterScreenDependencies
-import unnamed.ShopSelectionHelper
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 
 @AndroidEntryPoint
 class SAERegisterFragment : BaseFragment() {

@@ -15,13 +15,13 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CartIntermediateComposable
 import unnamed.ErxCartIntermediateViewModel
 import unnamed.ErxCartSearchPresenter
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.ShopSelectionHelper
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint

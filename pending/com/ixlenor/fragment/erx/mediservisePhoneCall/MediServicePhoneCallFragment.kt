@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CustomerPhoneCallViewModel
 import com.ixlenor.fragment.erx.mediservisePhoneCall.routing.MediServicePhoneCallRouter
-import unnamed.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 
 @AndroidEntryPoint
 class MediServicePhoneCallFragment : BaseFragment() {

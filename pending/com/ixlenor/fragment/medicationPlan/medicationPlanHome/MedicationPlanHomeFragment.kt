@@ -15,7 +15,7 @@ import unnamed.MedicationPlanHomeContent
 import unnamed.MedicationPlanRouter
 import unnamed.MedicationPlanViewModel
 import unnamed.MedicationPlanViewModel2
-import unnamed.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.ViewFactory
 
 @AndroidEntryPoint

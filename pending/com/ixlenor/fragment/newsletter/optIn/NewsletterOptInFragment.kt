@@ -13,7 +13,7 @@ import unnamed.ActiveUserViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentRouter3
 import unnamed.NewsletterOptInScreen
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class NewsletterOptInFragment : BaseFragment() {
 

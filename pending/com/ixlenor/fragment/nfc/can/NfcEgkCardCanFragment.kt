@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.DrawerPresenterFragment
+import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.FlowStateProvider
 import unnamed.NfcCanViewContent
 import unnamed.NfcCardInputViewModel

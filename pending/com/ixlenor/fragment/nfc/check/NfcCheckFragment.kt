@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.DrawerPresenterFragment
+import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.ErxNfcViewModel
 import unnamed.FlowStateProvider
 import unnamed.NfcCheckContent

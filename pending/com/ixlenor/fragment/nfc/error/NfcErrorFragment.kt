@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.DrawerPresenterFragment
+import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.ErxNfcViewModel3
 import unnamed.ErxRouter
 import unnamed.FlowStateProvider

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AttachmentFilePicker
+import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.SendMessageComposable
 import unnamed.SendMessageRouter

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.ShopSelectionHelper
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 import unnamed.VerifyPinComposable
 import unnamed.VerifyPinDependencies
 import unnamed.VerifyPinRouter

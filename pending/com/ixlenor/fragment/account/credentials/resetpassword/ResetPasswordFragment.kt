@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.account.credentials.resetpassword
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -16,7 +16,7 @@ import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewM
 import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent
 import unnamed.BaseEvent
-import unnamed.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint

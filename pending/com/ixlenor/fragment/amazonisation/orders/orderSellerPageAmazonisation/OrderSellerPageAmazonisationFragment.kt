@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AttachmentFilePicker
+import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.OrderSellerAmazonisationBinder

@@ -13,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.LogoResolver
+import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionListViewModel
 import unnamed.RepeatPrescriptionsComposable
 import unnamed.RepeatPrescriptionsListPresenter
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import unnamed.ViewDependencies
 
 @AndroidEntryPoint

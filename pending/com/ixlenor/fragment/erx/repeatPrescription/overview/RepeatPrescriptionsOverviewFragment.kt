@@ -19,11 +19,11 @@ import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.InformationOnDisposalRouter
-import unnamed.LogoResolver
+import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionOverviewViewModel
 import unnamed.RepeatPrescriptionsOverviewComposable
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import unnamed.ViewDependencies
 
 /**

@@ -15,7 +15,7 @@ import unnamed.AddressEntry
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ClaimFormViewModel
 import unnamed.ClaimRouter
-import unnamed.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.SelectDamagedProductsDetailsDependencies
 
 @AndroidEntryPoint

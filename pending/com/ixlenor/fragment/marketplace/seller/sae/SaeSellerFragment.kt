@@ -19,7 +19,7 @@ import unnamed.RedPointsViewModel
 import unnamed.SaeSellerContent
 import unnamed.SaeSellerDependencies
 import unnamed.SaeSellerScreenDependencies
-import unnamed.ShopSelectionHelper
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 import unnamed.StateHolderWrapper
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 

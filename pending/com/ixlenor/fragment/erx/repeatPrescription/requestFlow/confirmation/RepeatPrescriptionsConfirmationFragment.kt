@@ -14,11 +14,11 @@ import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import unnamed.AppConfigRouter
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.LogoResolver
+import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionConfirmationViewModel
 import unnamed.RepeatPrescriptionsConfirmationComposable
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import unnamed.ViewDependencies
 
 @AndroidEntryPoint

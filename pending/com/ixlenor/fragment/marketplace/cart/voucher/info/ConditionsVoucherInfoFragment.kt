@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.ConditionsVoucherInfoContent
 import unnamed.ConditionsVoucherInfoScreen
