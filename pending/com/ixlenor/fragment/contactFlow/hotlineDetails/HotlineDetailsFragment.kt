@@ -11,14 +11,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ConsultationKind
+import com.ixlenor.fragment.amazonisation.pharmaadvice.shared.OpeningSource as ConsultationKind
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.HotlineDetailsParams
 import unnamed.SupportHoursViewModel
-import unnamed.SupportRouter
+import com.ixlenor.fragment.contactFlow.hotlineDetails.routing.HotlineDetailsFragmentRouter as SupportRouter
 import unnamed.SupportTarget
 import unnamed.VoucherScreenName
 

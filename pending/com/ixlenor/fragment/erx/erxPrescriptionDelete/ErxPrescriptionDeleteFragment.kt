@@ -14,7 +14,7 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxPrescriptionDeleteComposables
 import unnamed.ErxViewModel
-import unnamed.NavigationRouter
+import com.ixlenor.fragment.erx.erxPrescriptionDelete.routing.ErxPrescriptionDeleteFragmentRouter as NavigationRouter
 
 @AndroidEntryPoint
 class ErxPrescriptionDeleteFragment : BaseFragment() {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.NavigationRouter
+import com.ixlenor.fragment.privacy.service.routing.PrivacySettingsServiceFragmentRouter as NavigationRouter
 import unnamed.PrivacySettingsServiceContent
 import unnamed.PrivacySettingsServiceParams
 import unnamed.UrlHandlingViewModel

@@ -21,7 +21,7 @@ import unnamed.SelectProductComposable
 import unnamed.SelectProductRouter
 import unnamed.SelectProductScreenDependencies
 import unnamed.SharedMiscUtils
-import unnamed.SupportFlowData
+import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
 
 @AndroidEntryPoint
 class SelectProductFragment : BaseFragment(), FlowStateProvider {

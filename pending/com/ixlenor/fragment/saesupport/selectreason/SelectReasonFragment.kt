@@ -17,7 +17,7 @@ import unnamed.FlowStateProvider
 import unnamed.SelectReasonComposable
 import unnamed.SelectReasonRouter
 import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
-import unnamed.SupportFlowData
+import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
 
 @AndroidEntryPoint
 class SelectReasonFragment : BaseFragment(), FlowStateProvider {

@@ -19,7 +19,7 @@ import unnamed.RepeatPrescriptionListViewModel
 import unnamed.RepeatPrescriptionsComposable
 import unnamed.RepeatPrescriptionsListPresenter
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import unnamed.ViewDependencies
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
 @AndroidEntryPoint
 class RepeatPrescriptionsListFragment : BaseFragment() {

@@ -24,7 +24,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import unnamed.RepeatPrescriptionOverviewViewModel
 import unnamed.RepeatPrescriptionsOverviewComposable
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import unnamed.ViewDependencies
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
 /**
  * Also acts as a FlowStateProvider, so this screen reports its own data-privacy tracking state.

@@ -17,7 +17,7 @@ import unnamed.CallbackSchedulingDependencies
 import unnamed.CallbackSchedulingFragmentHolder
 import unnamed.CallbackSchedulingScreen
 import unnamed.ConsentSettingsViewModel2
-import unnamed.ConsultationKind
+import com.ixlenor.fragment.amazonisation.pharmaadvice.shared.OpeningSource as ConsultationKind
 import unnamed.DelegatingWrapper
 import unnamed.FlowStateProvider
 import unnamed.StateHolder

@@ -19,7 +19,7 @@ import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.PersonalConsultationContent
 import unnamed.PersonalConsultationParameters
-import unnamed.SupportRouter
+import com.ixlenor.fragment.marketplace.product.personalConsultation.routing.PersonalConsultationFragmentRouter as SupportRouter
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {

@@ -13,8 +13,8 @@ import unnamed.SaeReturnDescribeProblemRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.SaeReturnDescribeProblemViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewBindingHolderDelegate
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder as ViewBindingHolder
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder.Companion.make as ViewBindingHolderDelegate
 import javax.inject.Inject
 
 class SaeReturnDescribeProblemFragment :

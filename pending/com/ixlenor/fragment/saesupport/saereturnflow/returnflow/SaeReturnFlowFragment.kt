@@ -3,11 +3,11 @@ package com.ixlenor.fragment.saesupport.saereturnflow.returnflow
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FragmentSaeReturnFlowBinding
+import com.ixlenor.shared_views.databinding.FragmentSaeReturnFlowBinding
 import unnamed.SaeReturnFlowRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.returnflow.SaeReturnFlowViewModel
-import unnamed.ComposeHost as ViewBindingHolder
-import unnamed.ViewBindingHolderDelegate
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder as ViewBindingHolder
+import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder.Companion.make as ViewBindingHolderDelegate
 import javax.inject.Inject
 
 class SaeReturnFlowFragment :

@@ -19,7 +19,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import unnamed.RepeatPrescriptionConfirmationViewModel
 import unnamed.RepeatPrescriptionsConfirmationComposable
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import unnamed.ViewDependencies
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
 @AndroidEntryPoint
 class RepeatPrescriptionsConfirmationFragment : BaseFragment() {

@@ -17,7 +17,7 @@ import unnamed.PageSource
 import unnamed.RedPointsContent
 import com.ixlenor.fragment.marketplace.cart.redpoints.content.RedPointsContentViewModel
 import unnamed.RedPointsNavigationBaseImpl
-import unnamed.ScreenStateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as ScreenStateHolder
 import unnamed.StatefulScreen
 
 /**

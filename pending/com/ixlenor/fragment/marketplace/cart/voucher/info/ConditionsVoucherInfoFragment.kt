@@ -19,7 +19,7 @@ import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoV
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NavigationFallback
-import unnamed.ScreenStateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as ScreenStateHolder
 import unnamed.ViewFactory
 import unnamed.VoucherScreenName
 
