@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
+import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.components.utils.erx.erxFiles.ErxFilePickerDependencies
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.erx.erxPrescriptionDelete.delegate.ErxPrescriptionDeleteDelegate
 import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescriptionsFlowSelectorFragmentDelegate

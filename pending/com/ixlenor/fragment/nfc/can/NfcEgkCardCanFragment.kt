@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
+import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards
 
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate as EventChannel
 
 /**
  * Event channel for HealthCardsManagementNavigationEvent values; the select-cards fragment passes

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.orders.list
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate as EventChannel
 
 /**
  * As a singleton, every class that injects it shares one event channel.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.offerpage.delegate.ProductOfferFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.addToCart.delegate.AddToCartDelegate
 import com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo.delegate.MaxDosagePdpInfoDelegate

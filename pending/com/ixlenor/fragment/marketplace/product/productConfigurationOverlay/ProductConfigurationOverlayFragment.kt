@@ -5,7 +5,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.delegate.ContactLensDataSelectionListDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

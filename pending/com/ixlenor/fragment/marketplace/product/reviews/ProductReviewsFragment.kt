@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
