@@ -19,7 +19,7 @@ import unnamed.InboxMessageListDependencies
 import unnamed.InboxMessagesComposable
 import unnamed.InboxViewModel
 import unnamed.ProductDetailsParams
-import unnamed.StateHolder
+import com.ixlenor.fragment.inboxmessages.models.InboxMessageHolder as StateHolder
 import unnamed.TabletChecker
 
 @AndroidEntryPoint

@@ -13,6 +13,9 @@ import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPassw
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as VoucherScreenName
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
 class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {

@@ -20,7 +20,7 @@ import unnamed.SelectDamagedProductsDependencies
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.SelectDamagedProductsFragmentParams
 import unnamed.SelectDamagedProductsViewModel
 import unnamed.SharedMiscUtils
-import unnamed.StateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 
 @AndroidEntryPoint
 class SelectDamagedProductsFragment : BaseFragment(), FlowStateProvider {

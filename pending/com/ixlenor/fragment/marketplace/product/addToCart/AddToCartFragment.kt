@@ -19,7 +19,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.NamedDrawerEvent
-import unnamed.StateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint

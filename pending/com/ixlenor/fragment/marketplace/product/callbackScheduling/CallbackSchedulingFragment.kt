@@ -20,7 +20,7 @@ import unnamed.ConsentSettingsViewModel2
 import com.ixlenor.fragment.amazonisation.pharmaadvice.shared.OpeningSource as ConsultationKind
 import unnamed.DelegatingWrapper
 import unnamed.FlowStateProvider
-import unnamed.StateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 
 @AndroidEntryPoint
 class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
@@ -40,14 +40,14 @@ class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
     override fun getStateHolder(): StateHolder =
         when ((BaseFragment.getParameters(this) as? DelegatingWrapper)?.delegate) {
             ConsultationKind.AmazonisationPharmaAdvice -> {
-                StateHolder.ByName(
+                StateHolder(
                     "callback",
                     mapOf("context" to "amazonisation")
                 )
             }
 
             else -> {
-                StateHolder.ByName("callback", null)
+                StateHolder("callback", null)
             }
         }
 

@@ -21,7 +21,7 @@ import unnamed.ContactFormularViewModel2
 import unnamed.FlowStateProvider
 import unnamed.FormularPresenterHolder
 import unnamed.FragmentBoundFlow
-import unnamed.StateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 
 @AndroidEntryPoint
 class ContactFormularFragment : BaseFragment(), FlowStateProvider {
@@ -45,7 +45,7 @@ class ContactFormularFragment : BaseFragment(), FlowStateProvider {
         // Tracking data is sent only when the parameters are ContactFormData with a trackingName.
         // Otherwise the holder gets null.
         val trackingPage = (BaseFragment.getParameters(this) as? ContactFormData)?.trackingPage
-        return StateHolder.ByName(
+        return StateHolder(
             trackingPage?.trackingName?.let {
                 // Here prefilled is always reported as false.
                 mapOf(

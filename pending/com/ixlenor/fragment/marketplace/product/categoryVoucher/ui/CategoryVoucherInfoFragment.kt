@@ -16,7 +16,7 @@ import unnamed.CategoryVoucherInfoFragmentParams
 import unnamed.ClipBoardViewModel
 import unnamed.EmptyBase
 import unnamed.FlowStateProvider
-import unnamed.StateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 
 @AndroidEntryPoint
 class CategoryVoucherInfoFragment : BaseFragment(), FlowStateProvider {
@@ -32,7 +32,7 @@ class CategoryVoucherInfoFragment : BaseFragment(), FlowStateProvider {
         // Without CategoryVoucherInfoFragmentParams, the context key is still sent with an empty
         // value, so the map always contains it.
         val context = (BaseFragment.getParameters(this) as? CategoryVoucherInfoFragmentParams)?.context ?: ""
-        return StateHolder.ByName("product_voucher_info", mapOf("context" to context))
+        return StateHolder("product_voucher_info", mapOf("context" to context))
     }
 
     override fun setupViews() = Unit
