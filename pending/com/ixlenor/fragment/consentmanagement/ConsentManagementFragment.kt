@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
-import unnamed.ComposableAdapter
+import unnamed.ComposeHost as ComposableAdapter
 import unnamed.ConsentManagementScreenDependencies
 import unnamed.ConsentPresenter
 import unnamed.ConsentViewModel

@@ -8,7 +8,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
-import unnamed.BottomSheetBindingInflater
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
@@ -59,7 +59,7 @@ class ProductOfferPageFragment :
      * destroyView clears its binding, so this fragment, which can outlive its view on the back
      * stack, keeps no destroyed views.
      */
-    val viewHolder = ComposeHost(BottomSheetBindingInflater)
+    val viewHolder = ComposeHost(BottomSheetBinding::inflate)
 
     override fun createView(inflater: LayoutInflater): View = viewHolder.inflate(inflater)
 
@@ -76,7 +76,7 @@ class ProductOfferPageFragment :
     override fun setupViews() {
         // The !! throws if the binding is null, so this must run only while the view exists, after
         // createView and before destroyView.
-        viewHolder.binding!!.composeView.apply {
+        viewHolder.binding!!.cvContentView.apply {
             val dependencies = ProductOfferPageScreenDependencies(
                 viewModel,
                 valueFormatter

@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
-import unnamed.ComposeBottomSheetInflater
 import unnamed.ComposeHost
 import unnamed.MedicationPlanHomeContent
 import unnamed.MedicationPlanRouter
@@ -31,7 +30,7 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     @Inject
     lateinit var router: MedicationPlanRouter
 
-    private val binding = ComposeHost(ComposeBottomSheetInflater)
+    private val binding = ComposeHost(BottomSheetBinding::inflate)
 
     /**
      * Only this view model receives the router; reminderViewModel gets none here.
@@ -46,7 +45,7 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
 
     override fun release() {
         // Drops the reference to the inflated views so they are not held after release.
-        binding.viewBinding = null
+        binding.binding = null
     }
 
     override fun onSetup() {
@@ -70,7 +69,7 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     override fun setupViews() {
         // The cast throws if viewBinding is null or not a BottomSheetBinding, so this must run
         // after inflate and before release.
-        val composeView = (binding.viewBinding as BottomSheetBinding).cvContentView
+        val composeView = (binding.binding as BottomSheetBinding).cvContentView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
             MedicationPlanHomeContent(

@@ -19,7 +19,6 @@ import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragmentParams
 import unnamed.PrivacyPolicyViewModel
-import unnamed.PrivacyPresenterBinding
 import unnamed.PrivacyRouter
 import unnamed.PrivacySettingsDelegateHolder
 import unnamed.PrivacySettingsViewModel
@@ -30,7 +29,7 @@ import unnamed.ViewFactory
 class PrivacyFragment : Hilt_PrivacyFragment<PrivacySettingsViewModel>(), ViewFactory,
 	FlowStateProvider {
 
-	val viewBindingDelegate = ComposeHost(PrivacyPresenterBinding)
+	val viewBindingDelegate = ComposeHost(BottomSheetBinding::inflate)
 
 	@Inject
 	lateinit var privacySettingsDelegate: PrivacySettingsFragmentDelegate

@@ -16,7 +16,7 @@ import unnamed.ViewFactory
 @AndroidEntryPoint
 class ContactLensDataSelectionListFragment :
     BaseFragment(),
-    ViewFactory<BottomSheetBinding> {
+    ViewFactory {
     /**
      * Holds the binding only between createView and destroyView; setupViews reads it with !!, so
      * it must run inside that window.

@@ -33,7 +33,7 @@ import unnamed.ViewFactory
 import unnamed.WebSectionProvider
 
 @AndroidEntryPoint
-class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory<BottomSheetBinding> {
+class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
     /**
      * Holds the binding only between createView and destroyView; the !! in setupViews relies on
      * that.

@@ -23,7 +23,7 @@ import unnamed.ViewFactory
 @AndroidEntryPoint
 class ErxProductDetailsFragment :
     BaseFragment(),
-    ViewFactory<BottomSheetBinding>,
+    ViewFactory,
     FlowStateProvider<DrawerConfig> {
     /**
      * Holds the binding only between createView and destroyView; setupViews reads it with !!.

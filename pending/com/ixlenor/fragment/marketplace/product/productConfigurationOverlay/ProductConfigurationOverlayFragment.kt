@@ -19,12 +19,12 @@ import unnamed.ProductConfigurationOverlayDependencies
 import unnamed.ProductConfigurationOverlayViewModel
 import unnamed.ProductOverlayContent
 import unnamed.SharedMiscUtils
-import unnamed.ViewBindingHolder
+import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ProductConfigurationOverlayFragment :
     BaseFragment(),
-    ViewBindingHolder<BottomSheetBinding> {
+    ViewFactory {
 
     /**
      * Holds the BottomSheetBinding created by inflate; release sets it back to null.
