@@ -16,7 +16,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
 import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,9 +26,9 @@ import unnamed.CartDetailsContent
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
 import unnamed.CartNavigator
 import unnamed.CartViewModel
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class CartDetailsFragment :

@@ -5,26 +5,26 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.delegate.ContactLensDataSelectionListDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.PdpRouter
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.ProductConfigurationOverlayDependencies
 import unnamed.ProductConfigurationOverlayViewModel
 import unnamed.ProductOverlayContent
 import unnamed.SharedMiscUtils
-import unnamed.ViewBindingHolder
+import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ProductConfigurationOverlayFragment :
     BaseFragment(),
-    ViewBindingHolder<BottomSheetBinding> {
+    ViewFactory {
 
     /**
      * Holds the BottomSheetBinding created by inflate; release sets it back to null.
@@ -72,7 +72,7 @@ class ProductConfigurationOverlayFragment :
         val dependencies = ProductConfigurationOverlayDependencies(this.sharedMiscUtils)
         // The !! throws if setupViews runs before inflate or after release has cleared the
         // binding.
-        bindingHost.binding!!.component.setContent {
+        bindingHost.binding!!.cvContentView.setContent {
             ProductOverlayContent(
                 dependencies = dependencies,
                 fragment = this@ProductConfigurationOverlayFragment,

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.ProductReviewsContent
 import unnamed.ProductReviewsScreenDependencies
 import unnamed.ProductReviewsViewModel

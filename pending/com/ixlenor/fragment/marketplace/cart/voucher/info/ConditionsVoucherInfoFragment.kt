@@ -10,16 +10,16 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.ConditionsVoucherInfoContent
 import unnamed.ConditionsVoucherInfoScreen
 import unnamed.ConditionsVoucherInfoState
 import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoViewModel
 import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NavigationFallback
-import unnamed.ScreenStateHolder
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as ScreenStateHolder
 import unnamed.ViewFactory
 import unnamed.VoucherScreenName
 
