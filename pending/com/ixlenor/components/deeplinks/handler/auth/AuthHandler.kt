@@ -2,9 +2,8 @@ package com.ixlenor.components.deeplinks.handler.auth
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class AuthHandler(
     private val context: ObserverRegistry
@@ -18,11 +17,11 @@ class AuthHandler(
         // "register" maps to 1 and any other mode maps to 0.
         val screen = if (mode == "register") 1 else 0
 
-        val batch = context.survey()
+        val batch = context.Builder()
         (batch.actions as ArrayList<Any>).add(
-            GoToSceneAction(NavigationRequestFactory.authScene(screen))
+            GoToSceneAction(GlobalRoutesFactory.createShowAuthRoute(screen))
         )
-        batch.restart()
+        batch.start()
     }
 
     companion object

@@ -2,11 +2,10 @@ package com.ixlenor.components.deeplinks.handler.bonus
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.BonusDetailsRoute
-import unnamed.ObserverRegistry
-import unnamed.PrescriptionType
-import unnamed.stackWith
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
 
 class BonusDetailsHandler(
     private val context: ObserverRegistry
@@ -17,11 +16,11 @@ class BonusDetailsHandler(
     private val bonusType: PrescriptionType = PrescriptionType.EPrescription
 
     override fun handle() {
-        val batch = context.survey()
-        val request = stackWith(BonusDetailsRoute(bonusType)).build()
+        val batch = context.Builder()
+        val request = SceneRoute.start(MainSceneRoutes.ToBonusDetails(bonusType)).make()
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
-        // restart() runs only after the navigation action has been appended.
-        batch.restart()
+        // start() runs only after the navigation action has been appended.
+        batch.start()
     }
 
 }

@@ -6,65 +6,64 @@ import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.ListPayload
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.ValueHolder9
-import unnamed.sceneStack
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 class CartHandler(
     private val context: ObserverRegistry,
-    private val offers: List<Any>?,
-    private val fallbackOffers: List<Any>?,
-    offerKeys: ArrayList<Any>?,
-    private val voucherCodes: String?,
-    private val voucherQuantity: Int?
+    private val scannedPids: List<String>?,
+    private val offersId: List<String>?,
+    volumeOfferCount: List<Int>?,
+    private val voucherCode: String?,
+    private val genVoucherCampaignId: Int?
 ) : Handler() {
     /**
      * This is stored as a read-only List; AddOffersAction gets an empty list when it is null.
      */
-    private val offerKeys: List<Any>? = offerKeys
+    private val offerKeys: List<Int>? = volumeOfferCount
 
     override fun handle() {
-        val batch = context.survey()
+        val batch = context.Builder()
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers are queued before navigation, so they come first in the action list.
-        voucherQuantity?.let {
+        genVoucherCampaignId?.let {
             actions.add(
                 AddGenVouchers(
-                    Vouchers(quantity = it)
+                    Vouchers(campaignId = it)
                 )
             )
         }
 
-        val stack = sceneStack(false)
-        stack.entries.add(ValueHolder9(ListPayload(16)))
-        val entries = stack.entries
-        actions.add(GoToSceneAction(ResultQueue(entries)))
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToCart()))
+        val entries = stack.items
+        actions.add(GoToSceneAction(SceneRoute(entries)))
 
-        (offers ?: fallbackOffers)?.let { offers ->
+        (scannedPids ?: offersId)?.let { offers ->
             if (offers.isEmpty()) return@let
 
-            // Offers come from offers, else from fallbackOffers; an empty list queues no action.
+            // Offers come from scannedPids, else from offersId; an empty list queues no action.
             actions.add(
                 AddOffersAction(
-                    offers = offers,
-                    offerPresentationKeys = offerKeys ?: emptyList(),
+                    offerIds = offers,
+                    offers = offerKeys ?: emptyList(),
                 )
             )
         }
 
         // "A,B" gives [A, B]; codes are not trimmed, so "A, B" keeps the leading space.
-        voucherCodes?.split(",")?.takeIf { it.isNotEmpty() }?.let {
+        voucherCode?.split(",")?.takeIf { it.isNotEmpty() }?.let {
             actions.add(
-                AddVouchers(vouchers = it, showProductsPopUp = true)
+                AddVouchers(codes = it, replaceExisting = true)
             )
         }
 
-        // restart() runs once, after vouchers, navigation, offers and codes have been queued.
-        batch.restart()
+        // start() runs once, after vouchers, navigation, offers and codes have been queued.
+        batch.start()
     }
 
 }

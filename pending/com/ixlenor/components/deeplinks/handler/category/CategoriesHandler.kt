@@ -4,8 +4,7 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToCategory
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.ObserverRegistry
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 /**
  * Apart from context, categoryId and sortOrder, only showFilters has no default.
@@ -20,12 +19,12 @@ class CategoriesHandler(
     private val sortOrder: String?
 ) : Handler() {
     override fun handle() {
-        val batch = context.survey()
+        val batch = context.Builder()
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers, if requested, are queued before GoToCategory.
         voucherCount?.let {
-            actions.add(AddGenVouchers(Vouchers(quantity = it)))
+            actions.add(AddGenVouchers(Vouchers(campaignId = it)))
         }
 
         // All values are forwarded as-is, and a null categoryId reaches GoToCategory unchanged.
@@ -38,7 +37,7 @@ class CategoriesHandler(
                 sortOrder = sortOrder
             )
         )
-        batch.restart()
+        batch.start()
     }
 
 }

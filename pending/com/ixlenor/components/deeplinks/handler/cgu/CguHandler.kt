@@ -2,28 +2,26 @@ package com.ixlenor.components.deeplinks.handler.cgu
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.CguEvent
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.ValueHolder9
-import unnamed.addRouteEntry
-import unnamed.sceneStack
-import unnamed.survey
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 class CguHandler(
     private val context: ObserverRegistry
 ): Handler() {
     override fun handle() {
-        val batch = context.survey()
-        val stack = sceneStack(false)
-        // addRouteEntry adds DefaultInstance4 first, so CguEvent is appended after it.
-        addRouteEntry(DefaultInstance4, stack.entries)
-        val entries = stack.entries
-        entries.add(ValueHolder9(CguEvent))
-        val request = ResultQueue(entries)
+        val batch = context.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // ToHome goes in ToHome first, so CguEvent is appended after it.
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val entries = stack.items
+        entries.add(RouteItem(HomeSceneRoutes.Cgu))
+        val request = SceneRoute(entries)
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
-        // restart() is called only after the navigation action is in the batch.
-        batch.restart()
+        // start() is called only after the navigation action is in the batch.
+        batch.start()
     }
 }

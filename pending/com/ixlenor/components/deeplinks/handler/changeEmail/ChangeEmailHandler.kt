@@ -2,32 +2,31 @@ package com.ixlenor.components.deeplinks.handler.changeEmail
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ChangeEmailEvent
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 /**
  * Opens the change-email scene for the token carried by the deep link, placed above a
- * DefaultInstance4 entry.
+ * ToHome entry.
  */
 internal class ChangeEmailHandler(
     private val navigator: ObserverRegistry,
     private val token: String
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
-        // DefaultInstance4 is appended before the change-email entry, so the token scene is the
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // ToHome is appended before the change-email entry, so the token scene is the
         // last entry in the queue.
-        ComposeNodeHelper.appendScene(DefaultInstance4, stack.entries)
-        val entries = stack.entries
-        entries.add(SceneEntry(ChangeEmailEvent(token = token)))
-        val action = GoToSceneAction(ResultQueue(entries))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val entries = stack.items
+        entries.add(RouteItem(HomeSceneRoutes.ChangeEmailSuccess(emailToken = token)))
+        val action = GoToSceneAction(SceneRoute(entries))
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

@@ -2,12 +2,12 @@ package com.ixlenor.components.deeplinks.handler.checkout
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ListPayload
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
-import unnamed.ToCheckout
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.marketplace.cart.details.routing.CartDetailsSceneRoutes
 
 /**
  * Opens checkout for the given code, with a ListPayload entry built from a fixed argument placed
@@ -18,14 +18,14 @@ internal class MarketPlaceCheckoutHandler(
     private val code: String
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
         // The ListPayload entry is added first so ToCheckout is the last entry of the queue.
-        stack.entries.add(SceneEntry(ListPayload(31)))
-        val entries = stack.entries
-        entries.add(SceneEntry(ToCheckout(code)))
-        val action = GoToSceneAction(ResultQueue(entries))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToCart()))
+        val entries = stack.items
+        entries.add(RouteItem(CartDetailsSceneRoutes.ToCheckout(code)))
+        val action = GoToSceneAction(SceneRoute(entries))
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

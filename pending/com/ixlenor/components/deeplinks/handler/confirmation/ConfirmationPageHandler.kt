@@ -2,16 +2,15 @@ package com.ixlenor.components.deeplinks.handler.confirmation
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
-import unnamed.StringValueHolder
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 /**
- * Opens the scene built from StringValueHolder(token) on top of the DefaultInstance4 entry; the
+ * Opens the scene built from StringValueHolder(token) on top of the ToHome entry; the
  * token is passed through unchecked.
  */
 internal class ConfirmationPageHandler(
@@ -19,18 +18,18 @@ internal class ConfirmationPageHandler(
     private val token: String
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
-        // Appending DefaultInstance4 before the token entry keeps the token scene last; swapping
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // Appending ToHome before the token entry keeps the token scene last; swapping
         // the two calls reverses that order.
-        ComposeNodeHelper.appendScene(DefaultInstance4, stack.entries)
-        val entries = stack.entries
-        entries.add(SceneEntry(StringValueHolder(token)))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val entries = stack.items
+        entries.add(RouteItem(HomeSceneRoutes.ConfirmationPage(token)))
         val action =
             GoToSceneAction(
-                ResultQueue(entries)
+                SceneRoute(entries)
             )
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

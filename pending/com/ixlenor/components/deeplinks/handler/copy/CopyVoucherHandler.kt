@@ -5,8 +5,7 @@ import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import unnamed.ObserverRegistry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 internal class CopyVoucherHandler(
     private val navigator: ObserverRegistry,
@@ -14,18 +13,18 @@ internal class CopyVoucherHandler(
     private val voucherCode: String
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
+        val handler = navigator.Builder()
         // With a count, vouchers are generated through AddGenVouchers for the code; without one,
         // the code is only copied. Exactly one of the two actions is queued.
         val action: AuthAction = if (count != null) {
             AddGenVouchers(
-                genVouchersRequest = Vouchers(null, count, 15),
+                vouchers = Vouchers(campaignId = count),
                 code = voucherCode
             )
         } else {
             Copy(voucherCode)
         }
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

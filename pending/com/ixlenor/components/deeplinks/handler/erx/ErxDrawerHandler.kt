@@ -2,12 +2,12 @@ package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ErxDrawerPage
-import unnamed.ErxPayload
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.erx.homeerx.routing.HomeErxSceneRoutes
 
 /**
  * Opens the drawer page above an ErxPayload entry.
@@ -16,17 +16,17 @@ internal class ErxDrawerHandler(
     private val navigator: ObserverRegistry
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
         // This payload takes only the fixed arguments shown here and no data from the deep link.
-        stack.entries.add(SceneEntry(ErxPayload(null, null, false, null, null, 29)))
-        val entries = stack.entries
-        entries.add(SceneEntry(ErxDrawerPage))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToErx(shareLinks = null)))
+        val entries = stack.items
+        entries.add(RouteItem(HomeErxSceneRoutes.ToDrawer))
         val action =
             GoToSceneAction(
-                ResultQueue(entries)
+                SceneRoute(entries)
             )
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

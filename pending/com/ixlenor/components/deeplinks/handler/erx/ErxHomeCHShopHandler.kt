@@ -3,11 +3,11 @@ package com.ixlenor.components.deeplinks.handler.erx
 import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ErxChShop
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 /**
  * Optionally copies code, then opens ErxChShop.
@@ -17,21 +17,21 @@ internal class ErxHomeCHShopHandler(
     private val code: String?
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
+        val handler = navigator.Builder()
         val firstActions = handler.actions as ArrayList<Any?>
         // Copy is added before the navigation action, so it comes first in handler.actions; a null
         // code skips copying but still navigates.
         if (code != null) {
             firstActions.add(Copy(code))
         }
-        val stack = StringResolver.newSceneStack(false)
-        stack.entries.add(SceneEntry(ErxChShop))
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToMediServicePage))
         firstActions.add(
             GoToSceneAction(
-                ResultQueue(stack.entries)
+                SceneRoute(stack.items)
             )
         )
 
-        handler.commit()
+        handler.start()
     }
 }

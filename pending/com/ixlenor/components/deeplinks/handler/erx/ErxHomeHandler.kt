@@ -5,9 +5,8 @@ import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Queues at most one voucher action and then always navigates home.
@@ -18,14 +17,14 @@ internal class ErxHomeHandler(
     private val code: String?
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
+        val handler = navigator.Builder()
         val firstActions = handler.actions as ArrayList<Any?>
         // count takes precedence over code: with a count, AddGenVouchers receives code even when
         // it is null; Copy runs only when count is null and code is set.
         if (count != null) {
             firstActions.add(
                 AddGenVouchers(
-                    genVouchersRequest = Vouchers(null, count, 15),
+                    vouchers = Vouchers(campaignId = count),
                     code = code
                 )
             )
@@ -33,8 +32,8 @@ internal class ErxHomeHandler(
             firstActions.add(Copy(code))
         }
         // Navigation is added last, after any voucher action.
-        firstActions.add(GoToSceneAction(NavigationRequestFactory.home(null, false, null, null, 15)))
+        firstActions.add(GoToSceneAction(GlobalRoutesFactory.createErxHomeRoute()))
 
-        handler.commit()
+        handler.start()
     }
 }

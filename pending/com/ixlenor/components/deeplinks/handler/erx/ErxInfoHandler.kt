@@ -2,10 +2,9 @@ package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ExplanationType
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams
 
 internal class ErxInfoHandler(
     private val navigator: ObserverRegistry,
@@ -15,15 +14,15 @@ internal class ErxInfoHandler(
         // Matching is exact and case-sensitive; any other value, including null, yields a null
         // type, which is still passed to explanation.
         val type = when (mode) {
-            "regular" -> ExplanationType.Conventional
-            "private" -> ExplanationType.Private
-            "scan" -> ExplanationType.Scan
-            "nfc" -> ExplanationType.Nfc
+            "regular" -> ReceiptOrderExplanationFragmentParams.Method.Conventional
+            "private" -> ReceiptOrderExplanationFragmentParams.Method.Private
+            "scan" -> ReceiptOrderExplanationFragmentParams.Method.Scan
+            "nfc" -> ReceiptOrderExplanationFragmentParams.Method.Nfc
             else -> null
         }
-        val handler = StringResolver.resolve(navigator)
-        val action = GoToSceneAction(NavigationRequestFactory.explanation(type))
+        val handler = navigator.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createErxOverviewRoute(type))
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

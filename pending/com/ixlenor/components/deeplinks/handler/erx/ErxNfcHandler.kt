@@ -2,9 +2,8 @@ package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Opens the NFC flow; only scan comes from the link, and it is forwarded unchanged to nfc beside
@@ -15,10 +14,10 @@ internal class ErxNfcHandler(
     private val scan: Boolean,
 ) : Handler() {
     override fun handle() {
-        val sceneQueue = NavigationRequestFactory.nfc(5, null, scan)
-        val handler = StringResolver.resolve(navigator)
+        val sceneQueue = GlobalRoutesFactory.createErxNfcRoute(startNfcFlow = scan)
+        val handler = navigator.Builder()
         val action = GoToSceneAction(sceneQueue)
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

@@ -2,12 +2,12 @@ package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ErxPayload
-import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.erx.homeerx.routing.HomeErxSceneRoutes
 
 /**
  * Opens the scan scene above an ErxPayload that carries scanCode as its first argument; the
@@ -18,16 +18,16 @@ internal class ErxScanHandler(
     private val scanCode: String
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
         // The payload entry is added first so ErxScanEvent ends up last.
-        stack.entries.add(SceneEntry(ErxPayload(scanCode, null, false, null, null, 28)))
-        val entries = stack.entries
-        entries.add(SceneEntry(ErxScanEvent))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToErx(scanCode, null)))
+        val entries = stack.items
+        entries.add(RouteItem(HomeErxSceneRoutes.ToScan))
         val action = GoToSceneAction(
-            ResultQueue(entries)
+            SceneRoute(entries)
         )
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

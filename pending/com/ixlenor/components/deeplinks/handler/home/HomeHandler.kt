@@ -4,11 +4,11 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.AppContext
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultRoot
-import unnamed.SceneRoute
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 /**
  * Returns to the default root, optionally adding vouchers first.
@@ -16,17 +16,17 @@ import unnamed.StringResolver
 class HomeHandler(val sceneHost: AppContext, val voucherCount: Int? = null) : Handler() {
 
     override fun handle() {
-        val surveyHandler = StringResolver.surveyFor(sceneHost)
+        val surveyHandler = sceneHost.Builder()
         val actions = surveyHandler.actions as ArrayList<Any?>
         // Vouchers are queued before the navigation to the default root
         voucherCount?.let {
-            actions.add(AddGenVouchers(Vouchers(null, it, 15)))
+            actions.add(AddGenVouchers(Vouchers(campaignId = it)))
         }
-        SceneRoute.registry
-        val routeBuilder = StringResolver.newRouteBuilder(false)
-        ComposeNodeHelper.addRoot(DefaultRoot, routeBuilder.steps)
+        SceneRoute.Companion
+        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
         // The route holds only the root step, so this lands on the default root.
-        actions.add(GoToSceneAction(SceneRoute(routeBuilder.steps)))
-        surveyHandler.dispatch()
+        actions.add(GoToSceneAction(SceneRoute(routeBuilder.items)))
+        surveyHandler.start()
     }
 }

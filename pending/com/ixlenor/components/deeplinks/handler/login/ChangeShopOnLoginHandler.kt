@@ -3,27 +3,27 @@ package com.ixlenor.components.deeplinks.handler.login
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.LoginAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.AppContext
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultRoot
-import unnamed.SceneRoute
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 /**
  * Goes back to the default root, then starts a login.
  */
 class ChangeShopOnLoginHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
-        val surveyHandler = StringResolver.surveyFor(sceneHost)
-        SceneRoute.registry
-        val routeBuilder = StringResolver.newRouteBuilder(false)
-        ComposeNodeHelper.addRoot(DefaultRoot, routeBuilder.steps)
-        val action = GoToSceneAction(SceneRoute(routeBuilder.steps))
+        val surveyHandler = sceneHost.Builder()
+        SceneRoute.Companion
+        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val action = GoToSceneAction(SceneRoute(routeBuilder.items))
         val actions = surveyHandler.actions as ArrayList<Any?>
         // Keep navigation ahead of LoginAction, because swapping them changes the order in which
-        // dispatch receives them.
+        // start() receives them.
         actions.add(action)
         actions.add(LoginAction())
-        surveyHandler.dispatch()
+        surveyHandler.start()
     }
 }

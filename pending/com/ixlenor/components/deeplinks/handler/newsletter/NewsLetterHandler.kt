@@ -3,13 +3,13 @@ package com.ixlenor.components.deeplinks.handler.newsletter
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import unnamed.AccountRoot
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.PlaceholderBud
-import unnamed.ResultQueue
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.moresettings.routing.MoreSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class NewsLetterHandler(
     @JvmField val navigator: ObserverRegistry,
@@ -19,26 +19,26 @@ class NewsLetterHandler(
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        // With account scenes the stack is built as the PlaceholderBud root, then ToMore, then
+        // With account scenes the stack is built as the ToAccount root, then ToMore, then
         // AccountRoot, so AccountRoot sits on top of ToMore. Without them, the home request from
         // NavigationRequestFactory is used instead.
         val navigationRequest = if (withAccountScenes) {
-            val builder = StringResolver.sceneBuilder(false)
-            StringResolver.addRoot(PlaceholderBud, builder.scenes)
-            val scenes = builder.scenes
-            scenes.add(ValueHolder9(AccountSceneRoutes.ToMore))
-            scenes.add(ValueHolder9(AccountRoot))
-            ResultQueue(scenes)
+            val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+            builder.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
+            val scenes = builder.items
+            scenes.add(RouteItem(AccountSceneRoutes.ToMore))
+            scenes.add(RouteItem(MoreSceneRoutes.ToNewsletter))
+            SceneRoute(scenes)
         } else {
-            NavigationRequestFactory.home()
+            GlobalRoutesFactory.createHomeRoute()
         }
-        val survey = StringResolver.produceSurvey(navigator)
+        val survey = navigator.Builder()
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
                 navigationRequest
             )
         )
-        // release() runs only after the GoToSceneAction is in the survey's actions.
-        survey.release()
+        // start() runs only after the GoToSceneAction is in the survey's actions.
+        survey.start()
     }
 }

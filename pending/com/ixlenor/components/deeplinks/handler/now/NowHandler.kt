@@ -2,32 +2,31 @@ package com.ixlenor.components.deeplinks.handler.now
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.NowAvailabilityEvent
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 class NowHandler(@JvmField val navigator: ObserverRegistry) : Handler() {
     /**
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
-        // The stack is the DefaultInstance4 root with NowAvailabilityEvent added after it. The
+        val survey = navigator.Builder()
+        // The stack is the ToHome root with NowAvailabilityEvent added after it. The
         // root must be added before the event so the event comes last in scenes.
-        val builder = StringResolver.sceneBuilder(false)
-        ComposeNodeHelper.addRoot(DefaultInstance4, builder.scenes)
-        val scenes = builder.scenes
-        scenes.add(ValueHolder9(NowAvailabilityEvent))
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val scenes = builder.items
+        scenes.add(RouteItem(HomeSceneRoutes.Now))
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() comes last, so the navigation action is already queued.
-        survey.release()
+        // start() comes last, so the navigation action is already queued.
+        survey.start()
     }
 }

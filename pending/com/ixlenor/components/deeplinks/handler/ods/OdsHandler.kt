@@ -2,34 +2,33 @@ package com.ixlenor.components.deeplinks.handler.ods
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.ScopedRequest
-import unnamed.SdkPrefs
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
+import com.ixlenor.fragment.ods.OdsLink
 
 class OdsHandler(
     @JvmField val navigator: ObserverRegistry,
-    @JvmField val target: SdkPrefs,
+    @JvmField val target: OdsLink,
     @JvmField val forSenior: Boolean,
 ) : Handler() {
     /**
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
-        // This builds a two-entry stack: the DefaultInstance4 root, then a ScopedRequest carrying
+        val survey = navigator.Builder()
+        // This builds a two-entry stack: the ToHome root, then a ScopedRequest carrying
         // target and forSenior unchanged. The root is added first so the ScopedRequest ends up
         // last in scenes.
-        val builder = StringResolver.sceneBuilder(false)
-        ComposeNodeHelper.addRoot(DefaultInstance4, builder.scenes)
-        val scenes = builder.scenes
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val scenes = builder.items
         scenes.add(
-            ValueHolder9(
-                ScopedRequest(
+            RouteItem(
+                HomeSceneRoutes.OdsQuestionnaire(
                     target,
                     forSenior
                 )
@@ -37,10 +36,10 @@ class OdsHandler(
         )
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() is called only once the action has been added.
-        survey.release()
+        // start() is called only once the action has been added.
+        survey.start()
     }
 }

@@ -2,9 +2,8 @@ package com.ixlenor.components.deeplinks.handler.order
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class OrderDetailsHandler(
     @JvmField val navigator: ObserverRegistry,
@@ -14,13 +13,13 @@ class OrderDetailsHandler(
     override fun handle() {
         // No root scene is added. orderDetails builds the whole request from orderId, the fixed 4,
         // orderToken and false.
-        val survey = StringResolver.produceSurvey(navigator)
+        val survey = navigator.Builder()
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                NavigationRequestFactory.orderDetails(orderId, 4, orderToken, false)
+                GlobalRoutesFactory.createOrderDetailsRoute(orderId, orderToken)
             )
         )
-        // release() follows the add so the action is included.
-        survey.release()
+        // start() follows the add so the action is included.
+        survey.start()
     }
 }

@@ -2,13 +2,12 @@ package com.ixlenor.components.deeplinks.handler.ownBrand
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.OwnBrandEvent
-import unnamed.ResultQueue
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 class OwnBrandHandler(
     @JvmField val navigator: ObserverRegistry,
@@ -18,19 +17,19 @@ class OwnBrandHandler(
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
-        val builder = StringResolver.sceneBuilder(false)
-        // The DefaultInstance4 root goes in first, then OwnBrandEvent last in scenes.
-        ComposeNodeHelper.addRoot(DefaultInstance4, builder.scenes)
-        val scenes = builder.scenes
+        val survey = navigator.Builder()
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // The ToHome root goes in first, then OwnBrandEvent last in scenes.
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val scenes = builder.items
         // brand is passed into OwnBrandEvent as given. An empty string is not filtered here.
-        scenes.add(ValueHolder9(OwnBrandEvent(brand)))
+        scenes.add(RouteItem(HomeSceneRoutes.OwnBrandOverlay(brand)))
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() runs after the action is added.
-        survey.release()
+        // start() runs after the action is added.
+        survey.start()
     }
 }

@@ -4,13 +4,12 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.StringResolver
-import unnamed.ValueHolder9
-import unnamed.ValueSetting
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 class PageHandler(
     @JvmField val navigator: ObserverRegistry,
@@ -21,25 +20,25 @@ class PageHandler(
 ) : Handler() {
 
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
+        val survey = navigator.Builder()
         // Both the voucher action and the navigation action go into this one list, in that order.
         val actions = survey.actions as ArrayList<Any>
         // AddGenVouchers is added only when voucherCount is non-null. A count of zero still adds
         // it. It always precedes GoToSceneAction.
         voucherCount?.let {
             // Vouchers receives null, the count and the fixed 15.
-            actions.add(AddGenVouchers(Vouchers(null, it, 15)))
+            actions.add(AddGenVouchers(Vouchers(campaignId = it)))
         }
-        val builder = StringResolver.sceneBuilder(false)
-        ComposeNodeHelper.addRoot(DefaultInstance4, builder.scenes)
-        val scenes = builder.scenes
-        scenes.add(ValueHolder9(ValueSetting(pageName, pageTitle, authRequired)))
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val scenes = builder.items
+        scenes.add(RouteItem(HomeSceneRoutes.WebPage(pageName, pageTitle, linkInsideApp = authRequired)))
         actions.add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() comes after both actions are queued.
-        survey.release()
+        // start() comes after both actions are queued.
+        survey.start()
     }
 }

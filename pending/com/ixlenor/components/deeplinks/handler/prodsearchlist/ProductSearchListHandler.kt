@@ -2,36 +2,37 @@ package com.ixlenor.components.deeplinks.handler.prodsearchlist
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.CartItemState
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.StringPair7
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.categories.routing.CategorySceneRoutes
 
 class ProductSearchListHandler(
-    @JvmField val navigator: ObserverRegistry,
-    @JvmField val searchTerm: String,
-    searchType: String,
-    @JvmField val category: String
+    @JvmField val actionManager: ObserverRegistry,
+    @JvmField val listTitle: String,
+    @JvmField val emptyList: String,
+    @JvmField val productsListName: String?
 ) : Handler() {
     /**
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
-        val builder = StringResolver.sceneBuilder(false)
-        // No addRoot call here. A fresh CartItemState is the first scene added, and StringPair7
-        // with searchTerm and category is added after it. Neither string is checked for emptiness.
-        builder.scenes.add(ValueHolder9(CartItemState()))
-        val scenes = builder.scenes
-        scenes.add(ValueHolder9(StringPair7(searchTerm, category)))
+        val survey = actionManager.Builder()
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // No root call here. The assortment tab is the first scene added, and the search list
+        // with listTitle, emptyList and productsListName is added after it. No string is checked
+        // for emptiness.
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToAssortment()))
+        val scenes = builder.items
+        scenes.add(RouteItem(CategorySceneRoutes.SearchList(listTitle, emptyList, productsListName)))
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() runs only once the action is queued.
-        survey.release()
+        // start() runs only once the action is queued.
+        survey.start()
     }
 }

@@ -4,9 +4,8 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.actionChain
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Handles a product deeplink: it optionally applies a voucher, then opens the product details
@@ -27,24 +26,21 @@ class ProductDetailsHandler(
 ) : Handler() {
 
     override fun handle() {
-        navigation.actionChain().apply {
+        navigation.Builder().apply {
             // Runs only when voucherId is non-null; it is added before the scene action so it
-            // comes first in primary.
-            voucherId?.let { primary.add(AddGenVouchers(Vouchers(null, it, 15))) }
-            primary.add(
+            // comes first in actions.
+            voucherId?.let { actions.add(AddGenVouchers(Vouchers(campaignId = it))) }
+            actions.add(
                 GoToSceneAction(
-                    NavigationRequestFactory.productDetailsScene(
+                    GlobalRoutesFactory.createProductRoute(
                         path,
                         query,
-                        showHeader,
-                        48,
-                        false,
-                        false
+                        showHeader
                     )
                 )
             )
-            // restart() is called only after every action for this link is in primary.
-            restart()
+            // start() is called only after every action for this link is in actions.
+            start()
         }
     }
 

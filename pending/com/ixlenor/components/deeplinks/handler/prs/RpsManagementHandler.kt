@@ -2,25 +2,24 @@ package com.ixlenor.components.deeplinks.handler.prs
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
-import unnamed.actionChain
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
- * Opens the scene from rpsManagementScene() as the only primary action, then restarts the chain.
+ * Opens the scene from rpsManagementScene() as the only action, then restarts the chain.
  */
 class RpsManagementHandler(
     val navigation: ObserverRegistry
 ) : Handler() {
 
     override fun handle() {
-        navigation.actionChain().apply {
-            primary.add(
+        navigation.Builder().apply {
+            actions.add(
                 GoToSceneAction(
-                    NavigationRequestFactory.rpsManagementScene()
+                    GlobalRoutesFactory.createRepeatPrescriptionsManagement()
                 )
             )
-            restart()
+            start()
         }
     }
 

@@ -3,14 +3,12 @@ package com.ixlenor.components.deeplinks.handler.pushChannels
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import unnamed.ObserverRegistry
-import unnamed.PlaceholderBud
-import unnamed.PushChannelsRoute
-import unnamed.SceneStack
-import unnamed.StackEntry
-import unnamed.actionChain
-import unnamed.addRootEntry
-import unnamed.newResultQueue
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.moresettings.routing.MoreSceneRoutes
 
 class PushChannelsHandler(
     val navigation: ObserverRegistry
@@ -19,15 +17,15 @@ class PushChannelsHandler(
     override fun handle() {
         // The stack is fully built before the action chain is fetched. Entry order is the
         // placeholder root, then AccountSceneRoutes.ToMore, then PushChannelsRoute on top.
-        val accountResultQueue = newResultQueue(false)
-        addRootEntry(PlaceholderBud, accountResultQueue.entries)
-        accountResultQueue.entries.add(StackEntry(AccountSceneRoutes.ToMore))
-        accountResultQueue.entries.add(StackEntry(PushChannelsRoute))
-        val sceneStack = SceneStack(accountResultQueue.entries)
-        navigation.actionChain().apply {
-            // This is the only primary action, so restart() replays just this navigation.
-            primary.add(GoToSceneAction(sceneStack))
-            restart()
+        val accountResultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        accountResultQueue.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
+        accountResultQueue.items.add(RouteItem(AccountSceneRoutes.ToMore))
+        accountResultQueue.items.add(RouteItem(MoreSceneRoutes.ToPushChannels))
+        val sceneStack = SceneRoute(accountResultQueue.items)
+        navigation.Builder().apply {
+            // This is the only action, so start() replays just this navigation.
+            actions.add(GoToSceneAction(sceneStack))
+            start()
         }
     }
 

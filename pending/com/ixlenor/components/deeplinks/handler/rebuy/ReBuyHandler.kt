@@ -3,30 +3,28 @@ package com.ixlenor.components.deeplinks.handler.rebuy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import unnamed.ObserverRegistry
-import unnamed.PlaceholderBud
-import unnamed.SceneStack
-import unnamed.StackEntry
-import unnamed.actionChain
-import unnamed.addRootEntry
-import unnamed.newResultQueue
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 class ReBuyHandler(val navigation: ObserverRegistry) : Handler() {
 
     override fun handle() {
-        navigation.actionChain().apply {
-            val resultQueue = newResultQueue(false)
+        navigation.Builder().apply {
+            val resultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
             // The placeholder root entry must be added first so AccountSceneRoutes.ReBuy lands
             // above it in the stack.
-            addRootEntry(PlaceholderBud, resultQueue.entries)
+            resultQueue.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
             // The literal "deeplink" is passed to ReBuy as it stands.
-            resultQueue.entries.add(StackEntry(AccountSceneRoutes.ReBuy("deeplink")))
-            primary.add(
+            resultQueue.items.add(RouteItem(AccountSceneRoutes.ReBuy("deeplink")))
+            actions.add(
                 GoToSceneAction(
-                    SceneStack(resultQueue.entries)
+                    SceneRoute(resultQueue.items)
                 )
             )
-            restart()
+            start()
         }
     }
 

@@ -3,13 +3,11 @@ package com.ixlenor.components.deeplinks.handler.redpoints
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import unnamed.ObserverRegistry
-import unnamed.PlaceholderBud
-import unnamed.SceneStack
-import unnamed.StackEntry
-import unnamed.actionChain
-import unnamed.addRootEntry
-import unnamed.newResultQueue
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 class RedPointsAccountHandler(val navigation: ObserverRegistry) : Handler() {
 
@@ -17,13 +15,13 @@ class RedPointsAccountHandler(val navigation: ObserverRegistry) : Handler() {
         // The stack is built before the action chain is fetched. Order is the placeholder root
         // entry, then AccountSceneRoutes.RedPoints on top. The GoToSceneAction is then the only
         // primary action.
-        val currentResultQueue = newResultQueue(false)
-        addRootEntry(PlaceholderBud, currentResultQueue.entries)
-        currentResultQueue.entries.add(StackEntry(AccountSceneRoutes.RedPoints))
-        val sceneStack = SceneStack(currentResultQueue.entries)
-        navigation.actionChain().apply {
-            primary.add(GoToSceneAction(sceneStack))
-            restart()
+        val currentResultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        currentResultQueue.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
+        currentResultQueue.items.add(RouteItem(AccountSceneRoutes.RedPoints))
+        val sceneStack = SceneRoute(currentResultQueue.items)
+        navigation.Builder().apply {
+            actions.add(GoToSceneAction(sceneStack))
+            start()
         }
     }
 

@@ -2,31 +2,29 @@ package com.ixlenor.components.deeplinks.handler.redpoints
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
-import unnamed.RedPointsWrapperEvent
-import unnamed.SceneStack
-import unnamed.StackEntry
-import unnamed.actionChain
-import unnamed.addRedPointsRootEntry
-import unnamed.newResultQueue
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.home.routing.HomeSceneRoutes
 
 class RedPointsHandler(val navigation: ObserverRegistry) : Handler() {
 
     override fun handle() {
-        val resultQueue = newResultQueue(false)
+        val resultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
         // The Red Points root entry goes in first, so RedPointsWrapperEvent sits on top of it.
         // SceneStack receives the entries in that order.
-        addRedPointsRootEntry(DefaultInstance4, resultQueue.entries)
-        resultQueue.entries.add(StackEntry(RedPointsWrapperEvent))
-        val sceneStack = SceneStack(resultQueue.entries)
-        navigation.actionChain().apply {
-            primary.add(
+        resultQueue.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        resultQueue.items.add(RouteItem(HomeSceneRoutes.RedPoints))
+        val sceneStack = SceneRoute(resultQueue.items)
+        navigation.Builder().apply {
+            actions.add(
                 GoToSceneAction(
                     sceneStack
                 )
             )
-            restart()
+            start()
         }
     }
 }

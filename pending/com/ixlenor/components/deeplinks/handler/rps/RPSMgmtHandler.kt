@@ -2,9 +2,8 @@ package com.ixlenor.components.deeplinks.handler.rps
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.HandlerSupport
-import unnamed.NavigationRequestFactory
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class RPSMgmtHandler(val context: ObserverRegistry) : Handler() {
 
@@ -12,9 +11,9 @@ class RPSMgmtHandler(val context: ObserverRegistry) : Handler() {
      * Same flow as RPSHandler, but targets the RPS management scene instead.
      */
     override fun handle() {
-        HandlerSupport.createSurveyHandler(context).apply {
-            primary.add(GoToSceneAction(NavigationRequestFactory.rpsMgmt()))
-            restart()
+        context.Builder().apply {
+            actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsManagement()))
+            start()
         }
     }
 }

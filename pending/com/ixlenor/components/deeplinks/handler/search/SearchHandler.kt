@@ -6,8 +6,7 @@ import com.ixlenor.components.actions.action.common.GoToSearch
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.HandlerSupport
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import unnamed.SearchCriteria
 
 /**
@@ -63,21 +62,21 @@ class SearchHandler(
     override fun handle() {
         // Null becomes an empty list. Pieces are not trimmed, so "a, b" gives "a" and " b".
         val voucherCodes = voucherCodes?.split(",") ?: emptyList()
-        HandlerSupport.createSurveyHandler(context).apply {
+        context.Builder().apply {
             // The generated voucher is queued only when voucherId is present, and always ahead of
             // the code vouchers and the search.
             voucherId?.let {
-                primary.add(AddGenVouchers(Vouchers(voucherId = it)))
+                actions.add(AddGenVouchers(Vouchers(campaignId = it)))
             }
             // Queued even when no codes were given, in which case it gets an empty list.
-            primary.add(
+            actions.add(
                 AddVouchers(
                     voucherCodes,
                     false
                 )
             )
-            primary.add(createGoToSearch())
-            restart()
+            actions.add(createGoToSearch())
+            start()
         }
     }
 

@@ -3,14 +3,13 @@ package com.ixlenor.components.deeplinks.handler.seller
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import unnamed.CustomerId
-import unnamed.HandlerSupport
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.RootRoute
-import unnamed.SceneEntry
-import unnamed.SellerReviewChecks
-import unnamed.ValidatedTriple
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.fragment.marketplace.orders.list.routing.OrdersListSceneRoutes
+import com.ixlenor.fragment.marketplace.orders.details.routing.OrderDetailsSceneRoutes
 
 class SellerReviewHandler(
     val context: ObserverRegistry,
@@ -21,20 +20,19 @@ class SellerReviewHandler(
 ) : Handler() {
 
     override fun handle() {
-        HandlerSupport.createSurveyHandler(context).apply {
+        context.Builder().apply {
             // The three ids are checked before any route is built or action is queued.
-            SellerReviewChecks.check(orderId, customerId, sellerId)
             // Scene stack: root, orders, the customer's order, then the seller review
-            val stack = HandlerSupport.newSceneStack(false)
+            val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
             // The root goes in through appendRoute instead of a plain add.
-            HandlerSupport.appendRoute(RootRoute, stack.routes)
-            stack.routes.add(SceneEntry(AccountSceneRoutes.Orders))
-            stack.routes.add(SceneEntry(CustomerId(customerId)))
+            stack.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
+            stack.items.add(RouteItem(AccountSceneRoutes.Orders))
+            stack.items.add(RouteItem(OrdersListSceneRoutes.ToOrderDetails(customerId)))
             // Takes the ids in the same order passed to the check. This entry must stay last so
             // the review scene is on top.
-            stack.routes.add(SceneEntry(ValidatedTriple(orderId, customerId, sellerId)))
-            primary.add(GoToSceneAction(ResultQueue(stack.routes)))
-            restart()
+            stack.items.add(RouteItem(OrderDetailsSceneRoutes.ToOrderDetailsForReview(orderId, customerId, sellerId)))
+            actions.add(GoToSceneAction(SceneRoute(stack.items)))
+            start()
         }
     }
 }

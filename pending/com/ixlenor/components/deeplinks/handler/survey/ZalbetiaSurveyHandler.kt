@@ -4,13 +4,12 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.RequireLoginAction
 import com.ixlenor.components.actions.action.common.ShowZalbetiaSurveyAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.HandlerSupport
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 class ZalbetiaSurveyHandler(
     val context: ObserverRegistry,
-    val scene: ResultQueue,
+    val scene: SceneRoute,
     val surveyId: String
 ) : Handler() {
 
@@ -20,15 +19,15 @@ class ZalbetiaSurveyHandler(
     val requireLogin = true
 
     override fun handle() {
-        HandlerSupport.createSurveyHandler(context).apply {
-            primary.add(GoToSceneAction(scene))
+        context.Builder().apply {
+            actions.add(GoToSceneAction(scene))
             // Runs after navigating to the scene and before the survey, so the survey action
             // follows the login requirement.
             if (requireLogin) {
-                primary.add(RequireLoginAction("deeplink"))
+                actions.add(RequireLoginAction("deeplink"))
             }
-            primary.add(ShowZalbetiaSurveyAction(surveyId))
-            restart()
+            actions.add(ShowZalbetiaSurveyAction(surveyId))
+            start()
         }
     }
 }

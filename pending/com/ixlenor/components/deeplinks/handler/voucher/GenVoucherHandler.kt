@@ -3,8 +3,7 @@ package com.ixlenor.components.deeplinks.handler.voucher
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import unnamed.HandlerSupport
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
 class GenVoucherHandler(
     val context: ObserverRegistry,
@@ -13,11 +12,11 @@ class GenVoucherHandler(
 ) : Handler() {
 
     override fun handle() {
-        HandlerSupport.createSurveyHandler(context).apply {
+        context.Builder().apply {
             // Unlike SearchHandler, this passes the code along with the id. No navigation is
             // queued.
-            primary.add(AddGenVouchers(Vouchers(voucherId = voucherId), code))
-            restart()
+            actions.add(AddGenVouchers(Vouchers(campaignId = voucherId), code))
+            start()
         }
     }
 }

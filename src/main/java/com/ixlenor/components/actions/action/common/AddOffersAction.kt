@@ -1,11 +1,9 @@
 package com.ixlenor.components.actions.action.common
 
-import java.util.UUID
-
 import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
 
 class AddOffersAction(
-    val offerIds: List<UUID?>,
+    val offerIds: List<String>,
     val offers: List<Int>
 ) : AuthAction() {
     /**

@@ -1,11 +1,11 @@
 package com.ixlenor.components.actions.action.common
 
 import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import unnamed.ResultQueue
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 /**
  * The target scene is required; this action carries no other data.
  */
 class GoToSceneAction(
-    val scene: ResultQueue
+    val route: SceneRoute
 ) : AuthAction()
