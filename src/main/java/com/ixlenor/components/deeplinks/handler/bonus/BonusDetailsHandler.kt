@@ -1,0 +1,27 @@
+package com.ixlenor.components.deeplinks.handler.bonus
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
+
+class BonusDetailsHandler(
+    private val context: ObserverRegistry,
+    prescriptionType: PrescriptionType
+) : Handler() {
+    /**
+     * The bonus details open preselected on this prescription type.
+     */
+    private val bonusType: PrescriptionType = prescriptionType
+
+    override fun handle() {
+        val batch = context.Builder()
+        val request = SceneRoute.start(MainSceneRoutes.ToBonusDetails(bonusType)).make()
+        (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
+        // start() runs only after the navigation action has been appended.
+        batch.start()
+    }
+
+}

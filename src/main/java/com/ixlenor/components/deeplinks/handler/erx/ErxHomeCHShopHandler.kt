@@ -1,0 +1,37 @@
+package com.ixlenor.components.deeplinks.handler.erx
+
+import com.ixlenor.components.actions.action.common.Copy
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+
+/**
+ * Optionally copies code, then opens ToMediServicePage.
+ */
+internal class ErxHomeCHShopHandler(
+    private val navigator: ObserverRegistry,
+    private val code: String? = null
+) : Handler() {
+    override fun handle() {
+        val handler = navigator.Builder()
+        val firstActions = handler.actions as ArrayList<Any?>
+        // Copy is added before the navigation action, so it comes first in handler.actions; a null
+        // code skips copying but still navigates.
+        if (code != null) {
+            firstActions.add(Copy(code))
+        }
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        stack.items.add(RouteItem(TabBarSceneRoutes.ToMediServicePage))
+        firstActions.add(
+            GoToSceneAction(
+                SceneRoute(stack.items)
+            )
+        )
+
+        handler.start()
+    }
+}
