@@ -9,11 +9,10 @@ import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import unnamed.ColorRole
-import unnamed.ObserverRegistry
-import unnamed.SnackbarPresenter
-import unnamed.Transaction
-import unnamed.TransactionCompletion
+import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarPresenter
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 /**
  * Handler used to copy text to clipboard.
@@ -34,25 +33,25 @@ class CopyActionHandler(
      */
     var resumed: Boolean = false
 
-    override fun apply(action: AuthAction, completed: TransactionCompletion, failed: TransactionCompletion) {
+    override fun handleAction(action: AuthAction, prevResult: Any?, completed: (AuthAction, Any?) -> Unit, failed: (AuthAction, Throwable) -> Unit) {
         // Relies on canApply; any action that is not a Copy throws ClassCastException here.
         action as Copy
 
         // The snackbar shows only when the copy succeeds, but completion is reported either way,
         // never failure.
         if (clipboard.copy(action.text)) {
-            snackBarHost.showSnackbarWithDefaults(
-                message = R.string.app_general_clipboard_success,
-                kind = ColorRole.Positive,
+            snackBarHost.showMessage(
+                messageResId = R.string.app_general_clipboard_success,
+                color = ColorRole.Positive,
                 duration = SnackbarDuration.Short,
-                drawableResId = R.drawable.ic_discount,
+                iconResId = R.drawable.ic_discount,
             )
         }
 
         completed(action, null)
     }
 
-    override fun canApply(action: AuthAction): Boolean = action is Copy
+    override fun canHandleAction(action: AuthAction): Boolean = action is Copy
 
     override fun cancel() = Unit
 
@@ -63,9 +62,37 @@ class CopyActionHandler(
         // Copies the mutable property into a local so the null check sees one stable value.
         val activity = activity
         if (activity != null && resumed) {
-            registry.addListener(this)
+            registry.registerHandler(this)
         } else {
-            registry.removeListener(this)
+            registry.unregisterHandler(this)
+        }
+    }
+
+    /**
+     * Sets the activity that shows the snackbar and updates the registration.
+     */
+    fun updatePresentingActivity(activity: BaseActivity) {
+        this.activity = activity
+        syncRegistration()
+    }
+
+    /**
+     * Marks the screen resumed and registers the handler (called on resume, undone by deactivate).
+     */
+    fun activate() {
+        if (!resumed) {
+            resumed = true
+            syncRegistration()
+        }
+    }
+
+    /**
+     * Marks the screen paused and unregisters the handler.
+     */
+    fun deactivate() {
+        if (resumed) {
+            resumed = false
+            syncRegistration()
         }
     }
 }
