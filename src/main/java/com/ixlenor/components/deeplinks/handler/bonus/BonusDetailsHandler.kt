@@ -3,8 +3,7 @@ package com.ixlenor.components.deeplinks.handler.bonus
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
 
 class BonusDetailsHandler(
@@ -18,7 +17,7 @@ class BonusDetailsHandler(
 
     override fun handle() {
         val batch = context.Builder()
-        val request = SceneRoute.start(MainSceneRoutes.ToBonusDetails(bonusType)).make()
+        val request = GlobalRoutesFactory.createBonusDetailsRoute(bonusType)
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
         // start() runs only after the navigation action has been appended.
         batch.start()

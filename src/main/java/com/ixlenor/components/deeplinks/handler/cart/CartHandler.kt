@@ -7,10 +7,7 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class CartHandler(
     private val context: ObserverRegistry,
@@ -38,10 +35,7 @@ class CartHandler(
             )
         }
 
-        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        stack.items.add(RouteItem(TabBarSceneRoutes.ToCart()))
-        val entries = stack.items
-        actions.add(GoToSceneAction(SceneRoute(entries)))
+        actions.add(GoToSceneAction(GlobalRoutesFactory.createCartRoute()))
 
         (scannedPids ?: offersId)?.let { offers ->
             if (offers.isEmpty()) return@let

@@ -2,12 +2,8 @@ package com.ixlenor.components.deeplinks.handler.copayment
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Like ContactHandler, but the entry after ToAccount is the co-payment documents route
@@ -18,14 +14,7 @@ internal class CoPaymentHandler(
 ) : Handler() {
     override fun handle() {
         val handler = navigator.Builder()
-        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        stack.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
-        val entries = stack.items
-        entries.add(RouteItem(AccountSceneRoutes.CoPaymentDocuments))
-        val action =
-            GoToSceneAction(
-                SceneRoute(entries)
-            )
+        val action = GoToSceneAction(GlobalRoutesFactory.createCoPaymentDocumentRoute())
         (handler.actions as ArrayList<Any?>).add(action)
         handler.start()
     }

@@ -4,10 +4,7 @@ import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Optionally copies code, then opens ToMediServicePage.
@@ -24,12 +21,8 @@ internal class ErxHomeCHShopHandler(
         if (code != null) {
             firstActions.add(Copy(code))
         }
-        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        stack.items.add(RouteItem(TabBarSceneRoutes.ToMediServicePage))
         firstActions.add(
-            GoToSceneAction(
-                SceneRoute(stack.items)
-            )
+            GoToSceneAction(GlobalRoutesFactory.createErxCHHomeRoute())
         )
 
         handler.start()

@@ -5,10 +5,7 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Returns to the default root, optionally adding vouchers first.
@@ -22,11 +19,8 @@ class HomeHandler(val sceneHost: AppContext, val voucherCount: Int? = null) : Ha
         voucherCount?.let {
             actions.add(AddGenVouchers(Vouchers(campaignId = it)))
         }
-        SceneRoute.Companion
-        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
         // The route holds only the root step, so this lands on the default root.
-        actions.add(GoToSceneAction(SceneRoute(routeBuilder.items)))
+        actions.add(GoToSceneAction(GlobalRoutesFactory.createHomeRoute()))
         surveyHandler.start()
     }
 }

@@ -4,10 +4,7 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.LoginAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Goes back to the default root, then starts a login.
@@ -15,10 +12,7 @@ import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 class ChangeShopOnLoginHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
         val surveyHandler = sceneHost.Builder()
-        SceneRoute.Companion
-        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
-        val action = GoToSceneAction(SceneRoute(routeBuilder.items))
+        val action = GoToSceneAction(GlobalRoutesFactory.createHomeRoute())
         val actions = surveyHandler.actions as ArrayList<Any?>
         // Keep navigation ahead of LoginAction, because swapping them changes the order in which
         // start() receives them.

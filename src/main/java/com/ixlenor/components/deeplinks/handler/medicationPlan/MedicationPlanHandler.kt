@@ -2,12 +2,8 @@ package com.ixlenor.components.deeplinks.handler.medicationPlan
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Opens the medication plan on the ToAccount root.
@@ -15,14 +11,7 @@ import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 class MedicationPlanHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
         val surveyHandler = sceneHost.Builder()
-        SceneRoute.Companion
-        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
-        val steps = routeBuilder.items
-        // MedicationPlan is the single step after the root, with no ToMore step in between.
-        steps.add(RouteItem(AccountSceneRoutes.MedicationPlan))
-        ArrayList<Any?>()
-        val action = GoToSceneAction(SceneRoute(steps))
+        val action = GoToSceneAction(GlobalRoutesFactory.createMedicationPlanRoute())
         (surveyHandler.actions as ArrayList<Any?>).add(action)
         surveyHandler.start()
     }

@@ -2,13 +2,8 @@ package com.ixlenor.components.deeplinks.handler.more
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
-import com.ixlenor.fragment.moresettings.routing.MoreSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Opens ToAgb through the ToMore step, starting from the ToAccount root.
@@ -16,16 +11,7 @@ import com.ixlenor.fragment.moresettings.routing.MoreSceneRoutes
 class AgbHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
         val surveyHandler = sceneHost.Builder()
-        SceneRoute.Companion
-        val routeBuilder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-        routeBuilder.items.add(RouteItem(TabBarSceneRoutes.ToAccount))
-        val steps = routeBuilder.items
-        // Order matters. The steps run root, ToMore, ToAgb, so the page comes after ToMore.
-        steps.add(RouteItem(AccountSceneRoutes.ToMore))
-        ArrayList<Any?>()
-        steps.add(RouteItem(MoreSceneRoutes.ToAgb))
-        ArrayList<Any?>()
-        val action = GoToSceneAction(SceneRoute(steps))
+        val action = GoToSceneAction(GlobalRoutesFactory.createAgbRoute())
         (surveyHandler.actions as ArrayList<Any?>).add(action)
         surveyHandler.start()
     }

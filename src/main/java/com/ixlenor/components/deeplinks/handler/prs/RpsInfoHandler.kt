@@ -3,11 +3,7 @@ package com.ixlenor.components.deeplinks.handler.prs
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
-import com.ixlenor.core.presentation.base.navigation.SceneRoute
-import com.ixlenor.core.presentation.base.navigation.RouteItem
-import com.ixlenor.fragment.main.routing.MainSceneRoutes
-import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
-import com.ixlenor.fragment.erx.homeerx.routing.HomeErxSceneRoutes
+import com.ixlenor.routing.GlobalRoutesFactory
 
 class RpsInfoHandler(
     val navigation: ObserverRegistry
@@ -15,12 +11,7 @@ class RpsInfoHandler(
 
     override fun handle() {
         navigation.Builder().apply {
-            // Entries keep insertion order: ToErx first, then ToRepeatPrescriptionsInfo, so the info
-            // route sits on top of the root.
-            val resultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
-            resultQueue.items.add(RouteItem(TabBarSceneRoutes.ToErx()))
-            resultQueue.items.add(RouteItem(HomeErxSceneRoutes.ToRepeatPrescriptionsInfo))
-            actions.add(GoToSceneAction(SceneRoute(resultQueue.items)))
+            actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsInfo()))
             start()
         }
     }
