@@ -3,9 +3,8 @@ package com.ixlenor.components.deeplinks.handler.erx
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import unnamed.CardExpiryChecker
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import unnamed.ReflectionHelper
-import unnamed.StringResolver
 
 /**
  * Navigates to a stack holding a CardExpiryChecker; nothing from the link is used.
@@ -14,12 +13,12 @@ internal class ErxLandingHandler(
     private val navigator: ObserverRegistry
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
+        val handler = navigator.Builder()
         val action =
             GoToSceneAction(
                 ReflectionHelper.stackOf(CardExpiryChecker()).build()
             )
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

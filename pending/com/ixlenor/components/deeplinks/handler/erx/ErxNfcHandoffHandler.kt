@@ -4,10 +4,10 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import unnamed.ErxPayload
 import unnamed.ItemSections
-import unnamed.ObserverRegistry
-import unnamed.ResultQueue
-import unnamed.SceneEntry
-import unnamed.StringResolver
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
 
 /**
  * Opens ItemSections with both action lists and the label above an ErxPayload built with default
@@ -20,16 +20,16 @@ internal class ErxNfcHandoffHandler(
     private val label: String?
 ) : Handler() {
     override fun handle() {
-        val handler = StringResolver.resolve(navigator)
-        val stack = StringResolver.newSceneStack(false)
-        stack.entries.add(SceneEntry(ErxPayload()))
-        val entries = stack.entries
-        entries.add(SceneEntry(ItemSections(firstActions, secondActions, label)))
+        val handler = navigator.Builder()
+        val stack = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        stack.items.add(RouteItem(ErxPayload()))
+        val entries = stack.items
+        entries.add(RouteItem(ItemSections(firstActions, secondActions, label)))
         val action =
             GoToSceneAction(
-                ResultQueue(entries)
+                SceneRoute(entries)
             )
         (handler.actions as ArrayList<Any?>).add(action)
-        handler.commit()
+        handler.start()
     }
 }

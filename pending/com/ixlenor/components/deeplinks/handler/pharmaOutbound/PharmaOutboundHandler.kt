@@ -2,13 +2,12 @@ package com.ixlenor.components.deeplinks.handler.pharmaOutbound
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import unnamed.ComposeNodeHelper
-import unnamed.DefaultInstance4
-import unnamed.ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import unnamed.PharmaEvent
-import unnamed.ResultQueue
-import unnamed.StringResolver
-import unnamed.ValueHolder9
+import com.ixlenor.core.presentation.base.navigation.SceneRoute
+import com.ixlenor.core.presentation.base.navigation.RouteItem
+import com.ixlenor.fragment.main.routing.MainSceneRoutes
+import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
 class PharmaOutboundHandler(
     @JvmField val navigator: ObserverRegistry
@@ -17,19 +16,19 @@ class PharmaOutboundHandler(
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = StringResolver.produceSurvey(navigator)
-        val builder = StringResolver.sceneBuilder(false)
-        // The DefaultInstance4 root is added before PharmaEvent, so PharmaEvent is the last entry
+        val survey = navigator.Builder()
+        val builder = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
+        // The ToHome root is added before PharmaEvent, so PharmaEvent is the last entry
         // in scenes.
-        ComposeNodeHelper.addRoot(DefaultInstance4, builder.scenes)
-        val scenes = builder.scenes
-        scenes.add(ValueHolder9(PharmaEvent))
+        builder.items.add(RouteItem(TabBarSceneRoutes.ToHome))
+        val scenes = builder.items
+        scenes.add(RouteItem(PharmaEvent))
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
-                ResultQueue(scenes)
+                SceneRoute(scenes)
             )
         )
-        // release() is called only after the GoToSceneAction has been added to actions.
-        survey.release()
+        // start() is called only after the GoToSceneAction has been added to actions.
+        survey.start()
     }
 }
