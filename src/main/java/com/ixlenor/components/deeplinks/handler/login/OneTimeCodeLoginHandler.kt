@@ -1,0 +1,21 @@
+package com.ixlenor.components.deeplinks.handler.login
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the login scene with the email and one-time code from the link. Either may be null.
+ */
+class OneTimeCodeLoginHandler(
+    val sceneHost: AppContext,
+    val oneTimeCode: String?,
+    val loginEmail: String?) : Handler() {
+    override fun handle() {
+        val surveyHandler = sceneHost.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createOneTimeCodeLoginRoute(loginEmail, oneTimeCode))
+        (surveyHandler.actions as ArrayList<Any?>).add(action)
+        surveyHandler.start()
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlenor.components.deeplinks.handler.more
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens ToFaq through the ToMore step, starting from the ToAccount root.
+ */
+class FaqHandler(val sceneHost: AppContext) : Handler() {
+    override fun handle() {
+        val surveyHandler = sceneHost.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createFaqRoute())
+        (surveyHandler.actions as ArrayList<Any?>).add(action)
+        surveyHandler.start()
+    }
+}
