@@ -20,8 +20,8 @@ public final class AuthLogoutListener implements AuthManager.Listener {
         if (isAuthenticated) {
             return;
         }
-        this.erxManager.clearErxs();
-        this.erxManager.reset();
+        this.erxManager.clearErxPrescriptions();
+        this.erxManager.clearErxErrorPrescriptions();
         this.prefs.storedValue = "";
         this.personalisationManager.reset();
     }

@@ -21,7 +21,7 @@ public final class EnvironmentChangeListener implements AppConfigurationManager.
         // transition is.
         appConfigurationTransition.getClass();
         ErxManager erxManager = this.erxManager;
-        erxManager.clearErxs();
-        erxManager.reset();
+        erxManager.clearErxPrescriptions();
+        erxManager.clearErxErrorPrescriptions();
     }
 }

@@ -13,7 +13,7 @@ public final class ErxTokensStoreListener implements ErxManager.HashedTokensStor
      * Every token change submits a new refresh task to the store.
      */
     @Override
-    public final void onTokensChanged() {
+    public final void onHashedTokensStored() {
         this.store.submit(new TokensRefreshTask(null, this.store));
     }
 }

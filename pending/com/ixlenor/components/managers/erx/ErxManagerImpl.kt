@@ -4,7 +4,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.AppEnvironment
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
 import com.ixlenor.apiConfiguration.configuration.ErxVoucherCodes
-import com.ixlenor.apiConfiguration.configuration.getTieredVoucher
+import com.ixlenor.apiConfiguration.configuration.tieredVoucher
 import com.ixlenor.apiConfiguration.configuration.numberOfMatchedPrices
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.eventstracker.erx.getErx
@@ -22,10 +22,14 @@ import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import com.ixlenor.components.models.erx.RxRequestPrescription
 import com.ixlenor.components.models.erx.SwapPreferredMedicationsRequestEntity
 import com.ixlenor.components.models.erx.UpdateRepeatPrescriptionProductRequest
-import com.ixlenor.components.models.erx.getBlockedPrescriptions
-import com.ixlenor.components.models.erx.getErrorPrescriptions
-import com.ixlenor.components.models.erx.getRedeemablePrescriptions
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
+import com.ixlenor.components.models.erx.blockedPrescriptions
+import com.ixlenor.components.models.erx.errorPrescriptions
+import com.ixlenor.components.models.erx.redeemablePrescriptions
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -33,25 +37,28 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.ErxTokensStoreListener
 import unnamed.KeyRegistry
 import unnamed.Registration
 
 class ErxManagerImpl(
+    private val leanplumManager: LeanplumManager,
     private val apiManager: ApiManager,
     private val appConfigurationManager: AppConfigurationManager,
-    private val appLocalState: AppLocalState,
+    debugDrawerState: DebugDrawerState,
     private val eventTracker: AppEventsManager,
+    private val activeUserManager: ActiveUserManager,
 ) : ErxManager {
+
+    private val appLocalState = AppLocalState(debugDrawerState.localRepository, appConfigurationManager)
 
     private val runtimeCache: ErxRuntimeCache = ErxRuntimeCache()
 
-    private val listenerRegistry: KeyRegistry<ErxTokensStoreListener> = KeyRegistry()
+    private val listenerRegistry: KeyRegistry<ErxManager.HashedTokensStoreListener> = KeyRegistry()
 
     // region erx
-    override fun getGematikEgkNfcStatus(): Flow<GematikEgkNfcStatusResponse> {
+    override fun getGematikEgkNfcStatus(): Flow<GematikEgkNfcStatusResponse?> {
         // When mocked, the locally stored status is emitted once and the API is not called.
-        return if (appLocalState.isGematikStatusMocked()) {
+        return if (appLocalState.gematikStatusMockEnabled) {
             flow {
                 emit(GematikEgkNfcStatusResponse(appLocalState.gematikStatus))
             }
@@ -64,13 +71,13 @@ class ErxManagerImpl(
         claimPrescriptionRequestEntity: ClaimPrescriptionRequestEntity,
         source: GeneralEvents.ErxToWalletSource?
     ): ClaimAndProcessResult {
-        return claimPrescriptionsAndProcess(claimPrescriptionRequestEntity, listOf(), source, null)
+        return claimPrescriptionsAndProcess(claimPrescriptionRequestEntity, source, listOf(), null)
     }
 
     override suspend fun claimPrescriptionsAndProcess(
         claimPrescriptionRequestEntity: ClaimPrescriptionRequestEntity,
-        parsingErrors: List<String>,
         source: GeneralEvents.ErxToWalletSource?,
+        parsingErrors: List<String>,
         token: String?
     ): ClaimAndProcessResult {
         // An empty request makes no network call and tracks nothing; the parsing errors are handed
@@ -79,21 +86,21 @@ class ErxManagerImpl(
             claimPrescriptionRequestEntity.prescriptionRequests.isEmpty()
         ) {
             return ClaimAndProcessResult(
-                claimPrescriptionResponse = ClaimPrescriptionResponseEntity(prescriptions = listOf()),
-                redeemablePrescriptions = listOf(),
+                response = ClaimPrescriptionResponseEntity(prescriptions = mutableListOf()),
+                claimedPrescriptions = listOf(),
                 newPrescriptions = listOf(),
                 blockedPrescriptions = listOf(),
-                errorTypes = parsingErrors,
-                hasOnlyBlockedTokens = false,
+                unprocessableErrors = parsingErrors,
+                allPrescriptionsBlocked = false,
             )
         } else {
             // QS mode is only requested while running against the QS environment
-            val env = appConfigurationManager.getActiveEnvironment()
+            val env = appConfigurationManager.activeEnvironment
             // qsMode is overwritten on every request, so any value the caller set is discarded; it
             // is true only when the local flag is on and the active environment is QS.
             val isQsEnv = appLocalState.erxQsMode && env == AppEnvironment.QS
             val prescriptionRequestsAdj = claimPrescriptionRequestEntity.prescriptionRequests
-                .map { it.copy(qsMode = isQsEnv) }
+                .map { it.copy(isQsMode = isQsEnv) }
             claimPrescriptionRequestEntity.copy(prescriptionRequests = prescriptionRequestsAdj)
         }
 
@@ -101,14 +108,14 @@ class ErxManagerImpl(
         // rethrown, leaving the cache, lastToken and listeners untouched.
         val prescriptionResponse = try {
             apiManager.getBullyApi().claimPrescriptionsByInsuranceNumbers(
-                claimPrescriptionRequestEntity = requestBody
-            ).first()
+                prescriptionRequestEntity = requestBody
+            ).first()!!
         } catch (e: Throwable) {
             reportError("", source)
             throw e
         }
 
-        val redeemablePrescriptions = prescriptionResponse.getRedeemablePrescriptions()
+        val redeemablePrescriptions = prescriptionResponse.redeemablePrescriptions
         // Read before the cache is updated below, so newPrescriptions holds only identifiers not
         // already cached before this call.
         val validIdentifiers = runtimeCache.getValidErxs().map { it.identifier }
@@ -117,7 +124,7 @@ class ErxManagerImpl(
                 val isNewToken = entity.identifier !in validIdentifiers
                 isNewToken
             }
-        val errorTypes = prescriptionResponse.getErrorPrescriptions().mapNotNull {
+        val errorTypes = prescriptionResponse.errorPrescriptions.mapNotNull {
             it.errorType
         }
 
@@ -125,18 +132,18 @@ class ErxManagerImpl(
         // all() is true on an empty list, so a response with no prescriptions reports
         // hasOnlyBlockedTokens = true; a missing restriction counts as not blocking.
         val hasOnlyBlockedPrescriptions = prescriptionResponse.prescriptions.all {
-            it.restriction?.isBlocker ?: false
+            it.restriction?.isBlocker() ?: false
         }
-        val blockedPrescriptions = prescriptionResponse.getBlockedPrescriptions()
+        val blockedPrescriptions = prescriptionResponse.blockedPrescriptions
 
         // error types are only handed on when nothing can be redeemed
         val out = ClaimAndProcessResult(
-            claimPrescriptionResponse = prescriptionResponse,
-            redeemablePrescriptions = redeemablePrescriptions,
+            response = prescriptionResponse,
+            claimedPrescriptions = redeemablePrescriptions,
             newPrescriptions = claimedPrescriptions,
             blockedPrescriptions = blockedPrescriptions,
-            errorTypes = if (redeemablePrescriptions.isNotEmpty()) listOf() else errorTypesAdj,
-            hasOnlyBlockedTokens = hasOnlyBlockedPrescriptions
+            unprocessableErrors = if (redeemablePrescriptions.isNotEmpty()) listOf() else errorTypesAdj,
+            allPrescriptionsBlocked = hasOnlyBlockedPrescriptions
         )
 
         if (redeemablePrescriptions.isNotEmpty()) {
@@ -163,7 +170,7 @@ class ErxManagerImpl(
             synchronized(listenerRegistry.listeners) {
                 for (listener in listenerRegistry.listeners.values) {
                     try {
-                        (listener as ErxManager.HashedTokensStoreListener).onTokensChanged()
+                        (listener as ErxManager.HashedTokensStoreListener).onHashedTokensStored()
                     } catch (e: Exception) {
                         // a failing listener is ignored
                     }
@@ -179,10 +186,10 @@ class ErxManagerImpl(
         } else {
             if (source != null) {
                 val cmsTokens = claimedPrescriptions.mapNotNull { it.hashedToken }.filter { it.isNotEmpty() }
-                val valueTiers = appConfigurationManager.configuration.getTieredVoucher()
+                val valueTiers = appConfigurationManager.configuration.tieredVoucher
                 // Tier counts use every cached prescription, including ones from earlier claims,
                 // not just those claimed now.
-                val prices = runtimeCache.getValidErxs().map { erx ->
+                val prices = runtimeCache.getValidErxs().mapNotNull { erx ->
                     erx.prescription?.proposedMedicationOffer?.price?.avpPrice
                 }
 
@@ -240,32 +247,30 @@ class ErxManagerImpl(
     /**
      * True exactly when at least one valid prescription is cached.
      */
-    override fun isNfcEnabled(): Boolean {
+    override fun hasPrescriptions(): Boolean {
         return runtimeCache.getValidErxs().isNotEmpty()
     }
 
-    override fun getErxState(): ErxState {
-        return ErxState(appConfigurationManager.erxNfc)
-    }
+    override val erxLeanplumOrLocalState: ErxState
+        get() = ErxState(appConfigurationManager.erxNfc)
 
-    override fun reset() {
+    override fun clearErxErrorPrescriptions() {
         // A new list is assigned instead of clearing the old one.
         runtimeCache.pendingErxs = arrayListOf()
     }
 
-    override fun getPendingErxs(): ArrayList<String> {
+    override fun getErxErrorPrescriptions(): ArrayList<String> {
         return runtimeCache.pendingErxs
     }
 
-    override fun observeValidErxs(): Flow<Int> {
-        return runtimeCache.getValidErxsStorage().validErxsFlow
+    override fun getErxPrescriptionsCount(): Flow<Int> {
+        return runtimeCache.storage.count
     }
 
-    override fun getValidErxs(): ArrayList<ClaimedPrescriptionResultEntity> {
-        return runtimeCache.getValidErxs()
-    }
+    override val erxPrescriptions: ArrayList<ClaimedPrescriptionResultEntity>
+        get() = runtimeCache.getValidErxs()
 
-    override fun hasTokensMissingFrom(prescriptions: List<ClaimedPrescriptionResultEntity>): Boolean {
+    override fun isAnyBlocked(prescriptions: List<ClaimedPrescriptionResultEntity>): Boolean {
         val storedTokens = runtimeCache.getValidErxs().mapNotNull { it.hashedToken }
         val receivedTokens = prescriptions.mapNotNull { it.prescription?.hashedToken }
         // True when any cached hashedToken is absent from the received prescriptions; an empty
@@ -273,9 +278,9 @@ class ErxManagerImpl(
         return storedTokens.any { it !in receivedTokens }
     }
 
-    override fun clearErxs() {
+    override fun clearErxPrescriptions() {
         // Pending errors are kept; only the valid list, its counter and lastToken are reset.
-        runtimeCache.getValidErxsStorage().validErxsFlow.value = 0
+        runtimeCache.storage.count.value = 0
         runtimeCache.validErxs.clear()
         runtimeCache.lastToken = null
     }
@@ -320,7 +325,7 @@ class ErxManagerImpl(
                 && it.prescription?.proposedMedicationOffer?.isProposed == false
         }
         // Prices come from the whole cache, not from results.
-        val prices = runtimeCache.getValidErxs().map {
+        val prices = runtimeCache.getValidErxs().mapNotNull {
             it.prescription?.proposedMedicationOffer?.price?.avpPrice
         }
 
@@ -349,8 +354,8 @@ class ErxManagerImpl(
         eventTracker.getErx().trackAddErxToCartEvent(tokens)
     }
 
-    override fun createNfcReader(
-        listener: ErxTokensStoreListener
+    override fun addEventListener(
+        listener: ErxManager.HashedTokensStoreListener
     ): Registration {
         // Registered listeners are notified after each claim that yields redeemable prescriptions.
         return listenerRegistry.register(listener)
@@ -358,7 +363,7 @@ class ErxManagerImpl(
 
     // endregion
 
-    override fun calculateVoucherTotal(prescriptions: List<ClaimedPrescriptionResultEntity>): Double? {
+    override fun calculateTotal(prescriptions: List<ClaimedPrescriptionResultEntity>): Double? {
         val voucherCodes = appConfigurationManager.configuration.erx?.autoAppliedVoucher?.voucherCodes
         // Yields a value only when a voucher code equals the cart total exactly (Double equality).
         // A total of 10.0 needs a code with value 10.0; otherwise the result is null.
@@ -429,17 +434,17 @@ class ErxManagerImpl(
        }
     }
 
-    override fun updateSelection(
+    override fun updateRequestPrescription(
         entity: RequestedPrescriptionProductEntity,
         selectionInfo: RequestedPrescriptionProductEntity.SelectionInfo
-    ): Flow<*> {
+    ): Flow<RequestedPrescriptionProductEntity?> {
         val repeatPrescriptionProductRequest =
             UpdateRepeatPrescriptionProductRequest.create(selectionInfo)
         return apiManager.getBullyApi().updateRepeatPrescription(entity.identifier, repeatPrescriptionProductRequest)
     }
 
-    override fun updateChildWeightInCart(cartItemId: String, childWeightEntity: ChildWeightEntity): Flow<*> {
-        return apiManager.getBullyApi().updateChildWeightInCart(cartItemId, childWeightEntity)
+    override fun updatePersonWeight(weight: Double, hashedPatientToken: String): Flow<Unit?> {
+        return apiManager.getBullyApi().updateChildWeightInCart(hashedPatientToken, ChildWeightEntity(weight))
     }
 
     override fun updateCartTotals(total: Double?, bonusNote: String?, identifier: String): Flow<*> {
@@ -452,15 +457,15 @@ class ErxManagerImpl(
     /**
      * Resumes the repeat prescription identified by entity.
      */
-    override fun observeSelection(entity: RequestedPrescriptionProductEntity): Flow<Unit> {
+    override fun resumeRequestPrescription(entity: RequestedPrescriptionProductEntity): Flow<RequestedPrescriptionProductEntity?> {
         return apiManager.getBullyApi().resumeRepeatPrescription(entity.identifier)
     }
 
-    override fun observeRxRequest(requestEntity: RxRequestPrescription): Flow<RxRequestPrescription> {
+    override fun requestPrescription(requestEntity: RxRequestPrescription): Flow<Unit?> {
         return apiManager.getBullyApi().requestRxPrescription(requestEntity)
     }
 
-    override fun removeProduct(entity: RequestedPrescriptionProductEntity): Flow<*> {
+    override fun cancelRequestPrescription(entity: RequestedPrescriptionProductEntity): Flow<Unit?> {
         return apiManager.getBullyApi().cancelRepeatPrescription(entity.identifier)
     }
 
@@ -471,26 +476,26 @@ class ErxManagerImpl(
     /**
      * Pauses the repeat prescription identified by entity.
      */
-    override fun observeProductStatus(entity: RequestedPrescriptionProductEntity): Flow<Unit> {
+    override fun pauseRequestPrescription(entity: RequestedPrescriptionProductEntity): Flow<RequestedPrescriptionProductEntity?> {
         return apiManager.getBullyApi().pauseRepeatPrescription(entity.identifier)
     }
 
-    override fun deleteErxTokenFromBullyCart(identifier: String): Flow<Unit> {
+    override fun deleteErxTokenFromBullyCart(identifier: String): Flow<Unit?> {
         return apiManager.getBullyApi().deleteErxTokenFromBullyCart(identifier)
     }
 
-    override fun observeProducts(tokens: List<String>): Flow<*> {
+    override fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<*> {
         return apiManager.getBullyApi().addErxTokensToBullyCart(tokens, true)
     }
 
-    override fun getRepeatPrescriptions(): Flow<List<RequestedPrescriptionProductEntity>> {
+    override fun getRepeatPrescriptions(): Flow<RepeatPrescriptionProducts?> {
         return apiManager.getBullyApi().getRepeatPrescriptions()
     }
 
-    override fun selectProduct(
+    override fun createRequestPrescription(
         product: AvailablePrescriptionProductEntity,
         selectionInfo: RequestedPrescriptionProductEntity.SelectionInfo,
-    ): Flow<*> {
+    ): Flow<RequestedPrescriptionProductEntity?> {
         val createRepeatPrescriptionProductRequest =
             CreateRepeatPrescriptionProductRequest.create(product, selectionInfo)
         return apiManager.getBullyApi().createRepeatPrescription(createRepeatPrescriptionProductRequest)

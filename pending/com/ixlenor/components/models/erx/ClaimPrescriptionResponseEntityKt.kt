@@ -4,15 +4,15 @@ package com.ixlenor.components.models.erx
 
 /** Prescriptions which are blocked by a restriction */
 val ClaimPrescriptionResponseEntity.blockedPrescriptions: List<ClaimedPrescriptionResultEntity>
-    get() = prescriptions.filter { it.restriction?.isBlocker ?: false }
+    get() = prescriptions.filter { it.restriction?.isBlocker() ?: false }
 
 /** Prescriptions which are redeemable */
 val ClaimPrescriptionResponseEntity.redeemablePrescriptions: List<ClaimedPrescriptionResultEntity>
-    get() = prescriptions.filter { (it.restriction?.isBlocker != true) && !it.isError }
+    get() = prescriptions.filter { (it.restriction?.isBlocker() != true) && !it.isError() }
 
 /** Prescriptions with an error */
 val ClaimPrescriptionResponseEntity.errorPrescriptions: List<ClaimedPrescriptionResultEntity>
-    get() = prescriptions.filter { it.isError }
+    get() = prescriptions.filter { it.isError() }
 
 /**
  * Returns the prescriptions requiring a person weight, keeping the first occurrence of each KV number.

@@ -379,8 +379,8 @@ class BootstrapModule {
             override fun onEnvironmentChanged(transition: AppConfigurationTransition) {
                 // An environment switch drops both prescription lists (the valid ones and the
                 // pending, failed ones) and the activated coupons together.
-                erxManager.clearErxs()
-                erxManager.reset()
+                erxManager.clearErxPrescriptions()
+                erxManager.clearErxErrorPrescriptions()
                 couponsManager.clearActivatedCoupons()
             }
         })

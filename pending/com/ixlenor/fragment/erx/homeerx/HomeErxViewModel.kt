@@ -242,7 +242,7 @@ class HomeErxViewModel : BaseViewModel() {
      */
     private fun doesAllErxPrescriptionsContainPzn(): Boolean {
         return try {
-            erxManager.getErxPrescriptions().all {
+            erxManager.erxPrescriptions.all {
                 it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Pzn
             }
         } catch (e: Exception) {
@@ -1109,7 +1109,7 @@ class HomeErxViewModel : BaseViewModel() {
         if (erxGeneral && erxScan) {
             launchAndWait {
                 try {
-                    val erxPrescriptionsToAdd = erxManager.getErxPrescriptions()
+                    val erxPrescriptionsToAdd = erxManager.erxPrescriptions
                     val prescriptionsHashedTokens = mutableListOf<String>()
                     // All maps here are keyed by hashed token, and associate keeps the last entry
                     // when two prescriptions share a token.
@@ -1262,7 +1262,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     // Returns the eRx State from the ErxManager
     val erxState: ErxState
-        get() = erxManager.getErxLeanplumOrLocalState()
+        get() = erxManager.erxLeanplumOrLocalState
 
     // Returns the state of the user expand/collapse state
     val expandedPrescriptions = _expandedPrescriptions

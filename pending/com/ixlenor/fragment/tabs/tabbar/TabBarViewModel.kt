@@ -206,7 +206,7 @@ class TabBarViewModel(
 
     private fun goToErx() {
         // The empty event is tracked in addition to the tab event, not instead of it.
-        if (erxManager.getErxPrescriptions().isEmpty()) {
+        if (erxManager.erxPrescriptions.isEmpty()) {
             appEventsManager.getGeneral().trackErxEmptyEvent()
         }
         appEventsManager.getGeneral().trackErxTabEvent()

@@ -56,6 +56,14 @@ class ClaimPrescriptionsResponseEntity {
     @field:SerializedName("proposedMedicationOffer")
     var medicationOffer: MedicationOffer? = MedicationOffer()
 
+    /** The managers' name for [medicationOffer], after its JSON key. */
+    val proposedMedicationOffer: MedicationOffer?
+        get() = medicationOffer
+
+    @field:SerializedName("isPersonWeightRequired")
+    @Optional
+    var isPersonWeightRequired: Boolean = false
+
     @field:SerializedName("prescriptionDate")
     var prescriptionDate: String = ""
 

@@ -3,10 +3,11 @@ package com.ixlenor.components.managers.erx
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
 import com.ixlenor.apiConfiguration.configuration.ErxVoucherCodes
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
-import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
-import com.ixlenor.components.models.erx.ClaimPrescriptionResponseEntity
+import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
+import com.ixlenor.components.models.erx.GematikEgkNfcStatusResponse
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import com.ixlenor.components.models.erx.RxRequestPrescription
 import com.ixlenor.components.models.erx.SwapPreferredMedicationsRequestEntity
@@ -14,91 +15,85 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.Registration
 
 /**
- * Observers return Flow, while claiming runs as suspend functions that return Result.
+ * Observers return Flow, while claiming runs as suspend functions that return the processed result.
  */
 interface ErxManager {
 
-    val isNfcEnabled: Boolean
+    fun hasPrescriptions(): Boolean
     /**
      * Exposed as ArrayList, so callers receive a mutable list type.
      */
-    val validErxs: ArrayList<*>
-    val pendingErxs: ArrayList<*>
-    fun createNfcReader(tokenListener: HashedTokensStoreListener): Registration?
-    fun storeTokens(validErxs: ArrayList<*>, tokens: List<*>)
-    fun isAnyBlocked(erxs: List<*>): Boolean
+    val erxPrescriptions: ArrayList<ClaimedPrescriptionResultEntity>
+    fun getErxErrorPrescriptions(): ArrayList<String>
+    fun addEventListener(listener: HashedTokensStoreListener): Registration
+    fun storeTokens(tokens: ArrayList<String>, results: List<ClaimedPrescriptionResultEntity>?)
+    fun isAnyBlocked(prescriptions: List<ClaimedPrescriptionResultEntity>): Boolean
     /**
      * Nullable, unlike calculateCartTotal, which always returns a Double and also takes the
      * configuration.
      */
-    fun calculateTotal(erxs: List<*>): Double?
-    fun calculateCartTotal(erxs: List<*>, erxConfig: ErxConfiguration): Double
-    fun getVoucherCodes(total: Double, config: ErxConfiguration): ErxVoucherCodes
+    fun calculateTotal(prescriptions: List<ClaimedPrescriptionResultEntity>): Double?
+    fun calculateCartTotal(prescriptions: List<ClaimedPrescriptionResultEntity>, erxConfig: ErxConfiguration? = null): Double
+    fun getVoucherCodes(cartValue: Double, erxConfig: ErxConfiguration?): ErxVoucherCodes?
 
     /** NFC status for eGK */
-    val gematikEgkNfcStatus: Flow<*>
+    fun getGematikEgkNfcStatus(): Flow<GematikEgkNfcStatusResponse?>
 
     /**
-     * Unlike claimPrescriptions, this also takes the tokens and a selection mode. Its result sorts
+     * Unlike claimPrescriptions, this also takes the parsing errors and the token. Its result sorts
      * prescriptions into claimed, new and blocked lists, plus unprocessable errors.
      */
-    suspend fun claimAndProcess(
-        request: ClaimPrescriptionRequestEntity,
-        tokens: List<*>,
-        tokenStoreSource: GeneralEvents.ErxToWalletSource,
-        selectionMode: String
-    ): Result<ClaimAndProcessResult>
+    suspend fun claimPrescriptionsAndProcess(
+        claimPrescriptionRequestEntity: ClaimPrescriptionRequestEntity,
+        source: GeneralEvents.ErxToWalletSource?,
+        parsingErrors: List<String> = listOf(),
+        token: String? = null
+    ): ClaimAndProcessResult
 
     suspend fun claimPrescriptions(
-        request: ClaimPrescriptionRequestEntity,
-        source: GeneralEvents.ErxToWalletSource
-    ): Result<ClaimPrescriptionResponseEntity>
+        claimPrescriptionRequestEntity: ClaimPrescriptionRequestEntity,
+        source: GeneralEvents.ErxToWalletSource? = null
+    ): ClaimAndProcessResult
 
-    fun clearErxs()
+    fun clearErxPrescriptions()
 
-    fun observeValidErxs(): Flow<*>
-    /**
-     * May emit null, so collectors must handle a missing response.
-     */
-    fun observeRxRequest(item: RxRequestPrescription): Flow<ClaimPrescriptionResponseEntity?>
+    fun getErxPrescriptionsCount(): Flow<Int>
+    fun requestPrescription(item: RxRequestPrescription): Flow<Unit?>
 
-    fun updateChildWeightInCart(idx: String, product: ChildWeightEntity): Flow<*>
-    fun observeSelection(requestedProduct: RequestedPrescriptionProductEntity): Flow<*>
+    fun updatePersonWeight(weight: Double, hashedPatientToken: String): Flow<Unit?>
+    fun resumeRequestPrescription(product: RequestedPrescriptionProductEntity): Flow<RequestedPrescriptionProductEntity?>
 
-    fun deleteErxTokenFromBullyCart(shopBasketId: String): Flow<BullyCart>
-    fun removeProduct(product: RequestedPrescriptionProductEntity): Flow<*>
-    fun updateSelection(
-        requestedProduct: RequestedPrescriptionProductEntity,
+    fun deleteErxTokenFromBullyCart(shopBasketId: String): Flow<Unit?>
+    fun cancelRequestPrescription(product: RequestedPrescriptionProductEntity): Flow<Unit?>
+    fun updateRequestPrescription(
+        product: RequestedPrescriptionProductEntity,
         selection: RequestedPrescriptionProductEntity.SelectionInfo
-    ): Flow<*>
+    ): Flow<RequestedPrescriptionProductEntity?>
 
-    fun selectProduct(
-        currentProduct: AvailablePrescriptionProductEntity,
-        currentSelection: RequestedPrescriptionProductEntity.SelectionInfo
-    ): Flow<*>
+    fun createRequestPrescription(
+        product: AvailablePrescriptionProductEntity,
+        selection: RequestedPrescriptionProductEntity.SelectionInfo
+    ): Flow<RequestedPrescriptionProductEntity?>
 
-    val erxState: ErxState
-    val repeatPrescriptions: Flow<*>
-    /**
-     * Emissions are nullable; check for null before using the product.
-     */
-    fun observeProductStatus(product: RequestedPrescriptionProductEntity): Flow<AvailablePrescriptionProductEntity?>
-    fun observeProducts(products: List<*>): Flow<*>
+    val erxLeanplumOrLocalState: ErxState
+    fun getRepeatPrescriptions(): Flow<RepeatPrescriptionProducts?>
+    fun pauseRequestPrescription(product: RequestedPrescriptionProductEntity): Flow<RequestedPrescriptionProductEntity?>
+    fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<*>
 
     fun swapPreferredMedications(request: SwapPreferredMedicationsRequestEntity): Flow<*>
-    fun observeTokenStatus(token: String): Flow<*>
+    fun deleteErxReceipt(hashedToken: String): Flow<Unit>
 
-    fun reset()
+    fun clearErxErrorPrescriptions()
     fun requestSwapPreferredMedications(request: SwapPreferredMedicationsRequestEntity): Flow<*>
 
     /**
-     * Only hash is required; totalPrice and token may be null.
+     * Only identifier is required; total and bonusNote may be null.
      */
-    fun getCartTotals(totalPrice: Double?, hash: String, token: String?): Flow<*>
+    fun updateCartTotals(total: Double?, bonusNote: String?, identifier: String): Flow<*>
 
     interface HashedTokensStoreListener {
         // The body is empty by default, so implementers override it only when they react to
         // changes.
-        fun onTokensChanged() {}
+        fun onHashedTokensStored() {}
     }
 }

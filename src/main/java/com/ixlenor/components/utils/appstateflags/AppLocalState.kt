@@ -25,7 +25,7 @@ class AppLocalState(storage: LocalStorage, private val configurationManager: App
      */
     val useLocalLeanplum by storage.createKeyedFlow("UseLocalValueForSaeRelease", false) {dispatchEvent() }
     val showMab by storage.createKeyedFlow("ShowMab", default = false) {dispatchEvent()}
-    private val erxQsMode by storage.createKeyedFlow("ErxQsMode", default = false) {dispatchEvent()}
+    val erxQsMode by storage.createKeyedFlow("ErxQsMode", default = false) {dispatchEvent()}
     /**
      * Key strings, spaces included, must stay exactly as they are, or values saved under the old
      * key are no longer read.

@@ -3,12 +3,12 @@ package com.ixlenor.di.application.modules
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.user.ActiveUserManager
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
+import unnamed.MetadataUserIdProvider
 class AppEventsMetadataImpl(
     private val authManager: AuthManager,
     private val activeUserManager: ActiveUserManager,
     private val appConfigurationManager: AppConfigurationManager
-): AppEventsMetadata {
+): MetadataUserIdProvider {
     /**
      * Read from AuthManager on each access, so no login state is cached here.
      */

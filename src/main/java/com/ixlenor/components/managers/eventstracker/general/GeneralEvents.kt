@@ -29,6 +29,9 @@ import com.ixlenor.components.managers.eventstracker.general.events.ErxRemoveCar
 import com.ixlenor.components.managers.eventstracker.general.events.ErxScanEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxShareEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxTabEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxSwapEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxToCartEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxToWalletEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SignUpEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ActiveUserManagerLog
 import com.ixlenor.components.managers.eventstracker.general.events.UserLoginEvent
@@ -304,6 +307,30 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackErxErrorEvent(errorSource: ErxErrorSource, source: ErxToWalletSource) =
         ErxErrorEvent(errorSource.value, source).trackEvent()
+
+    /** Prescriptions claimed into the wallet; usedErxCode is the app source that the claim came from. */
+    fun trackErxToWalletEvent(
+        quantity: Int, nrPznErx: Int, nrWirkstoffErx: Int, nrFreitextErx: Int, nrCompoundErx: Int, price: Double,
+        action: ErxToWalletSource, erxToken: String, currency: String, voucherRedeemCondition: Double,
+        nrErxTeur1: Int, nrErxTeur2: Int, nrErxTeur3: Int, nrErxTeur4: Int, usedErxCode: String?
+    ) = ErxToWalletEvent(
+        quantity, nrPznErx, nrCompoundErx, nrWirkstoffErx, nrFreitextErx, price, action, erxToken, currency,
+        voucherRedeemCondition, nrErxTeur1, nrErxTeur2, nrErxTeur3, nrErxTeur4, usedErxCode
+    ).trackEvent()
+
+    fun trackErxSwapEvent(offer: Int, isSwapped: String) = ErxSwapEvent(offer, isSwapped).trackEvent()
+
+    /** Prescriptions put into the cart; erxToken is the app source of the last claim. */
+    fun trackErxToCartEvent(
+        quantity: Int, nrPZNErxAdded: Int, nrCompoundErxAdded: Int, nrActiveSubstanceErxAdded: Int, nrFreetextErxAdded: Int,
+        priceTotal: Double, productID: String, categoryID: String, currency: String, nrErxSwap: Int,
+        nrErxSwapSuggested: Int, nrErxSwapUnknown: Int, erxVoucherRedeemCondition: Double,
+        nrErxTeur1: Int, nrErxTeur2: Int, nrErxTeur3: Int, nrErxTeur4: Int, erxToken: String?
+    ) = ErxToCartEvent(
+        quantity, nrPZNErxAdded, nrCompoundErxAdded, nrActiveSubstanceErxAdded, nrFreetextErxAdded, priceTotal,
+        categoryID, productID, currency, nrErxSwap, nrErxSwapSuggested, nrErxSwapUnknown, erxVoucherRedeemCondition,
+        nrErxTeur1, nrErxTeur2, nrErxTeur3, nrErxTeur4, erxToken
+    ).trackEvent()
 
     internal fun trackErxPushNotificationTappedEvent(type: ErxPushNotificationType) =
         ErxPushNotificationTappedEvent(type).trackEvent()

@@ -35,7 +35,7 @@ data class ErxToCartEvent(
         val params = defaultParams(tracker.isOptIn)
         // This tracker takes value and currency as separate arguments, even though both are also
         // in params.
-        tracker.trackEvent(eventName, value, currencyCode, params)
+        tracker.trackPurchase(eventName, value, currencyCode, params)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {

@@ -40,10 +40,10 @@ data class ErxToWalletEvent(
      * map.
      */
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(
+        tracker.trackPurchase(
             eventName,
             value,
-            currency = currencyCode,
+            currencyCode,
             getDefaultParams(isOptIn = tracker.isOptIn)
         )
     }

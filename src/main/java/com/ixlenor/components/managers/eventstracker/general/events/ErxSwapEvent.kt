@@ -18,14 +18,14 @@ data class ErxSwapEvent(
     override fun track(tracker: LeanplumEventsTracker) {
         tracker.trackEvent(
             eventName,
-            defaultParams(tracker.isOptIn()) as Map<String, Any>
+            defaultParams(tracker.isOptIn) as Map<String, Any>
         )
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName,
-            defaultParams(tracker.isOptIn()) as Map<String, Any>
+            defaultParams(tracker.isOptIn) as Map<String, Any>
         )
     }
 
@@ -36,7 +36,7 @@ data class ErxSwapEvent(
         tracker.trackEvent(
             eventName,
             mapOf(
-                "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn())
+                "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
             )
         )
     }
