@@ -39,7 +39,7 @@ public final class InboxNotifier implements Function0 {
             default:
                 // Requires manager.manager to be a LeanplumManagerImpl, otherwise the cast throws
                 // ClassCastException.
-                return ((LeanplumManagerImpl) inboxManager.getManager()).leanplumClient;
+                return ((LeanplumManagerImpl) inboxManager.getManager()).getClient();
         }
     }
 }

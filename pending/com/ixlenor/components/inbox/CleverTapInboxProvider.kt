@@ -1,5 +1,6 @@
 package com.ixlenor.components.inbox
 
+import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import org.json.JSONArray
 import org.json.JSONObject
@@ -9,16 +10,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import com.ixlenor.components.managers.analytics.AnalyticsManager
-import unnamed.CallbackManager
-import unnamed.CleverTapClient
-import unnamed.ControllerManager
-import unnamed.ExecutorFactory
-import unnamed.InboxControllerTask
 import unnamed.InboxNotifier
-import unnamed.InboxMessageEntry
-import unnamed.LockManager
-import unnamed.SdkLogger
 
 class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProvider {
     /**
@@ -35,14 +27,14 @@ class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProv
 
     override fun getMessages(): List<InboxUnifiedMessage> {
         // No SDK instance gives an empty list. Otherwise messages are ordered newest first.
-        return (sdkProvider.invoke() as CleverTapClient?)?.inboxMessages()?.mapNotNull {
+        return (sdkProvider.invoke() as CleverTapAPI?)?.allInboxMessages?.mapNotNull {
             it.toUnifiedMessage()
         }?.sortedByDescending { it.createdAt } ?: emptyList()
     }
 
     override fun getMessage(id: String): InboxUnifiedMessage? {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return null
-        return instance.inboxMessage(id)?.toUnifiedMessage()
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return null
+        return instance.getInboxMessageForId(id)?.toUnifiedMessage()
     }
 
     override fun start(callback: InboxNotifier) {
@@ -50,10 +42,9 @@ class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProv
         // calls do nothing.
         if (started == null) {
             started = CleverTapInboxStart(this, callback)
-            val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-            val state = instance.state
-            (state.callbackManager as CallbackManager).inboxListener = started
-            (state.controllerManager as ControllerManager).initializeInbox()
+            val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+            instance.ctNotificationInboxListener = started
+            instance.initializeInbox()
         }
     }
 
@@ -66,72 +57,42 @@ class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProv
      * apart.
      */
     override fun getUnreadCount(): Int {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return DEFAULT_COUNT
-        // Counts the unread inbox entries under the SDK's inbox locks; -1 if the inbox is not set up.
-        synchronized((instance.state.lockManager as LockManager).inboxLock) {
-            val controller = (instance.state.controllerManager as ControllerManager).inboxController
-            if (controller == null) {
-                instance.logger()
-                instance.accountId()
-                SdkLogger.log("Notification Inbox not initialized")
-                return -1
-            }
-            val unread = ArrayList<InboxMessageEntry>()
-            // Lock order is the SDK inbox lock, then the controller lock. Unread entries are
-            // collected under both locks.
-            synchronized(controller.lock) {
-                for (entry in controller.messages()) {
-                    if (!entry.isRead) {
-                        unread.add(entry)
-                    }
-                }
-            }
-            return unread.size
-        }
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return DEFAULT_COUNT
+        // The SDK counts the unread inbox entries under its inbox locks; -1 if the inbox is not set up.
+        return instance.inboxMessageUnreadCount
     }
 
     override fun deleteMessage(message: InboxUnifiedMessage) {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-        val inboxMessage = instance.inboxMessage(message.id)
-        val controller = (instance.state.controllerManager as ControllerManager).inboxController
-        if (controller != null) {
-            // Deletion is queued on the controller's async executor, so it may not be finished
-            // when this returns.
-            ExecutorFactory.executors(controller.config).asyncTask()
-                .execute("deleteInboxMessage", InboxControllerTask(controller, inboxMessage, 0))
-            return
-        }
-        instance.logger()
-        instance.accountId()
-        SdkLogger.log("Notification Inbox not initialized")
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+        // The SDK queues the deletion on its async executor, so it may not be finished when this
+        // returns.
+        instance.deleteInboxMessage(instance.getInboxMessageForId(message.id))
     }
 
     override fun deleteMessages(messages: List<InboxUnifiedMessage>?) {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
         // A null list is passed on as null, not as an empty list.
-        instance.deleteInboxMessages(messages?.map { it.id }?.let { ArrayList(it) })
+        instance.deleteInboxMessagesForIDs(messages?.map { it.id }?.let { ArrayList(it) })
     }
 
     override fun markAsClicked(message: InboxUnifiedMessage) {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-        val inboxMessage = instance.inboxMessage(message.id)
-        (instance.state.analyticsManager as AnalyticsManager).pushInboxMessageEvent(true, inboxMessage, null)
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+        instance.pushInboxNotificationClickedEvent(message.id)
     }
 
     override fun markAsRead(message: InboxUnifiedMessage) {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-        instance.markRead(instance.inboxMessage(message.id))
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+        instance.markReadInboxMessage(instance.getInboxMessageForId(message.id))
     }
 
     override fun markAsViewed(message: InboxUnifiedMessage) {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-        val inboxMessage = instance.inboxMessage(message.id)
-        (instance.state.analyticsManager as AnalyticsManager).pushInboxMessageEvent(false, inboxMessage, null)
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+        instance.pushInboxNotificationViewedEvent(message.id)
     }
 
     fun removeExpiredMessages() {
-        val instance = sdkProvider.invoke() as CleverTapClient? ?: return
-        val messages = instance.inboxMessages()
+        val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+        val messages = instance.allInboxMessages
         if (messages.isEmpty()) return
 
         val now = Date()
@@ -149,7 +110,7 @@ class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProv
 
         if (expiredIds.isNotEmpty()) {
             // Delete is called only when at least one expired id was found.
-            instance.deleteInboxMessages(ArrayList(expiredIds))
+            instance.deleteInboxMessagesForIDs(ArrayList(expiredIds))
         }
     }
 

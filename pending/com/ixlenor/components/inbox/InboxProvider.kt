@@ -12,8 +12,12 @@ interface InboxProvider {
     fun stop()
     fun getUnreadCount(): Int
     fun markAsRead(message: InboxUnifiedMessage)
-    fun markAsViewed(message: InboxUnifiedMessage)
     fun deleteMessage(message: InboxUnifiedMessage)
     fun deleteMessages(messages: List<InboxUnifiedMessage>?)
-    fun markAsClicked(message: InboxUnifiedMessage)
+
+    // A provider whose SDK has no such call leaves it empty.
+    fun markAsViewed(message: InboxUnifiedMessage) {}
+    fun markAsClicked(message: InboxUnifiedMessage) {}
+    fun dismissMessage(message: InboxUnifiedMessage) {}
+    fun markAsUnread(message: InboxUnifiedMessage) {}
 }

@@ -3,6 +3,7 @@ package com.ixlenor.components.inbox
 import com.leanplum.Leanplum
 import com.leanplum.callbacks.InboxChangedCallback
 import java.text.SimpleDateFormat
+import unnamed.InboxNotifier
 import java.util.Date
 
 class LeanplumInboxProvider : InboxProvider {
@@ -27,18 +28,18 @@ class LeanplumInboxProvider : InboxProvider {
             val messageId = message.messageId ?: return@mapNotNull null
             InboxUnifiedMessage(
                 id = messageId,
-                read = message.isRead,
-                time = message.deliveryTimestamp.time,
+                isRead = message.isRead,
+                createdAt = message.deliveryTimestamp.time,
                 title = message.title,
-                description = message.subtitle,
+                body = message.subtitle,
                 imageUrl = message.imageUrl?.toString(),
-                detailsUrl = message.data?.optString("websiteUrl")?.takeUnless { it.isBlank() },
+                actionUrl = message.data?.optString("websiteUrl")?.takeUnless { it.isBlank() },
                 html = message.data?.optString("html")?.takeUnless { it.isBlank() },
                 htmlText = message.data?.optString("htmltext")?.takeUnless { it.isBlank() },
                 text = message.data?.optString("text")?.takeUnless { it.isBlank() },
                 expirationDate = message.data?.optString("expirationDate")?.takeUnless { it.isBlank() }
             )
-        }.sortedByDescending { it.time }
+        }.sortedByDescending { it.createdAt }
     }
 
     override fun getMessage(id: String): InboxUnifiedMessage? {
@@ -62,7 +63,7 @@ class LeanplumInboxProvider : InboxProvider {
         return Leanplum.getInbox().unreadCount()
     }
 
-    override fun start(callback: () -> Unit) {
+    override fun start(callback: InboxNotifier) {
         // Only one handler is registered; later calls are ignored, along with their callback.
         if (changedCallback != null) return
         object : InboxChangedCallback() {
@@ -85,7 +86,7 @@ class LeanplumInboxProvider : InboxProvider {
                 }
 
                 // Runs after pruning so the callback sees the inbox without expired messages.
-                callback()
+                callback.invoke()
             }
         }.also {
             changedCallback = it
