@@ -122,6 +122,9 @@ import com.ixlenor.components.models.support.ThreadsEntity
 import com.ixlenor.components.models.support.ThreadsInfoEntity
 import com.ixlenor.components.models.symptoms.SymptomCategoryEntity
 
+import com.ixlenor.components.models.personalRecommendations.WidgetInteractEntity
+import com.ixlenor.components.models.personalRecommendations.WidgetInteractionResponseEntity
+import com.ixlenor.components.models.personalRecommendations.WidgetRankingsEntity
 import kotlinx.coroutines.flow.Flow
 
 import okhttp3.ResponseBody
@@ -578,4 +581,8 @@ interface BaseBullyApi {
     fun getMyTherapyActivationLink(orderNumber: String): Flow<MyTherapyActivationResponseModel?>
 
     fun fetchNfcAntennaPosition(nfcAntennaPositionRequest: NfcAntennaPositionRequest): Flow<NfcAntennaPositionResponse?>
+
+    fun interactWithWidget(widgetInteractEntity: WidgetInteractEntity): Flow<WidgetInteractionResponseEntity>
+
+    fun getWidgetRankings(userId: String): Flow<WidgetRankingsEntity>
 }

@@ -28,6 +28,9 @@ import com.ixlenor.components.models.LogoutTrackingRequest
 import com.ixlenor.components.models.NowCheckRequestEntity
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.NowSellerOrderDetailsEntity
+import com.ixlenor.components.models.personalRecommendations.WidgetInteractEntity
+import com.ixlenor.components.models.personalRecommendations.WidgetInteractionResponseEntity
+import com.ixlenor.components.models.personalRecommendations.WidgetRankingsEntity
 import com.ixlenor.components.models.PasswordCorrectEntity
 import com.ixlenor.components.models.PushChannelRequestEntity
 import com.ixlenor.components.models.PushChannelsEntity
@@ -1301,4 +1304,15 @@ interface BullyApi : BaseBullyApi {
         @Header("auth") token: String
     ): Flow<Unit>
 
+    /** A click (purchase 0) or a purchase (1) that followed a home widget, for the user's widget rankings. */
+    @BullyRewriteV2
+    @POST("/personalization/v1/{tenant}/widgets/interactions")
+    @Headers("Content-Type: application/json")
+    override fun interactWithWidget(@Body widgetInteractEntity: WidgetInteractEntity): Flow<WidgetInteractionResponseEntity>
+
+    /** The home widgets ranked for the user, as the home screen orders them. */
+    @BullyRewriteV2
+    @GET("/personalization/v1/{tenant}/widgets/rankings/{userId}")
+    @Headers("Content-Type: application/json")
+    override fun getWidgetRankings(@Path("userId") userId: String): Flow<WidgetRankingsEntity>
 }
