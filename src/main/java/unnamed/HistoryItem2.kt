@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * As a data class, equality compares both keyword and timeStamp.
+ * As a data class, equality compares both keyword and timeStamp. The time is epoch milliseconds in
+ * string form, as the search history's table keeps it.
  */
 data class HistoryItem(
-    val keyword: String,
-    val timeStamp: Long
+    var keyword: String = "",
+    var timeStamp: String = ""
 )

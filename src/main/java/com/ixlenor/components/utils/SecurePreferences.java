@@ -158,6 +158,11 @@ public class SecurePreferences {
         }
 
         String encryptedKey = encryptKey(label);
+        preferences.edit().putString(encryptedKey, encrypt(value)).apply();
+    }
+
+    /** The counterpart of {@link #decrypt}: a value encrypted and Base64-encoded as the stored values are. */
+    public final String encrypt(String value) {
         byte[] secureValue;
         try {
             byte[] bytes = value.getBytes(charset);
@@ -171,9 +176,7 @@ public class SecurePreferences {
         }
 
         // Convert it to String using Base64
-        String valueE = Base64.encodeToString(secureValue, Base64.NO_WRAP);
-
-        preferences.edit().putString(encryptedKey, valueE).apply();
+        return Base64.encodeToString(secureValue, Base64.NO_WRAP);
     }
 
     /**

@@ -1,12 +1,18 @@
 package com.ixlenor.components.managers.database;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ixlenor.components.utils.SecurePreferences;
 
+import unnamed.HistoryItem;
+
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @Deprecated
@@ -61,5 +67,52 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return database;
+    }
+
+    // The search history (SearchHistoryManager): keywords are kept encrypted, as the history's
+    // clean-up (ClearHistoryLambda) reads them.
+    private static void createHistoryTable(SQLiteDatabase database) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS SA_History (id INTEGER PRIMARY KEY AUTOINCREMENT, keyword TEXT, timeStamp TEXT)");
+    }
+
+    public final void insertHistoryItem(HistoryItem historyItem) {
+        SQLiteDatabase database = openDatabase();
+        try {
+            createHistoryTable(database);
+            ContentValues values = new ContentValues();
+            values.put("keyword", securePreferences.encrypt(historyItem.getKeyword()));
+            values.put("timeStamp", historyItem.getTimeStamp());
+            database.insert("SA_History", null, values);
+        } finally {
+            release();
+        }
+    }
+
+    public final void deleteHistory() {
+        SQLiteDatabase database = openDatabase();
+        try {
+            createHistoryTable(database);
+            database.execSQL("DELETE FROM SA_History");
+        } finally {
+            release();
+        }
+    }
+
+    /** sorted: newest first; otherwise in the order the searches were made. */
+    public final List<HistoryItem> getSearchHistory(boolean sorted) {
+        List<HistoryItem> items = new ArrayList<>();
+        SQLiteDatabase database = openDatabase();
+        try {
+            createHistoryTable(database);
+            String order = sorted ? " ORDER BY CAST(timeStamp AS INTEGER) DESC, id DESC" : " ORDER BY id";
+            try (Cursor cursor = database.rawQuery("SELECT keyword, timeStamp FROM SA_History" + order, null)) {
+                while (cursor.moveToNext()) {
+                    items.add(new HistoryItem(securePreferences.decrypt(cursor.getString(0)), cursor.getString(1)));
+                }
+            }
+        } finally {
+            release();
+        }
+        return items;
     }
 }
