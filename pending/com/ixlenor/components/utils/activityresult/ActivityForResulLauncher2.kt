@@ -5,10 +5,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import unnamed.SwitchCallback
 
 class ActivityForResulLauncher2(fragment: BaseFragment) {
-    var callback: SwitchCallback<ActivityResult?>? = null
+    var callback: ((ActivityResult) -> Unit)? = null
     var lastResult: ActivityResult? = null
 
     /**
@@ -18,8 +17,7 @@ class ActivityForResulLauncher2(fragment: BaseFragment) {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         this.lastResult = result
-        // Results go through defaultCase; with callback null, a result survives only in
-        // lastResult.
-        callback?.defaultCase(result)
+        // With callback null, a result survives only in lastResult.
+        callback?.invoke(result)
     }
 }
