@@ -18,7 +18,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
 import com.ixlenor.components.models.erx.ClaimPrescriptionItemRequestEntity
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
-import com.ixlenor.components.models.erx.getValidPrescriptions
+import com.ixlenor.components.models.erx.redeemablePrescriptions
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
@@ -878,7 +878,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                     // Leaves the NFC pages only when at least one valid prescription comes back.
                     // Otherwise the user stays on this error screen with loading cleared by the
                     // finally block.
-                    if (claimPrescriptionResult.response.getValidPrescriptions().isNotEmpty()) {
+                    if (claimPrescriptionResult.response.redeemablePrescriptions.isNotEmpty()) {
                         router.closeNfcPages()
                         delegate?.sendMessage(
                             HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate
