@@ -62,7 +62,7 @@ class AgbViewModel : BaseViewModel() {
             try {
                 val filePath = fileDownloaderController.download(
                     url = url,
-                    filename = fileName,
+                    fileName = fileName,
                 ).authorise().runFlow().lastValue()
                 whenRunning {
                     router.showPdfContent(

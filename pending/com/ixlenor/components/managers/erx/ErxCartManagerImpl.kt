@@ -60,7 +60,7 @@ open class ErxCartManagerImpl(
         } ?: true
 
     override fun getLastUpdate(): Double? {
-        val pendingErxs = erxManager.getPendingErxs()
+        val pendingErxs = erxManager.erxPrescriptions
         return erxManager.calculateCartTotal(pendingErxs)
     }
 
@@ -250,7 +250,7 @@ open class ErxCartManagerImpl(
         onAmountHigher: (() -> Unit)?,
         onAmountLower: (() -> Unit)?,
     ) {
-        val pendingErxs = erxManager.getPendingErxs()
+        val pendingErxs = erxManager.erxPrescriptions
         val erxVouchersInCart: Double =
             bullyPurchaseManager.getCart(null, false).first().discounts.sumOf { discount ->
                 discount.takeIf { it.type == "voucher" }?.discountValue ?: 0.0
@@ -328,7 +328,7 @@ open class ErxCartManagerImpl(
     override suspend fun redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
         gtmErxVoucherOpportunityReviewVoucherError: () -> Unit,
     ) {
-        val pendingErxs = erxManager.getPendingErxs()
+        val pendingErxs = erxManager.erxPrescriptions
 
         redeemErxTieredVoucher(
             erxs = pendingErxs,
@@ -348,7 +348,7 @@ open class ErxCartManagerImpl(
         val voucherCodes = erx.autoAppliedVoucher?.voucherCodes
         if (voucherCodes.isNullOrEmpty()) return
 
-        val tierValue = erxManager.calculateTieredVoucherValue(erxs, erx)
+        val tierValue = erxManager.calculateCartTotal(erxs, erx)
         if (tierValue == 0.0) return
 
         val applicableTier = erxManager.getVoucherCodes(tierValue, erx)

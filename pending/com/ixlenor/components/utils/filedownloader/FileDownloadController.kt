@@ -5,21 +5,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 
-import unnamed.ObjectRef
-import unnamed.ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 class FileDownloadController(
     private val fileDownloader: FileDownloader,
-    resourceProvider: ResourceProvider,
+    resourceProvider: ResourceController,
 ) {
 
     /**
      * Each call returns a fresh Downloader bound to this controller's fileDownloader.
      */
-    fun createDownloader(url: String, fileName: String): Downloader {
+    fun download(url: String, fileName: String): Downloader {
         return Downloader(url, fileName)
     }
 
@@ -27,16 +24,21 @@ class FileDownloadController(
         private val url: String,
         private val fileName: String,) {
 
+        private var authorised = false
+
+        /** Sends the signed-in customer's token with the download. */
+        fun authorise(): Downloader {
+            authorised = true
+            return this
+        }
+
         /**
          * Emits only the saved path from a Finished status; every other status is dropped.
          */
         fun runFlow(): Flow<String> {
-            // Shared by the start and completion callbacks of this download run.
-            val downloadId = ObjectRef(0)
-            return fileDownloader.performDownloadFlow(fileName, url, false)
+            // The downloader holds a wake lock from start to completion of this run.
+            return fileDownloader.downloadFileFlow(fileName, url, authorised, null)
                 .flowOn(Dispatchers.IO)
-                .onStart { fileDownloader.downloadFileFlow(downloadId) }
-                .onCompletion { fileDownloader.downloadFileFlowCompletion(downloadId) }
                 .filter { it is FileDownloader.FileDownloadStatus.Finished }
                 .map { (it as FileDownloader.FileDownloadStatus.Finished).path }
         }

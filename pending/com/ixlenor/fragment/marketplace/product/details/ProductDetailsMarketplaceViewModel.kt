@@ -2363,7 +2363,7 @@ class ProductDetailsMarketplaceViewModel(
 				try {
 					// Step 1. Download PDF
 					val pdfContent =
-						getFileDownloadController().download(fileUrl = url, fileName = "info.pdf")
+						getFileDownloadController().download(url = url, fileName = "info.pdf")
 							.runFlow()
 							.take(1)
 							.lastValue()
