@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.fullstory.FS
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.managers.configuration.configuration.resolveChatSupportUrl
+import com.ixlenor.apiConfiguration.configuration.resolveChatSupportUrl
 import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.auth.AuthManager
@@ -100,7 +100,7 @@ class ChatManagerImpl(
             // Listeners run later on the main thread and read the current state and isLoading,
             // which may already be newer than this assignment.
             CoroutineScope(Dispatchers.Main).launch {
-                eventBus.notifyListeners { onChatStateChanged(state, isLoading) }
+                eventBus.notifyListeners { it.onChatStateChanged(state, isLoading) }
             }
         }
 
@@ -178,13 +178,12 @@ class ChatManagerImpl(
         stepName: String? = null,
         appVersion: String? = null
     ): Pair<String?, String?> {
-        val token = authManager.bullyToken?.token
+        val token = authManager.currentToken?.token
 
         // A blank configured support URL falls back to the URL resolved for the active
         // environment.
         val supportUrl = if (appConfigurationManager.configuration.supportChat?.supportUrl.isNullOrBlank())
-            resolveChatSupportUrl(
-                appConfigurationManager.configuration,
+            appConfigurationManager.configuration.resolveChatSupportUrl(
                 appConfigurationManager.activeEnvironment
             ).toString()
         else
@@ -199,13 +198,13 @@ class ChatManagerImpl(
         val osversion = Build.VERSION.RELEASE
         val device = Build.MODEL
         val appVersion = appVersion ?: "release"
-        val fsUrl = fullStoryManager.sessionUrl ?: ""
-        val egkCards = healthInsuranceCardManager.numberOfEgksInAccount.toString()
+        val fsUrl = fullStoryManager.getSessionUrl() ?: ""
+        val egkCards = healthInsuranceCardManager.getNumberOfEgksInAccount().toString()
         val step = stepName ?: ""
 
         // Four digits of the first card's phone number, starting at index 3
         val twoFactorAuthNumberPrefix4Digits =
-            healthInsuranceCardManager.firstHealthInsuranceCardPhoneNumber.let { number ->
+            healthInsuranceCardManager.getFirstHealthInsuranceCardPhoneNumber().let { number ->
                 if (number.isNotEmpty()) number.substring(3, 7) else ""
             }
 
@@ -274,7 +273,7 @@ class ChatManagerImpl(
     private fun setMessage(value: NfcChatMessage?) {
         message = value
         CoroutineScope(Dispatchers.Main).launch {
-            eventBus.notifyListeners { onChatMessageChanged(message) }
+            eventBus.notifyListeners { it.onChatMessageChanged(message) }
         }
     }
 
@@ -305,7 +304,7 @@ class ChatManagerImpl(
         // A null result (no API, failed call, or call skipped) or an empty list gives Disabled.
         // isActive keeps its current value, so an active chat stays Active when it is still
         // available.
-        updateChatState(isAvailable = result?.any { it.isAvailable == true } == true)
+        updateChatState(isAvailable = result?.any { it.getIsAvailable() == true } == true)
 
         return state
     }

@@ -215,11 +215,11 @@ class ComponentsModule {
         apiManager: ApiManager,
         appEventsManager: AppEventsManager,
     ): ChatManager = ChatManagerImpl(
-        appsConfigurationManager = appConfigurationManager,
+        appConfigurationManager = appConfigurationManager,
         context = context,
         authManager = authManager,
-        insuranceManager = healthInsuranceCardManager,
-        userManager = activeUserManager,
+        healthInsuranceCardManager = healthInsuranceCardManager,
+        activeUserManager = activeUserManager,
         fullStoryManager = fullStoryManager,
         apiManager = apiManager,
         appEventsManager = appEventsManager

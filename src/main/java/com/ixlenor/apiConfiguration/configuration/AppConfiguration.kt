@@ -1,5 +1,7 @@
 package com.ixlenor.apiConfiguration.configuration
 
+import android.net.Uri
+import com.ixlenor.apiConfiguration.AppEnvironment
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -269,6 +271,17 @@ val AppConfiguration.socialYoutubeUri: String
 /**
  * Only a null list falls back; an empty list from the server is kept.
  */
+/**
+ * Ignores the configuration and returns one fixed URL per environment (the support chat's page when
+ * the configuration names none).
+ */
+fun AppConfiguration.resolveChatSupportUrl(environment: AppEnvironment): Uri {
+    return when (environment) {
+        AppEnvironment.Prod -> Uri.parse("https://api.chat-service.example/mobileapp?tenant=erx&language=de")
+        AppEnvironment.QS -> Uri.parse("https://api-staging.chat-service.example/mobileapp?tenant=erx&language=de")
+    }
+}
+
 val AppConfiguration.tieredVoucher: List<VoucherTiers>
     get() = this.erx?.autoAppliedVoucher?.voucherTiers ?: predefinedVoucherTiers
 

@@ -1,5 +1,6 @@
 package com.ixlenor.components.managers.api.utils
 
+import android.content.Context
 import com.ixlenor.apiConfiguration.ApiConfiguration
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.components.managers.api.ApiFactory
@@ -10,6 +11,7 @@ import com.ixlenor.components.managers.api.bully.BaseBullyApi
 import com.ixlenor.components.managers.api.leanplum.LeanplumApi
 import com.ixlenor.components.managers.api.search.ProductSearchApi
 import com.ixlenor.components.utils.appstateflags.AppLocalState
+import okhttp3.OkHttpClient
 
 class ApiManager(
     private val apiFactory: ApiFactory,
@@ -36,6 +38,9 @@ class ApiManager(
             adApi = it
         }
     }
+
+    /** The plain client (none of the Bully API's interceptors) that the ParcelLab and chat APIs are built on. */
+    fun getApiClientForParcellabAndChat(context: Context): OkHttpClient.Builder = networkApiFactory.getApiClient(context)
 
     fun getBullyApi(): BaseBullyApi {
         return bullyApi ?: networkApiFactory.buildBullyApi(getApiConfiguration()).also {

@@ -2,9 +2,9 @@ package com.ixlenor.components.managers.chat.api
 
 import com.ixlenor.components.managers.chat.model.ChatAvailabilityResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.GET
-import unnamed.Header
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface ChatApi {
     /**
@@ -12,8 +12,8 @@ interface ChatApi {
      */
     @GET("userlike-operators")
     fun getChatAvailability(
-        @Header("Authorization") authorization: String,
         @Query("language") language: String,
-        @Query("tenant") tenant: String
+        @Query("tenant") tenant: String,
+        @Header("Authorization") authorization: String? = null
     ): Flow<List<ChatAvailabilityResponse>>
 }
