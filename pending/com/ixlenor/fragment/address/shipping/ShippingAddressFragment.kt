@@ -6,26 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AddressFormViewModel
-import unnamed.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreen
+import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreenDependencies
+import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreenDependenciesCompositionLocal
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.PlaceholderHolder
-import unnamed.ShippingAddressContent
-import unnamed.ShippingAddressScreenDependencies
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
 class ShippingAddressFragment : BaseFragment() {
 
-    @Inject lateinit var router: PlaceholderHolder
+    @Inject lateinit var resourceController: ResourceController
     @Inject lateinit var configurationManager: AppConfigurationManager
     @Inject lateinit var leanplumManager: LeanplumManager
 
-    private val viewModel: AddressFormViewModel by viewModels()
+    @Inject lateinit var viewModel: ShippingAddressViewModel
 
     // When false, the base class view is used instead of the Compose screen
     private val useCompose = true
@@ -51,19 +51,10 @@ class ShippingAddressFragment : BaseFragment() {
             // composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ShippingAddressContent(dependencies, viewModel)
+                CompositionLocalProvider(ShippingAddressScreenDependenciesCompositionLocal provides dependencies) {
+                    ShippingAddressScreen(viewModel)
+                }
             }
         }
     }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment, so it gets this instance's injected router
-        // again.
-        viewModel.router = router
-    }
-
-    /**
-     * Empty because the Compose content receives viewModel directly.
-     */
-    override fun setupObservers() {}
 }

@@ -7,57 +7,30 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.authsae.oneTimeCodeLoginCode.ui.OneTimeCodeLoginCodeViewModelCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AuthViewModel2
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
-import unnamed.ErxInfoState
 import unnamed.FlowStateProvider
-import unnamed.OneTimeCodeLoginCodeBinding
-import unnamed.OtpLoginViewModel
 
 @AndroidEntryPoint
 class OneTimeCodeLoginCodeFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var router: OneTimeCodeLoginCodeBinding
-
-    @Inject
-    lateinit var authHandler: AuthViewModel2
-
-    private val viewModel: OtpLoginViewModel by viewModels()
-
-    override fun resetState(): Unit = Unit
+    lateinit var viewModel: OneTimeCodeLoginCodeViewModel
 
     /**
-     * Reads lateinit fields, so it must run only after Hilt injection; an earlier call throws
-     * UninitializedPropertyAccessException.
-     */
-    override fun injectDependencies() {
-        viewModel.router = router
-        viewModel.authHandler = authHandler
-    }
-
-    /**
-     * The "context" entry is an empty string when the parameters are not ErxInfoState or their
-     * context is null.
+     * The "context" entry is an empty string: this screen's params carry no context.
      */
     override fun getStateHolder(): DrawerConfig =
-        DataPrivacyTracking(
-            "login_code",
-            mapOf(
-                "context" to
-                    (BaseFragment.parameters(this) as? ErxInfoState)?.context.orEmpty()
-            )
-        )
+        DataPrivacyTracking("login_code", mapOf("context" to ""))
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This sets the activity's window, so the resize mode stays in effect for later screens in
@@ -67,7 +40,16 @@ class OneTimeCodeLoginCodeFragment : BaseFragment(), FlowStateProvider {
             // Disposal follows the view lifecycle, not the fragment's, so a fragment on the back
             // stack drops its composition with its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OneTimeCodeLoginCodeContent(this@OneTimeCodeLoginCodeFragment) }
+            setContent {
+                SAETheme {
+                    CompositionLocalProvider(OneTimeCodeLoginCodeViewModelCompositionLocal provides viewModel) { screenContent() }
+                }
+            }
         }
+    }
+
+    companion object {
+        fun create(params: OneTimeCodeLoginCodeFragmentParams): OneTimeCodeLoginCodeFragment =
+            OneTimeCodeLoginCodeFragment().apply { passParams(params) }
     }
 }

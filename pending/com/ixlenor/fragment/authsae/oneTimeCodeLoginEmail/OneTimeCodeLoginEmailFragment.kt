@@ -6,59 +6,46 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.ui.OneTimeCodeLoginEmailViewModelCompositionLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.OneTimeCodeLoginEmailArgs
-import unnamed.OtpCodeNavigator
-import unnamed.PrescriptionMediServiceContactViewModel
 
 @AndroidEntryPoint
 class OneTimeCodeLoginEmailFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var router: OtpCodeNavigator
-
-    private val viewModel: PrescriptionMediServiceContactViewModel by viewModels()
-
-    override fun resetState(): Unit = Unit
+    lateinit var viewModel: OneTimeCodeLoginEmailViewModel
 
     /**
-     * The first access to viewModel creates it; router is lateinit and must be injected before
-     * this runs.
-     */
-    override fun injectDependencies() {
-        viewModel.router = router
-    }
-
-    /**
-     * The "context" value comes from the args' token and is empty when the parameters are not
-     * OneTimeCodeLoginEmailArgs.
+     * The "context" value is empty: this screen's params carry no token.
      */
     override fun getStateHolder(): DrawerConfig =
-        DataPrivacyTracking(
-            "login_email",
-            mapOf(
-                "context" to
-                    (BaseFragment.parameters(this) as? OneTimeCodeLoginEmailArgs)?.token.orEmpty()
-            )
-        )
+        DataPrivacyTracking("login_email", mapOf("context" to ""))
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Ties disposal to the view lifecycle, so the composition ends when the view is
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OneTimeCodeLoginContent(this@OneTimeCodeLoginEmailFragment) }
+            setContent {
+                SAETheme {
+                    CompositionLocalProvider(OneTimeCodeLoginEmailViewModelCompositionLocal provides viewModel) { renderEmailScreen() }
+                }
+            }
         }
+    }
+
+    companion object {
+        fun create(params: OneTimeCodeLoginEmailFragmentParams): OneTimeCodeLoginEmailFragment =
+            OneTimeCodeLoginEmailFragment().apply { passParams(params) }
     }
 }

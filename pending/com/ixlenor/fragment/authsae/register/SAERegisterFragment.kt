@@ -7,31 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.authsae.register.ui.SAERegisterScreen
+import com.ixlenor.fragment.authsae.register.ui.SAERegisterScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AuthViewModel2
-import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.RegistrationRouterImpl
-import unnamed.RegistrationViewModel
-import unnamed.SAERegisterScreenDependencies
-import unnamed.ShopSelectionHelper
+import com.ixlenor.shared_ui.utils.ShopUtils
 
 @AndroidEntryPoint
 class SAERegisterFragment : BaseFragment() {
 
     @Inject
-    lateinit var shopUtils: ShopSelectionHelper
+    lateinit var shopUtils: ShopUtils
 
     @Inject
-    lateinit var router: RegistrationRouterImpl
-
-    @Inject
-    lateinit var authHandler: AuthViewModel2
-
-    private val viewModel by viewModels<RegistrationViewModel>()
+    lateinit var viewModel: SAERegisterViewModel
 
     @Inject
     lateinit var appConfigManager: AppConfigurationManager
@@ -39,26 +31,14 @@ class SAERegisterFragment : BaseFragment() {
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
-    /**
-     * authHandler goes into the view model's navigator field, not a field named authHandler.
-     */
-    override fun injectDependencies() {
-        viewModel.router = router
-        viewModel.navigator = authHandler
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun resetState() = Unit
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built on each view creation from lateinit fields, so it needs injection to have run
         // first. The content lambda captures this instance.
         val dependencies = SAERegisterScreenDependencies(
-            appConfigManager = appConfigManager,
-            shopSelectionHelper = shopUtils,
+            appConfigurationManager = appConfigManager,
+            shopUtils = shopUtils,
             leanplumManager = leanplumManager
         )
 
@@ -67,8 +47,13 @@ class SAERegisterFragment : BaseFragment() {
             // dependencies instance.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SAERegisterContent(fragment = this@SAERegisterFragment, dependencies = dependencies)
+                SAERegisterScreen(viewModel, dependencies)
             }
         }
+    }
+
+    companion object {
+        fun create(params: SAERegisterFragmentParams): SAERegisterFragment =
+            SAERegisterFragment().apply { passParams(params) }
     }
 }

@@ -6,29 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseComposeFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.LoginViewModel
-import unnamed.ResetPasswordRouter
+import com.ixlenor.fragment.authsae.resetpwd.ui.SAEResetPasswordScreen
+import com.ixlenor.fragment.authsae.resetpwd.ui.SAEResetPasswordScreenDependencies
 
 @AndroidEntryPoint
-class SAEResetPasswordFragment : BaseComposeFragment() {
+class SAEResetPasswordFragment : BaseFragment() {
 
-  private val presenter by viewModels<LoginViewModel>()
-  @Inject lateinit var router: ResetPasswordRouter
+  @Inject lateinit var viewModel: SAEResetPasswordViewModel
 
-  override fun getPresenter(): BaseViewModel = presenter
+  override fun createPresenter(): BaseViewModel = viewModel
 
   override fun setupViews() {}
-
-  override fun onSetup() {
-    // The view model outlives a recreated fragment, so the router is set again from the newly
-    // injected instance; this must run after Hilt injects during attach.
-    presenter.router = router
-  }
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -39,7 +31,12 @@ class SAEResetPasswordFragment : BaseComposeFragment() {
       setViewCompositionStrategy(
           ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
       )
-      setContent { SAEResetPasswordScreen(presenter) }
+      setContent { SAEResetPasswordScreen(viewModel, SAEResetPasswordScreenDependencies()) }
     }
+  }
+
+  companion object {
+    fun create(params: SAEResetPasswordFragmentParams): SAEResetPasswordFragment =
+        SAEResetPasswordFragment().apply { passParams(params) }
   }
 }

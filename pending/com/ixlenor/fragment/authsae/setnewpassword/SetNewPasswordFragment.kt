@@ -7,14 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.PasswordResetViewModel
-import unnamed.RedPointsDetailsConfig
-import unnamed.SetNewPasswordScreenDependencies
+import com.ixlenor.fragment.authsae.setnewpassword.ui.SetNewPasswordScreen
+import com.ixlenor.fragment.authsae.setnewpassword.ui.SetNewPasswordScreenDependencies
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
 class SetNewPasswordFragment : BaseFragment() {
@@ -23,21 +22,12 @@ class SetNewPasswordFragment : BaseFragment() {
     lateinit var leanplumManager: LeanplumManager
 
     @Inject
-    lateinit var router: RedPointsDetailsConfig
-    private val viewModel by viewModels<PasswordResetViewModel>()
+    lateinit var resourceController: ResourceController
 
-    override fun resetState() = Unit
+    @Inject
+    internal lateinit var viewModel: SetNewPasswordViewModel
 
-    /**
-     * The view model is created on first access; router must already be injected.
-     */
-    override fun injectDependencies() {
-        viewModel.router = router
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built on each view creation and captured by the content lambda below.
@@ -48,8 +38,13 @@ class SetNewPasswordFragment : BaseFragment() {
             // itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SetNewPasswordComposable(dependencies = dependencies, fragment = this@SetNewPasswordFragment)
+                SetNewPasswordScreen(viewModel, dependencies)
             }
         }
+    }
+
+    companion object {
+        fun create(token: String): SetNewPasswordFragment =
+            SetNewPasswordFragment().apply { passParams(SetNewPasswordFragmentParams(token)) }
     }
 }

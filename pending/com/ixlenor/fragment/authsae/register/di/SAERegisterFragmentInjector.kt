@@ -19,20 +19,20 @@ class SAERegisterFragmentInjector : DaggerScopedInjector() {
         val fragment = into as SAERegisterFragment
         val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
         val authDependencies = resolver.resolve(
-            into = into,
-            classz = SAEAuthFragmentProvidedDependencies::class.java
+            forObject = into,
+            classToResolve = SAEAuthFragmentProvidedDependencies::class.java
         )
         val authWrapperDependencies = resolver.resolve(
-            into = into,
-            classz = AuthWrapperFragmentProvidedDependencies::class.java
+            forObject = into,
+            classToResolve = AuthWrapperFragmentProvidedDependencies::class.java
         )
         val mainProvidedDependencies = resolver.resolve(
-            into = into,
-            classz = MainFragmentProvidedDependencies::class.java
+            forObject = into,
+            classToResolve = MainFragmentProvidedDependencies::class.java
         )
         val stackPresenterProvider = resolver.resolve(
-            into = into,
-            classz = StackPresenterProvider::class.java
+            forObject = into,
+            classToResolve = StackPresenterProvider::class.java
         )
         // Set once the component is built, so the view model injector can reach it later.
         var componentRef: SAERegisterFragmentComponent? = null
