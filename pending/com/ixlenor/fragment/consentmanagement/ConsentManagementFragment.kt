@@ -4,29 +4,23 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
+import com.ixlenor.fragment.consentmanagement.ui.ConsentManagementScreen
+import com.ixlenor.fragment.consentmanagement.ui.ConsentManagementScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposableAdapter
-import unnamed.ConsentManagementScreenDependencies
-import unnamed.ConsentPresenter
-import unnamed.ConsentViewModel
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ConsentManagementFragment : BaseFragment(), ViewFactory {
-    @Inject lateinit var router: ConsentPresenter
     @Inject lateinit var shopsManager: AppConfigurationManager
-    @Inject lateinit var privacySettingsDelegate: PrivacySettingsFragmentDelegate
 
-    private val consentManagementViewModel: ConsentViewModel by viewModels()
+    @Inject lateinit var viewModel: ConsentManagementViewModel
 
-    override fun createPresenter(): BaseViewModel? = consentManagementViewModel
+    override fun createPresenter(): BaseViewModel? = viewModel
 
     /**
      * The binding exists only between inflate and release; setupViews depends on it being non-null
@@ -43,15 +37,6 @@ class ConsentManagementFragment : BaseFragment(), ViewFactory {
         composeHost.binding = null
     }
 
-    override fun onSetup() {
-        val viewModel = consentManagementViewModel
-        val router = this.router
-        val privacySettingsDelegate = this.privacySettingsDelegate
-        // The router and delegate must be set on the view model before the screen uses them.
-        viewModel.router = router
-        viewModel.privacySettingsDelegate = privacySettingsDelegate
-    }
-
     override fun setupViews() {
         // This throws if setupViews runs before inflate or after release.
         val binding = composeHost.binding!!
@@ -61,12 +46,7 @@ class ConsentManagementFragment : BaseFragment(), ViewFactory {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                ConsentManagementScreen(
-                    dependencies,
-                    onDismiss = {
-                        findNavController().popBackStack()
-                    }
-                )
+                ConsentManagementScreen(viewModel, dependencies)
             }
         }
     }

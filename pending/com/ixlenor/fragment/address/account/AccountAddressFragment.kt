@@ -6,22 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AccountAddressContent
-import unnamed.AccountAddressRouter
-import unnamed.AccountAddressScreenDependencies
-import com.ixlenor.fragment.address.account.AccountAddressViewModel
-import unnamed.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.address.account.ui.AccountAddressScreen
+import com.ixlenor.fragment.address.account.ui.AccountAddressScreenDependencies
+import com.ixlenor.fragment.address.account.ui.AccountAddressScreenDependenciesCompositionLocal
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class AccountAddressFragment : BaseFragment() {
-
-    @Inject
-    lateinit var router: AccountAddressRouter
 
     @Inject
     lateinit var configurationManager: AppConfigurationManager
@@ -29,7 +25,8 @@ class AccountAddressFragment : BaseFragment() {
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
-    private val viewModel: AccountAddressViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AccountAddressViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -45,19 +42,10 @@ class AccountAddressFragment : BaseFragment() {
             // composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                AccountAddressContent(dependencies, viewModel)
+                CompositionLocalProvider(AccountAddressScreenDependenciesCompositionLocal provides dependencies) {
+                    AccountAddressScreen(viewModel)
+                }
             }
         }
     }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment, so it gets this instance's injected router
-        // again.
-        viewModel.router = router
-    }
-
-    /**
-     * Empty because the Compose content receives viewModel directly.
-     */
-    override fun setupObservers() {}
 }

@@ -175,7 +175,7 @@ private fun Content(model: AccountAddressViewModel) {
 
 @Composable
 fun ScreenHeader(addressData: AddressFormData, onShowInfo: (String) -> Unit) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     // The name header is only shown when gender addresses are enabled
     if (dependencies.leanplumManager.saeGenderAddresses.not()) return
     val gender = addressData.salutation
@@ -234,7 +234,7 @@ fun ScreenHeader(addressData: AddressFormData, onShowInfo: (String) -> Unit) {
 
 @Composable
 private fun GenderSelector(controller: AddressFormController) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     // Salutation is optional on this screen. The selector is shown only when the gender-addresses
     // flag is on, the same flag that gates the header and the name fields.
     AddressGenderSelector(
@@ -246,7 +246,7 @@ private fun GenderSelector(controller: AddressFormController) {
 
 @Composable
 private fun FirstName(controller: AddressFormController) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     // The name fields are only shown when gender addresses are enabled
     if (dependencies.leanplumManager.saeGenderAddresses.not()) return
     val addressData = controller.addressData
@@ -282,7 +282,7 @@ private fun FirstName(controller: AddressFormController) {
 
 @Composable
 private fun LastName(controller: AddressFormController) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     // The name fields are only shown when gender addresses are enabled
     if (dependencies.leanplumManager.saeGenderAddresses.not()) return
     val addressData = controller.addressData
@@ -332,7 +332,7 @@ private fun StreetName(controller: AddressFormController, isLoading: Boolean) {
 
 @Composable
 private fun StreetName2(controller: AddressFormController, isLoading: Boolean) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     // The shop id is passed through so the shared field can adapt to the current shop. This
     // wrapper only adds the loading state.
     AddressStreetName2(
@@ -344,7 +344,7 @@ private fun StreetName2(controller: AddressFormController, isLoading: Boolean) {
 
 @Composable
 private fun HouseNumber(controller: AddressFormController, isLoading: Boolean) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     AddressHouseNumber(
         controller,
         !isLoading,
@@ -354,7 +354,7 @@ private fun HouseNumber(controller: AddressFormController, isLoading: Boolean) {
 
 @Composable
 private fun PostBox(controller: AddressFormController, isLoading: Boolean) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     AddressPostBox(
         controller,
         !isLoading,
@@ -364,7 +364,7 @@ private fun PostBox(controller: AddressFormController, isLoading: Boolean) {
 
 @Composable
 private fun DoorCode(controller: AddressFormController, isLoading: Boolean) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     AddressDoorCode(
         controller,
         !isLoading,
@@ -379,7 +379,7 @@ private fun PhoneNumber(controller: AddressFormController, isLoading: Boolean) {
 
 @Composable
 private fun TaxNumber(controller: AddressFormController, isLoading: Boolean) {
-    val dependencies = accountAddressScreenDependenciesCompositionLocal.current
+    val dependencies = AccountAddressScreenDependenciesCompositionLocal.current
     AddressTaxNumber(
         controller,
         !isLoading,
