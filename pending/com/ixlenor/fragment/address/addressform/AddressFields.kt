@@ -24,7 +24,7 @@ import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.models.GenderEnum
 import com.ixlenor.shared_ui.compose.components.SelectorInputItem
 import com.ixlenor.compose.components.SelectorInputWithDropDown
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputValue
@@ -63,7 +63,7 @@ internal fun AddressGenderSelector(
                 .formInput(addressFormController, AddressFieldId.Salutation)
                 .testTag("et_gender"),
             startValue = startValue,
-            isCurrentlyFocused = hasLabel,
+            enabled = hasLabel,
             description = addressInputError(addressFormController, AddressFieldId.Salutation),
             label = genderLabel,
             enabled = true,
@@ -81,8 +81,8 @@ internal fun AddressGenderSelector(
         ) {
             RadioButtonWithLabel(
                 modifier = Modifier.testTag("rb_salutation_mr"),
-                isSelected = userSelectedGender == GenderEnum.MISTER.genderKey,
-                isCurrentlyFocused = hasLabel,
+                selected = userSelectedGender == GenderEnum.MISTER.genderKey,
+                enabled = hasLabel,
                 label = stringResource(R.string.app_register_gender_m),
                 onClick = { addressFormController.onUpdateGender(GenderEnum.MISTER) }
             )
@@ -90,8 +90,8 @@ internal fun AddressGenderSelector(
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .testTag("rb_salutation_mrs"),
-                isSelected = userSelectedGender == GenderEnum.MISSES.genderKey,
-                isCurrentlyFocused = hasLabel,
+                selected = userSelectedGender == GenderEnum.MISSES.genderKey,
+                enabled = hasLabel,
                 label = stringResource(R.string.app_register_gender_f),
                 onClick = { addressFormController.onUpdateGender(GenderEnum.MISSES) }
             )
@@ -113,20 +113,20 @@ internal fun AddressZipCode(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.ZipCode)
             .testTag("et_zip_code"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = zipCode,
             onChanged = addressFormController::onUpdateZipCode
         ),
         label = stringResource(R.string.app_account_addresses_zip),
         description = addressInputError(addressFormController, AddressFieldId.ZipCode),
-        isCurrentlyFocused = hasLabel,
-        enabled = true,
-        inputOptions = KeyboardOptions.Default.copy(
+        enabled = hasLabel,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next
         ),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.City) }
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.City) }
         )
     )
 }
@@ -141,17 +141,17 @@ internal fun AddressCity(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.City)
             .testTag("et_city"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = city,
             onChanged = addressFormController::onUpdateCity
         ),
         label = stringResource(R.string.app_account_addresses_city),
         description = addressInputError(addressFormController, AddressFieldId.City),
-        isCurrentlyFocused = hasLabel,
-        enabled = true,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.StreetName) }
+        enabled = hasLabel,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.StreetName) }
         )
     )
 }
@@ -166,17 +166,17 @@ internal fun AddressStreetName(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.StreetName)
             .testTag("et_street_name"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = streetName,
             onChanged = addressFormController::onUpdateStreetName
         ),
         label = stringResource(R.string.app_account_addresses_street),
         description = addressInputError(addressFormController, AddressFieldId.StreetName),
-        isCurrentlyFocused = hasLabel,
-        enabled = true,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.HouseNumber) }
+        enabled = hasLabel,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.HouseNumber) }
         )
     )
 }
@@ -195,16 +195,16 @@ internal fun AddressHouseNumber(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.HouseNumber)
             .testTag("et_house_number"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = houseNumber,
             onChanged = addressFormController::onUpdateHouseNumber,
         ),
         label = stringResource(R.string.app_account_addresses_number),
         description = addressInputError(addressFormController, AddressFieldId.HouseNumber),
-        isCurrentlyFocused = hasLabel,
-        enabled = true,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(onNext = {
+        enabled = hasLabel,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = {
             val nextFocus = if (isPostBoxAvailable(shopId)) {
                 AddressFieldId.PostBox
             } else {
@@ -236,22 +236,22 @@ internal fun AddressPostBox(
         mutableStateOf(false)
     }
     val formData = addressFormController.addressData
-    TextInputAction(
+    TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.PostBox)
             .testTag("et_postbox"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = formData.postbox,
             onChanged = addressFormController::onUpdatePostbox
         ),
-        information = null,
+        trailingAction = null,
         label = stringResource(R.string.app_account_address_postbox),
         description = addressLimitError(formData.postbox, 8, isCurrentlyFocused)
             ?: addressInputError(addressFormController, AddressFieldId.PostBox),
-        isCurrentlyFocused = hasLabel,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.StreetName2) }
+        enabled = hasLabel,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.StreetName2) }
         ),
         onFocusChanged = { hasFocus -> isCurrentlyFocused = hasFocus }
     )
@@ -271,19 +271,19 @@ internal fun AddressStreetName2(
     var isCurrentlyFocused by remember {
         mutableStateOf(false)
     }
-    TextInputAction(
+    TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.StreetName2)
             .testTag("et_street2"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = formData.street2,
             onChanged = addressFormController::onUpdateStreetName2
         ),
         // The info icon is only offered while the field is still empty
-        information = if (formData.street2.isNullOrBlank()) {
+        trailingAction = if (formData.street2.isNullOrBlank()) {
             TextInputAction(
-                iconRes = R.drawable.ic_info_outline,
-                customLabel = stringResource(R.string.app_a11y_moreInfo),
+                icon = R.drawable.ic_info_outline,
+                contentDescription = stringResource(R.string.app_a11y_moreInfo),
                 onClick = { addressFormController.onShowInfo(helpText) }
             )
         } else {
@@ -292,11 +292,11 @@ internal fun AddressStreetName2(
         label = stringResource(R.string.app_account_addresses_addon),
         description = addressLimitError(formData.street2, 35, isCurrentlyFocused)
             ?: addressInputError(addressFormController, AddressFieldId.StreetName2),
-        isCurrentlyFocused = hasLabel,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(onNext = {
+        enabled = hasLabel,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = {
             if (isDoorCodeAvailable(shopId)) {
-                addressFormController.requestFocus(focusId = AddressFieldId.DoorCode)
+                addressFormController.requestFocus(field = AddressFieldId.DoorCode)
             }
         }),
         onFocusChanged = { hasFocus -> isCurrentlyFocused = hasFocus }
@@ -318,18 +318,18 @@ internal fun AddressTaxNumber(
 
     val formData = addressFormController.addressData
     val helpText = stringResource(R.string.app_account_addresses_taxhint)
-    TextInputAction(
+    TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.TaxNumber)
             .testTag("et_telephone"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = formData.taxNumber,
             onChanged = addressFormController::onUpdateTaxNumber
         ),
-        information = if (formData.taxNumber.isNullOrBlank()) {
+        trailingAction = if (formData.taxNumber.isNullOrBlank()) {
             TextInputAction(
-                iconRes = R.drawable.ic_info_outline,
-                customLabel = stringResource(R.string.app_a11y_moreInfo),
+                icon = R.drawable.ic_info_outline,
+                contentDescription = stringResource(R.string.app_a11y_moreInfo),
                 onClick = { addressFormController.onShowInfo(helpText) }
             )
         } else {
@@ -337,9 +337,9 @@ internal fun AddressTaxNumber(
         },
         label = stringResource(R.string.app_account_addresses_tax),
         description = addressInputError(addressFormController, AddressFieldId.TaxNumber),
-        isCurrentlyFocused = hasLabel,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(onNext = { }),
+        enabled = hasLabel,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(onNext = { }),
     )
 }
 
@@ -358,18 +358,18 @@ internal fun AddressDoorCode(
 
     val formData = addressFormController.addressData
     val helpText = stringResource(R.string.app_account_addresses_doorcodehint)
-    TextInputAction(
+    TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.DoorCode)
             .testTag("et_door_code"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = formData.doorCode,
             onChanged = addressFormController::onUpdateDoorCode
         ),
-        information = if (formData.doorCode.isNullOrBlank()) {
+        trailingAction = if (formData.doorCode.isNullOrBlank()) {
             TextInputAction(
-                iconRes = R.drawable.ic_info_outline,
-                customLabel = stringResource(R.string.app_a11y_moreInfo),
+                icon = R.drawable.ic_info_outline,
+                contentDescription = stringResource(R.string.app_a11y_moreInfo),
                 onClick = { addressFormController.onShowInfo(helpText) }
             )
         } else {
@@ -377,10 +377,10 @@ internal fun AddressDoorCode(
         },
         label = stringResource(R.string.app_account_address_doorcode),
         description = addressInputError(addressFormController, AddressFieldId.DoorCode),
-        isCurrentlyFocused = hasLabel,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.Phone) }
+        enabled = hasLabel,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.Phone) }
         )
     )
 }
@@ -395,18 +395,18 @@ internal fun AddressPhoneNumber(
 ) {
     val formData = addressFormController.addressData
     val helpText = stringResource(R.string.app_address_phone_hint)
-    TextInputAction(
+    TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.Phone)
             .testTag("et_telephone"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = formData.phone,
             onChanged = addressFormController::onUpdatePhone
         ),
-        information = if (formData.phone.isNullOrBlank()) {
+        trailingAction = if (formData.phone.isNullOrBlank()) {
             TextInputAction(
-                iconRes = R.drawable.ic_info_outline,
-                customLabel = stringResource(R.string.app_a11y_moreInfo),
+                icon = R.drawable.ic_info_outline,
+                contentDescription = stringResource(R.string.app_a11y_moreInfo),
                 onClick = { addressFormController.onShowInfo(helpText) }
             )
         } else {
@@ -414,13 +414,13 @@ internal fun AddressPhoneNumber(
         },
         label = stringResource(R.string.app_general_phone_country),
         description = addressInputError(addressFormController, AddressFieldId.Phone),
-        isCurrentlyFocused = hasLabel,
-        inputOptions = KeyboardOptions.Default.copy(
+        enabled = hasLabel,
+        keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Phone,
             imeAction = ImeAction.Next
         ),
-        actionOptions = KeyboardActions(
-            onNext = { addressFormController.requestFocus(focusId = AddressFieldId.TaxNumber) }
+        keyboardActions = KeyboardActions(
+            onNext = { addressFormController.requestFocus(field = AddressFieldId.TaxNumber) }
         ),
     )
 }
@@ -432,14 +432,14 @@ internal fun AddressCountry(addressFormController: AddressFormController) {
     TextInputStandard(
         modifier = Modifier
             .testTag("et_country"),
-        textData = TextInputValue(
+        value = TextInputValue(
             text = addressFormController.addressData.countryName,
             onChanged = {}
         ),
         label = stringResource(R.string.app_account_addresses_country),
-        isCurrentlyFocused = false,
-        enabled = true,
-        inputOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next)
+        enabled = false,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next)
     )
 }
 
@@ -448,7 +448,7 @@ internal fun addressInputError(addressController: AddressFormController, fieldId
     // Returns null when the controller holds no error for fieldId, so the field shows no
     // description.
     return addressController.formErrors[fieldId]?.let { error ->
-        TextInputDescription(message = error, isAccessibilityError = true)
+        TextInputDescription(text = error, isError = true)
     }
 }
 
@@ -464,10 +464,10 @@ internal fun addressLimitError(text: String?, maxLimit: Int, isCurrentlyFocused:
     // For example, maxLimit 8 with "12345678" focused gives a hint with amount "8"; after focus is
     // lost it disappears.
     return if (text.length >= maxLimit && isCurrentlyFocused) {
-        val errorText = R.string.app_address_limit_general_text.templateString(
-            hashMapOf("amount" to maxLimit.toString())
+        val errorText = templateString(
+            R.string.app_address_limit_general_text, hashMapOf("amount" to maxLimit.toString())
         )
-        TextInputDescription(message = errorText, isAccessibilityError = true)
+        TextInputDescription(text = errorText, isError = true)
     } else {
         null
     }

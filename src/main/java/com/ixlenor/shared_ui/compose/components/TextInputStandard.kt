@@ -2,25 +2,31 @@ package com.ixlenor.shared_ui.compose.components
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.VisualTransformation
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import unnamed.TextInputAction2 as TextInputAction
 
 /**
  * The ui-kit's standard one-field text input (written from its callers: the login, register,
  * password, address and contact forms). It shows [value]'s text and hands each edit to its
  * `onChanged`; [label] floats above the text, [placeholder] shows while it is empty, and
  * [description] is the hint or error line below it (an error one marks the field as an error
- * while [isErrorEnabled]). A required field's label gets a "*".
+ * while [isErrorEnabled]). A required field's label gets a "*"; [trailingAction] is an icon
+ * button at its end, and [onFocusChanged] hears when the field gains or loses focus.
  */
 @Composable
 fun TextInputStandard(
@@ -35,10 +41,12 @@ fun TextInputStandard(
     singleLine: Boolean = true,
     isRequired: Boolean = false,
     isErrorEnabled: Boolean = true,
+    trailingAction: TextInputAction? = null,
+    onFocusChanged: ((Boolean) -> Unit)? = null,
 ) {
     TextInputField(
         value = value,
-        modifier = modifier,
+        modifier = onFocusChanged?.let { modifier.onFocusChanged { state -> it(state.isFocused) } } ?: modifier,
         enabled = enabled,
         description = description,
         placeholder = placeholder,
@@ -48,6 +56,17 @@ fun TextInputStandard(
         singleLine = singleLine,
         isRequired = isRequired,
         isErrorEnabled = isErrorEnabled,
+        trailingIcon = trailingAction?.let { action ->
+            {
+                IconButton(onClick = { action.onClick?.invoke() }) {
+                    Icon(
+                        painter = painterResource(action.icon),
+                        contentDescription = action.contentDescription,
+                        tint = action.iconTint ?: AppTheme.colors.contentDarkPrimaryMax,
+                    )
+                }
+            }
+        },
     )
 }
 
