@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.coupons.CouponsManager
@@ -16,16 +15,12 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
-import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
-import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.CartDetailsContent
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
-import unnamed.CartNavigator
-import unnamed.CartViewModel
+import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsScreen
 import unnamed.FormatHelper
 import unnamed.LocalizedStringResolver
 import unnamed.TreatmentCheck
@@ -35,16 +30,7 @@ class CartDetailsFragment :
     BaseFragment() {
 
     @Inject
-    lateinit var router: CartNavigator
-
-    @Inject
-    lateinit var checkoutAuthDelegate: AuthFragmentDelegate
-
-    @Inject
-    lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
-
-    @Inject
-    lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
+    lateinit var viewModel: CartDetailsViewModel
 
     @Inject
     lateinit var shopsManager: AppConfigurationManager
@@ -73,18 +59,11 @@ class CartDetailsFragment :
     @Inject
     lateinit var couponManager: CouponsManager
 
-    override val presenter: CartViewModel by viewModels()
-
     /**
-     * Only these go to the presenter. The other injected managers reach the UI through the
-     * dependencies object built in onCreateView.
+     * The router and the delegates reach the view model through its own members injector. The
+     * injected managers reach the UI through the dependencies object built in onCreateView.
      */
-    override fun setupPresenter() {
-        presenter.router = router
-        presenter.checkoutAuthDelegate = checkoutAuthDelegate
-        presenter.nowSellerCollectFragmentDelegate = nowSellerCollectFragmentDelegate
-        presenter.nowHomeOverlayFragmentDelegate = nowHomeOverlayFragmentDelegate
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,28 +72,19 @@ class CartDetailsFragment :
     ): View {
         // Content is built here, so setupViews only tracks the attribute event.
         val view = ComposeView(requireContext())
-        val dependencies = CartDetailsDependencies(0)
-        // Every field is assigned before setContent, so the first composition sees a fully filled
+        // Every field is given before setContent, so the first composition sees a fully filled
         // dependencies object. A new view builds a new object.
-        dependencies.valueFormatter = valueFormatter
-        dependencies.shopsManager = shopsManager
-        dependencies.activeUserManager = activeUserManager
-        dependencies.bullyPurchaseManager = bullyPurchaseManager
-        dependencies.zipCheckService = zipCheckService
-        dependencies.appEventsManager = appEventsManager
-        dependencies.leanplumManager = leanplumManager
-        dependencies.resourceController = resourceController
-        dependencies.couponManager = couponManager
-        // Reading presenter here creates the view model if it does not exist yet, so its manager
-        // is available before composition.
-        dependencies.presenterLeanplumManager = presenter.leanplumManager
+        val dependencies = CartDetailsDependencies(
+            valueFormatter, shopsManager, activeUserManager, bullyPurchaseManager, zipCheckService,
+            appEventsManager, leanplumManager, resourceController, couponManager
+        )
         // Ties the composition to the view lifecycle, which ends in onDestroyView. The fragment
         // itself may stay alive on the back stack.
         view.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
         view.setContent {
-            CartDetailsContent(presenter, dependencies)
+            CartDetailsScreen(viewModel, dependencies)
         }
         return view
     }

@@ -6,29 +6,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.NowHomeOverlayFragmentParams
 import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
+import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.ui.NowHomeOverlayScreenDependencies
+import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.ui.NowHomeOverlayScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.NowSellerCollectFragmentParams
 import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
+import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.ui.NowSellerCollectScreenDependencies
+import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.ui.NowSellerCollectScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.marketplace.seller.nowSellerDeliveryAndCollectTab.ui.NowSellerDeliveryAndCollectScreen
+import com.ixlenor.shared_ui.utils.ShopUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomBarContent
-import unnamed.NowHomeViewModel
-import unnamed.NowHomeOverlayViewModel
-import unnamed.NowSellerCollectDependencies
-import unnamed.NowSellerCollectState
-import unnamed.NowSellerCollectViewModel
 import unnamed.PriceFormatter
-import unnamed.ProgressState
-import unnamed.SellerDeliveryTabHolder
-import unnamed.ZipCheckState
 
 @AndroidEntryPoint
 class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
@@ -40,7 +40,13 @@ class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
     lateinit var activeUserManager: ActiveUserManager
 
     @Inject
-    lateinit var router: SellerDeliveryTabHolder
+    lateinit var zipCheckService: ZipCheckService
+
+    @Inject
+    lateinit var shopUtils: ShopUtils
+
+    @Inject
+    lateinit var shopsManager: AppConfigurationManager
 
     @Inject
     lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
@@ -48,19 +54,15 @@ class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
     @Inject
     lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
 
-    private val viewModel: NowHomeViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the same delegate instances that onCreateView
+     * places into the nested states, so the view model and both embedded screens talk through one
+     * channel each.
+     */
+    @Inject
+    lateinit var viewModel: NowSellerDeliveryAndCollectTabViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
-
-    /**
-     * The same delegate instances are placed into the nested states in onCreateView. That lets the
-     * view model and both embedded screens talk through one channel each.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.nowHomeOverlayFragmentDelegate = nowHomeOverlayFragmentDelegate
-        viewModel.nowSellerCollectFragmentDelegate = nowSellerCollectFragmentDelegate
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,12 +71,12 @@ class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
     ): View {
         // Both embedded states use false, unlike the standalone fragments, which build theirs with
         // true.
-        val nowHomeOverlayState = ZipCheckState(
-            params = false,
+        val nowHomeOverlayState = NowHomeOverlayFragmentParams(
+            openAsBottomPage = false,
             delegate = nowHomeOverlayFragmentDelegate
         )
-        val nowSellerCollectState = NowSellerCollectState(
-            params = false,
+        val nowSellerCollectState = NowSellerCollectFragmentParams(
+            openAsBottomPage = false,
             delegate = nowSellerCollectFragmentDelegate
         )
 
@@ -84,44 +86,38 @@ class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {
             // this entry is added or replaced.
             putBundle(
                 "__NOW_HOME_OVERLAY_NESTED_PARAMS_BUNDLE__",
-                fragmentParamsHandle.toBundle(nowHomeOverlayState, null)
+                fragmentParamsHandle.saveParams(nowHomeOverlayState, null)
             )
         }
         // arguments is non-null after the previous step, so this only adds the second entry.
         arguments = (arguments ?: Bundle()).apply {
             putBundle(
                 "__NOW_SELLER_COLLECT_NESTED_PARAMS_BUNDLE__",
-                fragmentParamsHandle.toBundle(nowSellerCollectState, null)
+                fragmentParamsHandle.saveParams(nowSellerCollectState, null)
             )
         }
 
         // Both dependency sets share the same formatter and user manager instances.
-        val nowOverlayHomeDeps = ProgressState(
-            formatter = valueFormatter,
-            activeUserManager = activeUserManager,
-            params = nowHomeOverlayState
+        val nowOverlayHomeDeps = NowHomeOverlayScreenDependencies(
+            valueFormatter, activeUserManager, zipCheckService, shopUtils, shopsManager,
+            nowHomeOverlayFragmentDelegate, nowHomeOverlayState
         )
-        val nowSellerCollectDeps = NowSellerCollectDependencies(
-            valueFormatter = valueFormatter,
-            activeUserManager = activeUserManager,
-            state = nowSellerCollectState
+        val nowSellerCollectDeps = NowSellerCollectScreenDependencies(
+            valueFormatter, activeUserManager, zipCheckService, shopsManager, shopUtils,
+            nowSellerCollectFragmentDelegate, nowSellerCollectState
         )
-        // Scoped to this tab fragment, so the same instances survive view recreation. They are not
-        // the ones a standalone overlay or collect fragment gets from its own viewModels().
-        val nowHomeOverlayViewModel: NowHomeOverlayViewModel = ViewModelProvider(this@NowSellerDeliveryAndCollectTabFragment).get(
-            NowHomeOverlayViewModel::class.java)
-        val nowSellerCollectViewModel: NowSellerCollectViewModel = ViewModelProvider(this@NowSellerDeliveryAndCollectTabFragment).get(
-            NowSellerCollectViewModel::class.java)
         return ComposeView(requireContext()).apply {
             // Composition follows the view lifecycle, so it is rebuilt with each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            // The embedded screens read their dependencies from these locals, and take their view
+            // models from this tab fragment's store.
             setContent {
-                BottomBarContent(
-                    dependencies = nowOverlayHomeDeps,
-                    sellerCollectDependencies = nowSellerCollectDeps,
-                    nowHomeOverlayViewModel = nowHomeOverlayViewModel,
-                    nowSellerCollectViewModel = nowSellerCollectViewModel
-                )
+                CompositionLocalProvider(
+                    NowHomeOverlayScreenDependenciesCompositionLocal provides nowOverlayHomeDeps,
+                    NowSellerCollectScreenDependenciesCompositionLocal provides nowSellerCollectDeps
+                ) {
+                    NowSellerDeliveryAndCollectScreen(viewModel)
+                }
             }
         }
     }

@@ -298,8 +298,8 @@ class OrderDetailsRouter(
             .create(
                 SelectDamagedProductsFragmentParams(
                     orderDetails = orderDetails,
-                    delegate = selectDamagedProductsReasonFragmentDelegate,
-                    isAmazonisation = isAmazonisation,
+                    selectDamagedProductsReasonFragmentDelegate = selectDamagedProductsReasonFragmentDelegate,
+                    isFromAmazonisation = isAmazonisation,
                     isDamagedProductsFlow = isDamagedProductsFlow,
                     parcelLabEntity = parcelLabEntity
                 )
