@@ -2,22 +2,24 @@ package com.ixlenor.fragment.marketplace.offerpage
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.marketplace.offerpage.ui.ProductOfferPageScreen
+import com.ixlenor.fragment.marketplace.offerpage.ui.ProductOfferPageScreenDependencies
+import com.ixlenor.fragment.marketplace.offerpage.ui.ProductOfferPageScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
-import unnamed.BottomSheetBindingInflater
 import unnamed.ComposeHost
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.FormatHelper
-import unnamed.OfferRouter
-import unnamed.OfferSelectionViewModel
 import unnamed.ProductOfferDrawerConfig
-import unnamed.ProductOfferPageContentLambda
-import unnamed.ProductOfferPageScreenDependencies
 import unnamed.TreatmentCheck
 import unnamed.ViewFactory
 
@@ -27,14 +29,14 @@ import unnamed.ViewFactory
  */
 @AndroidEntryPoint
 class ProductOfferPageFragment :
-    BaseBottomSheetFragment<OfferSelectionViewModel>(),
+    BaseBottomSheetFragment<ProductOfferPageViewModel>(),
     FlowStateProvider, ViewFactory {
 
     @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
+    lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    lateinit var priceFormatter: TreatmentCheck
+    lateinit var leanplumManager: TreatmentCheck
 
     /**
      * Instance of [FormatHelper] used for formatting values shown on the page.
@@ -43,14 +45,16 @@ class ProductOfferPageFragment :
     lateinit var valueFormatter: FormatHelper
 
     /**
-     * Instance of [OfferRouter] responsible for navigation within the product offer page.
+     * Its members injector gives it the router responsible for navigation within the product offer
+     * page, and the params.
      */
     @Inject
-    lateinit var router: OfferRouter
+    lateinit var viewModel: ProductOfferPageViewModel
 
-    private val viewModel by viewModels<OfferSelectionViewModel>()
+    @Inject
+    lateinit var params: ProductOfferPageFragmentParams
 
-    override val presenter: OfferSelectionViewModel
+    override val presenter: ProductOfferPageViewModel
         get() = viewModel
 
     override fun getStateHolder(): DrawerConfig = ProductOfferDrawerConfig("pdp_offer", null)
@@ -59,7 +63,7 @@ class ProductOfferPageFragment :
      * destroyView clears its binding, so this fragment, which can outlive its view on the back
      * stack, keeps no destroyed views.
      */
-    val viewHolder = ComposeHost(BottomSheetBindingInflater)
+    val viewHolder = ComposeHost(FragmentComposeBottomSheetBinding::inflate)
 
     override fun createView(inflater: LayoutInflater): View = viewHolder.inflate(inflater)
 
@@ -67,16 +71,10 @@ class ProductOfferPageFragment :
         viewHolder.binding = null
     }
 
-    override fun onSetup() {
-        // The router is set again on each setup because the view model can outlive this fragment
-        // instance, while the router is injected anew.
-        viewModel.router = router
-    }
-
     override fun setupViews() {
         // The !! throws if the binding is null, so this must run only while the view exists, after
         // createView and before destroyView.
-        viewHolder.binding!!.composeView.apply {
+        viewHolder.binding!!.cvContentView.apply {
             val dependencies = ProductOfferPageScreenDependencies(
                 viewModel,
                 valueFormatter
@@ -85,7 +83,14 @@ class ProductOfferPageFragment :
             // clearing the binding.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ProductOfferPageContentLambda(dependencies, appConfigurationManager, priceFormatter)
+                CompositionLocalProvider(
+                    ProductOfferPageScreenDependenciesCompositionLocal provides dependencies,
+                    AppConfigurationManagerCompositionLocal provides shopsManager,
+                    LeanplumManagerCompositionLocal provides leanplumManager,
+                    LeanplumManagerCompositionLocalMaybe provides leanplumManager
+                ) {
+                    ProductOfferPageScreen()
+                }
             }
         }
     }

@@ -4,40 +4,43 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreen
+import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreenDependencies
+import com.ixlenor.fragment.marketplace.product.addToCart.ui.localDependencies
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AddToCartContent
-import unnamed.AddToCartEvent
-import unnamed.AddToCartFragmentHolder
-import unnamed.AddToCartViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import unnamed.FormatHelper
 import unnamed.NamedDrawerEvent
-import unnamed.StateHolder
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
 class AddToCartFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var pdpDelegate: FormatHelper
+    lateinit var valueFormatter: FormatHelper
 
     @Inject
-    lateinit var appConfigManager: AppConfigurationManager
+    lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    lateinit var addToCartTracker: TreatmentCheck
+    lateinit var leanplumManager: TreatmentCheck
 
     @Inject
-    lateinit var router: AddToCartFragmentHolder
+    lateinit var productUtils: ProductUtils
 
-    private val viewModel: AddToCartViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: AddToCartViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -51,41 +54,26 @@ class AddToCartFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AddToCartContent(
-                    addToCart = viewModel::addToCart
-                )
+                CompositionLocalProvider(localDependencies provides AddToCartScreenDependencies(valueFormatter, productUtils)) {
+                    AddToCartScreen(viewModel)
+                }
             }
         }
-    }
-
-    override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onStop() {
         super.onStop()
 
-        // This runs on every stop, not only on close. With no product state or no offer matching
-        // offerId, the quantity falls back to 0.
-        val selectedOffer = viewModel.productPIMState.value?.offers?.find { it.offerId == viewModel.uiState.offerId }
-
-        // A null channel in uiState means nothing is sent. A null offerId or checkMethod is sent
-        // as an empty string.
-        viewModel.uiState.eventChannel?.setState(
-            AddToCartEvent(
-                quantity = selectedOffer?.amountInCart ?: 0,
-                productEntity = viewModel.productPIMState.value,
-                offerId = viewModel.uiState.offerId.orEmpty(),
-                checkMethod = viewModel.uiState.checkMethod.orEmpty()
-            )
-        )
+        // This runs on every stop, not only on close: the view model tells the params' delegate
+        // the quantity in the cart (0 with no product or no offer matching offerId).
+        viewModel.onClose()
     }
 
     override fun setupViews() {
         // override from super
     }
 
-    override fun getStateHolder(): StateHolder {
+    override fun getStateHolder(): NamedDrawerEvent {
         // The drawer is fixed by name and takes no extra parameters.
         return NamedDrawerEvent("pdp_addcart_drawer", null)
     }

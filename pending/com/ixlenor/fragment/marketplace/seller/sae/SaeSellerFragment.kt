@@ -7,27 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import com.ixlenor.fragment.marketplace.seller.sae.ui.SaeSellerScreen
+import com.ixlenor.fragment.marketplace.seller.sae.ui.SaeSellerScreenDependencies
+import com.ixlenor.shared_ui.utils.ShopUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
-import unnamed.RedPointsViewModel
-import unnamed.SaeSellerContent
-import unnamed.SaeSellerDependencies
-import unnamed.SaeSellerScreenDependencies
-import unnamed.ShopSelectionHelper
-import unnamed.StateHolderWrapper
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
 class SaeSellerFragment : BaseFragment() {
 
     @Inject
-    lateinit var shopUtils: ShopSelectionHelper
+    lateinit var shopUtils: ShopUtils
     @Inject
     lateinit var formatter: FormatHelper
     @Inject
@@ -35,35 +31,20 @@ class SaeSellerFragment : BaseFragment() {
     @Inject
     lateinit var appEventsManager: AppEventsManager
     @Inject
-    lateinit var router: SaeSellerDependencies
-    @Inject
     lateinit var configManager: AppConfigurationManager
 
     /**
-     * Scoped to this fragment, so it survives configuration changes while the fragment and its
-     * view are recreated.
+     * Taken from this fragment's view model store by the module, so it survives configuration
+     * changes while the fragment and its view are recreated. Its members injector gives it the
+     * router and the params.
      */
-    private val viewModel: RedPointsViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: SaeSellerViewModel
 
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
     }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment instance, so router and params are assigned
-        // here on each setup rather than kept from an earlier instance.
-        viewModel.router = router
-        viewModel.params = saeParamsDependencies
-    }
-
-
-    /**
-     * Lazy, so requireArguments() runs on first use instead of at construction; it throws if the
-     * fragment was created without arguments.
-     */
-    private val saeParamsDependencies: StateHolderWrapper
-            by lazy { StateHolderWrapper(requireArguments()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val saeSellerScreenDependencies =
@@ -78,7 +59,7 @@ class SaeSellerFragment : BaseFragment() {
             // Ties the composition to the view lifecycle, so it is disposed when the view is
             // destroyed even if the fragment stays on the back stack.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            it.setContent { SaeSellerContent(saeSellerScreenDependencies, viewModel) }
+            it.setContent { SaeSellerScreen(viewModel, saeSellerScreenDependencies) }
         }
     }
 
