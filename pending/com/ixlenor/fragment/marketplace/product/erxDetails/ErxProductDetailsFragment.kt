@@ -2,19 +2,20 @@ package com.ixlenor.fragment.marketplace.product.erxDetails
 
 import android.view.LayoutInflater
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsDependencies
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsScreen
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsScreenDependenciesCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.CrossSellerViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.ErxProductDetailsPresenter
-import unnamed.ErxProductDetailsState
 import unnamed.FlowStateProvider
 import unnamed.FormatHelper
 import unnamed.LocalizedStringResolver
@@ -23,23 +24,24 @@ import unnamed.ViewFactory
 @AndroidEntryPoint
 class ErxProductDetailsFragment :
     BaseFragment(),
-    ViewFactory<BottomSheetBinding>,
-    FlowStateProvider<DrawerConfig> {
+    ViewFactory,
+    FlowStateProvider {
     /**
      * Holds the binding only between createView and destroyView; setupViews reads it with !!.
      */
     private val bindingHolder = ComposeHost(BottomSheetBinding::inflate)
 
-    override val viewModel: CrossSellerViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: ErxProductDetailsViewModel
 
     @Inject
-    lateinit var router: ErxProductDetailsPresenter
+    lateinit var valueFormatter: FormatHelper
 
     @Inject
-    lateinit var formatHelper: FormatHelper
-
-    @Inject
-    lateinit var localizedStringResolver: LocalizedStringResolver
+    lateinit var resourceController: LocalizedStringResolver
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -47,9 +49,11 @@ class ErxProductDetailsFragment :
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    override fun createView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
+    override fun createPresenter(): BaseViewModel = viewModel
 
-    override fun destroyView() {
+    override fun inflate(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
+
+    override fun release() {
         bindingHolder.binding = null
     }
 
@@ -58,28 +62,22 @@ class ErxProductDetailsFragment :
      * from set to null.
      */
     override fun getStateHolder(): DrawerConfig =
-            DrawerEvent(
-                trackingPage = "pdp_erxPreview",
-                from = null
-            )
+            DrawerEvent("pdp_erxPreview", null)
 
     override fun setupViews() {
         // Built once per setupViews call and captured by the content lambda, so recompositions
         // reuse the same instance.
         val content =
-            ErxProductDetailsState(
+            ErxProductDetailsDependencies(
                 viewModel = viewModel,
                 appConfigurationManager = appConfigurationManager,
                 appEventsManager = appEventsManager,
             )
 
         bindingHolder.binding!!.composeView.setContent {
-            content.ErxProductDetailsComposable()
+            CompositionLocalProvider(ErxProductDetailsScreenDependenciesCompositionLocal provides content) {
+                ErxProductDetailsScreen()
+            }
         }
-    }
-
-    override fun onSetup() {
-        // The injected presenter, held here as router, is handed to the view model on each setup.
-        viewModel.presenter = router
     }
 }

@@ -3,28 +3,26 @@ package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay
 import android.view.LayoutInflater
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
-import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.delegate.ContactLensDataSelectionListDelegate
+import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreen
+import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependencies
+import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.PdpRouter
 import unnamed.PriceFormatter
-import unnamed.ProductConfigurationOverlayDependencies
-import unnamed.ProductConfigurationOverlayViewModel
-import unnamed.ProductOverlayContent
 import unnamed.SharedMiscUtils
-import unnamed.ViewBindingHolder
+import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ProductConfigurationOverlayFragment :
     BaseFragment(),
-    ViewBindingHolder<BottomSheetBinding> {
+    ViewFactory {
 
     /**
      * Holds the BottomSheetBinding created by inflate; release sets it back to null.
@@ -32,14 +30,14 @@ class ProductConfigurationOverlayFragment :
     val bindingHost = ComposeHost(BottomSheetBinding::inflate)
 
     @Inject lateinit var formatter: PriceFormatter
-    @Inject lateinit var tracker: AnalyticsTracker
+    @Inject lateinit var leanplumManager: LeanplumManager
 
-    private val viewModel: ProductConfigurationOverlayViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the contact lens and auth delegates.
+     */
+    @Inject lateinit var viewModel: ProductConfigurationOverlayViewModel
 
-    @Inject lateinit var router: PdpRouter
-    @Inject lateinit var appConfigurationManager: AppConfigurationManager
-    @Inject lateinit var contactLensDataSelectionListDelegate: ContactLensDataSelectionListDelegate
-    @Inject lateinit var authFragmentDelegate: AuthFragmentDelegate
+    @Inject lateinit var shopsManager: AppConfigurationManager
     @Inject lateinit var sharedMiscUtils: SharedMiscUtils
 
     override fun createPresenter(): BaseViewModel = this.viewModel
@@ -49,13 +47,6 @@ class ProductConfigurationOverlayFragment :
     override fun release() {
         // Dropping the binding stops the fragment from holding on to the view after release.
         bindingHost.binding = null
-    }
-
-    override fun onSetup() {
-        this.viewModel.router = this.router
-        this.viewModel.contactLensDataSelectionListDelegate =
-            this.contactLensDataSelectionListDelegate
-        this.viewModel.authFragmentDelegate = this.authFragmentDelegate
     }
 
     override fun onPause() {
@@ -69,14 +60,16 @@ class ProductConfigurationOverlayFragment :
     override fun setupViews() {
         // Wraps the injected sharedMiscUtils for the content and is captured by the setContent
         // lambda.
-        val dependencies = ProductConfigurationOverlayDependencies(this.sharedMiscUtils)
+        val dependencies = ProductConfigurationOverlayScreenDependencies(this.sharedMiscUtils)
         // The !! throws if setupViews runs before inflate or after release has cleared the
         // binding.
         bindingHost.binding!!.component.setContent {
-            ProductOverlayContent(
-                dependencies = dependencies,
-                fragment = this@ProductConfigurationOverlayFragment,
-            )
+            CompositionLocalProvider(
+                ProductConfigurationOverlayScreenDependenciesCompositionLocal provides dependencies,
+                LeanplumManagerCompositionLocal provides leanplumManager
+            ) {
+                ProductConfigurationOverlayScreen(this.viewModel)
+            }
         }
     }
 }

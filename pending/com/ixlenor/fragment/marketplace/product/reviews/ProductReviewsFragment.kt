@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreen
+import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreenDependencies
+import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreenDependenciesCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
@@ -15,26 +17,17 @@ import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.FormatHelper
-import unnamed.ProductReviewsContent
-import unnamed.ProductReviewsScreenDependencies
-import unnamed.ProductReviewsViewModel
 import unnamed.SharedMiscUtils
-import unnamed.WriteReviewNavigator
 
 @AndroidEntryPoint
 class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), FlowStateProvider {
 
     /**
-     * The view model belongs to the parent fragment and is shared with it. requireParentFragment()
-     * throws if this fragment is not nested in another fragment.
+     * The module takes it from this fragment's view model store; its members injector gives it the
+     * router and the reviews auth delegate.
      */
-    override val viewModel: ProductReviewsViewModel by viewModels({ requireParentFragment() })
-
     @Inject
-    open lateinit var router: WriteReviewNavigator
-
-    @Inject
-    lateinit var productReviewsDelegate: AuthFragmentDelegate
+    override lateinit var viewModel: ProductReviewsViewModel
 
     @Inject
     lateinit var valueFormatter: FormatHelper
@@ -44,15 +37,6 @@ class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), F
 
     override fun setupViews() {}
 
-    /**
-     * Because the view model is the parent's, these assignments replace any router or delegate
-     * previously set on it.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.productReviewsDelegate = productReviewsDelegate
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -61,7 +45,7 @@ class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), F
         // the same instance.
         val uiDeps = ProductReviewsScreenDependencies(
             sharedMiscUtils = sharedMiscUtils,
-            formatHelper = valueFormatter
+            valueFormatter = valueFormatter
         )
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
@@ -70,7 +54,9 @@ class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), F
                 )
             )
             setContent {
-                ProductReviewsContent(dependencies = uiDeps, viewModel = viewModel)
+                CompositionLocalProvider(ProductReviewsScreenDependenciesCompositionLocal provides uiDeps) {
+                    ProductReviewsScreen(viewModel)
+                }
             }
         }
     }
@@ -79,5 +65,5 @@ class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), F
      * Reports the "pdp_reviews" screen, with null as the second argument.
      */
     override fun getStateHolder(): DrawerConfig =
-        DataPrivacyTracking(screen = "pdp_reviews", null)
+        DataPrivacyTracking("pdp_reviews", null)
 }

@@ -67,7 +67,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.FilterChip
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceHorizontalLarge
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.utils.resolveProductOfferPriceInfo
 import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import kotlinx.coroutines.launch
@@ -206,7 +206,7 @@ private fun ConfigSection(viewModel: ProductConfigurationOverlayViewModel) {
 @Composable
 private fun ProductContent(modifier: Modifier, data: ProductData?, isActionEnabled: Boolean) {
     val productEntity = data?.product
-    val graphicsUtils = productConfigurationOverlayScreenDependenciesCompositionLocal.current.sharedMiscUtils
+    val graphicsUtils = ProductConfigurationOverlayScreenDependenciesCompositionLocal.current.sharedMiscUtils
     val imageUrl = productEntity?.images?.firstOrNull()
     val imageSize = 120.dp
     var placeholder = ProductUtils.getImagePlaceholder()
@@ -282,7 +282,7 @@ private fun ProductPrice(data: ProductData?) {
     // Without a product there is nothing to resolve a price from, so no price is drawn.
     if (data?.product == null) return
 
-    val leanplum = leanplumManagerCompositionLocal.current
+    val leanplum = LeanplumManagerCompositionLocal.current
     val priceHorizontalData = resolveProductOfferPriceInfo(data.prescription, data.offer, data.product, leanplum)
     ProductPriceHorizontalLarge(priceHorizontalData, Modifier
         .padding(top = 8.dp)

@@ -343,7 +343,7 @@ private fun MainContent(viewModel: ProductReviewsViewModel, scrollState: LazyLis
 
 @Composable
 private fun ProductImage(imageUrl: String?, modifier: Modifier = Modifier) {
-    val dependencies = productReviewsScreenDependenciesCompositionLocal.current
+    val dependencies = ProductReviewsScreenDependenciesCompositionLocal.current
     // The placeholder painter is built on every call. It serves both as the image when imageUrl is
     // null and as the placeholder and error image while a real URL loads.
     val placeholderUrl = ProductUtils.getImagePlaceholder()
@@ -395,7 +395,7 @@ fun RatingBar(modifier: Modifier = Modifier, rating: Int) {
 
 @Composable
 private fun RatingGeneralInfoSection(state: RatingState?, onClickRatingInfo: () -> Unit) {
-    val dependencies = productReviewsScreenDependenciesCompositionLocal.current
+    val dependencies = ProductReviewsScreenDependenciesCompositionLocal.current
     // This shadows the parameter. Nothing is drawn unless the state is a Summary.
     val state = (state as? RatingState.Summary) ?: return
     val product = state.productSummary
@@ -480,7 +480,7 @@ private fun RatingGeneralInfoSection(state: RatingState?, onClickRatingInfo: () 
 @Composable
 fun RatingProgressSection(ratingState: RatingState.Summary) {
     val product = ratingState.productSummary
-    val dependencies = productReviewsScreenDependenciesCompositionLocal.current
+    val dependencies = ProductReviewsScreenDependenciesCompositionLocal.current
     // The order runs 5 down to 1, top to bottom. All three columns below index by position in this
     // list, so reordering or filtering it here keeps the stars, bars and counts aligned, but
     // changing it in only one column would not.
