@@ -8,63 +8,57 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+import com.ixlenor.fragment.marketplace.product.contactFormular.ui.ContactFormScreen
+import com.ixlenor.shared_ui.utils.ShopUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ContactFormData
-import unnamed.ContactFormularComposable
-import unnamed.ContactFormularViewModel2
 import unnamed.FlowStateProvider
-import unnamed.FormularPresenterHolder
-import unnamed.FragmentBoundFlow
-import unnamed.StateHolder
+import unnamed.ParameterizedFlowState
 
 @AndroidEntryPoint
 class ContactFormularFragment : BaseFragment(), FlowStateProvider {
 
-    private val viewModel: ContactFormularViewModel2 by viewModels()
+    /**
+     * Its members injector gives it the router, the subject picker delegate and the params.
+     */
+    @Inject
+    lateinit var viewModel: ContactFormularViewModel
 
     @Inject
-    lateinit var router: FormularPresenterHolder
+    lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
+    lateinit var shopUtils: ShopUtils
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     /**
-     * The view model's loading flow is exposed bound to this fragment.
+     * The screen name follows the view model's prefilled state.
      */
-    override fun asFlow(): Flow<*> = FragmentBoundFlow(viewModel.loading, this)
+    override fun asFlow(): Flow<*> = viewModel.prefilledState.map { screenName(it) }
 
-    override fun getStateHolder(): StateHolder {
-        // Tracking data is sent only when the parameters are ContactFormData with a trackingName.
-        // Otherwise the holder gets null.
-        val trackingPage = (BaseFragment.getParameters(this) as? ContactFormData)?.trackingPage
-        return StateHolder.ByName(
+    override fun getStateHolder(): ParameterizedFlowState = screenName(false)
+
+    private fun screenName(prefilled: Boolean): ParameterizedFlowState {
+        // Tracking data is sent only when the parameters name an opening type. Otherwise the
+        // attributes are null.
+        val trackingPage = (getParams() as? ContactFormularFragmentParams)?.openingType
+        return ParameterizedFlowState(
             trackingPage?.trackingName?.let {
-                // Here prefilled is always reported as false.
                 mapOf(
                     "type" to it,
-                    "prefilled" to false
+                    "prefilled" to prefilled
                 )
             }
         )
     }
 
     override fun setupViews() = Unit
-
-    override fun onSetup() {
-        val model = viewModel
-        val router = router
-        val subjectPickerDelegate = contactFormularSubjectPickerDelegate
-        model.router = router
-        model.contactFormularSubjectPickerDelegate = subjectPickerDelegate
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +82,6 @@ class ContactFormularFragment : BaseFragment(), FlowStateProvider {
         // The composition is disposed with the view lifecycle, so a recreated view gets a fresh
         // composition.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { ContactFormularComposable(viewModel) }
+        setContent { ContactFormScreen(viewModel) }
     }
 }

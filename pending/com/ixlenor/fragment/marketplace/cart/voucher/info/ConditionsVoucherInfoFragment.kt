@@ -4,62 +4,48 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.marketplace.cart.voucher.info.ui.ConditionsVoucherInfoScreen
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
-import unnamed.ComposeHost
-import unnamed.ConditionsVoucherInfoContent
-import unnamed.ConditionsVoucherInfoScreen
-import unnamed.ConditionsVoucherInfoState
-import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoViewModel
 import unnamed.FlowStateProvider
 import unnamed.LocalizedStringResolver
-import unnamed.NavigationFallback
-import unnamed.ScreenStateHolder
-import unnamed.ViewFactory
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
 class ConditionsVoucherInfoFragment :
     BaseFragment(),
-    FlowStateProvider,
-    ViewFactory {
+    FlowStateProvider {
 
     /**
-     * Keeps the binding for the ViewFactory inflate path; release() clears it.
+     * Its members injector gives it the router and the params.
      */
-    private val viewBinder = ComposeHost(ConditionsVoucherInfoContent)
-    private val viewModel by viewModels<ConditionsVoucherInfoViewModel>()
+    @Inject
+    lateinit var viewModel: ConditionsVoucherInfoViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
-    override fun inflate(inflater: LayoutInflater): View = viewBinder.inflate(inflater)
-    override fun release() {
-        // Clearing the binding leaves no reference to the inflated view after release.
-        viewBinder.binding = null
-    }
+    @Inject
+    lateinit var resourceController: LocalizedStringResolver
 
     @Inject
-    lateinit var router: NavigationFallback
+    lateinit var params: ConditionsVoucherInfoParams
 
-    @Inject
-    lateinit var resourceProvider: LocalizedStringResolver
-
-    override fun getStateHolder(): ScreenStateHolder = if ((BaseFragment.getParameters(this) as? ConditionsVoucherInfoState)?.productCode.isNullOrEmpty()) {
-            VoucherScreenName.multiVoucherDrawer
+    /**
+     * The campaign conditions, or the conditions with the error message that the params carry.
+     */
+    override fun getStateHolder(): VoucherScreenName = if (params.errorMessage.isNullOrEmpty()) {
+            VoucherScreenName.voucherCampaignConditions
         } else {
-            VoucherScreenName.voucherInfoDrawer
+            VoucherScreenName.voucherCampaignConditionsError
         }
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // The router must be injected first; reading the lateinit field unset throws.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -67,10 +53,15 @@ class ConditionsVoucherInfoFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-            // The composition is disposed with the view lifecycle.
+            // The composition is disposed with the view lifecycle. The screen is drawn in the app
+            // theme, with the resource controller provided.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ConditionsVoucherInfoScreen(viewModel = viewModel)
+                SAETheme {
+                    CompositionLocalProvider(ResourceControllerCompositionLocal provides resourceController) {
+                        ConditionsVoucherInfoScreen(viewModel = viewModel)
+                    }
+                }
             }
         }
 }

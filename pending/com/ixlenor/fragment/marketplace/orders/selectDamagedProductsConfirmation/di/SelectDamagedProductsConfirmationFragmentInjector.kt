@@ -33,11 +33,11 @@ class SelectDamagedProductsConfirmationFragmentInjector : DaggerScopedInjector()
         val injectionTarget = into as SelectDamagedProductsConfirmationFragment
         val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(
-            provider = into,
-            dependencyType = MainFragmentProvidedDependencies::class.java
+            into,
+            MainFragmentProvidedDependencies::class.java
         )
         val stackPresenterProvider =
-            resolver.resolve(provider = into, dependencyType = StackPresenterProvider::class.java)
+            resolver.resolve(into, StackPresenterProvider::class.java)
         // The module must exist before the component is built, yet its view-model callback needs
         // that component. This holder breaks the cycle and is filled in once build() returns.
         val tempComponent = Ref.ObjectRef<SelectDamagedProductsConfirmationFragmentComponent>()

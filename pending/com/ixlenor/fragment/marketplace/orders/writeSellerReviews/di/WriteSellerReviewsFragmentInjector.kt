@@ -25,14 +25,14 @@ class WriteSellerReviewsFragmentInjector : DaggerScopedInjector() {
 
         val mainFragmentProvidedDependencies =
             resolver.resolve(
-                into = fragment,
-                interfaceClass = MainFragmentProvidedDependencies::class.java,
+                fragment,
+                MainFragmentProvidedDependencies::class.java,
             )
 
         val stackPresenterProvider =
             resolver.resolve(
-                into = fragment,
-                interfaceClass = StackPresenterProvider::class.java,
+                fragment,
+                StackPresenterProvider::class.java,
             )
 
         // The component is built after the module, so the view model injector reads it lazily.
