@@ -617,7 +617,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                     appActionManager,
                     categories = listOf(campaignId),
                 )
-                else OpenUrlHandler(parameters.uri.toString(), appActionManager)
+                else OpenUrlHandler(appActionManager, parameters.uri.toString())
             }
         )
 
@@ -665,7 +665,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             DeepLinksRouter.RouteName.newsletterConfirmationPattern,
             { parameters, config ->
-                OpenUrlHandler(parameters.uri.toString(), appActionManager)
+                OpenUrlHandler(appActionManager, parameters.uri.toString())
             }
         )
 
@@ -929,7 +929,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                         isNowCondition = true,
                     )
                 } else {
-                    OpenUrlHandler(parameters.uri.toString(), appActionManager)
+                    OpenUrlHandler(appActionManager, parameters.uri.toString())
                 }
             }
         )
@@ -940,7 +940,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             null,
             maker = { parameters, config ->
-                if (parameters.langFreePathSegments.isNotEmpty()) OpenUrlHandler(parameters.uri.toString(), appActionManager)
+                if (parameters.getPathSegments().isNotEmpty()) OpenUrlHandler(appActionManager, parameters.uri.toString())
                 else HomeHandler(appActionManager)
             }
         )
@@ -1037,14 +1037,14 @@ class BaseActivityModule(private val activity: BaseActivity) {
                         // active shop and only when a language was resolved. A null language never
                         // triggers WrongLanguageHandler, so maker only runs once both checks pass.
                         return if (currentShop.shopId != config.shopId) {
-                            WrongShopHandler(actionManager, shopId = config.identifier, route.uri, language)
+                            WrongShopHandler(actionManager, route.uri, language, shopId = config.identifier)
                         } else if (language != null && configManager.currentApiLocale != language.apiLocale) {
-                            WrongLanguageHandler(actionManager, shopId = config.identifier, language, route.uri)
+                            WrongLanguageHandler(actionManager, route.uri, language, shopId = config.identifier)
                         } else handlerProvider(config)
                     }
                 }
             }
-            return OpenUrlHandler(route.uri.toString(), actionManager)
+            return OpenUrlHandler(actionManager, route.uri.toString())
         }
 
         /**

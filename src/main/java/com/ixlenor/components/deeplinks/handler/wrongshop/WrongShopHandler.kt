@@ -13,7 +13,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRe
 class WrongShopHandler(
     val context: ObserverRegistry,
     val uri: Uri,
-    val language: ShopConfiguration.Language,
+    val language: ShopConfiguration.Language?,
     val shopId: ShopId
 ) : Handler() {
 
