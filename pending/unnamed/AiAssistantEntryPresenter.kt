@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.feature.aiassistant.presentation.chat.AiAssistantFragment
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter

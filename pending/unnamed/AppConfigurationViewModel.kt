@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class AppConfigurationViewModel(
     val savedStateHandle: SavedStateHandle,

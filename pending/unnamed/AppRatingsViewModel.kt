@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.bullyproduct.BullyProductManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.stripHtml
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
 

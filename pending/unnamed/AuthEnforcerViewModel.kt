@@ -7,6 +7,7 @@ import com.ixlenor.apiConfiguration.configuration.isConsultationIsAvailableNow
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
 import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -9,6 +9,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import com.ixlenor.components.managers.api.search.ProductSearchQuery
 import com.ixlenor.components.managers.products.ProductsManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter

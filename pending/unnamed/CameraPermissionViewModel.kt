@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.controllers.permissions.PermissionsController
 import com.ixlenor.components.vibrationfeedback.VibrationFeedbackManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CameraPermissionViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.marketplace.DamagedProductClaimRequestEntity
 import com.ixlenor.components.models.marketplace.MissingProductClaimRequestEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsConfirmation.SelectDamagedProductsConfirmationFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

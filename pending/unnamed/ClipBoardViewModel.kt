@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.controllers.clipboard.ClipBoardController
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ClipBoardViewModel(
     val savedStateHandle: SavedStateHandle,

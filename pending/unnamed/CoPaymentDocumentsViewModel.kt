@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
 

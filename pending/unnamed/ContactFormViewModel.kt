@@ -11,6 +11,7 @@ import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.contactFlow.hotlineDetails.HotlineDetailsFragment
 import com.ixlenor.fragment.marketplace.product.callbackScheduling.CallbackSchedulingFragment

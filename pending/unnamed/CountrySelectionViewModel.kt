@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CountrySelectionViewModel : BaseViewModel() {
     val visible: MutableState<Boolean> = mutableStateOf(false)

@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.coupons.CouponsManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.coupons.CouponsEntity
 import com.ixlenor.components.utils.appstateflags.AppLocalState
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CouponsViewModel(
     appLocalState: AppLocalState,

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.components.models.isBilling
 import com.ixlenor.components.models.support.CustomerPhoneCallEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CustomerPhoneCallViewModel(
     private val stateHandle: LocalizedStringResolver,

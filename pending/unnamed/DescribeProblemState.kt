@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.support.ThreadEntity
 import com.ixlenor.components.models.support.getLocalisationTextKey
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
 

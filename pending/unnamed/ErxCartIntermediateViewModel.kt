@@ -18,6 +18,7 @@ import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.MedicationOffer
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CartSeller
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.util.Locale
 
 import kotlinx.coroutines.flow.MutableStateFlow

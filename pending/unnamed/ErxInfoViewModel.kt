@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.erx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager

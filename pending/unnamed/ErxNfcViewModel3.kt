@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ErxNfcViewModel3(
     val savedStateHandle: SavedStateHandle,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.managers.erx.ErxManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ErxViewModel constructor(
     private val savedStateHandle: SavedStateHandle,

@@ -17,6 +17,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNavigationDelegate

@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardAddEntity
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 /**
  * Collects health insurance card fields, validates them and submits a new card. Each field keeps

@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.inbox.InboxUnifiedMessage
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.util.LinkedHashSet
 
 internal class InboxViewModel(

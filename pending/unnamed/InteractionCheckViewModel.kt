@@ -8,6 +8,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
 import com.ixlenor.components.models.marketplace.OrderConfirmationEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class InteractionCheckViewModel(
     private val savedStateHandle: SavedStateHandle,

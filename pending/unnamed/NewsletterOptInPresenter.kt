@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.newsletter.optInAnonymous.NewsletterAnonymousOptInFragment
 import kotlinx.coroutines.flow.first
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.erx
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity

@@ -6,6 +6,7 @@ import com.ixlenor.components.controllers.permissions.PermissionsController
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 
 /**

@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: ShopSelectionHelper, private val savedStateHandle: SavedStateHandle, manager: AppConfigurationManager, private val zipCheckService: ZipCheckService): BaseViewModel() {
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 
 internal class OnlineDoctorViewModel(

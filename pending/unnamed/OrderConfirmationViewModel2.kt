@@ -21,6 +21,7 @@ import com.ixlenor.components.models.redpoints.SaeBonusEntity
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 
 class OrderConfirmationViewModel2(

@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.marketplace.OrdersOverviewEntity
 import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
 import com.ixlenor.components.models.marketplace.SubOrder
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class OrderPickerViewModel(
     private val leanplumManager: LeanplumManager,

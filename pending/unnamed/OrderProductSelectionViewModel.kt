@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 
 import com.ixlenor.components.models.support.canOpenIncident
 import com.ixlenor.components.models.support.canReportAProblem
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class OrderProductSelectionViewModel : BaseViewModel() {
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class PrescriptionSelectionViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -47,6 +47,7 @@ import com.ixlenor.components.utils.product.PetProductDescription
 import com.ixlenor.components.utils.product.ProductDescriptionUtils
 import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.offerpage.delegate.ProductOfferFragmentDelegate

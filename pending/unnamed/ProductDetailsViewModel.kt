@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ProductDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,

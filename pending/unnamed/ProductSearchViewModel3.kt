@@ -11,6 +11,7 @@ import com.ixlenor.components.models.productssearch.ProductSearchDisjunctiveFace
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 /**
  * Filter screen model. searchProvider and router are lateinit and must be assigned before

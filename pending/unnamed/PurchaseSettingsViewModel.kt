@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class PurchaseSettingsViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -5,6 +5,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

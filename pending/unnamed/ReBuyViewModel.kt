@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.redpoints.RedPointsManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ReBuyViewModel(
     private val savedStateHandle: SavedStateHandle,

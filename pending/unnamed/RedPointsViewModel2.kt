@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment
 import shop.shop_apotheke.com.shopapotheke.R
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+
 class RouterHost: BaseViewModel() {
     /**
      * Reading blockingHandle before router is assigned throws

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class RouterViewModel4(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     val routerLazy = lazy(SwitchedFunction0(14, this, savedStateHandle))

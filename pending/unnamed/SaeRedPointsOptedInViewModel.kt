@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.redpoints.SaeRedPointsEventsEntity
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

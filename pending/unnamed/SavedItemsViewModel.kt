@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
 
 class SavedItemsViewModel(

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.seller.SellersManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

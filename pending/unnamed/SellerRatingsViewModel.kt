@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 
 import com.ixlenor.components.managers.seller.SellersManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class SellerRatingsViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.isConsultationIsAvailableNow
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

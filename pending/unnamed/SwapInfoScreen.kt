@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.managers.eventstracker.erx.getErx
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class SwapInfoScreen : BaseViewModel() {
 

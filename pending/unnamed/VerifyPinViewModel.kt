@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintDelegate
 import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import com.ixlenor.fragment.security.pin.VerifyPinFragment

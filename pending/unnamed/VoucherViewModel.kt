@@ -9,6 +9,7 @@ import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.eventstracker.voucher.events.VoucherCodeActivated
 import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerFragmentDelegate
 import shop.shop_apotheke.com.shopapotheke.R
 

@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.account
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.zalbetia.digital.mobilesdk.MDExternalError
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.inbox.InboxManager
@@ -38,7 +39,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.BaseViewModel
 import unnamed.Disposables
 import unnamed.FlowKeySelector
 import unnamed.InboxManagerAction

@@ -5,6 +5,7 @@ import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager.NfcFlowStep
@@ -18,7 +19,6 @@ import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
 import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.components.utils.cleanup.addSubscriptionTo
 import com.ixlenor.components.utils.lastValue
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
 import com.ixlenor.fragment.nfc.nfcCardRead.routing.NfcCardReadFragmentRouter
 import com.ixlenor.tracking.screen.DefinesScreen

@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.ChangeEmailConfirmationFragmentRouter
 
 import kotlinx.coroutines.flow.collect
 
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
 import unnamed.ObservableValue
 import unnamed.lazyNonThreadSafe
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.EmailChangeRequestEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsDelegate
 import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter
 
@@ -17,7 +18,6 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
 import unnamed.EmailValidator
 import unnamed.FormErrorViewModel
 import unnamed.LocalizedStringResolver

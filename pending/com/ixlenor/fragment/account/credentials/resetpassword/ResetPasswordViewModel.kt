@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.models.SAEPasswordChangeEntity
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R

@@ -2,9 +2,9 @@ package com.ixlenor.fragment.account.dateofbirth.dateofbirth
 
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
 import kotlinx.coroutines.flow.first
-import unnamed.BaseViewModel
 import java.util.Date
 
 class DateOfBirthViewModel(
