@@ -520,7 +520,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            pattern = DeepLinksRouter.RouteName.oneTimeCodeLoginPattern,
+            pattern = DeepLinksRouter.RouteName.nxLoginPattern,
             { parameters, config ->
                 val email = parameters.queryParams["email"]
                 val code = parameters.queryParams["otp"]
@@ -737,7 +737,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         universalLinkResolverHelper.registerUniversalLinkHandler(
             isShopDomain,
-            DeepLinksRouter.RouteName.nowInfoPattern,
+            DeepLinksRouter.RouteName.premiumDeliveryPattern,
             { parameters, config ->
                 NowHandler(appActionManager)
             }
@@ -837,12 +837,12 @@ class BaseActivityModule(private val activity: BaseActivity) {
             isShopDomain,
             listOf(
                 DeepLinksRouter.RouteName.searchPattern,
-                DeepLinksRouter.RouteName.sellerSearchPattern,
+                DeepLinksRouter.RouteName.partnerProductPattern,
             ),
             { parameters, config ->
                 val search = parameters.queryParams["query"] ?: parameters.queryParams["q"].orEmpty()
 
-                val sellerPath = parameters.getLastPathParam(DeepLinksRouter.RouteName.sellerSearchPattern)
+                val sellerPath = parameters.getLastPathParam(DeepLinksRouter.RouteName.partnerProductPattern)
                 val algoliaIndexInfo = algoliaManager.findSortIndexByName(parameters.queryParams["sortBy"])
                 // The rating is rounded to a whole grade. Example: "3.6" gives 4 and "3.5" gives
                 // 4. A non-numeric value becomes null instead of failing the link.

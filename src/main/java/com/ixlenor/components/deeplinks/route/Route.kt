@@ -59,4 +59,34 @@ class Route(
             null
         }
     }
+
+    /**
+     * The last capture group of the first match of pattern in the encoded path, or null when the
+     * path does not match or the pattern has no group. For example, "id-(\d+)" in
+     * "/nx/partnerproducts/id-42" gives "42".
+     */
+    fun getLastPathParam(pattern: Pattern): String? {
+        val groups = uri.encodedPath?.let { pattern.toRegex().find(it) }?.groups ?: return null
+        return if (groups.size > 1) groups.last()?.value else null
+    }
+
+    /**
+     * The query parameters with bracketed names as nested maps, as search links carry their
+     * refinements: "refinementList[brand][0]=A" gives {refinementList={brand={0=A}}}. A plain
+     * name maps straight to its value.
+     */
+    val mapParams: HashMap<String, Any?> by lazy {
+        val result = HashMap<String, Any?>()
+        for ((name, value) in queryParams) {
+            val keys = Regex("[^\\[\\]]+").findAll(name).map { it.value }.toList()
+            if (keys.isEmpty()) continue
+            var level = result
+            for (key in keys.dropLast(1)) {
+                @Suppress("UNCHECKED_CAST")
+                level = (level[key] as? HashMap<String, Any?>) ?: HashMap<String, Any?>().also { level[key] = it }
+            }
+            level[keys.last()] = value
+        }
+        result
+    }
 }
