@@ -6,6 +6,8 @@ import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.products.ProductManager
 import com.ixlenor.components.models.BoughtProductsEntity
 import com.ixlenor.components.models.erx.ErxCartIntermediateRequestEntity
+import com.ixlenor.components.models.erx.ErxCartIntermediateRequestPrescriptions
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.product.ProductReviewRequest
 import kotlinx.coroutines.flow.Flow
@@ -22,23 +24,22 @@ class BullyProductManagerImpl(
 
     override fun isProductAlreadyRatedByCustomer(productId: String) =
         apiManager.getBullyApi().isProductAlreadyRatedByCustomer(productId)
-    override fun getProductAllReviews(productId: String) =
-        apiManager.getBullyApi().getProductAllReviews(productId)
-    /**
-     * The page size is fixed at 25; callers choose only the page index and sort order.
-     */
-    override fun fetchProductReviewsPage(page: Int, productId: String, sortOrder: String) =
-        apiManager.getBullyApi().getProductReviews(productId, sortOrder, page, 25)
-    override fun postProductReview(request: ProductReviewRequest?) =
-        apiManager.getBullyApi().postProductReview(request)
-    override fun fetchProductReviews(productId: String) =
+    override fun fetchAllReviews(variantCode: String) =
+        apiManager.getBullyApi().getProductAllReviews(variantCode)
+    override fun fetchReviews(language: String, sku: String, page: Int, pageSize: Int) =
+        apiManager.getBullyApi().getProductReviews(language, sku, page, pageSize)
+    override fun postProductReview(body: ProductReviewRequest) =
+        apiManager.getBullyApi().postProductReview(body)
+    override fun bookmarkProduct(productId: String) =
         apiManager.getBullyApi().addProductToFavorite(productId)
     override fun fetchCart() = apiManager.getBullyApi().getPdpTopBadge()
     override fun getProductVariantsByPrescriptionType(
-        upid: String,
-        prescriptionType: String?,
+        pzn: String,
+        prescriptionTypeString: String,
         nowZipCode: String?
-    ): Flow<List<PIMProductEntity>> {
+    ): Flow<List<PIMProductEntity>?> {
+        val upid = pzn
+        val prescriptionType = prescriptionTypeString
         // Channels are read only when the flow is collected, and again on every new collection;
         // the single emission means flatMapConcat starts exactly one variant request.
         return flow {
@@ -56,7 +57,7 @@ class BullyProductManagerImpl(
                 channels.add(i.channel)
             }
             // The zip code is only sent while the "Now" delivery is available
-            if (appConfigurationManager.isNowAvailable()) {
+            if (appConfigurationManager.isNowAvailable) {
                 // Only this branch passes nowZipCode; the other call omits it, so a null zip code
                 // here is sent as given.
                 apiManager.getBullyApi().getProductVariantDataByPrescriptionType(
@@ -76,65 +77,69 @@ class BullyProductManagerImpl(
         }
     }
 
-    override fun getNotepad(page: Int, limit: Int) =
-        apiManager.getBullyApi().getNotepad(page, limit)
+    override fun getNotepad(page: Int, pageSize: Int) =
+        apiManager.getBullyApi().getNotepad(page, pageSize)
 
-    override fun getProductsByIds(upids: List<String>) =
+    override fun deleteUpidsFromNotepad(upids: List<String>) =
         apiManager.getBullyApi().deleteUpidsFromNotepad(upids.joinToString(",") { it })
 
     /**
-     * Only clearCache writes this flag, and only to true, so once set it stays true for the
-     * lifetime of this instance.
+     * clearCache and setBookmarkStatus write this flag; nothing here sets it back to false.
      */
-    private var isCartEmpty = false
+    override var bookmarksStatus = false
+        private set
     override fun clearCache() {
-        isCartEmpty = true
+        bookmarksStatus = true
     }
 
-    override fun isCartEmpty(): Boolean = isCartEmpty
+    override fun setBookmarkStatus(status: Boolean) {
+        bookmarksStatus = status
+    }
 
-    override fun removeCartItems(upids: ArrayList<Any>?): Flow<Any> {
-        // A null upids list is passed through to setPrescriptions as is.
+    override fun isCartEmpty(): Boolean = bookmarksStatus
+
+    override fun getGTMERxCartIntermediate(prescriptions: List<ErxCartIntermediateRequestPrescriptions>): Flow<GTMMarketplaceCartIntermediateEntity?> {
         val moduleQueue = ErxCartIntermediateRequestEntity()
-        moduleQueue.setPrescriptions(upids)
+        moduleQueue.prescriptions = prescriptions.toMutableList()
         return apiManager.getBullyApi().getGTMERxCartIntermediate(moduleQueue)
     }
 
-    override fun getCartMetaData() = apiManager.getBullyApi().getCartMetaData()
+    override val cartMetaData get() = apiManager.getBullyApi().getCartMetaData()
 
-    override fun getGTMOffer(upid: String, sellerId: String) =
-        apiManager.getBullyApi().getGTMOffer(upid, sellerId)
+    override fun getGTMOffer(productId: String, offerId: String) =
+        apiManager.getBullyApi().getGTMOffer(productId, offerId)
 
-    override fun subscribeForProductNotification(productId: String) =
-        apiManager.getBullyApi().subscribeForProductNotification(productId).map { it.isCustomerSubscribed() }
+    // A missing status counts as not subscribed.
+    override fun subscribeForProductNotification(sku: String) =
+        apiManager.getBullyApi().subscribeForProductNotification(sku).map { it?.isCustomerSubscribed == true }
 
     override fun getProductNotificationStatus(productId: String) =
-         apiManager.getBullyApi().getProductNotificationStatus(productId).map { it.isCustomerSubscribed() }
+         apiManager.getBullyApi().getProductNotificationStatus(productId).map { it?.isCustomerSubscribed == true }
 
     /**
      * Enabling goes through addProductToFavorite and drops its result to Unit; disabling passes
      * the single id to deleteUpidsFromNotepad and returns that flow's values.
      */
-    override fun updateBookmarkStatus(productId: String,enabled: Boolean): Flow<Any?> {
-        return if (enabled) {
-            fetchProductReviews(productId).map { Unit }
+    override fun updateBookmarkStatus(productId: String, bookMarkState: Boolean): Flow<Any?> {
+        return if (bookMarkState) {
+            bookmarkProduct(productId).map { Unit }
         } else {
-            getProductsByIds(listOf(productId))
+            deleteUpidsFromNotepad(listOf(productId))
         }
     }
 
-    override fun getProduct(upid: String?) = apiManager.getBullyApi().getProduct(upid)
+    override fun getProduct(pzn: String) = apiManager.getBullyApi().getProduct(pzn)
 
     override fun getGTMCartIntermediate(
-        upid: String?,
-        price: String?,
+        productId: String?,
+        offerId: String?,
         quantity: String?,
-        sellerId: String?
-    ) = apiManager.getBullyApi().getGTMCartIntermediate(upid, price, quantity, sellerId)
+        zipCode: String
+    ) = apiManager.getBullyApi().getGTMCartIntermediate(productId, offerId, quantity, zipCode)
 
     override fun getGTMCartBeginCheckout() = apiManager.getBullyApi().getGTMCartBeginCheckout()
 
-    override fun getBoughtProducts(page: Int, limit: Int, nowZipCode: String?): Flow<BoughtProductsEntity> {
+    override fun getBoughtProducts(page: Int, limit: Int, nowZipCode: String?): Flow<BoughtProductsEntity?> {
         // Same channel lookup as getProductVariantsByPrescriptionType, with the zip code always
         // passed.
         return flow {
@@ -154,9 +159,9 @@ class BullyProductManagerImpl(
 
 
     override fun getGTMProduct(
-        prescriptions: ArrayList<Any>?,
-        upids: ArrayList<Any>?,
-        phoneNumber: String?
-    ) = apiManager.getBullyApi().getGTMProduct(prescriptions, upids,phoneNumber)
+        productIds: List<String>,
+        offerIds: List<String>,
+        currentZipCode: String
+    ) = apiManager.getBullyApi().getGTMProduct(productIds, offerIds, currentZipCode)
 
 }

@@ -117,7 +117,7 @@ open class ErxCartManagerImpl(
         val onError: ((Throwable) -> Unit)? = null
         try {
             responseCartIns.add(
-                bullyProductManager.updateCartItems(request).first().apply {
+                bullyProductManager.getGTMERxCartIntermediate(request).first().apply {
                     // Label each returned product with its swap status and redemption type
                     products.forEach {
                         // Products are matched back to tokens by PZN. If two prescriptions share a

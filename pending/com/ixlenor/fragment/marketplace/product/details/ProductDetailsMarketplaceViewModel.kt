@@ -1347,7 +1347,7 @@ class ProductDetailsMarketplaceViewModel(
     private fun setupCartMetaData() {
         launch {
             try {
-                val metadata: CartMetadata = bullyProductManager.getCartMetaData().lastValue()
+                val metadata: CartMetadata = bullyProductManager.cartMetaData.lastValue()
                 onCartMetadataReady(metadata)
             } catch (e: Throwable) {
                 handleError(e, true)

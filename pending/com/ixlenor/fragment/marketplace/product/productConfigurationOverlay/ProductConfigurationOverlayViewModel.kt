@@ -406,10 +406,10 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val gtmMarketplaceCartIntermediateEntity = bullyProductManager.getGTMCartIntermediate(
-                    productUpid = productDetails!!.upid,
+                    productId = productDetails!!.upid,
                     offerId = offer?.offerId,
                     quantity = "1",
-                    zipcode = zipCheckService.zipCode ?: ""
+                    zipCode = zipCheckService.zipCode ?: ""
                 ).lastValue()
                 getGeneral(appEventsManager).trackAddToCart(
                     productDetails = productDetails,
