@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 class FileDownloadController(

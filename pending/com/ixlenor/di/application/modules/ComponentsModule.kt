@@ -92,6 +92,8 @@ import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
 import com.ixlenor.components.zalbetia.ZalbetiaManager
 import com.ixlenor.components.zalbetia.ZalbetiaManagerImpl
 import com.ixlenor.components.purchase.AvailableVouchersStorageImpl
+import com.ixlenor.components.purchase.DataStoreVouchersStorage
+import com.ixlenor.components.purchase.InMemoryVouchersStorage
 import com.ixlenor.components.runningactivity.RunningMainActivityManager
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import com.ixlenor.components.tabsstack.TabBarStack
@@ -164,6 +166,11 @@ import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
 import unnamed.Labeled
+import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage
+import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
+import com.ixlenor.components.managers.api.parcellab.ParcelLabFlowApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class ComponentsModule {
 
@@ -313,10 +320,12 @@ class ComponentsModule {
     @ApplicationScope
     @Provides
     fun provideGalleRoManager(
-        application: ShopApplication
+        application: ShopApplication,
+        appConfigurationManager: AppConfigurationManager
     ): GalleRoManager {
         return GalleRoManager(
-            application = application
+            application = application,
+            appConfigurationManager = appConfigurationManager
         )
     }
 
@@ -503,8 +512,8 @@ class ComponentsModule {
 
     @ApplicationScope
     @Provides
-    fun provideInboxManager(): InboxManager {
-        return InboxManager()
+    fun provideInboxManager(leanplumManager: LeanplumManager): InboxManager {
+        return InboxManager(leanplumManager)
     }
 
     @ApplicationScope
@@ -548,9 +557,9 @@ class ComponentsModule {
     ): HealthInsuranceCardManager {
         return HealthInsuranceCardManagerImpl(
             apiManager,
-            activeUserManager,
             localStorageRepository,
-            appEventsManager
+            appEventsManager,
+            InMemoryHealthInsuranceCardCountStorage()
         )
     }
 
@@ -853,7 +862,7 @@ class ComponentsModule {
             )
             it.registerHandler(
                 AddOffersToCartActionHandler(
-                    manager = bullyPurchaseManager
+                    purchaseManager = bullyPurchaseManager
                 )
             )
         }
@@ -883,7 +892,12 @@ class ComponentsModule {
         return BullyPurchaseManager(
             apiManager = apiManager,
             configuration = appConfigurationManager,
-            availableVouchersStorage = AvailableVouchersStorageImpl(localStorageRepository),
+            // Both backing storages are set before the storage is handed on; campaign vouchers
+            // persist in the local storage, the others stay in memory.
+            availableVouchersStorage = AvailableVouchersStorageImpl().apply {
+                inMemoryStorage = InMemoryVouchersStorage()
+                dataStoreStorage = DataStoreVouchersStorage(localStorageRepository)
+            },
             zipCheckService = zipCheckService,
             localStorageRepository = localStorageRepository,
             productManager = productManager
@@ -967,10 +981,19 @@ class ComponentsModule {
         appConfigurationManager: AppConfigurationManager,
         apiManager: ApiManager
     ): ParcelLabManager {
+        // Null when the configuration has no ParcelLab API url; the manager then answers with an
+        // error flow.
+        val parcelLabFlowApi = appConfigurationManager.configuration.parcelLab?.apiUrl?.let { apiUrl ->
+            Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(ApiCallAdapterFactoryFlow())
+                .baseUrl(apiUrl)
+                .build()
+                .create(ParcelLabFlowApi::class.java)
+        }
         return ParcelLabManagerImpl(
-            context = context,
             appConfigurationManager = appConfigurationManager,
-            apiManager = apiManager
+            parcelLabFlowApi = parcelLabFlowApi
         )
     }
 
@@ -980,10 +1003,7 @@ class ComponentsModule {
         localStorageRepository: LocalStorageRepository,
         @Named("application") context: Context
     ): EudiWalletVerifierManager {
-        return EudiWalletVerifierManagerImpl(
-            localStorageRepository,
-            context = context
-        )
+        return EudiWalletVerifierManagerImpl()
     }
 
     @ApplicationScope
@@ -1046,7 +1066,6 @@ class ComponentsModule {
             apiManager = apiManager,
             productManager = productManager,
             leanplumManager = leanplumManager,
-            context = context,
             appConfigurationManager = appConfigurationManager
         )
     }
@@ -1082,8 +1101,8 @@ class ComponentsModule {
         @Named("application") context: Context
     ): InsightsManager {
         return InsightsManagerImpl(
-            applicationContext = context,
-            sharedPreferences = context.getSharedPreferences("InsightsManager", Context.MODE_PRIVATE),
+            context = context,
+            preferences = context.getSharedPreferences("InsightsManager", Context.MODE_PRIVATE),
         )
     }
 

@@ -1,0 +1,20 @@
+package com.ixlenor.components.deeplinks.handler.inbox
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the inbox on top of the default root, optionally with one message opened.
+ */
+class InboxHandler(val sceneHost: AppContext, val messageId: String?) : Handler() {
+
+    override fun handle() {
+        val surveyHandler = sceneHost.Builder()
+        // A message id opens that message on top of the inbox
+        val action = GoToSceneAction(GlobalRoutesFactory.createInboxRoute(messageId))
+        (surveyHandler.actions as ArrayList<Any?>).add(action)
+        surveyHandler.start()
+    }
+}

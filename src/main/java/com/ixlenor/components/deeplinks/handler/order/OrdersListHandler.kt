@@ -1,0 +1,17 @@
+package com.ixlenor.components.deeplinks.handler.order
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class OrdersListHandler(
+    @JvmField val navigator: ObserverRegistry
+) : Handler() {
+    override fun handle() {
+        val survey = navigator.Builder()
+        (survey.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createOrdersListRoute()))
+        // start() is called only after the action is queued.
+        survey.start()
+    }
+}

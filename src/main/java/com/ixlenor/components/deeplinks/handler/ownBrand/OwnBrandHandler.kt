@@ -1,0 +1,23 @@
+package com.ixlenor.components.deeplinks.handler.ownBrand
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class OwnBrandHandler(
+    @JvmField val navigator: ObserverRegistry,
+    @JvmField val brandIdsString: String
+) : Handler() {
+    /**
+     * Handle the incoming link and navigate to the according scene
+     */
+    override fun handle() {
+        val survey = navigator.Builder()
+        (survey.actions as ArrayList<Any>).add(
+            GoToSceneAction(GlobalRoutesFactory.createOwnBrandRoute(brandIdsString))
+        )
+        // start() runs after the action is added.
+        survey.start()
+    }
+}

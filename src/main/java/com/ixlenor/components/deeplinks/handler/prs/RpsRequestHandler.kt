@@ -1,0 +1,26 @@
+package com.ixlenor.components.deeplinks.handler.prs
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the scene from rpsRequestScene() as the only action, then restarts the chain.
+ */
+class RpsRequestHandler(
+    val navigation: ObserverRegistry
+) : Handler() {
+
+    override fun handle() {
+        navigation.Builder().apply {
+            actions.add(
+                GoToSceneAction(
+                    GlobalRoutesFactory.createRepeatPrescriptionsRequest()
+                )
+            )
+            start()
+        }
+    }
+
+}

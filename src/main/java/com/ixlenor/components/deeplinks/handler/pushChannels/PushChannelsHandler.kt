@@ -1,0 +1,20 @@
+package com.ixlenor.components.deeplinks.handler.pushChannels
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class PushChannelsHandler(
+    val navigation: ObserverRegistry
+) : Handler() {
+
+    override fun handle() {
+        navigation.Builder().apply {
+            // This is the only action, so start() replays just this navigation.
+            actions.add(GoToSceneAction(GlobalRoutesFactory.createPushChannelsRoute()))
+            start()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ixlenor.components.deeplinks.handler.redpoints
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class RedPointsAccountHandler(val navigation: ObserverRegistry) : Handler() {
+
+    override fun handle() {
+        navigation.Builder().apply {
+            actions.add(GoToSceneAction(GlobalRoutesFactory.createRedPointsAccountRoute()))
+            start()
+        }
+    }
+
+}

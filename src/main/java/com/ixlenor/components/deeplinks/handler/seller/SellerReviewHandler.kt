@@ -1,0 +1,22 @@
+package com.ixlenor.components.deeplinks.handler.seller
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class SellerReviewHandler(
+    val context: ObserverRegistry,
+    val orderId: String,
+    val subOrderId: String,
+    val sellerId: String,
+    section: String? = null
+) : Handler() {
+
+    override fun handle() {
+        context.Builder().apply {
+            actions.add(GoToSceneAction(GlobalRoutesFactory.createSellerReviewRoute(orderId, subOrderId, sellerId)))
+            start()
+        }
+    }
+}
