@@ -1,30 +1,35 @@
 package com.ixlenor.components.purchase
 
+import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.purchase.AvailableVouchersStorage
 import com.ixlenor.components.managers.purchase.Vouchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
+internal class AvailableVouchersStorageImpl(localStorageRepository: LocalStorageRepository) : AvailableVouchersStorage {
 
     /**
-     * Both must be assigned before any call, or access throws
-     * UninitializedPropertyAccessException.
+     * Set up from the constructor's storage (campaign vouchers persist there); both may be replaced.
      */
     lateinit var inMemoryStorage: InMemoryVouchersStorage
     lateinit var dataStoreStorage: DataStoreVouchersStorage
 
-    override fun storeVouchers(vouchers: Vouchers) {
+    init {
+        inMemoryStorage = InMemoryVouchersStorage()
+        dataStoreStorage = DataStoreVouchersStorage(localStorageRepository)
+    }
+
+    fun storeVouchers(vouchers: Vouchers) {
         if (vouchers.vouchers.isEmpty()) return
         // Nur speichern, wenn isExpired ausdrücklich false ist; null wird nicht gespeichert
         if (vouchers.isExpired != false) return
 
         // Campaign vouchers go only to the persistent store, all others only to memory.
-        if (vouchers.hasCampaign()) {
-            dataStoreStorage.saveVoucher(vouchers)
+        if (vouchers.hasCampaign) {
+            dataStoreStorage.addVoucher(vouchers)
         } else {
-            inMemoryStorage.saveVoucher(vouchers)
+            inMemoryStorage.addVoucher(vouchers)
         }
     }
 
@@ -33,7 +38,7 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Abgelaufene Gutscheine werden gelöscht und als null ausgegeben.
      */
     fun getActiveGenVouchersFlow(): Flow<Vouchers?> {
-        return dataStoreStorage.getVouchersFlow()
+        return dataStoreStorage.vouchersFlow
             .map { vouchers ->
                 if (vouchers?.isExpired == true) {
                     // The clear runs each time an expired value is emitted, and that emission
@@ -50,5 +55,5 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Suspends until the in-memory flow emits, then stops collecting. Persistent campaign vouchers
      * are never read here.
      */
-    override suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.getVoucherFlow().first()
+    suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.voucherFlow.first()
 }

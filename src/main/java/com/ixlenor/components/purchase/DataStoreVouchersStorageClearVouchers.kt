@@ -1,10 +1,9 @@
 package com.ixlenor.components.purchase
 
-import unnamed.OnboardingPathStoreImpl
 
 /**
  * Removes only the persisted copy; vouchersFlow keeps its current value.
  */
 suspend fun DataStoreVouchersStorage.clearVouchers() {
-    (dataStore as OnboardingPathStoreImpl).store.write("DEEPLINK_VOUCHER", null)
+    dataStore.putString("DEEPLINK_VOUCHER", null)
 }

@@ -1,17 +1,15 @@
 package com.ixlenor.components.purchase
 
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.purchase.Vouchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ConfigProvider2
-import unnamed.ContentRenderer
-import unnamed.JsonConfig
 import unnamed.JsonMapper
-import unnamed.OnboardingPathStoreImpl
 
-class DataStoreVouchersStorage(val dataStore: ConfigProvider2)
+class DataStoreVouchersStorage(val dataStore: LocalStorageRepository)
     : VoucherStorage {
-    val gson = JsonMapper(JsonConfig().apply {
+    val gson = JsonMapper(GsonBuilder().apply {
         setDateFormat("yyyy-MM-dd")
     })
     val vouchersFlow = MutableStateFlow<Vouchers?>(null)
@@ -19,13 +17,13 @@ class DataStoreVouchersStorage(val dataStore: ConfigProvider2)
         // The flow is updated before the write is launched, so collectors see the voucher even if
         // persisting has not finished yet.
         vouchersFlow.value = vouchers
-        ContentRenderer.launchOnMain {
-            (dataStore as OnboardingPathStoreImpl).store.write("DEEPLINK_VOUCHER", gson.toJson(vouchers))
+        dataStore.writeAsync {
+            putString("DEEPLINK_VOUCHER", gson.toJson(vouchers))
         }
     }
     suspend fun restoreVoucher(): Vouchers? {
         // A missing key, a cleared key or an empty string all yield null without parsing.
-        val s: String? = (dataStore as OnboardingPathStoreImpl).store.read("DEEPLINK_VOUCHER", null)
+        val s: String? = dataStore.getString("DEEPLINK_VOUCHER", null)
         if (s.isNullOrEmpty()) return null
         return try {
             gson.fromJson(s, object : TypeToken<Vouchers>(){}.type)
@@ -36,7 +34,7 @@ class DataStoreVouchersStorage(val dataStore: ConfigProvider2)
             } catch (ee : Exception) {
                 // Last fallback: if this format also fails, its exception propagates to the
                 // caller.
-                JsonMapper(JsonConfig().apply {
+                JsonMapper(GsonBuilder().apply {
                     setDateFormat("MMM dd, yyyy HH:mm:ss")
                 }).fromJson(s, object : TypeToken<Vouchers>(){}.type)
             }
