@@ -1,24 +1,19 @@
 package com.ixlenor.components.purchase
 
-import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.purchase.AvailableVouchersStorage
 import com.ixlenor.components.managers.purchase.Vouchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class AvailableVouchersStorageImpl(localStorageRepository: LocalStorageRepository) : AvailableVouchersStorage {
+internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
 
     /**
-     * Set up from the constructor's storage (campaign vouchers persist there); both may be replaced.
+     * Both must be assigned before any call, or access throws
+     * UninitializedPropertyAccessException.
      */
     lateinit var inMemoryStorage: InMemoryVouchersStorage
     lateinit var dataStoreStorage: DataStoreVouchersStorage
-
-    init {
-        inMemoryStorage = InMemoryVouchersStorage()
-        dataStoreStorage = DataStoreVouchersStorage(localStorageRepository)
-    }
 
     fun storeVouchers(vouchers: Vouchers) {
         if (vouchers.vouchers.isEmpty()) return

@@ -16,25 +16,24 @@ class ParcelLabManagerImpl(
 
     override fun getParcelFlowUpdates(
         configuration: ShopConfiguration,
+        courier: String?,
         trackingNumber: String?,
-        zipCode: String?,
-        orderId: String?
+        zipCode: String?
     ): Flow<ParcelLabEntity> {
         val locale = appConfigurationManager.currentUiLocale.language.orEmpty()
         // Without a parcelLab configuration the account is sent as an empty string.
         val user = appConfigurationManager.configuration.parcelLab?.user.orEmpty()
         // Either case returns a flow that throws IllegalStateException when collected, not when
-        // called, so callers must catch errors on collection. Null zipCode or orderId are still
-        // passed on.
-        if (parcelLabFlowApi == null || trackingNumber.isNullOrEmpty()) {
+        // called, so callers must catch errors on collection. A null zipCode is sent empty.
+        if (parcelLabFlowApi == null || courier.isNullOrEmpty() || trackingNumber.isNullOrEmpty()) {
             return flow { error("ParcelLabFlowApi unavailable or courier missing") }
         }
         return parcelLabFlowApi.getParcelUpdates(
-            account = user,
-            trackingNumbers = trackingNumber,
-            zipCode = zipCode,
-            locale = locale,
-            orderNumber = orderId
+            user = user,
+            courier = courier,
+            trackingNumber = trackingNumber,
+            lang = locale,
+            zip = zipCode.orEmpty()
         ).map {
             // Edits go into a copy, leaving the received header list unchanged.
             val updatedHeaders = it.header.toMutableList()

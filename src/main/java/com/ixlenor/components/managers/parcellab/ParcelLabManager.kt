@@ -12,8 +12,8 @@ interface ParcelLabManager {
      */
     fun getParcelFlowUpdates(
         configuration: ShopConfiguration,
+        courier: String?,
         trackingNumber: String?,
-        zipCode: String?,
-        orderId: String?
+        zipCode: String?
     ): Flow<ParcelLabEntity>
 }
