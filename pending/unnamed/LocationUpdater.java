@@ -29,7 +29,13 @@ public final class LocationUpdater {
         this.locationListener = new LocationUpdateListener(this);
         // Registers itself as the permission launcher's callback at construction, so permission
         // results are routed back to this object.
-        activityForResulLauncherMultiplePermissions.callback = this;
+        activityForResulLauncherMultiplePermissions.setCallback(granted -> {
+            // Location updates start once both permissions are granted.
+            if (!granted.containsValue(false)) {
+                startLocationUpdates();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void requestLocation() {

@@ -3,10 +3,9 @@ package com.ixlenor.components.utils.activityresult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import unnamed.LocationUpdater
 
 class ActivityForResulLauncherMultiplePermissions(fragment: BaseFragment) {
-    var callback: LocationUpdater? = null
+    var callback: ((Map<String, Boolean>) -> Unit)? = null
 
     /**
      * The result maps each requested permission to whether it was granted. Nothing stores it, so
@@ -15,6 +14,6 @@ class ActivityForResulLauncherMultiplePermissions(fragment: BaseFragment) {
     val launcher: ActivityResultLauncher<Array<String>> = fragment.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        callback?.updateActiveModel(result)
+        callback?.invoke(result)
     }
 }
