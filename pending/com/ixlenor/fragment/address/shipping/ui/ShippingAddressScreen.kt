@@ -192,7 +192,7 @@ private fun FirstName(viewModel: AddressFormController, isLoading: Boolean) {
             .formInput(viewModel, AddressFieldId.FirstName)
             .testTag("et_first_name"),
         enabled = !isLoading,
-        errorMessage = viewModel.addressInputError(AddressFieldId.FirstName),
+        description = viewModel.addressInputError(AddressFieldId.FirstName),
         label = stringResource(R.string.app_account_firstname),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { viewModel.requestFocus(AddressFieldId.LastName) }),
@@ -208,7 +208,7 @@ private fun LastName(viewModel: AddressFormController, isLoading: Boolean) {
             .formInput(viewModel, AddressFieldId.LastName)
             .testTag("et_last_name"),
         enabled = !isLoading,
-        errorMessage = viewModel.addressInputError(AddressFieldId.LastName),
+        description = viewModel.addressInputError(AddressFieldId.LastName),
         label = stringResource(R.string.app_account_lastname),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { viewModel.requestFocus(AddressFieldId.ZipCode) }),

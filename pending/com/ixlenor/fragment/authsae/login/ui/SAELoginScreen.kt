@@ -176,7 +176,7 @@ private fun Content(
                 }
             }
             TextInputStandard(
-                fieldValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.email,
                     onChanged = { viewModel.onUpdateEmail(it) }
                 ),
@@ -202,15 +202,15 @@ private fun Content(
                         viewModel.focusInputTag = LoginFormFieldId.Password.id
                     }
                 ),
-                descriptionState = inputError(
+                description = inputError(
                     showError = viewState.isWrongUsernameOrPasswordError || viewState.isEmailError,
                     true
                 ),
-                isEnabled = !isLoading,
+                enabled = !isLoading,
             )
 
             TextInputPassword(
-                fieldValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.password,
                     onChanged = { viewModel.onUpdatePassword(it) }
                 ),
@@ -235,8 +235,8 @@ private fun Content(
                         viewModel.onLogin()
                     }
                 ),
-                isEnabled = !isLoading,
-                descriptionState = inputError(
+                enabled = !isLoading,
+                description = inputError(
                     showError = viewState.isWrongUsernameOrPasswordError || viewState.isPasswordError,
                     isEmail = false
                 )

@@ -223,7 +223,7 @@ private fun EnterEmailContent(
                 .testTag("til_code")
                 .formInput(model, codeFormId.id),
             enabled = !isLoading,
-            error = inputError(model.formErrors[codeFormId]),
+            description = inputError(model.formErrors[codeFormId]),
             placeholder = "123456",
             label = stringResource(R.string.app_erx_nfc_2factor_input_code),
             keyboardOptions = KeyboardOptions.Default.copy(

@@ -279,7 +279,7 @@ private fun EnterEmailContent(
             keyboardActions = KeyboardActions(
                 onDone = { model.onRequestCode() }
             ),
-            strictError = true
+            isErrorEnabled = true
         )
 
         Text(

@@ -232,7 +232,7 @@ private fun Content(
 
 
             TextInputStandard(
-                inputValue = TextInputValue(text = viewState.firstname, onChanged = { model.onUpdateFirstname(it) }),
+                value = TextInputValue(text = viewState.firstname, onChanged = { model.onUpdateFirstname(it) }),
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.FirstName.id)
                     .testTag("et_first_name"),
@@ -245,7 +245,7 @@ private fun Content(
             )
 
             TextInputStandard(
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.lastname,
                     onChanged = { model.onUpdateLastname(it) }
                 ),
@@ -282,7 +282,7 @@ private fun Content(
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.Email.id)
                     .testTag("et_register_email"),
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.email,
                     onChanged = { model.onUpdateEmail(it) }
                 ),
@@ -314,7 +314,7 @@ private fun Content(
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.Password.id)
                     .testTag("et_register_pw"),
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.password,
                     onChanged = { model.onUpdatePassword(it) }
                 ),

@@ -182,16 +182,16 @@ private fun EnterPasswordContent(
                         model.onTypingFinished()
                     }
                 },
-            state = TextInputValue(
+            value = TextInputValue(
                 text = newPasswordViewState.text,
-                action = {
+                onChanged = {
                     isUserTyping = false
                     model.onNewPasswordChanged(it)
                 }
             ),
-            isEnabled = !isLoading,
-            descriptionProvider = newPasswordViewState.error.inputError(),
-            labelContent = stringResource(id = R.string.app_account_passwordchange_newpassword_title),
+            enabled = !isLoading,
+            description = newPasswordViewState.error.inputError(),
+            label = stringResource(id = R.string.app_account_passwordchange_newpassword_title),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
             keyboardActions = keyboardActions
         )
@@ -207,13 +207,13 @@ private fun EnterPasswordContent(
                     model.onRepeatPasswordChanged(it)
                 }
                 .focusRequester(repeatPasswordFocusRequester),
-            state = TextInputValue(
+            value = TextInputValue(
                 text = repeatPasswordViewState.text,
-                action = { model.onRepeatPasswordChanged(it) }
+                onChanged = { model.onRepeatPasswordChanged(it) }
             ),
-            isEnabled = !isLoading,
-            descriptionProvider = repeatPasswordViewState.error.inputError(),
-            labelContent = stringResource(id = R.string.app_account_passwordchange_repeat_title),
+            enabled = !isLoading,
+            description = repeatPasswordViewState.error.inputError(),
+            label = stringResource(id = R.string.app_account_passwordchange_repeat_title),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = keyboardActions
         )

@@ -267,7 +267,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                                 .clearAndSetSemantics { }
                                 .testTag("et_email"),
                             label = stringResource(R.string.app_general_email),
-                            error = InputError(state.newsLetterState.email),
+                            description = InputError(state.newsLetterState.email),
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Text,
                                 imeAction = ImeAction.Next

@@ -179,7 +179,7 @@ private fun Content(model: LocationOnboardingViewModel, scrollState: ScrollState
                             // error is set.
                             model.onUpdateZipCode(it)
                         },
-                        errorMessage = locationOnboardingViewState.zipCode.InputError(),
+                        description = locationOnboardingViewState.zipCode.InputError(),
                         label = stringResource(id = R.string.app_general_ZIPunknown_drawerInputField),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
