@@ -41,4 +41,9 @@ class AgbFragment : BaseFragment(), DefinesScreen {
             }
         }
     }
+
+    companion object {
+        fun create(openAsBottomDrawer: Boolean = false): AgbFragment =
+            AgbFragment().apply { passParams(AgbFragmentParams(openAsBottomDrawer)) }
+    }
 }

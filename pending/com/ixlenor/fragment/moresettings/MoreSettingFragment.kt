@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
+import com.ixlenor.fragment.moresettings.ui.MoreSettingsScreen
+import com.ixlenor.fragment.moresettings.ui.MoreSettingsScreenDependencies
+import com.ixlenor.fragment.moresettings.ui.MoreSettingsScreenDependenciesCompositionLocal
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.InfoMenuViewModel
-import unnamed.MoreSettingsContent
-import unnamed.MoreSettingsComposable
-import unnamed.MoreSettingsPresenter
 
 /**
  * Reports a "settings" BaseEvent as its state through FlowStateProvider, and draws the screen with
@@ -28,10 +28,11 @@ class MoreSettingFragment : BaseFragment(), FlowStateProvider {
      * Scoped to this fragment and kept across configuration changes, so onSetup hands it the
      * current router.
      */
-    private val viewModel by viewModels<InfoMenuViewModel>()
+    @Inject
+    lateinit var viewModel: MoreSettingsViewModel
 
     @Inject
-    lateinit var router: MoreSettingsPresenter
+    lateinit var debugDrawerState: DebugDrawerState
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -43,10 +44,6 @@ class MoreSettingFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() {
     }
 
-    override fun onSetup() {
-        viewModel.router = router
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,9 +51,10 @@ class MoreSettingFragment : BaseFragment(), FlowStateProvider {
     ): View = ComposeView(requireContext()).apply {
         // Built once per view creation and captured by setContent, so every recomposition reuses
         // this same instance.
-        val content = MoreSettingsContent(
+        val content = MoreSettingsScreenDependencies(
             viewModel,
             appConfigurationManager,
+            debugDrawerState,
         )
         // Disposes with the fragment's view, not the fragment, so returning from the back stack
         // composes anew.
@@ -64,9 +62,9 @@ class MoreSettingFragment : BaseFragment(), FlowStateProvider {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
         )
         setContent {
-            MoreSettingsComposable(
-                content = content,
-            )
+            CompositionLocalProvider(MoreSettingsScreenDependenciesCompositionLocal provides content) {
+                MoreSettingsScreen()
+            }
         }
     }
 }

@@ -7,36 +7,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import javax.inject.Inject
-import unnamed.ActiveUserViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FragmentRouter3
-import unnamed.NewsletterOptInScreen
-import unnamed.ResourceProvider
+import com.ixlenor.fragment.newsletter.optIn.ui.NewsletterOptInScreen
+import com.ixlenor.fragment.newsletter.optIn.ui.NewsletterOptInViewModelViewModelCompositionLocal
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 class NewsletterOptInFragment : BaseFragment() {
 
     /**
      * Survives configuration changes, so it can outlive the fragment that first created it.
      */
-    private val viewModel by viewModels<ActiveUserViewModel>()
-
     @Inject
-    lateinit var router: FragmentRouter3
+    lateinit var viewModel: NewsletterOptInViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
     }
 
-    override fun onSetup() {
-        // Replaces any router set by an earlier fragment instance with this one's injected router.
-        viewModel.router = router
-    }
-
     @Inject
-    lateinit var dependency: ResourceProvider
+    lateinit var resourceController: ResourceController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,10 +43,10 @@ class NewsletterOptInFragment : BaseFragment() {
         )
         setContent {
             // The screen gets the fragment itself along with the injected resource provider.
-            NewsletterOptInScreen(
-                this@NewsletterOptInFragment,
-                dependency,
-            )
+            CompositionLocalProvider(
+                NewsletterOptInViewModelViewModelCompositionLocal provides viewModel,
+                ResourceControllerCompositionLocal provides resourceController,
+            ) { NewsletterOptInScreen() }
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
@@ -14,26 +13,21 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider
-import unnamed.PushOptInViewModel
-import unnamed.PushPermissionsComposable
-import unnamed.PushPermissionsRouter
+import com.ixlenor.fragment.notifications.pushpermissions.ui.PushPermissionsScreen
 
 @AndroidEntryPoint
-class PushPermissionsFragment: BaseCompose<PushOptInViewModel>(), FlowStateProvider {
+class PushPermissionsFragment: BaseCompose<PushPermissionsViewModel>(), FlowStateProvider {
 
-    private val viewModel by viewModels<PushOptInViewModel>()
+    @Inject
+    lateinit var viewModel: PushPermissionsViewModel
 
-    override fun bindDependencies() {
-        // The router is declared further down; Hilt injects it in onAttach, so it has to be
-        // injected before this runs.
-        viewModel.router = router
-    }
+    override fun bindDependencies() {}
 
     /**
      * The custom getter creates a new DataPrivacyTracking with the "pushChannels" key on every
      * read; no instance is cached.
      */
-    override val stateHolder: FlowState get() =
+    override fun getStateHolder(): FlowState =
         DataPrivacyTracking(
             "pushChannels",
             null,
@@ -51,12 +45,9 @@ class PushPermissionsFragment: BaseCompose<PushOptInViewModel>(), FlowStateProvi
             // a new composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                PushPermissionsComposable(this@PushPermissionsFragment)
+                PushPermissionsScreen(viewModel)
             }
         }
 
     override fun onViewReady() {}
-
-    @Inject
-    lateinit var router: PushPermissionsRouter
 }

@@ -7,14 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppConfigurationViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CguArgs
-import unnamed.CguWebViewComposable
-import unnamed.DefaultTask
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import unnamed.DrawerConfig
 import unnamed.VoucherScreenName
 import unnamed.FlowStateProvider
@@ -23,21 +20,11 @@ import unnamed.FlowStateProvider
 class CguWebViewFragment : BaseFragment(), FlowStateProvider
 {
   @Inject
-  lateinit var router: DefaultTask
+  lateinit var resourceController: ResourceController
 
   override fun createPresenter(): BaseViewModel
   {
     return viewModel
-  }
-
-  override fun onSetup()
-  {
-    // The router reaches the view model only when the params are CguArgs; otherwise
-    // viewModel.router keeps whatever it held before.
-    if (params is CguArgs)
-    {
-      viewModel.router = router
-    }
   }
 
   override fun setupViews()
@@ -46,8 +33,7 @@ class CguWebViewFragment : BaseFragment(), FlowStateProvider
   }
 
   // Reported under the screen name with no extra parameters.
-  override val analyticsEvent: DrawerConfig
-    get() = VoucherScreenName("cgu", null)
+  override fun getStateHolder(): DrawerConfig = VoucherScreenName("cgu", null)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
   {
@@ -59,12 +45,18 @@ class CguWebViewFragment : BaseFragment(), FlowStateProvider
 
       setContent {
 
-        CguWebViewComposable(viewModel)
+        CompositionLocalProvider(CguViewModelCompositionLocal provides viewModel) { CguScreen() }
       }
     }
   }
 
-  // Scoped to this fragment by default, so createPresenter and the composable share one instance.
-  private val viewModel: AppConfigurationViewModel by viewModels()
+  @Inject
+  lateinit var viewModel: CguWebViewViewModel
+
+  companion object
+  {
+    fun create(openAsBottomDrawer: Boolean = false): CguWebViewFragment =
+      CguWebViewFragment().apply { passParams(CguWebViewFragmentParams(openAsBottomDrawer)) }
+  }
 
 }
