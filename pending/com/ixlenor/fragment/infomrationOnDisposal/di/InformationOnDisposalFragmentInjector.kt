@@ -38,6 +38,6 @@ class InformationOnDisposalFragmentInjector : DaggerScopedInjector() {
     }
 
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, targetType = InformationOnDisposalFragment::class.java)
+        registry.registerInjector(injector = this, forClass = InformationOnDisposalFragment::class.java)
     }
 }

@@ -7,30 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import javax.inject.Inject
-import unnamed.AccountRouter2
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.NewsletterSubscribedScreen
-import unnamed.UserThemeFactory
+import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterSubscribedScreen
+import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterSubscribedViewModelCompositionLocal
 
 class NewsletterSubscribedFragment : BaseFragment() {
     /**
      * Fragment-scoped and kept across configuration changes, so it can outlive this instance.
      */
-    private val viewModel by viewModels<UserThemeFactory>()
-
     @Inject
-    lateinit var router: AccountRouter2
+    lateinit var viewModel: NewsletterSubscribedViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // Swaps in this instance's injected router, replacing one left by an earlier fragment.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -44,9 +36,9 @@ class NewsletterSubscribedFragment : BaseFragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
         )
         setContent {
-            NewsletterSubscribedScreen(
-                this@NewsletterSubscribedFragment,
-            )
+            CompositionLocalProvider(NewsletterSubscribedViewModelCompositionLocal provides viewModel) {
+                NewsletterSubscribedScreen()
+            }
         }
     }
 }

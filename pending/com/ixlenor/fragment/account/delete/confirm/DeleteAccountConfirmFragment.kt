@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.delete.confirm.ui.DeleteAccountConfirmScreen
 import com.ixlenor.fragment.account.delete.confirm.ui.DeleteAccountConfirmScreenDependencies
-import com.ixlenor.fragment.account.delete.confirm.ui.deleteAccountConfirmDependenciesCompositionLocal
+import com.ixlenor.fragment.account.delete.confirm.ui.DeleteAccountConfirmDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 
 import javax.inject.Inject
@@ -75,7 +75,7 @@ class DeleteAccountConfirmFragment() : BaseFragment() {
                 }
             }
             setContent {
-                CompositionLocalProvider(deleteAccountConfirmDependenciesCompositionLocal provides dependencies) {
+                CompositionLocalProvider(DeleteAccountConfirmDependenciesCompositionLocal provides dependencies) {
                     SAETheme {
                         DeleteAccountConfirmScreen(dependencies, viewModel, listener)
                     }

@@ -4,6 +4,7 @@ import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.authsae.auth.di.SAEAuthFragmentProvidedDependencies
 import com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.OneTimeCodeLoginEmailFragment

@@ -15,7 +15,7 @@ class NewsletterOptInFragmentInjector : DaggerScopedInjector() {
 	override fun registerIn(registry: InjectorsRegistry) {
 		registry.registerInjector(
 			injector = this,
-			forObjectType = NewsletterOptInFragment::class.java,
+			forClass = NewsletterOptInFragment::class.java,
 		)
 	}
 

@@ -17,7 +17,7 @@ class NewsletterSubscribedFragmentInjector : DaggerScopedInjector() {
 		val fragment = into as NewsletterSubscribedFragment
 
 		// Build component through dagger, and hold it as a ref
-		val composition = resolve<NewsletterSubscribedFragment, StandardFragmentDependenciesComposition>(into, resolver)
+		val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 		val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 		// The module must exist before the component is built, but its callback needs the
 		// component. The ref breaks that cycle because the callback reads it only when a view

@@ -36,7 +36,7 @@ class PrivacySettingsServiceFragmentInjector : DaggerScopedInjector() {
             .baseFragmentProvidedDependencies(fragmentDeps)
             .privacySettingsServiceFragmentModule(
                 PrivacySettingsServiceFragmentModule(
-                    activity = fragment,
+                    fragment = fragment,
                     viewModelInjector = { viewModel: PrivacySettingsServiceViewModel ->
                         component?.inject(viewModel)
                     },
@@ -51,6 +51,6 @@ class PrivacySettingsServiceFragmentInjector : DaggerScopedInjector() {
     }
 
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, type = PrivacySettingsServiceFragment::class.java)
+        registry.registerInjector(injector = this, forClass = PrivacySettingsServiceFragment::class.java)
     }
 }
