@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.Disposables
 import unnamed.FlowKeySelector
 import unnamed.InboxManagerAction

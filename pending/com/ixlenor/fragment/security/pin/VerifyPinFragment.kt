@@ -8,23 +8,23 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.ShopSelectionHelper
-import unnamed.VerifyPinComposable
-import unnamed.VerifyPinDependencies
-import unnamed.VerifyPinRouter
-import unnamed.VerifyPinViewModel
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.security.pin.ui.VerifyPinScreen
+import com.ixlenor.fragment.security.pin.ui.VerifyPinScreenDependencies
+import com.ixlenor.fragment.security.pin.ui.VerifyPinScreenDependenciesCompositionLocale
+import com.ixlenor.shared_ui.utils.ShopUtils
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
 class VerifyPinFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: VerifyPinRouter
+    lateinit var resourceController: ResourceController
 
     @Inject
     lateinit var configManager: AppConfigurationManager
@@ -33,17 +33,13 @@ class VerifyPinFragment : BaseFragment() {
     lateinit var leanplumManager: LeanplumManager
 
     @Inject
-    lateinit var shopUtils: ShopSelectionHelper
+    lateinit var shopUtils: ShopUtils
 
-    @Suppress("RemoveExplicitTypeArguments")
-    private val viewModel by viewModels<VerifyPinViewModel>()
+    @Inject
+    lateinit var viewModel: VerifyPinViewModel
 
     // Presenter
     override fun createPresenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,12 +48,12 @@ class VerifyPinFragment : BaseFragment() {
     ): View {
         // backStackEntryCount is read once, when the view is created. Later back stack changes
         // reach the composable only after the view is created again.
-        val holder = VerifyPinDependencies(viewModel, leanplumManager, shopUtils, configManager, parentFragmentManager.backStackEntryCount)
+        val holder = VerifyPinScreenDependencies(viewModel, leanplumManager, shopUtils, configManager, parentFragmentManager.backStackEntryCount)
         val view = ComposeView(requireContext())
         // The composition is disposed with the fragment's view, not with the fragment.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         view.setContent {
-            VerifyPinComposable(holder)
+            CompositionLocalProvider(VerifyPinScreenDependenciesCompositionLocale provides holder) { VerifyPinScreen() }
         }
         return view
     }

@@ -9,7 +9,7 @@ import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.
 import kotlinx.coroutines.flow.collect
 
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ObservableValue
 import unnamed.lazyNonThreadSafe
 

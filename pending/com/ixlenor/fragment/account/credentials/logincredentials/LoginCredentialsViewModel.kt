@@ -8,7 +8,7 @@ import com.ixlenor.fragment.account.credentials.logincredentials.ui.EmailChangeV
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsViewState
 import kotlinx.coroutines.flow.first
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class LoginCredentialsViewModel(
     private val activeUserManager: ActiveUserManager,

@@ -18,6 +18,8 @@ import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreenDe
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.account.credentials.resetemail.ui.LocalResetEmailScreenDependencies
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
@@ -28,8 +30,7 @@ import unnamed.VoucherScreenName
 @AndroidEntryPoint
 internal class ResetEmailFragment : BaseFragment(), FlowStateProvider {
     // Built anew on every access, as the screen name carries no extra data.
-    override val stateHolder: DrawerConfig
-        get() = VoucherScreenName("credentials_email", null)
+    override fun getStateHolder(): DrawerConfig = VoucherScreenName("credentials_email", null)
 
     @Inject lateinit var router: ResetEmailFragmentRouter
 
@@ -71,7 +72,7 @@ internal class ResetEmailFragment : BaseFragment(), FlowStateProvider {
             // recreated view starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ResetEmailScreen(dependencies)
+                CompositionLocalProvider(LocalResetEmailScreenDependencies provides dependencies) { ResetEmailScreen() }
             }
         }
     }

@@ -17,7 +17,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.EmailValidator
 import unnamed.FormErrorViewModel
 import unnamed.LocalizedStringResolver

@@ -7,11 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
+import com.ixlenor.fragment.account.credentials.resetpassword.ui.LocalDependencies
+import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreen
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.DrawerConfig
+import unnamed.FlowStateProvider
+import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
 class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
@@ -21,7 +28,7 @@ class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
 
     companion object
 
-    private val viewModel: ResetPasswordViewModel by viewModels()
+    private val viewModel: ResetPasswordViewModel by viewModels<ResetPasswordViewModel>()
 
     override fun setupViews() {
         // no-op
@@ -47,12 +54,12 @@ class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
             // with each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ResetPasswordScreen(dependencies)
+                CompositionLocalProvider(LocalDependencies provides dependencies) { ResetPasswordScreen() }
             }
         }
     }
 
     override fun getStateHolder(): DrawerConfig {
-        return VoucherScreenName(name = "credentials_password")
+        return VoucherScreenName("credentials_password", null)
     }
 }

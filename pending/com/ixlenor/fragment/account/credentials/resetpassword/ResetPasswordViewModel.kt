@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.account.credentials.resetpassword
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf

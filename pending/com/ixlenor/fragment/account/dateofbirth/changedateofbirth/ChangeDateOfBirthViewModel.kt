@@ -10,7 +10,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.GutsDecoder
 

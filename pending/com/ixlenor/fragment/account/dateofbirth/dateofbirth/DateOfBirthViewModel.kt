@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
 import kotlinx.coroutines.flow.first
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.util.Date
 
 class DateOfBirthViewModel(

@@ -38,7 +38,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun SecurityScreen(){
     // Both this function and SecurityScreenContent read the view model from this composition
     // local, so it must be provided above SecurityScreen.
-    val securityScreenDependencies = securityScreenDependenciesCompositionLocale.current
+    val securityScreenDependencies = SecurityScreenDependenciesCompositionLocale.current
     val viewModel = securityScreenDependencies.viewModel
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // testTagsAsResourceId exposes every testTag below, such as "sm_toggle_pin", as a resource id
@@ -62,7 +62,7 @@ fun SecurityScreen(){
 
 @Composable
 internal fun SecurityScreenContent() {
-    val securityScreenDependencies = securityScreenDependenciesCompositionLocale.current
+    val securityScreenDependencies = SecurityScreenDependenciesCompositionLocale.current
     val viewModel = securityScreenDependencies.viewModel
     // collectAsState recomposes this content each time the view model emits a new view state.
     val securityScreenViewState by viewModel.securityScreenViewState.collectAsState()
