@@ -10,8 +10,8 @@ import com.ixlenor.fragment.consentmanagement.ui.ConsentManagementScreenDependen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
-import unnamed.ComposableAdapter
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
+import unnamed.ComposeHost as ComposableAdapter
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ class ConsentManagementFragment : BaseFragment(), ViewFactory {
     override fun setupViews() {
         // This throws if setupViews runs before inflate or after release.
         val binding = composeHost.binding!!
-        binding.composeView.apply {
+        binding.cvContentView.apply {
             val dependencies = ConsentManagementScreenDependencies(shopsManager)
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)

@@ -14,6 +14,7 @@ import com.ixlenor.fragment.authsae.register.ui.SAERegisterScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 import com.ixlenor.shared_ui.utils.ShopUtils
 
 @AndroidEntryPoint

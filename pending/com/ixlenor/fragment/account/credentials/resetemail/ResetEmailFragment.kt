@@ -24,7 +24,7 @@ import com.ixlenor.fragment.account.credentials.resetemail.ui.LocalResetEmailScr
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint

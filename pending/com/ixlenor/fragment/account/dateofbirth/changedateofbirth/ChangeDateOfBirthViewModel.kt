@@ -10,8 +10,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
-import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import unnamed.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GutsDecoder
 
 /**

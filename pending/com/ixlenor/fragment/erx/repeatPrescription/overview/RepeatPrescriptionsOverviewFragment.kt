@@ -19,12 +19,12 @@ import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.InformationOnDisposalRouter
-import unnamed.LogoResolver
-import unnamed.PriceFormatter
+import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.RepeatPrescriptionOverviewViewModel
 import unnamed.RepeatPrescriptionsOverviewComposable
-import unnamed.ResourceProvider
-import unnamed.ViewDependencies
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
 /**
  * Also acts as a FlowStateProvider, so this screen reports its own data-privacy tracking state.

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.PersonalConsultationContent
 import unnamed.PersonalConsultationParameters
-import unnamed.SupportRouter
+import com.ixlenor.fragment.marketplace.product.personalConsultation.routing.PersonalConsultationFragmentRouter as SupportRouter
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {

@@ -1,5 +1,7 @@
 package com.ixlenor.apiConfiguration.configuration
 
+import android.net.Uri
+import com.ixlenor.apiConfiguration.AppEnvironment
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -15,6 +17,7 @@ import com.ixlenor.apiConfiguration.configuration.now.NowConfiguration
 import com.ixlenor.apiConfiguration.configuration.now.isAvailable
 import com.ixlenor.apiConfiguration.configuration.ods.OnlineDoctorServiceConfiguration
 import com.ixlenor.apiConfiguration.configuration.productdetails.ProductDetailsConfiguration
+import com.ixlenor.apiConfiguration.configuration.storyblok.StoryBlockConfiguration
 import com.ixlenor.apiConfiguration.configuration.tracking.TrackingConfiguration
 import com.google.gson.annotations.SerializedName as NameAlias
 
@@ -117,6 +120,9 @@ data class AppConfiguration(
     var myTherapy: MyTherapy? = null,
     @field:NameAlias("callBackService")
     var callbackScheduler: CallbackScheduler? = null,
+
+    @field:NameAlias("storyBlok")
+    var storyBlok: StoryBlockConfiguration? = null,
 
     @field:NameAlias("secrets_updated_at")
     var secretsUpdatedAt: String? = null,
@@ -269,6 +275,17 @@ val AppConfiguration.socialYoutubeUri: String
 /**
  * Only a null list falls back; an empty list from the server is kept.
  */
+/**
+ * Ignores the configuration and returns one fixed URL per environment (the support chat's page when
+ * the configuration names none).
+ */
+fun AppConfiguration.resolveChatSupportUrl(environment: AppEnvironment): Uri {
+    return when (environment) {
+        AppEnvironment.Prod -> Uri.parse("https://api.chat-service.example/mobileapp?tenant=erx&language=de")
+        AppEnvironment.QS -> Uri.parse("https://api-staging.chat-service.example/mobileapp?tenant=erx&language=de")
+    }
+}
+
 val AppConfiguration.tieredVoucher: List<VoucherTiers>
     get() = this.erx?.autoAppliedVoucher?.voucherTiers ?: predefinedVoucherTiers
 

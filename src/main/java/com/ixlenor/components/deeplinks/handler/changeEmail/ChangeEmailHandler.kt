@@ -1,0 +1,22 @@
+package com.ixlenor.components.deeplinks.handler.changeEmail
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the change-email scene for the token carried by the deep link, placed above a
+ * ToHome entry.
+ */
+internal class ChangeEmailHandler(
+    private val navigator: ObserverRegistry,
+    private val token: String
+) : Handler() {
+    override fun handle() {
+        val handler = navigator.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createChangeEmailSuccessRoute(token))
+        (handler.actions as ArrayList<Any?>).add(action)
+        handler.start()
+    }
+}

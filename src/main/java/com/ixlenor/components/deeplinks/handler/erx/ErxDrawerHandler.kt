@@ -1,0 +1,20 @@
+package com.ixlenor.components.deeplinks.handler.erx
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the drawer page above the ToErx tab entry.
+ */
+internal class ErxDrawerHandler(
+    private val navigator: ObserverRegistry
+) : Handler() {
+    override fun handle() {
+        val handler = navigator.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createErxDrawerRoute())
+        (handler.actions as ArrayList<Any?>).add(action)
+        handler.start()
+    }
+}
