@@ -6,46 +6,46 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.amazonisation.pharmaadvice.shared.OpeningSource
+import com.ixlenor.fragment.contactFlow.hotlineDetails.ui.HotlineDetailsScreen
+import com.ixlenor.fragment.contactFlow.hotlineDetails.ui.HotlineType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ConsultationKind
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.HotlineDetailsParams
-import unnamed.SupportHoursViewModel
-import unnamed.SupportRouter
-import unnamed.SupportTarget
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
 class HotlineDetailsFragment : BaseFragment(), FlowStateProvider {
-    @Inject lateinit var router: SupportRouter
-    private val hotlineDetailsViewModel: SupportHoursViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject lateinit var viewModel: HotlineDetailsViewModel
+    @Inject lateinit var params: HotlineDetailsFragmentParams
+    private val hotlineDetailsViewModel: HotlineDetailsViewModel get() = viewModel
 
     override fun createPresenter(): BaseViewModel? = hotlineDetailsViewModel
 
     /**
-     * Conditions are checked in order, so an Amazonisation config wins over the source. Missing
-     * params, or params of another type, make every check false and fall through to the pharma
-     * hotline.
+     * Conditions are checked in order, so an Amazonisation opening source wins over the hotline
+     * type. Any other source with the pharma type falls through to the pharma hotline.
      */
     override fun getStateHolder(): DrawerConfig? {
         return when {
-            (BaseFragment.getParameters(this) as? HotlineDetailsParams)?.config == ConsultationKind.AmazonisationPharmaAdvice -> {
+            params.source == OpeningSource.AmazonisationPharmaAdvice -> {
                 VoucherScreenName("pharma_hotline", mapOf("context" to "amazonisation"))
             }
 
-            (BaseFragment.getParameters(this) as? HotlineDetailsParams)?.config == ConsultationKind.AmazonisationFallback -> {
+            params.source == OpeningSource.AmazonisationFallback -> {
                 VoucherScreenName("cs_hotline", mapOf("context" to "amazonisation"))
             }
 
-            (BaseFragment.getParameters(this) as? HotlineDetailsParams)?.source == SupportTarget.Support -> {
-                // The source is only consulted when the config is neither Amazonisation variant.
+            params.type == HotlineType.Support -> {
+                // The type is only consulted when the source is neither Amazonisation variant.
                 ExplanationDrawerConfig("cs_hotline", null)
             }
 
@@ -53,10 +53,6 @@ class HotlineDetailsFragment : BaseFragment(), FlowStateProvider {
                 DataPrivacyTracking("pharma_hotline", null)
             }
         }
-    }
-
-    override fun onSetup() {
-        hotlineDetailsViewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

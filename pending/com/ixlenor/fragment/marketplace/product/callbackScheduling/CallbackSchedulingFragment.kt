@@ -5,22 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.amazonisation.pharmaadvice.shared.OpeningSource
+import com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.CallbackSchedulingDependencies
+import com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.CallbackSchedulingDependenciesCompositionLocale
+import com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.CallbackSchedulingScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CallbackSchedulingDependencies
-import unnamed.CallbackSchedulingFragmentHolder
-import unnamed.CallbackSchedulingScreen
-import unnamed.ConsentSettingsViewModel2
-import unnamed.ConsultationKind
-import unnamed.DelegatingWrapper
 import unnamed.FlowStateProvider
-import unnamed.StateHolder
+import unnamed.NamedScreen
 
 @AndroidEntryPoint
 class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
@@ -28,32 +26,32 @@ class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var activeUserManager: ActiveUserManager
 
-    private val viewModel: ConsentSettingsViewModel2 by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: CallbackSchedulingViewModel
 
     @Inject
-    lateinit var router: CallbackSchedulingFragmentHolder
+    lateinit var params: CallbackSchedulingFragmentParams
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() = Unit
 
-    override fun getStateHolder(): StateHolder =
-        when ((BaseFragment.getParameters(this) as? DelegatingWrapper)?.delegate) {
-            ConsultationKind.AmazonisationPharmaAdvice -> {
-                StateHolder.ByName(
+    override fun getStateHolder(): NamedScreen =
+        when (params.source) {
+            OpeningSource.AmazonisationPharmaAdvice -> {
+                NamedScreen(
                     "callback",
                     mapOf("context" to "amazonisation")
                 )
             }
 
             else -> {
-                StateHolder.ByName("callback", null)
+                NamedScreen("callback", null)
             }
         }
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +74,11 @@ class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
             // The composition is tied to the view's lifecycle, not the fragment's, so it is
             // disposed when the view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { CallbackSchedulingScreen(dependencies) }
+            setContent {
+                CompositionLocalProvider(CallbackSchedulingDependenciesCompositionLocale provides dependencies) {
+                    CallbackSchedulingScreen()
+                }
+            }
         }
     }
 }

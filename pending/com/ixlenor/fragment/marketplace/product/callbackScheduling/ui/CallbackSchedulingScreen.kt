@@ -44,7 +44,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 fun CallbackSchedulingScreen() {
-    val viewModel = callbackSchedulingDependenciesCompositionLocale.current.viewModel
+    val viewModel = CallbackSchedulingDependenciesCompositionLocale.current.viewModel
     val state = viewModel.viewState.collectAsState()
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // The interop connection lets this Compose tree take part in nested scrolling with an
@@ -157,7 +157,7 @@ private fun DefaultToolbar(
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 private fun CallbackSchedulingContent() {
-    val dependencies = callbackSchedulingDependenciesCompositionLocale.current
+    val dependencies = CallbackSchedulingDependenciesCompositionLocale.current
     val viewModel = dependencies.viewModel
     val activeUserManager = dependencies.activeUserManager
 
@@ -231,7 +231,7 @@ private fun CallbackSchedulingContent() {
 
 @Composable
 private fun RequestConfirmationMessageBox() {
-    val viewModel = callbackSchedulingDependenciesCompositionLocale.current.viewModel
+    val viewModel = CallbackSchedulingDependenciesCompositionLocale.current.viewModel
     val uiState by viewModel.viewState.collectAsState()
 
     if (uiState.isConfirmFormSentSuccessfullyVisible) {
@@ -254,7 +254,7 @@ private fun RequestConfirmationMessageBox() {
 
 @Composable
 private fun CancelRequestMessageBox() {
-    val viewModel = callbackSchedulingDependenciesCompositionLocale.current.viewModel
+    val viewModel = CallbackSchedulingDependenciesCompositionLocale.current.viewModel
     val uiState by viewModel.viewState.collectAsState()
     val closingType by viewModel.closingType.collectAsState()
 
