@@ -4,47 +4,41 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ui.ReceiptOrderExplanationScreen
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ui.ReceiptOrderExplanationViewModelCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseComposeFragment
-import unnamed.CategoryParams
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.ErxInfoRouter
-import unnamed.ErxInfoViewModel
 import unnamed.FlowStateProvider
-import unnamed.ReceiptExplanationContent
 
 @AndroidEntryPoint
-class ReceiptOrderExplanationFragment : BaseComposeFragment<ErxInfoViewModel>(), FlowStateProvider {
+class ReceiptOrderExplanationFragment : BaseComposeFragment<ReceiptOrderExplanationViewModel>(), FlowStateProvider {
 
     @Inject
-    lateinit var router: ErxInfoRouter
-
-    @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
-
-    var screenContext: CategoryParams? = null
-
-    @Inject
-    var eventLogger: AppEventsManager? = null
-
-    override val viewModel: ErxInfoViewModel by viewModels()
-
-    override fun setupViews() {
-    }
+    lateinit var appConfigManager: AppConfigurationManager
 
     /**
-     * The view model is scoped to this fragment, so each new instance needs the router assigned
-     * again here.
+     * The tracking context of the screen; nothing sets it, so the screen reports "other".
      */
-    override fun onSetup() {
-        viewModel.router = router
+    var screenContext: String? = null
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    override lateinit var viewModel: ReceiptOrderExplanationViewModel
+
+    override fun setupViews() {
     }
 
     override fun onCreateView(
@@ -60,7 +54,9 @@ class ReceiptOrderExplanationFragment : BaseComposeFragment<ErxInfoViewModel>(),
                 )
             )
             setContent {
-                ReceiptExplanationContent(viewModel)
+                CompositionLocalProvider(ReceiptOrderExplanationViewModelCompositionLocal provides viewModel) {
+                    ReceiptOrderExplanationScreen()
+                }
             }
         }
     }
@@ -68,9 +64,9 @@ class ReceiptOrderExplanationFragment : BaseComposeFragment<ErxInfoViewModel>(),
     override fun getStateHolder(): DrawerConfig {
         // A null screenContext, a null context or an empty string all report "other"; for example,
         // context "" gives "other".
-        val context = screenContext?.context?.takeIf { it.isNotEmpty() } ?: "other"
+        val context = screenContext?.takeIf { it.isNotEmpty() } ?: "other"
         return DrawerEvent(
-            screen = "erx_info",
+            "erx_info",
             mapOf("context" to context)
         )
     }
