@@ -1363,6 +1363,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public ZipCheckService zipCheckService() {
+            return provideZipCheckServiceProvider.get();
+        }
+
+        @Override
         public AppsFlyerManager appsFlyerManager() {
             return appsFlyerManagerProvider.get();
         }
@@ -1679,10 +1684,10 @@ public final class DaggerApplicationComponent {
                     return (T) ComponentsModule_ProvideAnimationParamsHolderFactory.provideAnimationParamsHolder(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
 
                     case 67: // InboxManager
-                    return (T) ComponentsModule_ProvideInboxManagerFactory.provideInboxManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
+                    return (T) ComponentsModule_ProvideInboxManagerFactory.provideInboxManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideLeanplumManagerProvider.get());
 
                     case 68: // GalleRoManager
-                    return (T) ComponentsModule_ProvideGalleRoManagerFactory.provideGalleRoManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationProvider.get());
+                    return (T) ComponentsModule_ProvideGalleRoManagerFactory.provideGalleRoManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get());
 
                     case 69: // SupportCenterManager
                     return (T) ComponentsModule_ProvideSupportCenterManagerFactory.provideSupportCenterManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get());

@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AbstractWrapperFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.InboxContentLoading
 import unnamed.InboxMessageDetailsDependencies
 import unnamed.InboxMessageListDependencies
 import unnamed.InboxMessagesComposable
 import unnamed.InboxViewModel
 import unnamed.ProductDetailsParams
-import unnamed.StateHolder
+import com.ixlenor.fragment.inboxmessages.models.InboxMessageHolder as StateHolder
 import unnamed.TabletChecker
 
 @AndroidEntryPoint

@@ -15,12 +15,13 @@ import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.ProductOfferDrawerConfig
-import unnamed.TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import unnamed.ViewFactory
 
 /**
@@ -63,7 +64,7 @@ class ProductOfferPageFragment :
      * destroyView clears its binding, so this fragment, which can outlive its view on the back
      * stack, keeps no destroyed views.
      */
-    val viewHolder = ComposeHost(FragmentComposeBottomSheetBinding::inflate)
+    val viewHolder = ComposeHost(BottomSheetBinding::inflate)
 
     override fun createView(inflater: LayoutInflater): View = viewHolder.inflate(inflater)
 

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.DataPrivacyArgs
 import unnamed.DataPrivacyTracking
@@ -19,7 +19,6 @@ import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragmentParams
 import unnamed.PrivacyPolicyViewModel
-import unnamed.PrivacyPresenterBinding
 import unnamed.PrivacyRouter
 import unnamed.PrivacySettingsDelegateHolder
 import unnamed.PrivacySettingsViewModel
@@ -30,7 +29,7 @@ import unnamed.ViewFactory
 class PrivacyFragment : Hilt_PrivacyFragment<PrivacySettingsViewModel>(), ViewFactory,
 	FlowStateProvider {
 
-	val viewBindingDelegate = ComposeHost(PrivacyPresenterBinding)
+	val viewBindingDelegate = ComposeHost(BottomSheetBinding::inflate)
 
 	@Inject
 	lateinit var privacySettingsDelegate: PrivacySettingsFragmentDelegate
@@ -87,7 +86,7 @@ class PrivacyFragment : Hilt_PrivacyFragment<PrivacySettingsViewModel>(), ViewFa
 			privacySettingsDelegate = this@PrivacyFragment.privacySettingsDelegate
 		}
 
-		(viewBindingDelegate.binding as BottomSheetBinding).composeView.apply {
+		(viewBindingDelegate.binding as BottomSheetBinding).cvContentView.apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
 				PrivacyViews(

@@ -15,15 +15,16 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsDependencies
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsScreen
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
-import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
 class CartDetailsFragment :

@@ -16,11 +16,11 @@ import com.ixlenor.fragment.marketplace.orders.details.ui.OrderDetailsScreenDepe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
-import unnamed.LocalizedStringResolver
-import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
 class OrderDetailsFragment : BaseFragment() {

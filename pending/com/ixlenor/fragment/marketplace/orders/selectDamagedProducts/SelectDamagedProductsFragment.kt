@@ -17,6 +17,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.SharedMiscUtils
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 
 @AndroidEntryPoint
 class SelectDamagedProductsFragment : BaseFragment(), FlowStateProvider {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as StateHolder
 import unnamed.ParameterizedFlowState
 
 @AndroidEntryPoint

@@ -12,13 +12,13 @@ import com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ class ErxProductDetailsFragment :
                 appEventsManager = appEventsManager,
             )
 
-        bindingHolder.binding!!.composeView.setContent {
+        bindingHolder.binding!!.cvContentView.setContent {
             CompositionLocalProvider(ErxProductDetailsScreenDependenciesCompositionLocal provides content) {
                 ErxProductDetailsScreen()
             }

@@ -5,6 +5,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreen
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependencies
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependenciesCompositionLocal
@@ -13,9 +14,9 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import unnamed.SharedMiscUtils
 import unnamed.ViewFactory
 
@@ -63,7 +64,7 @@ class ProductConfigurationOverlayFragment :
         val dependencies = ProductConfigurationOverlayScreenDependencies(this.sharedMiscUtils)
         // The !! throws if setupViews runs before inflate or after release has cleared the
         // binding.
-        bindingHost.binding!!.component.setContent {
+        bindingHost.binding!!.cvContentView.setContent {
             CompositionLocalProvider(
                 ProductConfigurationOverlayScreenDependenciesCompositionLocal provides dependencies,
                 LeanplumManagerCompositionLocal provides leanplumManager

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreen
 import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreenDependencies
 import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreenDependenciesCompositionLocal
@@ -16,7 +17,7 @@ import unnamed.BaseComposeFragment
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint

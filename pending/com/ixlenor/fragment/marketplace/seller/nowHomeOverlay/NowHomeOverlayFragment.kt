@@ -25,7 +25,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Standalone overlay screen. Its parameters must be NowHomeOverlayFragmentParams, or the module's

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
 class NowSellerDeliveryAndCollectTabFragment : BaseFragment() {

@@ -1,0 +1,16 @@
+package com.ixlenor.components.deeplinks.handler.bookmark
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+class BookmarkHandler(
+    private val context: ObserverRegistry
+): Handler() {
+    override fun handle() {
+        val batch = context.Builder()
+        (batch.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createBookmarksRoute()))
+        batch.start()
+    }
+}

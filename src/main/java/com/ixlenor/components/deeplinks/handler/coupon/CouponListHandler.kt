@@ -1,0 +1,21 @@
+package com.ixlenor.components.deeplinks.handler.coupon
+
+import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.routing.GlobalRoutesFactory
+
+/**
+ * Opens the coupon list above the ToHome entry; unlike CouponDetailsHandler it takes no
+ * code.
+ */
+internal class CouponListHandler(
+    private val navigator: ObserverRegistry
+) : Handler() {
+    override fun handle() {
+        val handler = navigator.Builder()
+        val action = GoToSceneAction(GlobalRoutesFactory.createCouponListRoute())
+        (handler.actions as ArrayList<Any?>).add(action)
+        handler.start()
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixlenor.components.deeplinks.handler.voucher
+
+import com.ixlenor.components.actions.action.common.AddGenVouchers
+import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.components.managers.purchase.Vouchers
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+
+class GenVoucherHandler(
+    val context: ObserverRegistry,
+    val voucherId: Int,
+    val code: String?
+) : Handler() {
+
+    override fun handle() {
+        context.Builder().apply {
+            // Unlike SearchHandler, this passes the code along with the id. No navigation is
+            // queued.
+            actions.add(AddGenVouchers(Vouchers(campaignId = voucherId), code))
+            start()
+        }
+    }
+}
