@@ -6,49 +6,39 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.marketplace.product.personalConsultation.ui.PersonalConsultationScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AuthEnforcerViewModel
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.PersonalConsultationContent
-import unnamed.PersonalConsultationParameters
-import com.ixlenor.fragment.marketplace.product.personalConsultation.routing.PersonalConsultationFragmentRouter as SupportRouter
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
 
-    @Inject lateinit var router: SupportRouter
-    @Inject lateinit var appConfigurationManager: AppConfigurationManager
-    @Inject lateinit var authFragmentDelegate: AuthFragmentDelegate
+    @Inject lateinit var shopsManager: AppConfigurationManager
 
-    private val viewModel: AuthEnforcerViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and, unlike the other screens, the auth delegate
+     * as well, with the params.
+     */
+    @Inject lateinit var viewModel: PersonalConsultationViewModel
 
     override fun createPresenter(): BaseViewModel = this.viewModel
 
     override fun getStateHolder(): BaseEvent {
         // The cast throws if this fragment was started without parameters or with parameters of
         // another type.
-        val parameters = BaseFragment.getParameters(this) as PersonalConsultationParameters
+        val parameters = getParams() as PersonalConsultationFragmentParams
         // The only parameter reported is the tracking value of the consultation type.
-        return DrawerEvent(
-            1,
+        return DefinesScreen.ScreenName.ContactOption(
             mapOf(
-                "type" to parameters.type.trackingValue(),
+                "type" to parameters.openingType.trackingName,
             ),
         )
-    }
-
-    override fun onSetup() {
-        this.viewModel.router = this.router
-        // Unlike the other screens, this view model gets the auth delegate as well as the router.
-        this.viewModel.authFragmentDelegate = this.authFragmentDelegate
     }
 
     override fun onCreateView(
@@ -62,8 +52,7 @@ class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                // The content receives the fragment itself.
-                PersonalConsultationContent(fragment = this@PersonalConsultationFragment)
+                PersonalConsultationScreen(viewModel, shopsManager)
             }
         }
     }
