@@ -7,44 +7,35 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.fragment.marketplace.cart.redpoints.content.ui.RedPointsContentScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
-import unnamed.MapHelpers
-import unnamed.PageSource
-import unnamed.RedPointsContent
-import com.ixlenor.fragment.marketplace.cart.redpoints.content.RedPointsContentViewModel
-import unnamed.RedPointsNavigationBaseImpl
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as ScreenStateHolder
 import unnamed.StatefulScreen
 
 /**
- * Scoped by viewModels() to this fragment, so each fragment instance gets its own view model.
+ * The module takes the view model from this fragment's store, so each fragment instance gets its
+ * own view model.
  */
 @AndroidEntryPoint
 class RedPointsContentFragment : BaseFragment(), FlowStateProvider {
 
-    private val viewModel by viewModels<RedPointsContentViewModel>()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: RedPointsContentViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var router: RedPointsNavigationBaseImpl
-
-    // Falls back to PageSource.Other when the page state has no source
+    // The view model and its params carry no page source, so no context is reported.
     override fun getStateHolder(): ScreenStateHolder = StatefulScreen(
             "redpoints_terms",
-            MapHelpers.singleEntry("context", (viewModel.pageState.value.source ?: PageSource.Other).trackingValue()),
+            null,
         )
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // Reading the lateinit router before Hilt injection throws
-        // UninitializedPropertyAccessException.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -56,7 +47,7 @@ class RedPointsContentFragment : BaseFragment(), FlowStateProvider {
             // stack drops its composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RedPointsContent(viewModel = viewModel)
+                RedPointsContentScreen(viewModel = viewModel)
             }
         }
 }
