@@ -7,30 +7,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo.ui.MaxDosagePdpInfoScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerEvent
-import unnamed.EmptyAction
-import unnamed.ErrorHandler
 import unnamed.FlowStateProvider
-import unnamed.MaxDosagePdpInfoContent
-import unnamed.MaxDosagePdpInfoStopEvent
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.PurchaseSettingsViewModel
 
 @AndroidEntryPoint
 class MaxDosagePdpInfoFragment : BaseFragment(), FlowStateProvider {
 
-    @Inject lateinit var errorHandler: ErrorHandler
+    @Inject lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var formatter: PriceFormatter
-    private val viewModel: PurchaseSettingsViewModel by viewModels()
+    lateinit var valueFormatter: PriceFormatter
 
-    @Inject lateinit var router: EmptyAction
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: MaxDosagePdpInfoViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -39,10 +38,6 @@ class MaxDosagePdpInfoFragment : BaseFragment(), FlowStateProvider {
      */
     override fun getStateHolder(): BaseEvent =
         DrawerEvent("pdp_maxdosage_info", null)
-
-    override fun onSetup() {
-        this.viewModel.router = this.router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,17 +50,16 @@ class MaxDosagePdpInfoFragment : BaseFragment(), FlowStateProvider {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                // The content receives the whole fragment rather than a dependencies holder.
-                MaxDosagePdpInfoContent(screen = this@MaxDosagePdpInfoFragment)
+                MaxDosagePdpInfoScreen(viewModel)
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        // Each ?. step means nothing is sent when the checkout state has no value yet or carries
-        // no dialog manager.
-        this.viewModel.lazyCheckoutState.value?.dialogManager?.send(MaxDosagePdpInfoStopEvent)
+        // The view model tells the params' delegate that the drawer closed; nothing is sent
+        // without a delegate.
+        this.viewModel.onClose()
     }
 
     override fun setupViews() {
