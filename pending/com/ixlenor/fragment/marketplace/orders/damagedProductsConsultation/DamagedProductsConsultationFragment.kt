@@ -7,16 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.marketplace.orders.damagedProductsConsultation.ui.DamagedProductsConsultationScreen
+import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ConsultationEntryPoint
-import unnamed.DamagedProductsContent
-import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.OrderContactRouter
-import unnamed.OrderContactViewModel
 
 /**
  * Compose fragment that supplies the damaged-products consultation state through
@@ -25,29 +22,21 @@ import unnamed.OrderContactViewModel
 class DamagedProductsConsultationFragment : BaseFragment(), FlowStateProvider {
 
     /**
-     * Fragment-scoped, so one OrderContactViewModel serves every view this fragment creates.
+     * Fragment-scoped (the module takes it from this fragment's store), so one view model serves
+     * every view this fragment creates. Its members injector gives it the router and the params.
      */
-    val viewModel: OrderContactViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: DamagedProductsConsultationViewModel
 
-    override val presenter: BaseViewModel
-        get() = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     /**
-     * Each read builds a new DrawerEvent holding ConsultationEntryPoint.DamagedProducts under the
-     * "type" key, and its values never change between reads.
+     * Each read builds a new contact screen name holding the damaged-products opening type under
+     * the "type" key, and its values never change between reads.
      */
-    override fun getStateHolder(): BaseEvent = DrawerEvent(
-            1,
-            mapOf("type" to ConsultationEntryPoint.DamagedProducts)
+    override fun getStateHolder(): BaseEvent = DefinesScreen.ScreenName.ContactOption(
+            mapOf("type" to PersonalConsultationOpeningType.DamagedProducts.trackingName)
         )
-
-    @Inject
-    lateinit var router: OrderContactRouter
-
-    override fun onSetup() {
-        // Must follow injection, because reading the lateinit router earlier throws.
-        viewModel.router = router
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // return view
@@ -55,7 +44,7 @@ class DamagedProductsConsultationFragment : BaseFragment(), FlowStateProvider {
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                DamagedProductsContent(vm = viewModel)
+                DamagedProductsConsultationScreen(viewModel = viewModel)
             }
         }
     }
