@@ -6,22 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.ui.SelectDamagedProductsReasonScreen
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.ui.SelectDamagedProductsReasonScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.DamagedProductsReasonRouter
-import unnamed.SelectDamagedProductsReasonScreenDependencies
-import unnamed.SellerDamageReasonViewModel
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
 class SelectDamagedProductsReasonFragment : BaseFragment() {
-
-    @Inject
-    lateinit var router: DamagedProductsReasonRouter
 
     @Inject
     lateinit var sharedMiscUtils: SharedMiscUtils
@@ -29,15 +24,14 @@ class SelectDamagedProductsReasonFragment : BaseFragment() {
     @Inject
     lateinit var prodUtils: ProductUtils
 
-    private val viewModel: SellerDamageReasonViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: SelectDamagedProductsReasonViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
-    }
-
-    override fun onSetup() {
-        // The view model's router is assigned here, so it is unset before onSetup.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,15 +39,15 @@ class SelectDamagedProductsReasonFragment : BaseFragment() {
             // This is built each time the view is created, from the lateinit navigation helper and
             // product utils, so injection must have finished by then.
             val dependencies = SelectDamagedProductsReasonScreenDependencies(
-                navigationRouter = sharedMiscUtils,
-                prodUtils = prodUtils
+                sharedMiscUtils = sharedMiscUtils,
+                productUtils = prodUtils
             )
             // The composition is disposed with the view lifecycle, not with the fragment itself.
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                SelectDamagedProductsReasonContent(dependencies)
+                SelectDamagedProductsReasonScreen(viewModel, dependencies)
             }
         }
     }
