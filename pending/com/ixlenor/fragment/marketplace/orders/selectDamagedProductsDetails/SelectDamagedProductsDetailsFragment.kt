@@ -6,24 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails.ui.SelectDamagedProductDetailsScreenDependencies
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails.ui.SelectDamagedProductsDetailsScreen
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AddressEntry
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ClaimFormViewModel
-import unnamed.ClaimRouter
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
-import unnamed.SelectDamagedProductsDetailsDependencies
 
 @AndroidEntryPoint
 class SelectDamagedProductsDetailsFragment : BaseFragment() {
-    private val viewModel: ClaimFormViewModel by viewModels()
-
+    /**
+     * Its members injector gives it the router and the params.
+     */
     @Inject
-    lateinit var router: ClaimRouter
+    lateinit var viewModel: SelectDamagedProductsDetailsViewModel
 
     @Inject
     lateinit var appConfigManager: AppConfigurationManager
@@ -39,14 +38,20 @@ class SelectDamagedProductsDetailsFragment : BaseFragment() {
         return ComposeView(requireContext()).apply {
             // This is built on each view creation from lateinit fields, so injection must have
             // finished first.
-            val dependencies = SelectDamagedProductsDetailsDependencies(
+            val dependencies = SelectDamagedProductDetailsScreenDependencies(
                 appConfigManager,
                 networkConnectivityController
             )
-            // The qualified this is needed because plain this inside apply is the ComposeView.
-            // Back from the screen goes through the fragment's backButtonEvent.
-            val onBack = {
-                this@SelectDamagedProductsDetailsFragment.backButtonEvent()
+            // Forwards captcha results to the view model; the throwable is dropped, the view
+            // model only learns that solving failed.
+            val onSolution = object : OnSolutionListener {
+                override fun onSolutionReady(solution: String) {
+                    viewModel.onUpdateCaptcha(solution)
+                }
+
+                override fun onSolutionError(error: Throwable) {
+                    viewModel.onCaptchaError()
+                }
             }
             // Dispose of the Composition when the view's LifecycleOwner
             // is destroyed
@@ -54,15 +59,9 @@ class SelectDamagedProductsDetailsFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AddressEntry(dependencies, onBack)
+                SelectDamagedProductsDetailsScreen(viewModel, onSolution, dependencies)
             }
         }
-    }
-
-    override fun onSetup() {
-        // Only the router goes to the view model. Configuration and connectivity are handed
-        // straight to the composable.
-        viewModel.router = router
     }
 
     override fun setupViews() {
