@@ -13,7 +13,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ChatAvailabilityStateViewModel
 import unnamed.ChatSupportIntermediateContent
-import unnamed.ChatSupportIntermediatePresenter
 
 @AndroidEntryPoint
 class ChatSupportIntermediateFragment : BaseFragment() {
@@ -26,11 +25,9 @@ class ChatSupportIntermediateFragment : BaseFragment() {
 
     override fun onSetup() {
         // router must already be injected here; reading the lateinit field earlier throws.
-        viewModel.router = router
     }
 
-    @Inject
-    lateinit var router: ChatSupportIntermediatePresenter
+    private val router get() = viewModel.router
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +40,7 @@ class ChatSupportIntermediateFragment : BaseFragment() {
         setContent { ChatSupportIntermediateContent(viewModel = viewModel) }
     }
 
-    private val viewModel by viewModels<ChatAvailabilityStateViewModel>()
+    @Inject
+    lateinit var viewModel: ChatSupportIntermediateViewModel
 
 }

@@ -11,18 +11,17 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CoPaymentDocumentsViewModel
-import unnamed.DocumentsRouter
 
 class CoPaymentDocumentsFragment : BaseFragment() {
 
-  @Inject internal lateinit var router: DocumentsRouter
+  private val router get() = viewModel.router
 
-  private val viewModel: CoPaymentDocumentsViewModel by viewModels()
+  @Inject
+  lateinit var viewModel: CoPaymentDocumentsViewModel
 
   override fun createPresenter(): BaseViewModel = viewModel
 
   override fun onSetup() {
-    viewModel.router = router
   }
 
   override fun setupViews() {}

@@ -15,7 +15,7 @@ internal class ChatSupportFragmentInjector: DaggerScopedInjector() {
      * Requests to inject a ChatSupportFragment are routed to this injector.
      */
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, instanceClass = ChatSupportFragment::class.java)
+        registry.registerInjector(injector = this, forClass = ChatSupportFragment::class.java)
     }
 
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
@@ -38,7 +38,7 @@ internal class ChatSupportFragmentInjector: DaggerScopedInjector() {
         val module = ChatSupportFragmentModule(
             fragment = fragment,
 
-            injector = { viewModel: ChatSupportViewModel -> injectedComponent?.inject(viewModel) },
+            viewModelInjector = { viewModel: ChatSupportViewModel -> injectedComponent?.inject(viewModel) },
         )
 
         val chatSupportFragmentComponent: ChatSupportFragmentComponent =

@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.erx.erxCartIntermediatePage
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import com.ixlenor.utils.DeviceUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +21,6 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.CartIntermediateComposable
 import unnamed.ErxCartIntermediateViewModel
-import unnamed.ErxCartSearchPresenter
 import unnamed.FormatHelper
 import unnamed.LocalizedStringResolver
 import unnamed.ShopSelectionHelper
@@ -26,6 +28,15 @@ import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class ErxCartIntermediatePageFragment : BaseFragment() {
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
+
+    @Inject
+    lateinit var formatter: ValueFormatter
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
 
     /**
      * Same type as appConfigManager. Each fills its own field in ViewModelDependencies, as
@@ -38,7 +49,7 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
     @Inject lateinit var erxManager: ErxManager
     @Inject lateinit var appEventsManager: AppEventsManager
     @Inject lateinit var shopUtils: ShopSelectionHelper
-    @Inject lateinit var router: ErxCartSearchPresenter
+    private val router get() = viewModel.router
     @Inject lateinit var leanplumManager: LeanplumManager
 
 
@@ -46,14 +57,14 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
      * The owner is this fragment, so the view model is cleared with the fragment, not kept by the
      * activity.
      */
-    private val viewModel: ErxCartIntermediateViewModel by viewModels({ this })
+    @Inject
+    lateinit var viewModel: ErxCartIntermediatePageViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {}
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -13,16 +13,15 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxErrorScreenDependencies
 import unnamed.ErxErrorViewModel
-import unnamed.ErxInsuranceErrorHolder
 import unnamed.ErxInsuranceErrorListener
 
 @AndroidEntryPoint
 class ErxInsuranceErrorFragment : BaseFragment() {
 
-    @Inject
-    lateinit var router: ErxInsuranceErrorHolder
+    private val router get() = viewModel.router
 
-    private val viewModel: ErxErrorViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: ErxInsuranceErrorViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -42,7 +41,6 @@ class ErxInsuranceErrorFragment : BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.router = router
         // Null when no arguments were passed or they have another type, so the view model has to
         // accept a missing listener.
         viewModel.erxState = BaseFragment.navigationArgs(this) as? ErxInsuranceErrorListener

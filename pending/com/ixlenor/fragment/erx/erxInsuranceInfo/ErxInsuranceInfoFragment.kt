@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxInsuranceInfoContent
-import unnamed.ErxInsuranceInfoRouter
 import com.ixlenor.fragment.erx.erxInsuranceInfo.ErxInsuranceInfoViewModel
 @AndroidEntryPoint
 class ErxInsuranceInfoFragment : BaseFragment() {
@@ -24,11 +23,9 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 	override fun setupViews() {}
 
 	override fun onSetup() {
-		viewModel.router = router
 	}
 
-	@Inject
-	lateinit var router: ErxInsuranceInfoRouter
+	private val router get() = viewModel.router
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -45,6 +42,7 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 	 * The view model is built on first use, not at construction, so declaring it below the methods
 	 * that read it is fine.
 	 */
-	private val viewModel by viewModels<ErxInsuranceInfoViewModel>()
+	@Inject
+	lateinit var viewModel: ErxInsuranceInfoViewModel
 
 }

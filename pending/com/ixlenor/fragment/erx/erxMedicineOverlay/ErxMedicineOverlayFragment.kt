@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxMedicineOverlayContent
-import unnamed.ErxMedicineOverlayHolder
 import unnamed.SwapInfoScreen
 
 @AndroidEntryPoint
@@ -27,9 +26,8 @@ class ErxMedicineOverlayFragment : BaseFragment() {
 	override fun onSetup() {
 		// Requires the injected router; the lateinit field throws
 		// UninitializedPropertyAccessException if read before injection.
-		viewModel.router = router
 	}
-	@Inject lateinit var router: ErxMedicineOverlayHolder
+	private val router get() = viewModel.router
 
 
 	override fun onCreateView(
@@ -43,5 +41,6 @@ class ErxMedicineOverlayFragment : BaseFragment() {
 		setContent { ErxMedicineOverlayContent(viewModel = viewModel) }
 	}
 
-	private val viewModel by viewModels<SwapInfoScreen>()
+	@Inject
+	lateinit var viewModel: ErxMedicineOverlayViewModel
 }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxPrescriptionDeleteComposables
 import unnamed.ErxViewModel
-import unnamed.NavigationRouter
 
 @AndroidEntryPoint
 class ErxPrescriptionDeleteFragment : BaseFragment() {
@@ -28,11 +27,9 @@ class ErxPrescriptionDeleteFragment : BaseFragment() {
 	override fun onSetup() {
 		// The retained view model gets this fragment's router, replacing any router from an
 		// earlier instance.
-		viewModel.router = router
 	}
 
-	@Inject
-	lateinit var router: NavigationRouter
+	private val router get() = viewModel.router
 
 	@Inject
 	internal lateinit var erxManager: ErxManager
@@ -51,6 +48,7 @@ class ErxPrescriptionDeleteFragment : BaseFragment() {
 	/**
 	 * createPresenter and the composable both read this one fragment-scoped instance.
 	 */
-	private val viewModel by viewModels<ErxViewModel>()
+	@Inject
+	lateinit var viewModel: ErxPrescriptionDeleteViewModel
 
 }

@@ -16,7 +16,6 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.ErxVoucherExplanationHandler
 import unnamed.FlowStateProvider
 import unnamed.LabelValue
 import unnamed.SavedStateViewModel
@@ -25,6 +24,9 @@ import unnamed.ConfigHolder4
 
 @AndroidEntryPoint
 class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var params: ErxVoucherExplanationFragmentParams
 
     /**
      * Recomputed on every read, so it always reflects the current navigation arguments rather than
@@ -40,8 +42,7 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
             } ?: emptyMap()
         )
 
-    @Inject
-    lateinit var router: ErxVoucherExplanationHandler
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -49,7 +50,8 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    private val viewModel: SavedStateViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: ErxVoucherExplanationViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Both managers are Hilt field injections, which are set before onCreateView runs. Reading
@@ -72,7 +74,6 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun createPresenter(): BaseViewModel = viewModel

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.erx.homeerx
 
 import android.os.Bundle
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +23,6 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CardActions
-import unnamed.ErxNavigator
 import unnamed.FormatHelper
 import unnamed.HomeErxScreenDependencies
 import unnamed.TreatmentCheck
@@ -30,7 +31,12 @@ import unnamed.TreatmentCheck
 class HomeErxFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: ErxNavigator
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var filePickerDependencies: ErxFilePickerDependencies
@@ -65,7 +71,8 @@ class HomeErxFragment : BaseFragment() {
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    private val viewModel: CardActions by viewModels()
+    @Inject
+    lateinit var viewModel: HomeErxViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Rebuilt whenever the view is recreated, while the view model lives on. Only the
@@ -92,7 +99,6 @@ class HomeErxFragment : BaseFragment() {
         // The view model can outlive this fragment across configuration changes. Each assignment
         // points it at the current fragment's injected instances instead of those from the
         // previous one.
-        viewModel.router = router
         viewModel.filePickerDependencies = filePickerDependencies
         viewModel.erxPrescriptionDeleteDelegate = erxPrescriptionDeleteDelegate
         viewModel.authDelegate = authDelegate

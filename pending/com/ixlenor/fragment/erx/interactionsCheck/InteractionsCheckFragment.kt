@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.InteractionCheckViewModel
-import unnamed.InteractionsCheckDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LocalizedStringResolver
 import unnamed.OrderCardImages
@@ -20,8 +19,7 @@ import unnamed.SharedMiscUtils
 @AndroidEntryPoint
 class InteractionsCheckFragment : BaseFragment() {
 
-    @Inject
-    lateinit var router: InteractionsCheckDependencies
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var resourceController: LocalizedStringResolver
@@ -32,14 +30,14 @@ class InteractionsCheckFragment : BaseFragment() {
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
-    override val viewModel: InteractionCheckViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: InteractionsCheckViewModel
 
     override fun onReady() {
         /* no implementation */
     }
 
     override fun injectRouter() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -1,6 +1,16 @@
 package com.ixlenor.fragment.erx.mediservicerxform
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.utils.filedownloader.FileDownloadController
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import com.ixlenor.components.managers.erx.ErxManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.user.ActiveUserManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,16 +24,45 @@ import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.MediserviceRxFormPresenter
 import unnamed.CountrySelectionViewModel
 
 @AndroidEntryPoint
 class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var router: MediserviceRxFormPresenter
+    lateinit var messagePresenter: MessagePresenter
 
-    override val viewModel: CountrySelectionViewModel by viewModels()
+    @Inject
+    lateinit var shopManager: AppConfigurationManager
+
+    @Inject
+    lateinit var fileDownloadController: FileDownloadController
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var errorFormatter: ErrorFormatter
+
+    @Inject
+    lateinit var erxManager: ErxManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    @Inject
+    lateinit var bullyPurchaseManager: BullyPurchaseManager
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    @Inject
+    lateinit var activeUserManager: ActiveUserManager
+
+    private val router get() = viewModel.router
+
+    @Inject
+    lateinit var viewModel: MediserviceRxFormViewModel
 
     /**
      * Builds a new DrawerEvent on every read, keyed "mediservice_rx" with no second value.

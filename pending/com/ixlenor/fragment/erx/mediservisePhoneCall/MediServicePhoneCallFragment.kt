@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.erx.mediservisePhoneCall
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,13 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CustomerPhoneCallViewModel
 import com.ixlenor.fragment.erx.mediservisePhoneCall.routing.MediServicePhoneCallRouter
-import unnamed.NetworkConnectivityController
 
 @AndroidEntryPoint
 class MediServicePhoneCallFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: MediServicePhoneCallRouter
+    lateinit var networkConnectivityController: NetworkConnectivityController
+
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -26,7 +28,8 @@ class MediServicePhoneCallFragment : BaseFragment() {
     @Inject
     lateinit var optionalDependency: NetworkConnectivityController
 
-    override val viewModel: CustomerPhoneCallViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: MediServicePhoneCallViewModel
 
     override fun onReady() {
     }
@@ -34,7 +37,6 @@ class MediServicePhoneCallFragment : BaseFragment() {
     override fun injectRouter() {
         // The view model can outlive this fragment across configuration changes, so each call
         // assigns the router from the current fragment's injection.
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -15,14 +15,12 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.PrescriptionMediServicePresenterHolder
 import unnamed.PrescriptionMediServiceDependencies
 import unnamed.PdfPageHandler
 
 @AndroidEntryPoint
 class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
-    @Inject
-    lateinit var router: PrescriptionMediServicePresenterHolder
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -38,7 +36,8 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
      * viewModels() is lazy, so declaring it after onReady changes nothing. The first access
      * creates or fetches the instance.
      */
-    override val viewModel: PdfPageHandler by viewModels()
+    @Inject
+    lateinit var viewModel: PrescriptionMediServiceViewModel
 
     override val stateHolder: DrawerConfig
         get() = DrawerEvent("mediservice_main", null)

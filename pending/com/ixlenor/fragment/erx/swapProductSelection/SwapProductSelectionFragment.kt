@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CartRouter
 import unnamed.SavedItemsViewModel
 import unnamed.SwapProductSelectionContent
 
@@ -21,17 +20,16 @@ class SwapProductSelectionFragment : BaseFragment() {
     /**
      * Created lazily and scoped to this fragment, not its view, so it survives view recreation.
      */
-    val viewModel: SavedItemsViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: SwapProductSelectionViewModel
 
     override val presenter: BaseViewModel
         get() = viewModel
 
-    @Inject
-    lateinit var router: CartRouter
+    private val router get() = viewModel.router
 
     override fun onSetup() {
         // The router is lateinit, so this must run after injection or reading it throws.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -47,6 +47,9 @@ private fun ConfirmSuccessfulRequest(
 class MediServiceVideoCallFragment : ComposeSceneFragment<MediServiceVideoCallViewModel>(), OnSolutionListener {
 
     @Inject
+    lateinit var viewModel: MediServiceVideoCallViewModel
+
+    @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
 
     @Inject

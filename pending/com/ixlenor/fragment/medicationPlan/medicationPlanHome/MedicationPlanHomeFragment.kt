@@ -36,7 +36,8 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     /**
      * Only this view model receives the router; reminderViewModel gets none here.
      */
-    private val viewModel: MedicationPlanViewModel2 by viewModels()
+    @Inject
+    lateinit var viewModel: MedicationPlanHomeViewModel
 
     private val reminderViewModel: MedicationPlanViewModel by viewModels()
 

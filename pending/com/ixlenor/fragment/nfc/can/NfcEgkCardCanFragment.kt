@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.can
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,15 +22,23 @@ import unnamed.DrawerPresenterFragment
 import unnamed.FlowStateProvider
 import unnamed.NfcCanViewContent
 import unnamed.NfcCardInputViewModel
-import unnamed.NfcCardNavigator
 
 @AndroidEntryPoint
 class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcCardInputViewModel>(), FlowStateProvider {
 
-    override val viewModel: NfcCardInputViewModel by viewModels()
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
 
     @Inject
-    lateinit var router: NfcCardNavigator
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var debugDrawerState: DebugDrawerState
+
+    @Inject
+    lateinit var viewModel: NfcEgkCardCanViewModel
+
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var delegate: HealthCardFrontScanDelegate
@@ -51,7 +62,6 @@ class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcCardInputViewModel>(), 
      */
     override fun onSetup() {
         viewModel.apply {
-            this.router = this@NfcEgkCardCanFragment.router
             this.frontScanDelegate = delegate
             this.twoFactorDelegate = this@NfcEgkCardCanFragment.twoFactorDelegate
         }

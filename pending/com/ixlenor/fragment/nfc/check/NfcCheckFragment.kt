@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.check
 
 import android.os.Bundle
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +21,21 @@ import unnamed.DrawerPresenterFragment
 import unnamed.ErxNfcViewModel
 import unnamed.FlowStateProvider
 import unnamed.NfcCheckContent
-import unnamed.NfcCheckFragmentState
 
 @AndroidEntryPoint
 class NfcCheckFragment : DrawerPresenterFragment<ErxNfcViewModel>(), FlowStateProvider {
 
-    override val viewModel: ErxNfcViewModel by viewModels()
+    @Inject
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    @Inject
+    lateinit var viewModel: NfcCheckViewModel
 
     @Inject
     lateinit var healthCardFrontScanDelegate: HealthCardFrontScanDelegate
@@ -31,8 +43,7 @@ class NfcCheckFragment : DrawerPresenterFragment<ErxNfcViewModel>(), FlowStatePr
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    @Inject
-    lateinit var router: NfcCheckFragmentState
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var authDelegate: AuthFragmentDelegate
@@ -52,7 +63,6 @@ class NfcCheckFragment : DrawerPresenterFragment<ErxNfcViewModel>(), FlowStatePr
         // Only the router and the auth delegate reach the view model; the other injected members
         // stay on the fragment.
         viewModel.apply {
-            this.router = this@NfcCheckFragment.router
             this.authDelegate = this@NfcCheckFragment.authDelegate
         }
     }

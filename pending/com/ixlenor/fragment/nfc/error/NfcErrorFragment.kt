@@ -14,7 +14,6 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.DrawerPresenterFragment
 import unnamed.ErxNfcViewModel3
-import unnamed.ErxRouter
 import unnamed.FlowStateProvider
 import unnamed.NfcErrorComposableView
 
@@ -27,16 +26,15 @@ import unnamed.NfcErrorComposableView
 class NfcErrorFragment :
     DrawerPresenterFragment<ErxNfcViewModel3>(), FlowStateProvider {
 
-    override val viewModel: ErxNfcViewModel3 by viewModels()
-
     @Inject
-    lateinit var router: ErxRouter
+    lateinit var viewModel: NfcErrorViewModel
+
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     /**

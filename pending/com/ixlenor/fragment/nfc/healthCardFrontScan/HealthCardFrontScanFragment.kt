@@ -16,7 +16,6 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.DrawerPresenterFragment
 import unnamed.FlowStateProvider
-import unnamed.HealthCardFrontScanPresenterBinder
 import unnamed.HealthCardFrontScanScreen
 import unnamed.HealthCardFrontScanScreenDependencies
 import unnamed.NfcScanFrontViewModel
@@ -34,10 +33,10 @@ class HealthCardFrontScanFragment :
     DrawerPresenterFragment<NfcScanFrontViewModel>(),
     FlowStateProvider {
 
-    override val viewModel: NfcScanFrontViewModel by viewModels()
-
     @Inject
-    lateinit var router: HealthCardFrontScanPresenterBinder
+    lateinit var viewModel: HealthCardFrontScanViewModel
+
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var chatPOC: ChatPOC
@@ -64,7 +63,6 @@ class HealthCardFrontScanFragment :
     override fun onSetup() {
         viewModel
             .apply {
-                this.router = this@HealthCardFrontScanFragment.router
                 this.permissionController = this@HealthCardFrontScanFragment.permissionController
             }
     }

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry
 
 import android.os.Bundle
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +18,17 @@ import unnamed.NfcCardBackDataController
 @AndroidEntryPoint
 class NfcCardBackDataManualEntryFragment: BaseFragment() {
 
+    @Inject
+    lateinit var resourceController: ResourceController
+
     /**
      * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit
      * access throws.
      */
     lateinit var router: NfcCardBackDataController
 
-    private val viewModel by viewModels<HealthInsuranceCardAddViewModel>()
+    @Inject
+    lateinit var viewModel: NfcCardBackDataManualEntryViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel

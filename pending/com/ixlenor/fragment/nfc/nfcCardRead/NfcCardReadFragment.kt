@@ -44,7 +44,8 @@ class NfcCardReadFragment : BaseFragment() {
 
     lateinit var router: NfcNavigator
 
-    private val viewModel by viewModels<CardReadViewModel>()
+    @Inject
+    lateinit var viewModel: NfcCardReadViewModel
 
     private val events = MutableSharedFlow<Unit>()
 

@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcCardReadError
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +27,15 @@ import unnamed.TreatmentCheck
 @AndroidEntryPoint
 class NfcCardReadErrorFragment: BaseFragment() {
 
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
     lateinit var navigator: TreatmentCheck
 
     lateinit var router: NfcCardReadErrorController
@@ -31,7 +43,8 @@ class NfcCardReadErrorFragment: BaseFragment() {
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    private val viewModel: NfcErxViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: NfcCardReadErrorViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel

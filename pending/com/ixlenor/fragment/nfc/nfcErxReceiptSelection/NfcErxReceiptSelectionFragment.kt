@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.nfc.nfcErxReceiptSelection
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,8 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
      */
     lateinit var router: ScanErxNavigator
 
-    private val viewModel: GalleRoViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: NfcErxReceiptSelectionViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcLastResort
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import com.ixlenor.components.chatPOC.ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.LastResortPresenter
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel
 @AndroidEntryPoint
@@ -20,12 +21,18 @@ internal class NfcLastResortFragment :
     BaseFragment() {
 
     @Inject
-    lateinit var router: LastResortPresenter
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    private val router get() = viewModel.router
     @Inject lateinit var leanplumManager: LeanplumManager
     @Inject lateinit var chatPOC: ChatPOC
 
     // Scoped to this Fragment rather than the Activity.
-    private val viewModel: NfcLastResortViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: NfcLastResortViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -38,7 +45,6 @@ internal class NfcLastResortFragment :
     override fun onSetup() {
         // The ViewModel outlives configuration changes, so each setup hands it the router injected
         // into the current fragment.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

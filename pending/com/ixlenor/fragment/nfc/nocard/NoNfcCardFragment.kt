@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.nocard
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorStatePayload
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.NoNfcCardRouter
 import unnamed.NoNfcCardState
 
 @AndroidEntryPoint
@@ -24,12 +25,18 @@ internal class NoNfcCardFragment :
     BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var router: NoNfcCardRouter
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    private val router get() = viewModel.router
     @Inject lateinit var leanplumManager: LeanplumManager
     @Inject lateinit var chatPOC: ChatPOC
 
     // Scoped to this Fragment rather than the Activity.
-    private val viewModel: NoNfcCardState by viewModels()
+    @Inject
+    lateinit var viewModel: NoNfcCardViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -48,7 +55,6 @@ internal class NoNfcCardFragment :
     override fun onSetup() {
         // Reassigned on each setup because the ViewModel can outlive the fragment instance that
         // injected the router.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.powerShareWarning
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,6 @@ import javax.inject.Inject
 import unnamed.AnalyticsPayload
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BatteryFragmentHandler
-import unnamed.BatteryRouter
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.WarningStatePayload
@@ -24,14 +25,20 @@ internal class PowerShareWarningFragment :
     BaseFragment(), FlowStateProvider {
 
     @Inject
-    lateinit var router: BatteryRouter
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    private val router get() = viewModel.router
     @Inject lateinit var leanplumManager: LeanplumManager
     @Inject lateinit var chatPOC: ChatPOC
 
     /**
      * Scoped to this fragment, so the handler is cleared when the fragment is destroyed for good.
      */
-    private val viewModel: BatteryFragmentHandler by viewModels()
+    @Inject
+    lateinit var viewModel: PowerShareWarningViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -50,7 +57,6 @@ internal class PowerShareWarningFragment :
     override fun onSetup() {
         // Reassigned on each setup because the ViewModel can outlive the fragment that injected
         // the router.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

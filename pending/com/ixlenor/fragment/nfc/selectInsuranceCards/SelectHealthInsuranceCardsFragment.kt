@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,12 @@ import unnamed.TreatmentCheck
 class SelectHealthInsuranceCardsFragment :
     BaseCompose<HealthCardsViewModel>() {
 
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var chatManager: ChatManager
+
     @Inject lateinit var router : SelectInsuranceCardsRouter
     @Inject lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
     @Inject lateinit var healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate
@@ -31,7 +39,8 @@ class SelectHealthInsuranceCardsFragment :
     /**
      * Scoped to this fragment, so the same view model survives configuration changes.
      */
-    private val viewModel by viewModels<HealthCardsViewModel>()
+    @Inject
+    lateinit var viewModel: SelectHealthInsuranceCardsViewModel
 
     /**
      * Copies the injected collaborators onto the view model. Hilt must have injected the fields

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.twoFactor
 
 import android.annotation.SuppressLint
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -30,11 +32,18 @@ import unnamed.SmsCodeRetriever
 class NfcTwoFactorVerificationFragment :
     BaseCompose<NfcTwoFactorViewModel>() {
 
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var chatManager: ChatManager
+
     @Inject lateinit var router : NfcTwoFactorVerificationDelegate
     @Inject lateinit var verificationCodeRetriever: SmsCodeRetriever
     @Inject lateinit var phoneNumberRequester: NfcTwoFactorPhoneHint
     @Inject lateinit var chatPoc: ChatPOC
-    private val viewModel by viewModels<NfcTwoFactorViewModel>()
+    @Inject
+    lateinit var viewModel: NfcTwoFactorVerificationViewModel
 
     override fun bindDependencies() {
         viewModel.router = router

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.ods.odsCheckout
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.utils.DeviceUtils
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,6 @@ import unnamed.CallbackBundle
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.OdsCheckoutPresenter
 import unnamed.OnlineDoctorViewModel
 import unnamed.WebViewBackKeyListener
 import unnamed.WebViewNavigationClient
@@ -29,7 +30,14 @@ import unnamed.WebViewNavigationClient
 @AndroidEntryPoint
 class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
 
-    private val viewModel by viewModels<OnlineDoctorViewModel>()
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    @Inject
+    lateinit var viewModel: OdsCheckoutViewModel
     /**
      * A fragment field, so the WebView outlives each fragment view and is dropped only with the
      * fragment instance.
@@ -44,11 +52,9 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
         return this.viewModel
     }
 
-    @Inject
-    lateinit var router: OdsCheckoutPresenter
+    private val router get() = viewModel.router
 
     override fun injectRouter() {
-        viewModel.router = router
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

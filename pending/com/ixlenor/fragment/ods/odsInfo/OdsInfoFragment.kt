@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.ods.odsInfo
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,27 +12,28 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.OdsInfoRouter
 import unnamed.RouterHost
 
 @AndroidEntryPoint
 class OdsInfoFragment : BaseFragment() {
 
+    @Inject
+    lateinit var resourceController: ResourceController
+
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not removal of
      * the fragment.
      */
-    private val viewModel by viewModels<RouterHost>()
+    @Inject
+    lateinit var viewModel: OdsInfoViewModel
 
     override fun getViewModel(): BaseViewModel? {
         return this.viewModel
     }
 
-    @Inject
-    lateinit var router: OdsInfoRouter
+    private val router get() = viewModel.router
 
     override fun injectRouter() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

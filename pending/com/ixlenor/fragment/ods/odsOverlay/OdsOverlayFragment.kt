@@ -14,20 +14,19 @@ import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.OverlayBindingFactory
-import unnamed.PrescriptionRouter
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
 
-    private val viewModel by viewModels<ConfigBannerViewModel>()
+    @Inject
+    lateinit var viewModel: OdsOverlayViewModel
 
     override fun getViewModel(): BaseViewModel? {
         return this.viewModel
     }
 
-    @Inject
-    lateinit var router: PrescriptionRouter
+    private val router get() = viewModel.router
     /**
      * Lives as long as the fragment. The binding inside is set by inflate and cleared by release.
      */
@@ -47,7 +46,6 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     }
 
     override fun injectRouter() {
-        viewModel.router = router
     }
 
     override fun onReady() {

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.redpoints.details
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,19 +17,23 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
-import unnamed.RedPointsDetailsBinder
 import unnamed.SaeRedPointsDetailsScreenDependencies
 import unnamed.SaeRedPointsOptedInViewModel
 
 @AndroidEntryPoint
 class SaeRedPointsDetailsFragment : BaseFragment() {
+
+    @Inject
+    lateinit var resourceController: ResourceController
     @Inject
     lateinit var activeUserManager: ActiveUserManager
 
     @Inject
     lateinit var valueFormatter: FormatHelper
 
-    private val viewModel: SaeRedPointsOptedInViewModel by androidx.fragment.app.viewModels()
+    @Inject
+
+    lateinit var viewModel: SaeRedPointsDetailsViewModel
 
     @Inject
     lateinit var appConfigManager: AppConfigurationManager
@@ -36,13 +41,11 @@ class SaeRedPointsDetailsFragment : BaseFragment() {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    @Inject
-    lateinit var router: RedPointsDetailsBinder
+    private val router get() = viewModel.router
     override fun createPresenter(): BaseViewModel = viewModel
     override fun setupViews() = Unit
     override fun onSetup() {
         // Hands the injected router to the view model, which the screen shares through deps.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

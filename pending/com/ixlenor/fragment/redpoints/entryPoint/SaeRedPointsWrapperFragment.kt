@@ -13,15 +13,14 @@ import unnamed.MultiRoleHandler
 import unnamed.RedPointsComposable
 import unnamed.RedPointsViewModel2
 import unnamed.ViewFactory
-import unnamed.WrapperRouter
 
 @AndroidEntryPoint
 class SaeRedPointsWrapperFragment :
     BaseFragment(),
     ViewFactory {
+    private val router get() = viewModel.router
     @Inject
-    lateinit var router: WrapperRouter
-    private val viewModel: RedPointsViewModel2 by androidx.fragment.app.viewModels()
+    lateinit var viewModel: SaeRedPointsWrapperViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
     /**
@@ -37,7 +36,6 @@ class SaeRedPointsWrapperFragment :
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun setupViews() {

@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
-import unnamed.DefaultAdapter
 import unnamed.DrawerConfig
 import unnamed.FlaggedValue
 import unnamed.FlowStateProvider
@@ -22,14 +21,14 @@ import unnamed.singletonMap
 
 @AndroidEntryPoint
 class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
-    @Inject
-    lateinit var router: DefaultAdapter
+    private val router get() = viewModel.router
 
-    private val viewModel: RouterViewModel11 by androidx.fragment.app.viewModels()
+    @Inject
+
+    lateinit var viewModel: SaeRedPointsExplanationViewModel
     override fun createPresenter(): BaseViewModel = viewModel
     override fun setupViews() = Unit
     override fun onSetup() {
-        viewModel.router = router
     }
     override fun getStateHolder(): DrawerConfig {
         // Falls back to OnboardingSource.Other when no parameters were passed or their value is

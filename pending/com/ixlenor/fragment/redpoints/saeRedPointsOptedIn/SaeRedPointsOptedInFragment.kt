@@ -13,7 +13,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BullyPurchaseViewModel2
 import unnamed.FormatHelper
 import unnamed.SaeRedPointsOptedInScreenDependencies
-import unnamed.StarShapeContent
 
 @AndroidEntryPoint
 class SaeRedPointsOptedInFragment : BaseFragment() {
@@ -23,16 +22,15 @@ class SaeRedPointsOptedInFragment : BaseFragment() {
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
-    private val viewModel: BullyPurchaseViewModel2 by androidx.fragment.app.viewModels()
+    @Inject
+    lateinit var viewModel: SaeRedPointsOptedInViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var router: StarShapeContent
+    private val router get() = viewModel.router
 
     override fun setupViews() = Unit
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -15,19 +15,19 @@ import unnamed.FlowStateProvider
 import unnamed.PriceFormatter
 import unnamed.RedPointsWelcomeContent
 import unnamed.RedPointsWelcomeDependencies
-import unnamed.RedPointsWelcomeMembers
 import unnamed.ReBuyViewModel
 
 class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
 
-    @Inject lateinit var router: RedPointsWelcomeMembers
+    private val router get() = viewModel.router
     @Inject lateinit var valueFormatter: PriceFormatter
 
     /**
      * The view model is scoped to the parent fragment, so this screen shares the parent's
      * instance. requireParentFragment throws if this fragment is not nested in another fragment.
      */
-    private val viewModel: ReBuyViewModel by viewModels<ReBuyViewModel>(ownerProducer = ::requireParentFragment)
+    @Inject
+    lateinit var viewModel: SaeRedPointsWelcomeViewModel
 
     override fun setupViews() {
     }
@@ -39,7 +39,6 @@ class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
     override fun onSetup() {
         // The router is handed to the shared view model here, so navigation it triggers goes
         // through this fragment's injected members.
-        viewModel.router = router
     }
 
     override fun onCreateView(

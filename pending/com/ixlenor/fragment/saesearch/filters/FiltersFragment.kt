@@ -14,7 +14,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ExplanationDrawerConfig
 import unnamed.DrawerConfig
 import unnamed.FiltersContentLambda
-import unnamed.FiltersFragmentBinding
 import unnamed.FiltersScreenDependencies
 import unnamed.FlowStateProvider
 import unnamed.PriceFormatter
@@ -23,7 +22,7 @@ import unnamed.ProductSearchViewModel3
 
 class FiltersFragment : BaseFragment(), FlowStateProvider {
 
-    @Inject lateinit var router: FiltersFragmentBinding
+    private val router get() = viewModel.router
     @Inject lateinit var searchProvider: ProductSearchCoordinator
     @Inject lateinit var valueFormatter: PriceFormatter
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
@@ -31,7 +30,8 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
     /**
      * The view model is scoped to this fragment, separate from any search list view model.
      */
-    private val viewModel: ProductSearchViewModel3 by viewModels()
+    @Inject
+    lateinit var viewModel: FiltersViewModel
 
     override fun setupViews() {
 
@@ -47,7 +47,6 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
      * Both collaborators must be assigned before the composition triggers searches or navigation.
      */
     override fun onSetup() {
-        viewModel.router = router
         viewModel.searchProvider = searchProvider
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CancelOrderRouter
 import com.ixlenor.fragment.saesupport.cancel.CancelOrderViewModel
 import unnamed.ViewBindingFragment
 
@@ -20,16 +19,15 @@ import unnamed.ViewBindingFragment
 class CancelOrderFragment :
     ViewBindingFragment() {
 
-    @Inject
-    lateinit var router: CancelOrderRouter
+    private val router get() = viewModel.router
 
-    private val viewModel: CancelOrderViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: CancelOrderViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onSetup() {
         // The view model gets its router here, in onSetup, not at construction.
-        viewModel.router = router
     }
 
     @SuppressLint("StateFlowValueCalledInComposition")

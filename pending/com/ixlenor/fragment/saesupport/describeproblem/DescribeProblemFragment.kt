@@ -15,13 +15,11 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CancelableAuthCallback
 import unnamed.DescribeProblemState
 import unnamed.FlowData
-import unnamed.IncidentFlowRouter
 import unnamed.ViewBindingFragment
 
 @AndroidEntryPoint
 class DescribeProblemFragment : ViewBindingFragment() {
-    @Inject
-    lateinit var router: IncidentFlowRouter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var flowData: FlowData
@@ -29,7 +27,8 @@ class DescribeProblemFragment : ViewBindingFragment() {
     @Inject
     lateinit var filePicker: AttachmentFilePicker
 
-    private val viewModel: DescribeProblemState by viewModels()
+    @Inject
+    lateinit var viewModel: DescribeProblemViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -39,7 +38,6 @@ class DescribeProblemFragment : ViewBindingFragment() {
         val router = router
         val flowData = flowData
         val filePicker = filePicker
-        viewModel.router = router
         viewModel.flowData = flowData
         viewModel.pendingEvent = filePicker
     }

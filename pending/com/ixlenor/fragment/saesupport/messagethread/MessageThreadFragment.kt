@@ -14,7 +14,6 @@ import unnamed.AttachmentViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.MessageThreadPresenter
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 
@@ -25,13 +24,13 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
      */
     override val bindingDelegate: ComposeHost<BottomSheetBinding> = ComposeHost(BottomSheetBinding::inflate)
 
-    @Inject
-    lateinit var router: MessageThreadPresenter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var sendMessageDelegate: SendMessageFragmentDelegate
 
-    private val viewModel: AttachmentViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: MessageThreadViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -48,7 +47,6 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
         val viewModel = viewModel
         val router = router
         val sendMessageDelegate = sendMessageDelegate
-        viewModel.router = router
         viewModel.delegate = sendMessageDelegate
     }
 

@@ -8,7 +8,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.LayoutSimpleOverlayResponseBinding
-import unnamed.ReportProblemRouter
 import unnamed.ReportProblemViewModel
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
@@ -23,10 +22,10 @@ class ReportProblemFlowFragment :
      */
     override val bindingDelegate: ComposeHost<LayoutSimpleOverlayResponseBinding> = ComposeHost(LayoutSimpleOverlayResponseBinding::inflate)
 
-    @Inject
-    lateinit var router: ReportProblemRouter
+    private val router get() = viewModel.router
 
-    private val viewModel: ReportProblemViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: ReportProblemFlowViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -39,7 +38,6 @@ class ReportProblemFlowFragment :
 
     override fun onSetup() {
         // The view model gets its router here, in onSetup.
-        viewModel.router = router
     }
 
     override fun setupViews() {

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesupport.selectproduct
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,24 +19,29 @@ import unnamed.FeedbackCategory
 import unnamed.FlowStateProvider
 import unnamed.OrderProductSelectionViewModel
 import unnamed.SelectProductComposable
-import unnamed.SelectProductRouter
 import unnamed.SelectProductScreenDependencies
 import unnamed.SharedMiscUtils
 import unnamed.SupportFlowData
 
 @AndroidEntryPoint
 class SelectProductFragment : BaseFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var viewModel: SelectProductViewModel
     /**
      * Fragment-scoped view model that gets the injected router and flowData in onSetup.
      */
-    private val viewModelDelegate: OrderProductSelectionViewModel by viewModels()
+    private val viewModelDelegate get() = viewModel
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
     @Inject lateinit var productUtils: ProductUtils
     @Inject lateinit var sharedMiscUtils: SharedMiscUtils
 
-    @Inject lateinit var router: SelectProductRouter
+    private val router get() = viewModel.router
 
     @Inject lateinit var flowData: SupportFlowData
 
@@ -55,7 +61,6 @@ class SelectProductFragment : BaseFragment(), FlowStateProvider {
      */
     override fun onSetup() =
         with(viewModelDelegate) {
-            this.router = this@SelectProductFragment.router
             this.flowData = this@SelectProductFragment.flowData
         }
 

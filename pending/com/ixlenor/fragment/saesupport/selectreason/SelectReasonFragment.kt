@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesupport.selectreason
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,13 +16,18 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.SelectReasonComposable
-import unnamed.SelectReasonRouter
 import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
 import unnamed.SupportFlowData
 
 @AndroidEntryPoint
 class SelectReasonFragment : BaseFragment(), FlowStateProvider {
-    private val viewModelDelegate: SelectReasonViewModel by viewModels()
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
+
+    @Inject
+    lateinit var viewModel: SelectReasonViewModel
+    private val viewModelDelegate get() = viewModel
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
@@ -30,7 +36,7 @@ class SelectReasonFragment : BaseFragment(), FlowStateProvider {
      */
     override fun getStateHolder(): DrawerConfig = DrawerEvent("contact_mp_seller")
 
-    @Inject lateinit var router: SelectReasonRouter
+    private val router get() = viewModel.router
 
     @Inject lateinit var flowData: SupportFlowData
 
@@ -39,7 +45,6 @@ class SelectReasonFragment : BaseFragment(), FlowStateProvider {
      */
     override fun onSetup() =
         with(viewModelDelegate) {
-            this.router = this@SelectReasonFragment.router
             // The injected SupportFlowData goes into the view model's analytics property.
             this.analytics = this@SelectReasonFragment.flowData
         }

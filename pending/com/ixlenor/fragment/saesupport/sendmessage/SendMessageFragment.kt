@@ -13,7 +13,6 @@ import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.SendMessageComposable
-import unnamed.SendMessageRouter
 import unnamed.SupportCenterViewModel
 
 /**
@@ -21,17 +20,19 @@ import unnamed.SupportCenterViewModel
  */
 @AndroidEntryPoint
 class SendMessageFragment : BaseFragment() {
-    private val viewModelDelegate: SupportCenterViewModel by viewModels()
+
+    @Inject
+    lateinit var viewModel: SendMessageViewModel
+    private val viewModelDelegate get() = viewModel
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-    @Inject lateinit var router: SendMessageRouter
+    private val router get() = viewModel.router
 
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 
     override fun onSetup() =
         with(viewModelDelegate) {
-            this.router = this@SendMessageFragment.router
             // The injected picker becomes the view model's delegate. Because the field is
             // lateinit, reading it before injection throws.
             this.delegate = attachmentPicker

@@ -25,7 +25,8 @@ class AmazonisationErxFragment : BaseFragment(),
 
     @Inject lateinit var router: AmazonisationErxPresenter
 
-    private val viewModel: AmazonisationErxViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AmazonisationErxViewModel
 
     /**
      * Reports this screen under the key "amazonisation_erx_general", with the second argument left

@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.amazonisation.fallback.ui
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import javax.inject.Inject
+import com.ixlenor.fragment.amazonisation.fallback.presentation.FallbackViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +33,8 @@ class FallbackFragment : BaseFragment(),
 
     lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
 
-    override val viewModel: ContactFormularViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: FallbackViewModel
 
     // A fresh state on every access, describing a non-prefilled amazonisation form
     override fun getStateHolder(): FlowState = ParameterizedFlowState(mapOf("type" to "amazonisation", "prefilled" to false))

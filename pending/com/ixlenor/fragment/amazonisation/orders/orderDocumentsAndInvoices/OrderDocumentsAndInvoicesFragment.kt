@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,8 @@ class OrderDocumentsAndInvoicesFragment :
      * Scoped to this fragment and kept across configuration changes, so it can outlive the views
      * built here. onSetup hands it the router again.
      */
-    override val viewModel: AmazonisationController by viewModels()
+    @Inject
+    lateinit var viewModel: OrderDocumentsAndInvoicesViewModel
 
     lateinit var valueFormatter: FormatHelper
     lateinit var productUtils: ProductUtils

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,8 @@ class OrderPaymentInformationFragment :
      * Created lazily on first access and kept across configuration changes, so it may outlive
      * earlier views and routers.
      */
-    override val viewModel: OrderPaymentInformationViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: OrderPaymentInformationViewModel
 
     lateinit var productUtils: ProductUtils
     lateinit var miscUtils: ImageUrlResizer

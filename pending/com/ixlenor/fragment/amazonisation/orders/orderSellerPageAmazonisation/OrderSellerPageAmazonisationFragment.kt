@@ -12,18 +12,20 @@ import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.OrderSellerAmazonisationBinder
 import unnamed.SellerContactViewModel
 
 @AndroidEntryPoint
 class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
 
+    @Inject
+    lateinit var viewModel: OrderSellerPageAmazonisationViewModel
+
     /**
      * Scoped to this fragment, so the view model survives configuration changes but is cleared
      * once the fragment is finally removed.
      */
-    private val presenter by viewModels<SellerContactViewModel>()
-    @Inject lateinit var router: OrderSellerAmazonisationBinder
+    private val presenter get() = viewModel
+    private val router get() = viewModel.router
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 
     override fun getPresenter(): BaseViewModel = presenter
@@ -33,7 +35,6 @@ class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
     override fun onSetup() {
         // Hilt fills the lateinit fields during attach; reading them earlier throws, so this
         // wiring must only run after attach.
-        presenter.router = router
         presenter.pendingAction = attachmentPicker
     }
 

@@ -19,15 +19,17 @@ import unnamed.ContactFormStateAdapter
 import unnamed.ContactFormViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
-import unnamed.PharmaContactFormHolder
 import unnamed.ScreenTracking
 
 @AndroidEntryPoint
 class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
 
-  private val presenter by viewModels<ContactFormViewModel>()
+    @Inject
+    lateinit var viewModel: PharmaContactFormViewModel
+
+  private val presenter get() = viewModel
   @Inject lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
-  @Inject lateinit var router: PharmaContactFormHolder
+  private val router get() = viewModel.router
   @Inject lateinit var emailManager: EmailWritingManager
 
   /**
@@ -40,7 +42,6 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
   override fun setupViews() {}
 
   override fun onSetup() {
-    presenter.router = router
     presenter.emailWritingManager = emailManager
     presenter.contactFormularSubjectPickerDelegate = contactFormularSubjectPickerDelegate
   }

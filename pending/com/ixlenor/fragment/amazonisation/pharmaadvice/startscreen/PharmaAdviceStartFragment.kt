@@ -13,20 +13,22 @@ import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
-import unnamed.PharmaAdviceRouter
 import unnamed.PharmaAdviceStartViewModel
 import unnamed.ScreenTracking
 
 @AndroidEntryPoint
 class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
 
+    @Inject
+    lateinit var viewModel: PharmaAdviceStartScreenViewModel
+
   /**
    * Owned by the parent fragment, so this instance is shared with other children of that parent
    * and outlives this fragment; requireParentFragment throws if this fragment is not nested in
    * another.
    */
-  private val presenter by viewModels<PharmaAdviceStartViewModel>(ownerProducer = { requireParentFragment() })
-  @Inject lateinit var router: PharmaAdviceRouter
+  private val presenter get() = viewModel
+  private val router get() = viewModel.router
 
   /**
    * Rebuilt on each read; passes null where the contact form passes a property map.
@@ -38,7 +40,6 @@ class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
   override fun setupViews() {}
 
   override fun onSetup() {
-    presenter.router = router
   }
 
   override fun onCreateView(

@@ -3,6 +3,7 @@ package com.ixlenor.fragment.erx.mediservicerxform.di
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.di.injection.InjectorsRegistry
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormFragment
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies

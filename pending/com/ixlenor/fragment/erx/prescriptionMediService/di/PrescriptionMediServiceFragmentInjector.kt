@@ -16,7 +16,7 @@ class PrescriptionMediServiceFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val view = into as PrescriptionMediServiceFragment
-        val compositeDependencies: StandardFragmentDependenciesComposition = requireDependencies(into, resolver)
+        val compositeDependencies: StandardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Declared before the module so the lambda can capture it; it is set only after build, so
         // the lambda must not run earlier.

@@ -15,14 +15,15 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.RepeatPrescriptionsInfoRouter
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoViewModel
 import unnamed.DataPrivacyTracking
 
 @AndroidEntryPoint
 class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
+
     @Inject
-    lateinit var router: RepeatPrescriptionsInfoRouter
+    lateinit var appConfigManager: AppConfigurationManager
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -30,7 +31,8 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    override val viewModel: RepeatPrescriptionsInfoViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: RepeatPrescriptionsInfoViewModel
 
     override fun onReady() {
         // A page view is recorded each time onReady runs, so repeated calls record repeated views.

@@ -1,6 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.utils.DeviceUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,12 +21,23 @@ import unnamed.LogoResolver
 import unnamed.PriceFormatter
 import unnamed.RepeatPrescriptionListViewModel
 import unnamed.RepeatPrescriptionsComposable
-import unnamed.RepeatPrescriptionsListPresenter
 import unnamed.ResourceProvider
 import unnamed.ViewDependencies
 
 @AndroidEntryPoint
 class RepeatPrescriptionsListFragment : BaseFragment() {
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+
+    @Inject
+    lateinit var formatter: ValueFormatter
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
 
     @Inject
     internal lateinit var appEventsManager: AnalyticsTracker
@@ -42,14 +57,14 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
     @Inject
     internal lateinit var appConfigManager: AppConfigurationManager
 
-    @Inject
-    internal lateinit var router: RepeatPrescriptionsListPresenter
+    private val router get() = viewModel.router
 
     /**
      * Scoped to this fragment and kept across configuration changes, so it can outlive the
      * fragment instance whose router it holds.
      */
-    private val viewModel by viewModels<RepeatPrescriptionListViewModel>()
+    @Inject
+    lateinit var viewModel: RepeatPrescriptionsListViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
     override fun setupViews() {}
@@ -57,7 +72,6 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
     override fun onSetup() {
         // The view model keeps the router, so each new fragment instance hands over its own
         // injected one.
-        viewModel.router = router
     }
 
     override fun onCreateView(

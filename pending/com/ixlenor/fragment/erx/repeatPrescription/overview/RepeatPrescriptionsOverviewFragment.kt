@@ -1,6 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.utils.DeviceUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +22,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider
-import unnamed.InformationOnDisposalRouter
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
 import unnamed.RepeatPrescriptionOverviewViewModel
@@ -31,6 +34,18 @@ import unnamed.ViewDependencies
  */
 @AndroidEntryPoint
 class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+
+    @Inject
+    lateinit var formatter: ValueFormatter
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
 
     @Inject
     internal lateinit var resourceController: ResourceProvider
@@ -50,8 +65,7 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     @Inject
     internal lateinit var appConfigManager: AppConfigurationManager
 
-    @Inject
-    internal lateinit var router: InformationOnDisposalRouter
+    private val router get() = viewModel.router
 
     @Inject
     internal lateinit var detailsDelegate: RepeatPrescriptionsRequestDetailsFragmentDelegate
@@ -59,7 +73,8 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     /**
      * Survives configuration changes, unlike the fragment and the collaborators injected into it.
      */
-    private val viewModel by viewModels<RepeatPrescriptionOverviewViewModel>()
+    @Inject
+    lateinit var viewModel: RepeatPrescriptionsOverviewViewModel
     override fun createPresenter(): BaseViewModel = viewModel
     /**
      * Builds a new tracking state on every call. The key matches the page name tracked in
@@ -70,7 +85,6 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     override fun onSetup() {
         // The view model keeps both collaborators, so each new fragment instance must reassign
         // them.
-        viewModel.router = router
         viewModel.detailsDelegate = detailsDelegate
     }
 

@@ -12,7 +12,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.RepeatPrescriptionSelectPrescriptionViewModel
 import unnamed.RepeatPrescriptionsComposable
-import unnamed.RepeatPrescriptionsRouter
 
 /**
  * This page list the e-prescriptions which we can use to reorder products.
@@ -24,18 +23,17 @@ class RepeatPrescriptionsSelectPrescriptionFragment :
      * Created lazily on first access and scoped to this fragment, so it outlives view recreation
      * and configuration changes.
      */
-    val viewModel: RepeatPrescriptionSelectPrescriptionViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: RepeatPrescriptionsSelectPrescriptionViewModel
 
     override val presenter: BaseViewModel
         get() = viewModel
 
-    @Inject
-    lateinit var router: RepeatPrescriptionsRouter
+    private val router get() = viewModel.router
 
     override fun onSetup() {
         // The router is lateinit, so this must run after field injection or reading it throws
         // UninitializedPropertyAccessException.
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -34,6 +34,6 @@ class MedicationPlanTransmitFragmentInjector : DaggerScopedInjector() {
     }
 
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, type = MedicationPlanTransmitFragment::class.java)
+        registry.registerInjector(injector = this, forClass = MedicationPlanTransmitFragment::class.java)
     }
 }

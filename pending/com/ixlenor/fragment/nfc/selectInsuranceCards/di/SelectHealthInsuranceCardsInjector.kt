@@ -47,7 +47,7 @@ class SelectHealthInsuranceCardsInjector : DaggerScopedInjector() {
             .selectHealthInsuranceCardsModule(
                 SelectHealthInsuranceCardsModule(
                     fragment = fragment,
-                    injectViewModel = ::injectViewModel
+                    viewModelInjector = ::injectViewModel
                 )
             )
             .build()

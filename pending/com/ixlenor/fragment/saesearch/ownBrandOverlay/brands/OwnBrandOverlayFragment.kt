@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesearch.ownBrandOverlay.brands
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,12 @@ import unnamed.OwnBrandOverlayDependencies
 class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
 
     @Inject
+    lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    lateinit var valueFormatter: ValueFormatter
+
+    @Inject
     lateinit var router: OwnBrandOverlayDependencies
 
     @Inject
@@ -35,7 +42,8 @@ class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var tracker: FormatHelper
 
-    private val viewModel: BrandProductsViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: OwnBrandOverlayViewModel
 
     /**
      * A new DataPrivacyTracking is built on every read, so callers never share or mutate one

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.SaeReturnConfirmDependencies
-import unnamed.SaeReturnConfirmRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
@@ -54,13 +53,13 @@ class SaeReturnConfirmFragment :
     override fun setupViews() {
     }
 
-    @Inject
-    lateinit var router: SaeReturnConfirmRouter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var flowData: SaeReturnFlowData
 
-    private val viewModel: SaeReturnConfirmViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: SaeReturnConfirmViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -69,7 +68,6 @@ class SaeReturnConfirmFragment :
      * and flow data are handed over on setup.
      */
     override fun onSetup() {
-        viewModel.router = router
         viewModel.flowData = flowData
     }
 }

@@ -9,7 +9,6 @@ import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnRea
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.databinding.FragmentSaeReturnDescribeProblemBinding
 import unnamed.SaeReturnDescribeProblemDependencies
-import unnamed.SaeReturnDescribeProblemRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.SaeReturnDescribeProblemViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
@@ -29,8 +28,7 @@ class SaeReturnDescribeProblemFragment :
     @Inject
     lateinit var prodUtils: ProductUtils
 
-    @Inject
-    lateinit var router: SaeReturnDescribeProblemRouter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var flowData: SaeReturnFlowData
@@ -38,7 +36,8 @@ class SaeReturnDescribeProblemFragment :
     @Inject
     lateinit var reasonSelectorDelegate: SaeReturnReasonSelectorFragmentDelegate
 
-    private val viewModel: SaeReturnDescribeProblemViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: SaeReturnDescribeProblemViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -47,7 +46,6 @@ class SaeReturnDescribeProblemFragment :
      * delegate are assigned on every setup.
      */
     override fun onSetup() {
-        viewModel.router = router
         viewModel.flowData = flowData
         viewModel.reasonSelectorDelegate = reasonSelectorDelegate
     }

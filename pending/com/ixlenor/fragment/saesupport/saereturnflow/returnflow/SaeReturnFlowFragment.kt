@@ -4,7 +4,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FragmentSaeReturnFlowBinding
-import unnamed.SaeReturnFlowRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.returnflow.SaeReturnFlowViewModel
 import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewBindingHolderDelegate
@@ -16,10 +15,10 @@ class SaeReturnFlowFragment :
         FragmentSaeReturnFlowBinding::inflate
     ) {
 
-    @Inject
-    lateinit var router: SaeReturnFlowRouter
+    private val router get() = viewModel.router
 
-    private val viewModel: SaeReturnFlowViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: SaeReturnFlowViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -27,7 +26,6 @@ class SaeReturnFlowFragment :
      * Only the router is handed over; this view model gets no SaeReturnFlowData.
      */
     override fun onSetup() {
-        viewModel.router = router
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnstatus
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.SaeReturnStatusRouter
 import com.ixlenor.fragment.saesupport.saereturnflow.returnstatus.SaeReturnStatusViewModel
 import javax.inject.Inject
 
@@ -17,9 +17,15 @@ class SaeReturnStatusFragment :
     BaseFragment() {
 
     @Inject
-    lateinit var router: SaeReturnStatusRouter
+    lateinit var params: SaeReturnableStatusFragmentParams
 
-    private val viewModel: SaeReturnStatusViewModel by viewModels()
+    @Inject
+    lateinit var resourceController: ResourceController
+
+    private val router get() = viewModel.router
+
+    @Inject
+    lateinit var viewModel: SaeReturnStatusViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -40,7 +46,6 @@ class SaeReturnStatusFragment :
      * The view model may outlive this fragment, so the current router is set here.
      */
     override fun onSetup() {
-        viewModel.router = router
     }
 
     /**

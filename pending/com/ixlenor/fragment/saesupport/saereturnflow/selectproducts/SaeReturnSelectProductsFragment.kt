@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.OrderDetailsState
 import unnamed.SaeReturnSelectProductsDependencies
-import unnamed.SaeReturnSelectProductsNavigator
 import unnamed.SaeReturnSelectProductsState
 import unnamed.SelectProductsComposeLambda
 import unnamed.SharedMiscUtils
@@ -27,15 +27,21 @@ import unnamed.SharedMiscUtils
 class SaeReturnSelectProductsFragment :
     BaseFragment(),
     FlowStateProvider {
+
+    @Inject
+    lateinit var viewModel: SaeReturnSelectProductsViewModel
+
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
     /**
      * Scoped to this fragment by viewModels(), so it survives view recreation but not removal of
      * the fragment.
      */
-    private val viewModelDelegate: SaeReturnSelectProductsState by viewModels()
+    private val viewModelDelegate get() = viewModel
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-    @Inject lateinit var router: SaeReturnSelectProductsNavigator
+    private val router get() = viewModel.router
 
     @Inject lateinit var flowData: OrderDetailsState
 
@@ -66,7 +72,6 @@ class SaeReturnSelectProductsFragment :
     override fun onSetup() =
         with(viewModelDelegate) {
             this.flowData = this@SaeReturnSelectProductsFragment.flowData
-            this.router = this@SaeReturnSelectProductsFragment.router
         }
 
     @Inject lateinit var sharedMiscUtils: SharedMiscUtils

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.amazonisation.orders.selfservice.ui
 
 import android.os.Bundle
+import com.ixlenor.fragment.amazonisation.orders.selfservice.presentation.AmazonisationOrderSelfServiceViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,10 @@ import unnamed.OrderSellerPageNavigator
 @AndroidEntryPoint
 class AmazonisationOrderSelfServiceFragment : BaseComposeFragment() {
 
-  private val presenter by viewModels<OrderCancellationViewModel>()
+    @Inject
+    lateinit var viewModel: AmazonisationOrderSelfServiceViewModel
+
+  private val presenter get() = viewModel
   @Inject lateinit var router: OrderSellerPageNavigator
 
   override fun getPresenter(): BaseViewModel = presenter

@@ -13,7 +13,7 @@ class PharmaContactFormFragmentInjector : DaggerScopedInjector() {
 
     override fun registerIn(registry: InjectorsRegistry) = registry.registerInjector(
         injector = this,
-        injectionTarget = PharmaContactFormFragment::class.java
+        forClass = PharmaContactFormFragment::class.java
     )
 
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {

@@ -4,7 +4,6 @@ import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependencies
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
-import com.ixlenor.di.injection.resolveInjectorDependency
 import com.ixlenor.di.stack.StackPresenterProvider
 import com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen.PharmaAdviceStartFragment
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
@@ -18,7 +17,7 @@ class PharmaAdviceStartFragmentInjector : DaggerScopedInjector() {
        // PharmaAdviceStartFragment.
        val fragment = into as PharmaAdviceStartFragment
 
-       val compositionDependencies = into.resolveInjectorDependency<StandardFragmentDependenciesComposition>(resolver)
+       val compositionDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
        val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
        val pharmaAdviceStartFragmentProvider = resolver.resolve(into, StackPresenterProvider::class.java)
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ixlenor.di.dependencies.standardfragment.StandardFragmentDependenciesComposition
 import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
+import com.ixlenor.di.injection.resolve
 import com.ixlenor.di.injection.InjectorsRegistry
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragment
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
@@ -17,7 +18,7 @@ class RepeatPrescriptionsInfoFragmentInjector : DaggerScopedInjector() {
     override fun registerIn(registry: InjectorsRegistry) {
         registry.registerInjector(
             injector = this,
-            castTo = RepeatPrescriptionsInfoFragment::class.java
+            forClass = RepeatPrescriptionsInfoFragment::class.java
         )
     }
 
@@ -26,7 +27,7 @@ class RepeatPrescriptionsInfoFragmentInjector : DaggerScopedInjector() {
 
         // Throws ClassCastException if called with anything other than this fragment.
         val fragment = into as RepeatPrescriptionsInfoFragment
-        val standardFragmentComposition = resolver.resolveFrom<StandardFragmentDependenciesComposition>(into)
+        val standardFragmentComposition = resolver.resolve<StandardFragmentDependenciesComposition>(into)
         val mainProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Declared before the module so the callback can capture it. The callback only injects
         // once the component exists; if it ran before the build finished, the view model would

@@ -5,7 +5,6 @@ import com.ixlenor.di.injection.DaggerScopedInjector
 import com.ixlenor.di.injection.InjectorDependencyResolver
 import com.ixlenor.di.injection.InjectorsRegistry
 import com.ixlenor.di.stack.StackPresenterProvider
-import com.ixlenor.fragment.erx.erxMedicineOverlay.di.ViewModelInjectorFunction
 import com.ixlenor.fragment.erx.repeatPrescription.overview.RepeatPrescriptionsOverviewFragment
 import com.ixlenor.fragment.erx.repeatPrescription.overview.RepeatPrescriptionsOverviewViewModel
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
@@ -42,7 +41,7 @@ class RepeatPrescriptionsOverviewFragmentInjector : DaggerScopedInjector() {
             .repeatPrescriptionsOverviewFragmentModule(
                 RepeatPrescriptionsOverviewFragmentModule(
                     fragment = view,
-                    viewModelInjector = ViewModelInjectorFunction(componentRef, 16)
+                    viewModelInjector = { viewModel -> injectViewModel(componentRef, viewModel) }
                 )
             )
             .build()

@@ -1,6 +1,10 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.utils.DeviceUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +16,6 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
-import unnamed.AppConfigRouter
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
@@ -23,6 +26,18 @@ import unnamed.ViewDependencies
 
 @AndroidEntryPoint
 class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
+
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+
+    @Inject
+    lateinit var formatter: ValueFormatter
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
 
     @Inject
     internal lateinit var shopsManager: AppConfigurationManager
@@ -39,8 +54,7 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
     @Inject
     internal lateinit var appConfigManager: AppConfigurationManager
 
-    @Inject
-    internal lateinit var router: AppConfigRouter
+    private val router get() = viewModel.router
 
     @Inject
     internal lateinit var resourceController: ResourceProvider
@@ -49,14 +63,14 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
      * Kept across configuration changes, so it may hold a router from an earlier fragment instance
      * until onSetup replaces it.
      */
-    private val viewModel by viewModels<RepeatPrescriptionConfirmationViewModel>()
+    @Inject
+    lateinit var viewModel: RepeatPrescriptionsConfirmationViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
     override fun setupViews() {}
 
     override fun onSetup() {
         // Hands this instance's injected router to the longer-lived view model.
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -32,7 +32,7 @@ class SaeReturnSelectContactMethodFragmentInjector : DaggerScopedInjector() {
         var viewModelComponent: SaeReturnSelectContactMethodFragmentComponent? = null
         val fragmentModule = SaeReturnSelectContactMethodFragmentModule(
             fragment = into,
-            injectionCallback = { viewModel: SaeReturnSelectContactMethodViewModel ->
+            viewModelInjector = { viewModel: SaeReturnSelectContactMethodViewModel ->
                 viewModelComponent?.inject(viewModel)
             }
         )

@@ -41,6 +41,6 @@ internal class SaeReturnFlowFragmentInjector : DaggerScopedInjector() {
     }
 
     override fun registerIn(registry: InjectorsRegistry) {
-        registry.registerInjector(injector = this, clazz = SaeReturnFlowFragment::class.java)
+        registry.registerInjector(injector = this, forClass = SaeReturnFlowFragment::class.java)
     }
 }
