@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ChatAvailabilityStateViewModel
 import unnamed.ChatSupportIntermediateContent
 
 @AndroidEntryPoint

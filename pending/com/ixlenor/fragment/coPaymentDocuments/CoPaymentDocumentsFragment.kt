@@ -14,7 +14,6 @@ import unnamed.CoPaymentDocumentsViewModel
 
 class CoPaymentDocumentsFragment : BaseFragment() {
 
-  private val router get() = viewModel.router
 
   @Inject
   lateinit var viewModel: CoPaymentDocumentsViewModel

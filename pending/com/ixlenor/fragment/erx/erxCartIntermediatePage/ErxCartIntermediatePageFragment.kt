@@ -20,7 +20,6 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.BaseViewModel
 import unnamed.CartIntermediateComposable
-import unnamed.ErxCartIntermediateViewModel
 import unnamed.FormatHelper
 import unnamed.LocalizedStringResolver
 import unnamed.ShopSelectionHelper
@@ -49,7 +48,6 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
     @Inject lateinit var erxManager: ErxManager
     @Inject lateinit var appEventsManager: AppEventsManager
     @Inject lateinit var shopUtils: ShopSelectionHelper
-    private val router get() = viewModel.router
     @Inject lateinit var leanplumManager: LeanplumManager
 
 

@@ -12,13 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxErrorScreenDependencies
-import unnamed.ErxErrorViewModel
 import unnamed.ErxInsuranceErrorListener
 
 @AndroidEntryPoint
 class ErxInsuranceErrorFragment : BaseFragment() {
 
-    private val router get() = viewModel.router
 
     @Inject
     lateinit var viewModel: ErxInsuranceErrorViewModel

@@ -11,7 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxInsuranceInfoContent
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxInsuranceInfo.ui.ErxInsuranceInfoScreen
+import com.ixlenor.fragment.erx.erxInsuranceInfo.ui.ErxInsuranceInfoScreenLocal
 import com.ixlenor.fragment.erx.erxInsuranceInfo.ErxInsuranceInfoViewModel
 @AndroidEntryPoint
 class ErxInsuranceInfoFragment : BaseFragment() {
@@ -25,7 +27,6 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 	override fun onSetup() {
 	}
 
-	private val router get() = viewModel.router
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -35,7 +36,7 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 		// Disposal follows viewLifecycleOwner, matching the view's lifetime rather than the
 		// fragment's.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { ErxInsuranceInfoContent(viewModel = viewModel) }
+		setContent { CompositionLocalProvider(ErxInsuranceInfoScreenLocal provides viewModel) { ErxInsuranceInfoScreen() } }
 	}
 
 	/**

@@ -11,8 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxMedicineOverlayContent
-import unnamed.SwapInfoScreen
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreen
+import com.ixlenor.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreenLocal
 
 @AndroidEntryPoint
 class ErxMedicineOverlayFragment : BaseFragment() {
@@ -38,7 +39,7 @@ class ErxMedicineOverlayFragment : BaseFragment() {
 		// The composition is disposed when the view lifecycle is destroyed, so state held only in
 		// composables does not outlive the view.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { ErxMedicineOverlayContent(viewModel = viewModel) }
+		setContent { CompositionLocalProvider(ErxMedicineOverlayScreenLocal provides viewModel) { ErxMedicineOverlayScreen() } }
 	}
 
 	@Inject

@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErxPrescriptionDeleteComposables
-import unnamed.ErxViewModel
 
 @AndroidEntryPoint
 class ErxPrescriptionDeleteFragment : BaseFragment() {

@@ -18,7 +18,6 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.LabelValue
-import unnamed.SavedStateViewModel
 import unnamed.ErxVoucherExplanationContent
 import unnamed.ConfigHolder4
 

@@ -8,23 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.chatPOC.ChatPOC
-import com.ixlenor.components.utils.erx.erxFiles.ErxFilePickerDependencies
-import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.erx.erxPrescriptionDelete.delegate.ErxPrescriptionDeleteDelegate
-import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescriptionsFlowSelectorFragmentDelegate
-import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CardActions
 import unnamed.FormatHelper
-import unnamed.HomeErxScreenDependencies
+import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreen
+import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependencies
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
@@ -35,26 +28,6 @@ class HomeErxFragment : BaseFragment() {
 
     @Inject
     lateinit var resourceController: ResourceController
-
-    private val router get() = viewModel.router
-
-    @Inject
-    lateinit var filePickerDependencies: ErxFilePickerDependencies
-
-    @Inject
-    lateinit var erxPrescriptionDeleteDelegate: ErxPrescriptionDeleteDelegate
-
-    @Inject
-    lateinit var authDelegate: AuthFragmentDelegate
-
-    @Inject
-    lateinit var repeatPrescriptionsInfoDelegate: RepeatPrescriptionsInfoFragmentDelegate
-
-    @Inject
-    lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
-
-    @Inject
-    lateinit var selectRepeatPrescriptionsFlowDelegate: RepeatPrescriptionsFlowSelectorFragmentDelegate
 
     @Inject
     lateinit var valueFormatter: FormatHelper
@@ -78,10 +51,10 @@ class HomeErxFragment : BaseFragment() {
         // Rebuilt whenever the view is recreated, while the view model lives on. Only the
         // composition holds these dependencies.
         val deps = HomeErxScreenDependencies(
-            appConfigurationManager = appConfigManager,
+            shopsManager = appConfigManager,
             appEventsManager = appEventsManager,
-            regionValueFormatter = valueFormatter,
-            treatmentCheck = leanplumManager,
+            valueFormatter = valueFormatter,
+            leanplumManager = leanplumManager,
         )
         return ComposeView(requireContext()).apply {
             // Dispose the Composition when viewLifecycleOwner is destroyed
@@ -89,22 +62,9 @@ class HomeErxFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // chatPOC reaches the composable only and is never stored on the view model.
-                HomeErxContent(deps, router, chatPOC)
+                HomeErxScreen(viewModel, deps)
             }
         }
-    }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment across configuration changes. Each assignment
-        // points it at the current fragment's injected instances instead of those from the
-        // previous one.
-        viewModel.filePickerDependencies = filePickerDependencies
-        viewModel.erxPrescriptionDeleteDelegate = erxPrescriptionDeleteDelegate
-        viewModel.authDelegate = authDelegate
-        viewModel.repeatPrescriptionsInfoDelegate = repeatPrescriptionsInfoDelegate
-        viewModel.twoFactorDelegate = twoFactorDelegate
-        viewModel.selectRepeatPrescriptionsFlowDelegate = selectRepeatPrescriptionsFlowDelegate
     }
 
     override fun createPresenter(): BaseViewModel = viewModel

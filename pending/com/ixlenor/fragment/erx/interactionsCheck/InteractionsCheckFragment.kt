@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.InteractionCheckViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LocalizedStringResolver
 import unnamed.OrderCardImages
@@ -19,7 +18,6 @@ import unnamed.SharedMiscUtils
 @AndroidEntryPoint
 class InteractionsCheckFragment : BaseFragment() {
 
-    private val router get() = viewModel.router
 
     @Inject
     lateinit var resourceController: LocalizedStringResolver

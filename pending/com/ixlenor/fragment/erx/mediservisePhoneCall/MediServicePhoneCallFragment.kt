@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CustomerPhoneCallViewModel
 import com.ixlenor.fragment.erx.mediservisePhoneCall.routing.MediServicePhoneCallRouter
 
 @AndroidEntryPoint

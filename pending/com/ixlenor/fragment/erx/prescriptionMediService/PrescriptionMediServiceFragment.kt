@@ -16,7 +16,6 @@ import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.PrescriptionMediServiceDependencies
-import unnamed.PdfPageHandler
 
 @AndroidEntryPoint
 class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {

@@ -14,7 +14,6 @@ import unnamed.ComposeHost
 import unnamed.MedicationPlanHomeContent
 import unnamed.MedicationPlanRouter
 import unnamed.MedicationPlanViewModel
-import unnamed.MedicationPlanViewModel2
 import unnamed.NetworkConnectivityController
 import unnamed.ViewFactory
 

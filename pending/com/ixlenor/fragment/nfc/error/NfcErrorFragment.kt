@@ -29,7 +29,6 @@ class NfcErrorFragment :
     @Inject
     lateinit var viewModel: NfcErrorViewModel
 
-    private val router get() = viewModel.router
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.HealthInsuranceCardAddViewModel
 import unnamed.NfcCardBackDataController
 
 @AndroidEntryPoint

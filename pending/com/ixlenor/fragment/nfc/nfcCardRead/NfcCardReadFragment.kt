@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CardReadViewModel
 import unnamed.LocalizedStringResolver
 import unnamed.NfcCardReadDependencies
 import unnamed.NfcNavigator

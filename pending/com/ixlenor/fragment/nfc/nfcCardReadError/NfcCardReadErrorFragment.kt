@@ -21,7 +21,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
 import unnamed.LauncherHolder
 import unnamed.NfcCardReadErrorController
-import unnamed.NfcErxViewModel
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint

@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.NfcReceiptSelectionState
-import unnamed.GalleRoViewModel
 import unnamed.ScanErxNavigator
 
 @AndroidEntryPoint

@@ -18,7 +18,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorStatePayload
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.NoNfcCardState
 
 @AndroidEntryPoint
 internal class NoNfcCardFragment :

@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsPayload
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BatteryFragmentHandler
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.WarningStatePayload

@@ -23,7 +23,6 @@ import unnamed.CallbackBundle
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.OnlineDoctorViewModel
 import unnamed.WebViewBackKeyListener
 import unnamed.WebViewNavigationClient
 
@@ -52,7 +51,6 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
         return this.viewModel
     }
 
-    private val router get() = viewModel.router
 
     override fun injectRouter() {
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.RouterHost
 
 @AndroidEntryPoint
 class OdsInfoFragment : BaseFragment() {
@@ -31,7 +30,6 @@ class OdsInfoFragment : BaseFragment() {
         return this.viewModel
     }
 
-    private val router get() = viewModel.router
 
     override fun injectRouter() {
     }

@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
-import unnamed.ConfigBannerViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
@@ -26,7 +25,6 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
         return this.viewModel
     }
 
-    private val router get() = viewModel.router
     /**
      * Lives as long as the fragment. The binding inside is set by inflate and cleared by release.
      */

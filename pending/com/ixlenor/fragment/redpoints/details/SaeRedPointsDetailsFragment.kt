@@ -18,7 +18,6 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
 import unnamed.SaeRedPointsDetailsScreenDependencies
-import unnamed.SaeRedPointsOptedInViewModel
 
 @AndroidEntryPoint
 class SaeRedPointsDetailsFragment : BaseFragment() {

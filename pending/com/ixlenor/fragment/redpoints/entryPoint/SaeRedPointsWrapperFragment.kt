@@ -11,14 +11,12 @@ import unnamed.ComposeHost
 import unnamed.ComposeViewProvider
 import unnamed.MultiRoleHandler
 import unnamed.RedPointsComposable
-import unnamed.RedPointsViewModel2
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class SaeRedPointsWrapperFragment :
     BaseFragment(),
     ViewFactory {
-    private val router get() = viewModel.router
     @Inject
     lateinit var viewModel: SaeRedPointsWrapperViewModel
     override fun createPresenter(): BaseViewModel = viewModel

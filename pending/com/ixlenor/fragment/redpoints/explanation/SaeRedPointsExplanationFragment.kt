@@ -15,13 +15,11 @@ import unnamed.DrawerConfig
 import unnamed.FlaggedValue
 import unnamed.FlowStateProvider
 import unnamed.OnboardingSource
-import unnamed.RouterViewModel11
 import unnamed.SaeRedPointsExplanationScreenDependencies
 import unnamed.singletonMap
 
 @AndroidEntryPoint
 class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
-    private val router get() = viewModel.router
 
     @Inject
 

@@ -10,7 +10,6 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BullyPurchaseViewModel2
 import unnamed.FormatHelper
 import unnamed.SaeRedPointsOptedInScreenDependencies
 
@@ -27,7 +26,6 @@ class SaeRedPointsOptedInFragment : BaseFragment() {
 
     override fun createPresenter(): BaseViewModel = viewModel
 
-    private val router get() = viewModel.router
 
     override fun setupViews() = Unit
     override fun onSetup() {

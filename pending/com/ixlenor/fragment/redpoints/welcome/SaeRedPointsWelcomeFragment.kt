@@ -15,7 +15,6 @@ import unnamed.FlowStateProvider
 import unnamed.PriceFormatter
 import unnamed.RedPointsWelcomeContent
 import unnamed.RedPointsWelcomeDependencies
-import unnamed.ReBuyViewModel
 
 class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
 

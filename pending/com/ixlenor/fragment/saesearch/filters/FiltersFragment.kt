@@ -17,13 +17,9 @@ import unnamed.FiltersContentLambda
 import unnamed.FiltersScreenDependencies
 import unnamed.FlowStateProvider
 import unnamed.PriceFormatter
-import unnamed.ProductSearchCoordinator
-import unnamed.ProductSearchViewModel3
 
 class FiltersFragment : BaseFragment(), FlowStateProvider {
 
-    private val router get() = viewModel.router
-    @Inject lateinit var searchProvider: ProductSearchCoordinator
     @Inject lateinit var valueFormatter: PriceFormatter
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
 
@@ -42,13 +38,6 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
      * Reported under the fixed "filter" context with no extra parameters.
      */
     override fun getStateHolder(): DrawerConfig = ExplanationDrawerConfig("filter", null)
-
-    /**
-     * Both collaborators must be assigned before the composition triggers searches or navigation.
-     */
-    override fun onSetup() {
-        viewModel.searchProvider = searchProvider
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

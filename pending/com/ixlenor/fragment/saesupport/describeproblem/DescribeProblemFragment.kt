@@ -13,7 +13,6 @@ import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CancelableAuthCallback
-import unnamed.DescribeProblemState
 import unnamed.FlowData
 import unnamed.ViewBindingFragment
 

@@ -8,7 +8,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.LayoutSimpleOverlayResponseBinding
-import unnamed.ReportProblemViewModel
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 

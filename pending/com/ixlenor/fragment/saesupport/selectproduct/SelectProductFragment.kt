@@ -17,7 +17,6 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FeedbackCategory
 import unnamed.FlowStateProvider
-import unnamed.OrderProductSelectionViewModel
 import unnamed.SelectProductComposable
 import unnamed.SelectProductScreenDependencies
 import unnamed.SharedMiscUtils

@@ -36,7 +36,6 @@ class SelectReasonFragment : BaseFragment(), FlowStateProvider {
      */
     override fun getStateHolder(): DrawerConfig = DrawerEvent("contact_mp_seller")
 
-    private val router get() = viewModel.router
 
     @Inject lateinit var flowData: SupportFlowData
 

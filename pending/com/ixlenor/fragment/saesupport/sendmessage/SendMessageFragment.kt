@@ -13,7 +13,6 @@ import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.SendMessageComposable
-import unnamed.SupportCenterViewModel
 
 /**
  * Does not implement FlowStateProvider, so this screen supplies no drawer config.
@@ -27,7 +26,6 @@ class SendMessageFragment : BaseFragment() {
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-    private val router get() = viewModel.router
 
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 

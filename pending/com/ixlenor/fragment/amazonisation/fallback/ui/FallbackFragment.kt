@@ -16,7 +16,6 @@ import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.Conta
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.ContactFormularViewModel
 import unnamed.FallbackRouter
 import unnamed.FlowState
 import unnamed.FlowStateProvider

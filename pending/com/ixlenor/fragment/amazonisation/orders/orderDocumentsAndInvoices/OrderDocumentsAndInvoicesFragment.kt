@@ -16,7 +16,6 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AmazonisationController
 import unnamed.FormatHelper
 import unnamed.OrderDocumentsContent
 import unnamed.OrderDocumentsRouter

@@ -12,7 +12,6 @@ import javax.inject.Inject
 import unnamed.AttachmentFilePicker
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.SellerContactViewModel
 
 @AndroidEntryPoint
 class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
@@ -25,7 +24,6 @@ class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
      * once the fragment is finally removed.
      */
     private val presenter get() = viewModel
-    private val router get() = viewModel.router
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 
     override fun getPresenter(): BaseViewModel = presenter

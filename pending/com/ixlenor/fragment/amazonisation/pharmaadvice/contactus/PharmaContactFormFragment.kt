@@ -16,7 +16,6 @@ import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ContactFormStateAdapter
-import unnamed.ContactFormViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
 import unnamed.ScreenTracking
@@ -29,7 +28,6 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
 
   private val presenter get() = viewModel
   @Inject lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
-  private val router get() = viewModel.router
   @Inject lateinit var emailManager: EmailWritingManager
 
   /**

@@ -13,7 +13,6 @@ import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
-import unnamed.PharmaAdviceStartViewModel
 import unnamed.ScreenTracking
 
 @AndroidEntryPoint
@@ -28,7 +27,6 @@ class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
    * another.
    */
   private val presenter get() = viewModel
-  private val router get() = viewModel.router
 
   /**
    * Rebuilt on each read; passes null where the contact form passes a property map.

@@ -19,7 +19,6 @@ import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
-import unnamed.RepeatPrescriptionListViewModel
 import unnamed.RepeatPrescriptionsComposable
 import unnamed.ResourceProvider
 import unnamed.ViewDependencies

@@ -24,7 +24,6 @@ import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.LogoResolver
 import unnamed.PriceFormatter
-import unnamed.RepeatPrescriptionOverviewViewModel
 import unnamed.RepeatPrescriptionsOverviewComposable
 import unnamed.ResourceProvider
 import unnamed.ViewDependencies
@@ -65,7 +64,6 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     @Inject
     internal lateinit var appConfigManager: AppConfigurationManager
 
-    private val router get() = viewModel.router
 
     @Inject
     internal lateinit var detailsDelegate: RepeatPrescriptionsRequestDetailsFragmentDelegate

@@ -19,7 +19,6 @@ import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.OrderDetailsState
 import unnamed.SaeReturnSelectProductsDependencies
-import unnamed.SaeReturnSelectProductsState
 import unnamed.SelectProductsComposeLambda
 import unnamed.SharedMiscUtils
 
@@ -41,7 +40,6 @@ class SaeReturnSelectProductsFragment :
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-    private val router get() = viewModel.router
 
     @Inject lateinit var flowData: OrderDetailsState
 

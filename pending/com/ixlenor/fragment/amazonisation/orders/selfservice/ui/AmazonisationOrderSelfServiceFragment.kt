@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.OrderCancellationViewModel
 import unnamed.OrderSellerPageNavigator
 
 @AndroidEntryPoint
