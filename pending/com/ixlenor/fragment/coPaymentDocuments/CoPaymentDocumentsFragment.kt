@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import com.ixlenor.fragment.coPaymentDocuments.ui.CoPaymentDocumentsScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CoPaymentDocumentsViewModel
 
 class CoPaymentDocumentsFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class CoPaymentDocumentsFragment : BaseFragment() {
           this@CoPaymentDocumentsFragment.viewLifecycleOwner
         )
       )
-      setContent { CoPaymentDocumentsScreen(viewModel, onAction) }
+      setContent { CoPaymentDocumentsScreen(viewModel) }
     }
   }
 }

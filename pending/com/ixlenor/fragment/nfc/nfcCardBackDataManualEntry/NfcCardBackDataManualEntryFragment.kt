@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.NfcCardBackDataController
 
 @AndroidEntryPoint
 class NfcCardBackDataManualEntryFragment: BaseFragment() {
@@ -24,7 +23,7 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
      * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit
      * access throws.
      */
-    lateinit var router: NfcCardBackDataController
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var viewModel: NfcCardBackDataManualEntryViewModel

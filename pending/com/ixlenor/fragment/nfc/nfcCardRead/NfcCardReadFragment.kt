@@ -21,7 +21,6 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.LocalizedStringResolver
 import unnamed.NfcCardReadDependencies
-import unnamed.NfcNavigator
 
 @AndroidEntryPoint
 class NfcCardReadFragment : BaseFragment() {
@@ -41,7 +40,6 @@ class NfcCardReadFragment : BaseFragment() {
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    lateinit var router: NfcNavigator
 
     @Inject
     lateinit var viewModel: NfcCardReadViewModel
@@ -84,7 +82,6 @@ class NfcCardReadFragment : BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     private fun onNfcTagDiscovered(tag: Tag) {

@@ -20,7 +20,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
 import unnamed.LauncherHolder
-import unnamed.NfcCardReadErrorController
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
@@ -37,7 +36,7 @@ class NfcCardReadErrorFragment: BaseFragment() {
 
     lateinit var navigator: TreatmentCheck
 
-    lateinit var router: NfcCardReadErrorController
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var chatPOC: ChatPOC

@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.NfcReceiptSelectionState
-import unnamed.ScanErxNavigator
 
 @AndroidEntryPoint
 class NfcErxReceiptSelectionFragment: BaseFragment() {
@@ -20,7 +19,6 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
     /**
      * Not injected. It must be assigned before onSetup copies it into the view model.
      */
-    lateinit var router: ScanErxNavigator
 
     @Inject
     lateinit var viewModel: NfcErxReceiptSelectionViewModel
@@ -33,7 +31,6 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

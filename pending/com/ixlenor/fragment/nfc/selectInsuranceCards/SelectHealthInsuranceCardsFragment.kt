@@ -17,7 +17,6 @@ import unnamed.BaseCompose
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.HealthCardsViewModel
 import unnamed.SelectInsuranceCardsContent
-import unnamed.SelectInsuranceCardsRouter
 import unnamed.TreatmentCheck
 
 @AndroidEntryPoint
@@ -30,7 +29,6 @@ class SelectHealthInsuranceCardsFragment :
     @Inject
     lateinit var chatManager: ChatManager
 
-    @Inject lateinit var router : SelectInsuranceCardsRouter
     @Inject lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
     @Inject lateinit var healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate
     @Inject lateinit var cardsHelper: TreatmentCheck
@@ -47,7 +45,6 @@ class SelectHealthInsuranceCardsFragment :
      * before this runs, or reading a lateinit field throws UninitializedPropertyAccessException.
      */
     override fun bindDependencies() {
-        viewModel.router = router
         viewModel.twoFactorDelegate = twoFactorDelegate
         viewModel.healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
     }

@@ -24,7 +24,6 @@ import unnamed.BaseCompose
 import unnamed.DispatchingBroadcastReceiver
 import unnamed.NfcTwoFactorContent
 import unnamed.NfcTwoFactorPhoneHint
-import unnamed.NfcTwoFactorVerificationDelegate
 import unnamed.NfcTwoFactorViewModel
 import unnamed.SmsCodeRetriever
 
@@ -38,7 +37,6 @@ class NfcTwoFactorVerificationFragment :
     @Inject
     lateinit var chatManager: ChatManager
 
-    @Inject lateinit var router : NfcTwoFactorVerificationDelegate
     @Inject lateinit var verificationCodeRetriever: SmsCodeRetriever
     @Inject lateinit var phoneNumberRequester: NfcTwoFactorPhoneHint
     @Inject lateinit var chatPoc: ChatPOC
@@ -46,7 +44,6 @@ class NfcTwoFactorVerificationFragment :
     lateinit var viewModel: NfcTwoFactorVerificationViewModel
 
     override fun bindDependencies() {
-        viewModel.router = router
         viewModel.stateStore = phoneNumberRequester
     }
 

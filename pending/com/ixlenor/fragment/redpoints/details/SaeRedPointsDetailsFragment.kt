@@ -17,7 +17,6 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FormatHelper
-import unnamed.SaeRedPointsDetailsScreenDependencies
 
 @AndroidEntryPoint
 class SaeRedPointsDetailsFragment : BaseFragment() {

@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AmazonisationErxContent
 import unnamed.AmazonisationErxPresenter
-import unnamed.AmazonisationErxScreenDependencies
 import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel
 import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent

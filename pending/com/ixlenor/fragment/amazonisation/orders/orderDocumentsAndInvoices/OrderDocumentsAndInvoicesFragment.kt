@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.FormatHelper
 import unnamed.OrderDocumentsContent
-import unnamed.OrderDocumentsRouter
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
@@ -35,11 +34,10 @@ class OrderDocumentsAndInvoicesFragment :
     lateinit var valueFormatter: FormatHelper
     lateinit var productUtils: ProductUtils
     lateinit var sharedMiscUtils: SharedMiscUtils
-    lateinit var router: OrderDocumentsRouter
+    private val router get() = viewModel.router
     lateinit var activeUserManager: ActiveUserManager
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

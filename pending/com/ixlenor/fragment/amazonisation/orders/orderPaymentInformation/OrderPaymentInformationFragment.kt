@@ -17,7 +17,6 @@ import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ImageUrlResizer
-import unnamed.OrderPaymentInformationRouter
 import unnamed.OrderPaymentInformationScreenDependencies
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationViewModel
 @AndroidEntryPoint
@@ -33,11 +32,9 @@ class OrderPaymentInformationFragment :
 
     lateinit var productUtils: ProductUtils
     lateinit var miscUtils: ImageUrlResizer
-    lateinit var router: OrderPaymentInformationRouter
     lateinit var activeUserManager: ActiveUserManager
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(
