@@ -11,7 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ChatSupportIntermediateContent
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreen
+import com.ixlenor.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreenLocal
 
 @AndroidEntryPoint
 class ChatSupportIntermediateFragment : BaseFragment() {
@@ -36,7 +38,7 @@ class ChatSupportIntermediateFragment : BaseFragment() {
         // Disposal is tied to the view lifecycle, not the fragment's, so the composition is torn
         // down when the view is destroyed, even while the fragment stays on the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { ChatSupportIntermediateContent(viewModel = viewModel) }
+        setContent { CompositionLocalProvider(ChatSupportIntermediateScreenLocal provides viewModel) { ChatSupportIntermediateScreen() } }
     }
 
     @Inject

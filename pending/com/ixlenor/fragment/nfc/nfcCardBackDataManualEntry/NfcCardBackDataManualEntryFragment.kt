@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry
 
+import com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry.ui.NfcCardBackDataManualEntryScreen
 import android.os.Bundle
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -23,7 +24,6 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
      * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit
      * access throws.
      */
-    private val router get() = viewModel.router
 
     @Inject
     lateinit var viewModel: NfcCardBackDataManualEntryViewModel
@@ -34,7 +34,6 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
 
     override fun setupViews() {}
 
-    override fun onSetup() { viewModel.router = router }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,8 +46,7 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
             // the view is destroyed and rebuilt on the next onCreateView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NfcCardBackDataManualEntryScreen(
-                    routerNfcCardBackDataController = router)
+                NfcCardBackDataManualEntryScreen(viewModel)
             }
         }
     }

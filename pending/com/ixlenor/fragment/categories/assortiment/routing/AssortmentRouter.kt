@@ -24,7 +24,7 @@ class AssortmentRouter(
     private val tabPresenter: StackFragmentPresenter,
     private val overlayPresenter: FragmentPresenter,
     private val fragmentFactory: AppFragmentFactory
-) : Router<BaseFragment>(fragment) {
+) : Router(fragment) {
 
     fun goToProductDetails(productId: String) {
         val fragment: BaseFragment = fragmentFactory.createProductDetailsFragment(productId)

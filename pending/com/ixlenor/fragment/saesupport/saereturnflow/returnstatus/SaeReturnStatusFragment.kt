@@ -37,7 +37,7 @@ class SaeReturnStatusFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                returnStatusContent(fragment = this@SaeReturnStatusFragment)
+                returnStatusScreen(viewModel)
             }
         }
     }
