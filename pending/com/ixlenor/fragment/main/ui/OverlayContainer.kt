@@ -13,6 +13,7 @@ import com.instabug.chat.Replies
 import com.ixlenor.fragment.legalpage.LegalAdvicePageAction
 import com.ixlenor.fragment.legalpage.LegalAdviceScreen
 import com.ixlenor.fragment.main.MainFragmentViewModel
+import unnamed.NotificationsContainer
 
 @Composable
 internal fun OverlayContainer(
@@ -26,8 +27,8 @@ internal fun OverlayContainer(
         // page URL.
         viewModel.legalFootnoteState?.let { state ->
             LegalAdviceScreen(
-                pageAction = LegalAdvicePageAction.ShowWebViewPage(url = state),
-                onClose = { viewModel.onHideLegalFooter() },
+                legalAdvicePageAction = LegalAdvicePageAction.ShowWebViewPage(url = state),
+                action = { viewModel.onHideLegalFooter() },
             )
         }
 

@@ -11,14 +11,14 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.DrawerPresenterFragment
+import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.FlowStateProvider
 import unnamed.NfcCanViewContent
 import unnamed.NfcCardInputViewModel

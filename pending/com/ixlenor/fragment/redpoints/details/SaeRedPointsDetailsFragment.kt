@@ -16,7 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FormatHelper
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import unnamed.SaeRedPointsDetailsScreenDependencies
 
 @AndroidEntryPoint
 class SaeRedPointsDetailsFragment : BaseFragment() {

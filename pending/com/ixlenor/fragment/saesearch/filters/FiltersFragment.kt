@@ -16,7 +16,7 @@ import unnamed.DrawerConfig
 import unnamed.FiltersContentLambda
 import unnamed.FiltersScreenDependencies
 import unnamed.FlowStateProvider
-import unnamed.PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 class FiltersFragment : BaseFragment(), FlowStateProvider {
 

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BottomSheetBinding
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
@@ -52,7 +52,7 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
     @SuppressLint("StateFlowValueCalledInComposition")
     override fun setupViews() {
         (bindingDelegate.binding!! as BottomSheetBinding).apply {
-            composeView.apply {
+            cvContentView.apply {
                 // Disposes with the view lifecycle, matching the binding's lifetime rather than
                 // the fragment's.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))

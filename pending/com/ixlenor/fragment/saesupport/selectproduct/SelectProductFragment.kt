@@ -20,7 +20,7 @@ import unnamed.FlowStateProvider
 import unnamed.SelectProductComposable
 import unnamed.SelectProductScreenDependencies
 import unnamed.SharedMiscUtils
-import unnamed.SupportFlowData
+import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
 
 @AndroidEntryPoint
 class SelectProductFragment : BaseFragment(), FlowStateProvider {
