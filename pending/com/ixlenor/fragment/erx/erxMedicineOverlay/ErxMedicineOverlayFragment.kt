@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxMedicineOverlayContent
-import unnamed.ErxMedicineOverlayHolder
-import unnamed.SwapInfoScreen
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreen
+import com.ixlenor.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreenLocal
 
 @AndroidEntryPoint
 class ErxMedicineOverlayFragment : BaseFragment() {
@@ -27,9 +27,8 @@ class ErxMedicineOverlayFragment : BaseFragment() {
 	override fun onSetup() {
 		// Requires the injected router; the lateinit field throws
 		// UninitializedPropertyAccessException if read before injection.
-		viewModel.router = router
 	}
-	@Inject lateinit var router: ErxMedicineOverlayHolder
+	private val router get() = viewModel.router
 
 
 	override fun onCreateView(
@@ -40,8 +39,9 @@ class ErxMedicineOverlayFragment : BaseFragment() {
 		// The composition is disposed when the view lifecycle is destroyed, so state held only in
 		// composables does not outlive the view.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { ErxMedicineOverlayContent(viewModel = viewModel) }
+		setContent { CompositionLocalProvider(ErxMedicineOverlayScreenLocal provides viewModel) { ErxMedicineOverlayScreen() } }
 	}
 
-	private val viewModel by viewModels<SwapInfoScreen>()
+	@Inject
+	lateinit var viewModel: ErxMedicineOverlayViewModel
 }

@@ -10,8 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.InteractionCheckViewModel
-import unnamed.InteractionsCheckDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.OrderCardImages
@@ -20,8 +18,6 @@ import unnamed.SharedMiscUtils
 @AndroidEntryPoint
 class InteractionsCheckFragment : BaseFragment() {
 
-    @Inject
-    lateinit var router: InteractionsCheckDependencies
 
     @Inject
     lateinit var resourceController: LocalizedStringResolver
@@ -32,14 +28,14 @@ class InteractionsCheckFragment : BaseFragment() {
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
-    override val viewModel: InteractionCheckViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: InteractionsCheckViewModel
 
     override fun onReady() {
         /* no implementation */
     }
 
     override fun injectRouter() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry
 
+import com.ixlenor.fragment.nfc.nfcCardBackDataManualEntry.ui.NfcCardBackDataManualEntryScreen
 import android.os.Bundle
+import javax.inject.Inject
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,19 +13,20 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.HealthInsuranceCardAddViewModel
-import unnamed.NfcCardBackDataController
 
 @AndroidEntryPoint
 class NfcCardBackDataManualEntryFragment: BaseFragment() {
+
+    @Inject
+    lateinit var resourceController: ResourceController
 
     /**
      * Not injected. It must be assigned before onSetup or onCreateView read it, or the lateinit
      * access throws.
      */
-    lateinit var router: NfcCardBackDataController
 
-    private val viewModel by viewModels<HealthInsuranceCardAddViewModel>()
+    @Inject
+    lateinit var viewModel: NfcCardBackDataManualEntryViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -30,7 +34,6 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
 
     override fun setupViews() {}
 
-    override fun onSetup() { viewModel.router = router }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,8 +46,7 @@ class NfcCardBackDataManualEntryFragment: BaseFragment() {
             // the view is destroyed and rebuilt on the next onCreateView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NfcCardBackDataManualEntryScreen(
-                    routerNfcCardBackDataController = router)
+                NfcCardBackDataManualEntryScreen(viewModel)
             }
         }
     }

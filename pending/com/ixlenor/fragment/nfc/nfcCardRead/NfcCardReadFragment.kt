@@ -19,10 +19,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CardReadViewModel
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.NfcCardReadDependencies
-import unnamed.NfcNavigator
 
 @AndroidEntryPoint
 class NfcCardReadFragment : BaseFragment() {
@@ -42,9 +40,9 @@ class NfcCardReadFragment : BaseFragment() {
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    lateinit var router: NfcNavigator
 
-    private val viewModel by viewModels<CardReadViewModel>()
+    @Inject
+    lateinit var viewModel: NfcCardReadViewModel
 
     private val events = MutableSharedFlow<Unit>()
 
@@ -84,7 +82,6 @@ class NfcCardReadFragment : BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     private fun onNfcTagDiscovered(tag: Tag) {

@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcCardReadError
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,21 +20,29 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
 import unnamed.LauncherHolder
-import unnamed.NfcCardReadErrorController
-import unnamed.NfcErxViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class NfcCardReadErrorFragment: BaseFragment() {
 
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var chatManager: ChatManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
+
     lateinit var navigator: TreatmentCheck
 
-    lateinit var router: NfcCardReadErrorController
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    private val viewModel: NfcErxViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: NfcCardReadErrorViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel

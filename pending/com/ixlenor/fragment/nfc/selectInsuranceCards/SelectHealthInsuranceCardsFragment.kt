@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.nfc.selectInsuranceCards
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.chat.ChatManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,14 +17,18 @@ import unnamed.BaseCompose
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.HealthCardsViewModel
 import unnamed.SelectInsuranceCardsContent
-import unnamed.SelectInsuranceCardsRouter
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class SelectHealthInsuranceCardsFragment :
     BaseCompose<HealthCardsViewModel>() {
 
-    @Inject lateinit var router : SelectInsuranceCardsRouter
+    @Inject
+    lateinit var leanplumManager: LeanplumManager
+
+    @Inject
+    lateinit var chatManager: ChatManager
+
     @Inject lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
     @Inject lateinit var healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate
     @Inject lateinit var cardsHelper: TreatmentCheck
@@ -31,14 +37,14 @@ class SelectHealthInsuranceCardsFragment :
     /**
      * Scoped to this fragment, so the same view model survives configuration changes.
      */
-    private val viewModel by viewModels<HealthCardsViewModel>()
+    @Inject
+    lateinit var viewModel: SelectHealthInsuranceCardsViewModel
 
     /**
      * Copies the injected collaborators onto the view model. Hilt must have injected the fields
      * before this runs, or reading a lateinit field throws UninitializedPropertyAccessException.
      */
     override fun bindDependencies() {
-        viewModel.router = router
         viewModel.twoFactorDelegate = twoFactorDelegate
         viewModel.healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
     }

@@ -13,15 +13,12 @@ import javax.inject.Inject
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CancelableAuthCallback
-import unnamed.DescribeProblemState
 import unnamed.FlowData
-import unnamed.IncidentFlowRouter
 import unnamed.ViewBindingFragment
 
 @AndroidEntryPoint
 class DescribeProblemFragment : ViewBindingFragment() {
-    @Inject
-    lateinit var router: IncidentFlowRouter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var flowData: FlowData
@@ -29,7 +26,8 @@ class DescribeProblemFragment : ViewBindingFragment() {
     @Inject
     lateinit var filePicker: AttachmentFilePicker
 
-    private val viewModel: DescribeProblemState by viewModels()
+    @Inject
+    lateinit var viewModel: DescribeProblemViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -39,7 +37,6 @@ class DescribeProblemFragment : ViewBindingFragment() {
         val router = router
         val flowData = flowData
         val filePicker = filePicker
-        viewModel.router = router
         viewModel.flowData = flowData
         viewModel.pendingEvent = filePicker
     }

@@ -10,11 +10,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AttachmentViewModel
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.MessageThreadPresenter
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 
@@ -25,13 +23,13 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
      */
     override val bindingDelegate: ComposeHost<BottomSheetBinding> = ComposeHost(BottomSheetBinding::inflate)
 
-    @Inject
-    lateinit var router: MessageThreadPresenter
+    private val router get() = viewModel.router
 
     @Inject
     lateinit var sendMessageDelegate: SendMessageFragmentDelegate
 
-    private val viewModel: AttachmentViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: MessageThreadViewModel
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -48,7 +46,6 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
         val viewModel = viewModel
         val router = router
         val sendMessageDelegate = sendMessageDelegate
-        viewModel.router = router
         viewModel.delegate = sendMessageDelegate
     }
 

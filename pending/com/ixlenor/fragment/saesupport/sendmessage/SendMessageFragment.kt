@@ -13,25 +13,24 @@ import javax.inject.Inject
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.SendMessageComposable
-import unnamed.SendMessageRouter
-import unnamed.SupportCenterViewModel
 
 /**
  * Does not implement FlowStateProvider, so this screen supplies no drawer config.
  */
 @AndroidEntryPoint
 class SendMessageFragment : BaseFragment() {
-    private val viewModelDelegate: SupportCenterViewModel by viewModels()
+
+    @Inject
+    lateinit var viewModel: SendMessageViewModel
+    private val viewModelDelegate get() = viewModel
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-    @Inject lateinit var router: SendMessageRouter
 
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 
     override fun onSetup() =
         with(viewModelDelegate) {
-            this.router = this@SendMessageFragment.router
             // The injected picker becomes the view model's delegate. Because the field is
             // lateinit, reading it before injection throws.
             this.delegate = attachmentPicker

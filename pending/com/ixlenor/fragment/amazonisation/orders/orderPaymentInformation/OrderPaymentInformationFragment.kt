@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ImageUrlResizer
-import unnamed.OrderPaymentInformationRouter
 import unnamed.OrderPaymentInformationScreenDependencies
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationViewModel
 @AndroidEntryPoint
@@ -27,15 +27,14 @@ class OrderPaymentInformationFragment :
      * Created lazily on first access and kept across configuration changes, so it may outlive
      * earlier views and routers.
      */
-    override val viewModel: OrderPaymentInformationViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: OrderPaymentInformationViewModel
 
     lateinit var productUtils: ProductUtils
     lateinit var miscUtils: ImageUrlResizer
-    lateinit var router: OrderPaymentInformationRouter
     lateinit var activeUserManager: ActiveUserManager
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(
