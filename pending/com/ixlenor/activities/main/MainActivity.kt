@@ -20,7 +20,6 @@ import android.view.WindowManager
 import android.view.accessibility.CaptioningManager
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.leanplum.messagetemplates.MessageTemplates
 import com.ixlenor.activities.main.routing.MainRouter
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.adServer.AdServerService
@@ -58,7 +57,6 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.isTalkBackOn
 import unnamed.AndroidCompatUtils
 import unnamed.AppLaunchTracker
 import unnamed.CaptchaWidgetFactory
-import unnamed.ConsentJob
 import unnamed.EventFlowProvider
 import unnamed.FilePrintAdapter
 import unnamed.FriendlyCaptchaWidget
@@ -232,8 +230,6 @@ class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
         // First-launch tracking runs off the main thread and is cancelled with the activity's
         // lifecycle.
         lifecycleScope.launch(Dispatchers.IO) { trackFirstLaunch() }
-
-        MessageTemplates.setCustomizer(ConsentJob(this, 16))
 
         adServerService.clearAds()
 
