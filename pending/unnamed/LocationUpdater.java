@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.location.LocationRequest;
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender;
 import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions;
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel;
 
 /**
  * Asks for location permissions if needed, then subscribes one listener to both GPS and network

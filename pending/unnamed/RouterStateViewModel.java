@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
