@@ -15,16 +15,16 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
     lateinit var inMemoryStorage: InMemoryVouchersStorage
     lateinit var dataStoreStorage: DataStoreVouchersStorage
 
-    override fun storeVouchers(vouchers: Vouchers) {
+    fun storeVouchers(vouchers: Vouchers) {
         if (vouchers.vouchers.isEmpty()) return
         // Nur speichern, wenn isExpired ausdrücklich false ist; null wird nicht gespeichert
         if (vouchers.isExpired != false) return
 
         // Campaign vouchers go only to the persistent store, all others only to memory.
-        if (vouchers.hasCampaign()) {
-            dataStoreStorage.saveVoucher(vouchers)
+        if (vouchers.hasCampaign) {
+            dataStoreStorage.addVoucher(vouchers)
         } else {
-            inMemoryStorage.saveVoucher(vouchers)
+            inMemoryStorage.addVoucher(vouchers)
         }
     }
 
@@ -33,7 +33,7 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Abgelaufene Gutscheine werden gelöscht und als null ausgegeben.
      */
     fun getActiveGenVouchersFlow(): Flow<Vouchers?> {
-        return dataStoreStorage.getVouchersFlow()
+        return dataStoreStorage.vouchersFlow
             .map { vouchers ->
                 if (vouchers?.isExpired == true) {
                     // The clear runs each time an expired value is emitted, and that emission
@@ -50,5 +50,5 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Suspends until the in-memory flow emits, then stops collecting. Persistent campaign vouchers
      * are never read here.
      */
-    override suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.getVoucherFlow().first()
+    suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.voucherFlow.first()
 }

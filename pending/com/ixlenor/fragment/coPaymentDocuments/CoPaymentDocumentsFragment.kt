@@ -9,20 +9,18 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import com.ixlenor.fragment.coPaymentDocuments.ui.CoPaymentDocumentsScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CoPaymentDocumentsViewModel
-import unnamed.DocumentsRouter
 
 class CoPaymentDocumentsFragment : BaseFragment() {
 
-  @Inject internal lateinit var router: DocumentsRouter
 
-  private val viewModel: CoPaymentDocumentsViewModel by viewModels()
+  @Inject
+  lateinit var viewModel: CoPaymentDocumentsViewModel
 
   override fun createPresenter(): BaseViewModel = viewModel
 
   override fun onSetup() {
-    viewModel.router = router
   }
 
   override fun setupViews() {}
@@ -42,7 +40,7 @@ class CoPaymentDocumentsFragment : BaseFragment() {
           this@CoPaymentDocumentsFragment.viewLifecycleOwner
         )
       )
-      setContent { CoPaymentDocumentsScreen(viewModel, onAction) }
+      setContent { CoPaymentDocumentsScreen(viewModel) }
     }
   }
 }

@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.erx.erxCartIntermediatePage
 
 import android.os.Bundle
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import com.ixlenor.utils.DeviceUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +20,6 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.CartIntermediateComposable
-import unnamed.ErxCartIntermediateViewModel
-import unnamed.ErxCartSearchPresenter
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
@@ -26,6 +27,15 @@ import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class ErxCartIntermediatePageFragment : BaseFragment() {
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
+
+    @Inject
+    lateinit var formatter: ValueFormatter
+
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
 
     /**
      * Same type as appConfigManager. Each fills its own field in ViewModelDependencies, as
@@ -38,7 +48,6 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
     @Inject lateinit var erxManager: ErxManager
     @Inject lateinit var appEventsManager: AppEventsManager
     @Inject lateinit var shopUtils: ShopSelectionHelper
-    @Inject lateinit var router: ErxCartSearchPresenter
     @Inject lateinit var leanplumManager: LeanplumManager
 
 
@@ -46,14 +55,14 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
      * The owner is this fragment, so the view model is cleared with the fragment, not kept by the
      * activity.
      */
-    private val viewModel: ErxCartIntermediateViewModel by viewModels({ this })
+    @Inject
+    lateinit var viewModel: ErxCartIntermediatePageViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {}
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -11,8 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxInsuranceInfoContent
-import unnamed.ErxInsuranceInfoRouter
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxInsuranceInfo.ui.ErxInsuranceInfoScreen
+import com.ixlenor.fragment.erx.erxInsuranceInfo.ui.ErxInsuranceInfoScreenLocal
 import com.ixlenor.fragment.erx.erxInsuranceInfo.ErxInsuranceInfoViewModel
 @AndroidEntryPoint
 class ErxInsuranceInfoFragment : BaseFragment() {
@@ -24,11 +25,8 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 	override fun setupViews() {}
 
 	override fun onSetup() {
-		viewModel.router = router
 	}
 
-	@Inject
-	lateinit var router: ErxInsuranceInfoRouter
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -38,13 +36,14 @@ class ErxInsuranceInfoFragment : BaseFragment() {
 		// Disposal follows viewLifecycleOwner, matching the view's lifetime rather than the
 		// fragment's.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { ErxInsuranceInfoContent(viewModel = viewModel) }
+		setContent { CompositionLocalProvider(ErxInsuranceInfoScreenLocal provides viewModel) { ErxInsuranceInfoScreen() } }
 	}
 
 	/**
 	 * The view model is built on first use, not at construction, so declaring it below the methods
 	 * that read it is fine.
 	 */
-	private val viewModel by viewModels<ErxInsuranceInfoViewModel>()
+	@Inject
+	lateinit var viewModel: ErxInsuranceInfoViewModel
 
 }

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.nfc.nfcErxReceiptSelection
 
 import android.os.Bundle
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.NfcReceiptSelectionState
-import unnamed.GalleRoViewModel
-import unnamed.ScanErxNavigator
 
 @AndroidEntryPoint
 class NfcErxReceiptSelectionFragment: BaseFragment() {
@@ -20,9 +19,9 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
     /**
      * Not injected. It must be assigned before onSetup copies it into the view model.
      */
-    lateinit var router: ScanErxNavigator
 
-    private val viewModel: GalleRoViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: NfcErxReceiptSelectionViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -32,7 +31,6 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(

@@ -11,17 +11,14 @@ import unnamed.ComposeHost
 import unnamed.ComposeViewProvider
 import unnamed.MultiRoleHandler
 import unnamed.RedPointsComposable
-import unnamed.RedPointsViewModel2
 import unnamed.ViewFactory
-import unnamed.WrapperRouter
 
 @AndroidEntryPoint
 class SaeRedPointsWrapperFragment :
     BaseFragment(),
     ViewFactory {
     @Inject
-    lateinit var router: WrapperRouter
-    private val viewModel: RedPointsViewModel2 by androidx.fragment.app.viewModels()
+    lateinit var viewModel: SaeRedPointsWrapperViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
     /**
@@ -37,7 +34,6 @@ class SaeRedPointsWrapperFragment :
     }
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun setupViews() {

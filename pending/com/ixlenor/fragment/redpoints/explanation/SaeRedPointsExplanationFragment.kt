@@ -11,25 +11,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
-import unnamed.DefaultAdapter
 import unnamed.DrawerConfig
 import unnamed.FlaggedValue
 import unnamed.FlowStateProvider
 import unnamed.OnboardingSource
-import unnamed.RouterViewModel11
 import unnamed.SaeRedPointsExplanationScreenDependencies
 import unnamed.singletonMap
 
 @AndroidEntryPoint
 class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
-    @Inject
-    lateinit var router: DefaultAdapter
 
-    private val viewModel: RouterViewModel11 by androidx.fragment.app.viewModels()
+    @Inject
+
+    lateinit var viewModel: SaeRedPointsExplanationViewModel
     override fun createPresenter(): BaseViewModel = viewModel
     override fun setupViews() = Unit
     override fun onSetup() {
-        viewModel.router = router
     }
     override fun getStateHolder(): DrawerConfig {
         // Falls back to OnboardingSource.Other when no parameters were passed or their value is

@@ -14,24 +14,20 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ExplanationDrawerConfig
 import unnamed.DrawerConfig
 import unnamed.FiltersContentLambda
-import unnamed.FiltersFragmentBinding
 import unnamed.FiltersScreenDependencies
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.ProductSearchCoordinator
-import unnamed.ProductSearchViewModel3
 
 class FiltersFragment : BaseFragment(), FlowStateProvider {
 
-    @Inject lateinit var router: FiltersFragmentBinding
-    @Inject lateinit var searchProvider: ProductSearchCoordinator
     @Inject lateinit var valueFormatter: PriceFormatter
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
 
     /**
      * The view model is scoped to this fragment, separate from any search list view model.
      */
-    private val viewModel: ProductSearchViewModel3 by viewModels()
+    @Inject
+    lateinit var viewModel: FiltersViewModel
 
     override fun setupViews() {
 
@@ -42,14 +38,6 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
      * Reported under the fixed "filter" context with no extra parameters.
      */
     override fun getStateHolder(): DrawerConfig = ExplanationDrawerConfig("filter", null)
-
-    /**
-     * Both collaborators must be assigned before the composition triggers searches or navigation.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.searchProvider = searchProvider
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

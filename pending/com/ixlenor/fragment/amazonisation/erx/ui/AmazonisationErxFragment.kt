@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AmazonisationErxContent
 import unnamed.AmazonisationErxPresenter
-import unnamed.AmazonisationErxScreenDependencies
 import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel
 import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent
@@ -25,7 +24,8 @@ class AmazonisationErxFragment : BaseFragment(),
 
     @Inject lateinit var router: AmazonisationErxPresenter
 
-    private val viewModel: AmazonisationErxViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AmazonisationErxViewModel
 
     /**
      * Reports this screen under the key "amazonisation_erx_general", with the second argument left
