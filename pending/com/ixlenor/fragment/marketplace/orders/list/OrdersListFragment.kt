@@ -7,36 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.fragment.marketplace.orders.list.ui.OrdersListScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.ImageUrlResizer
-import unnamed.OrderListDependencies
-import unnamed.OrderPickerViewModel
-import unnamed.OrderDetailsNavigator2
-import unnamed.OrdersListFragmentLambda
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 
 @AndroidEntryPoint
 class OrdersListFragment: BaseFragment() {
 
-    private val viewModel: OrderPickerViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject lateinit var viewModel: OrdersListViewModel
     @Inject lateinit var valueFormatter: FormatHelper
-    @Inject lateinit var miscUtils: ImageUrlResizer
+    @Inject lateinit var miscUtils: MiscUtils
     @Inject lateinit var productUtils: ProductUtils
-    var appConfigManager: AppConfigurationManager? = null
-
-    // Router instance
-    lateinit var router: OrderDetailsNavigator2
+    @Inject lateinit var shopsManager: AppConfigurationManager
 
     override fun createPresenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun setupViews() {
 
@@ -52,7 +44,7 @@ class OrdersListFragment: BaseFragment() {
             // The composition is disposed when the view lifecycle is destroyed, so each recreated
             // view composes again with newly built helpers.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrdersListFragmentLambda(this@OrdersListFragment, helpers) }
+            setContent { OrdersListScreen(viewModel, helpers) }
         }
     }
 }

@@ -134,7 +134,7 @@ class OrdersListViewModel(
                     if (subOrder != null) {
                         onGoToOrderDetails(
                             OrdersOverviewWrapper.create(order),
-                            subOrder, section, route, params?.isFromAmazonisation()
+                            subOrder, section, route, params?.isFromAmazonisation
                         )
                     }
                 }.onFailure(::handleError)
@@ -163,7 +163,7 @@ class OrdersListViewModel(
         router.goToOrderDetails(order, subOrder, section, route, isAmazonisation)
 
     fun onSubOrderSelected(order: OrdersOverviewWrapper, subOrder: SubOrder) =
-        router.goToOrderDetails(order, subOrder, isAmazonisation = params?.isFromAmazonisation())
+        router.goToOrderDetails(order, subOrder, isFromAmazonisation = params?.isFromAmazonisation)
 
     fun goToAmazonisation() = router.goToAmazonisation()
 
@@ -181,7 +181,7 @@ class OrdersListViewModel(
     /**
      * Without params, this is not the amazonisation flow.
      */
-    fun isAmazonisation(): Boolean = params?.isFromAmazonisation() ?: false
+    fun isAmazonisation(): Boolean = params?.isFromAmazonisation ?: false
 
     /**
      * Requires the DE shop and the enabled flag. It is never offered while already inside the
@@ -263,7 +263,7 @@ class OrdersListViewModel(
 
     internal fun showOrders(orders: List<OrdersOverviewEntity>) {
         val preparedOrders = prepareOrders(orders)
-        viewState = OrdersListViewState.Orders(preparedOrders, params?.isFromAmazonisation())
+        viewState = OrdersListViewState.Orders(preparedOrders, params?.isFromAmazonisation)
     }
 
     private fun prepareOrders(orders: List<OrdersOverviewEntity>): List<OrdersOverviewWrapper> {
