@@ -7,22 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingsScreen
+import com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingsScreenDependencies
+import com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingsScreenDependenciesCompositionLocal
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.SellerRatingsContent
-import unnamed.SellerRatingsContentHolder
-import unnamed.SellerRatingsRouter
-import unnamed.SellerRatingsViewModel
 
 @AndroidEntryPoint
 class SellerRatingsFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: SellerRatingsRouter
+    lateinit var resourceController: ResourceController
+
+    @Inject
+    lateinit var params: SellerRatingsFragmentParams
 
     @Inject
     lateinit var valueFormatter: FormatHelper
@@ -30,7 +33,11 @@ class SellerRatingsFragment : BaseFragment() {
     @Inject
     lateinit var shopsManager: AppConfigurationManager
 
-    private val viewModel: SellerRatingsViewModel by viewModels()
+    /**
+     * Its members injector gives it the router and the params.
+     */
+    @Inject
+    lateinit var viewModel: SellerRatingsViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -41,11 +48,6 @@ class SellerRatingsFragment : BaseFragment() {
 
     }
 
-    override fun onSetup() {
-        // Reassigned on each setup because the view model can outlive this fragment instance.
-        viewModel.router = router
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,12 +55,16 @@ class SellerRatingsFragment : BaseFragment() {
     ): View {
 
         return ComposeView(requireContext()).also {
-            // The view model goes into the holder and is also passed directly to the content.
-            val dependencies = SellerRatingsContentHolder(viewModel, shopsManager, valueFormatter)
+            // The view model goes into the dependencies that the screen reads.
+            val dependencies = SellerRatingsScreenDependencies(viewModel, shopsManager, valueFormatter)
 
             // The composition is disposed when the view is destroyed, not when the fragment is.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            it.setContent { SellerRatingsContent(dependencies, viewModel) }
+            it.setContent {
+                CompositionLocalProvider(SellerRatingsScreenDependenciesCompositionLocal provides dependencies) {
+                    SellerRatingsScreen()
+                }
+            }
         }
     }
 }
