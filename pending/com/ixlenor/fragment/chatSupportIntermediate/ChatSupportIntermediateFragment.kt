@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ChatAvailabilityStateViewModel
-import unnamed.ChatSupportIntermediateContent
-import unnamed.ChatSupportIntermediatePresenter
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreen
+import com.ixlenor.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreenLocal
 
 @AndroidEntryPoint
 class ChatSupportIntermediateFragment : BaseFragment() {
@@ -26,11 +26,9 @@ class ChatSupportIntermediateFragment : BaseFragment() {
 
     override fun onSetup() {
         // router must already be injected here; reading the lateinit field earlier throws.
-        viewModel.router = router
     }
 
-    @Inject
-    lateinit var router: ChatSupportIntermediatePresenter
+    private val router get() = viewModel.router
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,9 +38,10 @@ class ChatSupportIntermediateFragment : BaseFragment() {
         // Disposal is tied to the view lifecycle, not the fragment's, so the composition is torn
         // down when the view is destroyed, even while the fragment stays on the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { ChatSupportIntermediateContent(viewModel = viewModel) }
+        setContent { CompositionLocalProvider(ChatSupportIntermediateScreenLocal provides viewModel) { ChatSupportIntermediateScreen() } }
     }
 
-    private val viewModel by viewModels<ChatAvailabilityStateViewModel>()
+    @Inject
+    lateinit var viewModel: ChatSupportIntermediateViewModel
 
 }

@@ -1,54 +1,33 @@
 package com.ixlenor.fragment.erx.homeerx
 
 import android.os.Bundle
+import com.ixlenor.components.managers.chat.ChatManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
-import com.ixlenor.components.utils.erx.erxFiles.ErxFilePickerDependencies
-import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.erx.erxPrescriptionDelete.delegate.ErxPrescriptionDeleteDelegate
-import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescriptionsFlowSelectorFragmentDelegate
-import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CardActions
-import unnamed.ErxNavigator
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.HomeErxScreenDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
+import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreen
+import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependencies
 
 @AndroidEntryPoint
 class HomeErxFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: ErxNavigator
+    lateinit var chatManager: ChatManager
 
     @Inject
-    lateinit var filePickerDependencies: ErxFilePickerDependencies
-
-    @Inject
-    lateinit var erxPrescriptionDeleteDelegate: ErxPrescriptionDeleteDelegate
-
-    @Inject
-    lateinit var authDelegate: AuthFragmentDelegate
-
-    @Inject
-    lateinit var repeatPrescriptionsInfoDelegate: RepeatPrescriptionsInfoFragmentDelegate
-
-    @Inject
-    lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
-
-    @Inject
-    lateinit var selectRepeatPrescriptionsFlowDelegate: RepeatPrescriptionsFlowSelectorFragmentDelegate
+    lateinit var resourceController: ResourceController
 
     @Inject
     lateinit var valueFormatter: FormatHelper
@@ -65,16 +44,17 @@ class HomeErxFragment : BaseFragment() {
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    private val viewModel: CardActions by viewModels()
+    @Inject
+    lateinit var viewModel: HomeErxViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Rebuilt whenever the view is recreated, while the view model lives on. Only the
         // composition holds these dependencies.
         val deps = HomeErxScreenDependencies(
-            appConfigurationManager = appConfigManager,
+            shopsManager = appConfigManager,
             appEventsManager = appEventsManager,
-            regionValueFormatter = valueFormatter,
-            treatmentCheck = leanplumManager,
+            valueFormatter = valueFormatter,
+            leanplumManager = leanplumManager,
         )
         return ComposeView(requireContext()).apply {
             // Dispose the Composition when viewLifecycleOwner is destroyed
@@ -82,23 +62,9 @@ class HomeErxFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // chatPOC reaches the composable only and is never stored on the view model.
-                HomeErxContent(deps, router, chatPOC)
+                HomeErxScreen(viewModel, deps)
             }
         }
-    }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment across configuration changes. Each assignment
-        // points it at the current fragment's injected instances instead of those from the
-        // previous one.
-        viewModel.router = router
-        viewModel.filePickerDependencies = filePickerDependencies
-        viewModel.erxPrescriptionDeleteDelegate = erxPrescriptionDeleteDelegate
-        viewModel.authDelegate = authDelegate
-        viewModel.repeatPrescriptionsInfoDelegate = repeatPrescriptionsInfoDelegate
-        viewModel.twoFactorDelegate = twoFactorDelegate
-        viewModel.selectRepeatPrescriptionsFlowDelegate = selectRepeatPrescriptionsFlowDelegate
     }
 
     override fun createPresenter(): BaseViewModel = viewModel

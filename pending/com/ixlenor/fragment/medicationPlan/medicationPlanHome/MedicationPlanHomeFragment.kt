@@ -13,7 +13,6 @@ import unnamed.ComposeHost
 import unnamed.MedicationPlanHomeContent
 import unnamed.MedicationPlanRouter
 import unnamed.MedicationPlanViewModel
-import unnamed.MedicationPlanViewModel2
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.ViewFactory
 
@@ -35,7 +34,8 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     /**
      * Only this view model receives the router; reminderViewModel gets none here.
      */
-    private val viewModel: MedicationPlanViewModel2 by viewModels()
+    @Inject
+    lateinit var viewModel: MedicationPlanHomeViewModel
 
     private val reminderViewModel: MedicationPlanViewModel by viewModels()
 

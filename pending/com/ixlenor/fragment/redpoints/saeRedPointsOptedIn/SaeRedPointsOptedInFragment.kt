@@ -10,10 +10,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BullyPurchaseViewModel2
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.SaeRedPointsOptedInScreenDependencies
-import unnamed.StarShapeContent
 
 @AndroidEntryPoint
 class SaeRedPointsOptedInFragment : BaseFragment() {
@@ -23,16 +21,14 @@ class SaeRedPointsOptedInFragment : BaseFragment() {
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
-    private val viewModel: BullyPurchaseViewModel2 by androidx.fragment.app.viewModels()
+    @Inject
+    lateinit var viewModel: SaeRedPointsOptedInViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var router: StarShapeContent
 
     override fun setupViews() = Unit
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +16,8 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AmazonisationController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.OrderDocumentsContent
-import unnamed.OrderDocumentsRouter
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
@@ -29,16 +28,16 @@ class OrderDocumentsAndInvoicesFragment :
      * Scoped to this fragment and kept across configuration changes, so it can outlive the views
      * built here. onSetup hands it the router again.
      */
-    override val viewModel: AmazonisationController by viewModels()
+    @Inject
+    lateinit var viewModel: OrderDocumentsAndInvoicesViewModel
 
     lateinit var valueFormatter: FormatHelper
     lateinit var productUtils: ProductUtils
     lateinit var sharedMiscUtils: SharedMiscUtils
-    lateinit var router: OrderDocumentsRouter
+    private val router get() = viewModel.router
     lateinit var activeUserManager: ActiveUserManager
 
     override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun onCreateView(
