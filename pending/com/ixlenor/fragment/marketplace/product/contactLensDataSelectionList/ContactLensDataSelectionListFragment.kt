@@ -4,13 +4,11 @@ import android.view.LayoutInflater
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.ContactLensDataSelectionRouter
-import unnamed.ContactLensDataSelectionViewModel
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -23,28 +21,20 @@ class ContactLensDataSelectionListFragment :
      */
     private val bindingHolder = ComposeHost(BottomSheetBinding::inflate)
 
-    override val viewModel: ContactLensDataSelectionViewModel by viewModels()
-
     /**
-     * Injected router
+     * Its members injector gives it the router and the params.
      */
     @Inject
-    lateinit var router: ContactLensDataSelectionRouter
+    lateinit var viewModel: ContactLensDataSelectionListViewModel
 
-    override fun createView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
+    override fun createPresenter(): BaseViewModel = viewModel
 
-    override fun destroyView() {
+    override fun inflate(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
+
+    override fun release() {
         // Dropping the binding lets the destroyed view hierarchy go while the fragment instance
         // lives on.
         bindingHolder.binding = null
-    }
-
-    /**
-     * Reads the lateinit router, so this must run after Hilt injection or the access throws.
-     */
-    override fun onSetup() {
-        // set router
-        viewModel.router = router
     }
 
     override fun setupViews() {
@@ -53,7 +43,7 @@ class ContactLensDataSelectionListFragment :
         // remains.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            ContactLensDataSelectionList()
+            ContactLensDataSelectionScreen(viewModel)
         }
     }
 }
