@@ -273,11 +273,7 @@ val AppConfiguration.socialYoutubeUri: String
     get() = socialMedia?.urls?.youtubeUrl.orEmpty()
 
 /**
- * Only a null list falls back; an empty list from the server is kept.
- */
-/**
- * Ignores the configuration and returns one fixed URL per environment (the support chat's page when
- * the configuration names none).
+ * Ignores the configuration and returns one fixed URL per environment.
  */
 fun AppConfiguration.resolveChatSupportUrl(environment: AppEnvironment): Uri {
     return when (environment) {
@@ -286,6 +282,9 @@ fun AppConfiguration.resolveChatSupportUrl(environment: AppEnvironment): Uri {
     }
 }
 
+/**
+ * Only a null list falls back; an empty list from the server is kept.
+ */
 val AppConfiguration.tieredVoucher: List<VoucherTiers>
     get() = this.erx?.autoAppliedVoucher?.voucherTiers ?: predefinedVoucherTiers
 
