@@ -14,7 +14,7 @@ class AiAssistantEntryPresenter(
 ) : BaseViewModel() {
 
     /**
-     * Must be set before initObservers runs, since showCurrentScreen reads it.
+     * Must be set before onLifecycleResume runs, since showCurrentScreen reads it.
      */
     lateinit var router: AiAssistantRouter
     var currentScreen: AiAssistantScreenType? = null
@@ -23,10 +23,10 @@ class AiAssistantEntryPresenter(
         AiAssistantArgs.from(savedStateHandle)
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Every consent event re-evaluates the screen; the direct call after it shows the first
         // screen.

@@ -25,7 +25,7 @@ class AppRatingsViewModel(
     /**
      * Back navigation goes through router, which must be assigned before this is called.
      */
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         return router
     }
 
@@ -70,11 +70,11 @@ class AppRatingsViewModel(
      * :: Init
      * *********************************************************************************************** */
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // The session check runs on every call, before the early return below.
-        if (!authManager.hasActiveSession()) hasActiveBlocker()
+        if (!authManager.hasActiveSession()) goBack()
 
         /* *******************************************************************************************
          * The initial state is only built while the screen is still loading.
@@ -101,8 +101,8 @@ class AppRatingsViewModel(
 
 
         val listener = ActiveUserListener(this)
-        // The subscription ends when stopTasks is disposed.
-        activeUserManager.listeners.subscribe(listener).addTo(stopTasks)
+        // The subscription ends when onPauseCleanupContainer is disposed.
+        activeUserManager.listeners.subscribe(listener).addTo(onPauseCleanupContainer)
         // Runs after the state is set, since showAuthorName only updates an InReview state.
         showAuthorName(activeUserManager.getCachedUser())
     }

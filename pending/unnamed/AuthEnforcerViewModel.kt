@@ -28,7 +28,7 @@ class AuthEnforcerViewModel(
         savedStateHandle.get<TextOptions>(AppArguments.KEY_AUTH_ENFORCER_ARGS) ?: error("")
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         return router
     }
 
@@ -40,8 +40,8 @@ class AuthEnforcerViewModel(
      * authFragmentDelegate must be assigned before this runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // A null description is shown as an empty string.
         _uiState.value = PersonalConsultationViewState(

@@ -20,7 +20,7 @@ class AuthViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before getBlockingHandle is called; otherwise reading it throws.
+     * Must be assigned before provideRouter is called; otherwise reading it throws.
      */
     private lateinit var router: AuthRouter
 
@@ -35,7 +35,7 @@ class AuthViewModel(
     private val _state = MutableStateFlow(OrderConfirmationPrintViewState(null, null, null, null, null))
     val uiState: StateFlow<OrderConfirmationPrintViewState> = _state.asStateFlow()
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         return router
     }
 
@@ -45,7 +45,7 @@ class AuthViewModel(
     /**
      * Returns router, so router must be assigned before this is read.
      */
-    override val blockingHandle: Router6 get() = router
+    override fun provideRouter(): Router6 = router
 
 
     val callConfig by lazy(PasswordResetLazyInit(this, 1))

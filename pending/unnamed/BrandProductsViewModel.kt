@@ -32,12 +32,12 @@ class BrandProductsViewModel(
     }
 
     /**
-     * Must be assigned before getBlockingHandle or any navigation runs; reading a lateinit
+     * Must be assigned before provideRouter or any navigation runs; reading a lateinit
      * property earlier throws.
      */
     override lateinit var router: OwnBrandOverlayDependencies
 
-    override fun getBlockingHandle(): Router? = router
+    override fun provideRouter(): Router? = router
 
     private val uiState: MutableState<OwnBrandOverlayViewState> = mutableStateOf(
         OwnBrandOverlayViewState(
@@ -53,12 +53,12 @@ class BrandProductsViewModel(
     /**
      * Selects the brand passed in the params, if any, and loads the products of the selected brand.
      */
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         val brands = appConfigurationManager.brandsList
 
-        // Brands are filled only once, so calling initObservers again does not duplicate the list.
+        // Brands are filled only once, so calling onLifecycleResume again does not duplicate the list.
         if (uiState.value.brands.isEmpty()) {
             uiState.value.brands.clear()
             uiState.value.brands.addAll(brands)
@@ -114,7 +114,7 @@ class BrandProductsViewModel(
 
         // targetBrand is captured before the request, so the result is stored under the requested
         // brand even if the selection changes meanwhile.
-        launchSilentRequest {
+        launch {
             val result = productsManager.crossSellers(query)
 
             coroutineScope {

@@ -26,7 +26,7 @@ class BullyCartVoucherViewModel(
     ) : BaseViewModel() {
     lateinit var router: RedeemedVoucherPresenter
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
     private val voucherCodeProvider by lazy { savedStateHandle.toVoucherUiFlags() }
 
@@ -60,14 +60,14 @@ class BullyCartVoucherViewModel(
                 }
                 .withLoadingState()
 
-        launchRequest {
+        launchAndWait {
             source
                 .collect { cart ->
                     if (cart != null) {
                         updateFromCart(cart)
                     } else {
                         // A null cart leads to the blocker path instead of a state update.
-                        hasActiveBlocker()
+                        goBack()
                     }
                 }
         }
@@ -77,7 +77,7 @@ class BullyCartVoucherViewModel(
         val sellers = cart.sellerGroups
             .filter { it.hasDiscount("voucher") }
         if (sellers.isEmpty()) {
-            hasActiveBlocker()
+            goBack()
             return
         }
 
@@ -119,16 +119,16 @@ class BullyCartVoucherViewModel(
             current = loadingState8.value
         } while (!loadingState8.compareAndSet(current, LoadingState2(isLoading = true)))
 
-        launchSilentRequest {
+        launch {
             bullyPurchaseManager.deleteVoucher(code)
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         loadCart()
 
-        launchSilentRequest {
+        launch {
             // Waits for the first successful cart update while a discount is applied. It then
             // stores the coupon codes and returns to the cart once.
             bullyPurchaseManager

@@ -21,22 +21,22 @@ class BullyPurchaseViewModel2(
     val uiStateFlow = _uiState.asStateFlow()
     val selectedItem = mutableStateOf(SaeRedPointsWelcomeViewState())
 
-    override fun onStart() {
+    override fun onLifecycleStart() {
 
-        // super.onStart runs before the params are read.
-        super.onStart()
+        // super.onLifecycleStart runs before the params are read.
+        super.onLifecycleStart()
         (initialDataLazy.value as BullyPurchaseParams?)?.let {
             // Only when params carry an orderId. optedIn is set before the opt-in request starts,
             // so the state shows it at once.
             it.orderId?.let { orderId ->
                 _uiState.value = _uiState.value.copy(optedIn = true)
-                launchRequest(RedPointsOptInLambda(this, orderId, null))
+                launchAndWait(RedPointsOptInLambda(this, orderId, null))
             }
         }
 
         // The welcome bonus loads on every start, with or without params.
-        launchSilentRequest(WelcomeBonusLoader(this, null))
+        launch(WelcomeBonusLoader(this, null))
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 }

@@ -35,10 +35,10 @@ class CameraPermissionViewModel(
             return
         }
         // The checker is launched only when camera permission is not yet granted.
-        launchRequest(PermissionStatusChecker(this))
+        launchAndWait(PermissionStatusChecker(this))
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         // router is lateinit and must be set before back navigation asks for a handler.
         return router
     }

@@ -23,7 +23,7 @@ class ClaimFormViewModel(
     tabletChecker: TabletChecker
 ) : BaseViewModel() {
     /**
-     * lateinit, so getBlockingHandle and submitClaim throw if this is read before it is assigned.
+     * lateinit, so provideRouter and submitClaim throw if this is read before it is assigned.
      */
     lateinit var router: DamagedProductsDetailsHolder
 
@@ -49,7 +49,7 @@ class ClaimFormViewModel(
     private val submitInProgressState = MutableStateFlow(false)
     val submitInProgressStateFlow: StateFlow<Boolean> = submitInProgressState
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
     fun buildDamagedProductMessage(): CustomerMessageEntity {
         val message = CustomerMessageEntity().apply {
@@ -365,8 +365,8 @@ class ClaimFormViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // The page view is tracked once each time the observers are set up.
         appEventsManager.general.trackPageViewEvent(
             viewName = "Mein Konto/damagedProduct/packageDamageDetails",

@@ -9,7 +9,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
 
     /**
-     * This must be assigned before blockingHandle is read, or the lateinit access throws.
+     * This must be assigned before provideRouter() is read, or the lateinit access throws.
      */
     lateinit var router: DocumentsRouter
 
@@ -18,8 +18,8 @@ class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val pu
      */
     val uiState = mutableStateOf(CoPaymentDocumentsUiState(documents = ArrayList(), hintDocumentTypes = ArrayList()))
 
-    override val blockingHandle: BackNavigationHandler?
-        get() {
+    override fun provideRouter(): BackNavigationHandler?
+        {
             return router
         }
 
@@ -28,11 +28,11 @@ class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val pu
         appEventsManager.general.trackCoPaymentViewEvent(pageType)
     }
 
-    override fun initObservers() {
+    override fun onLifecycleResume() {
         // Each document type is loaded by its own request, and both start before
-        // super.initObservers runs.
-        launchSilentRequest(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.InsuranceDocument))
-        launchSilentRequest(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.FinanzamtDocument))
-        super.initObservers()
+        // super.onLifecycleResume runs.
+        launch(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.InsuranceDocument))
+        launch(CoPaymentDocumentsLoader(this, CoPaymentDocumentsEntity.CoPaymentDocumentType.FinanzamtDocument))
+        super.onLifecycleResume()
     }
 }

@@ -39,7 +39,7 @@ internal class ConsentSettingsViewModel2(val savedStateHandle: SavedStateHandle,
         }
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
     fun updateSelection(selection: BackNavigationAction?, showDialog: Boolean) {
         selectionState.value = selection
@@ -49,12 +49,12 @@ internal class ConsentSettingsViewModel2(val savedStateHandle: SavedStateHandle,
     }
 
 
-    override fun initObservers() {
+    override fun onLifecycleResume() {
         // A missing scheduler config or URL leaves an empty string; both URLs are set before
-        // super.initObservers runs.
+        // super.onLifecycleResume runs.
         entryUrl = appConfigurationManager.configuration.callbackScheduler?.entryUrl ?: ""
         exitUrl = appConfigurationManager.configuration.callbackScheduler?.exitUrl ?: ""
 
-        super.initObservers()
+        super.onLifecycleResume()
     }
 }

@@ -31,7 +31,7 @@ internal class ContactFormViewModel(
     val ordersRepository: ConsentManager3
 ) : BaseViewModel(), Releasable {
     /**
-     * Starts as logged in; initObservers replaces this with the real session state.
+     * Starts as logged in; onLifecycleResume replaces this with the real session state.
      */
     private val uiState = MutableStateFlow(
         PharmaContactFormScreenState(isLoggedIn = true)
@@ -42,7 +42,7 @@ internal class ContactFormViewModel(
     /**
      * Reads the lateinit router, so it throws until router has been assigned.
      */
-    override fun getBlockingHandle(): Router6 = router
+    override fun provideRouter(): Router6 = router
 
     /**
      * Keyed by field index: 3 is the phone number, 4 the message. Submission is blocked while any
@@ -52,7 +52,7 @@ internal class ContactFormViewModel(
     val fieldErrorsFlow: StateFlow<Map<Int, PharmaContactFormError>> = fieldErrors.asStateFlow()
     private val captchaResult = mutableStateOf<ContactField2?>(null)
 
-    override fun handleNonNetworkError(throwable: Throwable, allowed: Boolean, onRetry: () -> Unit) {
+    override fun showError(throwable: Throwable, allowed: Boolean, onRetry: () -> Unit) {
         // Only ApiException2 is handled here; any other throwable is passed over without effect.
         if (throwable is ApiException2) {
             // Map validation errors onto the form fields
@@ -135,10 +135,10 @@ internal class ContactFormViewModel(
                 transition.commit(allowStateLoss = true)
             }
 
-            is NoOpPlaceholder2 -> hasActiveBlocker()
+            is NoOpPlaceholder2 -> goBack()
 
-            is NoOpSection -> showMessageDialog(
-                type = MessageDialogType.Warning,
+            is NoOpSection -> showDialog(
+                color = MessageDialogType.Warning,
                 titleId = R.string.app_general_cancel_title,
                 positiveBtnTxt = R.string.app_general_cancel_CTA,
                 cancelCallback = ActionIndexCallback(this, 4),
@@ -217,7 +217,7 @@ internal class ContactFormViewModel(
                     //Calling API here
                     if (formState.orderNumber.isNullOrEmpty() && authManager.hasActiveSession()) {
 
-                        launchRequest {
+                        launchAndWait {
                             // Overwrites the empty order id, which stays null when no order is
                             // found.
                             customerMessageEntity.orderId = fetchSubOrderId()
@@ -231,7 +231,7 @@ internal class ContactFormViewModel(
                         // above tracks it inside the request after the order lookup.
                         appEventsManager.getGeneral()
                             .trackSubmitContactFormEvent("amazonisation_pharma")
-                        launchSilentRequest {
+                        launch {
                             productsManager.postCustomerMessage(customerMessageEntity)
                                 .onFailure { handleError(it) }
                         }
@@ -259,7 +259,7 @@ internal class ContactFormViewModel(
                }
                catch (e: Throwable)
                {
-                   handleError(throwable = e)
+                   handleError(error = e)
                }
 
 
@@ -281,7 +281,7 @@ internal class ContactFormViewModel(
     }
 
 /**
- * Must be set before initObservers or the subject picker runs, since both read it.
+ * Must be set before onLifecycleResume or the subject picker runs, since both read it.
  */
 lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
 
@@ -341,8 +341,8 @@ lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerD
 
     override fun currentValue(): ContactField2? = captchaResult.value
 
-    public override fun initObservers() {
-        super.initObservers()
+    public override fun onLifecycleResume() {
+        super.onLifecycleResume()
         val loggedIn = authManager.hasActiveSession()
         if (!loggedIn) {
             uiState.update {
@@ -357,7 +357,7 @@ lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerD
                 )
             }
             // The profile telephone replaces any phone number typed so far; the message is kept.
-            launchSilentRequest {
+            launch {
                 activeUserManager.requireActiveUser().fold(
                     onSuccess = { activeUser ->
                         uiState.update {

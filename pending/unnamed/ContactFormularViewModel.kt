@@ -59,8 +59,8 @@ class ContactFormularViewModel(
 
     // Base
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // The login flag is written before the user load starts, so the form shows the session
         // state even if that load never finishes.
@@ -79,12 +79,12 @@ class ContactFormularViewModel(
             contactFormularSubjectPickerDelegate.observeResult { subject ->
                 formState = formState.copy(subject = subject.slug)
             },
-            stopTasks,
+            onPauseCleanupContainer,
             null
         )
     }
 
-    override fun handleNonNetworkError(error: Throwable, displayToast: Boolean, fallbackErrorAction: () -> Unit) {
+    override fun showError(error: Throwable, displayToast: Boolean, fallbackErrorAction: () -> Unit) {
         // Only an ApiException is acted on here. Errors are keyed by pageIndex, so a later error
         // for the same page replaces an earlier one, and a missing title is stored as an empty
         // string.

@@ -25,7 +25,7 @@ class CountrySelectionViewModel : BaseViewModel() {
      * Returning true means back was consumed. An open dialog swallows it without changing the
      * step.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         val dialogVisible = stateMachine.dialogVisible
         val stateFlow = stateMachine.step
         if (dialogVisible.value) return true
@@ -47,7 +47,7 @@ class CountrySelectionViewModel : BaseViewModel() {
             }
             // The last step defers to the base handling but still reports back as consumed.
             3 -> {
-                super.hasActiveBlocker()
+                super.goBack()
                 true
             }
             else -> {
@@ -57,7 +57,7 @@ class CountrySelectionViewModel : BaseViewModel() {
         }
     }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun provideRouter(): Router6 {
         return this.router
     }
 
@@ -66,10 +66,10 @@ class CountrySelectionViewModel : BaseViewModel() {
      */
     fun resetState() {
         visible.value = false
-        super.hasActiveBlocker()
+        super.goBack()
     }
 
     private fun superHasActiveBlocker(): Boolean {
-        return super.hasActiveBlocker()
+        return super.goBack()
     }
 }

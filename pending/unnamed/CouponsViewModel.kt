@@ -32,9 +32,9 @@ class CouponsViewModel(
      * The router must be assigned before this is called. Reading the lateinit before then throws
      * UninitializedPropertyAccessException.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
-    override fun initObservers() {
+    override fun onLifecycleResume() {
         // The initial fetch only runs when a session is already active. Later session changes go
         // through SessionChangeHandler.
         if (authManager.hasActiveSession()) {
@@ -44,7 +44,7 @@ class CouponsViewModel(
         val sessionHandler = SessionChangeHandler(this)
         FlowLauncher.launchIn(authManager.sessionEvents.observe(sessionHandler), coroutineScope)
 
-        super.initObservers()
+        super.onLifecycleResume()
     }
 
     companion object {

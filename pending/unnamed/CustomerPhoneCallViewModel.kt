@@ -17,12 +17,12 @@ class CustomerPhoneCallViewModel(
 ) : BaseViewModel(), Releasable {
 
     /**
-     * Must be assigned before blockingHandle is read, or lateinit access throws.
+     * Must be assigned before provideRouter() is read, or lateinit access throws.
      */
     lateinit var router: DefaultPlaceholder
     override val value: Any? get() = selectedValue.value
-    override val blockingHandle
-        get() = router
+    override fun provideRouter()
+        = router
     var selectedOption: PhoneCallOption? = null
     private val phoneCallEntity = CustomerPhoneCallEntity()
     private val uiState = mutableStateOf(
@@ -98,9 +98,9 @@ class CustomerPhoneCallViewModel(
         selectedValue.value = "_NONE_"
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        launchRequest {
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
+        launchAndWait {
         }
 
         // Box1 is set before options are built, so the position-0 fallback is not used after init.

@@ -20,11 +20,11 @@ class DescribeProblemState(
 ): BaseViewModel() {
 
     /**
-     * Must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     * Must be assigned before provideRouter is called, or the lateinit access throws.
      */
     lateinit var router: IncidentFlowRouter
     /**
-     * Must be assigned before initObservers runs, since the message prefill reads it.
+     * Must be assigned before onLifecycleResume runs, since the message prefill reads it.
      */
     lateinit var flowData: FlowData
 
@@ -42,10 +42,10 @@ class DescribeProblemState(
      */
     var fallbackMessage: String? = null
 
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Prefill only an empty message, so text already in the field is not overwritten when
         // observers start again.
@@ -75,7 +75,7 @@ class DescribeProblemState(
         }
     }
 
-    override fun handleNonNetworkError(
+    override fun showError(
         error: Throwable,
         isBound: Boolean,
         retryAction: () -> Unit,
@@ -84,14 +84,14 @@ class DescribeProblemState(
         // everything else goes to the base handling.
         when(error) {
             is ImageUploadException -> {
-                showMessageDialog(
-                    colorRole = ColorRole.Error,
+                showDialog(
+                    color = ColorRole.Error,
                     titleId = R.string.app_incidentflow_uploaderror_title,
                     messageId = R.string.app_incidentflow_uploaderror_text,
                 )
             }
             is AuthenticationFailedException -> { /*Nothing*/ }
-            else -> super.handleNonNetworkError(error, isBound, retryAction)
+            else -> super.showError(error, isBound, retryAction)
         }
     }
 }

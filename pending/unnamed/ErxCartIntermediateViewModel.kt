@@ -63,13 +63,13 @@ class ErxCartIntermediateViewModel(
     var timestamp: Long = 0L
     var quickEntriesState: MutableState<ActionItem?>? = null
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun provideRouter(): Router6 = router
 
     /**
-     * The back press is always reported as handled, whatever hasActiveBlocker finds.
+     * The back press is always reported as handled, whatever goBack finds.
      */
     override fun onBackPressed(): Boolean {
-        hasActiveBlocker()
+        goBack()
         return true
     }
 
@@ -132,13 +132,13 @@ class ErxCartIntermediateViewModel(
 
     fun handleScanResult(isResultSuccess: Boolean) {
         if (!isResultSuccess) {
-            showSnackbar(
-                resId = R.string.app_general_scanner_error_text,
-                type = SnackbarType.Error,
+            showMessage(
+                messageResId = R.string.app_general_scanner_error_text,
+                color = SnackbarType.Error,
                 isDismissible = true
             )
         } else {
-            dismissActiveMessage()
+            hideMessage()
         }
     }
 
@@ -182,7 +182,7 @@ class ErxCartIntermediateViewModel(
         )
     }
 
-    override fun initObservers() {
+    override fun onLifecycleResume() {
         bullyPurchaseManager.isLoading
             .collectOnLifecycle { isLoading ->
                 if (isLoading) {
@@ -190,7 +190,7 @@ class ErxCartIntermediateViewModel(
                 } else {
                     hideProgress(CartSummaryProgressBar)
                 }
-            }.storeIn(stopTasks)
+            }.storeIn(onPauseCleanupContainer)
 
         productsManager.productDetailsMapState
             .collectOnLifecycle { state ->
@@ -208,9 +208,9 @@ class ErxCartIntermediateViewModel(
                     currentItem = null,
                     noSellerFlow = true
                 ).execute()
-            }.storeIn(stopTasks)
+            }.storeIn(onPauseCleanupContainer)
 
-        launchRequest {
+        launchAndWait {
             val data = crossSellRecommendationsUseCase.execute(
                 page = "cart",
                 productIds = collectProductIds()
@@ -249,7 +249,7 @@ class ErxCartIntermediateViewModel(
                 remainingPointsValue = rxBonusAfterDiscount(bullyPurchaseManager.cart)
             )
 
-        super.initObservers()
+        super.onLifecycleResume()
     }
 
     companion object {

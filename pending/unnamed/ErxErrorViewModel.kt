@@ -11,9 +11,9 @@ import shop.shop_apotheke.com.shopapotheke.R
 class ErxErrorViewModel(
     val resourceController: ResourceProvider
 ) : BaseViewModel() {
-    override fun getBlockingHandle(): BaseRouter = router
+    override fun provideRouter(): BaseRouter = router
     /**
-     * Must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     * Must be assigned before provideRouter is called, or the lateinit access throws.
      */
     lateinit var router: ErxInsuranceErrorHolder
     var erxState: ErxInsuranceErrorListener? = null
@@ -21,8 +21,8 @@ class ErxErrorViewModel(
     val mutableState = MutableStateFlow(ErxErrorViewState())
     val state: StateFlow<ErxErrorViewState> = mutableState
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // If erxState is null, erxErrorStates becomes null and the technical-issue branch below is
         // taken.
         mutableState.value =

@@ -47,8 +47,8 @@ class ErxInfoViewModel(
     val uiState: MutableState<ReceiptOrderExplanationViewState> =
         mutableStateOf(ReceiptOrderExplanationViewState(TitleType.GeneralTitle, listOf(), null))
 
-    override val isScreenViewModel = true
-    override val blockingHandle get() = router
+    override val hasStickyFooter = true
+    override fun provideRouter() = router
 
     suspend fun fetchEnvelopeUrl(): String {
         // Any failure while loading the user falls back to the non-customer URL.
@@ -139,8 +139,8 @@ class ErxInfoViewModel(
         bottomSheetTransition(router.presenter, true, fragment).commit()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // An Nfc argument with the flag off is ignored, and the plain list is shown without a
         // preselection.

@@ -21,7 +21,7 @@ class ErxNfcViewModel(
         private val appConfigurationManager: AppConfigurationManager,
 ) : BaseViewModel() {
     /**
-     * Must be assigned before handleBack, startCanFlow or initObservers runs, or access throws
+     * Must be assigned before handleBack, startCanFlow or onLifecycleResume runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: FragmentNavigator
@@ -41,7 +41,7 @@ class ErxNfcViewModel(
         return true
     }
 
-    override fun getBlockingHandle(): BlockingNavigationHandle = router
+    override fun provideRouter(): BlockingNavigationHandle = router
 
     fun startCanFlow() {
         // Tracked on every call, including when the user is sent to auth instead.
@@ -72,8 +72,8 @@ class ErxNfcViewModel(
         NfcFlowErrors.unexpectedState()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // NFC must be both available and enabled. Otherwise the error screen opens with
         // NfcState.Previous.
         if (nfcManager.isAvailable() && nfcManager.isEnabled()) {

@@ -19,19 +19,19 @@ class ErxNfcViewModel3(
     lateinit var router: ErxRouter
     private val lazyDelegate = LazyFactory.createDefault(ErrorCallbackLambda(this, 21))
     /**
-     * Starts as unavailable and disabled until initObservers reads the manager.
+     * Starts as unavailable and disabled until onLifecycleResume reads the manager.
      */
     val nfcState: MutableState<NfcErrorState> = mutableStateOf(NfcErrorState(isAvailable = false, isEnabled = false))
 
     /**
      * Always navigates home and reports a blocker.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         navigateToErxHome()
         return true
     }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun provideRouter(): Router6 {
         return router
     }
 
@@ -49,8 +49,8 @@ class ErxNfcViewModel3(
         router.navigateHome()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         nfcState.value = NfcErrorState(
             isAvailable = erxNfcManager.isAvailable(),
             isEnabled = erxNfcManager.isEnabled()

@@ -13,7 +13,7 @@ class ErxViewModel constructor(
     /**
      * Reads router on every access, so it throws if router has not been assigned yet.
      */
-    override val blockingHandle: Router6 get() = router
+    override fun provideRouter(): Router6 = router
     lateinit var router: EmptyPlaceholder2
 
 

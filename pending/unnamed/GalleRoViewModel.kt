@@ -35,13 +35,13 @@ class GalleRoViewModel(
 		// Without a valid licence a dismissable error banner stays up; a valid licence clears any
 		// banner.
 		if (!hasValidLicense) {
-			showSnackbar(
-				messageRes = R.string.app_general_scanner_error_text,
+			showMessage(
+				messageResId = R.string.app_general_scanner_error_text,
 				style = BannerStyle.Error,
 				dismissable = true
 			)
 			return
 		}
-		dismissActiveMessage()
+		hideMessage()
 	}
 }

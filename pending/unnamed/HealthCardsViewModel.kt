@@ -55,9 +55,9 @@ class HealthCardsViewModel(
      * Account flow keeps the base behaviour; otherwise back clears the stack, posts navigation to
      * eRx home and reports the back press as consumed.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         return if (isAccountFlow()) {
-            super.hasActiveBlocker()
+            super.goBack()
         } else {
             router.fragmentPresenter.clearBackStack()
             NavigationEventBus.post(NavigationEvent.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
@@ -66,11 +66,11 @@ class HealthCardsViewModel(
     }
 
     override val onBackPressed: Boolean
-        get() = hasActiveBlocker()
-    override val blockingHandle: BackNavigationHandler? get() = router
+        get() = goBack()
+    override fun provideRouter(): BackNavigationHandler? = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // Without usable NFC the error screen is pushed and nothing else runs: no card load, no
         // delegate observers, nfcDisabled left as it was.
         if (!erxNfcManager.isAvailable || !erxNfcManager.isEnabled()) {
@@ -97,7 +97,7 @@ class HealthCardsViewModel(
                 isActionLoading = false
             )
         }
-        launchSilentRequest(HealthCardLoadCoroutine(this))
+        launch(HealthCardLoadCoroutine(this))
     }
 
     /**
@@ -275,9 +275,9 @@ class HealthCardsViewModel(
         } catch (_: Exception) {
         }
         // In eRx flow an empty list leaves the screen the same way back does, via
-        // hasActiveBlocker.
+        // goBack.
         if (uiState.value.cards.isEmpty() && !isAccountFlow()) {
-            hasActiveBlocker()
+            goBack()
         }
 
     }

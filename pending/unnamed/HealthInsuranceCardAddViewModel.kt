@@ -27,15 +27,15 @@ class HealthInsuranceCardAddViewModel(
     private val savedUser: String? by canLazy
 
     /**
-     * Must be assigned before blockingHandle is read, or the lateinit access throws.
+     * Must be assigned before provideRouter() is read, or the lateinit access throws.
      */
     lateinit var router: NfcCardBackDataController
 
-    override val isScreenViewModel: Boolean
+    override val hasStickyFooter: Boolean
         get() = true
 
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
 
     val loadingState = mutableStateOf(LoadingState(isLoading = false))
@@ -122,7 +122,7 @@ class HealthInsuranceCardAddViewModel(
 
                 // On success the function returns right after launching, so existing error
                 // messages are left unchanged.
-                launchSilentRequest(
+                launch(
                     AddHealthInsuranceCardAction(
                         this@HealthInsuranceCardAddViewModel,
                         this,

@@ -18,7 +18,7 @@ internal class InboxViewModel(
      * Closes layers in order: loaded content first, then the expanded message, then the base
      * class. Each step returns true to report that it consumed the action.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         if (uiState.content is InboxContent.Loaded) {
             uiState = uiState.copy(content = InboxContent.Idle)
             return true
@@ -27,7 +27,7 @@ internal class InboxViewModel(
             inboxMessageHolder.message.value = null
             return true
         }
-        return super.hasActiveBlocker()
+        return super.goBack()
     }
 
     override fun onViewAppeared() {
@@ -35,7 +35,7 @@ internal class InboxViewModel(
         // InboxExpandedOpener is used, and an id with no matching message leaves inboxMessage
         // unchanged.
         getActiveRouteHolder().activeRoute?.let { route ->
-            clearActiveRoute()
+            consumeActiveRoute()
             (route.poll() as? InboxExpandedOpener)?.let { opener ->
                 inboxManager.refreshProvider()
                 inboxManager.activeProvider.getMessage(opener.messageId)?.let { messageToExpand ->
@@ -79,9 +79,9 @@ internal class InboxViewModel(
         uiState = uiState.copy(content = content)
     }
 
-    override fun releaseMessages() {
+    override fun onLifecyclePause() {
         displayedItems.value = emptyList()
-        super.releaseMessages()
+        super.onLifecyclePause()
     }
 
     override fun onCleared() {
@@ -94,8 +94,8 @@ internal class InboxViewModel(
         }
     }
     
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         inboxManager.refreshProvider()
         // Messages are loaded before onViewAppeared, so an opener can find its message.
         uiState = uiState.copy(

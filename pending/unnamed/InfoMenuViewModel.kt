@@ -29,15 +29,15 @@ class InfoMenuViewModel(
 
     lateinit var router: Router
 
-    override val blockingHandle: BaseRouter
-        get() = router
+    override fun provideRouter(): BaseRouter
+        = router
 
     override fun onViewAppeared() {
 
         // Nothing pending means nothing to open. The route is cleared right after it is read, so a
         // later call does not open the same screen again.
         val routeHolder = getActiveRouteHolder().activeRouteHolder ?: return
-        clearActiveRoute()
+        consumeActiveRoute()
 
         val currentRouter = router
         val navigator = currentRouter.navigator
@@ -100,8 +100,8 @@ class InfoMenuViewModel(
 
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Handles a route that is already pending when observers are first set up.
         onViewAppeared()

@@ -17,13 +17,13 @@ class InteractionCheckViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before blockingHandle is read; reading an unset router throws
+     * Must be assigned before provideRouter() is read; reading an unset router throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: InteractionsCheckDependencies
 
-    override val blockingHandle: ViewModelBlocking
-        get() = router
+    override fun provideRouter(): ViewModelBlocking
+        = router
 
     /**
      * Read from the saved state once, on first access; when null, no pharmacy contact or
@@ -39,8 +39,8 @@ class InteractionCheckViewModel(
     val viewState: InteractionsCheckViewState
         get() = _viewState.value
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         appConfigurationManager.setScreenVisitRoute("orderConfirmation")
         appEventsManager.general.trackScreenVisitEvent("interactionCheck_overlay")

@@ -82,13 +82,13 @@ public final class LocationUpdater {
             } catch (Exception e) {
                 ZipCodeViewModel zipCodeViewModel2 = this.callback;
                 if (zipCodeViewModel2 != null) {
-                    BaseViewModel.handleError$default(zipCodeViewModel2, e, null, 6);
+                    zipCodeViewModel2.handleError(e, false, null);
                 }
             }
         } catch (Exception e2) {
             ZipCodeViewModel zipCodeViewModel3 = this.callback;
             if (zipCodeViewModel3 != null) {
-                BaseViewModel.handleError$default(zipCodeViewModel3, e2, null, 6);
+                zipCodeViewModel3.handleError(e2, false, null);
             }
         }
     }

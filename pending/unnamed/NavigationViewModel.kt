@@ -12,10 +12,10 @@ class NavigationViewModel(
     val thirdContent by lazy(SwitchInvoker(this, 2))
 
     /**
-     * This must be assigned before getBlockingHandle is called, or reading the unset lateinit
+     * This must be assigned before provideRouter is called, or reading the unset lateinit
      * throws.
      */
     lateinit var router: ZeroEuroCoPaymentInfoRouter
 
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 }

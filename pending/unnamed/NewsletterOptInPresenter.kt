@@ -13,11 +13,11 @@ class NewsletterOptInPresenter(
     private val authManager: AuthManager,
     private val navigator: NewsletterManager,
 ) :
-    BaseViewModel<NewsletterNavigationHandle>() {
+    BaseViewModel() {
 
     lateinit var router: NewsletterNavigationHandle
 
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 
     /**
      * Without an active session, the anonymous opt-in screen opens; otherwise the newsletter
@@ -58,14 +58,14 @@ class NewsletterOptInPresenter(
                         }
                     }
                 } catch (e: Throwable) {
-                    handleError(e = e)
+                    handleError(error = e)
                 }
             }
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // The opt-in flow starts as soon as observers are set up.
         openNewsletterOptIn()
     }

@@ -34,7 +34,7 @@ class NfcCardInputViewModel(
     private val additionalLeanplumManager: LeanplumManager
 ): BaseViewModel() {
 
-    override val isScreenViewModel: Boolean = true
+    override val hasStickyFooter: Boolean = true
 
     lateinit var router: NfcCardNavigator
 
@@ -70,8 +70,8 @@ class NfcCardInputViewModel(
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // Without usable NFC, the NFC error screen replaces this one and goes on the back stack.
         // Returning here leaves every observer unregistered and the visit untracked.
         if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
@@ -85,22 +85,22 @@ class NfcCardInputViewModel(
             return
         }
 
-        // Each subscription is tied to stopTasks, so it ends when those tasks stop and is not left
+        // Each subscription is tied to onPauseCleanupContainer, so it ends when those tasks stop and is not left
         // running across restarts.
         frontScanDelegate.observeResults {
             handleFrontScanResults(it)
-        }.cancelledBy(stopTasks, null)
+        }.cancelledBy(onPauseCleanupContainer, null)
 
         // Scanner events are only collected when the erxNfc configuration flag is on.
         if (appConfigurationManager.erxNfc){
             galleRoManager.events.onEnter {
                 scanResult(it)
-            }.launchIn(stopTasks)
+            }.launchIn(onPauseCleanupContainer)
         }
 
         twoFactorDelegate.observeResults {
             handleTwoFactorVerificationResults(it)
-        }.cancelledBy(stopTasks, null)
+        }.cancelledBy(onPauseCleanupContainer, null)
 
         when(screenType){
             is CardCanScreenType.CanInput ->
@@ -121,8 +121,8 @@ class NfcCardInputViewModel(
         return true
     }
 
-    override fun hasActiveBlocker() = true.apply { closeScreen() }
-    override fun getBlockingHandle(): ScreenRouter = router
+    override fun goBack() = true.apply { closeScreen() }
+    override fun provideRouter(): ScreenRouter = router
 
     /**
      * The close event is emitted before the fragment closes, so listeners hear about it while the

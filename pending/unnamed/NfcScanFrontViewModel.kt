@@ -30,12 +30,12 @@ class NfcScanFrontViewModel(
         scanningState.value = value
     }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun provideRouter(): Router6 {
         return router
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         if (!nfcManager.isAvailable() || !nfcManager.isEnabled()) {
             // NFC is missing or switched off: show the error screen instead of the scan screen
             val direction = NavigationDirection.Previous
@@ -50,7 +50,7 @@ class NfcScanFrontViewModel(
             // a front-scan visit.
             return
         }
-        // The flag limits the visit event to once per view model, even if initObservers runs
+        // The flag limits the visit event to once per view model, even if onLifecycleResume runs
         // again.
         if (!nfcVisitTracked) {
             nfcVisitTracked = true

@@ -62,9 +62,9 @@ internal class NfcTwoFactorViewModel @Inject constructor(
 
     lateinit var phoneHint: NfcTwoFactorPhoneHint
 
-    override fun isScreenViewModel() = true
+    override val hasStickyFooter = true
 
-    override fun getBlockingHandle(): Router = router
+    override fun provideRouter(): Router = router
 
     override fun handleBackPressed(): Boolean {
         router.fragmentPresenter.clearBackStack()
@@ -75,7 +75,7 @@ internal class NfcTwoFactorViewModel @Inject constructor(
      * Returning true consumes the back press. On the code step this goes back to phone entry and
      * keeps the typed number.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         val state = getUiState()
         if (state is EnterCodeState) {
             // if the user is currently on the code input screen and backs out, send him back to the number input
@@ -86,7 +86,7 @@ internal class NfcTwoFactorViewModel @Inject constructor(
         }
         // The super result is captured first, so Cancel is sent to the caller whatever super
         // decides.
-        val superHandle = super.hasActiveBlocker()
+        val superHandle = super.goBack()
         // notify the caller that the verification was cancelled
         args?.eventChannel?.send(
             NfcTwoFactorVerificationFragmentDelegate.Message.Cancel(
@@ -101,7 +101,7 @@ internal class NfcTwoFactorViewModel @Inject constructor(
         when the 2FA is verified, notify the caller
      */
     fun onVerified() {
-        super.hasActiveBlocker()
+        super.goBack()
         // shouldPopCurrentScreen is false when the arguments are missing or showCanEntry is null.
         args?.eventChannel?.send(
             NfcTwoFactorVerificationFragmentDelegate.Message.Verified(
@@ -116,8 +116,8 @@ internal class NfcTwoFactorViewModel @Inject constructor(
         selectedInputType.value = null
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // The flow starts only when NFC is both available and enabled. Otherwise the NFC error
         // screen is pushed with a back route.
         val isDeviceReady = erxNfcManager.isAvailable() && erxNfcManager.isEnabled()
@@ -129,7 +129,7 @@ internal class NfcTwoFactorViewModel @Inject constructor(
                 val source = args?.source
                 // phoneHint is lateinit and is assigned only if this request succeeds. Reading it
                 // earlier throws.
-                launchRequest {
+                launchAndWait {
                     phoneHint = nfcTwoFactorManager.getPhoneHint(source)
                 }
                 // uiState was set to EnterPhoneNumberState just above.
@@ -166,7 +166,7 @@ internal class NfcTwoFactorViewModel @Inject constructor(
     fun requestCode() {
         (getUiState() as? EnterCodeState)?.let { codeState ->
             if (codeState.code.isNotEmpty()) {
-                launchSilentRequest {
+                launch {
                     nfcTwoFactorManager.sendCode(
                         phoneNumber = codeState.phoneNumber,
                         code = codeState.code
@@ -223,21 +223,21 @@ internal class NfcTwoFactorViewModel @Inject constructor(
 
         val resendState = codeState.resendState
         if (resendState is ResendState.Pending) {
-            showSnackbar(
-                text =
+            showMessage(
+                message =
                 resolveLabel(
                     labelResolver = resourceProvider,
                     stringKey = R.string.app_NFC_2FA_loadingCTA,
                     hashMapOf("value" to resendState.secondsLeft.toString())
                 ),
-                type = SnackbarType.Error,
+                color = SnackbarType.Error,
                 size = SnackbarSize.Large,
-                icon = R.drawable.ic_warning
+                iconResId = R.drawable.ic_warning
             )
             return
         }
 
-        launchSilentRequest {
+        launch {
             nfcTwoFactorManager.requestVerificationCode(codeState.phoneNumber) {
                 startResendTimer()
             }.onError { e -> onError(e, codeState) }

@@ -9,7 +9,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: ShopSelectionHelper, private val savedStateHandle: SavedStateHandle, manager: AppConfigurationManager, private val zipCheckService: ZipCheckService): BaseViewModel() {
     /**
-     * Must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     * Must be assigned before provideRouter is called, or the lateinit access throws.
      */
     lateinit var router: NowHomeOverlayFactory
 
@@ -21,11 +21,11 @@ class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: Sh
         // The startup zip check runs only when a non-empty zip code is stored and the active shop
         // is the primary one. Otherwise no request is made.
         if (savedZip != null && savedZip.length > 0 && ShopSelectionHelper.isPrimaryShop(manager.activeShop)) {
-            launchSilentRequest(CheckSavedZipTask(this, null))
+            launch(CheckSavedZipTask(this, null))
         }
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         return this.router
     }
 

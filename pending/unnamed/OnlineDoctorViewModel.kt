@@ -21,7 +21,7 @@ internal class OnlineDoctorViewModel(
      */
     private val lazyState = lazy { savedStateHandle.get<OdsCheckoutArgs?>("state") }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         return router
     }
 
@@ -31,14 +31,14 @@ internal class OnlineDoctorViewModel(
      * Always shows the close dialog and reports a blocker, so back navigation waits until the user
      * confirms through onClose.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         showCloseDialog()
         return true
     }
 
     fun onClose() {
         // Calls the base implementation directly so the override does not show the dialog again.
-        super.hasActiveBlocker()
+        super.goBack()
     }
 
     fun showCloseDialog() {
@@ -46,20 +46,20 @@ internal class OnlineDoctorViewModel(
         // button label.
         val title = R.string.app_general_ods_video_popup_title
         if (lazyState.value?.isVideo == true)
-            showMessageDialog(
-                type = ColorRole.Error,
+            showDialog(
+                color = ColorRole.Error,
                 title = title,
-                description = R.string.app_general_ods_video_popup_text,
+                messageId = R.string.app_general_ods_video_popup_text,
                 primaryLabel = R.string.app_general_CTA_cancel,
                 primaryAction = ::onClose,
                 secondaryLabel = R.string.app_general_ods_video_popup_CTA1,
                 showClose = true,
             )
         else
-            showMessageDialog(
-                type = ColorRole.Error,
+            showDialog(
+                color = ColorRole.Error,
                 title = title,
-                description = R.string.app_general_ods_questionnaire_popup_text,
+                messageId = R.string.app_general_ods_questionnaire_popup_text,
                 primaryLabel = title,
                 primaryAction = ::onClose,
                 secondaryLabel = R.string.app_general_ods_questionnaire_popup_CTA1,
@@ -78,13 +78,13 @@ internal class OnlineDoctorViewModel(
         }
     }
 
-    override fun observeConnectivity() {
-        super.observeConnectivity()
+    override fun onLifecycleCreate() {
+        super.onLifecycleCreate()
         getAppEventsManager().getGeneral().trackOdsWebview()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Runs before the idle check, so missing credentials report an error on every call.
         if(authManager.currentToken()?.token == null) {

@@ -70,7 +70,7 @@ class OrderConfirmationViewModel2(
     /**
      * router is lateinit, so it must be assigned before back handling or any navigation runs.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
     val prescriptionShopName = "10rezept"
 
@@ -149,8 +149,8 @@ class OrderConfirmationViewModel2(
             .let { eventTracker.getGeneral().trackUserAttributesUpdated(it) }
     }
 
-    override fun initObservers() = super.initObservers().also {
-        launchSilentRequest(
+    override fun onLifecycleResume() = super.onLifecycleResume().also {
+        launch(
             FunctionConstructor6(this) { trackPurchasedItems(it) }
         )
 
@@ -159,7 +159,7 @@ class OrderConfirmationViewModel2(
         // This requires leanplumManager to be a LeanplumManagerImpl. Personalisation is skipped
         // when the user key is empty.
         if ((leanplumManager as LeanplumManagerImpl).isMabPersonalisationEnabled() && userActivityKey.isNotEmpty()) {
-            launchSilentRequest(
+            launch(
                 UserAttributesUpdateRequest(this, userActivityKey)
             )
         }

@@ -46,7 +46,7 @@ class OrderPickerViewModel(
 
     override fun onViewAppeared() {
         (navigationState().activeRouteHolder as RouteHolder?)?.let { pendingAction ->
-            clearActiveRoute()
+            consumeActiveRoute()
             (pendingAction.poll() as? PendingOrderAction)?.let { action ->
                 var orderNumber = ""
                 var subOrderId = ""
@@ -64,7 +64,7 @@ class OrderPickerViewModel(
                         orderNumber = it
                     }
                 }
-                launchRequest(
+                launchAndWait(
                     OrderDetailsOpenLambda(
                         this,
                         orderNumber,
@@ -78,7 +78,7 @@ class OrderPickerViewModel(
         }
     }
 
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 
     fun loadNextPage(refresh: Boolean) {
         val lastLoadedOrdersPage = loadedOrderPages.lastOrNull()
@@ -98,7 +98,7 @@ class OrderPickerViewModel(
         // While isPageLoading is true, further calls start no new request.
         if (!isPageLoading && hasMorePages) {
             isPageLoading = true
-            launchRequest(
+            launchAndWait(
                 LoadOrdersContinuation2(
                     nextPageToLoad == 0,
                     this,
@@ -145,8 +145,8 @@ class OrderPickerViewModel(
             }
     }
 
-    override fun observeConnectivity() {
-        super.observeConnectivity()
+    override fun onLifecycleCreate() {
+        super.onLifecycleCreate()
         launchFlowCollector(
             this.supportCenterManager.listeners.addListener(
                 SupportCenterListener(this)
@@ -155,8 +155,8 @@ class OrderPickerViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         val shouldRefreshList =
             savedStateHandle.get<Boolean>("OrderRefreshRequired") ?: true
         savedStateHandle["OrderRefreshRequired"] = false

@@ -13,14 +13,14 @@ class OrderProductSelectionViewModel : BaseViewModel() {
     lateinit var router: OrderProductSelectionRouter
     lateinit var flowData: FlowData
 
-    override val blockingHandle: OrderProductSelectionRouter
-        get() = router
+    override fun provideRouter(): OrderProductSelectionRouter
+        = router
 
     private var _result by mutableStateOf<SelectProductViewState?>(null)
     val result: SelectProductViewState? get() = _result
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // The state is built once. Later calls keep it, so a changed flowData is not picked up.
         // router and flowData must be set before this runs.
         if (result != null) return

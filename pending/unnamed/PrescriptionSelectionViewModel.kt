@@ -14,10 +14,10 @@ class PrescriptionSelectionViewModel(
 ) : BaseViewModel() {
 
     /**
-     * This must be assigned before getBlockingHandle is called, or the lateinit access throws.
+     * This must be assigned before provideRouter is called, or the lateinit access throws.
      */
     lateinit var router: PrescriptionRouter2
-    override fun getBlockingHandle(): Incentives.Module = router
+    override fun provideRouter(): Incentives.Module = router
 
     val inputs = lazy {
         SelectPrescriptionInputs.fromSavedStateHandle(savedStateHandle)
@@ -27,8 +27,8 @@ class PrescriptionSelectionViewModel(
 
     fun getState(): RepeatPrescriptionsEditViewState? = state.value
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         getAppEventsManager().getGeneral().trackRPSRegisterDetailsChangedEvent()
 
         val prescriptionProduct: RequestedPrescriptionProductEntity = inputs.value.prescriptionProduct

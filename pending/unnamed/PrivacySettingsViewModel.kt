@@ -8,10 +8,10 @@ import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDel
 
 class PrivacySettingsViewModel(
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<Event, PrivacySettingsState, Event>() {
+) : BaseViewModel() {
 
     /**
-     * Both must be assigned before blockingHandle is read or initObservers runs, or the lateinit
+     * Both must be assigned before provideRouter() is read or onLifecycleResume runs, or the lateinit
      * access throws.
      */
     lateinit var router: PrivacyRouterMain
@@ -22,17 +22,17 @@ class PrivacySettingsViewModel(
 
     val mutableState: MutableState<PrivacySettingsState?> = mutableStateOf(null)
 
-    override val blockingHandle: Router6 get() = router
+    override fun provideRouter(): Router6 = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Delegate errors are routed to handleError; the observation is passed to dispatchCallback
-        // together with stopTasks.
+        // together with onPauseCleanupContainer.
         AppUtils.dispatchCallback(
             privacySettingsDelegate.observe {
                 handleError(it)
-            }, stopTasks, null
+            }, onPauseCleanupContainer, null
         )
     }
 }

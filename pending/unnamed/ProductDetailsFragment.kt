@@ -198,7 +198,7 @@ class ProductDetailsFragment(
     // While true, further bookmark toggles are ignored.
     var bookmarkInProgress = false
 
-    // These must be assigned before loadPdpData or onStart, which observe them. Reading one
+    // These must be assigned before loadPdpData or onLifecycleStart, which observe them. Reading one
     // earlier throws UninitializedPropertyAccessException.
     lateinit var router: ProductDetailsRouter
     lateinit var authFragmentDelegate: AuthFragmentDelegate
@@ -229,7 +229,7 @@ class ProductDetailsFragment(
             if (offerId != null && getOfferQuantity(product, prescriptionType, offer) != value) {
                 // The key has the form "updateQty_<offerId>_<prescriptionType>", for example
                 // "updateQty_A1_noPrescription".
-                stopTasks.stop("updateQty_${offerId}_$prescriptionType")
+                onPauseCleanupContainer.stop("updateQty_${offerId}_$prescriptionType")
                 // These are the max-dosage details of the current product, not of the product
                 // argument.
                 val details = getMaxDosageDetails(null)
@@ -389,7 +389,7 @@ class ProductDetailsFragment(
 
     // The request state is built once from the selected seller arguments. Later calls keep the
     // existing one, including any changes made since. Subscriptions and delegate observers are
-    // bound to stopTasks and end with them. The NOW status is refreshed from the already loaded
+    // bound to onPauseCleanupContainer and end with them. The NOW status is refreshed from the already loaded
     // product before any reload starts.
     fun loadPdpData() {
         if (prescriptionState == null) {
@@ -406,25 +406,25 @@ class ProductDetailsFragment(
             descriptionUtils = ProductDescriptionUtils(resourceProvider)
         }
         launchJob(ObserveCartTask(this))
-        bullyPurchaseManager.cartObservers.subscribe(CartListener(this)).disposeWith(stopTasks)
-        zipCheckService.observe(ZipCodeListener(this)).disposeWith(stopTasks)
+        bullyPurchaseManager.cartObservers.subscribe(CartListener(this)).disposeWith(onPauseCleanupContainer)
+        zipCheckService.observe(ZipCodeListener(this)).disposeWith(onPauseCleanupContainer)
         refreshNowStatus()
         // After an offer sheet has been shown, the product is not reloaded here.
         if (!productOfferShown) {
             refreshProduct()
         }
         authFragmentDelegate.observe(DelegateCallback(DelegateResultHandler(this, 6), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         productConfigurationOverlayDelegate.observe(DelegateCallback(DelegateResultHandler(this, 3), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         receiptSelectionDelegate.observe(DelegateCallback(DelegateResultHandler(this, 4), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         addToCartDelegate.observe(DelegateCallback(DelegateResultHandler(this, 7), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         maxDosagePdpInfoDelegate.observe(DelegateCallback(DelegateResultHandler(this, 2), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         productOfferFragmentDelegate.observe(DelegateCallback(DelegateResultHandler(this, 5), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
     }
 
     fun openWebPage(
@@ -503,7 +503,7 @@ class ProductDetailsFragment(
         // Reviews are reloaded and the page visit is tracked only when the product id changes, not
         // on offer or prescription changes.
         if (!isSameProduct) {
-            stopTasks.stop("reloadReviews")
+            onPauseCleanupContainer.stop("reloadReviews")
             val reviewsProduct = productStateFlow.value.product
             if (reviewsProduct != null) {
                 launchTask(LoadReviewsTask(this, reviewsProduct, productStateFlow.value.offer))
@@ -576,10 +576,10 @@ class ProductDetailsFragment(
                     }
                 }
                 launchJob(LoadCrossSellersTask(this, crossSellerService, product, sellerId))
-                    .trackWith(stopTasks, "reloadPdpCrossSellers")
+                    .trackWith(onPauseCleanupContainer, "reloadPdpCrossSellers")
             }
         }
-        // This coroutine is launched on its own Main scope and is not tracked by stopTasks, so
+        // This coroutine is launched on its own Main scope and is not tracked by onPauseCleanupContainer, so
         // stopping those tasks does not cancel it. It runs when the product, the offer or the
         // prescription type changed.
         if (!isSameProduct || !isSameOffer || !isSamePrescription) {
@@ -865,13 +865,13 @@ class ProductDetailsFragment(
     // among the current variants. Switching to a sibling variant reuses the loaded variant list.
     // The zip code is read once and passed to both the request and the task.
     fun loadProduct(newState: ProductRequestState) {
-        stopTasks.stop("adjustProductDetails")
+        onPauseCleanupContainer.stop("adjustProductDetails")
         val productId = newState.productId ?: return
         val forced = newState.forced
         val isNewProduct = forced || productStateFlow.value.variants.none { it.productId == productId }
         val zipCode = zipCheckService.zipCode
         val flow: Flow<*> = if (isNewProduct) {
-            withLoading(
+            wait(
                 bullyProductManager.getProductDetails(
                     productId,
                     newState.prescriptionType ?: "noPrescription",
@@ -1951,15 +1951,15 @@ class ProductDetailsFragment(
         }
     }
 
-    // Observers started here are bound to stopTasks. The promo is set at once from the coupons
+    // Observers started here are bound to onPauseCleanupContainer. The promo is set at once from the coupons
     // already held, then LoadCouponsTask runs, but only for a logged-in user.
-    override fun onStart() {
-        super.onStart()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         launchJob(ObserveUserTask(this))
         nowHomeOverlayFragmentDelegate.observe(DelegateCallback(DelegateResultHandler(this, 1), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         nowSellerCollectFragmentDelegate.observe(DelegateCallback(DelegateResultHandler(this, 0), 6))
-            .collectIn(stopTasks, null)
+            .collectIn(onPauseCleanupContainer, null)
         if (authManager.isLoggedIn()) {
             val coupons = couponsManager.getCoupons()
             val coupon = couponFinder.findCoupon(getSelectedSeller()?.productId, coupons)

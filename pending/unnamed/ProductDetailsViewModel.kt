@@ -18,12 +18,12 @@ class ProductDetailsViewModel(
         ProductDetailsFullDescriptionFragmentArgs.fromSavedStateHandle(savedStateHandle)
     }
 
-    override val blockingHandle get() = router
+    override fun provideRouter() = router
 
     lateinit var router: ProductDetailsRouter
 
     /**
-     * Holds no product until initObservers replaces it with the navigation arguments.
+     * Holds no product until onLifecycleResume replaces it with the navigation arguments.
      */
     private val _uiState = mutableStateOf(
         ProductFullDescriptionExtendedViewState(
@@ -39,8 +39,8 @@ class ProductDetailsViewModel(
 
     val isLoading: State<Boolean> = mutableStateOf(false)
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         _uiState.value = ProductFullDescriptionExtendedViewState(
             product = args.product,
             source = args.source,

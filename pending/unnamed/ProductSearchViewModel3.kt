@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 /**
  * Filter screen model. searchProvider and router are lateinit and must be assigned before
- * initObservers or getBlockingHandle runs, otherwise access throws.
+ * onLifecycleResume or provideRouter runs, otherwise access throws.
  */
 class ProductSearchViewModel3(
     val savedStateHandle: SavedStateHandle,
@@ -33,13 +33,13 @@ class ProductSearchViewModel3(
     val ratingOptions = Lazies.create(FilterOptionListFactory(29))
     val deliveryOptions = Lazies.create(NowFilterOptionFactory(0))
 
-    override fun isScreenViewModel(): Boolean = true
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override val hasStickyFooter: Boolean = true
+    override fun provideRouter(): BackNavigationHandler {
         return router
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // Hand the pending key over once and clear it
         pendingKey.value = pendingFilterHolder.value?.let {
             // A null holder value sets the key to null too, replacing any earlier key.
@@ -56,10 +56,10 @@ class ProductSearchViewModel3(
             )
         }
 
-        searchProvider.filterChanges.subscribe(FilterListObserver(this, 0)).addTo(stopTasks)
-        searchProvider.searchState.changes.subscribe(SearchStateObserver(this)).addTo(stopTasks)
+        searchProvider.filterChanges.subscribe(FilterListObserver(this, 0)).addTo(onPauseCleanupContainer)
+        searchProvider.searchState.changes.subscribe(SearchStateObserver(this)).addTo(onPauseCleanupContainer)
         updateSearchState()
-        zipCheckService.subscribe(ZipCodeObserver(this)).addTo(stopTasks)
+        zipCheckService.subscribe(ZipCodeObserver(this)).addTo(onPauseCleanupContainer)
     }
 
     /**

@@ -11,27 +11,27 @@ class PurchaseSettingsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before blockingHandle is read, or lateinit access throws.
+     * Must be assigned before provideRouter() is read, or lateinit access throws.
      */
     lateinit var router : EmptyAction
     private val lazyCheckoutState = lazy<PurchaseSettingsArgs?> { null }
     private val uiState = mutableStateOf(MaxDosagePdpInfoViewState(null, null, null))
 
-    override val blockingHandle
-        get() = router
+    override fun provideRouter()
+        = router
 
     /**
      * Sends EmptyHolder to any result callback before deferring to the base check.
      */
-    override fun hasActiveBlocker(): Boolean {
+    override fun goBack(): Boolean {
         val callback = (lazyCheckoutState.value)?.resultCallback
         callback?.onResult(EmptyHolder)
-        return super.hasActiveBlocker()
+        return super.goBack()
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        launchSilentRequest {
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
+        launch {
         }
     }
 }

@@ -19,7 +19,7 @@ class PushOptInViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Everything is off until initObservers and PushChannelsLoader fill in real values.
+     * Everything is off until onLifecycleResume and PushChannelsLoader fill in real values.
      */
     private val pushState = mutableStateOf(
         PushPermissionsViewState(
@@ -34,11 +34,11 @@ class PushOptInViewModel(
     )
 
     /**
-     * getBlockingHandle throws if this is read before it is assigned.
+     * provideRouter throws if this is read before it is assigned.
      */
     lateinit var router: Router6
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun provideRouter(): Router6 = router
 
     fun getPushState(): PushPermissionsViewState {
         return pushState.value
@@ -59,7 +59,7 @@ class PushOptInViewModel(
                 else -> false
             }
             setPushState(getPushState().withChannel(screenName, isOptedIn))
-            launchSilentRequest(PushChannelUpdater(this, screenName, isOptedIn, originalValue))
+            launch(PushChannelUpdater(this, screenName, isOptedIn, originalValue))
         }
     }
 
@@ -101,8 +101,8 @@ class PushOptInViewModel(
         return formatter.format(Date())
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         setPushState(
             getPushState().copy(
@@ -111,7 +111,7 @@ class PushOptInViewModel(
         )
 
         if (activeUser.isLoggedIn()) {
-            launchSilentRequest(PushChannelsLoader(this))
+            launch(PushChannelsLoader(this))
         }
     }
 }

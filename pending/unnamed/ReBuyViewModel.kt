@@ -38,12 +38,12 @@ class ReBuyViewModel(
         RedPointsWelcomeArgs.fromSavedStateHandle(savedStateHandle)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Welcome bonus members are fetched only when the arguments mark the section visible.
         if (uiState.visible) {
-            launchSilentRequest {
+            launch {
                 redPointsManager.fetchWelcomeBonusProgramMembers()
             }
         }
@@ -56,7 +56,7 @@ class ReBuyViewModel(
 
         retain(
             activeUserManager.userListeners.register(listener),
-            stopTasks,
+            onPauseCleanupContainer,
         )
 
         // copy keeps every other field and only replaces isLoggedIn.
@@ -64,10 +64,10 @@ class ReBuyViewModel(
             isLoggedIn = activeUserManager.isLoggedIn
         )
 
-        launchSilentRequest {
+        launch {
             redPointsManager.loadWelcomeBonus()
         }
-        launchSilentRequest {
+        launch {
             redPointsManager.loadWelcomeBonus()
         }
     }

@@ -25,11 +25,11 @@ class ReasonSelectViewModel(
 
     lateinit var router: RxProductReasonSelectorWrapper
 
-    override val isScreenViewModel: Boolean
+    override val hasStickyFooter: Boolean
         get() = true
 
-    override val blockingHandle: ScreenRouter
-        get() = router
+    override fun provideRouter(): ScreenRouter
+        = router
 
     val mutable: ReasonSelectState
         get() = state.value
@@ -69,8 +69,8 @@ class ReasonSelectViewModel(
         return reasonModels
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         buildReasonItems()
 
         // Each copy starts from the current value, so title and subtitle survive the next update.

@@ -25,7 +25,7 @@ class RedPointsViewModel2(
     val activeUserManager: ActiveUserManager,
 ) : BaseViewModel() {
     /**
-     * Must be assigned before getBlockingHandle or showScreen runs; reading it earlier throws
+     * Must be assigned before provideRouter or showScreen runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: RedPointsRouter
@@ -37,7 +37,7 @@ class RedPointsViewModel2(
     val currentScreen: MutableState<ScreenStep?> =
         mutableStateOf(null)
 
-    override final fun getBlockingHandle(): Router6 {
+    override final fun provideRouter(): Router6 {
         return router
     }
 
@@ -67,7 +67,7 @@ class RedPointsViewModel2(
         if (isLoading == true) {
             viewState.value?.enabled = false
             showScreen(ScreenStep.Loading)
-            launchRequest(ShowLoadingCoroutine(this))
+            launchAndWait(ShowLoadingCoroutine(this))
             return
         }
         // Without an active session the user lookup is skipped and Welcome is shown directly.
@@ -75,7 +75,7 @@ class RedPointsViewModel2(
             routeForUser(null)
             return
         }
-        launchRequest(LoadActiveUserCoroutine(this))
+        launchAndWait(LoadActiveUserCoroutine(this))
     }
 
     fun showScreen(screen: ScreenStep) {
@@ -124,12 +124,12 @@ class RedPointsViewModel2(
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         val observer = ActiveUserObserver(this@RedPointsViewModel2)
         CacheDirs.collectIn(
             activeUserManager.listeners.subscribe(observer),
-            stopTasks
+            onPauseCleanupContainer
         )
         // The observer is subscribed before the initial screen is chosen.
         loadInitialScreen()

@@ -15,8 +15,8 @@ class RedeemedRedPointsViewModel(
 
     val discountState = mutableStateOf(RedeemedRedPointsViewState(emptyList(), emptyList()))
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // The cart loads as soon as observers are set up.
         loadCart()
@@ -34,7 +34,7 @@ class RedeemedRedPointsViewModel(
             )
         }
 
-        launchRequest(
+        launchAndWait(
             requestValue = CartTaskLambda(this, initializationFlow, null)
         )
     }
@@ -43,7 +43,7 @@ class RedeemedRedPointsViewModel(
         val groups = cart.sellerGroups.filter { it.hasDiscount("redpoints") }
         // With no red points discount in any group, discountState keeps its previous value.
         if (groups.isEmpty()) {
-            hasActiveBlocker()
+            goBack()
             return
         }
 
@@ -60,6 +60,6 @@ class RedeemedRedPointsViewModel(
      * router is lateinit; reading this before router is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 }

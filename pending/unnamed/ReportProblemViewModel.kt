@@ -10,17 +10,17 @@ class ReportProblemViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before initObservers or getBlockingHandle runs, or access throws.
+     * Must be assigned before onLifecycleResume or provideRouter runs, or access throws.
      */
     lateinit var router: ReportProblemRouter
 
     val productStore by lazy { ProductSelectionState(savedStateHandle) }
     val flowStore by lazy { FlowData(savedStateHandle) }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun provideRouter(): BackNavigationHandler = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // Setup runs only while flowStore.started is false, so later calls keep the existing
         // callbacks and graph.
         if (flowStore.started) return

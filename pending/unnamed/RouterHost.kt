@@ -4,10 +4,10 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class RouterHost: BaseViewModel() {
     /**
-     * Reading blockingHandle before router is assigned throws
+     * Reading provideRouter() before router is assigned throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: ProductReviewInformationHolder
-    override val blockingHandle: Router6
-        get() = router
+    override fun provideRouter(): Router6
+        = router
 }

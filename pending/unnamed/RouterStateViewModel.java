@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RouterStateViewModel extends BaseViewModel {
     /**
-     * Must be assigned before getBlockingHandle or navigateWithParams. Both throw
+     * Must be assigned before provideRouter or navigateWithParams. Both throw
      * UninitializedPropertyAccessException while it is still null.
      */
     public Router6 router;
@@ -31,7 +31,7 @@ public final class RouterStateViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Router getBlockingHandle() {
+    public final Router provideRouter() {
         Router6 router = this.router;
         if (router == null) {
             Intrinsics.throwUninitializedPropertyAccessException("router");

@@ -7,7 +7,7 @@ class RouterViewModel4(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     val routerLazy = lazy(SwitchedFunction0(14, this, savedStateHandle))
     lateinit var router: EPrescriptionDiscountsInfoPresenter
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun provideRouter(): BackNavigationHandler {
         // Throws UninitializedPropertyAccessException if called before router is assigned.
         return router
     }

@@ -45,8 +45,8 @@ class SaeRedPointsOptedInViewModel(
     /**
      * Reading this before router is assigned throws.
      */
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
 
     var pageIndex = 1
@@ -83,9 +83,9 @@ class SaeRedPointsOptedInViewModel(
     }
 
 
-    override fun initObservers() {
-        super.initObservers()
-        launchSilentRequest(block = UserSubscriptionLoader(this))
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
+        launch(action = UserSubscriptionLoader(this))
     }
 
 

@@ -12,13 +12,13 @@ class SavedItemsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before blockingHandle is read or initObservers runs; reading an unset
+     * Must be assigned before provideRouter() is read or onLifecycleResume runs; reading an unset
      * lateinit throws.
      */
     lateinit var router: CartRouter
 
-    override val blockingHandle: BlockingHandle
-        get() = router
+    override fun provideRouter(): BlockingHandle
+        = router
 
     /**
      * Read once, on first use; null when the handle holds nothing under "savedItems".
@@ -27,8 +27,8 @@ class SavedItemsViewModel(
 
     val itemsState: MutableState<ItemsState> = mutableStateOf(ItemsState(ArrayList()))
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // With no saved items this replaces the initial empty list with null.
         itemsState.value = itemsState.value.copy(itemsState = savedItems?.items)
 

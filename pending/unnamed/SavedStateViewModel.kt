@@ -7,13 +7,13 @@ public class SavedStateViewModel(
   public val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
   /**
-   * Must be assigned before blockingHandle is read, or access throws
+   * Must be assigned before provideRouter() is read, or access throws
    * UninitializedPropertyAccessException.
    */
   public lateinit var router: AppRouter
 
-  public final override val blockingHandle: NavigationRouter
-    get() = router
+  public final override fun provideRouter(): NavigationRouter
+    = router
 
   public val lazyRouterHolder: LazyValue = LazyFactory.createDefault(FragmentParamsProvider(this, 1))
 }

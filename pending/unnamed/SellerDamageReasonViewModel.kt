@@ -15,8 +15,8 @@ class SellerDamageReasonViewModel(
     val savedState: SavedStateHandle,
     manager: SellersManager
 ) : BaseViewModel() {
-    override val blockingHandle: BlockingHandle
-        get() = router
+    override fun provideRouter(): BlockingHandle
+        = router
 
     lateinit var router: SellerDamageReasonRouter
 
@@ -81,8 +81,8 @@ class SellerDamageReasonViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         val reasons = content
         if (reasons != null) {
             // snapshotItems holds a copy of the items as they were when observers started.
@@ -92,10 +92,10 @@ class SellerDamageReasonViewModel(
         // Loading is set to true in both cases. isMissingFlow only decides which loader runs.
         if (content2?.isMissingFlow == true) {
             mutableLoadingFlow.value = true
-            launchSilentRequest(LoadDamagedCategoriesLambda(this))
+            launch(LoadDamagedCategoriesLambda(this))
         } else {
             mutableLoadingFlow.value = true
-            launchSilentRequest(MissingProductsReasonsLoader(this))
+            launch(MissingProductsReasonsLoader(this))
         }
         // Keep the selected item, otherwise select the next one
         val restoredItem = getSelectionState().holder?.damagedItem

@@ -49,7 +49,7 @@ class SellerRatingsViewModel(
         if (isFirstLoad) {
             flow = flow.withLoadingState()
         }
-        launchRequest(
+        launchAndWait(
             LoadRatingsRequest(
                 dataFlow = flow,
                 viewModel = this,
@@ -58,8 +58,8 @@ class SellerRatingsViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         uiState.value = uiState.value.copy(
             sellerEntity = getSellerState().sellerEntity,
             reviewInfoData = ReviewInfo(

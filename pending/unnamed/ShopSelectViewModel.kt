@@ -15,27 +15,27 @@ class ShopSelectViewModel(
     val dispatcher: DispatcherProvider,
 ) : BaseViewModel() {
     /**
-     * Both lateinit properties must be assigned before initObservers runs or blockingHandle is
+     * Both lateinit properties must be assigned before onLifecycleResume runs or provideRouter() is
      * read; otherwise access throws UninitializedPropertyAccessException.
      */
     lateinit var router: Router5
     lateinit var languageSelectionDelegate: SplashSelectLanguageDelegate
 
-    override val blockingHandle: Router6
-        get() = router
+    override fun provideRouter(): Router6
+        = router
 
     val deferredState: LazyValue = LazyFactory.create(ViewModelInitializer(this, 1))
 
     val availableShops: SnapshotStateList<Any> = mutableStateListOf()
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         FlowExt.collectIn(
             languageSelectionDelegate.observeLanguageSelection(DelegateCallback(this, 17)),
             scope,
             null
         )
-        // The list is cleared before refilling, so a repeated initObservers call replaces the
+        // The list is cleared before refilling, so a repeated onLifecycleResume call replaces the
         // shops instead of duplicating them.
         availableShops.clear()
         availableShops.addAll(shopMapper.getShopItems(

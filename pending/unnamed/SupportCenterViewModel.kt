@@ -33,26 +33,26 @@ class SupportCenterViewModel(
     /**
      * Back handling goes to router, which must be assigned before this is read.
      */
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
     /**
      * Upload errors show an error dialog, and DefaultProfile is swallowed. Everything else goes to
      * the base handler with the original arguments.
      */
-    override fun handleNonNetworkError(throwable: Throwable, screenTracking: Boolean, onDismiss: () -> Unit) {
+    override fun showError(throwable: Throwable, screenTracking: Boolean, onDismiss: () -> Unit) {
         when {
             throwable is EmptyBase3 -> {
-                showMessageDialog(
-                    colorRole = ColorRole.Error,
-                    title = R.string.app_incidentflow_uploaderror_title,
-                    message = R.string.app_incidentflow_uploaderror_text
+                showDialog(
+                    color = ColorRole.Error,
+                    titleId = R.string.app_incidentflow_uploaderror_title,
+                    messageId = R.string.app_incidentflow_uploaderror_text
                 )
             }
             throwable is DefaultProfile -> {
                 // Deliberately ignored: no dialog for this error
             }
-            else -> super.handleNonNetworkError(throwable, screenTracking, onDismiss)
+            else -> super.showError(throwable, screenTracking, onDismiss)
         }
     }
 }

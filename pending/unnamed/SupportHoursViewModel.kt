@@ -37,11 +37,11 @@ class SupportHoursViewModel(
     /**
      * Reading this before router is assigned throws UninitializedPropertyAccessException.
      */
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // A missing policy falls back to general support with personal consultation.
         val source = sourcePolicy.value?.source ?: SupportTarget.Support
@@ -102,7 +102,7 @@ class SupportHoursViewModel(
             HotlineOpenPeriod(daysDurationString, hoursDurationString)
         }
 
-        // Checked once here; viewState holds this value until initObservers sets it again.
+        // Checked once here; viewState holds this value until onLifecycleResume sets it again.
         val isAvailableNow = serviceInfo.isConsultationIsAvailableNow()
         // A missing number becomes an empty string.
         val phoneNumber = serviceInfo.hotlinePhoneNumber.orEmpty()

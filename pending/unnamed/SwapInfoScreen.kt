@@ -10,11 +10,11 @@ class SwapInfoScreen : BaseViewModel() {
     /**
      * Back navigation goes to router, which must be set before first access or lateinit throws.
      */
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         appEventsManager.getErx().trackSwapInfoVisit()
     }
 }

@@ -43,11 +43,11 @@ class VoucherViewModel(
     lateinit var voucherScannerDelegate: VoucherScannerFragmentDelegate
     lateinit var leanplumManager: LeanplumManager
 
-    override fun getBlockingHandle(): Router {
+    override fun provideRouter(): Router {
         return router
     }
 
-    override fun handleNonNetworkError(
+    override fun showError(
         error: Throwable,
         showError: Boolean,
         onAction: () -> Unit
@@ -87,7 +87,7 @@ class VoucherViewModel(
                 )
             }
         } else {
-            super.handleNonNetworkError(error, showError, onAction)
+            super.showError(error, showError, onAction)
         }
     }
 
@@ -102,8 +102,8 @@ class VoucherViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
         // Scanned codes go through onNext for as long as scope stays active.
         voucherScannerDelegate.observeScannedCode(::onNext).attachToLifecycle(
@@ -111,7 +111,7 @@ class VoucherViewModel(
             performTask = null
         )
 
-        launchSilentRequest(
+        launch(
             CheckCartHasEntries(this, null),
         )
 
@@ -126,7 +126,7 @@ class VoucherViewModel(
             clipboardText = clipText
         )
 
-        launchSilentRequest(
+        launch(
             VouchersLoadLambda(this, null)
         )
     }

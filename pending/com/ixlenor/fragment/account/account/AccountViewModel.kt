@@ -159,10 +159,10 @@ internal class AccountViewModel(
         }
     }
 
-    override fun releaseMessages() {
-        super.releaseMessages()
+    override fun onLifecyclePause() {
+        super.onLifecyclePause()
         inboxManager.eventListeners.remove(inboxManagerEventListener)
-        // Pairs with the increment in onStart. The clamp keeps an extra release from driving the
+        // Pairs with the increment in onLifecycleStart. The clamp keeps an extra release from driving the
         // count below zero.
         inboxManager.startCount = (inboxManager.startCount - 1).coerceAtLeast(0)
         inboxManager.updateProvider()
@@ -173,7 +173,7 @@ internal class AccountViewModel(
         }
     }
 
-    override fun blockingHandle(): SceneRouter = router
+    override fun provideRouter(): SceneRouter = router
 
     fun onUserChanged(user: ActiveUser?) {
         // Set before the null check so that a logout still reaches the UI through the early return
@@ -205,7 +205,7 @@ internal class AccountViewModel(
         // two.
         if (lastUserId != user.id) {
             lastUserId = user.id
-            launchSilentRequest { loadMiniRebuyProducts() }
+            launch { loadMiniRebuyProducts() }
         }
     }
 
@@ -280,10 +280,10 @@ internal class AccountViewModel(
             val cachedUser = activeUserManager.currentUser()
             val isUserPending = cachedUser?.status?.value == "PENDING"
             // A usable cached user is shown at once and then refreshed in the background.
-            // showLoading is false so the cached data stays visible.
+            // wait is false so the cached data stays visible.
             if (isUserPending.not() && cachedUser != null) {
                 onUserChanged(cachedUser)
-                launchRequest(showLoading = false) {
+                launchAndWait(wait = false) {
                     try {
                         onUserChanged(activeUserManager.observeActiveUser(false).first())
                     } catch (e: Throwable) {
@@ -292,7 +292,7 @@ internal class AccountViewModel(
                         if (activeUserManager.currentUser() != null) {
                             handleError(e)
                         } else {
-                            handleError(e, onError = ViewModelAction(this@AccountViewModel, 3))
+                            handleError(e, retry = ViewModelAction(this@AccountViewModel, 3))
                         }
                     }
                 }
@@ -300,14 +300,14 @@ internal class AccountViewModel(
                 // Loading is shown only here, where no cached user can be displayed.
                 authState.value = AuthState.Loading
                 // A pending user is fetched again instead of taken from the cache
-                launchSilentRequest {
+                launch {
                     try {
                         onUserChanged(activeUserManager.observeActiveUser(isUserPending).first())
                     } catch (e: Throwable) {
                         if (activeUserManager.currentUser() != null) {
                             handleError(e)
                         } else {
-                            handleError(e, onError = ViewModelAction(this@AccountViewModel, 4))
+                            handleError(e, retry = ViewModelAction(this@AccountViewModel, 4))
                         }
                     }
                 }
@@ -315,8 +315,8 @@ internal class AccountViewModel(
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // Handles any pending scene intent each time the screen starts.
         onViewAppeared()
 
@@ -364,7 +364,7 @@ internal class AccountViewModel(
             _miniRebuyProducts.value = null
             setMiniRebuyLoading(false)
         } else {
-            launchSilentRequest { loadMiniRebuyProducts() }
+            launch { loadMiniRebuyProducts() }
         }
     }
 

@@ -25,7 +25,7 @@ class ChangeEmailConfirmationViewModel(
      * Back handling is delegated to the router, so it must be assigned before this runs. Reading
      * the unset lateinit throws.
      */
-    override fun getBlockingHandle(): BackNavigationHandler? {
+    override fun provideRouter(): BackNavigationHandler? {
         return router
     }
 
@@ -40,7 +40,7 @@ class ChangeEmailConfirmationViewModel(
             isLoading.value = true
             val emailToken = params?.emailToken ?: return
 
-            launchRequest {
+            launchAndWait {
                 try {
                     // collect() drains the whole flow. The flag below is set only if the flow
                     // completes without throwing.

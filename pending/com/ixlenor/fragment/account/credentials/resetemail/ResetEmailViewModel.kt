@@ -40,7 +40,7 @@ internal class ResetEmailViewModel(
     }
 
     /**
-     * Must be assigned before blockingHandle is read or a successful change navigates back.
+     * Must be assigned before provideRouter() is read or a successful change navigates back.
      */
     lateinit var router: ResetEmailFragmentRouter
 
@@ -58,13 +58,13 @@ internal class ResetEmailViewModel(
 
     val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
 
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler
+        = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
-        launchRequest {
+        launchAndWait {
 
             try {
                 val user = activeUserManager
@@ -81,13 +81,13 @@ internal class ResetEmailViewModel(
                 } else {
                     val failedHandler = SetupUserDataAction(this)
 
-                    handleError(e, action = failedHandler)
+                    handleError(e, retry = failedHandler)
                 }
             }
         }
     }
 
-    override fun handleNonNetworkError(
+    override fun showError(
         throwable: Throwable,
         hasRetry: Boolean,
         action: () -> Unit
@@ -173,8 +173,8 @@ internal class ResetEmailViewModel(
             request.email = newEmail
             request.password = password
 
-            launchRequest {
-                incrementLoading()
+            launchAndWait {
+                showLoading()
 
                 try {
                     activeUserManager.apiManager.api()
@@ -194,8 +194,8 @@ internal class ResetEmailViewModel(
                 }
 
                 // Runs after both success and caught failure, keeping it paired with
-                // incrementLoading.
-                decrementLoading()
+                // showLoading.
+                hideLoading()
             }
         }
     }

@@ -29,7 +29,7 @@ class ResetPasswordViewModel(
 
     val formErrors = mutableStateMapOf<String, FormError>()
 
-    override fun handleNonNetworkError(error: Throwable, showContactAnsprechpartnerCTA: Boolean, cta: (() -> Unit)?) {
+    override fun showError(error: Throwable, showContactAnsprechpartnerCTA: Boolean, cta: (() -> Unit)?) {
         when (error) {
             is ApiException -> {
                 when {
@@ -42,15 +42,15 @@ class ResetPasswordViewModel(
                     error.errorMessage.contains("customer-authentication.error.customer.password-weak") -> {
                         showFormError("customer.authentication.error.customer.password.weak", true)
                     }
-                    else -> super.handleNonNetworkError(error, showContactAnsprechpartnerCTA, cta)
+                    else -> super.showError(error, showContactAnsprechpartnerCTA, cta)
                 }
             }
 
-            else -> super.handleNonNetworkError(error, showContactAnsprechpartnerCTA, cta)
+            else -> super.showError(error, showContactAnsprechpartnerCTA, cta)
         }
     }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun provideRouter(): Router6 {
         return router
     }
 
@@ -85,9 +85,9 @@ class ResetPasswordViewModel(
     }
 
     fun onResetPassword(oldPassword: String, newPassword: String) {
-        launchRequest {
+        launchAndWait {
             try {
-                incrementLoading()
+                showLoading()
 
                 val entity = SAEPasswordChangeEntity()
                 entity.setPassword(oldPassword)
@@ -96,17 +96,17 @@ class ResetPasswordViewModel(
                 // counts as success.
                 authManager.resolveDriver().changePassword(entity).singleOrNull()
 
-                showSnackbar(
-                    type = ColorRole.Positive,
-                    resId = R.string.app_account_passwordchange_success_text
+                showMessage(
+                    color = ColorRole.Positive,
+                    messageResId = R.string.app_account_passwordchange_success_text
                 )
-                hasActiveBlocker()
+                goBack()
             } catch (error: Throwable) {
                 handleError(error = error)
             }
 
-            // Runs after both success and a caught failure, balancing incrementLoading.
-            decrementLoading()
+            // Runs after both success and a caught failure, balancing showLoading.
+            hideLoading()
         }
     }
 

@@ -16,10 +16,10 @@ class DateOfBirthViewModel(
     /**
      * Reading router before the fragment assigns it throws, since it is lateinit.
      */
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 
-    override fun initObservers() {
-        launchRequest {
+    override fun onLifecycleResume() {
+        launchAndWait {
             try {
                 // Only the first emission is taken, so later changes to the user do not update
                 // birthDateState.
@@ -34,6 +34,6 @@ class DateOfBirthViewModel(
                 }
             }
         }
-        super.initObservers()
+        super.onLifecycleResume()
     }
 }
