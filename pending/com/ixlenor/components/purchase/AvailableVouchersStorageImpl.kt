@@ -15,7 +15,7 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
     lateinit var inMemoryStorage: InMemoryVouchersStorage
     lateinit var dataStoreStorage: DataStoreVouchersStorage
 
-    fun storeVouchers(vouchers: Vouchers) {
+    override fun storeVouchers(vouchers: Vouchers) {
         if (vouchers.vouchers.isEmpty()) return
         // Nur speichern, wenn isExpired ausdrücklich false ist; null wird nicht gespeichert
         if (vouchers.isExpired != false) return

@@ -127,7 +127,7 @@ class AddGenVouchersActionHandler(
                 }
 
                 // Saved before the validity check, so empty or expired sets are stored as well.
-                bullyPurchaseManager.vouchersStorage.save(vouchersObj)
+                bullyPurchaseManager.vouchersStorage.storeVouchers(vouchersObj)
 
                 // isExpired is nullable, and null counts as expired; only an explicit false with
                 // at least one voucher succeeds.

@@ -1,7 +1,9 @@
 package com.ixlenor.components.managers.purchase
 
 /**
- * Declares no members, so a reference of this type exposes only what Any provides.
+ * Where vouchers are kept until they are redeemed; storeVouchers is what the voucher action
+ * handlers call (the implementation's own member, declared here from those callers).
  */
 interface AvailableVouchersStorage {
+    fun storeVouchers(vouchers: Vouchers)
 }

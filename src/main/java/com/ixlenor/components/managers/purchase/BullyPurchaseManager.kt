@@ -56,6 +56,9 @@ class BullyPurchaseManager(
     localStorageRepository: LocalStorageRepository,
     internal val productManager: ProductManager
 ) {
+    /** The voucher storage under the name the voucher action handlers read. */
+    val vouchersStorage: AvailableVouchersStorage get() = availableVouchersStorage
+
     var cart: BullyCart? = null
     @get:JvmName("miniCartValue")
     var miniCart: MiniCart? = null

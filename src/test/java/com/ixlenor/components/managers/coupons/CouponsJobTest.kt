@@ -57,7 +57,7 @@ class CouponsJobTest {
         assertTrue(app.onMainLooper { auth.login(AuthCredentials.Secure("erika.muster@example.org", "Test1234!", "captcha-solution", null, "device")).first() }.isSuccess)
         app.onMainLooper { users.getActiveUser(false).first() }
         val purchase = BullyPurchaseManager(
-            app.apiManager, app.configuration, object : AvailableVouchersStorage {}, ZipCheckServiceImpl(app.storage),
+            app.apiManager, app.configuration, object : AvailableVouchersStorage { override fun storeVouchers(vouchers: com.ixlenor.components.managers.purchase.Vouchers) = Unit }, ZipCheckServiceImpl(app.storage),
             app.storage, ProductManager(app.configuration, app.storage),
         )
         val leanplum = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LeanplumManager::class.java)) { _, method, _ ->

@@ -9,7 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.Composable
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -546,6 +549,29 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
             view.removeCallbacks(block)
         }
         return block
+    }
+
+    /**
+     * Shows a dialog with an icon, a text or content, and an optional CTA through this screen's
+     * view model, which hides it on pause (written from the action handlers that call it).
+     */
+    fun showMessage(
+        @DrawableRes iconResId: Int?,
+        message: String? = null,
+        title: String? = null,
+        @StringRes ctaResId: Int? = null,
+        onCta: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
+        content: (@Composable () -> Unit)? = null,
+    ) {
+        screenViewModel?.showDialog(iconId = iconResId, title = title, message = message, content = content, actionId = ctaResId, onAction = onCta, onDismiss = onDismiss)
+    }
+
+    /**
+     * Dismisses the dialog that [showMessage] opened, if any.
+     */
+    fun hideDialog() {
+        screenViewModel?.hideDialog()
     }
 
     fun addToolbarHandler(handler: ToolbarHandler) {

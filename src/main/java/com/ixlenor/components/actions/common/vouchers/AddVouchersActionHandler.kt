@@ -8,19 +8,17 @@ import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.routing.GlobalRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActionCallback
-import unnamed.ActionRunner
-import unnamed.AppAction
-import unnamed.CartRefresher
-import unnamed.ColorRole
-import unnamed.NavigationRequests
-import unnamed.SnackbarProvider
-import unnamed.Transaction
-import unnamed.awaitCompletion
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRunner
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarProvider
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 /**
  * Bookmarks one voucher from an AddVouchers action. When there are several, it asks the user
@@ -28,7 +26,7 @@ import unnamed.awaitCompletion
  */
 class AddVouchersActionHandler(
     private val actionRunner: ActionRunner,
-    private val cartRefresher: CartRefresher,
+    private val cartRefresher: GlobalRouter,
     private val bullyPurchaseManager: BullyPurchaseManager,
     private val snackbarManager: SnackbarProvider
 ) : Transaction {
@@ -47,16 +45,44 @@ class AddVouchersActionHandler(
         val fragment = fragment
         if (fragment != null) {
             if (resumed) {
-                actionRunner.addListener(this)
+                actionRunner.registerHandler(this)
             } else {
-                actionRunner.removeListener(this)
+                actionRunner.unregisterHandler(this)
             }
         } else {
-            actionRunner.removeListener(this)
+            actionRunner.unregisterHandler(this)
         }
     }
 
-    override fun apply(action: AppAction, completed: ActionCallback, failed: ActionCallback) {
+    /**
+     * Sets the fragment that shows the picker and updates the registration.
+     */
+    fun updatePresentingFragment(fragment: BaseFragment) {
+        this.fragment = fragment
+        retryWhenResumed()
+    }
+
+    /**
+     * Marks the screen resumed and registers the handler (called on resume, undone by deactivate).
+     */
+    fun activate() {
+        if (!resumed) {
+            resumed = true
+            retryWhenResumed()
+        }
+    }
+
+    /**
+     * Marks the screen paused and unregisters the handler.
+     */
+    fun deactivate() {
+        if (resumed) {
+            resumed = false
+            retryWhenResumed()
+        }
+    }
+
+    override fun handleAction(action: AppAction, prevResult: Any?, completed: (AppAction, Any?) -> Unit, failed: (AppAction, Throwable) -> Unit) {
         val typedAction = action as AddVouchers
         // An empty voucher list completes with null straight away, and nothing is shown.
         val vouchers = typedAction.vouchers.vouchers.takeIf { it.isNotEmpty() }
@@ -105,26 +131,26 @@ class AddVouchersActionHandler(
         }
     }
 
-    private suspend fun bookmarkVoucher(vId: String, completed: ActionCallback, action: AppAction) {
+    private suspend fun bookmarkVoucher(vId: String, completed: (AppAction, Any?) -> Unit, action: AppAction) {
         // If adding the voucher fails, it is stored locally and the cart is refreshed. The success
         // snackbar and completion with the id follow either way.
         runCatching {
-            bullyPurchaseManager.addVoucher(vId).awaitCompletion()
+            bullyPurchaseManager.addVoucher2(vId).collect()
         }.onFailure {
-            bullyPurchaseManager.vouchersStorage.save(Vouchers(vId))
-            cartRefresher.refresh(NavigationRequests.refreshCart())
+            bullyPurchaseManager.vouchersStorage.storeVouchers(Vouchers(vId))
+            cartRefresher.goToCartVoucher()
         }
 
-        snackbarManager.showSnackbarWithDefaults(
-            string = R.string.app_general_voucher_bookmark_success,
-            colorRole = ColorRole.Positive,
-            iconRes = R.drawable.ic_discount,
+        snackbarManager.showMessage(
+            messageResId = R.string.app_general_voucher_bookmark_success,
+            color = ColorRole.Positive,
+            iconResId = R.drawable.ic_discount,
             duration = SnackbarDuration.Short
         )
         completed(action, vId)
     }
 
-    override fun canApply(action: AppAction): Boolean {
+    override fun canHandleAction(action: AppAction): Boolean {
         return action is AddVouchers
     }
 
@@ -132,9 +158,6 @@ class AddVouchersActionHandler(
      * Dismisses an open picker and clears the reference to it.
      */
     override fun cancel() {
-        fragment?.messagePresenter?.let { presenter ->
-            presenter.currentMessage?.dismiss()
-            presenter.currentMessage = null
-        }
+        fragment?.hideDialog()
     }
 }
