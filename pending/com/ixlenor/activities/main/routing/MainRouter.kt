@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.activities.splash.SplashActivity
+import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -87,6 +88,15 @@ class MainRouter(
         val intent = Intent(activity, SplashActivity::class.java)
         activity.startActivity(intent)
         activity.finish()
+    }
+
+    /**
+     * Selects [shop] in [language] (its standard language when null) and restarts through the
+     * splash, with [uri] as open link when given (written from WrongShopActionHandler).
+     */
+    fun switchShop(shop: ShopConfiguration, language: ShopConfiguration.Language?, uri: Uri?) {
+        activity.appConfigurationManager.updateSelectedShop(shop.shopId, language ?: shop.standardLanguage)
+        if (uri != null) restartWithUrl(uri) else restartSplash()
     }
 
     /**

@@ -4,20 +4,15 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.actions.action.common.WrongLanguage
 import com.ixlenor.components.actions.action.common.WrongShop
+import com.ixlenor.activities.main.routing.MainRouter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.shared_ui.utils.ShopUtils
+import com.ixlenor.shared_ui.utils.replace
 import shop.shop_apotheke.com.shopapotheke.R
-import io.palaima.debugdrawer.actions.Action
-import unnamed.ActionHandler
-import unnamed.ActionRouter
-import unnamed.Callback
-import unnamed.FlowControllerInterface
-import unnamed.ResourceProvider
-import unnamed.ShopSelectionHelper
-import unnamed.TripleValue
-import unnamed.applyStringTokens
-import unnamed.getCountryNameResId
-import unnamed.getLanguageNameResId
-import unnamed.tokensOf
+import com.ixlenor.core.presentation.base.actions.AppAction as Action
+import com.ixlenor.core.presentation.base.actions.AppActionHandler as ActionHandler
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRouter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 /**
  * Handles WrongShop and WrongLanguage actions by showing a prompt on the attached fragment. The
@@ -25,22 +20,22 @@ import unnamed.tokensOf
  */
 class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
                                          val configurationManager: AppConfigurationManager,
-                                         val flowController: FlowControllerInterface,
-                                         val resourceProvider: ResourceProvider,
-                                         shopSelectionHelper: ShopSelectionHelper) : ActionHandler {
+                                         val flowController: MainRouter,
+                                         val resourceProvider: ResourceController,
+                                         private val shopSelectionHelper: ShopUtils) : ActionHandler {
 
     var visible = false
     var fragment: BaseFragment? = null
 
 
-    override fun apply(action: Action, onSuccess: Callback, onError: Callback) {
+    override fun handleAction(action: Action, prevResult: Any?, onSuccess: (Action, Any?) -> Unit, onError: (Action, Throwable) -> Unit) {
         // Both action types give the same three values. Any other action fails with an
         // IllegalStateException, and nothing is shown.
         val details = when (action) {
             is WrongShop ->
-                TripleValue(action.shopID, action.language, action.uri)
+                Triple(action.shopId, action.language, action.uri)
             is WrongLanguage ->
-                TripleValue(action.shopID, action.language, action.uri)
+                Triple(action.shopId, action.language, action.uri)
             else ->  {
                 onError.invoke(action, IllegalStateException("Incorrect Action"))
                 return
@@ -53,7 +48,7 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
         val config = configurationManager.availableShops.firstOrNull() {
             it.identifier == shopID
         } ?: run {
-            onError.invoke(action, null)
+            onError.invoke(action, IllegalStateException())
             return
         }
 
@@ -66,7 +61,7 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
 
         if (action is WrongShop) {
             fun error() {
-                onError.invoke(action, null)
+                onError.invoke(action, IllegalStateException())
             }
 
             val fragment = fragment
@@ -80,8 +75,8 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
             val iconRes = R.drawable.ic_flag
             val wrongShopID = config.identifier
             // A shop with no country name appears as an empty string in the message.
-            val wrongShop = wrongShopID.getCountryNameResId()?.let {
-                resourceProvider.resolveStringResource(it)
+            val wrongShop = shopSelectionHelper.getSelectionTitleForShop(wrongShopID)?.let {
+                resourceProvider.getString(it)
             } ?: ""
 
             // Only these six active shops have a display name. Any other shop gives an empty
@@ -96,19 +91,19 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
                 else -> null
             }.let {
                 if (it != null)
-                    resourceProvider.resolveStringResource(it)
+                    resourceProvider.getString(it)
                 else ""
             }
 
-            val tokens = tokensOf("shop" to wrongShop, "selectedShop" to currentShop)
-            val message = resourceProvider.resolveStringResource(R.string.app_general_link_wrongShop)
-            fragment.showMessage(iconRes, message.applyStringTokens(tokens), null, R.string.app_general_link_wrongShop_CTA, success, ::error)
+            val tokens = mapOf("shop" to wrongShop, "selectedShop" to currentShop)
+            val message = resourceProvider.getString(R.string.app_general_link_wrongShop)
+            fragment.showMessage(iconRes, message.replace(tokens), null, R.string.app_general_link_wrongShop_CTA, success, ::error)
         } else if (action is WrongLanguage) {
             // Throws NullPointerException if a WrongLanguage action carries no language.
             language!!
 
             fun error() {
-                onError.invoke(action, null)
+                onError.invoke(action, IllegalStateException())
             }
 
             val fragment = fragment
@@ -124,15 +119,15 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
             val currentLanguageCode = config.currentUiLocale
             val wrongLanguageCode = language.uiLocale
             // Both locales must map to a language name resource, or the !! throws.
-            val currentLanguage = resourceProvider.resolveStringResource(currentLanguageCode.getLanguageNameResId()!!)
-            val wrongLanguage = resourceProvider.resolveStringResource(wrongLanguageCode.getLanguageNameResId()!!)
-            val tokens = tokensOf("language" to currentLanguage, "selectedLanguage" to wrongLanguage)
-            val message = resourceProvider.resolveStringResource(R.string.app_general_link_wrongLanguage)
-            fragment.showMessage(iconRes, message.applyStringTokens(tokens), null, R.string.app_general_link_wrongLanguage_CTA, success, ::error)
+            val currentLanguage = resourceProvider.getString(shopSelectionHelper.getSelectionTitleForLanguage(currentLanguageCode)!!)
+            val wrongLanguage = resourceProvider.getString(shopSelectionHelper.getSelectionTitleForLanguage(wrongLanguageCode)!!)
+            val tokens = mapOf("language" to currentLanguage, "selectedLanguage" to wrongLanguage)
+            val message = resourceProvider.getString(R.string.app_general_link_wrongLanguage)
+            fragment.showMessage(iconRes, message.replace(tokens), null, R.string.app_general_link_wrongLanguage_CTA, success, ::error)
         }
     }
 
-    override fun canApply(action: Action): Boolean {
+    override fun canHandleAction(action: Action): Boolean {
         return action is WrongShop || action is WrongLanguage
     }
 
@@ -144,9 +139,37 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
         val fragment = fragment
 
         if (fragment != null && visible) {
-            actionRouter.addHandler(this)
+            actionRouter.registerHandler(this)
         } else {
-            actionRouter.removeHandler(this)
+            actionRouter.unregisterHandler(this)
+        }
+    }
+
+    /**
+     * Sets the fragment that shows the prompt and updates the registration.
+     */
+    fun updatePresentingFragment(fragment: BaseFragment) {
+        this.fragment = fragment
+        present()
+    }
+
+    /**
+     * Marks the screen visible and registers the handler (called on resume, undone by deactivate).
+     */
+    fun activate() {
+        if (!visible) {
+            visible = true
+            present()
+        }
+    }
+
+    /**
+     * Marks the screen hidden and unregisters the handler.
+     */
+    fun deactivate() {
+        if (visible) {
+            visible = false
+            present()
         }
     }
 
@@ -154,12 +177,6 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
      * Clears and drops the presenter's active message. This does nothing when no fragment is set.
      */
     override fun cancel() {
-        fragment.let {
-            it?.presenter?.apply {
-                activeMessage?.clear()
-                activeMessage = null
-            }
-        }
-        return
+        fragment?.hideDialog()
     }
 }
