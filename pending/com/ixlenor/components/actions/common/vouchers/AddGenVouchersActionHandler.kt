@@ -6,7 +6,7 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.eventstracker.voucher.events.VoucherCampaignTriggered
-import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
+import com.ixlenor.components.managers.eventstracker.voucher.voucher
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.purchase.Voucher
 import shop.shop_apotheke.com.shopapotheke.R
@@ -14,14 +14,13 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
-import unnamed.ActionRunner
-import unnamed.AppAction
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
+import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRunner
+import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarProvider
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.ColorRole
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.SnackbarProvider
-import unnamed.Transaction
 import unnamed.VoucherCampaignConfig
 import unnamed.VoucherItemConfig
 import unnamed.parseDate
@@ -53,19 +52,48 @@ class AddGenVouchersActionHandler(
         val activity = activity
         if (activity != null) {
             if (resumed) {
-                actionRunner.addListener(this)
+                actionRunner.registerHandler(this)
             } else {
-                actionRunner.removeListener(this)
+                actionRunner.unregisterHandler(this)
             }
         } else {
-            actionRunner.removeListener(this)
+            actionRunner.unregisterHandler(this)
         }
     }
 
-    override fun apply(
+    /**
+     * Sets the activity that shows the snackbars and updates the registration.
+     */
+    fun updatePresentingActivity(activity: BaseActivity) {
+        this.activity = activity
+        retryWhenResumed()
+    }
+
+    /**
+     * Marks the screen resumed and registers the handler (called on resume, undone by deactivate).
+     */
+    fun activate() {
+        if (!resumed) {
+            resumed = true
+            retryWhenResumed()
+        }
+    }
+
+    /**
+     * Marks the screen paused and unregisters the handler.
+     */
+    fun deactivate() {
+        if (resumed) {
+            resumed = false
+            retryWhenResumed()
+        }
+    }
+
+    override fun handleAction(
         action: AppAction,
-        completed: ActionCallback,
-        failed: ActionCallback
+        prevResult: Any?,
+        completed: (AppAction, Any?) -> Unit,
+        failed: (AppAction, Throwable) -> Unit
     ) {
         // The cast runs before the coroutine starts, so a wrong action type throws to the caller
         // instead of reaching failed.
@@ -74,7 +102,7 @@ class AddGenVouchersActionHandler(
         // completed or failed.
         scope.launch {
             runCatching {
-                val vouchersObj = typedAction.vouchers
+                val vouchersObj = typedAction.vouchers!!
                 // A non-numeric campaignId throws here. runCatching catches it, so it ends in
                 // failed.
                 val campaignId = vouchersObj.campaignId?.toInt()
@@ -137,24 +165,24 @@ class AddGenVouchersActionHandler(
                     val triggered = typedAction.code?.let { clipBoardController.copy(it) } ?: false
 
                     if (triggered) {
-                        snackbarManager.showSnackbarWithDefaults(
-                            string = R.string.app_general_copyvoucher_success,
-                            colorRole = ColorRole.Positive,
-                            iconRes = R.drawable.ic_discount,
+                        snackbarManager.showMessage(
+                            messageResId = R.string.app_general_copyvoucher_success,
+                            color = ColorRole.Positive,
+                            iconResId = R.drawable.ic_discount,
                             duration = SnackbarDuration.Short
                         )
                     } else {
-                        snackbarManager.showSnackbarWithDefaults(
-                            string = R.string.app_general_voucher_bookmark_success,
-                            colorRole = ColorRole.Positive,
-                            iconRes = R.drawable.ic_discount,
+                        snackbarManager.showMessage(
+                            messageResId = R.string.app_general_voucher_bookmark_success,
+                            color = ColorRole.Positive,
+                            iconResId = R.drawable.ic_discount,
                             duration = SnackbarDuration.Short
                         )
                     }
 
                     // Tracking is skipped when there is no campaignId.
                     vouchersObj.campaignId?.toInt()?.let { id ->
-                        eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                        eventsTracker.voucher.trackVoucherCampaignTriggered(
                             VoucherCampaignTriggered.State.Success,
                             id
                         )
@@ -167,21 +195,21 @@ class AddGenVouchersActionHandler(
                     // Reaching the else branch here means the set is not expired but has no
                     // vouchers, which is tracked as Failed.
                     if (vouchersObj.isExpired != false) {
-                        snackbarManager.showSnackbarWithDefaults(
-                            string = R.string.app_voucher_expired,
-                            colorRole = ColorRole.Warning,
+                        snackbarManager.showMessage(
+                            messageResId = R.string.app_voucher_expired,
+                            color = ColorRole.Warning,
                             duration = SnackbarDuration.Short
                         )
 
                         vouchersObj.campaignId?.toInt()?.let { id ->
-                            eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                            eventsTracker.voucher.trackVoucherCampaignTriggered(
                                 VoucherCampaignTriggered.State.Expired,
                                 id
                             )
                         }
                     } else {
                         vouchersObj.campaignId?.toInt()?.let { id ->
-                            eventsTracker.getVoucher().trackVoucherCampaignTriggered(
+                            eventsTracker.voucher.trackVoucherCampaignTriggered(
                                 VoucherCampaignTriggered.State.Failed,
                                 id
                             )
@@ -198,7 +226,7 @@ class AddGenVouchersActionHandler(
         }
     }
 
-    override fun canApply(action: AppAction): Boolean {
+    override fun canHandleAction(action: AppAction): Boolean {
         return action is AddGenVouchers
     }
 
