@@ -33,6 +33,7 @@ import dagger.Provides
 
 import javax.inject.Named
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactory
@@ -165,13 +166,15 @@ class MainFragmentModule(
         messagePresenter: MessagePresenter,
         clipboardController: ClipBoardController,
         appEventsManager: AppEventsManager,
+        leanplumManager: LeanplumManager,
     ): AddGenVouchersActionHandler {
         val handler = AddGenVouchersActionHandler(
             appActionManager,
             bullyPurchaseManager,
             messagePresenter,
             clipboardController,
-            appEventsManager
+            appEventsManager,
+            leanplumManager
         )
         // Throws if the fragment is detached or its activity is not a BaseActivity. Provide this
         // only while attached to a BaseActivity.

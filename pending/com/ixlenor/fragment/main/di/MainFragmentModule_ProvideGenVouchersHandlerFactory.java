@@ -13,6 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 /**
@@ -39,25 +40,29 @@ public final class MainFragmentModule_ProvideGenVouchersHandlerFactory implement
 
   private final Provider<AppEventsManager> appEventsManagerProvider;
 
+  private final Provider<LeanplumManager> leanplumManagerProvider;
+
   private MainFragmentModule_ProvideGenVouchersHandlerFactory(MainFragmentModule module,
       Provider<AppActionManager> appActionManagerProvider,
       Provider<BullyPurchaseManager> bullyPurchaseManagerProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<ClipBoardController> clipboardControllerProvider,
-      Provider<AppEventsManager> appEventsManagerProvider) {
+      Provider<AppEventsManager> appEventsManagerProvider,
+      Provider<LeanplumManager> leanplumManagerProvider) {
     this.module = module;
     this.appActionManagerProvider = appActionManagerProvider;
     this.bullyPurchaseManagerProvider = bullyPurchaseManagerProvider;
     this.messagePresenterProvider = messagePresenterProvider;
     this.clipboardControllerProvider = clipboardControllerProvider;
     this.appEventsManagerProvider = appEventsManagerProvider;
+    this.leanplumManagerProvider = leanplumManagerProvider;
   }
 
   @Override
   public AddGenVouchersActionHandler get() {
     // Each get() asks all five providers again, left to right. Any work done in their get()
     // therefore repeats in this order on every call.
-    return provideGenVouchersHandler(module, appActionManagerProvider.get(), bullyPurchaseManagerProvider.get(), messagePresenterProvider.get(), clipboardControllerProvider.get(), appEventsManagerProvider.get());
+    return provideGenVouchersHandler(module, appActionManagerProvider.get(), bullyPurchaseManagerProvider.get(), messagePresenterProvider.get(), clipboardControllerProvider.get(), appEventsManagerProvider.get(), leanplumManagerProvider.get());
   }
 
   public static MainFragmentModule_ProvideGenVouchersHandlerFactory create(
@@ -65,8 +70,9 @@ public final class MainFragmentModule_ProvideGenVouchersHandlerFactory implement
       Provider<BullyPurchaseManager> bullyPurchaseManagerProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<ClipBoardController> clipboardControllerProvider,
-      Provider<AppEventsManager> appEventsManagerProvider) {
-    return new MainFragmentModule_ProvideGenVouchersHandlerFactory(module, appActionManagerProvider, bullyPurchaseManagerProvider, messagePresenterProvider, clipboardControllerProvider, appEventsManagerProvider);
+      Provider<AppEventsManager> appEventsManagerProvider,
+      Provider<LeanplumManager> leanplumManagerProvider) {
+    return new MainFragmentModule_ProvideGenVouchersHandlerFactory(module, appActionManagerProvider, bullyPurchaseManagerProvider, messagePresenterProvider, clipboardControllerProvider, appEventsManagerProvider, leanplumManagerProvider);
   }
 
   // The message presenter comes before the clipboard controller here, the reverse of the copy
@@ -75,8 +81,8 @@ public final class MainFragmentModule_ProvideGenVouchersHandlerFactory implement
   public static AddGenVouchersActionHandler provideGenVouchersHandler(MainFragmentModule instance,
       AppActionManager appActionManager, BullyPurchaseManager bullyPurchaseManager,
       MessagePresenter messagePresenter, ClipBoardController clipboardController,
-      AppEventsManager appEventsManager) {
+      AppEventsManager appEventsManager, LeanplumManager leanplumManager) {
     // A null handler from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideGenVouchersHandler(appActionManager, bullyPurchaseManager, messagePresenter, clipboardController, appEventsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenVouchersHandler(appActionManager, bullyPurchaseManager, messagePresenter, clipboardController, appEventsManager, leanplumManager));
   }
 }

@@ -47,8 +47,8 @@ public final class VoucherCodeHandler implements Function1 {
             // AddVouchersActionHandler$handleAction$2$1 object and not called here. Without it, a
             // code matching the prefix checks below gets no callback at all.
             if (addVouchers.replaceExisting) {
-                BuildersKt.c(actionHandler.scope, null, null, new AddVouchersActionHandler$handleAction$2$1(actionHandler, voucherCode, resultCallback, owner, null), 3);
-            } else if (!StringsKt.F(voucherCode, "appCoupon_", true) && !StringsKt.F(voucherCode, "apperx", true)) {
+                BuildersKt.launch$default(actionHandler.scope, null, null, new AddVouchersActionHandler$handleAction$2$1(actionHandler, voucherCode, resultCallback, owner, null), 3, null);
+            } else if (!StringsKt.startsWith(voucherCode, "appCoupon_", true) && !StringsKt.startsWith(voucherCode, "apperx", true)) {
                 // codes matching these prefixes are not stored or reported here
                 actionHandler.bullyPurchaseManager.voucherStore.add(new Vouchers(voucherCode));
                 
