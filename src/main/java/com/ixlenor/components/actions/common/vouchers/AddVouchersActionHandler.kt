@@ -132,7 +132,7 @@ class AddVouchersActionHandler(
     }
 
     private suspend fun bookmarkVoucher(vId: String, completed: (AppAction, Any?) -> Unit, action: AppAction) {
-        // If adding the voucher fails, it is stored locally and the cart is refreshed. The success
+        // If adding the voucher fails, it is stored locally and the cart voucher page opens. The success
         // snackbar and completion with the id follow either way.
         runCatching {
             bullyPurchaseManager.addVoucher2(vId).collect()
