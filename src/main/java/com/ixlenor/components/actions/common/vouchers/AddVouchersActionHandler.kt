@@ -132,13 +132,13 @@ class AddVouchersActionHandler(
     }
 
     private suspend fun bookmarkVoucher(vId: String, completed: (AppAction, Any?) -> Unit, action: AppAction) {
-        // If adding the voucher fails, it is stored locally and the cart voucher page opens. The success
-        // snackbar and completion with the id follow either way.
+        // If adding the voucher fails, it is stored locally and the cart is opened afresh through the
+        // router. The success snackbar and completion with the id follow either way.
         runCatching {
             bullyPurchaseManager.addVoucher2(vId).collect()
         }.onFailure {
             bullyPurchaseManager.vouchersStorage.storeVouchers(Vouchers(vId))
-            cartRefresher.goToCartVoucher()
+            cartRefresher.goToCart()
         }
 
         snackbarManager.showMessage(
