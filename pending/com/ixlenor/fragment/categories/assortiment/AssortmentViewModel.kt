@@ -261,7 +261,7 @@ class AssortmentViewModel : BaseViewModel() {
     }
 
     private fun logCrossSellerWidget(crossSeller: CrossSellersEntity, item: CrossSellerProductEntity) {
-        getGeneral(appEventsManager).trackCrossSellerEvent(crossSeller.widgetId.orEmpty(), "AN_Kategorienseite_Crosssell", item.id, "na")
+        getGeneral(appEventsManager).trackCrossSellerEvent(crossSeller.widgetId.orEmpty(), "AN_Kategorienseite_Crosssell", item.id, "na", item.trackingToken)
     }
 
     private fun reloadCrossSellers(inCategoryId: String, widgetId: Int, onProductsReady: (CrossSellersEntity?) -> Unit) {

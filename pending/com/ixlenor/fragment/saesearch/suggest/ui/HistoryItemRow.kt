@@ -18,10 +18,10 @@ class HistoryItemRow(
     val historyItem = items[index]
     // A null keyword is shown as empty text, but the click still passes on the whole item.
     SearchTerm(
-      iconId = R.drawable.ic_search,
-      text = historyItem.keyword ?: "",
+      drawable = R.drawable.ic_search,
+      title = historyItem.keyword ?: "",
       // Reuse the click action across recompositions while its inputs are unchanged
-      onSearchTermClicked = remember(viewModel, historyItem) { HistoryItemClickAction(viewModel, historyItem) }
+      onClick = remember(viewModel, historyItem) { HistoryItemClickAction(viewModel, historyItem) }
     )
   }
 }

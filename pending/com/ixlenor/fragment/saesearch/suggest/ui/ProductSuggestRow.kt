@@ -22,15 +22,15 @@ class ProductSuggestRow(
     // a remember key because the click action reports it, so a product at a new position gets a
     // new action.
     SearchTerm(
-      iconId = R.drawable.ic_pills,
-      text = productItem.title ?: "",
+      drawable = R.drawable.ic_pills,
+      title = productItem.title ?: "",
       modifier =
         Modifier.fsAttribute("type", "searchsuggest.products")
           .fsAttribute("index", index.toString())
           .fsAttribute("productid", productItem.id.toString())
           .fsSchema(productSuggestTrackingSchema),
       // Reuse the click action across recompositions while its inputs are unchanged
-      onSearchTermClicked = remember(viewModel, index, productItem) { ProductSuggestClickAction(viewModel, index, productItem) }
+      onClick = remember(viewModel, index, productItem) { ProductSuggestClickAction(viewModel, index, productItem) }
     )
   }
 }

@@ -22,15 +22,15 @@ class QuerySuggestRow(
     // Tracking attributes carry the term and its list position, and a null query is tracked and
     // shown as empty text. Index is not a remember key because the click action does not use it.
     SearchTerm(
-      iconId = R.drawable.ic_search,
-      text = querySuggestItem.query ?: "",
+      drawable = R.drawable.ic_search,
+      title = querySuggestItem.query ?: "",
       modifier =
         Modifier.fsAttribute("type", "searchsuggest.terms")
           .fsAttribute("index", index.toString())
           .fsAttribute("term", querySuggestItem.query ?: "")
           .fsSchema(querySuggestTrackingSchema),
       // Reuse the click action across recompositions while its inputs are unchanged
-      onSearchTermClicked = remember(viewModel, querySuggestItem) { QuerySuggestClickAction(viewModel, querySuggestItem) }
+      onClick = remember(viewModel, querySuggestItem) { QuerySuggestClickAction(viewModel, querySuggestItem) }
     )
   }
 }

@@ -60,7 +60,7 @@ private val searchCTASchema by lazy {
     }.toString()
 }
 
-private val productSuggestTrackingSchema by lazy {
+internal val productSuggestTrackingSchema by lazy {
     JSONObject().apply {
         put("type", "str")
         put("index", "int")
@@ -68,7 +68,7 @@ private val productSuggestTrackingSchema by lazy {
     }.toString()
 }
 
-private val querySuggestTrackingSchema by lazy {
+internal val querySuggestTrackingSchema by lazy {
     JSONObject().apply {
         put("type", "str")
         put("index", "int")
@@ -260,7 +260,7 @@ private fun CategoryView(model: SuggestViewModel) {
 }
 
 @Composable
-private fun SearchHeader(title: String, modifier: Modifier = Modifier, action: SearchHeaderAction? = null, testTag: String? = null) {
+internal fun SearchHeader(title: String, modifier: Modifier = Modifier, action: SearchHeaderAction? = null, testTag: String? = null) {
     Row(modifier = modifier.padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(text = title, style = XL2Medium, modifier = Modifier
             .weight(1f)
@@ -276,7 +276,7 @@ private fun SearchHeader(title: String, modifier: Modifier = Modifier, action: S
 }
 
 @Composable
-private fun SearchTerm(@DrawableRes drawable: Int, title: String, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
+internal fun SearchTerm(@DrawableRes drawable: Int, title: String, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
     Row(modifier = modifier
         .testTag("liv_search_term")
         .fillMaxWidth()

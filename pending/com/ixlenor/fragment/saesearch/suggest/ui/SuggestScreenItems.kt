@@ -14,14 +14,14 @@ import com.ixlenor.R
  */
 @Composable
 fun LazyItemScope.termsHeaderItem() = SearchHeader(
-    text = stringResource(R.string.app_search_terms_title),
-    tag = "tv_header"
+    title = stringResource(R.string.app_search_terms_title),
+    testTag = "tv_header"
 )
 
 @Composable
 fun LazyItemScope.productsHeaderItem() = SearchHeader(
-    text = stringResource(R.string.app_search_products_title),
-    tag = "tv_header"
+    title = stringResource(R.string.app_search_products_title),
+    testTag = "tv_header"
 )
 
 @Composable
