@@ -1559,7 +1559,7 @@ class HomeErxViewModel : BaseViewModel() {
      * users are sent to auth; logged-in users start the animation data download before card
      * selection.
      */
-    fun startNfcFlow(isFromBackPressed: Boolean) {
+    fun startNfcFlow(isFromBackPressed: Boolean = false) {
         if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
             if (authManager.isLoggedIn) {
                 downloadNfcAnimationData()
