@@ -157,12 +157,12 @@ fun AssortmentScreen(
                                 bottom = 40.dp
                             )
                             .fsAttribute(
-                                attributeKey = "id",
-                                attributeValue = decisionIdentifier
+                                key = "id",
+                                value = decisionIdentifier
                             )
                             .fsAttribute(
-                                attributeKey = "type",
-                                attributeValue = "ad.category"
+                                key = "type",
+                                value = "ad.category"
                             ),
                         adResponse = response,
                         viewActions = advertViewActions
@@ -320,7 +320,7 @@ private fun CategoriesContent(model: AssortmentViewModel) {
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
-                                model.onExpandCategory(category = category)
+                                model.onExpandCategory(categoryInfo = category)
                             }
                             .padding(
                                 horizontal = 16.dp,
@@ -343,7 +343,7 @@ private fun CategoriesContent(model: AssortmentViewModel) {
                 // For a root category, or when there is no category state, there is no
                 // all-products entry, and the button does nothing.
                 allProductsData?.let {
-                    model.goToCategoryProducts(categoryData = it)
+                    model.goToCategoryProducts(categoryInfo = it)
                 }
             }
         }
@@ -649,7 +649,7 @@ fun NoveltiesProducts(
             itemsIndexed(
                 items = products
             ) { _, item ->
-                val productEntity = item.crossSellerProductEntity
+                val productEntity = item.product
                 MostBoughtProduct(
                     onClick = {
                         onCrossSellerProduct(productEntity)
@@ -716,7 +716,7 @@ fun TopSellerProducts(
                 items(
                     items = products
                 ) { item ->
-                    val productEntity = item.crossSellerProductEntity
+                    val productEntity = item.product
                     MostBoughtProduct(
                         onClick = {
                             onClick?.invoke(productEntity)
