@@ -56,9 +56,9 @@ class HomeErxFragmentModule(
         fileStorage: FileStorage
     ): ErxFilePickerDependencies = ErxFilePickerDependencies(
         galleRoManager = galleRoManager,
-        context = context,
+        appContext = context,
         fileStorage = fileStorage,
-        activityForResultLauncher = activityForResultLauncher
+        activityResultLauncher = activityForResultLauncher
     )
 
     @HomeErxFragmentScope
