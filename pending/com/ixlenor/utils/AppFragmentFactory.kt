@@ -110,7 +110,7 @@ class AppFragmentFactory(
     fun createErxProductDetailsFragment(
         pzn: String
     ): ErxProductDetailsFragment {
-        return ErxProductDetailsFragment.create(productPzn = pzn)
+        return ErxProductDetailsFragment.create(pzn = pzn)
     }
 
     fun createFaqFragment(): BaseFragment {
@@ -127,7 +127,7 @@ class AppFragmentFactory(
                 .let { SceneData(SceneId.PersonalConsultingNew, it) }
         } else {
             OldPersonalConsultationFragmentParams(
-                canDismiss = true,
+                openAsBottomDrawer = true,
                 openingType = OldPersonalConsultationOpeningType.Order,
                 orderId = orderId
             ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
@@ -161,7 +161,7 @@ class AppFragmentFactory(
             // The old screen takes an empty product title here. Its opening type is derived from
             // the same ContactFeature the new branch uses.
             OldPersonalConsultationFragment.create(
-                productTitle = "",
+                title = "",
                 openingType = contactFeature.convertToOpeningType()
             )
         }
@@ -175,10 +175,10 @@ class AppFragmentFactory(
                 .let { SceneData(SceneId.PersonalConsultingNew, it) }
         } else {
             // Bottom sheet variant of the confirmation contact. It is dismissible, whereas the
-            // fullscreen variant below passes canDismiss = false.
+            // fullscreen variant below passes openAsBottomDrawer = false.
             OldPersonalConsultationFragmentParams(
-                productTitle = "",
-                canDismiss = true,
+                title = "",
+                openAsBottomDrawer = true,
                 openingType = OldPersonalConsultationOpeningType.ConfirmationPage
             ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }
@@ -196,7 +196,7 @@ class AppFragmentFactory(
         } else {
             // Not dismissible here, unlike the bottom sheet confirmation contact above.
             OldPersonalConsultationFragment.create(
-                canDismiss = false,
+                openAsBottomDrawer = false,
                 openingType = OldPersonalConsultationOpeningType.ConfirmationPage
             )
         }
@@ -211,7 +211,7 @@ class AppFragmentFactory(
             ).let { SceneData(sceneId = SceneId.PersonalConsultingNew, params = it) }
         } else {
             OldPersonalConsultationFragmentParams(
-                canDismiss = true,
+                openAsBottomDrawer = true,
                 openingType = OldPersonalConsultationOpeningType.Order,
                 orderId = orderId
             ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
@@ -222,9 +222,9 @@ class AppFragmentFactory(
     }
 
     fun createOrdersOverviewPage(): BaseFragment {
-        // The plain orders overview, outside the tiered voucher redemption flow.
+        // The plain orders overview, not the one opened from the amazonisation home.
         return OrdersListFragmentParams(
-            redeemTieredVoucherFlow = false
+            isFromAmazonisation = false
         )
             .let { OrdersListFragment.create(args = it) }
     }
@@ -236,17 +236,17 @@ class AppFragmentFactory(
                 .createProduct(
                     displayMethod = DisplayMethod.BottomSheet,
                     productId,
-                    productTitle = title,
-                    productImageUrl = imageUrl
+                    productName = title,
+                    productUrl = imageUrl
                 )
                 .let { SceneData(SceneId.PersonalConsultingNew, it) }
         } else {
             // The old params also carry the product data, so both branches show the same product
             // title, id and image.
             OldPersonalConsultationFragmentParams(
-                productTitle = title,
+                title = title,
                 productId = productId,
-                canDismiss = true,
+                openAsBottomDrawer = true,
                 openingType = OldPersonalConsultationOpeningType.PDP,
                 imageUrl = imageUrl
             ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
@@ -291,7 +291,7 @@ class AppFragmentFactory(
                 .let { SceneData(SceneId.PersonalConsultingNew, it) }
         } else {
             OldPersonalConsultationFragmentParams(
-                canDismiss = true,
+                openAsBottomDrawer = true,
                 openingType = OldPersonalConsultationOpeningType.SAESeller
             ).let { SceneData(sceneId = SceneId.PersonalConsulting, params = it) }
         }

@@ -13,6 +13,13 @@ import com.ixlenor.fragment.coPaymentDocuments.ui.CoPaymentDocumentsScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CoPaymentDocumentsFragment : BaseFragment() {
+  companion object {
+    /**
+     * Written from its callers: the screen takes no params.
+     */
+    fun create(): CoPaymentDocumentsFragment = CoPaymentDocumentsFragment()
+  }
+
 
 
   @Inject

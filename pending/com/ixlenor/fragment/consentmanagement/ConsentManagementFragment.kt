@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.consentmanagement
 
+import com.ixlenor.fragment.consentmanagement.delegate.ConsentManagementFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,20 @@ import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class ConsentManagementFragment : BaseFragment(), ViewFactory {
+
+    companion object {
+        /**
+         * Written from its callers: whether to show the privacy and terms links (the params' isFirstLaunched) and whether it is presented modally (isNewRequest).
+         */
+        fun create(
+            showPrivacyAndTermsLinks: Boolean,
+            isPresentedModally: Boolean,
+            delegate: ConsentManagementFragmentDelegate
+        ): ConsentManagementFragment = ConsentManagementFragment().apply {
+            passParams(ConsentManagementFragmentParams(showPrivacyAndTermsLinks, isPresentedModally, delegate))
+        }
+    }
+
     @Inject lateinit var shopsManager: AppConfigurationManager
 
     @Inject lateinit var viewModel: ConsentManagementViewModel

@@ -20,6 +20,15 @@ import unnamed.PersonalConsultationBase
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
+
+    companion object {
+        /**
+         * Written from its callers: params built by the PersonalConsultationFragmentParams factories.
+         */
+        fun create(args: PersonalConsultationFragmentParams): PersonalConsultationFragment =
+            PersonalConsultationFragment().apply { passParams(args) }
+    }
+
     @Inject lateinit var router: PersonalConsultationBase
     private val personalConsultationViewModel: ChatController by viewModels()
     @Inject var flowNavigator: FlowNavigator? = null

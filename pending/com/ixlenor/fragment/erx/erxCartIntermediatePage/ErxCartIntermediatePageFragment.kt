@@ -27,6 +27,18 @@ import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class ErxCartIntermediatePageFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the values of its params.
+         */
+        fun create(
+            numberOfAddedPrescriptions: Int? = null,
+            possibleErxTieredVoucherRedeemableAmount: Double?
+        ): ErxCartIntermediatePageFragment = ErxCartIntermediatePageFragment().apply {
+            passParams(ErxCartIntermediatePageFragmentParams(numberOfAddedPrescriptions, possibleErxTieredVoucherRedeemableAmount))
+        }
+    }
+
 
     @Inject
     lateinit var miscUtils: MiscUtils

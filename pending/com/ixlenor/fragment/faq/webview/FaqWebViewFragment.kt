@@ -24,6 +24,13 @@ import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
 class FaqWebViewFragment : BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): FaqWebViewFragment = FaqWebViewFragment()
+    }
+
 
     /**
      * Scoped to this fragment through viewModels(), so it survives view recreation but not

@@ -32,6 +32,14 @@ import unnamed.WebViewKeyListener
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
 class MarketPlaceCheckoutFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the checkout URL.
+         */
+        fun create(url: String?): MarketPlaceCheckoutFragment =
+            MarketPlaceCheckoutFragment().apply { passParams(MarketPlaceCheckoutFragmentParams(url)) }
+    }
+
 
     @Inject
     lateinit var router: CheckoutUrlHandler

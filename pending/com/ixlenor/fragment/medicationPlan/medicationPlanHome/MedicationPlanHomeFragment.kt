@@ -18,6 +18,13 @@ import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): MedicationPlanHomeFragment = MedicationPlanHomeFragment()
+    }
+
 
 
     @Inject

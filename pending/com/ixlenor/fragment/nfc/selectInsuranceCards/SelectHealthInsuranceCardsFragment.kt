@@ -22,6 +22,14 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 @AndroidEntryPoint
 class SelectHealthInsuranceCardsFragment :
     BaseCompose<HealthCardsViewModel>() {
+    companion object {
+        /**
+         * Written from its callers: the card routers hand it its params.
+         */
+        fun create(params: SelectHealthInsuranceCardsFragmentParams): SelectHealthInsuranceCardsFragment =
+            SelectHealthInsuranceCardsFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var leanplumManager: LeanplumManager

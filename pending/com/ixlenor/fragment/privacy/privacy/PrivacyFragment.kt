@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,8 +27,16 @@ import unnamed.PrivacyViews
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class PrivacyFragment : Hilt_PrivacyFragment<PrivacySettingsViewModel>(), ViewFactory,
+class PrivacyFragment : BaseFragment(), ViewFactory,
 	FlowStateProvider {
+	companion object {
+		/**
+		 * Written from its callers: as the AGB and CGU screens' create.
+		 */
+		fun create(openAsBottomDrawer: Boolean = false): PrivacyFragment =
+			PrivacyFragment().apply { passParams(PrivacyFragmentParams(openAsBottomDrawer)) }
+	}
+
 
 	val viewBindingDelegate = ComposeHost(BottomSheetBinding::inflate)
 

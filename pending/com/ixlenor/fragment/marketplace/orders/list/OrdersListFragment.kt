@@ -18,6 +18,14 @@ import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 
 @AndroidEntryPoint
 class OrdersListFragment: BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(args: OrdersListFragmentParams): OrdersListFragment =
+            OrdersListFragment().apply { passParams(args) }
+    }
+
 
     /**
      * Its members injector gives it the router and the params.

@@ -34,6 +34,28 @@ import unnamed.WebSectionProvider
 
 @AndroidEntryPoint
 class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
+
+    companion object {
+        /**
+         * Written from its callers: the routers and deep links pass the product id and, optionally, its channel (the params' expa) and flags.
+         */
+        fun create(
+            productId: String,
+            channel: String? = null,
+            prescriptionType: String? = null,
+            offerId: String? = null,
+            openReviewsSection: Boolean = false,
+            showOutOfStock: Boolean = false,
+            isFromCouponDetailsAndIsProductMP: Boolean = false
+        ): ProductDetailsMarketplaceFragment = ProductDetailsMarketplaceFragment().apply {
+            passParams(
+                ProductDetailsMarketplaceFragmentParams(
+                    productId, channel, prescriptionType, offerId, openReviewsSection, showOutOfStock, isFromCouponDetailsAndIsProductMP
+                )
+            )
+        }
+    }
+
     /**
      * Holds the binding only between createView and destroyView; the !! in setupViews relies on
      * that.

@@ -26,6 +26,15 @@ class ErxProductDetailsFragment :
     BaseFragment(),
     ViewFactory,
     FlowStateProvider {
+
+    companion object {
+        /**
+         * Written from its callers: the product's pzn.
+         */
+        fun create(pzn: String): ErxProductDetailsFragment =
+            ErxProductDetailsFragment().apply { passParams(ErxProductDetailsFragmentParams(pzn)) }
+    }
+
     /**
      * Holds the binding only between createView and destroyView; setupViews reads it with !!.
      */

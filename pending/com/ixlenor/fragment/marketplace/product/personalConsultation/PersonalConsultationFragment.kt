@@ -18,6 +18,19 @@ import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the title, whether it opens as a bottom drawer, and where it was opened from.
+         */
+        fun create(
+            title: String? = null,
+            openAsBottomDrawer: Boolean = false,
+            openingType: PersonalConsultationOpeningType
+        ): PersonalConsultationFragment = PersonalConsultationFragment().apply {
+            passParams(PersonalConsultationFragmentParams(title = title, openAsBottomDrawer = openAsBottomDrawer, openingType = openingType))
+        }
+    }
+
 
     @Inject lateinit var shopsManager: AppConfigurationManager
 

@@ -20,6 +20,13 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
  * router and params through the same component.
  */
 class ImprintFragment : BaseFragment(), DefinesScreen {
+    companion object {
+        /**
+         * Written from its callers: no text is passed, and its module reads the params.
+         */
+        fun create(): ImprintFragment = ImprintFragment().apply { passParams(ImprintFragmentParams()) }
+    }
+
 
     override val screenName = DefinesScreen.ScreenName.Imprint()
 
