@@ -17,6 +17,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVeri
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DorsalinEnabledEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PricingTestEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
 import com.ixlenor.components.managers.eventstracker.general.events.CouponActivationEvent
@@ -126,6 +128,8 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     private lateinit var appEventsManager: AppEventsManager
 
+    private var lastEnabledState: Boolean? = null
+
     private fun AppEvent.trackEvent() {
         appEventsManager.trackEvent(this)
     }
@@ -229,6 +233,23 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         leafCategory = isLeaf,
         searchString = searchString
     ).trackEvent()
+
+    /** A seller screen (seller info: "SAE", "MP", "NOW"); the form of the older AppEventsManager. */
+    fun trackSellerScreenViewEvent(eventName: String, sellerType: String?) =
+        ScreenVisitEvent(screenName = eventName, sellerType = sellerType).trackEvent()
+
+    /** The pricing test's variation, handed to the trackers as a user variable. */
+    fun trackPricingTestEvent(variation: String) = PricingTestEvent(variation).trackEvent()
+
+    /**
+     * Only changes of state are tracked: the first call is always sent, later calls with the
+     * same value are dropped (the older AppEventsManager's body).
+     */
+    fun trackDorsalinEnabledEvent(enabled: Boolean) {
+        if (lastEnabledState == enabled) return
+        lastEnabledState = enabled
+        DorsalinEnabledEvent(enabled).trackEvent()
+    }
 
     fun trackScreenVisitEvent(eventName: String, loggedIn: Boolean? = null) =
         ScreenVisitEvent(screenName = eventName, loggedIn = loggedIn).trackEvent()

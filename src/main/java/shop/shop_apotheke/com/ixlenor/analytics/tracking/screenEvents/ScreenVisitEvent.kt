@@ -61,7 +61,8 @@ class ScreenVisitEvent(
 	val activeCouponCount: Int? = null,
 	val inActiveCouponCount: Int? = null,
     val redPointsBannerVisible: Boolean? = null,
-    val discountRemainder: String? = null
+    val discountRemainder: String? = null,
+    val sellerType: String? = null
 ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
 	// Builds a fresh map on every call, so each tracker gets its own instance. Null fields are
@@ -124,6 +125,7 @@ class ScreenVisitEvent(
 		mpPromoBannerDisplayed?.let { params.put("mp_promo_banner_displayed", it) }
 		mpRemainingPromoBannerDisplayed?.let { params.put("mp_remaining_promo_banner_displayed", it) }
         redPointsBannerVisible?.let { params.put("redPointsBannerVisible", it) }
+        sellerType?.let { params.put("sellerType", it) }
 		// Runs last on purpose: any attribute whose key matches a key set above (for example
 		// "context") replaces the value from the typed field.
 		attributes?.let { params.putAll(it) }
@@ -135,7 +137,7 @@ class ScreenVisitEvent(
 	// Calls getDefaultParams(), so the output shows both the raw fields and the map as it will
 	// actually be sent, including which value won for "code". That map is rebuilt on every call.
 	override fun toString(): String =
-		"ScreenVisitEvent(redPointsBannerVisible=$redPointsBannerVisible, inActiveCouponCount=$inActiveCouponCount" +
+		"ScreenVisitEvent(sellerType=$sellerType, redPointsBannerVisible=$redPointsBannerVisible, inActiveCouponCount=$inActiveCouponCount" +
 			", activeCouponCount=$activeCouponCount, couponCode=$couponCode, isCouponActive=$isCouponActive" +
 			", couponAvailable=$couponAvailable, numberOfCoupons=$numberOfCoupons, couponsAvailable=$couponsAvailable" +
 			", orderPrefilled=$orderPrefilled, hasOrders=$hasOrders, orderStatus=$orderStatus, saeSeller=$saeSeller" +

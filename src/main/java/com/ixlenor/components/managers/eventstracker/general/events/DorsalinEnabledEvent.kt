@@ -12,7 +12,7 @@ class DorsalinEnabledEvent(
         // The payload is fully built before sendJson. A false value is still sent, not skipped.
         val consentEvent = ConsentEvent().apply {
             markAsConsent()
-            this.consent = enabled
+            setConsent(enabled)
         }
         tracker.pushDataToDataLayer(consentEvent)
     }
