@@ -335,7 +335,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
                 actionManager = appActionManager,
                 listTitle = it.queryParams["q"] ?: "",
                 emptyList =  it.queryParams["emptyList"] ?: "0",
-                productsListName = startupParamsHolder.getSourceName(),
+                productsListName = startupParamsHolder.sourceName,
             )
         }
 

@@ -19,6 +19,18 @@ class StartupParamsHolder {
     val source: StartupSource?
         get() = params?.source
 
+    /**
+     * The start's source by name, as the launch tracking names it ("direct", "deeplink", "push");
+     * null before params are set. Deep-link handlers pass it on as the source of the screen they open.
+     */
+    val sourceName: String?
+        get() = when (source) {
+            StartupSource.Direct -> "direct"
+            is StartupSource.DeepLink -> "deeplink"
+            is StartupSource.Push -> "push"
+            null -> null
+        }
+
     companion object
 
     class StartupToken(val value: Int) {

@@ -162,6 +162,12 @@ class AuthManager constructor(
             .map { it }
     }
 
+    /** Checks a reset link's token (the driver's fetchCustomer: the reset/verify call). */
+    fun verifySetNewPasswordToken(token: String): Flow<*> = resolveDriver.fetchCustomer(token)
+
+    /** Sets the new password under a reset token (the driver's login(authToken, newPassword) form). */
+    fun setNewPassword(token: String, password: String): Flow<*> = resolveDriver.login(token, password)
+
     fun logout(): Flow<Result<Unit>> = resolveDriver.observeAuthState()
         .map {
             // Only the first auth-state emission is used, because take(1) stops collection

@@ -121,6 +121,9 @@ class ActiveUserManager(private val apiManager: ApiManager) {
             }
     }
 
+    /** The view models' form of [createFetchFlow]: a fetch that may fall back to the cached user unless forced. */
+    fun fetchActiveUser(forceFetch: Boolean = false): Flow<ActiveUser> = createFetchFlow(forceFetch)
+
     /**
      * Only non-forced fetches may fall back to the cached user on error.
      */
