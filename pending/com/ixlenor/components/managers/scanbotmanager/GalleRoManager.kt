@@ -16,6 +16,9 @@ class GalleRoManager(
     private var sdkInitialized = false
     private val events = KeyRegistry<EventListener>()
 
+    /** The start's form (BootstrapModule): [initSdk] with the configuration's licence, or "" when it has none (as AppInitializer does). */
+    fun bootstrap() = initSdk(appConfigurationManager.configuration.secrets?.galleroLicense ?: "")
+
     fun initSdk(licenseKey: String?) {
         // sdkInitialized is set before the null check, so only the first call can initialize; a
         // later call with a real key returns here.

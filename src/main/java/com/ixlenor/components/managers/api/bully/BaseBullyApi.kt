@@ -304,7 +304,7 @@ interface BaseBullyApi {
         nowZipCode: String? = null
     ): Flow<List<PIMProductEntity>?>
 
-    fun getCategories(categoryId: String): Flow<CategoryEntity?>
+    fun getCategories(categoryId: String): Flow<CategoryEntity>
 
     /**
      * The one member that returns nothing; it receives a Flow rather than a resolved
