@@ -114,7 +114,7 @@ class ProductReviewsViewModel : BaseViewModel() {
         }
         launchAndWait {
             try {
-                val summaryList = bullyProductManager.fetchAllReviews(sku).lastValue()
+                val summaryList = bullyProductManager.fetchAllReviews(sku).lastValue()!!
                 // This throws when no "all" summary is returned; the catch below turns that into
                 // RatingState.Error.
                 val productSummary = summaryList
@@ -133,15 +133,15 @@ class ProductReviewsViewModel : BaseViewModel() {
                 if (!isFavoriteLanguageAlreadyAdded) {
                     favoriteLanguageSummaryList.add(
                         Summary(
-                            productSku = sku,
+                            variantCode = sku,
                             language = appLanguage ?: appConfigManager.currentApiLocale.language,
-                            ratingAverage = 0.0,
-                            totalReviews = 0,
-                            totalRatings = 0,
-                            summary0To1 = 0,
-                            summary1To2 = 0,
-                            summary2To3 = 0,
-                            summary3To4 = 0,
+                            averageRating = 0.0,
+                            ratingCount = 0,
+                            starsOne = 0,
+                            starsTwo = 0,
+                            starsThree = 0,
+                            starsFour = 0,
+                            starsFive = 0,
                         )
                     )
                 }
@@ -256,7 +256,7 @@ class ProductReviewsViewModel : BaseViewModel() {
 
         // A reload ignores both the loading flag and the page limit; a normal next-page call needs
         // both to allow it.
-        val canLoadMore = reload || (!reviewLoadingState.isLoading() && isValidPagination)
+        val canLoadMore = reload || (!reviewLoadingState.isLoading && isValidPagination)
 
         if (canLoadMore) {
             val ratingSummaryState = (ratingState as? RatingState.Summary)
@@ -288,7 +288,7 @@ class ProductReviewsViewModel : BaseViewModel() {
                         sku = sku,
                         page = currentApiPage,
                         pageSize = 25,
-                    ).lastValue()
+                    ).lastValue()!!
 
                     setReviewLoadingState(ReviewLoadingState.Nothing)
                     handleReviewsReady(reviews)
@@ -342,24 +342,24 @@ class ProductReviewsViewModel : BaseViewModel() {
         val pzn = params?.pzn ?: return
         launch {
             try {
-                val isReviewFinished = bullyProductManager.isProductAlreadyRatedByCustomer(pzn).lastValue()
+                val isReviewFinished = bullyProductManager.isProductAlreadyRatedByCustomer(pzn).lastValue()!!
                 // A null upid leads to the write screen with the existing rating. Otherwise it
                 // opens marked as finished, with a rating of 0.
                 if (isReviewFinished.upid == null) {
                     router.writeProductReview(
                         pzn = params?.pzn,
-                        productUrl = params?.productUrl,
-                        title = params?.name,
-                        isReviewFinished = false,
-                        ratingValue = isReviewFinished.rating,
+                        image = params?.productUrl,
+                        name = params?.name,
+                        reviewAlreadyWritten = false,
+                        ratingOfAlreadyRatedProduct = isReviewFinished.rating,
                     )
                 } else {
                     router.writeProductReview(
                         pzn = params?.pzn,
-                        productUrl = params?.productUrl,
-                        title = params?.name,
-                        isReviewFinished = true,
-                        ratingValue = 0,
+                        image = params?.productUrl,
+                        name = params?.name,
+                        reviewAlreadyWritten = true,
+                        ratingOfAlreadyRatedProduct = 0,
                     )
                 }
             } catch (e: Throwable) {

@@ -21,7 +21,7 @@ class ProductReviewsFragmentRouter constructor(
 ) : Router(fragment) {
 
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        globalRouter.showAuth(authDelegate = authDelegate)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToProductReviewInformation() {
@@ -29,7 +29,7 @@ class ProductReviewsFragmentRouter constructor(
         // sheet.
         bottomSheetPresenter.transition()
             .setIsBackSupported(true)
-            .setAddToBackStack(addToBackStack = true)
+            .setAddToBackStack(hasBackStack = true)
             .setFragment(BottomSheetFragment.create(SceneData(SceneId.ProductReviewInformation)))
             .perform()
     }
@@ -47,9 +47,9 @@ class ProductReviewsFragmentRouter constructor(
             SceneData(
                 SceneId.WriteProductReview,
                 WriteProductReviewsFragmentParams(
-                    pzn = pzn,
+                    upid = pzn,
                     image = image,
-                    writeReviewQuestion = name,
+                    name = name,
                     reviewAlreadyWritten = reviewAlreadyWritten,
                     ratingOfAlreadyRatedProduct = ratingOfAlreadyRatedProduct,
                 )
@@ -58,7 +58,7 @@ class ProductReviewsFragmentRouter constructor(
         // Uses the same back settings as the information sheet.
         bottomSheetPresenter.transition()
             .setIsBackSupported(true)
-            .setAddToBackStack(addToBackStack = true)
+            .setAddToBackStack(hasBackStack = true)
             .setFragment(fragment)
             .perform()
     }

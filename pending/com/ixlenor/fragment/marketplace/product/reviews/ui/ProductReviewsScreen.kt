@@ -178,7 +178,7 @@ private fun LanguagesStrip(summaryState: RatingState.Summary, onSelectLanguage: 
             FilterChip(
                 modifier = Modifier.padding(horizontal = 8.dp),
                 selected = selected,
-                text = fullTitle,
+                label = fullTitle,
                 startIcon = if (selected) R.drawable.ic_checkmark else null
             ) { onSelectLanguage(it.language) }
         }
@@ -318,10 +318,10 @@ private fun MainContent(viewModel: ProductReviewsViewModel, scrollState: LazyLis
             ) {
                 RatingGeneralInfoSection(
                     viewModel.ratingState,
-                    viewModel::onRatingInfoClick,
+                    viewModel::goToProductReviewInformation,
                 )
                 Button(
-                    title = stringResource(R.string.app_pdp_rating_new),
+                    text = stringResource(R.string.app_pdp_rating_new),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp)
@@ -655,7 +655,7 @@ private fun SummaryError(onClick: () -> Unit) {
             .message(stringResource(R.string.app_erx_error_techissue_text))
             .action(
                 modifier = Modifier,
-                title = stringResource(R.string.app_erx_nfcerror_noegk_cta),
+                text = stringResource(R.string.app_erx_nfcerror_noegk_cta),
                 onClick = onClick
             ),
         modifier
@@ -675,7 +675,7 @@ private fun LazyListScope.reviewsSection(viewModel: ProductReviewsViewModel) {
         if (hasMultipleLanguages) item {
             LanguagesStrip(
                 this@with,
-                onSelectLanguage = viewModel::onLanguageSelected
+                onSelectLanguage = viewModel::onSelectLanguage
             )
         }
     }
