@@ -67,7 +67,7 @@ class OrdersListViewModel(
         super.onLifecycleCreate()
         supportCenterManager.addEventListener(
             object : SupportCenterManager.Listener {
-                override fun onOrderSupportRequested() {
+                override fun onChange() {
                     // The flag lives in the saved state, so the reload also happens after the
                     // process is recreated. It takes effect on the next resume.
                     savedStateHandle.orderRefreshRequired = true
@@ -188,7 +188,7 @@ class OrdersListViewModel(
      * amazonisation flow.
      */
     fun isAmazonisationAvaliable() =
-        appConfigurationManager.activeShop.isDE() &&
+        appConfigurationManager.activeShop.isDE &&
             leanplumManager.amazonisationEnabled && !isAmazonisation()
 
     private fun trackScreenViewEvent() {
@@ -209,7 +209,7 @@ class OrdersListViewModel(
             loadNextOrders(reload = true)
         }
         amazonisationState = amazonisationState.copy(
-            isAmazonisationAvaliable =
+            isAvailable =
                 isAmazonisationAvaliable()
         )
     }

@@ -328,8 +328,8 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
 
     fun onShowContactLensExplanation() {
         // List-type attribute from the current selection or the initial product.
-        val baseAttribute = viewState.selectedCombination.firstOrNull { it.isList }
-            ?: resolveInitialProductAndOffer().first.variantAttributes.firstOrNull { it.isList }
+        val baseAttribute = viewState.selectedCombination.firstOrNull { it.isList() }
+            ?: resolveInitialProductAndOffer().first.variantAttributes.firstOrNull { it.isList() }
             ?: return
 
         goToContactLensExplanation(
@@ -450,7 +450,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
         if (root == null) {
             viewState.markAvailability(
                 attribute = attribute,
-                availability = AvailabilityProductState.OutOfStockNotificationImpossible
+                availabilityProductState = AvailabilityProductState.OutOfStockNotificationImpossible
             )
 
             return
@@ -461,7 +461,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
         if (authManager.isLoggedIn().not()) {
             viewState.markAvailability(
                 attribute = attribute,
-                availability = AvailabilityProductState.OutOfStockNotificationPossible
+                availabilityProductState = AvailabilityProductState.OutOfStockNotificationPossible
             )
             return
         }
@@ -475,12 +475,12 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                 if (isSubscribed) {
                     viewState.markAvailability(
                         attribute = attribute,
-                        availability = AvailabilityProductState.OutOfStockNotificationSubscribed
+                        availabilityProductState = AvailabilityProductState.OutOfStockNotificationSubscribed
                     )
                 } else {
                     viewState.markAvailability(
                         attribute = attribute,
-                        availability = AvailabilityProductState.OutOfStockNotificationPossible
+                        availabilityProductState = AvailabilityProductState.OutOfStockNotificationPossible
                     )
                 }
             } catch (e: Throwable) {

@@ -116,7 +116,7 @@ fun OrdersListScreen(
             }
         },
         floatingActionButton = {
-            if (viewModel.amazonisationState.isAvailable()) {
+            if (viewModel.amazonisationState.isAvailable) {
                 // With the Unit key, this runs once each time the FAB enters composition. If
                 // availability turns off and back on, loadAmazonisation is called again.
                 LaunchedEffect(Unit) {

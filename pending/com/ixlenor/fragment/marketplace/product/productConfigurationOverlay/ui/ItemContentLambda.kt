@@ -34,13 +34,13 @@ class ItemContentLambda(
                 modifier =
                 Modifier.testTag("chip_multi_product"),
                 enabled = isEnabled,
-                isSelected = isSelected,
-                chipLabel = attribute.attribute.value,
-                iconResId = when (isSelected) {
+                selected = isSelected,
+                label = attribute.attribute.value,
+                startIcon = when (isSelected) {
                     true -> R.drawable.ic_checkmark
                     false -> null
                 },
-                iconColor =
+                startColor =
                 when (attribute.attribute.type == "COLOR" && attribute.attribute.hexCode.isNotEmpty()) {
                     true -> Color(android.graphics.Color.parseColor(attribute.attribute.hexCode))
                     false -> null

@@ -399,7 +399,7 @@ fun ProductConfigRow(
 
     val state = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
-    val selectedIndex = productConfigRow.selectedIndex
+    val selectedIndex = productConfigRow.getSelectedIndex()
 
     // Keeps the selected chip centred in the row whenever the selection changes
     LaunchedEffect(selectedIndex) {
@@ -535,14 +535,14 @@ fun ListConfigRow(
                 modifier = Modifier.padding(horizontal = 4.dp),
                 selected = it.isValid.value,
                 label = it.attribute.value,
-                trailingIcon = R.drawable.ic_edit,
+                endIcon = R.drawable.ic_edit,
                 onClick = { viewModel.onShowContactLensList(it.attribute) })
         }
         // An empty list shows a single choose chip, which opens the list with no attribute passed.
         if (listConfigRow.attributes.isEmpty()) {
             FilterChip(
                 label = stringResource(R.string.app_general_CTA_choose),
-                trailingIcon = R.drawable.ic_edit,
+                endIcon = R.drawable.ic_edit,
                 onClick = { viewModel.onShowContactLensList() })
         }
     }
@@ -553,7 +553,7 @@ fun ListConfigRow(
  * is 200; an item at offset 300 with size 80 has its centre at 340, so the list scrolls by 140. A
  * negative difference scrolls back. The centre is taken as half of viewportEndOffset.
  */
-private suspend fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
+internal suspend fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
     val itemInfo = this.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
     if (itemInfo != null) {
         val center = this.layoutInfo.viewportEndOffset / 2

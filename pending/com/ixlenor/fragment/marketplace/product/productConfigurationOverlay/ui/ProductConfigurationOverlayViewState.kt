@@ -52,7 +52,7 @@ data class ProductConfigurationOverlayViewState(
     }
 
     fun isSelected(attribute: VariantAttributes): Boolean =
-        getAttributeRow(attribute)?.selectedValue?.attribute == attribute
+        getAttributeRow(attribute)?.getSelectedValue()?.attribute == attribute
 
     /**
      * One entry per selected attribute, in row order; rows with null attributes add nothing.

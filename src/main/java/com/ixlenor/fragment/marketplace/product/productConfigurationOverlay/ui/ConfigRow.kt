@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
  * hasError and availabilityProductState are Compose state, so writing to them recomposes whatever
  * reads them.
  */
-internal sealed class ConfigRow(
+sealed class ConfigRow(
     val title: String,
     val type: String,
     var attributes: List<ConfigAttribute> = mutableListOf(),
