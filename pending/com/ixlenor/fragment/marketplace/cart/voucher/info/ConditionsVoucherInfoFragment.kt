@@ -14,7 +14,6 @@ import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen.ScreenName as ScreenStateHolder

@@ -86,7 +86,7 @@ private fun ContactSellerScreenContent() {
             label = stringResource(R.string.app_orders_now_contact_email),
             leadingIcon = R.drawable.ic_mail,
             trailingIcon = R.drawable.ic_arrow_right,
-            onClick = viewModel::onSendEmail
+            onItemClick = viewModel::onSendEmail
         )
 
         NavigationItem(
@@ -96,7 +96,7 @@ private fun ContactSellerScreenContent() {
             label = stringResource(R.string.app_orders_now_contact_phone),
             leadingIcon = R.drawable.ic_phone,
             trailingIcon = R.drawable.ic_arrow_right,
-            onClick = viewModel::onDialPhone
+            onItemClick = viewModel::onDialPhone
         )
     }
 }
@@ -113,8 +113,8 @@ private fun PreviewContactSellerScreen() {
 private fun Toolbar(behavior: TopAppBarScrollBehavior, onNavigationPressed: () -> Unit) {
     // Close runs the goBack passed in from ContactSellerScreen.
     SAEBottomSheetToolbar(
-        screenTitle = stringResource(R.string.app_orders_now_contact_seller),
+        title = stringResource(R.string.app_orders_now_contact_seller),
         scrollBehavior = behavior,
-        navigationConfig = ToolbarNavigation.Close(navigationAction = onNavigationPressed),
+        navigation = ToolbarNavigation.Close(onClick = onNavigationPressed),
     )
 }

@@ -124,7 +124,7 @@ private fun AmazonisationToolbar(
         navigation = ToolbarNavigation.Back(
             onClick = { onCancelClicked(ClosingType.ReturnBack) }
         ),
-        actionButtons = {
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),
                 style = Button.Style.TextActionBrand,
@@ -143,7 +143,7 @@ private fun DefaultToolbar(
     SAEToolbar(
         title = stringResource(id = R.string.app_support_callback_header),
         navigation = null,
-        actionButtons = {
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),
                 style = Button.Style.TextAction,
@@ -242,7 +242,7 @@ private fun RequestConfirmationMessageBox() {
                 .title(stringResource(id = R.string.app_prescription_mediservice_contact_callback_success_title))
                 .message(stringResource(id = R.string.app_prescription_mediservice_contact_callback_success_text))
                 .action(
-                    param = stringResource(id = R.string.app_general_CTA_okay),
+                    text = stringResource(id = R.string.app_general_CTA_okay),
                     onClick = {
                         viewModel.switchCancelConfirmMessageVisibility(isVisible = false)
                         viewModel.onCloseScreen()
@@ -266,7 +266,7 @@ private fun CancelRequestMessageBox() {
                 .title(stringResource(id = R.string.app_prescription_mediservice_cancel_title))
                 .message(stringResource(id = R.string.app_prescription_mediservice_cancel_text))
                 .action(
-                    param = stringResource(id = R.string.app_general_cancel_CTA),
+                    text = stringResource(id = R.string.app_general_cancel_CTA),
                     onClick = {
                         viewModel.switchCancelConfirmMessageVisibility(isVisible = false)
 
@@ -282,8 +282,8 @@ private fun CancelRequestMessageBox() {
                     }
                 )
                 .cancel(
-                    param = stringResource(id = R.string.app_general_CTA_back),
-                    onCancel = {
+                    action = stringResource(id = R.string.app_general_CTA_back),
+                    onClick = {
                         viewModel.switchCancelConfirmMessageVisibility(isVisible = false)
                     }
                 )
