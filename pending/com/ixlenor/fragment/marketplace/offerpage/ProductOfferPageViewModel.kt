@@ -105,7 +105,7 @@ class ProductOfferPageViewModel : BaseViewModel() {
                 viewStateProductOffer.copy(
                     productDetails = productDetails,
                     offer = initialOffer,
-                    hasProductInAnyCart = hasProductInAnyCart,
+                    isShowMessageProductInCart = hasProductInAnyCart,
                     prescriptionType = params?.prescriptionType ?: "noPrescription",
                 )
             logProductOffers(productDetails, initialOffer)
@@ -123,7 +123,7 @@ class ProductOfferPageViewModel : BaseViewModel() {
             .let { if (showWait) it.wait() else it }
         launch {
             try {
-                val result = request.lastValue()
+                val result = request.lastValue()!!
                 // Throws when no returned variant has this upid, which is handled below like a
                 // failed request.
                 val productDetails = result.first { it.upid == productId }

@@ -123,7 +123,7 @@ fun ProductOfferItem(
                     modifier = modifier,
                     size = Flag.Size.Large,
                     color = Flag.Color.Success,
-                    text = stringResource(R.string.app_pdp_offer_tag_cheapOffer),
+                    label = stringResource(R.string.app_pdp_offer_tag_cheapOffer),
                 )
             }
 
@@ -132,8 +132,8 @@ fun ProductOfferItem(
             data.volumeBasePriceDiscount?.let {
                 VolumeBasePriceFlagTag(
                     size = Flag.Size.Large,
-                    volumeBasePriceDiscount = it,
-                    onVolumeBasePriceClicked = onVolumeBasePriceClicked,
+                    volumeBasedPriceDiscount = it,
+                    action = onVolumeBasePriceClicked,
                 )
             }
 
@@ -150,10 +150,10 @@ fun ProductOfferItem(
             // the select button reports as mpSellerPromotionAvailable.
             data.sellerPromotion?.let {
                 PromoBanner(
-                    name = data.sellerName,
-                    minimumOrderValue = it.minimumOrderValue,
-                    discountType = it.discountType,
-                    discountValue = it.discountValue,
+                    sellerName = data.sellerName,
+                    minOrderValue = it.minimumOrderValue,
+                    type = it.discountType,
+                    discount = it.discountValue,
                 )
             }
         }
@@ -163,7 +163,7 @@ fun ProductOfferItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                iconResId = R.drawable.ic_info_outline,
+                iconRes = R.drawable.ic_info_outline,
                 modifier = Modifier.testTag("iv_info_seller"),
                 style = IconButton.Style.Tonal,
                 onClick = data.offer.seller?.let { { onSellerClicked(it) } } ?: {},
@@ -183,7 +183,7 @@ fun ProductOfferItem(
                         "mpSellerPromotionAvailable",
                         (data.sellerPromotion != null).toString(),
                     ),
-                label = stringResource(R.string.app_general_CTA_select),
+                text = stringResource(R.string.app_general_CTA_select),
                 onClick = { onOfferSelected(data.offer) },
             )
         }

@@ -31,7 +31,7 @@ fun productOfferItemPreview() {
     ProductOfferItem(
         modifier = modifier,
         data = data,
-        onSellerClick = {},
-        onOfferClick = {},
+        onSellerClicked = {},
+        onOfferSelected = {},
     )
 }

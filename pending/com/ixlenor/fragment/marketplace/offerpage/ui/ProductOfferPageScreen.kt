@@ -103,8 +103,8 @@ private fun Content(behavior: TopAppBarScrollBehavior) {
                             // The volume discount is looked up only when the flag is on; null
                             // means the offer item gets no discount data.
                             VolumeBasedPriceDiscount.firstPotentialDiscount(
-                                pzn = productDetails?.productId.orEmpty(),
-                                volumeBasedPrices = offer.volumeBasedPrices
+                                productId = productDetails?.productId.orEmpty(),
+                                pricingList = offer.volumeBasedPrices
                             )
                         } else{
                             null
@@ -113,23 +113,23 @@ private fun Content(behavior: TopAppBarScrollBehavior) {
                             data = ProductOfferItemData(
                                 offer = offer,
                                 sellerName = offer.seller?.displayName.orEmpty(),
-                                isProductAvailable = ProductUtils.isProductAvailable(""),
-                                shippingOption = setupShippingOption(
+                                isProductOfferStatusAvailable = ProductUtils.isProductAvailable(""),
+                                offerShippingCost = setupShippingOption(
                                     offer = offer.offerPrice(viewState.prescriptionType),
                                     valueFormatter = dependencies.valueFormatter
                                 ).orEmpty(),
                                 prescriptionType = viewState.prescriptionType,
                                 productDetails = viewState.productDetails,
-                                discountPriceData = volumeDiscount,
+                                volumeBasePriceDiscount = volumeDiscount,
                                 sellerPromotion = offer.sellerPromotion
                             ),
-                            onSellerSelected = {
+                            onSellerClicked = {
                                 offer.seller?.let { seller -> viewModel.onSellerSelected(seller) }
                             },
-                            onItemSelected = {
+                            onOfferSelected = {
                                 viewModel.onOfferSelected(offer)
                             },
-                            onVolumePriceSelected = {
+                            onVolumeBasePriceClicked = {
                                 viewModel.onVolumePrice(offer)
                             }
                         )

@@ -57,8 +57,8 @@ class ContactLensDataSelectionListViewModel : BaseViewModel() {
         viewState =
             viewState.copy(
                 attributeList = sortedList,
-                filteredAttributeList = sortedList,
-                searchValue = "",
+                displayAttributesList = sortedList,
+                filterValue = "",
                 contactLensType = params?.contactLensType,
                 selectedValue = params?.selectedValue
             )
@@ -112,7 +112,7 @@ class ContactLensDataSelectionListViewModel : BaseViewModel() {
             // "5" matches both "0.5" and "-1.50".
             it.value.contains(value)
         }
-        viewState = viewState.copy(filteredAttributeList = updatedList, searchValue = value)
+        viewState = viewState.copy(displayAttributesList = updatedList, filterValue = value)
     }
 
     override fun provideRouter(): Router = router

@@ -70,7 +70,7 @@ class PersonalConsultationViewModel : BaseViewModel() {
             params.title,
             imageUrl = params.imageUrl ?: "",
             orderId = params.orderId,
-            openingType = params.openingType
+            personalConsultationOpeningType = params.openingType
         )
 
 
@@ -92,7 +92,7 @@ class PersonalConsultationViewModel : BaseViewModel() {
             val startWeekdays =
                 CustomerServiceInfoToStrings(resourceController, shopsManager).convert(it)
             _viewState.value = _viewState.value.copy(
-                callCenterViewState = CallCenterViewState(
+                personalConsultationCallCenterViewState = CallCenterViewState(
                     customerServiceOpeningTime,
                     localisedEndWorkingTime,
                     startWeekdays

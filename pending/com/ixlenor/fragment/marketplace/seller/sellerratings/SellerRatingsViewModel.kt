@@ -67,29 +67,29 @@ class SellerRatingsViewModel : BaseViewModel() {
         val grades = params.sellerEntity?.starRating ?: return null
         return listOf(
             RatingRowInfoModel(
-                stars = 5,
-                percent = grades.amountStar5 / totalNumberOfReviews,
-                label = "${grades.amountStar5}"
+                rating = 5,
+                progress = grades.amountStar5 / totalNumberOfReviews,
+                amountStar = "${grades.amountStar5}"
             ),
             RatingRowInfoModel(
-                stars = 4,
-                percent = grades.amountStar4 / totalNumberOfReviews,
-                label = "${grades.amountStar4}"
+                rating = 4,
+                progress = grades.amountStar4 / totalNumberOfReviews,
+                amountStar = "${grades.amountStar4}"
             ),
             RatingRowInfoModel(
-                stars = 3,
-                percent = grades.amountStar3 / totalNumberOfReviews,
-                label = "${grades.amountStar3}"
+                rating = 3,
+                progress = grades.amountStar3 / totalNumberOfReviews,
+                amountStar = "${grades.amountStar3}"
             ),
             RatingRowInfoModel(
-                stars = 2,
-                percent = grades.amountStar2 / totalNumberOfReviews,
-                label = "${grades.amountStar2}"
+                rating = 2,
+                progress = grades.amountStar2 / totalNumberOfReviews,
+                amountStar = "${grades.amountStar2}"
             ),
             RatingRowInfoModel(
-                stars = 1,
-                percent = grades.amountStar1 / totalNumberOfReviews,
-                label = "${grades.amountStar1}"
+                rating = 1,
+                progress = grades.amountStar1 / totalNumberOfReviews,
+                amountStar = "${grades.amountStar1}"
             ),
         )
     }
@@ -107,11 +107,11 @@ class SellerRatingsViewModel : BaseViewModel() {
         val grade = params.sellerEntity?.grade
 
         val reviewsDetailsModel = ReviewInfoModel(
-            rating = grade?.let { valueFormatter.formatRating(it) },
-            progress = grade?.toFloat() ?: 0.0f,
-            ratingLimit = " / " + valueFormatter.formatRating(5.0),
-            reviewsCount = params.sellerEntity?.evaluationsCount ?: 0,
-            ratingsList = prepareReviewInfoList(),
+            ratingAverage = grade?.let { valueFormatter.formatRating(it) },
+            rating = grade?.toFloat() ?: 0.0f,
+            ratingRatePostfixText = " / " + valueFormatter.formatRating(5.0),
+            ratingTotal = params.sellerEntity?.evaluationsCount ?: 0,
+            ratingInfoList = prepareReviewInfoList(),
             showDivider = false,
             collapsable = true
         )

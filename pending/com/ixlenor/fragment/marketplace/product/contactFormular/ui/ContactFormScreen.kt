@@ -166,13 +166,13 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
 
         // With a title above it, the subtitle only needs a small top gap. On its own it is padded
         // on three sides.
-        val subtitleModifier = if (model.isTitleVisible)
+        val subtitleModifier = if (model.isTitleVisible())
             Modifier.padding(top = 8.dp) else
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
 
         // The same title is drawn in one of two styles, each behind its own flag. Visibility is
         // decided by the view model, not by openingType.
-        if (model.isErxChatMessageTitleVisible)
+        if (model.isErxChatMessageTitleVisible())
             Text(
                 text = title,
                 color = AppTheme.colors.contentDarkPrimaryMax,
@@ -180,14 +180,14 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
             )
 
         // isSubjectVisible controls both this bold title and the subject selector further down.
-        if (model.isSubjectVisible)
+        if (model.isSubjectVisible())
             Text(
                 text = title,
                 color = AppTheme.colors.contentDarkPrimaryMax,
                 style = XLBold,
             )
 
-        if (model.isSubtitleVisible)
+        if (model.isSubtitleVisible())
             Text(
                 text = subtitle,
                 modifier = subtitleModifier,
@@ -258,7 +258,7 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
             ),
             keyboardActions = KeyboardActions(
                 onNext = {
-                    if (model.isSubjectVisible)
+                    if (model.isSubjectVisible())
                         model.setFocusInputTag(ContactFormFieldId.Subject)
                     else
                         model.setFocusInputTag(ContactFormFieldId.Message)
@@ -269,7 +269,7 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
 
         // The subject is not typed. It is chosen on a separate screen opened by goToSubjectPick,
         // and viewState.subject only displays the result.
-        if (model.isSubjectVisible) {
+        if (model.isSubjectVisible()) {
             SelectorInputWithNavigation(
                 modifier = Modifier
                     .padding(top = 8.dp)

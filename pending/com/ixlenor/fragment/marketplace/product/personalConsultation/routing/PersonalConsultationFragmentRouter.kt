@@ -41,7 +41,7 @@ class PersonalConsultationFragmentRouter(
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
         // Login is handed to the global router, and its outcome is reported back through
         // authDelegate.
-        globalRouter.showAuth(authDelegate = authDelegate)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToCallbackScheduling() {

@@ -254,7 +254,7 @@ private fun Content(
         // The lambda parameter shadows the outer viewState, so inside this block the name refers
         // to the call center state. The whole block is skipped when that state is null.
         viewState.personalConsultationCallCenterViewState?.let { viewState ->
-            val onMakeHotlinePhoneCall = if (viewState.isCallCenterAvailable()) {
+            val onMakeHotlinePhoneCall = if (viewState.isCallCenterAvailable) {
                 viewModel::onMakeHotlinePhoneCall
             } else null
 
@@ -262,7 +262,7 @@ private fun Content(
         }
 
         // Callback scheduling is offered only when the active shop is DE.
-        if (appConfigurationManager.activeShop.isDE()) {
+        if (appConfigurationManager.activeShop.isDE) {
             CallbackSchedulingComponent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -272,7 +272,7 @@ private fun Content(
         }
 
         // This section is shown for every opening type and needs no state.
-        WriteToUsSection(onWriteToUsButtonTap = viewModel::onContactFormular)
+        WriteToUsSection(onContactFormular = viewModel::onContactFormular)
 
 
         // This section and the one below are independent, so Settings and SAESeller show both, in
