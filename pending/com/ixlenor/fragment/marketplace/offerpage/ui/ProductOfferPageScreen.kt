@@ -197,7 +197,7 @@ private fun ProductInfo(viewState: ProductOfferPageViewState) {
         // The flag is nullable, so null hides the message just like false.
         if (viewState.isShowMessageProductInCart == true) {
             MessageBox(
-                notificationBuilder = NotificationBuilder()
+                builder = NotificationBuilder()
                     .emphasis(NotificationEmphasis.Low)
                     .color(NotificationColor.Note)
                     .icon(R.drawable.ic_cart)

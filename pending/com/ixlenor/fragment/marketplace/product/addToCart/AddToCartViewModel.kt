@@ -210,15 +210,15 @@ class AddToCartViewModel : BaseViewModel() {
             try {
                 val updatedOffer = bullyPurchaseManager.updateOffer(
                     offerId = offerId,
-                    offerQuantity = newQuantity,
-                    offerSource = pricingTestValue.orEmpty(),
-                    isCollectiveOrder = isCollectiveOrder,
+                    quantity = newQuantity,
+                    channel = pricingTestValue.orEmpty(),
+                    collectiveOrder = isCollectiveOrder,
                     prescriptionType = prescriptionType,
                     force = true,
                     pricePersonalization = false,
                     expedited = false,
                     coupons = "true"
-                ).lastValue()
+                ).lastValue()!!
 
                 product?.upid?.let {
                     // Coupon redemption for this product is skipped while the cart holds an eRx

@@ -145,8 +145,8 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
         val channel = if (product.channel.isNullOrEmpty()) leanplumManager.pricingTestValue else product.channel
         val rxAddToBECartSelectedReason = reason?.let {
             RxByPrincipleReason(
-                rxByPrincipleSelectedReason = reasonMapper.mapToString(it),
-                rxByPrincipleSelectedReasonText = rxReasonsTextFactory.createReasonMessageForReason(it)
+                selectedReason = reasonMapper.mapToString(it),
+                reasonText = rxReasonsTextFactory.createReasonMessageForReason(it)
             )
         }
         // The steps run in order. The cart update must finish before coupons are checked and the
@@ -156,13 +156,13 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             bullyPurchaseManager.updateOffer(
                 offerId = offer.offerId!!,
                 quantity = 1,
-                pricingSource = channel ?: "",
-                updateExisting = collectiveOrder,
+                channel = channel ?: "",
+                collectiveOrder = collectiveOrder,
                 prescriptionType = prescriptionType,
-                overwriteCurrentItem = overwriteQuantity,
-                removeFromWishList = removeSameProducts,
+                overwriteQuantity = overwriteQuantity,
+                removeSameProducts = removeSameProducts,
                 false,
-                reason = rxAddToBECartSelectedReason
+                rxByPrincipleReason = rxAddToBECartSelectedReason
             ).lastValue()
 
             couponsManager.checkAndRedeemIfPznBelongsToAnyActivatedCoupon(product.upid)
@@ -197,7 +197,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             val productName = viewState.productData?.product?.name.orEmpty()
             router.goToRxProductReasonSelector(
                 productName = productName,
-                productImage = productImageUrl.orEmpty(),
+                productUrl = productImageUrl.orEmpty(),
                 reasonSet = viewState.productData?.product?.rxByPrincipleSet?.reasonSet.orEmpty()
             )
 
