@@ -72,15 +72,15 @@ class SellerModalViewModel : BaseViewModel() {
                 // A zero total marks the seller as having no products and skips conversion; a
                 // nonzero total with null products leaves viewState unchanged.
                 if (viewModel.totalItems == 0) {
-                    viewState = viewState.copy(hasProducts = false)
+                    viewState = viewState.copy(isShowCrossSellerProducts = false)
                     return@launchAndWait
                 }
 
                 viewModel.products?.let {
                     var products = crossSellUtility.convert(it)
                     viewState = viewState.copy(
-                        hasProducts = true,
-                        crossSellers = products
+                        isShowCrossSellerProducts = true,
+                        sellerProductsEntity = products
                     )
                     products = crossSellUtility.convert(it)
                     onCartCrossSellProductsReady(products)
