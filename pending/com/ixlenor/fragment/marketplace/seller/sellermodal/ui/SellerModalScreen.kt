@@ -294,17 +294,17 @@ private fun SellerModalScreenContent(
                         } ?: ""
                         Review(
                             ReviewInfoModel(
-                                title = grade,
-                                stars = state.sellerEntity?.grade?.toFloat() ?: 0f,
-                                rating = " / ${dependencies.valueFormatter.formatRating(5.0)}",
-                                countOfReviews = reviewsCount,
+                                ratingAverage = grade,
+                                rating = state.sellerEntity?.grade?.toFloat() ?: 0f,
+                                ratingRatePostfixText = " / ${dependencies.valueFormatter.formatRating(5.0)}",
+                                ratingTotal = reviewsCount,
                                 null,
                                 true,
-                                clickAction = {
+                                onShowRatingInfo = {
                                     model.onShowReviews()
                                 }
                             ),
-                            lastReviewDate = reviewText
+                            ratingTotalFormatted = reviewText
                         )
                     }
                     // The card appears when at least one of its three sources is present. This
@@ -339,12 +339,12 @@ private fun SellerModalScreenContent(
                             .padding(top = 40.dp)
                             .testTag("cl_seller_products"),
                         title = model.crossSellProductsTitle,
-                        moreText = stringResource(id = R.string.app_home_crossseller_lastseen_more),
-                        onMoreClick = {
+                        buttonText = stringResource(id = R.string.app_home_crossseller_lastseen_more),
+                        onButtonClick = {
                             state.sellerEntity?.let { model.onShowMoreProducts(it) }
                         },
                         products = model.crossSellProducts,
-                        layoutType = CrossSellerCardLayoutType.Vertical,
+                        type = CrossSellerCardLayoutType.Vertical,
                         onProductClick = { model.onShowProductDetail(it.productId) }
                     )
                 }
