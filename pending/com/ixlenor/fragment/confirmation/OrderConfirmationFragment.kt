@@ -26,6 +26,14 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 
 @AndroidEntryPoint
 class OrderConfirmationFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the order id (may be null).
+         */
+        fun create(orderId: String?): OrderConfirmationFragment =
+            OrderConfirmationFragment().apply { passParams(OrderConfirmationFragmentParams(orderId)) }
+    }
+
     @Inject lateinit var resourceController: LocalizedStringResolver
     @Inject lateinit var router: OrderConfirmationNavigator
     @Inject lateinit var valueFormatter: PriceFormatter

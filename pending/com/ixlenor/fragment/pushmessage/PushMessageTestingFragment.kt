@@ -17,6 +17,13 @@ import javax.inject.Inject
  * composable singleton).
  */
 class PushMessageTestingFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): PushMessageTestingFragment = PushMessageTestingFragment()
+    }
+
 
     @Inject
     lateinit var viewModel: PushMessageTestingViewModel

@@ -17,6 +17,13 @@ import javax.inject.Inject
  * and composable singleton).
  */
 class SwitchApiFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): SwitchApiFragment = SwitchApiFragment()
+    }
+
 
     @Inject
     lateinit var viewModel: SwitchApiViewModel

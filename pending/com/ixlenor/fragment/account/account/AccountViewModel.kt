@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.Disposables
 import unnamed.FlowKeySelector
 import unnamed.InboxManagerAction
-import unnamed.InboxMessagesListParams
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LeanplumVariablesListener
 import unnamed.LoadMiniRebuyProductsUseCase
@@ -212,7 +211,7 @@ internal class AccountViewModel(
     fun navigateToPage(route: String) {
         when (route) {
             "MESSAGES_PAGE" -> router.navigator.push(
-                InboxMessagesListFragment().apply { setParams(InboxMessagesListParams()) },
+                InboxMessagesListFragment.create(),
             )
             "ADDRESSES_PAGE" -> router.navigator.push(AccountAddressesFragment.newInstance())
             "ORDERS_PAGE" -> router.navigator.push(OrdersScreens.newFragment())

@@ -24,6 +24,14 @@ import unnamed.TabletChecker
 
 @AndroidEntryPoint
 class InboxMessagesListFragment : AbstractWrapperFragment<ProductDetailsParams>() {
+    companion object {
+        /**
+         * Written from its callers: the message to open, if any.
+         */
+        fun create(messageId: String? = null): InboxMessagesListFragment =
+            InboxMessagesListFragment().apply { passParams(InboxMessagesListFragmentParams(messageId)) }
+    }
+
 
     val viewModel: InboxViewModel by viewModels()
 

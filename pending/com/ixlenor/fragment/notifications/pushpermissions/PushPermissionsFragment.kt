@@ -17,6 +17,13 @@ import com.ixlenor.fragment.notifications.pushpermissions.ui.PushPermissionsScre
 
 @AndroidEntryPoint
 class PushPermissionsFragment: BaseCompose<PushPermissionsViewModel>(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): PushPermissionsFragment = PushPermissionsFragment()
+    }
+
 
     @Inject
     lateinit var viewModel: PushPermissionsViewModel

@@ -25,9 +25,18 @@ import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.WebViewBackKeyListener
 import unnamed.WebViewNavigationClient
+import com.ixlenor.fragment.ods.OdsLink
 
 @AndroidEntryPoint
 class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the questionnaire link and whether it is a video consultation.
+         */
+        fun create(odsLink: OdsLink?, isVideoConsultation: Boolean?): OdsCheckoutFragment =
+            OdsCheckoutFragment().apply { passParams(OdsCheckoutFragmentParams(odsLink, isVideoConsultation)) }
+    }
+
 
     @Inject
     lateinit var deviceUtils: DeviceUtils

@@ -16,9 +16,18 @@ import unnamed.CouponsListContent
 import unnamed.CouponsViewModel
 import unnamed.CouponsListRouter
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import com.ixlenor.fragment.coupon.couponsList.domain.CouponsListParams
 
 @AndroidEntryPoint
 class CouponsListFragment : BaseFragment() {
+	companion object {
+		/**
+		 * Written from its callers: the list's params (its context label).
+		 */
+		fun create(params: CouponsListParams): CouponsListFragment =
+			CouponsListFragment().apply { passParams(params) }
+	}
+
 
 	@Inject
 	lateinit var router: CouponsListRouter
