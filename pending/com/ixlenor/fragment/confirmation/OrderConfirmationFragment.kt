@@ -26,7 +26,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 
 @AndroidEntryPoint
 class OrderConfirmationFragment : BaseFragment() {
-    companion object {
+    companion object Factory {
         /**
          * Written from its callers: the order id (may be null).
          */

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * composable singleton).
  */
 class PushMessageTestingFragment : BaseFragment() {
-    companion object {
+    companion object Factory {
         /**
          * Written from its callers: the screen takes no params.
          */

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * and composable singleton).
  */
 class SwitchApiFragment : BaseFragment() {
-    companion object {
+    companion object Factory {
         /**
          * Written from its callers: the screen takes no params.
          */

@@ -36,7 +36,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
  */
 class UiDesignPatternsComposeFragment : BaseFragment() {
 
-    companion object {
+    companion object Factory {
         fun create(): UiDesignPatternsComposeFragment = UiDesignPatternsComposeFragment()
     }
 

@@ -4,26 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.components.deeplinks.DeepLinksRouter
+import com.ixlenor.components.inbox.InboxManager
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import com.ixlenor.fragment.inboxmessages.details.InboxMessageDetailsDependencies
+import com.ixlenor.fragment.inboxmessages.details.InboxMessageDetailsDependenciesCompositionLocal
+import com.ixlenor.fragment.inboxmessages.list.routing.InboxMessagesListRouter
+import com.ixlenor.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AbstractWrapperFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.InboxContentLoading
-import unnamed.InboxMessageDetailsDependencies
-import unnamed.InboxMessageListDependencies
-import unnamed.InboxMessagesComposable
-import unnamed.InboxViewModel
-import unnamed.ProductDetailsParams
 import com.ixlenor.fragment.inboxmessages.models.InboxMessageHolder as StateHolder
-import unnamed.TabletChecker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
-class InboxMessagesListFragment : AbstractWrapperFragment<ProductDetailsParams>() {
+class InboxMessagesListFragment : BaseFragment() {
     companion object {
         /**
          * Written from its callers: the message to open, if any.
@@ -33,21 +34,25 @@ class InboxMessagesListFragment : AbstractWrapperFragment<ProductDetailsParams>(
     }
 
 
-    val viewModel: InboxViewModel by viewModels()
+    @Inject lateinit var viewModel: InboxMessagesListViewModel
 
-    @Inject internal lateinit var router: ProductDetailsParams
+    @Inject internal lateinit var router: InboxMessagesListRouter
     @Inject internal lateinit var messageHolder: StateHolder
     @Inject internal lateinit var deepLinksRouter: DeepLinksRouter
-    @Inject internal lateinit var deviceUtils: TabletChecker
+    @Inject internal lateinit var deviceUtils: DeviceUtils
     @Inject internal lateinit var valueFormatter: FormatHelper
+    @Inject internal lateinit var appEventsManager: AppEventsManager
+    @Inject internal lateinit var resourceController: ResourceController
+    @Inject internal lateinit var errorFormatter: ErrorFormatter
+    @Inject internal lateinit var inboxManager: InboxManager
 
     override fun setupViews() {}
 
-    override fun presenter(): BaseViewModel = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onSetup() {
-        (viewModel as InboxViewModel).router = router
-        (viewModel as InboxViewModel).inboxMessageHolder = messageHolder
+        viewModel.router = router
+        viewModel.inboxMessageHolder = messageHolder
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,17 +61,19 @@ class InboxMessagesListFragment : AbstractWrapperFragment<ProductDetailsParams>(
         val inboxListDependencies = InboxMessageListDependencies(
             deviceUtils, valueFormatter
         )
-        val inboxDetailsDependencies = InboxMessageDetailsDependencies(messageHolder, router, deviceUtils, deepLinksRouter)
+        val inboxDetailsDependencies = InboxMessageDetailsDependencies(
+            messageHolder, inboxManager, router, errorFormatter, resourceController, deviceUtils, deepLinksRouter, appEventsManager
+        )
         val composeView = ComposeView(requireContext())
         composeView.apply {
             // The composition is disposed when the view lifecycle is destroyed, not when the
             // fragment is.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                InboxMessagesComposable(
-                    inboxListDependencies,
-                    inboxDetailsDependencies
-                )
+                CompositionLocalProvider(
+                    InboxMessageListDependenciesCompositionLocal provides inboxListDependencies,
+                    InboxMessageDetailsDependenciesCompositionLocal provides inboxDetailsDependencies
+                ) { InboxMessagesListScreen(viewModel) }
             }
         }
         return composeView
@@ -78,6 +85,6 @@ class InboxMessagesListFragment : AbstractWrapperFragment<ProductDetailsParams>(
      */
     override fun onPause() {
         super.onPause()
-        (viewModel as InboxViewModel).setUiState(InboxContentLoading)
+        viewModel.viewState = viewModel.viewState.copy(inboxMessageList = null)
     }
 }
