@@ -1,0 +1,43 @@
+package com.ixlenor.fragment.account.addresses.addresses.di
+
+import androidx.fragment.app.viewModels
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
+import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesViewModel
+import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Dagger module of the AccountAddressesFragment component (filled from its injector and factories): the fragment,
+ * and the callback that members-injects each view model this module provides.
+ */
+@Module
+class AccountAddressesFragmentModule(
+    private val fragment: AccountAddressesFragment,
+    private val viewModelInjector: (AccountAddressesViewModel) -> Unit,
+) {
+
+    @AccountAddressesFragmentScope
+    @Provides
+    fun provideAddressesProvider(purchaseManager: BullyPurchaseManager): AddressesProvider {
+        return AddressesProvider(purchaseManager)
+    }
+
+    /**
+     * Scoped, so the callback runs at most once per component.
+     */
+    @AccountAddressesFragmentScope
+    @Provides
+    fun provideViewModel(): AccountAddressesViewModel {
+        // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
+        return fragment.viewModels<AccountAddressesViewModel>().value
+            .also(viewModelInjector)
+    }
+
+    @AccountAddressesFragmentScope
+    @Provides
+    fun provideView(): AccountAddressesFragment {
+        return fragment
+    }
+}

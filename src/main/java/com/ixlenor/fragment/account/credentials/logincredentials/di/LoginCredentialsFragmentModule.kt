@@ -1,3 +1,0 @@
-package com.ixlenor.fragment.account.credentials.logincredentials.di
-
-object LoginCredentialsFragmentModule

@@ -1,6 +1,0 @@
-package com.ixlenor.fragment.account.credentials.resetpassword.di
-
-/**
- * Declares no members.
- */
-object ResetPasswordFragmentModule
