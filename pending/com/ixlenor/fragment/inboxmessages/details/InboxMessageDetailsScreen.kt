@@ -66,7 +66,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 fun InboxMessageDetailsScreen(
-    dependencies: InboxMessageDetailsDependencies = inboxMessageDetailsDependenciesCompositionLocal.current,
+    dependencies: InboxMessageDetailsDependencies = InboxMessageDetailsDependenciesCompositionLocal.current,
     model: InboxMessageDetailsViewModel = viewModel(
         factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -77,7 +77,7 @@ private const val BUTTON_MORE = "btn_more"
 
 @Composable
 fun InboxMessagesListScreen(viewModel: InboxMessagesListViewModel) {
-    val dependencies = inboxMessageListDependenciesCompositionLocal.current
+    val dependencies = InboxMessageListDependenciesCompositionLocal.current
     // This is held above AnimatedContent so the scroll position survives when the phone list
     // leaves composition to show details and then comes back.
     val inboxMessagesListState = rememberLazyListState()
@@ -110,7 +110,7 @@ private fun InboxMessagesListScreenInternal(
     viewModel: InboxMessagesListViewModel,
     inboxMessagesListState: LazyListState,
 ) {
-    val dependencies = inboxMessageListDependenciesCompositionLocal.current
+    val dependencies = InboxMessageListDependenciesCompositionLocal.current
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     // This runs each time this composable enters composition. On phones that includes every return
@@ -356,7 +356,7 @@ internal fun InboxMessageContent(
     onClick: (LeanplumInboxMessage) -> Unit,
     onLongClick: (() -> Unit)? = null,
 ) {
-    val dependencies = inboxMessageListDependenciesCompositionLocal.current
+    val dependencies = InboxMessageListDependenciesCompositionLocal.current
     ElevatedCard(
         onClick = {
             onClick(message)

@@ -192,7 +192,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
         // Copied into a new ArrayList, so later changes to the caller's list do not reach the view
         // state.
         viewState = viewState.copy(
-            messages = ArrayList(value))
+            inboxMessageList = ArrayList(value))
         // If the open message is no longer in the list, it is closed.
         selectedMessage?.let {
             if (!value.contains(it))
@@ -205,7 +205,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
     }
 
     private fun prepareViewState() {
-        viewState = viewState.copy(messages = inboxManager.getAllMessages())
+        viewState = viewState.copy(inboxMessageList = inboxManager.getAllMessages())
     }
 
     // endregion

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.ixlenor.activities.firebasetoken.FirebaseTokenActivity
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
-import com.ixlenor.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment
 import com.ixlenor.fragment.econdalogs.DorsalinLogsFragment
 import com.ixlenor.fragment.imageRecognitionSearch.ImageRecognitionSearchFragment
@@ -14,7 +14,7 @@ import com.ixlenor.fragment.pushmessage.PushMessageTestingFragment
 import com.ixlenor.fragment.switchapi.SwitchApiFragment
 import com.ixlenor.fragment.uidesignpatterns.UiDesignPatternsFragment
 import com.ixlenor.fragment.uidesignpatternscompose.UiDesignPatternsComposeFragment
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class StartMenuRouterImpl(
     fragment: BaseFragment,
