@@ -52,7 +52,7 @@ internal class ContactFormViewModel(
     val fieldErrorsFlow: StateFlow<Map<Int, PharmaContactFormError>> = fieldErrors.asStateFlow()
     private val captchaResult = mutableStateOf<ContactField2?>(null)
 
-    override fun showError(throwable: Throwable, allowed: Boolean, onRetry: () -> Unit) {
+    override fun showError(throwable: Throwable, allowed: Boolean, onRetry: (() -> Unit)?) {
         // Only ApiException2 is handled here; any other throwable is passed over without effect.
         if (throwable is ApiException2) {
             // Map validation errors onto the form fields

@@ -40,7 +40,7 @@ class SupportCenterViewModel(
      * Upload errors show an error dialog, and DefaultProfile is swallowed. Everything else goes to
      * the base handler with the original arguments.
      */
-    override fun showError(throwable: Throwable, screenTracking: Boolean, onDismiss: () -> Unit) {
+    override fun showError(throwable: Throwable, screenTracking: Boolean, onDismiss: (() -> Unit)?) {
         when {
             throwable is EmptyBase3 -> {
                 showDialog(

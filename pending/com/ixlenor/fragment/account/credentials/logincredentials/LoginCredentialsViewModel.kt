@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.account.credentials.logincredentials
 
 import androidx.compose.runtime.mutableStateOf
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter
@@ -8,7 +9,6 @@ import com.ixlenor.fragment.account.credentials.logincredentials.ui.EmailChangeV
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsViewState
 import kotlinx.coroutines.flow.first
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
 
 class LoginCredentialsViewModel(
     private val activeUserManager: ActiveUserManager,
@@ -16,28 +16,27 @@ class LoginCredentialsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before initObservers or blockingHandle is read, else lateinit access
+     * Must be assigned before onLifecycleResume or provideRouter is called, else lateinit access
      * throws.
      */
     lateinit var router: LoginCredentialsFragmentRouter
 
     /**
-     * Must be assigned before initObservers, which subscribes to it.
+     * Must be assigned before onLifecycleResume, which subscribes to it.
      */
     lateinit var loginCredentialsDelegate: LoginCredentialsDelegate
 
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler = router
 
     /**
      * Writers use copy so each changes only its own field and keeps the other.
      */
     val viewState = mutableStateOf(LoginCredentialsViewState(null, null))
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
-        launchRequest {
+        launchAndWait {
             try {
                 // Reads with fromRemote = false and takes only the first emission; later emissions
                 // are not collected.

@@ -10,7 +10,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import unnamed.ApiException
 import unnamed.BackNavigationHandler
-import unnamed.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GutsDecoder
 
@@ -34,10 +34,9 @@ class ChangeDateOfBirthViewModel(
      */
     private lateinit var savedBirthday: Date
 
-    override val blockingHandle: BackNavigationHandler
-        get() = router
+    override fun provideRouter(): BackNavigationHandler = router
 
-    override fun handleNonNetworkError(error: Throwable, showDialog: Boolean, retry: () -> Unit) {
+    override fun showError(error: Throwable, showDialog: Boolean, retry: (() -> Unit)?) {
         if (error is ApiException) {
             val errors = error.errors
 
@@ -46,7 +45,7 @@ class ChangeDateOfBirthViewModel(
                 throw NullPointerException()
             }
         }
-        super.handleNonNetworkError(error, showDialog, retry)
+        super.showError(error, showDialog, retry)
     }
 
     fun onSaveBirthday() {
@@ -62,7 +61,7 @@ class ChangeDateOfBirthViewModel(
             dateOfBirth = SimpleDateFormat("yyyy-MM-dd").format(newBirthday)
         }
 
-        launchSilentRequest {
+        launch {
             try {
                 // first() waits for a single emission. Navigating back only happens after that
                 // emission arrives.
@@ -74,10 +73,10 @@ class ChangeDateOfBirthViewModel(
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
 
-        launchSilentRequest {
+        launch {
             try {
                 // Takes one emission, fills the picker with it, and clears any earlier error.
                 activeUserManager.createFetchFlow(false).first().let {
