@@ -54,7 +54,7 @@ class AdServerJobTest {
         val adId = ad.decisions!!.identifier!!.adId!!
         repeat(2) { ads.processImpressionUrl(ad.decisions!!.identifier!!.impressionUrl!!, adId, ad.impressionEvent!!.url!!) }
 
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 5_000
         while (BackendServer.adCalls("event30", "$adId") == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         Thread.sleep(500)
         assertTrue(BackendServer.adCalls("event30", "$adId") > 0)
