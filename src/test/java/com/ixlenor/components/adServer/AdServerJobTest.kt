@@ -57,7 +57,7 @@ class AdServerJobTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (BackendServer.adCalls("event30", "$adId") == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         Thread.sleep(500)
-        assertTrue(BackendServer.adCalls("event30", "$adId") > 0)
+        assertTrue("no event call; impression calls: ${BackendServer.adCalls("impression", "$adId")}", BackendServer.adCalls("event30", "$adId") > 0)
         assertEquals(1, BackendServer.adCalls("impression", "$adId"))
     }
 }
