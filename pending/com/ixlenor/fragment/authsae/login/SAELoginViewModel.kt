@@ -18,7 +18,8 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.switchshopcredentials.SwitchShopCredentialsHolder
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.isB2B
+import com.ixlenor.components.managers.user.CustomerType
+import com.ixlenor.components.managers.auth.AuthCredentials
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.components.models.isBilling
@@ -151,7 +152,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                         try {
                             // A successful attempt against the other shop means the credentials
                             // belong there, so switching shops is offered.
-                            authManager.trySecureLogin(LoginEntityWithOtp(email.trim(), password, it), shopForLogin).lastValue()
+                            authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, it, null, null), shopForLogin).lastValue()
                             suggestSwitchShopAndLogin(currentShopId, shopForLogin, email, password)
                         } catch (e: Throwable) {
                             // If the probe fails, the original login error is reported, not the
@@ -165,7 +166,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                 launch {
                     showLoading()
                     try {
-                        authManager.tryLogin(email.trim(), password, shopForLogin).lastValue()
+                        authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, "", null, null), shopForLogin).lastValue()
                         suggestSwitchShopAndLogin(currentShopId, shopForLogin, email, password)
                     } catch (e: Throwable) {
                         // If the probe fails, the original login error is reported, not the
@@ -182,9 +183,9 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
 
     private fun onAddressesReady(addresses: List<StandardAddressData>) {
         // With no billing address, empty strings are saved for zip and address.
-        billingAddress = addresses.find { it.isBilling() }
+        billingAddress = addresses.find { it.isBilling }
 
-        shippingAddresses = addresses.filterNot { it.isBilling() }
+        shippingAddresses = addresses.filterNot { it.isBilling }
 
         zipCheckService.saveZipCode(billingAddress?.zip.orEmpty())
         zipCheckService.saveAddress(
@@ -194,7 +195,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             streetNumber = billingAddress?.streetNo.orEmpty()
         )
         val isNowAvailable = ShopUtils.isCurrentShopNowEnabled(configManager.activeShop) &&
-                configManager.isNowAvailable()
+                configManager.isNowAvailable
         val zipcode = zipCheckService.zipCode
 
         // The now-check runs only when the feature is enabled for the shop and a billing zip
@@ -217,7 +218,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     }
 
     private fun onLoggedIn() {
-        userManager.setActiveLogin(true)
+        userManager.setLoggedIn(true)
         authHandler.onLoginSucceeded()
     }
 
@@ -233,7 +234,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                 val activeUser = activeUserManager.fetchActiveUser().lastValue()
                 // B2B users are logged out and their local coupon, prescription and NFC data is
                 // cleared.
-                if ((activeUser).customerType.isB2B()) {
+                if ((activeUser).customerType == CustomerType.Professional) {
                     try {
                         authManager.logout().lastValue()
                         personalRecommendationsManager.setCurrentWidgetId("")
@@ -266,7 +267,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     private suspend fun reloadAddresses() {
         try {
             val addresses =
-                bullyPurchaseManager.address.getAccountAddresses().lastValue()
+                bullyPurchaseManager.Address().getAccountAddresses().lastValue()
             onAddressesReady(addresses)
         } catch (error: Throwable) {
             // Login still completes when addresses can't be loaded; the error is shown afterwards.
@@ -281,14 +282,14 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
 
     private fun showB2BIssueDialog() {
         showDialog(
-            iconResId = R.drawable.ic_user_active,
-            titleResId = R.string.app_login_b2bBlock_title,
-            bodyResId = R.string.app_login_b2bBlock_text,
-            mainActionTitleResId = R.string.app_login_b2bBlock_CTA,
-            mainAction = {
+            iconId = R.drawable.ic_user_active,
+            titleId = R.string.app_login_b2bBlock_title,
+            messageId = R.string.app_login_b2bBlock_text,
+            actionId = R.string.app_login_b2bBlock_CTA,
+            onAction = {
                 onOpenB2BIssueWebSite()
             },
-            hasDismissActionButton = true
+            showCancelAction = true
         )
     }
 
@@ -302,7 +303,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         onPauseCleanupContainer.cleanupWithId("Captcha")
         handleError(
             MessageError(R.string.friendly_captcha_verification_failed),
-            actionRetry = {
+            retry = {
                 onUpdateCaptcha(null, email, password)
             })
     }
@@ -322,31 +323,31 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         val toShopName = ShopUtils.getSelectionTitleForShop(toShop.shopId)?.let { resourceController.getString(it) } ?: return
 
         showDialog(
-            notificationColor = NotificationColor.Note,
-            iconResId = R.drawable.ic_flag,
-            titleResId = R.string.app_login_changeshop_popup_title,
-            bodyText = resourceController.getTemplateString(
+            color = NotificationColor.Note,
+            iconId = R.drawable.ic_flag,
+            titleId = R.string.app_login_changeshop_popup_title,
+            message = resourceController.getTemplateString(
                 R.string.app_login_changeshop_popup_text,
                 hashMapOf(
                     "fromShop" to fromShopName,
                     "toShop" to toShopName
                 )
             ),
-            mainAction = {
+            onAction = {
                 onSwitchShopAndLogin(toShopId, email, password)
             },
-            hasDismissActionButton = true
+            showCancelAction = true
         )
     }
 
     fun closeNfcPages() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            titleResId = R.string.app_general_cancel_title,
-            mainActionTitleResId = R.string.app_general_cancel_CTA,
-            hasDismissActionButton = true,
-            dismissActionTitleResId = R.string.app_general_CTA_back,
-            mainAction = { goToErxHome() },
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back,
+            onAction = { goToErxHome() },
         )
     }
 
@@ -362,20 +363,20 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         // flag.
         if (email.isNullOrEmpty() && password.isNullOrEmpty()) {
             viewState = viewState.copy(
-                showAllErrors = true,
+                isWrongUsernameOrPasswordError = true,
             )
             return
         }
         // Show if one or more fields empty
         if (!email.isNullOrEmpty() && password.isNullOrEmpty()) {
             viewState = viewState.copy(
-                showPasswordError = true,
+                isPasswordError = true,
             )
             return
         }
         if (email.isNullOrEmpty() && !password.isNullOrEmpty()) {
             viewState = viewState.copy(
-                showEmailError = true,
+                isEmailError = true,
             )
             return
         }
@@ -389,7 +390,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             // The login itself continues in onUpdateCaptcha once the captcha result arrives.
             _loginV3State.update { stateFlow ->
                 stateFlow.copy(
-                    isShowingCaptcha = true,
+                    onFetchCaptcha = true,
                     email = email,
                     password = password
                 )
@@ -414,11 +415,13 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         if (captcha != null) {
             launchAndWait {
                 try {
-                    authManager.performSecureLogin(
-                        LoginEntityWithOtp(
+                    authManager.login(
+                        AuthCredentials.Secure(
                             email.trim(),
                             password,
-                            captcha
+                            captcha,
+                            null,
+                            null
                         )
                     ).lastValue()
 
@@ -433,11 +436,11 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     }
 
     fun onUpdatePassword(password: String) {
-        // Editing a field clears showAllErrors but leaves showEmailError and showPasswordError as
+        // Editing a field clears isWrongUsernameOrPasswordError but leaves showEmailError and showPasswordError as
         // they are.
         viewState = viewState.copy(
             password = password,
-            showAllErrors = false
+            isWrongUsernameOrPasswordError = false
         )
         updateReadyToSend()
     }
@@ -445,13 +448,13 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     fun onUpdateEmail(email: String) {
         viewState = viewState.copy(
             email = email,
-            showAllErrors = false
+            isWrongUsernameOrPasswordError = false
         )
         updateReadyToSend()
     }
 
     fun onRegister() {
-        router.goToRegisterUser(isFromProfile = openAsBottomDrawer, fromErx = paramsSAE?.isFromErxNfcValue)
+        router.goToRegisterUser(openAsBottomDrawer = openAsBottomDrawer, isFromErxNfcValue = paramsSAE?.isFromErxNfcValue)
     }
 
     fun onForgotPassword() {
@@ -474,7 +477,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         // only for empty values.
         val isReadyToSend = !((viewStateV.email?.isBlank() != false) || (viewStateV.password?.isBlank() != false))
         viewState = viewStateV.copy(
-            isReadyToSend = isReadyToSend
+            isReadyToLogin = isReadyToSend
         )
     }
 
@@ -486,7 +489,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         viewState = viewState.copy(
-            isFromErxNfc = isFromErxNfcValue,
+            isFromErxNfcValue = isFromErxNfcValue,
             openAsBottomDrawer = openAsBottomDrawer
         )
         // Go back if we are already logged in
@@ -530,10 +533,10 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             } else {
                 true
             }
-            // Written for every BullyApiError, so showAllErrors is reset to false for codes
+            // Written for every BullyApiError, so isWrongUsernameOrPasswordError is reset to false for codes
             // outside the list.
             viewState = viewState.copy(
-                showAllErrors = isShopNotFoundError,
+                isWrongUsernameOrPasswordError = isShopNotFoundError,
             )
 
             error.errorMessage?.let {
@@ -555,15 +558,15 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
 
     fun showPasswordResetDialog() {
         showDialog(
-            notificationColor = NotificationColor.Note,
-            iconResId = R.drawable.ic_lock,
-            titleResId = R.string.app_login_password_reset,
-            bodyResId = R.string.app_login_error_popup_text,
-            mainActionTitleResId = R.string.app_login_password_reset,
-            mainAction = {
+            color = NotificationColor.Note,
+            iconId = R.drawable.ic_lock,
+            titleId = R.string.app_login_password_reset,
+            messageId = R.string.app_login_error_popup_text,
+            actionId = R.string.app_login_password_reset,
+            onAction = {
                 onForgotPassword()
             },
-            hasDismissActionButton = true
+            showCancelAction = true
         )
     }
 
@@ -577,7 +580,6 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         onClearFocus()
     }
 
-    override fun getRequestedFocussedInput(): String {
-        return focusInputTag
-    }
+    override val requestedFocussedInput: String
+        get() = focusInputTag
 }

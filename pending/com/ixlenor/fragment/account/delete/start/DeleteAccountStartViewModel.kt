@@ -62,14 +62,14 @@ class DeleteAccountStartViewModel : BaseViewModel() {
         val newList = DeleteRequestType.entries.map { type ->
             SelectionItemModel(
                 SelectionItemState.Action(
-                    icon = type.deleteRequestEndIcon,
-                    onActionItemClickHandler = { onDeletionReasonSelected(type) }
+                    actionIcon = type.deleteRequestEndIcon,
+                    action = { onDeletionReasonSelected(type) }
                 ),
                 StringValue.StringResource(type.deleteRequestTypeName)
             )
         }
         // copy keeps every other view-state field and replaces only the variants list.
-        deleteAccountStartViewState = deleteAccountStartViewState.copy(deleteAccountVariants = newList)
+        deleteAccountStartViewState = deleteAccountStartViewState.copy(deleteAccountStartTypeList = newList)
     }
 
     override fun onLifecycleResume() {
