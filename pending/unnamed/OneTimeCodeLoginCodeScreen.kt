@@ -83,7 +83,7 @@ fun OneTimeCodeLoginCodeScreen() {
 @Composable
 fun StickyFooterContent(viewModel: OtpLoginViewModel) {
     // Submit stays disabled while loading, which blocks repeat submissions of the same code.
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
 
     StickyFooter {
         TextButtonLargeDefault(

@@ -198,7 +198,7 @@ fun EnterEmailContent(
             style = AppTypography.body,
             modifier = Modifier.padding(top = 24.dp)
         )
-        // The enabled state comes from isLoadingCompose(), not from viewState.loading, which the
+        // The enabled state comes from isLoadingCompose, not from viewState.loading, which the
         // footer button uses.
         TextInputStandard(
             value = TextInputValue(enterEmailState.email) {
@@ -212,7 +212,7 @@ fun EnterEmailContent(
                 .padding(top = 24.dp)
                 .testTag("til_email")
                 .formInput(viewModel, EmailField.Email.id),
-            enabled = !viewModel.isLoadingCompose(),
+            enabled = !viewModel.isLoadingCompose,
             registeredEmailErrorTextEntity = viewModel.errors[EmailField.Email]?.let {
                 TextInputDescription(
                     it.error

@@ -70,7 +70,7 @@ fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScree
 
 @Composable
 fun EnterPasswordContent(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
-    val loading = viewModel.isLoadingCompose()
+    val loading = viewModel.isLoadingCompose
     // dependencies.leanplumManager must be a LeanplumManagerImpl; any other implementation makes
     // this cast throw.
     val showPasswordGuidelines = (dependencies.leanplumManager as LeanplumManagerImpl).isShowPasswordGuidelines()

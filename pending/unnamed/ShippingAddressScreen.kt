@@ -119,21 +119,21 @@ fun Content(viewModel: AddressFormViewModel) {
             GenderSelector(viewModel)
             // Every field reads the same loading flag, so the whole form is disabled together
             // while a request runs.
-            FirstName(viewModel, viewModel.isLoadingCompose())
-            LastName(viewModel, viewModel.isLoadingCompose())
-            ZipCode(viewModel, viewModel.isLoadingCompose())
-            City(viewModel, viewModel.isLoadingCompose())
-            StreetName(viewModel, viewModel.isLoadingCompose())
-            HouseNumber(viewModel, viewModel.isLoadingCompose())
-            PostBox(viewModel, viewModel.isLoadingCompose())
-            StreetName2(viewModel, viewModel.isLoadingCompose())
-            DoorCode(viewModel, viewModel.isLoadingCompose())
+            FirstName(viewModel, viewModel.isLoadingCompose)
+            LastName(viewModel, viewModel.isLoadingCompose)
+            ZipCode(viewModel, viewModel.isLoadingCompose)
+            City(viewModel, viewModel.isLoadingCompose)
+            StreetName(viewModel, viewModel.isLoadingCompose)
+            HouseNumber(viewModel, viewModel.isLoadingCompose)
+            PostBox(viewModel, viewModel.isLoadingCompose)
+            StreetName2(viewModel, viewModel.isLoadingCompose)
+            DoorCode(viewModel, viewModel.isLoadingCompose)
             // Country gets no enabled flag, so loading does not disable it here.
             Country(viewModel)
 
             DeleteAddress(
                 isEditMode = viewModel.viewState.value.isEditMode,
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 onDelete = viewModel::onAddressDelete,
             )
         }
@@ -154,7 +154,7 @@ fun GenderSelector(viewModel: AddressFormViewModel) {
     val isDeOrAtShop = deps.leanplumManager.isDeOrAtShopFlag
     AddressGenderSelector(
         viewModel = viewModel,
-        enabled = !viewModel.isLoadingCompose(),
+        enabled = !viewModel.isLoadingCompose,
         isDeOrAtShop = isDeOrAtShop
     )
 }

@@ -111,14 +111,14 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
             val countryCode = shopUtils.getSelectionTitleForShop(configuration.shopId)!!
             val country = resourceController.getString(countryCode)
             return addressData.copy(
-                country = country
+                countryName = country
             )
         }
 
         val countryCode = shopUtils.getSelectionTitleForShop(configuration.shopId)!!
         val country = resourceController.getString(countryCode)
         return addressData.copy(
-            country = if (address.country.isNullOrBlank()) country else address.country,
+            countryName = if (address.country.isNullOrBlank()) country else address.country,
             zipcode = address.zip,
             city = address.city,
             street = address.street,
@@ -162,7 +162,7 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
             possibleAddressEntity == null -> {
                 val address = StandardAddressData()
                 SalutationEntity().code = addressData.salutation
-                address.salutation = UserSalutation.fromValue(addressData.salutation)
+                address.salutation = UserSalutation.fromCode(addressData.salutation)
                 address.firstName = addressData.firstName.trim()
                 address.lastName = addressData.lastName.trim()
                 address.type = AddressType.Billing
@@ -259,8 +259,8 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
                 requestFocus(field = AddressFieldId.StreetName2)
                 showDialog(
                     NotificationColor.Error,
-                    titleRes = R.string.app_address_limit_popup_title,
-                    bodyRes = R.string.app_address_limit_popup_text
+                    titleId = R.string.app_address_limit_popup_title,
+                    messageId = R.string.app_address_limit_popup_text
                 )
             }
         }
@@ -307,10 +307,10 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
                 val savedAddress = when {
                     // Whether params.address is null decides between creating and updating.
                     params.address == null -> {
-                        purchaseManager.address.createAccountAddress(addressData).lastValue()
+                        purchaseManager.Address().createAccountAddress(addressData).lastValue()
                     }
                     else -> {
-                        purchaseManager.address.updateAccountAddress(addressData).lastValue()
+                        purchaseManager.Address().updateAccountAddress(addressData).lastValue()
                     }
                 }
 
@@ -324,13 +324,13 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
             finally {
                 isSaving = false
 
-                actUserManager.invalidateActiveUser()
+                actUserManager.invalidateCache()
             }
         }
     }
 
     override fun onShowInfo(message: String) {
-        showDialog(NotificationColor.Note, body = message)
+        showDialog(NotificationColor.Note, message = message)
     }
 
     override fun provideRouter(): Router {
@@ -378,7 +378,7 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
      */
     private fun setupData() {
         onAddressUpdated = {
-            viewState = viewState.copy(isSaveAvailable = isSaveAvailable(addressData))
+            viewState = viewState.copy(isSavable = isSaveAvailable(addressData))
         }
         // These are positional arguments, so they depend on the parameter order of
         // AccountAddressViewState.copy.
@@ -407,14 +407,14 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
                     handleError(e, useAction = true)
                 }
                 else {
-                    handleError(e, action = { setupUserData() })
+                    handleError(e, retry = { setupUserData() })
                 }
             }
         }
     }
 
     private fun showAddressUpdated() {
-        showMessage(body = R.string.app_account_addresses_success, color = NotificationColor.Positive)
+        showMessage(messageResId = R.string.app_account_addresses_success, color = NotificationColor.Positive)
     }
 
     /**

@@ -56,7 +56,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
             // 83.
             val selectionTitle = shopUtils.getSelectionTitleForShop(configuration.shopId)!!
             return AddressFormData(
-                country = resourceController.getString(selectionTitle)
+                countryName = resourceController.getString(selectionTitle)
             )
         } else {
             val selectionTitle = shopUtils.getSelectionTitleForShop(configuration.shopId)!!
@@ -67,7 +67,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
                 firstName = address.firstName,
                 lastName = address.lastName,
                 salutation = address.salutation.code,
-                country = address.country?.takeIf { it.isNotBlank() } ?: defaultCountry,
+                countryName = address.country?.takeIf { it.isNotBlank() } ?: defaultCountry,
                 zipcode = address.zip,
                 city = address.city,
                 street = address.street,
@@ -100,7 +100,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
         addressEntity.firstName = addressData.firstName.trim { it <= ' ' }
         addressEntity.lastName = addressData.lastName.trim { it <= ' ' }
         SalutationEntity().code = addressData.salutation
-        addressEntity.salutation = UserSalutation.fromValue(addressData.salutation)
+        addressEntity.salutation = UserSalutation.fromCode(addressData.salutation)
         // Null optional fields are stored as empty strings. apartmentNumber is passed through
         // unchanged.
         addressEntity.street = addressData.street ?: ""
@@ -140,7 +140,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
     private fun onAddressDataReady(readyAddressData: AddressFormData) {
         // A street2 that is too long is replaced with "". Focus then moves to that field and an
         // error dialog explains the limit.
-        val isTooLongAddress = readyAddressData.street2?.isTooLongAddress ?: false
+        val isTooLongAddress = readyAddressData.street2?.isTooLongAddress() ?: false
         addressData = if (isTooLongAddress) {
             readyAddressData.copy(street2 = "")
         } else {
@@ -151,8 +151,8 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
             requestFocus(AddressFieldId.StreetName2)
             showDialog(
                 color = NotificationColor.Error,
-                titleRes = R.string.app_address_limit_popup_title,
-                bodyRes = R.string.app_address_limit_popup_text
+                titleId = R.string.app_address_limit_popup_title,
+                messageId = R.string.app_address_limit_popup_text
             )
         }
     }
@@ -185,12 +185,12 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
 
     private fun setupData() {
         onAddressUpdated = {
-            viewState = viewState.copy(isSaveAvailable = isSaveAvailable(addressData))
+            viewState = viewState.copy(isSavable = isSaveAvailable(addressData))
         }
 
         viewState = viewState.copy(
-            isDeletable = params.address != null,
-            isSaveAvailable = isSaveAvailable(addressData)
+            isEditMode = params.address != null,
+            isSavable = isSaveAvailable(addressData)
         )
 
         setupAddress()
@@ -202,7 +202,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
 
     private fun showAddressUpdated() {
         showMessage(
-            textRes = R.string.app_account_addresses_success,
+            messageResId = R.string.app_account_addresses_success,
             color = NotificationColor.Positive
         )
     }
@@ -228,11 +228,11 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
     fun onAddressDelete() {
         showDialog(
             color = NotificationColor.Error,
-            titleRes = R.string.app_account_address_delete_title,
-            bodyRes = R.string.app_account_address_delete_text,
-            positiveRes = R.string.app_general_CTA_delete,
-            positiveAction = ::doDeleteAddress,
-            withCloseAction = true
+            titleId = R.string.app_account_address_delete_title,
+            messageId = R.string.app_account_address_delete_text,
+            actionId = R.string.app_general_CTA_delete,
+            onAction = ::doDeleteAddress,
+            showCancelAction = true
         )
     }
 
@@ -271,9 +271,9 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
                 // No address in params means a new address is created. Otherwise the existing one
                 // is updated.
                 val updatedAddress = (if (params.address == null) {
-                    purchaseManager.address.createAccountAddress(newAddressData)
+                    purchaseManager.Address().createAccountAddress(newAddressData)
                 } else {
-                    purchaseManager.address.updateAccountAddress(newAddressData)
+                    purchaseManager.Address().updateAccountAddress(newAddressData)
                 }).lastValue()
                 showAddressUpdated()
                 onComplete(updatedAddress)
@@ -288,7 +288,7 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
     override fun onShowInfo(message: String) {
         showDialog(
             color = NotificationColor.Note,
-            text = message
+            message = message
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import com.ixlenor.R
 import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.deeplinks.handler.login.OneTimeCodeLoginHandler
+import com.ixlenor.components.managers.auth.AuthCredentials
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.otpLogin.LoginEntityWithOtp
@@ -105,8 +106,8 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
     private fun loginUser(email: String, password: String, fcSolution: String) {
         launchAndWait {
             try {
-                val entity = LoginEntityWithOtp(email, password, fcSolution)
-                authManager.performLoginWithOtp(entity).lastValue()
+                val entity = AuthCredentials.Otp(email, password, fcSolution, null)
+                authManager.login(entity).lastValue()
                 loadingViewState = loadingViewState.copy(false)
                 onLoggedIn()
             } catch (ex: Exception) {
@@ -124,7 +125,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
      * Called when user'd sucessfully signed in.
      */
     private fun onLoggedIn() {
-        userManager.setActiveLogin(true)
+        userManager.setLoggedIn(true)
         authHandler.onLoginSucceeded()
     }
 
@@ -133,7 +134,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
         // captcha.
         if(solution !=null) {
             captchaSolution = solution
-            loadingViewState = loadingViewState.copy(canInput = false, isLoading = false)
+            loadingViewState = loadingViewState.copy(isCaptcha = false, loading = false)
             // The flag is cleared before retrying, so a deferred login is retried only once per
             // solution.
             if(automaticLogin){
@@ -161,7 +162,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
 
     private fun reloadCaptcha() {
         reloadCaptcha = true
-        loadingViewState = loadingViewState.copy(canInput = true, isLoading = true)
+        loadingViewState = loadingViewState.copy(isCaptcha = true, loading = true)
     }
 
     /**
@@ -204,7 +205,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
                 MessageError(
                     R.string.friendly_captcha_verification_failed
                 ),
-                callback = { onUpdateCaptcha(null) }
+                retry = { onUpdateCaptcha(null) }
         )
     }
 
@@ -313,7 +314,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
     fun onUpdateCaptcha(captcha: String?) {
         // This sets the loading state first; a non-null solution then overrides it in
         // onSolutionReady, while null leaves it loading until the reload.
-        loadingViewState = loadingViewState.copy(canInput = true, isLoading = true)
+        loadingViewState = loadingViewState.copy(isCaptcha = true, loading = true)
         onSolutionReady(captcha)
         if (captcha == null) {
             reloadCaptcha()
@@ -328,9 +329,11 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
 
     override fun provideRouter(): Router = router
 
-    override fun getRequestedFocussedInput() = focusInputTag
+    override val requestedFocussedInput: String
+        get() = focusInputTag
 
-    override fun getHasStickyFooter() = true
+    override val hasStickyFooter: Boolean
+        get() = true
 
     private fun createNotValidCodeFieldError(): OneTimeCodeLoginCodeFormError =
             OneTimeCodeLoginCodeFormError(

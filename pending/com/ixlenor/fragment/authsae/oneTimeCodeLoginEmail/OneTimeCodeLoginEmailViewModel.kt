@@ -69,9 +69,8 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
         onClearFocus()
     }
 
-    override fun getRequestedFocussedInput(): String {
-        return focusInputTag
-    }
+    override val requestedFocussedInput: String
+        get() = focusInputTag
 
     private fun setUpOneTimeLoginEmailDelegate() {
         oneTimeCodeLoginEmailDelegate.whenMessage { message ->
@@ -80,7 +79,7 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
                     // Choosing another email forces a fresh captcha and keeps the screen loading
                     // until a new solution arrives through onUpdateCaptcha.
                     reloadCaptcha()
-                    loadingViewState = loadingViewState.copy(isLoading = true)
+                    loadingViewState = loadingViewState.copy(loading = true)
                 }
             }
         }.cleanupIn(onPauseCleanupContainer)
@@ -108,10 +107,10 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
         // to the code screen.
         if (viewState.value.email.orEmpty().isNotEmpty() && params?.password.orEmpty().isNotEmpty()) {
             router.goToOneTimeCodeScreenForLogin(
-                loginPageEmailEntity = null,
+                otpRequestEntity = null,
                 email = viewState.value.email,
                 password = params?.password,
-                delegateLogin = oneTimeCodeLoginEmailDelegate
+                oneTimeCodeLoginEmailDelegate = oneTimeCodeLoginEmailDelegate
             )
         }
     }
@@ -123,13 +122,13 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
      */
     fun onRequestCode() {
         val errors = mutableListOf<OneTimeCodeLoginEmailFormError>()
-        loadingViewState = loadingViewState.copy(isLoading = true)
+        loadingViewState = loadingViewState.copy(loading = true)
         val emailText = viewState.value.email.orEmpty()
         if (emailText.isEmpty()) {
-            loadingViewState = loadingViewState.copy(isLoading = false)
+            loadingViewState = loadingViewState.copy(loading = false)
             errors.add(createEmailEmptyError())
         } else if (!IsValidEmail.validate(emailText)) {
-            loadingViewState = loadingViewState.copy(isLoading = false)
+            loadingViewState = loadingViewState.copy(loading = false)
             errors.add(createNotValidEmailFieldError())
         } else {
             launchAndWait {
@@ -139,25 +138,25 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
                     captchaSolution?.let {
                         if (it.isNotEmpty() && emailText.isNotEmpty()) {
                             val accountCaptchaEntity = OtpRequestEntity(
-                                captchaSolution = it,
-                                customerAccountRequestEmail = emailText
+                                userName = emailText,
+                                fcSolution = it
                             )
                             // lastValue() waits for the request's result, so navigation happens
                             // only after initiateOtpForLogin succeeds. A thrown error goes to
                             // handleError instead.
                             authManager.initiateOtpForLogin(accountCaptchaEntity).lastValue()
                             router.goToOneTimeCodeScreenForLogin(
-                                loginPageEmailEntity = accountCaptchaEntity,
+                                otpRequestEntity = accountCaptchaEntity,
                                 email = null,
                                 password = null,
-                                delegateLogin = oneTimeCodeLoginEmailDelegate
+                                oneTimeCodeLoginEmailDelegate = oneTimeCodeLoginEmailDelegate
                             )
                         }
                     }
-                    loadingViewState = loadingViewState.copy(isLoading = false)
+                    loadingViewState = loadingViewState.copy(loading = false)
                 } catch (ex: Exception) {
                     handleError(ex)
-                    loadingViewState = loadingViewState.copy(isLoading = false)
+                    loadingViewState = loadingViewState.copy(loading = false)
                 }
             }
         }
@@ -174,7 +173,7 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
     fun onUpdateCaptcha(captcha: String?) {
         // A null captcha leaves the loading state set, because onSolutionReady ignores null, and a
         // reload is then requested. A non-null one is stored and loading ends.
-        loadingViewState = loadingViewState.copy(isLoading = true, resetInput = true)
+        loadingViewState = loadingViewState.copy(loading = true, isCaptcha = true)
         onSolutionReady(captcha)
         if (captcha == null) reloadCaptcha()
     }
@@ -182,7 +181,7 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
     private fun onSolutionReady(solution: String?) {
         if (solution != null) {
             captchaSolution = solution
-            loadingViewState = loadingViewState.copy(isLoading = false, resetInput = false)
+            loadingViewState = loadingViewState.copy(loading = false, isCaptcha = false)
         }
     }
 
@@ -204,8 +203,8 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
     private fun reloadCaptcha() {
         reloadCaptcha = true
         loadingViewState = loadingViewState.copy(
-            isLoading = true,
-            resetInput = true,
+            loading = true,
+            isCaptcha = true,
         )
     }
 
@@ -216,15 +215,15 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
     private fun createNotValidEmailFieldError(): OneTimeCodeLoginEmailFormError {
         return OneTimeCodeLoginEmailFormError(
             fieldId = OneTimeCodeLoginEmailFormId.Email,
-            localizedMessage = resourceController.getString(R.string.app_prescription_mediservice_contact_video_emailinput_error2)
+            error = resourceController.getString(R.string.app_prescription_mediservice_contact_video_emailinput_error2)
         )
     }
 
     private fun createEmailEmptyError(): OneTimeCodeLoginEmailFormError {
         return OneTimeCodeLoginEmailFormError(
             fieldId = OneTimeCodeLoginEmailFormId.Email,
-            localizedMessage = resourceController.getLocalizedString(
-                key = "customers.email.missing"
+            error = resourceController.getLocalizedString(
+                localizationKey = "customers.email.missing"
             ).orEmpty()
         )
     }

@@ -403,10 +403,10 @@ class SAERegisterViewModel : BaseViewModel(), InputFocusRequester<String> {
         showDialog(
             color = NotificationColor.Warning,
             titleId = R.string.app_general_cancel_title,
-            confirmId = R.string.app_general_cancel_CTA,
-            confirmAction = { goToErxHome() },
-            dismissByUser = true,
-            declineId = R.string.app_general_CTA_back
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { goToErxHome() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 

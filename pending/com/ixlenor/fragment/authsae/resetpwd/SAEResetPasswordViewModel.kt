@@ -41,12 +41,12 @@ class SAEResetPasswordViewModel : BaseViewModel() {
     fun closeNfcPages() {
         // Only the primary button leads to the erx home.
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            primaryButtonText = R.string.app_general_cancel_CTA,
-            secondaryButtonText = R.string.app_general_CTA_back,
-            primaryCallback = ::goToErxHome,
-            isDismissable = true
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            cancelId = R.string.app_general_CTA_back,
+            onAction = ::goToErxHome,
+            showCancelAction = true
         )
     }
 
@@ -56,7 +56,7 @@ class SAEResetPasswordViewModel : BaseViewModel() {
 
     fun onEmailChanged(email: String) {
         // Typing clears any earlier email error.
-        viewState = viewState.copy(email = email, emailError = false)
+        viewState = viewState.copy(email = email, isWrongEmailError = false)
     }
 
     override fun onLifecyclePause() {
@@ -79,13 +79,13 @@ class SAEResetPasswordViewModel : BaseViewModel() {
         val email = viewState.email
         // An invalid address only flags the field; no request is sent.
         if (!RegExUtils().matchEmailRegEx(email)) {
-            viewState = viewState.copy(email = email, emailError = true)
+            viewState = viewState.copy(email = email, isWrongEmailError = true)
         } else {
             launchAndWait {
                 try {
                     authManager.retrievePassword(email).lastValue()
                     // Only reached when the request finishes without throwing.
-                    viewState = viewState.copy(emailSent = true, email = email, emailError = false)
+                    viewState = viewState.copy(emailSent = true, email = email, isWrongEmailError = false)
                 } catch (e: Throwable) {
                     handleError(e, true)
                 }
@@ -102,7 +102,7 @@ class SAEResetPasswordViewModel : BaseViewModel() {
             val isWrongCredentialsError =
                 error.errorMessage == "customer-authentication.error.wrong.username.or.password"
             viewState =
-                viewState.copy(emailSent = false, emailError = isWrongCredentialsError)
+                viewState.copy(emailSent = false, isWrongEmailError = isWrongCredentialsError)
 
             // The wrong-credentials case returns here, so the base error display is skipped.
             if (isWrongCredentialsError) {

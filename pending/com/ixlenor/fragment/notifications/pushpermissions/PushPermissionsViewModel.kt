@@ -65,12 +65,12 @@ class PushPermissionsViewModel : BaseViewModel() {
         // Server calls need a logged-in user with a non-empty id; otherwise nothing changes.
         if (isLoggedIn() && getUserId()?.isNotEmpty() == true) {
             val tempEntity = PushChannelsEntity()
-            tempEntity.setPushChannelExclusive(false)
-            tempEntity.setPushChannelNews(false)
-            tempEntity.setPushChannelOrders(false)
-            tempEntity.setPushChannelPromotion(false)
-            tempEntity.setPushChannelProducts(false)
-            tempEntity.setPushChannelRedPoints(false)
+            tempEntity.pushChannelExclusive = false
+            tempEntity.pushChannelNews = false
+            tempEntity.pushChannelOrders = false
+            tempEntity.pushChannelPromotion = false
+            tempEntity.pushChannelProducts = false
+            tempEntity.pushChannelRedPoints = false
             // Snapshot taken before the optimistic update, so a failed request restores every
             // channel at once rather than leaving them all shown as off.
             val currentState = viewState
@@ -94,7 +94,7 @@ class PushPermissionsViewModel : BaseViewModel() {
     private fun reloadPushChannels() {
         // The system notification setting is read on every refresh, even when logged out, because
         // the user can change it in device settings while away from this screen.
-        viewState = viewState.copy(appNotificationsStatus = deviceUtils.areNotificationsEnabled)
+        viewState = viewState.copy(areNotificationsEnabled = deviceUtils.areNotificationsEnabled)
         if (isLoggedIn() && getUserId()?.isNotEmpty() == true) {
             launchAndWait {
                 try {
@@ -109,14 +109,14 @@ class PushPermissionsViewModel : BaseViewModel() {
     fun onShowPermissionsDialog() {
         showDialog(
             color = NotificationColor.Note,
-            isCancelable = true,
-            titleResId = R.string.app_messages_permission_title,
+            showCancelAction = true,
+            titleId = R.string.app_messages_permission_title,
             message = resourceController.getTemplateString(
                 R.string.app_messages_permission_text,
                 hashMapOf("shopName" to configManager.activeShop.name)
             ),
-            confirmButtonTextResId = R.string.app_general_CTA_devicesettings,
-            confirmAction = router::goToPermission
+            actionId = R.string.app_general_CTA_devicesettings,
+            onAction = router::goToPermission
         )
     }
 

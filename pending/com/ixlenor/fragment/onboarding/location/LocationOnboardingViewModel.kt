@@ -74,7 +74,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
         if (!this.permissionDialogShown) {
             this.permissionDialogShown = false
             this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                    nowZipCodeViewState = this.viewState.copy(zipCode = this.zipCode)
+                    viewState = this.viewState.copy(zipCode = this.zipCode)
             )
         }
     }
@@ -83,7 +83,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
         super.onLifecycleCreate()
         // Registers for location callbacks once per create, so onLocationUpdated, onError and the
         // dialog triggers reach this model.
-        this.locationHandler.setUpdatesCallback(this)
+        this.locationHandler.updatesCallback = this
     }
 
     override fun provideRouter(): Router {
@@ -92,7 +92,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
 
     override fun onLocationUpdated(location: Address) {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                nowZipCodeViewState = this.viewState.copy(isLoading = true)
+                viewState = this.viewState.copy(loading = true)
         )
         getZipCodeFromLocation(location)
     }
@@ -114,7 +114,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
                 // Runs even when reading the address fails, so the loading state is always
                 // cleared.
                 this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                        nowZipCodeViewState = this.viewState.copy(isLoading = false, zipCode = this.zipCode)
+                        viewState = this.viewState.copy(loading = false, zipCode = this.zipCode)
                 )
                 // The located zip goes through the same truncation and validity check as typed
                 // input.
@@ -144,7 +144,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
 
     override fun onShowLoading() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                nowZipCodeViewState = this.viewState.copy(isLoading = true)
+                viewState = this.viewState.copy(loading = true)
         )
     }
 
@@ -190,13 +190,13 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
 
                     // Loading stays true after a successful save.
                     this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                            nowZipCodeViewState = this.viewState.copy(isLoading = true, zipCode = zipCode, isSaved = true)
+                            viewState = this.viewState.copy(loading = true, zipCode = zipCode, isValid = true)
                     )
 
                 } catch (e: Exception) {
-                    // A failed check leaves isSaved null rather than false.
+                    // A failed check leaves isValid null rather than false.
                     this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                            nowZipCodeViewState = this.viewState.copy(isLoading = false, isSaved = null)
+                            viewState = this.viewState.copy(loading = false, isValid = null)
                     )
                 }
             }
@@ -212,44 +212,44 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
 
     private fun showGpsRequiredDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isGpsRequired = true
+            isShowGpsRequiredDialog = true
         )
     }
 
     fun closeGpsRequiredDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isGpsRequired = false
+            isShowGpsRequiredDialog = false
         )
     }
 
     private fun showPreciseLocationNeededDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isPreciseLocationNeeded = true
+            isShowPreciseLocationNeededDialog = true
         )
     }
 
     fun closePreciseLocationNeededDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isPreciseLocationNeeded = false
+            isShowPreciseLocationNeededDialog = false
         )
     }
 
     private fun showNoLocationPermissionsAndDoNotAskAgainDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isNoLocationPermissionsAndDoNotAskAgain = true
+            isShowNoLocationPermissionsAndDoNotAskAgainDialog = true
         )
     }
 
     fun closeNoLocationPermissionsAndDoNotAskAgainDialog() {
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isNoLocationPermissionsAndDoNotAskAgain = false
+            isShowNoLocationPermissionsAndDoNotAskAgainDialog = false
         )
     }
 
     private fun showOnboardingLocationSuccessMessage() {
         showMessage(
             messageResId = R.string.app_general_success_delivery,
-            notificationColor = NotificationColor.Positive,
+            color = NotificationColor.Positive,
             iconResId = R.drawable.ic_delivery
         )
     }
@@ -268,7 +268,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
         if ((this.locationOnboardingViewState.zipCode.value ?: "").isNotEmpty()) {
             if (validateData()) {
                 this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-                    nowZipCodeViewState = this.viewState.copy(isSaved = true)
+                    viewState = this.viewState.copy(isValid = true)
                 )
                 if (this.locationOnboardingViewState.zipCode.value != null) {
                     this.saveZipCode(this.locationOnboardingViewState.zipCode.value!!)
@@ -287,7 +287,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
     fun onBtnSaveZipAndContinueClicked() {
         if (validateData()) {
             locationOnboardingViewState = locationOnboardingViewState.copy(
-                nowZipCodeViewState = viewState.copy(isSaved = true)
+                viewState = viewState.copy(isValid = true)
             )
 
             // If there is no value, nothing is saved, and the flow moves on through
@@ -322,7 +322,7 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
         this.router.openAppPermissionSettings()
         // Dismiss the permission dialog once the user has been sent to the settings screen.
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
-            isNoLocationPermissionsAndDoNotAskAgain = false
+            isShowNoLocationPermissionsAndDoNotAskAgainDialog = false
         )
     }
 }

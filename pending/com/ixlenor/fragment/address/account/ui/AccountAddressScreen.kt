@@ -113,7 +113,7 @@ private fun Toolbar(
                     // disabled button even while a request is running; Loading only appears once
                     // the form is savable.
                     !viewState.isSavable -> Button.State.Disabled
-                    model.isLoadingCompose() -> Button.State.Loading
+                    model.isLoadingCompose -> Button.State.Loading
                     else -> Button.State.Enabled
                 },
             ) { model.onSave() }
@@ -152,15 +152,15 @@ private fun Content(model: AccountAddressViewModel) {
             // Every editable field is disabled while the view model reports loading. The flag is
             // read again for each field during the same composition. Country and the name fields
             // do not take it.
-            ZipCode(model, model.isLoadingCompose())
-            City(model, model.isLoadingCompose())
-            StreetName(model, model.isLoadingCompose())
-            HouseNumber(model, model.isLoadingCompose())
-            PostBox(model, model.isLoadingCompose())
-            StreetName2(model, model.isLoadingCompose())
-            DoorCode(model, model.isLoadingCompose())
-            PhoneNumber(model, model.isLoadingCompose())
-            TaxNumber(model, model.isLoadingCompose())
+            ZipCode(model, model.isLoadingCompose)
+            City(model, model.isLoadingCompose)
+            StreetName(model, model.isLoadingCompose)
+            HouseNumber(model, model.isLoadingCompose)
+            PostBox(model, model.isLoadingCompose)
+            StreetName2(model, model.isLoadingCompose)
+            DoorCode(model, model.isLoadingCompose)
+            PhoneNumber(model, model.isLoadingCompose)
+            TaxNumber(model, model.isLoadingCompose)
             Country(model)
         }
         // This is drawn after the scrolling Column inside the Box, so the indicator sits on top of

@@ -116,7 +116,7 @@ fun OneTimeCodeLoginCodeScreen() {
 
 @Composable
 private fun StickyFooterContent(model: OneTimeCodeLoginCodeViewModel) {
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
     StickyFooter {
         Button(
             text = stringResource(R.string.app_erx_nfc_2factor_code_CTA),

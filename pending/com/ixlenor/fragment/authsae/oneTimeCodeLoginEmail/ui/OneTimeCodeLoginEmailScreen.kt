@@ -268,7 +268,7 @@ private fun EnterEmailContent(
                     viewModel = model,
                     id = OneTimeCodeLoginEmailFormId.Email.id
                 ),
-            enabled = !model.isLoadingCompose(),
+            enabled = !model.isLoadingCompose,
             description = inputError(model.formErrors[OneTimeCodeLoginEmailFormId.Email]),
             placeholder = "max@mustermann.de",
             label = stringResource(R.string.app_general_email),

@@ -92,7 +92,7 @@ fun SAEResetPasswordScreen(
 @Composable
 fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPasswordScreenDependencies) {
     val viewState = viewModel.viewState
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
 
     Box(
         modifier = Modifier.fillMaxSize(),

@@ -101,7 +101,7 @@ private fun EnterPasswordContent(
     model: SetNewPasswordViewModel,
     dependencies: SetNewPasswordScreenDependencies
 ) {
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
     val showPasswordGuide = dependencies.leanplumManager.getShowPasswordGuidelines()
     val passwordCriteria = model.viewStatePasswordGuidelines
     var newPasswordViewState = model.passwordViewState.value

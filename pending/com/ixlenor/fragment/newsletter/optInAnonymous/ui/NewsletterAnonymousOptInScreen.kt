@@ -190,7 +190,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
     val state = viewModel.newsLetterStateLocal.value as NewsletterAnonymousViewState
 
     val appConfigurationManager = appConfigurationManagerCompositionLocal.current
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
 
     // A null email and an empty email both count as not entered, because the null-safe call
     // compares against true.

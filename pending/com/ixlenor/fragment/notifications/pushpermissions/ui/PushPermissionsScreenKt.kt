@@ -71,7 +71,7 @@ fun PushPermissionsScreen(
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_messages_entry),
-                navigateBack = viewModel::goBack,
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },
@@ -334,7 +334,7 @@ private fun PushChannel(
                     .testTag("sm_push_channel"),
                 checked = checked,
                 enabled = enabled,
-                onCheckedChanged = onCheckedChange
+                onCheckedChange = onCheckedChange
             )
         }
         Text(

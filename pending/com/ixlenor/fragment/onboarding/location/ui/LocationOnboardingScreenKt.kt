@@ -76,7 +76,7 @@ fun LocationOnboardingScreen(viewModel: LocationOnboardingViewModel) {
             )
         },
         bottomBar = {
-            val isLoadingState = viewModel.isLoadingCompose()
+            val isLoadingState = viewModel.isLoadingCompose
             val isValidZipCode = viewModel.isValidZipCode()
             StickyFooterContent(
                 isLoading = isLoadingState,

@@ -219,7 +219,7 @@ fun ResetEmailScreenContent() {
                 ButtonState.Disabled
             } else {
                 // Loading is only shown once the form is ready, and it replaces Enabled.
-                if (viewModel.isLoadingCompose()) ButtonState.Loading else ButtonState.Enabled
+                if (viewModel.isLoadingCompose) ButtonState.Loading else ButtonState.Enabled
             },
         )
     }

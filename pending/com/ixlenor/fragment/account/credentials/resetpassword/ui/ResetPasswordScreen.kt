@@ -71,7 +71,7 @@ fun Content() {
         val state = state
         val formErrors = formErrors
         // While loading, every input is disabled and the button shows its loading state.
-        val isInputEnabled = !isLoadingCompose()
+        val isInputEnabled = !isLoadingCompose
 
         Column(
             modifier = Modifier
