@@ -81,8 +81,8 @@ class IdentificationViewModel : BaseViewModel() {
         setLogo(
             shopUtils.getLargeLogoForShop(
                 activeShop.shopId,
-                leanplumManager.getRedCareLogo(),
-                leanplumManager.getSaeTransitionLogo()
+                leanplumManager.redCareLogo,
+                leanplumManager.saeTransitionLogo
             )
         )
         setBanner(ShopUtils.getProductsBannerForShop(activeShop.shopId))

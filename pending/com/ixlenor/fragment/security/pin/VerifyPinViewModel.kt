@@ -135,16 +135,16 @@ class VerifyPinViewModel : BaseViewModel() {
     private fun setPinError() {
         // The entered PIN is cleared so the next attempt starts empty.
         mutablePinViewState.value = mutablePinViewState.value.copy(
-            enteredPin = "",
-            isError = true,
+            pin = "",
+            showPinError = true,
             showResetPinDialog = false
         )
     }
 
     private fun updatePin(pin: String) {
         mutablePinViewState.value = mutablePinViewState.value.copy(
-            enteredPin = pin,
-            isError = false,
+            pin = pin,
+            showPinError = false,
             showResetPinDialog = false
         )
     }
@@ -190,8 +190,8 @@ class VerifyPinViewModel : BaseViewModel() {
     fun toggleResetPinDialogVisibility(showResetPinDialog: Boolean) {
         // Opening or closing the dialog always clears the entered PIN and sets the error flag.
         mutablePinViewState.value = mutablePinViewState.value.copy(
-            enteredPin = "",
-            isError = true,
+            pin = "",
+            showPinError = true,
             showResetPinDialog = showResetPinDialog
         )
     }

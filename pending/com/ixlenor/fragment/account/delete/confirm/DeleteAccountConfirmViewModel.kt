@@ -97,12 +97,12 @@ class DeleteAccountConfirmViewModel :
         // The login screen is reached only through this dialog's button, which also logs the user
         // out.
         showDialog(
-            notificationColor = NotificationColor.Positive,
-            icon = R.drawable.ic_info_outline,
+            color = NotificationColor.Positive,
+            iconId = R.drawable.ic_info_outline,
             titleId = R.string.app_accountdeletion_popup_success_title,
             messageId = R.string.app_more_accountdeletion_popup_success_text,
-            positiveButtonTextId = R.string.app_general_CTA_done,
-            onPositiveButtonClick = {
+            actionId = R.string.app_general_CTA_done,
+            onAction = {
                 goToLoginScreen()
             },
         )
@@ -119,8 +119,8 @@ class DeleteAccountConfirmViewModel :
         // which triggers a reload.
         onPauseCleanupContainer.cleanupWithId("Captcha")
         handleError(
-            throwable = MessageError(R.string.friendly_captcha_verification_failed),
-            customCTA = { onUpdateCaptcha(null) },
+            MessageError(R.string.friendly_captcha_verification_failed),
+            retry = { onUpdateCaptcha(null) },
         )
     }
 
@@ -129,7 +129,7 @@ class DeleteAccountConfirmViewModel :
             try {
                 // Logout must finish before any local data is cleared. If it fails, the catch
                 // skips every later step, so the user stays on this screen with caches intact.
-                lastValue(authManager.logout())
+                authManager.logout().lastValue()
                 couponsManager.clearActivatedCoupons()
                 erxManager.clearErxPrescriptions()
                 erxManager.clearErxErrorPrescriptions()
@@ -139,7 +139,7 @@ class DeleteAccountConfirmViewModel :
                 appEventsManager.getGeneral().trackUserLogoutEvent()
                 router.goToLoginScreen()
             } catch (error: Throwable) {
-                handleError(error, isNetworkRelated = true)
+                handleError(error, useAction = true)
             }
         }
     }
@@ -162,7 +162,7 @@ class DeleteAccountConfirmViewModel :
         deleteAccountConfirmViewState =
             deleteAccountConfirmViewState.copy(
                 password = password,
-                passwordCorrect = null,
+                isPasswordCorrect = null,
             )
     }
 
@@ -174,10 +174,10 @@ class DeleteAccountConfirmViewModel :
                         it.password = deleteAccountConfirmViewState.password
                     }
 
-                val response = lastValue(authManager.verifyPassword(validatePassword))
+                val response = authManager.verifyPassword(validatePassword).lastValue()
                 deleteAccountConfirmViewState =
                     deleteAccountConfirmViewState.copy(
-                        passwordCorrect = response.passwordCorrect,
+                        isPasswordCorrect = response.passwordCorrect,
                     )
 
                 // The deletion message is sent only after the server confirms the password. A
@@ -186,13 +186,13 @@ class DeleteAccountConfirmViewModel :
                     sendMessage()
                 }
             } catch (throwable: Throwable) {
-                handleError(throwable, isNetworkRelated = true)
+                handleError(throwable, useAction = true)
             }
         }
     }
 
     private fun reloadCaptcha() {
-        deleteAccountConfirmViewState = deleteAccountConfirmViewState.copy(captchaReload = true)
+        deleteAccountConfirmViewState = deleteAccountConfirmViewState.copy(isReload = true)
     }
 
     fun sendMessage() {
@@ -217,12 +217,12 @@ class DeleteAccountConfirmViewModel :
         // again, so each retry rebuilds it with a fresh time and the current user and captcha.
         launch {
             try {
-                lastValue(productsManager.feedback.sendMessage(customerMessageEntity))
+                productsManager.feedback.sendMessage(customerMessageEntity).lastValue()
                 onShowDeleteSuccess()
             } catch (error: Throwable) {
                 handleError(
-                    throwable = error,
-                    customCTA = { sendMessage() },
+                    error,
+                    retry = { sendMessage() },
                 )
             }
         }

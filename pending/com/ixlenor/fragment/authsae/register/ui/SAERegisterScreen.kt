@@ -198,9 +198,9 @@ private fun Content(
                 // The logo depends on the active shop and two remote flags. A null resource means
                 // no logo is drawn.
                 dependencies.shopUtils.getSmallLogoForShop(
-                    activeShopId = dependencies.appConfigurationManager.activeShop.shopId,
-                    redCareLogo = dependencies.leanplumManager.redCareLogo,
-                    saeTransitionLogo = dependencies.leanplumManager.saeTransitionLogo
+                    shopId = dependencies.appConfigurationManager.activeShop.shopId,
+                    isRedCareLogo = dependencies.leanplumManager.redCareLogo,
+                    isSaeTransitionLogo = dependencies.leanplumManager.saeTransitionLogo
                 )?.let { logoRes ->
                     Image(
                         painter = painterResource(id = logoRes),

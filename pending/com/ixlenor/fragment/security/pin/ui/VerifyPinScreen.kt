@@ -52,7 +52,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun VerifyPinScreen() {
     // The view model and the other dependencies come from the composition local, so a caller must
     // provide it above this screen.
-    val viewModel = verifyPinScreenDependenciesCompositionLocale.current.viewModel
+    val viewModel = VerifyPinScreenDependenciesCompositionLocale.current.viewModel
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // testTagsAsResourceId exposes the test tags below as resource ids to UI automation outside
     // Compose.
@@ -76,7 +76,7 @@ private fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onCloseClicked: () -> Unit,
 ) {
-    val backStackEntryCount = verifyPinScreenDependenciesCompositionLocale.current.backStackEntryCount
+    val backStackEntryCount = VerifyPinScreenDependenciesCompositionLocale.current.backStackEntryCount
     // Close only when this screen is the root of the back stack
     val navigation: ToolbarNavigation =
         if (backStackEntryCount == null || backStackEntryCount != 0) {
@@ -96,7 +96,7 @@ private fun Toolbar(
 @Composable
 @OptIn(ExperimentalComposeUiApi::class)
 internal fun VerifyPinScreenContent() {
-    val dependencies = verifyPinScreenDependenciesCompositionLocale.current
+    val dependencies = VerifyPinScreenDependenciesCompositionLocale.current
     val shopUtils = dependencies.shopUtils
     val leanplumManager = dependencies.leanplumManager
     val configManager = dependencies.configManager
@@ -104,8 +104,8 @@ internal fun VerifyPinScreenContent() {
     val viewState by viewModel.pinViewState.collectAsState()
     val logo = shopUtils.getLargeLogoForShop(
         shopId = configManager.activeShop.shopId,
-        leanplumLogoUrl = leanplumManager.getRedCareLogo(),
-        leanplumTransitionLogoUrl = leanplumManager.getSaeTransitionLogo(),
+        isRedCareLogo = leanplumManager.redCareLogo,
+        isSaeTransitionLogo = leanplumManager.saeTransitionLogo,
     )
     // One flag switches both the message and its colour between the error and input states.
     val showAuthError = viewState.showPinError
@@ -189,7 +189,7 @@ internal fun VerifyPinScreenContent() {
 
 @Composable
 internal fun ResetPinDialog() {
-    val viewModel = verifyPinScreenDependenciesCompositionLocale.current.viewModel
+    val viewModel = VerifyPinScreenDependenciesCompositionLocale.current.viewModel
     val viewState by viewModel.pinViewState.collectAsState()
     // Nothing is drawn unless the view state asks for the dialog, so this can stay in the Scaffold
     // content at all times.
@@ -209,7 +209,7 @@ internal fun ResetPinDialog() {
                         viewModel.toggleResetPinDialogVisibility(false)
                     },
                 ).cancel(
-                    text = stringResource(R.string.app_general_CTA_cancel),
+                    action = stringResource(R.string.app_general_CTA_cancel),
                     onClick = {
                         viewModel.toggleResetPinDialogVisibility(false)
                     },
