@@ -77,6 +77,12 @@ class AccountFragment : BaseFragment(), DefinesScreen {
     override fun initializeViews() {
     }
 
-    companion object
+    companion object {
+        /**
+         * Written from its callers (the delete-account confirm router opens the account tab's
+         * screen again after the deletion).
+         */
+        fun create(): AccountFragment = AccountFragment()
+    }
 
 }

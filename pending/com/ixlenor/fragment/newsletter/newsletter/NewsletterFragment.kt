@@ -16,6 +16,13 @@ import com.ixlenor.fragment.newsletter.newsletter.NewsletterViewModel
 import unnamed.ViewFactory
 
 class NewsletterFragment : BaseFragment(), FlowStateProvider, ViewFactory {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): NewsletterFragment = NewsletterFragment()
+    }
+
     /**
      * One host per fragment instance, reused each time inflate builds a new view.
      */

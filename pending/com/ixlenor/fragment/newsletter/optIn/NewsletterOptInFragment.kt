@@ -16,6 +16,14 @@ import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 class NewsletterOptInFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(pending: Boolean): NewsletterOptInFragment =
+            NewsletterOptInFragment().apply { passParams(NewsletterOptInFragmentParams(pending)) }
+    }
+
 
     /**
      * Survives configuration changes, so it can outlive the fragment that first created it.

@@ -15,6 +15,13 @@ import unnamed.FragmentRouter2
 import unnamed.NewsletterAnonymousOptInScreen
 import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInViewModel
 class NewsletterAnonymousOptInFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): NewsletterAnonymousOptInFragment = NewsletterAnonymousOptInFragment()
+    }
+
     /**
      * Fragment-scoped and kept across configuration changes, so it may outlive this fragment
      * instance.

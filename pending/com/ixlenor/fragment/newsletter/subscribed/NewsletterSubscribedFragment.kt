@@ -14,6 +14,13 @@ import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterSubscribedScreen
 import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterSubscribedViewModelCompositionLocal
 
 class NewsletterSubscribedFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): NewsletterSubscribedFragment = NewsletterSubscribedFragment()
+    }
+
     /**
      * Fragment-scoped and kept across configuration changes, so it can outlive this instance.
      */

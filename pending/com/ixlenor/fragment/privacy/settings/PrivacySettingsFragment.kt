@@ -21,6 +21,15 @@ import unnamed.ScrollOffsetHolder
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : BaseFragment() {
+	companion object {
+		/**
+		 * Written from its caller, the privacy screen's module: the settings page shows its own
+		 * (bottom drawer) toolbar when [hasToolbar] is set, and shares [delegate] with its router.
+		 */
+		fun create(hasToolbar: Boolean, delegate: PrivacySettingsFragmentDelegate): PrivacySettingsFragment =
+			PrivacySettingsFragment().apply { passParams(PrivacySettingsFragmentParams(hasToolbar, delegate)) }
+	}
+
 
 	@Inject
 	lateinit var delegate: PrivacySettingsFragmentDelegate

@@ -22,6 +22,14 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
 class VerifyPinFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(delegate: VerifyPinDelegate): VerifyPinFragment =
+            VerifyPinFragment().apply { passParams(VerifyPinFragmentParams(delegate)) }
+    }
+
 
     @Inject
     lateinit var resourceController: ResourceController

@@ -20,6 +20,13 @@ import unnamed.FlowStateProvider
 import com.ixlenor.fragment.security.security.SecurityViewModel
 @AndroidEntryPoint
 class SecurityFragment : BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): SecurityFragment = SecurityFragment()
+    }
+
 
 
     // Presenter

@@ -50,8 +50,8 @@ class PrivacyFragmentModule(
     fun provideRouter(stackFragmentPresenter: StackFragmentPresenter): PrivacyFragmentRouter {
         return PrivacyFragmentRouter(
             fragment = fragment,
-            stackFragmentPresenter = stackFragmentPresenter,
-            fragmentPresenter = FragmentPresenterImpl(
+            tabPresenter = stackFragmentPresenter,
+            bottomSheetPresenter = FragmentPresenterImpl(
                 fragment = fragment,
                 containerId = R.id.fl_bottom_sheet_container,
             ),

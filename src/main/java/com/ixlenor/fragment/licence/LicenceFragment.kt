@@ -20,6 +20,13 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
  * router through the same component.
  */
 class LicenceFragment : BaseFragment(), DefinesScreen {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): LicenceFragment = LicenceFragment()
+    }
+
 
     override val screenName = DefinesScreen.ScreenName.Licences()
 

@@ -18,6 +18,13 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
  * view model and presenter.
  */
 class InformationOnDisposalFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers (the routers that open this screen).
+         */
+        fun create(): InformationOnDisposalFragment = InformationOnDisposalFragment()
+    }
+
 
     /**
      * Scoped to this fragment, so the same instance backs every view it recreates.
