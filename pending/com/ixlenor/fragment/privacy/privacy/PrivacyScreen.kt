@@ -47,14 +47,14 @@ fun PrivacyScreen(model: PrivacyViewModel) {
                 // Both toolbars show a divider only once the privacy content has been scrolled.
                 SAEBottomSheetToolbar(
                     title = stringResource(R.string.app_more_dataprivacy_entry),
-                    onClickBack = model::onBack,
-                    showDivider = model.privacyScrollState.isScrolled()
+                    onClick = model::onBack,
+                    scrolled = model.privacyScrollState.isScrolled()
                 )
             } else {
                 SAEToolbar(
                     title = stringResource(R.string.app_more_dataprivacy_entry),
                     onClick = model::onBack,
-                    showDivider = model.privacyScrollState.isScrolled()
+                    scrolled = model.privacyScrollState.isScrolled()
                 )
             }
         },
@@ -98,16 +98,16 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         SelectionTabLayout(
-            items = listOf(
-                SelectionTabItem(title = StringValue.StringResource(R.string.app_trackingconsent_overview_header)),
-                SelectionTabItem(title = StringValue.StringResource(R.string.app_more_settings_title))
+            selectionTabs = listOf(
+                SelectionTabItem(text = StringValue.StringResource(R.string.app_trackingconsent_overview_header)),
+                SelectionTabItem(text = StringValue.StringResource(R.string.app_more_settings_title))
             ),
             selectedIndex = selectedTab.intValue,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 24.dp, bottom = 16.dp)
                 .heightIn(min = 42.dp),
-            onTabClicked = { index ->
+            onTabSelected = { index ->
                 selectedTab.intValue = index
                 scope.launch {
                     // Jumps without animation. The tab index was already set above, so the
