@@ -102,8 +102,8 @@ private fun Toolbar(
     // changed.
     SAEToolbar(
         title = if (viewState.isEditMode) stringResource(id = R.string.app_account_addresses_edit_title) else stringResource(id = R.string.app_account_addresses_new_title),
-        onIconClicked = { model.goBack() },
-        actionSlot = {
+        onClick = { model.goBack() },
+        actions = {
             Button(
                 modifier = Modifier.testTag("btn_save"),
                 text = stringResource(id = R.string.app_general_CTA_save),

@@ -103,7 +103,7 @@ private fun Toolbar(viewModel: ShippingAddressViewModel, scrollBehavior: TopAppB
 
     SAEToolbar(
         title = toolbarTitle,
-        navigationAction = viewModel::goBack,
+        onClick = { viewModel.goBack() },
         actions = {
             val buttonState = when {
                 // Order matters: an unsavable form shows Disabled even while a request is loading,

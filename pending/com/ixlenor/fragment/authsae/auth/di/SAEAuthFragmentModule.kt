@@ -28,8 +28,8 @@ class SAEAuthFragmentModule(
     ): SAEAuthRouter {
         return SAEAuthRouter(
             fragment = fragment,
-            sceneRouter = FragmentPresenterImpl(fragment, fragment.getContentContainerId(), deviceUtils),
-            portalPresenter = FragmentPresenterImpl(fragment, R.id.fl_bottom_sheet_container),
+            fragmentPresenter = FragmentPresenterImpl(fragment, fragment.getContentContainerId(), deviceUtils),
+            bottomSheetPresenter = FragmentPresenterImpl(fragment, R.id.fl_bottom_sheet_container),
             overlayPresenter = presenter
         )
     }

@@ -98,7 +98,7 @@ class SAEAuthRouter(
                 otpRequestEntity = otpRequestEntity,
                 email = email,
                 password = password,
-                oneTimeLoginCodeEmailDelegate = oneTimeCodeLoginEmailDelegate
+                oneTimeCodeLoginEmailDelegate = oneTimeCodeLoginEmailDelegate
             )
         )
         // Added to the back stack so back returns to the screen that opened it. The delegate

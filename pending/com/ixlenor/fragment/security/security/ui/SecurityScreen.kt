@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.SwitchWithLabel
 import com.ixlenor.shared_ui.utils.paddingHorizontal
@@ -50,7 +51,7 @@ fun SecurityScreen(){
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_safety_entry),
-                onClose = viewModel::onClose,
+                navigation = ToolbarNavigation.Close(viewModel::onClose),
                 scrollBehavior = topAppBarScrollBehavior
             )
         },
@@ -91,9 +92,9 @@ internal fun SecurityScreenContent() {
                 .padding(horizontal = 16.dp + paddingHorizontal())
                 .height(48.dp)
                 .testTag("sm_toggle_pin"),
-            labelText = stringResource(R.string.app_more_safety_pin),
-            labelTextAlignment = Alignment.Start,
-            isChecked = isPinActivated,
+            label = stringResource(R.string.app_more_safety_pin),
+            horizontal = Alignment.Start,
+            checked = isPinActivated,
             onCheckedChange = viewModel::onUpdatePinActivated
         )
         // When biometry is not possible, the divider, the switch and the subtitle are all left
@@ -115,10 +116,10 @@ internal fun SecurityScreenContent() {
                     .padding(horizontal = 16.dp)
                     .height(48.dp)
                     .testTag("sm_toggle_biometrics"),
-                labelText = stringResource(R.string.app_more_safety_biometric_title),
-                labelTextAlignment = Alignment.Start,
-                isChecked = isBiometryActivated,
-                isEnabled = isBiometryAvailable,
+                label = stringResource(R.string.app_more_safety_biometric_title),
+                horizontal = Alignment.Start,
+                checked = isBiometryActivated,
+                enabled = isBiometryAvailable,
                 onCheckedChange = viewModel::onUpdateBiometricActivated
             )
 

@@ -27,7 +27,7 @@ class DeleteAccountConfirmModule(
     @DeleteAccountConfirmScope
     fun provideRouter(stackFragmentPresenter: StackFragmentPresenter): DeleteAccountConfirmRouter = DeleteAccountConfirmRouter(
         fragment = fragment,
-        presenter = stackFragmentPresenter,
+        tabPresenter = stackFragmentPresenter,
     )
 
     @Provides
