@@ -72,9 +72,9 @@ fun CaptchaView(
                 setSolutionListener(object : CaptchaView.OnSolutionListener {
                     override fun onSolutionReady(solution: String) {
                         viewModel.onUpdateCaptcha(
-                            solution = solution,
-                            emailValue = email,
-                            passwordValue = password
+                            captcha = solution,
+                            email = email,
+                            password = password
                         )
                     }
 
@@ -181,11 +181,11 @@ private fun Content(
                     onChanged = { viewModel.onUpdateEmail(it) }
                 ),
                 modifier = Modifier
-                    .testTag(testTag = "ti_lg_email")
+                    .testTag("ti_lg_email")
                     .padding(top = 24.dp)
                     .fillMaxWidth()
                     .formInput(
-                        uiEventHandler = viewModel,
+                        focusController = viewModel,
                         id = LoginFormFieldId.Email.id,
                     )
                     .autofill(
@@ -215,11 +215,11 @@ private fun Content(
                     onChanged = { viewModel.onUpdatePassword(it) }
                 ),
                 modifier = Modifier
-                    .testTag(testTag = "ti_lg_password")
+                    .testTag("ti_lg_password")
                     .padding(top = 18.dp)
                     .fillMaxWidth()
                     .formInput(
-                        uiEventHandler = viewModel,
+                        focusController = viewModel,
                         id = LoginFormFieldId.Password.id,
                     )
                     .autofill(
@@ -243,9 +243,9 @@ private fun Content(
             )
 
             Button(
-                label = stringResource(id = R.string.app_general_login_CTA),
+                text = stringResource(id = R.string.app_general_login_CTA),
                 modifier = Modifier
-                    .testTag(testTag = "btn_lg_login")
+                    .testTag("btn_lg_login")
                     .padding(
                         top = 24.dp
                     )
@@ -264,9 +264,9 @@ private fun Content(
                 viewModel.onLogin()
             }
             TextButtonLargeDefault(
-                label = stringResource(id = R.string.app_login_code_CTA),
+                text = stringResource(id = R.string.app_login_code_CTA),
                 modifier = Modifier
-                    .testTag(testTag = "txt_lg_one_code_login")
+                    .testTag("txt_lg_one_code_login")
                     .padding(top = 24.dp)
                     .align(alignment = Alignment.CenterHorizontally),
             ) {
@@ -275,9 +275,9 @@ private fun Content(
             }
 
             TextButtonLargeDefault(
-                label = stringResource(id = R.string.app_password_forget_CTA),
+                text = stringResource(id = R.string.app_password_forget_CTA),
                 modifier = Modifier
-                    .testTag(testTag = "btn_lg_forgot_password")
+                    .testTag("btn_lg_forgot_password")
                     .padding(top = 24.dp)
                     .align(alignment = Alignment.CenterHorizontally),
             ) {
@@ -294,9 +294,9 @@ private fun Content(
                     .color(color)
                     .icon(R.drawable.ic_cart)
                     .title(title = stringResource(id = R.string.app_login_register_title))
-                    .message(messageText = stringResource(id = R.string.app_login_register_text))
+                    .message(message = stringResource(id = R.string.app_login_register_text))
                     .action(
-                        label = stringResource(id = R.string.app_login_registernow_CTA)
+                        text = stringResource(id = R.string.app_login_registernow_CTA)
                     ) {
                         viewModel.onRegister()
                     }
@@ -368,7 +368,7 @@ private fun Toolbar(
         viewState.openAsBottomDrawer -> {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_login_title),
-                showCloseOnClickListener = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         }
@@ -378,11 +378,11 @@ private fun Toolbar(
         viewState.isFromErxNfcValue -> {
             SAEToolbar(
                 title = stringResource(id = R.string.app_general_login_CTA),
-                onNavigationListener = { viewModel.goBack() },
-                customAction = {
+                onClick = { viewModel.goBack() },
+                actions = {
                     Button(
-                        label = stringResource(id = R.string.app_general_CTA_cancel),
-                        modifier = Modifier.testTag(testTag = "cancel"),
+                        text = stringResource(id = R.string.app_general_CTA_cancel),
+                        modifier = Modifier.testTag("cancel"),
                         style = Button.Style.TextAction,
                         onClick = viewModel::closeNfcPages
                     )
@@ -394,7 +394,7 @@ private fun Toolbar(
         else -> {
             SAEToolbar(
                 title = stringResource(id = R.string.app_login_title),
-                onNavigationListener = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         }

@@ -87,7 +87,7 @@ fun OneTimeCodeLoginCodeScreen() {
             Toolbar(topBarScrollBehavior, model::goBack)
         },
         bottomBar = {
-            if (!loadingViewState.isCaptcha()) {
+            if (!loadingViewState.isCaptcha) {
                 StickyFooterContent(model)
             }
         },
@@ -144,7 +144,7 @@ private fun Content(
     loadingViewState: LoadingViewState
 ) {
     when {
-        loadingViewState.isCaptcha() -> {
+        loadingViewState.isCaptcha -> {
             CaptchaLoadingInfo(
                 modifier = Modifier.fillMaxSize()
             )
@@ -187,7 +187,7 @@ private fun EnterEmailContent(
 ) {
     // Until the LiveData has a value, the state counts as not loading, so the input starts
     // enabled.
-    val isLoading = model.loadingStateLiveData.observeAsState().value?.isLoading() ?: false
+    val isLoading = model.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     Column(
         modifier = Modifier
             .background(AppTheme.colors.backgroundLightPrimaryLow)
@@ -300,7 +300,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         stringResource(R.string.app_login_code_header2),
-        iconClickListener = onClick,
+        onClick = onClick,
         scrollBehavior = topAppBarScrollBehavior
     )
 }

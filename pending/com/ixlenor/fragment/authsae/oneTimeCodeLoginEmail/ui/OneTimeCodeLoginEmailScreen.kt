@@ -87,7 +87,7 @@ fun OneTimeCodeLoginEmailScreen() {
             Toolbar(scrollBehavior) { model.goBack() }
         },
         bottomBar = {
-            if (!loadingViewState.isCaptcha()) {
+            if (!loadingViewState.isCaptcha) {
                 StickyFooterContent(model, loadingViewState)
             }
         },
@@ -118,7 +118,7 @@ private fun Content(
     scrollState: ScrollState,
     loadingViewState: LoadingViewState
 ) {
-    if (loadingViewState.isCaptcha()) {
+    if (loadingViewState.isCaptcha) {
         CaptchaLoadingInfo(
             modifier = Modifier.fillMaxSize()
         )
@@ -139,7 +139,7 @@ private fun Content(
             // It is drawn after AnimatedContent in the Box, so it overlays the top of the form
             // instead of pushing it down.
             ProgressIndicator(
-                loading = loadingViewState.loading,
+                showLinear = loadingViewState.loading,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -150,8 +150,7 @@ private fun Content(
 private fun StickyFooterContent(model: OneTimeCodeLoginEmailViewModel, loadingViewState: LoadingViewState) {
     val loading = loadingViewState.loading
     StickyFooter(
-        expandGroup = false,
-        detailsContent = {
+        content = {
             Button(
                 text = stringResource(R.string.app_login_code_CTA2),
                 modifier = Modifier.fillMaxWidth().testTag("btn_code_request"),
@@ -265,7 +264,7 @@ private fun EnterEmailContent(
                 .padding(top = 24.dp)
                 .testTag("til_email")
                 .formInput(
-                    viewModel = model,
+                    focusController = model,
                     id = OneTimeCodeLoginEmailFormId.Email.id
                 ),
             enabled = !model.isLoadingCompose,

@@ -127,7 +127,7 @@ private fun Toolbar(
     if (viewState.openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title = title,
-            onStartIconClickListener = { model.goBack() },
+            onClick = { model.goBack() },
             scrollBehavior = topAppBarScrollBehavior,
         )
     } else {
@@ -136,14 +136,14 @@ private fun Toolbar(
         if (viewState.isFromErxNfcValue){
             SAEToolbar(
                 title = title,
-                onStartIconClickListener = { model.goBack() },
-                endIconCallBack = cancelToolbarButton(model),
+                onClick = { model.goBack() },
+                actions = cancelToolbarButton(model),
                 scrollBehavior = topAppBarScrollBehavior,
             )
         } else {
             SAEToolbar(
                 title = title,
-                onStartIconClickListener = { model.goBack() },
+                onClick = { model.goBack() },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         }
@@ -159,7 +159,7 @@ private fun Content(
     val viewState = model.viewState
     // A loading state that has not emitted yet counts as not loading, so the form starts enabled.
     val isLoading =
-        model.loadingStateLiveData.observeAsState().value?.isLoading() ?: false
+        model.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     // While loading, most inputs and both switches are disabled. The register button switches to
     // its loading state instead.
     val isEnabled = !isLoading
@@ -355,13 +355,13 @@ private fun Content(
                     .testTag("bt_do_register")
                     .fsAttribute(key = "type", value = "register.cta"),
                 state = if (isLoading) Button.State.Loading else Button.State.Enabled,
-                onClickListener = { model.onRegister() }
+                onClick = { model.onRegister() }
             )
         }
 
         // The indicator is drawn after the scrolling column in the same Box, so it overlays the
         // top edge of the form. Its state comes from the view model.
-        StandardProgressIndicator(state = model, modifier = Modifier.fillMaxWidth().testTag("lpi_progress"))
+        StandardProgressIndicator(viewModel = model, modifier = Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 
@@ -402,14 +402,14 @@ private fun GenderRadioButtonsRow(
                             else -> "rb_salutation_mr"
                         }
                     ),
-                    isChecked = genderEnum == selectedGender,
+                    selected = genderEnum == selectedGender,
                     label = stringResource(
                         when (genderEnum) {
                             GenderEnum.MISSES -> R.string.app_register_gender_f
                             else -> R.string.app_register_gender_m
                         }
                     ),
-                    onClickListener = { genderSelection(genderEnum) }
+                    onClick = { genderSelection(genderEnum) }
                 )
             }
         }
@@ -436,7 +436,7 @@ private fun cancelToolbarButton(model: SAERegisterViewModel): @Composable RowSco
             text = androidx.compose.ui.res.stringResource(R.string.app_general_CTA_cancel),
             modifier = Modifier.testTag("cancel"),
             style = Button.Style.TextAction,
-            onClickListener = { model.closeNfcPages() }
+            onClick = { model.closeNfcPages() }
         )
     }
 }
@@ -447,9 +447,9 @@ fun inputError(errorMessage: FormError?): TextInputDescription? {
     // inputError itself. A null error therefore yields a null description and never throws.
     requireNotNull(errorMessage) { return null }
     return TextInputDescription(
-        description = errorMessage.error,
-        hasOutlinedIcon = true,
-        semanticsLabel = "input_error_${errorMessage.fieldTag}"
+        text = errorMessage.error,
+        isError = true,
+        tag = "input_error_${errorMessage.fieldTag}"
     )
 }
 
@@ -484,7 +484,7 @@ private fun SalutationField(model: SAERegisterViewModel) {
     // This mirrors the loading check in Content, so the dropdown is disabled while a request is
     // running.
     val isLoading by model.loadingStateLiveData.observeAsState()
-    val isLoadingState = isLoading?.isLoading() ?: false
+    val isLoadingState = isLoading?.isLoading ?: false
     val viewState = model.viewState
     val genders = listOf(
         SelectorInputItem(

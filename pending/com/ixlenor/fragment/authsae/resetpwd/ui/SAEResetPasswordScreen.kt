@@ -116,14 +116,14 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     size = BrandIllustration.Size.Large,
                     type = BaseBrandIllustration.Type.Dark,
-                    resource = BaseBrandIllustration.Illustration.FilledInbox,
+                    illustration = BaseBrandIllustration.Illustration.FilledInbox,
                 )
 
                 // The "email" token in the string resource is replaced with the address from the
                 // view state.
                 val message = templateString(
                     id = R.string.app_login_password_reset_info,
-                    namedTokens = hashMapOf("email" to viewState.email),
+                    replacements = hashMapOf("email" to viewState.email),
                 )
                 MessageBox(
                     NotificationBuilder()
@@ -141,11 +141,11 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
 
                 // Both this button and the toolbar back action call goBack.
                 Button(
-                    label = stringResource(R.string.app_login_CTA_backtologin),
+                    text = stringResource(R.string.app_login_CTA_backtologin),
                     modifier = Modifier
                         .testTag("btn_back_to_login")
                         .fillMaxWidth(),
-                    onClickHandler = { viewModel.goBack() },
+                    onClick = { viewModel.goBack() },
                 )
             } else {
                 Text(
@@ -178,7 +178,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                                 },
                             ),
                         enabled = isLoading.not(),
-                        description = inputError(viewState.isWrongEmailError()),
+                        description = inputError(viewState.isWrongEmailError),
                         placeholder = stringResource(R.string.app_general_email),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
                         keyboardActions = KeyboardActions(
@@ -191,13 +191,13 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
                     // Reflects loading as a button state, while the field above is disabled for
                     // the same condition.
                     Button(
-                        buttonBuilder = Button.Builder()
+                        builder = Button.Builder()
                             .label(stringResource(R.string.app_login_password_reset))
                             .state(if (isLoading) Button.State.Loading else Button.State.Enabled),
                         modifier = Modifier
                             .testTag("btn_reset_password")
                             .fillMaxWidth(),
-                        onClickHandler = {
+                        onClick = {
                             focusManager.clearFocus()
                             viewModel.onSendEmail()
                         },
@@ -218,7 +218,7 @@ fun Content(viewModel: SAEResetPasswordViewModel, dependencies: SAEResetPassword
 private fun inputError(isError: Boolean) =
     if (isError) TextInputDescription(
         text = stringResource(R.string.app_login_error_validation_email),
-        isWarning = true,
+        isError = true,
     ) else null
 
 @Composable
@@ -228,10 +228,10 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
     // back one screen.
     val onCancelToolbar: @Composable RowScope.() -> Unit = {
         Button(
-            label = stringResource(R.string.app_general_CTA_cancel),
+            text = stringResource(R.string.app_general_CTA_cancel),
             modifier = Modifier.testTag("cancel"),
             style = Button.Style.TextAction,
-            onClickHandler = model::closeNfcPages,
+            onClick = model::closeNfcPages,
         )
     }
     val title = stringResource(id = R.string.app_login_password_reset)
@@ -241,22 +241,22 @@ private fun Toolbar(model: SAEResetPasswordViewModel, behavior: TopAppBarScrollB
         viewState.openAsBottomDrawer ->
             SAEBottomSheetToolbar(
                 title = title,
-                leftNavigation = ToolbarNavigation.Back(model::goBack),
+                navigation = ToolbarNavigation.Back(model::goBack),
                 scrollBehavior = behavior,
             )
 
         viewState.isFromErxNfcValue ->
             SAEToolbar(
                 title = title,
-                handleBack = model::goBack,
-                rightContent = onCancelToolbar,
+                onClick = model::goBack,
+                actions = onCancelToolbar,
                 scrollBehavior = behavior,
             )
 
         else ->
             SAEToolbar(
                 title = title,
-                handleBack = model::goBack,
+                onClick = model::goBack,
                 scrollBehavior = behavior,
             )
     }

@@ -132,7 +132,7 @@ fun NewsletterOptInScreen() {
 private fun NewsletterToolbar(viewModel: NewsletterOptInViewModel, topAppBarScrollState: TopAppBarScrollBehavior) {
     SAEToolbar(
         title = stringResource(id = R.string.app_more_newsletter),
-        onBackIconClick = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = topAppBarScrollState,
     )
 }
@@ -146,7 +146,7 @@ private fun NewsletterToolbar(viewModel: NewsletterOptInViewModel, topAppBarScro
 private fun NewsletterScreenBody(viewModel: NewsletterOptInViewModel, innerPadding: PaddingValues) {
     // observeAsState yields null until the LiveData first emits, and null counts as not loading,
     // so the indicator stays hidden until then.
-    val loadingState = viewModel.loadingStateLiveData.observeAsState().value?.isLoading() ?: false
+    val loadingState = viewModel.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     // Padding comes before background, so the background starts below the toolbar instead of
     // painting behind it.
     Column(
@@ -156,7 +156,7 @@ private fun NewsletterScreenBody(viewModel: NewsletterOptInViewModel, innerPaddi
     ) {
         // The indicator sits outside the scrolling column, so it stays in view while the content
         // scrolls.
-        ProgressIndicator(isLoading = loadingState, modifier = Modifier.fillMaxWidth())
+        ProgressIndicator(showLinear = loadingState, modifier = Modifier.fillMaxWidth())
         NewsletterOptInScreenContent(viewModel = viewModel)
     }
 }
