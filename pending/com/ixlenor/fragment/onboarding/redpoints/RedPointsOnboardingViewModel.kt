@@ -35,7 +35,7 @@ class RedPointsOnboardingViewModel : BaseViewModel() {
         private set
 
     @Inject
-    lateinit var router: RedPointsOnboardingFragmentRouter
+    internal lateinit var router: RedPointsOnboardingFragmentRouter
 
     @Inject
     lateinit var activeUserManager: ActiveUserManager
@@ -63,26 +63,26 @@ class RedPointsOnboardingViewModel : BaseViewModel() {
 
                 // An empty bonus list falls back to a default SaeBonusEntity, so the state never
                 // holds a null bonus.
-                redPointsViewState = redPointsViewState.copy(bonusEntity = bonusEntity ?: SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = bonusEntity ?: SaeBonusEntity())
 
             } catch (e: Throwable) {
                 // Resets the bonus on failure so a value loaded on an earlier resume is not left
                 // on screen.
-                redPointsViewState = redPointsViewState.copy(bonusEntity = SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = SaeBonusEntity())
                 handleError(e)
             }
         }
     }
 
     private fun setupActiveUser() {
-        redPointsViewState = redPointsViewState.copy(activeUser = activeUserManager.isLoggedIn())
+        redPointsViewState = redPointsViewState.copy(isLoggedIn = activeUserManager.isLoggedIn())
     }
 
     private fun setupData() {
         // Registered on every resume and released in onPauseCleanupContainer, so pause/resume
         // cycles do not pile up listeners.
         activeUserManager.addEventListener(object : ActiveUserManager.Listener {
-            override fun onActiveUserUpdated(activeUser: ActiveUser, isLogin: Boolean) {
+            override fun onActiveUserUpdated(activeUser: ActiveUser?, forLogin: Boolean) {
                 setupActiveUser()
             }
         }).cleanupIn(onPauseCleanupContainer)
@@ -120,16 +120,16 @@ class RedPointsOnboardingViewModel : BaseViewModel() {
                     .lastValue()
                 // Runs only after enrollment completes; an error in either call goes to
                 // handleError with no navigation or success message.
-                activeUserManager.fetchActiveUser(notifyUpdate = true).lastValue()
+                activeUserManager.fetchActiveUser(forceFetch = true).lastValue()
 
                 // next() is wrapped in whenRunning; showMessage below is not, so the message does
                 // not depend on it.
                 whenRunning { next() }
 
                 showMessage(
-                    message = R.string.app_redpoints_success,
+                    messageResId = R.string.app_redpoints_success,
                     color = NotificationColor.Positive,
-                    iconResourceId = R.drawable.ic_check
+                    iconResId = R.drawable.ic_check
                 )
 
             } catch (ex: Throwable) {

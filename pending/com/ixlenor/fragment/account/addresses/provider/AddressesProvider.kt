@@ -28,14 +28,14 @@ class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
     fun fetchBillingAddressFlow(): Flow<StandardAddressData> {
         // Without a billing address this emits an empty StandardAddressData rather than null. Each
         // collection fetches again and notifies listeners.
-        return reloadAddressesFlow().map { it.find { address -> address.isBilling() } ?: StandardAddressData() }
+        return reloadAddressesFlow().map { it.find { address -> address.isBilling } ?: StandardAddressData() }
     }
 
     var selectedBillingAddress: StandardAddressData? = null
     var shippingAddresses: ArrayList<StandardAddressData>? = null
 
     fun fetchShippingAddressesFlow(): Flow<List<StandardAddressData>> {
-        return reloadAddressesFlow().map { address -> address.filter { !it.isBilling() } }
+        return reloadAddressesFlow().map { address -> address.filter { !it.isBilling } }
     }
 
     fun deleteAddressesFlow(selectedShippingAddresses: List<StandardAddressData>): Flow<Unit> {
@@ -57,8 +57,8 @@ class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
     fun reloadAddressesFlow(): Flow<List<StandardAddressData>> {
         return purchaseManager.Address().getAccountAddresses().map {
             // If several addresses are billing, the first one is cached.
-            selectedBillingAddress = it.firstOrNull { address -> address.isBilling() }
-            val shippingList = it.filterTo(ArrayList()) { address -> !address.isBilling() }
+            selectedBillingAddress = it.firstOrNull { address -> address.isBilling }
+            val shippingList = it.filterTo(ArrayList()) { address -> !address.isBilling }
             shippingAddresses = shippingList
 
             // A local val keeps this fetch's value for the listener callback instead of reading

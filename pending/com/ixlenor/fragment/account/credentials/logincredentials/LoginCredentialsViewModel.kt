@@ -38,16 +38,16 @@ class LoginCredentialsViewModel(
 
         launchAndWait {
             try {
-                // Reads with fromRemote = false and takes only the first emission; later emissions
+                // Reads with forceFetch = false and takes only the first emission; later emissions
                 // are not collected.
-                val remoteUserFlow = activeUserManager.createFetchFlow(fromRemote = false)
+                val remoteUserFlow = activeUserManager.createFetchFlow(forceFetch = false)
                 remoteUserFlow.first().let { user ->
                     viewState.value = viewState.value.copy(activeUser = user)
                 }
             } catch (e: Throwable) {
                 // A retry is only offered when no cached user is available
                 if (activeUserManager.getCachedUser() != null) {
-                    handleError(e, null)
+                    handleError(e)
                 } else {
                     // With no cached user the screen has nothing to show, so a retry is offered.
                     handleError(e, retryAction = SetupUserDataAction(this@LoginCredentialsViewModel))
@@ -55,7 +55,7 @@ class LoginCredentialsViewModel(
             }
         }
 
-        loginCredentialsDelegate.subscribe(::handleLoginCredentialsDelegateMessage)
+        loginCredentialsDelegate.whenMessage(::handleLoginCredentialsDelegateMessage)
 
         // When the drawer flag is set, any email change state is cleared to null.
         if (bullyPurchaseManager.changeEmailDrawerState) {
