@@ -5,6 +5,7 @@ import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.account.account.AccountFragmentParams
 import com.ixlenor.fragment.account.delete.navigation.impl.DeleteAccountExternalNavigator
 import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment
+import com.ixlenor.fragment.account.delete.survey.DeleteAccountSurveyFragment
 
 import unnamed.FragmentNavigator2
 import unnamed.Router6
@@ -15,6 +16,14 @@ class DeleteAccountStartRouter(
 ) : Router6(fragment),
     DeleteAccountExternalNavigator
 {
+
+    /**
+     * Opens the survey for the chosen reason (written from its caller, the view model's reason
+     * rows), the way [exitFlow] opens the account screen.
+     */
+    fun goToDeleteAccountSurvey(title: String, deleteRequest: String) {
+        host.navigateTo(DeleteAccountSurveyFragment.create(title, deleteRequest))
+    }
 
     // Pops first and then pushes a new AccountFragment with default params. Swapping the two calls
     // would change which entry the pop removes.
