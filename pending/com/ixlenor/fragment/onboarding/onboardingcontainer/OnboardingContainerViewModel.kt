@@ -81,7 +81,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         private fun handleErxInfoRouting() {
         when {
             // The eRx info step exists only for the DE shop. Other shops go on to red points.
-            appConfigurationManager.activeShop.isDE() -> router.routeToErxInfo()
+            appConfigurationManager.activeShop.isDE -> router.routeToErxInfo()
             else -> handleRedPointsRouting()
         }
     }

@@ -278,7 +278,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                                 .padding(top = 24.dp)
                                 .testTag("btn_opt_in")
                                 .fillMaxWidth(),
-                            label = stringResource(R.string.app_more_newsletter_CTA_signin),
+                            text = stringResource(R.string.app_more_newsletter_CTA_signin),
                             state = when {
                                 // Disabled is checked first, so an invalid form shows as disabled
                                 // even while a request is loading.
@@ -322,7 +322,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
         // Drawn last inside the Box, so it sits above the scrolling column at the top edge rather
         // than scrolling with it.
         StandardProgressIndicator(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress")

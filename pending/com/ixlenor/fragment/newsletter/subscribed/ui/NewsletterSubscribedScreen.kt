@@ -78,7 +78,7 @@ fun NewsletterSubscribedContent_Preview() {
     NotificationBuilder()
         .illustration(BaseBrandIllustration.Illustration.EmptyInbox)
         .action(Modifier.fillMaxWidth(), "Action Button") {}
-        .cancel(text = "Cancel Button") {}
+        .cancel(action = "Cancel Button") {}
         .content {  },
     )
 }
@@ -100,7 +100,7 @@ fun NewsletterSubscribedScreen() {
         modifier = contentModifier,
         topBar = {
             SAEToolbar(title = stringResource(id = R.string.app_more_newsletter),
-                backClick = { model.goBack() }, scrollBehavior = topScrollBehavior)
+                onClick = { model.goBack() }, scrollBehavior = topScrollBehavior)
         },
         containerColor = Color.Transparent,
         contentWindowInsets = insets,
@@ -165,7 +165,7 @@ private fun NewsletterSubscribedScreenContent(
         // This comes after the Column inside the Box, so the indicator draws above the content at
         // the top edge.
         StandardProgressIndicator(
-            model = model,
+            viewModel = model,
             modifier = Modifier.fillMaxWidth().testTag("lpi_progress")
         )
     }
@@ -204,7 +204,7 @@ private fun SubscribedDialog(
         .title(stringResource(R.string.app_newsletter_signout_title))
         .message(stringResource(R.string.app_newsletter_signout_text))
         .action(text = stringResource(R.string.app_newsletter_signout_CTA)) { model.onOptOut() }
-        .cancel(text = stringResource(R.string.app_general_CTA_cancel)) { onDismiss.invoke() },
+        .cancel(action = stringResource(R.string.app_general_CTA_cancel)) { onDismiss.invoke() },
     )
 }
 

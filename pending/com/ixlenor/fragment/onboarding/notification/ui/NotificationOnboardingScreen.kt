@@ -36,6 +36,7 @@ import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import unnamed.DefaultSnackbar
 import com.ixlenor.fragment.onboarding.notification.NotificationOnboardingViewModel
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
@@ -148,7 +149,7 @@ private fun Toolbar(model: NotificationOnboardingViewModel, topAppBarScrollBehav
 	// next screen.
 	SAEToolbar(
 		scrollBehavior = topAppBarScrollBehavior,
-		startAction = {
+		navigation = ToolbarNavigation.Custom {
 			Button(
 				modifier = Modifier.testTag("btn_start"),
 				text = stringResource(R.string.app_general_CTA_start),
@@ -171,7 +172,7 @@ private fun StickyFooterContent(
 	// loading.
 	val isLoading = loadingState?.isLoading ?: false
 	StickyFooter(
-		{
+		content = {
 			// Both footer buttons take their state from the same isLoading flag, so they switch to
 			// Loading together. The permission launcher is handed to the view model instead of
 			// being launched here.
