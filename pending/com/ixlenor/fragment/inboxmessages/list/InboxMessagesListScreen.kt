@@ -166,7 +166,7 @@ private fun Toolbar(
     }
     SAEToolbar(
         title = title,
-        onBackAction = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         actions = {
             when (editingMode) {
                 is InboxMessagesListViewState.EditingMode.Off -> {
@@ -274,7 +274,7 @@ private fun PhoneContent(
 @Composable
 private fun EmptyContent() {
     Fullscreen(
-        data = NotificationBuilder()
+        builder = NotificationBuilder()
             .illustration(BaseBrandIllustration.Illustration.EmptyInbox)
             .title(stringResource(R.string.app_inbox_empty_title))
             .message(stringResource(R.string.app_inbox_empty_text))
@@ -309,12 +309,11 @@ private fun MessagesContent(
             key = { _, item -> item.messageId }
         ) { index, _ ->
             MessagesItemContent(
-                inboxMessageList = inboxMessageList,
+                items = inboxMessageList,
                 viewModel = viewModel,
                 coroutineScope = coroutineScope,
                 viewState = viewState,
-                index = index
-            )
+            )(this, index)
         }
     }
 }
@@ -324,7 +323,7 @@ private fun ConfirmDeleteMessages(viewModel: InboxMessagesListViewModel) {
     when (val state = viewModel.confirmDeleteMessagesState.value) {
         is ConfirmDeleteMessagesState.Show -> {
             NotificationDialog(
-                data = NotificationBuilder()
+                builder = NotificationBuilder()
                     .color(NotificationColor.Error)
                     .icon(R.drawable.ic_info_outline)
                     .title(stringResource(R.string.app_general_home_inbox_delete_CTA_delete))
@@ -335,12 +334,12 @@ private fun ConfirmDeleteMessages(viewModel: InboxMessagesListViewModel) {
                         )
                     )
                     .action(
-                        title = stringResource(R.string.app_general_CTA_delete),
-                        onExecute = { viewModel.onConfirmDeleteMessages() }
+                        text = stringResource(R.string.app_general_CTA_delete),
+                        onClick = { viewModel.onConfirmDeleteMessages() }
                     )
                     .cancel(
-                        title = stringResource(R.string.app_general_CTA_cancel),
-                        onExecute = { viewModel.onHideConfirmDeleteDialog() }
+                        action = stringResource(R.string.app_general_CTA_cancel),
+                        onClick = { viewModel.onHideConfirmDeleteDialog() }
                     )
             )
         }

@@ -38,7 +38,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 private fun Content(model: DataPrivacyViewModel) {
     // While no content is set, nothing is shown below the toolbar.
     val content = model.viewState.dataPrivacyContent
-    val dependencies = dataPrivacyDependenciesCompositionLocal.current
+    val dependencies = DataPrivacyDependenciesCompositionLocal.current
     val scrollState = dependencies.scrollState
 
     if (content != null) {
@@ -91,7 +91,7 @@ private fun loadPrivacyUrl(
 
 @Composable
 fun DataPrivacyScreen(
-    dependencies: DataPrivacyDependencies = dataPrivacyDependenciesCompositionLocal.current,
+    dependencies: DataPrivacyDependencies = DataPrivacyDependenciesCompositionLocal.current,
     model: DataPrivacyViewModel = viewModel(
         factory = object : ViewModelProvider.Factory {
             // The factory ignores aClass and always builds a DataPrivacyViewModel, hence the
@@ -114,8 +114,8 @@ fun DataPrivacyScreen(
             if (state.showToolbar) {
                 SAEToolbar(
                     title = stringResource(R.string.app_more_dataprivacy_entry),
-                    onNavigationUp = onNavigationUp,
-                    isScrolledState = scrollState.isScrolled(),
+                    onClick = onNavigationUp,
+                    scrolled = scrollState.isScrolled(),
                 )
             }
         },

@@ -77,7 +77,7 @@ fun LocationOnboardingScreen(viewModel: LocationOnboardingViewModel) {
         },
         bottomBar = {
             val isLoadingState = viewModel.isLoadingCompose
-            val isValidZipCode = viewModel.isValidZipCode()
+            val isValidZipCode = viewModel.isValidZipCode
             StickyFooterContent(
                 isLoading = isLoadingState,
                 isValidZipCode = isValidZipCode,
@@ -111,15 +111,15 @@ fun LocationOnboardingScreen(viewModel: LocationOnboardingViewModel) {
 @Composable
 private fun Toolbar(appBarBehaviour: TopAppBarScrollBehavior, onSkipClicked: () -> Unit) {
     SAEToolbar(
-        rightComposable = {
+        actions = {
             Button(
                 modifier = Modifier.testTag("btn_skip"),
                 text = stringResource(R.string.app_general_CTA_skip),
-                buttonStyle = Button.Style.TextAction,
+                style = Button.Style.TextAction,
                 onClick = onSkipClicked
             )
         },
-        appBarBehaviour = appBarBehaviour
+        scrollBehavior = appBarBehaviour
     )
 }
 
@@ -190,16 +190,15 @@ private fun Content(model: LocationOnboardingViewModel, scrollState: ScrollState
                                 model.onBtnSaveZipAndContinueClicked()
                                 keyboardController?.hide()
                             }),
-                        showClearButton = false
                     )
                     TextButtonLargeDefault(
                         modifier = Modifier.testTag("ll_plz_automatic"),
                         text = stringResource(R.string.app_general_ZIPunknown_drawerLink),
-                        textButtonIcon = TextButtonIcon(
-                            iconResourceId = R.drawable.ic_location,
+                        icon = TextButtonIcon(
+                            icon = R.drawable.ic_location,
                             position = TextButtonIcon.Position.Start
                         ),
-                        onClicked = { model.setPznAutomaticallyClick() }
+                        onClick = { model.setPznAutomaticallyClick() }
                     )
                 }
             }
@@ -220,7 +219,7 @@ private fun StickyFooterContent(isLoading: Boolean, isValidZipCode: Boolean, onC
             modifier = Modifier
                 .testTag("btn_continue")
                 .fillMaxWidth(),
-            buttonState = if (!isValidZipCode) {
+            state = if (!isValidZipCode) {
                 // A disabled button ignores the click, so onNext cannot run with an invalid zip
                 // code.
                 Button.State.Disabled

@@ -56,7 +56,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import kotlin.math.abs
 
 @Composable
-fun Content(
+internal fun Content(
     viewModel: PrivacySettingsViewModel,
     dependencies: PrivacySettingsScreenDependencies,
 ) {
@@ -244,7 +244,7 @@ private fun buildConsentButtons(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Button(
-            content = settings.labels.btnAcceptAll,
+            text = settings.labels.btnAcceptAll,
             modifier = Modifier
                 .testTag("btn_accept_all")
                 .fillMaxWidth(),
@@ -255,7 +255,7 @@ private fun buildConsentButtons(
         // action.
         if (viewModel.openAsBottomDrawer) {
             Button(
-                content = settings.labels.btnSave,
+                text = settings.labels.btnSave,
                 modifier = Modifier
                     .testTag("btn_save")
                     .fillMaxWidth(),
@@ -269,7 +269,7 @@ private fun buildConsentButtons(
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @SuppressLint("ClickableViewAccessibility")
 @Composable
-fun PrivacySettingsScreen(
+internal fun PrivacySettingsScreen(
     dependencies: PrivacySettingsScreenDependencies = PrivacySettingsScreenDependenciesCompositionLocal.current,
     viewModel: PrivacySettingsViewModel = viewModel(
         factory = object : ViewModelProvider.Factory {
@@ -306,7 +306,7 @@ fun PrivacySettingsScreen(
         topBar = {
             Toolbar(
                 viewModel = viewModel,
-                isScrolled = scrollState.isScrolled,
+                isScrolled = scrollState.isScrolled(),
                 onBack = onBack,
             )
         },
@@ -342,8 +342,8 @@ private fun Toolbar(
     if (viewModel.openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_more_dataprivacy_entry),
-            onLeadingAction = { onBack?.invoke() },
-            isScrolled = isScrolled,
+            onClick = { onBack?.invoke() },
+            scrolled = isScrolled,
         )
     }
 }
