@@ -53,21 +53,21 @@ class LocationOnboardingFragment : BaseFragment() {
                     )
 
                     GpsRequiredDialog(
-                        visible = this.viewModel.locationOnboardingViewState.isShowGpsRequiredDialog,
-                        onSystemSettingsNavigate = {
+                        show = this.viewModel.locationOnboardingViewState.isShowGpsRequiredDialog,
+                        openAppLocationSettings = {
                             this.viewModel.openAppLocationSettings()
                         },
-                        onClose = {
+                        closeGpsRequiredDialog = {
                             this.viewModel.closeGpsRequiredDialog()
                         },
                     )
 
                     NoLocationPermissionsAndDoNotAskAgainDialog(
-                        visible = this.viewModel.locationOnboardingViewState.isShowNoLocationPermissionsAndDoNotAskAgainDialog,
-                        onSystemSettingsNavigate = {
+                        show = this.viewModel.locationOnboardingViewState.isShowNoLocationPermissionsAndDoNotAskAgainDialog,
+                        openAppPermissionSettings = {
                             this.viewModel.openAppPermissionSettings()
                         },
-                        onClose = {
+                        closeNoLocationPermissionsAndDoNotAskAgainDialog = {
                             this.viewModel.closeNoLocationPermissionsAndDoNotAskAgainDialog()
                         },
                     )
@@ -75,11 +75,11 @@ class LocationOnboardingFragment : BaseFragment() {
                     // Precise location is granted in the app's permission screen, so this dialog
                     // opens the same settings as the missing-permission dialog.
                     PreciseLocationNeededDialog(
-                        visible = this.viewModel.locationOnboardingViewState.isShowPreciseLocationNeededDialog,
-                        onSystemSettingsNavigate = {
+                        show = this.viewModel.locationOnboardingViewState.isShowPreciseLocationNeededDialog,
+                        openAppPermissionSettings = {
                             this.viewModel.openAppPermissionSettings()
                         },
-                        onClose = {
+                        closePreciseLocationNeededDialog = {
                             this.viewModel.closePreciseLocationNeededDialog()
                         },
                     )
@@ -106,10 +106,10 @@ class LocationOnboardingFragment : BaseFragment() {
     override fun initializeViews() {
     }
 
-    override fun showWait() {
+    fun showWait() {
     }
 
-    override fun hideWait() {
+    fun hideWait() {
     }
 
     /**
