@@ -66,7 +66,7 @@ class AgbViewModel : BaseViewModel() {
                 ).authorise().runFlow().lastValue()
                 whenRunning {
                     router.showPdfContent(
-                        filePath = filePath,
+                        uri = filePath,
                         title = resourceController.getString(R.string.app_more_agb_entry)
                     )
                 }
@@ -78,7 +78,7 @@ class AgbViewModel : BaseViewModel() {
                 } else {
                     handleError(
                         error = MessageError(R.string.app_general_PDFdownload_error_text),
-                        showError = true
+                        useAction = true
                     )
                 }
             }
@@ -92,9 +92,9 @@ class AgbViewModel : BaseViewModel() {
             // No app can open the link, so warn the user, then fall back to the in-app PDF view
             // with the same URL.
             showMessage(
-                messageResourceId = R.string.app_general_noPDFapp_error_text,
+                messageResId = R.string.app_general_noPDFapp_error_text,
                 color = NotificationColor.Warning,
-                iconResourceId = R.drawable.ic_help,
+                iconResId = R.drawable.ic_help,
             )
             router.showPdfContent(url)
         }

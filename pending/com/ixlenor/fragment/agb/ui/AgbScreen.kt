@@ -84,14 +84,14 @@ private fun Toolbar(viewModel: AgbViewModel, elevation: Boolean) {
     if (viewModel.openAsBottomDrawer()) {
         SAEBottomSheetToolbar(
             title = title,
-            onBackClicked = { viewModel.onBack() },
-            elevation = elevation,
+            onClick = { viewModel.onBack() },
+            scrolled = elevation,
         )
     } else {
         SAEToolbar(
             title = title,
             onClick = { viewModel.onBack() },
-            elevation = elevation,
+            scrolled = elevation,
         )
     }
 }

@@ -35,9 +35,9 @@ class PrivacySettingsServiceViewModel : BaseViewModel() {
                 // When data is already shown, the error is reported with the flag set and no
                 // retry. On a first load the handler is given a retry that runs setupData again.
                 if (data.value != null) {
-                    handleError(throwable = e, true)
+                    handleError(e, true)
                 } else {
-                    handleError(throwable = e) {
+                    handleError(e) {
                         setupData()
                     }
                 }

@@ -161,7 +161,7 @@ private fun Toolbar(
     if (viewModel.openAsBottomDrawer()) {
         SAEBottomSheetToolbar(
             title = title,
-            onBackClicked = viewModel::goBack,
+            onClick = viewModel::goBack,
             scrollBehavior = scrollBehaviour,
         )
     } else {
