@@ -232,8 +232,8 @@ class InboxMessagesListViewModel: BaseViewModel() {
     }
 
     private fun showDeletedItemMessage() {
-        showMessage(drawable = R.drawable.ic_delete, notificationColor = NotificationColor.Positive,
-            message = R.string.app_inbox_removeItem)
+        showMessage(iconResId = R.drawable.ic_delete, color = NotificationColor.Positive,
+            messageResId = R.string.app_inbox_removeItem)
     }
 
     private fun showInboxMessage(message: LeanplumInboxMessage?) {
@@ -260,7 +260,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
 
     fun trackScreenVisitEvent() {
         val currentScreen = DefinesScreen.ScreenName.InboxMessages().name
-        getGeneral(appEventsManager).trackScreenVisitEvent(screen = currentScreen)
+        getGeneral(appEventsManager).trackScreenVisitEvent(eventName = currentScreen)
     }
 
     // endregion
