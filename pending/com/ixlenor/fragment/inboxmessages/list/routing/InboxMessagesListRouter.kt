@@ -34,11 +34,11 @@ class InboxMessagesListRouter(
         // when both are null.
         tabPresenter.push(
             fragment = SearchFragment.create(
-                criteria = SearchCriteria(
+                searchCriteria = SearchCriteria(
                     query.orEmpty(),
                     type,
                     SearchCriteria.Category(category, title),
-                    sorting = sort
+                    sort = sort
                 )
             ),
             layerId = "deeplink",
