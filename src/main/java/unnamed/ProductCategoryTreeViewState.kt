@@ -1,6 +1,8 @@
 package unnamed
 
+import com.ixlenor.components.models.pimproduct.CategoryTreeNode
+
 /**
- * The element type is unchecked, so any list is accepted.
+ * The product's category tree, as its roots; empty until a product is shown.
  */
-data class ProductCategoryTreeViewState(val categoryTree: List<*>)
+data class ProductCategoryTreeViewState(val categoryTree: List<CategoryTreeNode> = emptyList())

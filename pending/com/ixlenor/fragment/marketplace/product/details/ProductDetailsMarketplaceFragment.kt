@@ -4,33 +4,21 @@ import android.view.LayoutInflater
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import android.os.Build
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
-import com.ixlenor.fragment.marketplace.offerpage.delegate.ProductOfferFragmentDelegate
-import com.ixlenor.fragment.marketplace.product.addToCart.delegate.AddToCartDelegate
-import com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo.delegate.MaxDosagePdpInfoDelegate
-import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.delegate.ProductConfigurationOverlayDelegate
-import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
-import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
-import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.GetOfferQuantityUseCase
-import unnamed.ImageUrlResizer
-import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.OfferSessionCache
-import unnamed.ProductDetailsComposable
-import unnamed.ProductDetailsFragment
-import unnamed.ProductRouter
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import unnamed.SharedMiscUtils
-import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.ViewFactory
-import unnamed.WebSectionProvider
 
 @AndroidEntryPoint
 class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
@@ -62,67 +50,38 @@ class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
      */
     private val bindingHolder = ComposeHost(BottomSheetBinding::inflate)
 
-    override val viewModel: ProductDetailsFragment by viewModels()
+    /**
+     * Its members injector gives it the router, the delegates and the params.
+     */
+    @Inject
+    lateinit var viewModel: ProductDetailsMarketplaceViewModel
 
     @Inject
-    lateinit var imageUrlResizer: ImageUrlResizer
+    lateinit var shopsManager: AppConfigurationManager
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
 
     @Inject
     lateinit var sharedMiscUtils: SharedMiscUtils
 
     @Inject
-    lateinit var formatHelper: FormatHelper
+    lateinit var formatter: ValueFormatter
 
     @Inject
-    lateinit var localizedStringResolver: LocalizedStringResolver
+    lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var treatmentCheck: TreatmentCheck
+    lateinit var leanplumManager: LeanplumManager
 
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    @Inject
-    lateinit var router: ProductRouter
+    override fun createPresenter(): BaseViewModel = viewModel
 
-    @Inject
-    lateinit var authFragmentDelegate: AuthFragmentDelegate
+    override fun inflate(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
 
-    @Inject
-    lateinit var productConfigurationOverlayDelegate: ProductConfigurationOverlayDelegate
-
-    @Inject
-    lateinit var receiptSelectionDelegate: ReceiptSelectionDelegate
-
-    @Inject
-    lateinit var addToCartDelegate: AddToCartDelegate
-
-    @Inject
-    lateinit var maxDosagePdpInfoDelegate: MaxDosagePdpInfoDelegate
-
-    @Inject
-    lateinit var productOfferFragmentDelegate: ProductOfferFragmentDelegate
-
-    @Inject
-    lateinit var offerQtyHelper: OfferSessionCache
-
-    @Inject
-    lateinit var getOfferQuantityUseCase: GetOfferQuantityUseCase
-
-    @Inject
-    lateinit var nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate
-
-    @Inject
-    lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
-
-    private var webSectionProvider: WebSectionProvider? = null
-
-    @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
-
-    override fun createView(inflater: LayoutInflater): View = bindingHolder.inflate(inflater)
-
-    override fun destroyView() {
+    override fun release() {
         bindingHolder.binding = null
     }
 
@@ -134,20 +93,15 @@ class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
     override fun setupViews() {
         // listen for results of the rx reason selector
         requireActivity().supportFragmentManager.setFragmentResultListener("rx_reason_selector_request_key", this) { _, bundle ->
-            if (bundle.getBoolean(INTENT_EXTRA_KEY_KEEP_SELECTED_RECEIPTS, true)) {
-                // Reached when the flag is true or absent; only a result that explicitly sets it
-                // to false skips the warning.
-                viewModel.tryShowReceiptSelectionWarning()
+            // The reason selector's router sends the picked reason under this key; the add to
+            // cart then goes on with it.
+            val reason = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable("rx_reason_selector_extra_key", RxProductReason::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("rx_reason_selector_extra_key") as? RxProductReason
             }
-        }
-
-        // Only the first setupViews call creates it, so a recreated view reuses the instance kept
-        // on the fragment.
-        if (webSectionProvider == null) {
-            webSectionProvider =
-                WebSectionProvider(
-                    requireContext()
-                )
+            viewModel.onAddToCart(reason)
         }
 
         val composeView = bindingHolder.binding!!.cvContentView
@@ -157,26 +111,7 @@ class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
         composeView.setContent {
-            ProductDetailsComposable()
-        }
-    }
-
-    override fun onSetup() {
-        // The view model can outlive this fragment instance, so each onSetup replaces its
-        // references with the objects injected into the current fragment. Every lateinit here must
-        // already be injected, or the first unset one throws.
-        viewModel.also {
-            it.router = router
-            it.authFragmentDelegate = authFragmentDelegate
-            it.productConfigurationOverlayDelegate = productConfigurationOverlayDelegate
-            it.receiptSelectionDelegate = receiptSelectionDelegate
-            it.addToCartDelegate = addToCartDelegate
-            it.maxDosagePdpInfoDelegate = maxDosagePdpInfoDelegate
-            it.productOfferFragmentDelegate = productOfferFragmentDelegate
-            it.offerQuantityHelper = offerQtyHelper
-            it.offerQtyUseCase = getOfferQuantityUseCase
-            it.nowSellerCollectFragmentDelegate = nowSellerCollectFragmentDelegate
-            it.nowHomeOverlayFragmentDelegate = nowHomeOverlayFragmentDelegate
+            ProductDetailsMarketplaceContent(viewModel)
         }
     }
 }

@@ -39,6 +39,7 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSell
 import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate
 import com.ixlenor.shared_ui.compose.components.productDetails.variants.NowResponseState
 import com.ixlenor.shared_ui.utils.ShopUtils
+import unnamed.ProductCategoryTreeViewState
 import com.ixlenor.utils.OfferQtyHelper
 import com.ixlenor.utils.rxReasonsSetUtils.ReasonMapper
 import com.ixlenor.utils.rxReasonsSetUtils.RxReasonsTextFactory
@@ -567,7 +568,7 @@ class ProductDetailsMarketplaceViewModel(
      * config or a null flag both count as enabled.
      */
     private fun isOTCReviewsEnabled() =
-        appConfigurationManager.productDetails?.isOTCReviewsEnabled != false
+        appConfigurationManager.productDetails?.isOTCReviewsEnabled() != false
 
 
     private fun invalidateProduct() = updateProductRequest {
@@ -1001,8 +1002,8 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails ?: return
         // Subscription status is only looked up for out-of-stock non-Mirakl products or RX
         // products not in the catalog.
-        if ((productDetails.isOutOfStock() && productDetails.isMiraklProduct().not()) ||
-            (productDetails.isNotInCatalog() && productDetails.isRXProduct())) {
+        if ((productDetails.isOutOfStock && productDetails.isMiraklProduct.not()) ||
+            (productDetails.isNotInCatalog && productDetails.isRXProduct)) {
             if (!authManager.isLoggedIn()) {
                 // Logged-out users get false without a request.
                 setProductDetailsSubscriptionStatusState(false)
@@ -1058,8 +1059,8 @@ class ProductDetailsMarketplaceViewModel(
         if (productDetails == null || offer == null) requestedPrescriptionType ?: fallbackPrescriptionType
         else requestedPrescriptionType?.takeIf(offer::hasPrescriptionType)
             ?: run {
-                val isLifestyleRX = productDetails.isRXProduct() && productDetails.isLifestyleProduct()
-                var isOTCModel = productDetails.isRXProduct() && productDetails.isRXContraception()
+                val isLifestyleRX = productDetails.isRXProduct && productDetails.isLifestyleProduct
+                var isOTCModel = productDetails.isRXProduct && productDetails.isRXContraception
 
                 // Example: with types [A, B] where only B has stock, B is chosen. With neither in
                 // stock, a lifestyle RX product gets PRIVATE_PRESCRIPTION even if the offer does
@@ -1640,7 +1641,7 @@ class ProductDetailsMarketplaceViewModel(
         // product without categories gets an empty tree.
         if (isSameProduct.not() || isSameOffer.not()) {
             categoryTreeState = ProductCategoryTreeViewState(
-                treeNodes = productDetailsState.productDetails?.categories?.let { categories ->
+                categoryTree = productDetailsState.productDetails?.categories?.let { categories ->
                     categories.createCategoryTree()
                 } ?: emptyList()
             )
@@ -1761,9 +1762,9 @@ class ProductDetailsMarketplaceViewModel(
 	}
 
 
-	private fun updateProductRequest(update: DisplayProductRequest.() -> DisplayProductRequest) {
+	private fun updateProductRequest(update: (DisplayProductRequest) -> DisplayProductRequest) {
 		displayProductRequest?.let {
-			val newProductRequest = it.update()
+			val newProductRequest = update(it)
 			// Details are reloaded only when the update changes the request. Nothing happens
 			// before a request exists.
 			if (it != newProductRequest) {
@@ -1776,7 +1777,7 @@ class ProductDetailsMarketplaceViewModel(
 	private fun updateProductVariant(productId: String) {
 		// The model is dropped together with the identifier, so the new request carries no model
 		// from the previous variant.
-		updateProductRequest { copy(productIdentifier = productId, productModel = null) }
+		updateProductRequest { it.copy(productIdentifier = productId, productModel = null) }
 	}
 
 
@@ -2062,7 +2063,7 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    fun onAddToCart(reason: RxProductReason?) {
+    fun onAddToCart(reason: RxProductReason? = null) {
         // The prescription reason is attached only when the caller passes one.
         val rxReason: RxByPrincipleReason? = reason?.let {
             RxByPrincipleReason(
@@ -2134,18 +2135,18 @@ class ProductDetailsMarketplaceViewModel(
 		// expa and loads the data, so the screen fills even when saving fails.
 		launch {
 			try {
-				if (getParamsMarketplace()?.productId != null && getParamsMarketplace()?.expa != null) {
+				if (paramsMarketplace?.productId != null && paramsMarketplace?.expa != null) {
 					// Save PriceOnChannel for Product
-					val productId = getParamsMarketplace()?.productId!!
+					val productId = paramsMarketplace?.productId!!
 
-					val expa = getParamsMarketplace()?.expa!!
+					val expa = paramsMarketplace?.expa!!
 					productManager.saveChannelBasePrice(productId = productId, expa = expa)
 				}
 			} catch (throwable: Throwable) {
 				throwable.printStackTrace()
 			} finally {
 				// Set Expa to null
-				getParamsMarketplace()?.expa = null
+				paramsMarketplace?.expa = null
 
 				setupData()
 			}
@@ -2159,16 +2160,16 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onAddToCartButtonClicked() {
-		val productDetails = getProductDetailsState().productDetails
+		val productDetails = productDetailsState.productDetails
 		val reasonSet = productDetails?.rxByPrincipleSet?.reasonSet ?: ""
 		// In the BE shop, a product with a non-empty reason set must go through the reason
 		// selector instead of being added to the cart directly.
-		if (getAppConfigurationManager().activeShop.shopId == ShopId.BE &&
+		if (appConfigurationManager.activeShop.shopId == ShopId.BE &&
 			reasonSet.isNotEmpty()
 		) {
 			router.goToRxProductReasonSelector(
-				name = getProductDetails()?.name ?: "",
-				imageUrl = getProductDetailsState().productDetails?.images?.firstOrNull() ?: "",
+				name = productDetails?.name ?: "",
+				imageUrl = productDetailsState.productDetails?.images?.firstOrNull() ?: "",
 				reason = reasonSet
 			)
 		} else {
@@ -2178,20 +2179,20 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onChooseZipCode() {
-		val productDetails = getProductDetails()
+		val productDetails = productDetails
 		val productId = productDetails?.productId
 		router.goToNowCheckAvailability(productId)
 	}
 
 
 	fun onConfigureProduct() {
-		var productDetails = getProductDetailsState().productDetails ?: return
-		val offer = getProductDetailsState().offer
-		val productVariants = getProductDetailsState().variants
-		val prescriptionType = getProductDetailsState().prescriptionType
+		var productDetails = productDetailsState.productDetails ?: return
+		val offer = productDetailsState.offer
+		val productVariants = productDetailsState.variants
+		val prescriptionType = productDetailsState.prescriptionType
 		// The last variant matching the requested product wins
-		for (variant in getProductDetailsState().variants) {
-			if (variant.upid == getParamsMarketplace()?.productId) {
+		for (variant in productDetailsState.variants) {
+			if (variant.upid == paramsMarketplace?.productId) {
 				productDetails = variant
 			}
 		}
@@ -2200,7 +2201,7 @@ class ProductDetailsMarketplaceViewModel(
 		// If the chosen variant has no offers, the offer id passed in the screen params is used
 		// instead of the current offer.
 		if (productDetails.offers.isEmpty()) {
-			offerId = getParamsMarketplace()?.offerId
+			offerId = paramsMarketplace?.offerId
 		}
 
 		onShowAddProductConfigurationOverlay(
@@ -2218,7 +2219,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onImageSelected(imageUrl: String) {
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			val videos = productDetails.videos
 			val images = productDetails.getValidPreviewImages()
 
@@ -2244,8 +2245,8 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onPrescriptionTypeSelected(prescriptionType: String) {
 		val exclamationMarkImageHigherQuality = R.drawable.ic_prescription
-		val productDetails = getProductDetailsState().productDetails
-		val currentPrescriptionType = getProductDetailsState().prescriptionType
+		val productDetails = productDetailsState.productDetails
+		val currentPrescriptionType = productDetailsState.prescriptionType
 		val isLifestyle = productDetails?.isLifestyleProduct ?: false
 		val isOtx = productDetails?.isRXProduct == false && productDetails?.isOTXProduct == true
 		val isContraception = productDetails?.isRXContraception ?: false
@@ -2303,13 +2304,13 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onSelectPersonalConsultation() {
 		// Navigation needs both a name and a upid. Without either, the tap does nothing.
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			productDetails.name?.let { name ->
-				getProductDetails()?.upid?.let { upid ->
+				productDetails?.upid?.let { upid ->
 					router.goToPersonalConsultation(
 						productName = name,
 						upid = upid,
-						imageUrl = getProductDetails()?.images?.firstOrNull() ?: ""
+						imageUrl = productDetails?.images?.firstOrNull() ?: ""
 					)
 				}
 			}
@@ -2318,12 +2319,12 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onShareProduct() {
-		getProductDetails()?.let {
+		productDetails?.let {
 			val url = it.alternativeUrl(
-				getAppConfigurationManager().activeShop.shopId,
-				getAppConfigurationManager().currentUiLocale
+				appConfigurationManager.activeShop.shopId,
+				appConfigurationManager.currentUiLocale
 			) ?: ""
-			val shareMessage = "${getResourceController().getString(R.string.app_pdp_share_text)} $url"
+			val shareMessage = "${resourceController.getString(R.string.app_pdp_share_text)} $url"
 			router.goToShare(text = shareMessage)
 		}
 	}
@@ -2339,7 +2340,7 @@ class ProductDetailsMarketplaceViewModel(
 			productVariants = productVariants,
 			offerId = offerId,
 			prescriptionType = prescriptionType,
-			delegate = getProductConfigurationOverlayDelegate(),
+			delegate = productConfigurationOverlayDelegate,
 			inputType = InputType.ADD_CONFIGURATION,
 			productId = productId
 		)
@@ -2348,7 +2349,7 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onShowBonusDetails() {
 		// Any value other than "privatePrescription", including null, maps to EPrescription.
-		val prescriptionType = when (getProductDetailsState().prescriptionType) {
+		val prescriptionType = when (productDetailsState.prescriptionType) {
 			"privatePrescription" -> PrescriptionType.PrivatePrescription
 			else -> PrescriptionType.EPrescription
 		}
@@ -2370,7 +2371,7 @@ class ProductDetailsMarketplaceViewModel(
 
 					// Step 2. Open PDF
 					val title =
-						ProductUtils.getDocumentLabelRes(document.type)?.let { getResourceController().getString(it) }
+						ProductUtils.getDocumentLabelRes(document.type)?.let { resourceController.getString(it) }
 
 					whenRunning {
 						router.showPdfContent(title, pdfContent)
@@ -2396,11 +2397,11 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onShowEditProductConfigurationOverlay() {
-		getProductDetailsState().productDetails?.let { productDetails ->
-			getProductDetailsState().offer?.let { offer ->
+		productDetailsState.productDetails?.let { productDetails ->
+			productDetailsState.offer?.let { offer ->
 				offer.offerId?.let { offerId ->
-					val productVariants = getProductDetailsState().variants
-					val prescriptionType = getProductDetailsState().prescriptionType
+					val productVariants = productDetailsState.variants
+					val prescriptionType = productDetailsState.prescriptionType
 					val offerQty = offerQty(productDetails, offer, prescriptionType)
 
 					// The edit overlay is not opened while a quantity change is still in progress.
@@ -2413,7 +2414,7 @@ class ProductDetailsMarketplaceViewModel(
 									productVariants = productVariants,
 									offerId = offerId,
 									prescriptionType = prescriptionType,
-									delegate = getProductConfigurationOverlayDelegate(),
+									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
 									quantity = 1,
 									productId = productDetails.productId
@@ -2425,7 +2426,7 @@ class ProductDetailsMarketplaceViewModel(
 									productVariants = productVariants,
 									offerId = offerId,
 									prescriptionType = prescriptionType,
-									delegate = getProductConfigurationOverlayDelegate(),
+									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
 									quantity = offerQty,
 									productId = productDetails.productId
@@ -2452,7 +2453,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onShowOdsCheckout() {
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			productDetails.odsLandingPage?.let { page ->
 				router.goToZavaInfoOverlay(urlString = page, onlyAnonymousCheckout = false)
 			}

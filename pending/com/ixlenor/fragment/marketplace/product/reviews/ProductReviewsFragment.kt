@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.ixlenor.components.models.product.details.Summary
 import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreen
 import com.ixlenor.fragment.marketplace.product.reviews.ui.ProductReviewsScreenDependencies
@@ -22,6 +23,15 @@ import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
 class ProductReviewsFragment : BaseComposeFragment<ProductReviewsViewModel>(), FlowStateProvider {
+
+    companion object {
+        /**
+         * Written from its callers: the product details router passes the product url, the
+         * reviews summary, the pzn and the name, which the module hands on as the params.
+         */
+        fun create(productUrl: String?, reviews: Summary, pzn: String?, name: String?): ProductReviewsFragment =
+            ProductReviewsFragment().apply { passParams(ProductReviewsFragmentParams(productUrl, reviews, pzn, name)) }
+    }
 
     /**
      * The module takes it from this fragment's view model store; its members injector gives it the

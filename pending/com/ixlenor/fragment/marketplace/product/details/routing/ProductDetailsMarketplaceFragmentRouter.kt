@@ -108,7 +108,7 @@ class ProductDetailsMarketplaceFragmentRouter(
     fun goToCouponsDetails(code: String) {
         CouponDetailsFagmentParams(
             code,
-            fragmentName = DefinesScreen.ScreenName.ProductDetails().name
+            context = DefinesScreen.ScreenName.ProductDetails().name
         ).let {
             CouponDetailsFragment.create(it)
         }.let { f ->
@@ -129,7 +129,7 @@ class ProductDetailsMarketplaceFragmentRouter(
         PriceInfoFragmentParams(
             priceInfoType = PriceInfo.FixedPriceDifference(),
             imageUrl = imageUrl,
-            isImageFromVoucher = false,
+            isErx = false,
             productName = productName,
             coPaymentPrice = coPaymentPrice,
             fixedPriceDifferencePrice = fixedPriceDifferencePrice,
@@ -147,7 +147,7 @@ class ProductDetailsMarketplaceFragmentRouter(
     ) {
         // Images come first and videos are appended after them, so selected indexes the combined
         // list. With 3 images and 2 videos, positions 0 to 2 are images and 3 to 4 are videos.
-        imageUrls.map {
+        imageUrls.map<String, ImageGalleryItem> {
             ImageGalleryItem.ImageItem(it)
         }.toMutableList().apply {
             addAll(
@@ -171,7 +171,7 @@ class ProductDetailsMarketplaceFragmentRouter(
         PriceInfoFragmentParams(
             priceInfoType = PriceInfo.ErxLifestyle(),
             imageUrl = imageUrl,
-            isImageFromVoucher = false,
+            isErx = false,
             productName = productName,
             unitPrice = unitPrice,
         )
@@ -205,7 +205,7 @@ class ProductDetailsMarketplaceFragmentRouter(
         nowSellerCollectFragmentDelegate: NowSellerCollectFragmentDelegate,
     ) {
         NowSellerCollectFragmentParams(
-            displayCollectLocation = true,
+            openAsBottomPage = true,
             delegate = nowSellerCollectFragmentDelegate,
         )
             .let { SceneData(SceneId.NowCollect, it) }
@@ -243,7 +243,7 @@ class ProductDetailsMarketplaceFragmentRouter(
         val fragment = appFragmentFactory.createPDPContact(
             title = title,
             productId = productId,
-            productImageUrl = imageUrl
+            imageUrl = imageUrl
         )
         // This overlay is both added to the back stack and marked back-supported. The PDP contact
         // fragment comes from appFragmentFactory rather than a scene.
@@ -273,12 +273,13 @@ class ProductDetailsMarketplaceFragmentRouter(
         // With null productDetails, the sheet gets an empty upid and title, and hasPrescription is
         // false. A missing prescription flag also counts as false.
         ReceiptSelectionFragmentParams(
-            productUpid = productDetails?.upid ?: "",
-            productTitle = productDetails?.name ?: "",
-            hasPrescription = productDetails?.flags?.prescriptionMedicine?.active ?: false,
+            productId = productDetails?.upid ?: "",
+            productName = productDetails?.name ?: "",
+            isRxProduct = productDetails?.flags?.prescriptionMedicine?.active ?: false,
             offerId = offerId,
             prescriptionType = prescriptionType,
-            delegate = delegate
+            delegate = delegate,
+            homeErxNavigationDelegate = null
         )
             .let {
                 SceneData(SceneId.ReceiptSelector, it)
@@ -336,8 +337,7 @@ class ProductDetailsMarketplaceFragmentRouter(
 
     fun goToSearch(categoryId: String, categoryName: String? = null) {
         SearchFragment.create(
-            categoryUrl = categoryId,
-            categoryName = categoryName
+            SearchCriteria(category = SearchCriteria.Category(listOf(categoryId), categoryName))
         )
             .also { stackPresenter.push(it) }
     }
@@ -378,9 +378,9 @@ class ProductDetailsMarketplaceFragmentRouter(
 
     fun goToSellerSearch(seller: OfferSeller?) {
         SearchCriteria(
-            searchSeller = SearchCriteria.SearchSeller(
+            seller = SearchCriteria.SearchSeller(
                 sellerId = seller?.sellerId,
-                displayName = seller?.displayName
+                sellerName = seller?.displayName
             )
         )
             .let {
@@ -442,8 +442,8 @@ class ProductDetailsMarketplaceFragmentRouter(
 
     fun goToZavaInfoOverlay(odsUrl: String, isVideoConsultation: Boolean){
         OdsLink.Other(
-            link = odsUrl,
-            hasOdsVipConsultationLayout = isVideoConsultation,
+            url = odsUrl,
+            isVideoConsultation = isVideoConsultation,
         ).let {
             // The same flag goes into the link and into the fragment factory. Changing one without
             // the other leaves them out of step.

@@ -20,6 +20,16 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 @AndroidEntryPoint
 class ProductFullDescriptionFragment : BaseFragment(), FlowStateProvider
 {
+  companion object
+  {
+    /**
+     * Written from its caller: the product details router passes the product id and its full
+     * description, which the module hands on as the params.
+     */
+    fun create(productId: String, fullDescription: String): ProductFullDescriptionFragment =
+      ProductFullDescriptionFragment().apply { passParams(ProductFullDescriptionFragmentParams(productId, fullDescription)) }
+  }
+
   @Inject
   lateinit var appConfigurationManager: AppConfigurationManager
 

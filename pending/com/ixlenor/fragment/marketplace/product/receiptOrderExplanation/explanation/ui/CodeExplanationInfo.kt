@@ -68,30 +68,30 @@ fun CodeExplanationInfo(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .bringIntoViewRequester(bringIntoViewRequester),
-            data = InfoItemModel(
-                drawableRes = R.drawable.ic_scanner_qr_code,
-                drawableTag = "iv_connect_health_card",
-                title = stringResource(R.string.app_erx_info_code_point1_title),
-                titleTag = "tv_connect_health_card_title",
-                titleTypography = MMedium,
-                description = stringResource(R.string.app_erx_info_code_point1_text),
-                descriptionTag = "tv_connect_health_card_description",
-                descriptionTypography = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_scanner_qr_code,
+                iconTestTag = "iv_connect_health_card",
+                infoItemTitle = stringResource(R.string.app_erx_info_code_point1_title),
+                infoItemTitleTestTag = "tv_connect_health_card_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_erx_info_code_point1_text),
+                infoItemSubtitleTestTag = "tv_connect_health_card_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
         //second info
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            data = InfoItemModel(
-                drawableRes = R.drawable.ic_delivery,
-                drawableTag = "iv_delivery_time",
-                title = stringResource(R.string.app_erx_info_NFC_point2_title),
-                titleTag = "tv_delivery_time_title",
-                titleTypography = MMedium,
-                description = stringResource(R.string.app_erx_info_NFC_point2_text),
-                descriptionTag = "tv_delivery_time_description",
-                descriptionTypography = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_delivery,
+                iconTestTag = "iv_delivery_time",
+                infoItemTitle = stringResource(R.string.app_erx_info_NFC_point2_title),
+                infoItemTitleTestTag = "tv_delivery_time_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_erx_info_NFC_point2_text),
+                infoItemSubtitleTestTag = "tv_delivery_time_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
@@ -114,46 +114,46 @@ fun CodeExplanationInfo(
         //third info
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            data = InfoItemModel(
-                drawableRes = R.drawable.ic_help,
-                drawableTag = "iv_how_to_recognize",
-                title = stringResource(R.string.app_faq_prescription_title1),
-                titleTag = "tv_how_to_recognize_title",
-                titleTypography = MMedium,
-                description = stringResource(R.string.app_faq_prescription_text1),
-                descriptionTag = "tv_how_to_recognize_description",
-                descriptionTypography = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_how_to_recognize",
+                infoItemTitle = stringResource(R.string.app_faq_prescription_title1),
+                infoItemTitleTestTag = "tv_how_to_recognize_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_faq_prescription_text1),
+                infoItemSubtitleTestTag = "tv_how_to_recognize_description",
+                infoItemSubtitleStyle = MMedium,
             ),
-            highlightDrawableContent = { renderHealthCardIcon() },
+            onModelProvider = { renderHealthCardIcon() },
         )
 
         //fourth info
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            data = InfoItemModel(
-                drawableRes = R.drawable.ic_user,
-                drawableTag = "iv_family_erx",
-                title = stringResource(R.string.app_faq_prescription_title2),
-                titleTag = "tv_family_erx_title",
-                titleTypography = MMedium,
-                description = stringResource(R.string.app_faq_prescription_text2),
-                descriptionTag = "tv_family_erx_description",
-                descriptionTypography = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_user,
+                iconTestTag = "iv_family_erx",
+                infoItemTitle = stringResource(R.string.app_faq_prescription_title2),
+                infoItemTitleTestTag = "tv_family_erx_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_faq_prescription_text2),
+                infoItemSubtitleTestTag = "tv_family_erx_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
         //fifth info
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            data = InfoItemModel(
-                drawableRes = R.drawable.ic_super_fast_delivery,
-                drawableTag = "iv_erx_safety",
-                title = stringResource(R.string.app_erx_info_NFC_faq_point3_title),
-                titleTag = "tv_erx_safety_title",
-                titleTypography = MMedium,
-                description = stringResource(R.string.app_erx_info_NFC_faq_point3_text),
-                descriptionTag = "tv_erx_safety_description",
-                descriptionTypography = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_super_fast_delivery,
+                iconTestTag = "iv_erx_safety",
+                infoItemTitle = stringResource(R.string.app_erx_info_NFC_faq_point3_title),
+                infoItemTitleTestTag = "tv_erx_safety_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_erx_info_NFC_faq_point3_text),
+                infoItemSubtitleTestTag = "tv_erx_safety_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
     }

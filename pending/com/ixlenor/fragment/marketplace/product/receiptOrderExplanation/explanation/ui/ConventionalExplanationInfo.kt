@@ -55,43 +55,43 @@ fun CommonPrivateConventionalPrescriptionInfo(modifier: Modifier, videoUrl: Stri
         // that look it up.
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            infoItem = InfoItemModel(
-                ic = R.drawable.ic_printer,
-                icTestTag = "iv_connect_health_card",
-                title = stringResource(R.string.app_prescription_envelope_CTA),
-                titleTestTag = "tv_connect_health_card_title",
-                titleTextStyle = MMedium,
-                description = stringResource(R.string.app_prescription_infoDrawer_howto_text1),
-                descriptionTestTag = "tv_connect_health_card_description",
-                descriptionTextStyle = MMedium
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_printer,
+                iconTestTag = "iv_connect_health_card",
+                infoItemTitle = stringResource(R.string.app_prescription_envelope_CTA),
+                infoItemTitleTestTag = "tv_connect_health_card_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_prescription_infoDrawer_howto_text1),
+                infoItemSubtitleTestTag = "tv_connect_health_card_description",
+                infoItemSubtitleStyle = MMedium
             )
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            infoItem = InfoItemModel(
-                ic = R.drawable.ic_cart,
-                icTestTag = "iv_product_purchase",
-                title = stringResource(R.string.app_erx_info_nfc_title2),
-                titleTestTag = "tv_product_purchase_title",
-                titleTextStyle = MMedium,
-                description = stringResource(R.string.app_prescription_infoDrawer_howto_text2),
-                descriptionTestTag = "tv_product_purchase_description",
-                descriptionTextStyle = MMedium
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_cart,
+                iconTestTag = "iv_product_purchase",
+                infoItemTitle = stringResource(R.string.app_erx_info_nfc_title2),
+                infoItemTitleTestTag = "tv_product_purchase_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_prescription_infoDrawer_howto_text2),
+                infoItemSubtitleTestTag = "tv_product_purchase_description",
+                infoItemSubtitleStyle = MMedium
             )
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            infoItem = InfoItemModel(
-                ic = R.drawable.ic_delivery,
-                icTestTag = "iv_delivery_time",
-                title = stringResource(R.string.app_prescription_infoDrawer_howto_title3),
-                titleTestTag = "tv_delivery_time_title",
-                titleTextStyle = MMedium,
-                description = stringResource(R.string.app_prescription_infoDrawer_howto_text3),
-                descriptionTestTag = "tv_delivery_time_description",
-                descriptionTextStyle = MMedium
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_delivery,
+                iconTestTag = "iv_delivery_time",
+                infoItemTitle = stringResource(R.string.app_prescription_infoDrawer_howto_title3),
+                infoItemTitleTestTag = "tv_delivery_time_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(R.string.app_prescription_infoDrawer_howto_text3),
+                infoItemSubtitleTestTag = "tv_delivery_time_description",
+                infoItemSubtitleStyle = MMedium
             )
         )
     }

@@ -201,28 +201,28 @@ fun NfcExplanationInfo(modifier: Modifier, bringIntoViewRequester: BringIntoView
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_prescription,
+                infoItemRes = R.drawable.ic_prescription,
                 iconTestTag = "iv_connect_health_card",
-                title = stringResource(id = R.string.app_erx_info_NFC_point1_title),
-                titleTestTag = "tv_connect_health_card_title",
-                titleTextStyle = MMedium,
-                description = stringResource(id = R.string.app_erx_info_NFC_point1_text),
-                descriptionTestTag = "tv_connect_health_card_description",
-                descriptionTextStyle = MMedium,
+                infoItemTitle = stringResource(id = R.string.app_erx_info_NFC_point1_title),
+                infoItemTitleTestTag = "tv_connect_health_card_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_erx_info_NFC_point1_text),
+                infoItemSubtitleTestTag = "tv_connect_health_card_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_delivery,
+                infoItemRes = R.drawable.ic_delivery,
                 iconTestTag = "iv_delivery_time",
-                title = stringResource(id = R.string.app_erx_info_NFC_point2_title),
-                titleTestTag = "tv_delivery_time_title",
-                titleTextStyle = MMedium,
-                description = stringResource(id = R.string.app_erx_info_NFC_point2_text),
-                descriptionTestTag = "tv_delivery_time_description",
-                descriptionTextStyle = MMedium,
+                infoItemTitle = stringResource(id = R.string.app_erx_info_NFC_point2_title),
+                infoItemTitleTestTag = "tv_delivery_time_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_erx_info_NFC_point2_text),
+                infoItemSubtitleTestTag = "tv_delivery_time_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
@@ -252,14 +252,14 @@ fun NfcExplanationInfo(modifier: Modifier, bringIntoViewRequester: BringIntoView
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_help,
+                infoItemRes = R.drawable.ic_help,
                 iconTestTag = "iv_card_compatibility",
-                title = stringResource(id = R.string.app_erx_info_nfc_title4),
-                titleTestTag = "tv_card_compatibility_title",
-                titleTextStyle = MMedium,
-                description = stringResource(id = R.string.app_erx_info_nfc_text4),
-                descriptionTestTag = "tv_card_compatibility_description",
-                descriptionTextStyle = MMedium,
+                infoItemTitle = stringResource(id = R.string.app_erx_info_nfc_title4),
+                infoItemTitleTestTag = "tv_card_compatibility_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_erx_info_nfc_text4),
+                infoItemSubtitleTestTag = "tv_card_compatibility_description",
+                infoItemSubtitleStyle = MMedium,
             )
 
         ) { HealthCardLayout() }
@@ -267,28 +267,28 @@ fun NfcExplanationInfo(modifier: Modifier, bringIntoViewRequester: BringIntoView
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_user,
+                infoItemRes = R.drawable.ic_user,
                 iconTestTag = "iv_family_erx",
-                title = stringResource(id = R.string.app_faq_prescription_title2),
-                titleTestTag = "tv_family_erx_title",
-                titleTextStyle = MMedium,
-                description = stringResource(id = R.string.app_faq_prescription_text2),
-                descriptionTestTag = "tv_family_erx_description",
-                descriptionTextStyle = MMedium,
+                infoItemTitle = stringResource(id = R.string.app_faq_prescription_title2),
+                infoItemTitleTestTag = "tv_family_erx_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_faq_prescription_text2),
+                infoItemSubtitleTestTag = "tv_family_erx_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_super_fast_delivery,
+                infoItemRes = R.drawable.ic_super_fast_delivery,
                 iconTestTag = "iv_erx_safety",
-                title = stringResource(id = R.string.app_erx_info_NFC_faq_point3_title),
-                titleTestTag = "tv_erx_safety_title",
-                titleTextStyle = MMedium,
-                description = stringResource(id = R.string.app_erx_info_NFC_faq_point3_text),
-                descriptionTestTag = "tv_erx_safety_description",
-                descriptionTextStyle = MMedium,
+                infoItemTitle = stringResource(id = R.string.app_erx_info_NFC_faq_point3_title),
+                infoItemTitleTestTag = "tv_erx_safety_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_erx_info_NFC_faq_point3_text),
+                infoItemSubtitleTestTag = "tv_erx_safety_description",
+                infoItemSubtitleStyle = MMedium,
             )
         )
 
