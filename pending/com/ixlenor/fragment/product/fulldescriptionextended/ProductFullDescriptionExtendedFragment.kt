@@ -7,29 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FullDescriptionComposable
-import unnamed.ProductDetailsViewModel
-import unnamed.Router3
+import com.ixlenor.fragment.product.fulldescriptionextended.ui.ProductFullDescriptionExtendedScreen
 
 @AndroidEntryPoint
 class ProductFullDescriptionExtendedFragment : BaseFragment()
 {
-  @Inject
-  lateinit var router: Router3
-
   override fun createPresenter(): BaseViewModel
   {
     return viewModel
-  }
-
-  override fun onSetup()
-  {
-    // Set on every setup, with no check on the params.
-    viewModel.router = router
   }
 
   override fun setupViews()
@@ -46,14 +34,15 @@ class ProductFullDescriptionExtendedFragment : BaseFragment()
       )
 
       setContent {
-        FullDescriptionComposable()
+        ProductFullDescriptionExtendedScreen(viewModel)
       }
     }
   }
 
   /**
-   * Scoped to this fragment, so it is cleared with the fragment and not shared with its activity.
+   * Its members injector gives it the view model, which its own component gives the router.
    */
-  private val viewModel: ProductDetailsViewModel by viewModels(ownerProducer = { this })
+  @Inject
+  lateinit var viewModel: ProductFullDescriptionExtendedViewModel
 
 }

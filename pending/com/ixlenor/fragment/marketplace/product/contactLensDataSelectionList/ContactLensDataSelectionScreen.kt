@@ -185,7 +185,7 @@ private fun isSelectableLensType(lensType: ContactLensType?) = listOf(
 @Composable
 private fun EmptySearchResults(onSearchReset: () -> Unit) {
     FullscreenNotification(
-        notification =
+        builder =
         NotificationBuilder()
             .setIcon(R.drawable.new_icon_search_info)
             .setTitle(pluralStringWithArgs(R.plurals.app_search_results_title, 0, mapOf("amount" to "0")))

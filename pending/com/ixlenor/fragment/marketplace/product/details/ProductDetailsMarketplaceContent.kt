@@ -99,7 +99,7 @@ fun ProductDetailsMarketplaceContent(
 
     // Freebie offers hide the best-offer price. The same flag also decides which dividers are
     // drawn further down.
-    val shouldHidePriceAtTheBestOfferCard = viewModel.productDetailsState.offer?.isFreebie() == true
+    val shouldHidePriceAtTheBestOfferCard = viewModel.productDetailsState.offer?.isFreebie == true
     val hasAttributes = viewModel.productDetailsState.variants.isMultiVariantsAndAttributes()
     val snackBarHostState = viewModel.globalSnackbarHostState
     val pdpThirdQuarterVideoUrl =
@@ -119,7 +119,7 @@ fun ProductDetailsMarketplaceContent(
         topBar = { Toolbar(productName.value, topAppBarScrollBehavior, viewModel) },
         bottomBar = {
             PDPStickyFooterContent(
-                model = viewModel,
+                viewModel = viewModel,
                 modifier = Modifier.fillMaxWidth()
             )
         },
@@ -214,7 +214,7 @@ fun ProductDetailsMarketplaceContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
-                        model = viewModel
+                        viewModel = viewModel
                     )
                     // Each layout of the title reports whether the toolbar should repeat it.
                     ProductTitle(
@@ -224,7 +224,7 @@ fun ProductDetailsMarketplaceContent(
                         model = viewModel
                     )
                     PDPNonSelectableAttributes(
-                        model = viewModel,
+                        viewModel = viewModel,
                         modifier = Modifier
                             .padding(top = 8.dp)
                     )
@@ -247,7 +247,7 @@ fun ProductDetailsMarketplaceContent(
                     // available product. All three must hold.
                     if (leanplumManager.sellerVolumePricing &&
                         volumePricingState.isBestOffer &&
-                        productDetails?.isAvailable() == true) {
+                        productDetails?.isAvailable == true) {
                         VolumeBasePriceFlagTag(
                             Modifier.padding(horizontal = 16.dp),
                             volumePricingState.discount,
@@ -286,7 +286,7 @@ fun ProductDetailsMarketplaceContent(
                     ProductDetailsPrescriptionsComponent(
                         modifier = Modifier
                             .padding(horizontal = 16.dp),
-                        model = viewModel
+                        viewModel = viewModel
                     )
                     HorizontalDivider(
                         modifier = Modifier
@@ -297,7 +297,7 @@ fun ProductDetailsMarketplaceContent(
                         color = AppTheme.colors.contentDarkPrimaryMin
                     )
                     ProdDetailsShippingInfoSection(
-                        model = viewModel,
+                        viewModel = viewModel,
                         onShippingInfoClick = viewModel::onShippingInfoClick,
                         onZipCodeChanged = viewModel::onZipCodeChanged,
                         onNowDataChanged = viewModel::onNowDataChanged,
@@ -305,7 +305,7 @@ fun ProductDetailsMarketplaceContent(
                         onNowInfoClick = viewModel::onNowInfoClick
                     )
                     ProductDetailsOutOfStockSection(
-                        model = viewModel,
+                        viewModel = viewModel,
                         modifier = Modifier.fillMaxWidth()
                     )
                     // This divider appears only when the price is shown and the product has no
@@ -332,14 +332,14 @@ fun ProductDetailsMarketplaceContent(
                                 // 1800f, whether the view is scrolled or not.
                                 ratingOffsetY = relativeCoordinates.y
                             },
-                        model = viewModel
+                        viewModel = viewModel
                     )
                     PdpDescriptionSectionComponent(
-                        model = viewModel,
+                        viewModel = viewModel,
                         modifier = Modifier.padding(top = 16.dp)
                     )
                     PdpRateNowSectionComponent(
-                        model = viewModel,
+                        viewModel = viewModel,
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .padding(horizontal = 16.dp)
@@ -388,7 +388,7 @@ fun ProductDetailsMarketplaceContent(
             }
             // Drawn after the content in the same Box, so the indicator sits over it at the top
             // edge.
-            ProgressIndicator(viewModel.isLoadingCompose(), Modifier.align(Alignment.TopCenter).fillMaxWidth())
+            ProgressIndicator(viewModel.isLoadingCompose, Modifier.align(Alignment.TopCenter).fillMaxWidth())
         }
     }
 }
@@ -405,7 +405,7 @@ private fun ProductTitle(
     // Without a name nothing is composed here. The layout callback then never fires, so the
     // toolbar keeps whatever title it last received.
     if (productDetails?.name == null) return
-    val isFreebie = offer?.isFreebie() == true
+    val isFreebie = offer?.isFreebie == true
     val offerPromotion = offer?.offerPromotion
     val hasPromotion = isFreebie || offerPromotion != null
     // An empty postfix counts as no postfix, so the title never gets a trailing space.

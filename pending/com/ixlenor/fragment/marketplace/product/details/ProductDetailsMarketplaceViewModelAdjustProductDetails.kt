@@ -27,7 +27,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
         val (product, offer) = resolved
 
         // Rx products in the CH shop are shown in the PDP preview instead
-        if (product.isRXProduct() && appConfigurationManager.activeShop.isCH()) {
+        if (product.isRXProduct && appConfigurationManager.activeShop.isCH) {
             // goBack runs before goToPdpPreview, so this screen is left before the preview opens.
             router.goBack()
             router.goToPdpPreview(product.upid)

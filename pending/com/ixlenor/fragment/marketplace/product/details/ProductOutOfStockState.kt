@@ -54,15 +54,15 @@ data class ProductOutOfStockState(
             return when {
                 // A missing product is treated as available, so no out-of-stock status is shown.
                 productDetails == null -> available()
-                productDetails.isAvailable() -> available()
-                productDetails.isNotInCatalog() -> {
+                productDetails.isAvailable -> available()
+                productDetails.isNotInCatalog -> {
                     ProductOutOfStockState(
                         State.NotInCatalog(
                             notificationStatus = when {
-                                (subscribedToNotifications == true).and(productDetails.isRXProduct()) ->
+                                (subscribedToNotifications == true).and(productDetails.isRXProduct) ->
                                     State.NotificationStatus.Subscribed
 
-                                (subscribedToNotifications == false).and(productDetails.isRXProduct()) ->
+                                (subscribedToNotifications == false).and(productDetails.isRXProduct) ->
                                     State.NotificationStatus.Possible
 
                                 else ->
@@ -73,7 +73,7 @@ data class ProductOutOfStockState(
                     )
                 }
 
-                productDetails.isOutOfStock() -> {
+                productDetails.isOutOfStock -> {
                     // A null subscription flag means it is unknown, which maps to Impossible.
                     var notificationStatus = when {
                         subscribedToNotifications == true -> State.NotificationStatus.Subscribed
@@ -82,13 +82,13 @@ data class ProductOutOfStockState(
                     }
 
                     // Mirakl products never allow notification, even when already subscribed.
-                    if (productDetails.isMiraklProduct()) {
+                    if (productDetails.isMiraklProduct) {
                         notificationStatus = State.NotificationStatus.Impossible
                     }
                     when {
                         // An out-of-stock RX product is reported as NotInCatalog with the pharma
                         // text, not as OutOfStock.
-                        productDetails.isRXProduct() -> {
+                        productDetails.isRXProduct -> {
                             ProductOutOfStockState(
                                 State.NotInCatalog(
                                     notificationStatus = notificationStatus,
@@ -112,9 +112,9 @@ data class ProductOutOfStockState(
                     }
                 }
 
-                productDetails.isNotForSale() -> {
+                productDetails.isNotForSale -> {
                     when {
-                        productDetails.isRXProduct() -> {
+                        productDetails.isRXProduct -> {
                             // Mirakl is not checked here, so a Mirakl RX product can still get
                             // Subscribed or Possible.
                             val notificationStatus = when {

@@ -84,9 +84,9 @@ private fun Content(
     // null or empty zip code means it is not shown.
     val isNowAvailable =
         (
-            appConfigurationManager.activeShop.isDE() ||
-                appConfigurationManager.activeShop.isAT() ||
-                appConfigurationManager.activeShop.isBE()
+            appConfigurationManager.activeShop.isDE ||
+                appConfigurationManager.activeShop.isAT ||
+                appConfigurationManager.activeShop.isBE
         ) &&
             !zipCode.isNullOrEmpty()
 
@@ -349,7 +349,7 @@ fun RedPointsAndRatingContent(
     val redPointsState: ProductDetailsRedPointState = viewModel.productDetailsRedPointState
     // The whole section, divider included, is skipped unless the red point state reports a valid
     // review and red point product.
-    if (redPointsState.isValidReviewAndRedPointProduct()) {
+    if (redPointsState.isValidReviewAndRedPointProduct) {
         Content(
             modifier =
                 modifier.semantics {

@@ -281,7 +281,7 @@ class ProductReviewsViewModel : BaseViewModel() {
                 ?: appConfigManager.currentApiLocale.language
             // The full progress indicator shows only for the first page; later pages rely on
             // LoadingNext.
-            reviewLoadingJob = launchAndWait(isProgressVisible = currentApiPage == 1) {
+            reviewLoadingJob = launchAndWait(wait = currentApiPage == 1) {
                 try {
                     val reviews = bullyProductManager.fetchReviews(
                         language = language,
@@ -296,7 +296,7 @@ class ProductReviewsViewModel : BaseViewModel() {
                     // A cancellation only comes from a newer load replacing this one. It is
                     // tracked, but the state is left alone because the new job now owns it.
                     if (e is CancellationException) {
-                        trackError(exception = e)
+                        trackError(e = e)
                         return@launchAndWait
                     }
 

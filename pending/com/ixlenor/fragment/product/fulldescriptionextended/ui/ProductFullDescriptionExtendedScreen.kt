@@ -201,7 +201,7 @@ private fun DescriptionItem(
     onClick: () -> Unit
 ) {
     ListButton(
-        listButton = ListButton.Builder()
+        builder = ListButton.Builder()
             .style(ListButton.Style.Standard)
             .title(title.render())
             .type(ListButton.Type.Action),

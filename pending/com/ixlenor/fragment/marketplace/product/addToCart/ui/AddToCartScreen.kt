@@ -109,8 +109,8 @@ fun Content(viewModel: AddToCartViewModel) {
         ProductDetails(viewModel)
 
         Button(
-            label = stringResource(id = R.string.app_pdp_addtocart_gotocart),
-            variant = Button.Style.Outlined,
+            text = stringResource(id = R.string.app_pdp_addtocart_gotocart),
+            style = Button.Style.Outlined,
             modifier =
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -121,9 +121,9 @@ fun Content(viewModel: AddToCartViewModel) {
 
         CrossSellerGroup(
             title = viewModel.crossSellerProductsTitle.value,
-            crossSellerCardDatas = viewModel.crossSellerProducts,
-            layoutType = CrossSellerCardLayoutType.Horizontal,
-            onCrossSellerItemSelected = { item -> viewModel.goToProductDetails(item.productId) },
+            products = viewModel.crossSellerProducts,
+            type = CrossSellerCardLayoutType.Horizontal,
+            onProductClick = { item -> viewModel.goToProductDetails(item.productId) },
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }
@@ -157,7 +157,7 @@ fun MaxDosageLimitNotReached(
                                 Modifier.fsSchema(maxDosageSchema)
                                     .fsAttribute("type", "maxDosage.collectiveOrder.infoCTA"),
                             text = linkText,
-                            action = showCollectiveOrderInfo
+                            onClick = showCollectiveOrderInfo
                         )
                 ),
         modifier =
@@ -187,7 +187,7 @@ fun MaxDosageLimitReached(showCollectiveOrderInfo: () -> Unit) {
                                 Modifier.fsSchema(maxDosageSchema)
                                     .fsAttribute("type", "maxDosage.collectiveOrder.infoCTA"),
                             text = linkText,
-                            action = showCollectiveOrderInfo
+                            onClick = showCollectiveOrderInfo
                         )
                 ),
         modifier =
@@ -228,11 +228,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
     val selectorState = remember {
         mutableStateOf<AmountSelectorState>(
             AmountSelectorState.Standard(
-                value = currentAmount.intValue,
-                increaseButtonDisabled = maxReached.value,
-                minusButtonTag = "btn_add",
-                plusButtonTag = "btn_subtract",
-                elementTag = "btn_quantity"
+                amount = currentAmount.intValue,
+                maxReached = maxReached.value,
+                decreaseTestTag = "btn_add",
+                increaseTestTag = "btn_subtract",
+                valueTestTag = "btn_quantity"
             )
         )
     }
@@ -244,11 +244,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
         maxReached.value = currentAmount.intValue >= state.maxLimit
         selectorState.value =
             AmountSelectorState.Standard(
-                value = currentAmount.intValue,
-                increaseButtonDisabled = maxReached.value,
-                minusButtonTag = "btn_add",
-                plusButtonTag = "btn_subtract",
-                elementTag = "btn_quantity"
+                amount = currentAmount.intValue,
+                maxReached = maxReached.value,
+                decreaseTestTag = "btn_add",
+                increaseTestTag = "btn_subtract",
+                valueTestTag = "btn_quantity"
             )
     }
 
@@ -267,11 +267,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                     if (newValue < 0) return
                     val targetState =
                         AmountSelectorState.Changing(
-                            fromValue = currentAmount.intValue,
-                            toValue = newValue,
-                            minusButtonTag = "btn_add",
-                            plusButtonTag = "btn_subtract",
-                            elementTag = "btn_quantity"
+                            from = currentAmount.intValue,
+                            to = newValue,
+                            decreaseTestTag = "btn_add",
+                            increaseTestTag = "btn_subtract",
+                            valueTestTag = "btn_quantity"
                         )
                     // The selector shows the pending change from the current value to newValue
                     // while the delay runs.
@@ -284,11 +284,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                         viewModel.updateQuantityInCart(newValue)
                         selectorState.value =
                             AmountSelectorState.Standard(
-                                value = newValue,
-                                increaseButtonDisabled = maxReached.value,
-                                minusButtonTag = "btn_add",
-                                plusButtonTag = "btn_subtract",
-                                elementTag = "btn_quantity"
+                                amount = newValue,
+                                maxReached = maxReached.value,
+                                decreaseTestTag = "btn_add",
+                                increaseTestTag = "btn_subtract",
+                                valueTestTag = "btn_quantity"
                             )
                     }
                 }
@@ -300,11 +300,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                     if (newValue > state.maxLimit) return
                     val targetState =
                         AmountSelectorState.Changing(
-                            fromValue = currentAmount.intValue,
-                            toValue = newValue,
-                            minusButtonTag = "btn_add",
-                            plusButtonTag = "btn_subtract",
-                            elementTag = "btn_quantity"
+                            from = currentAmount.intValue,
+                            to = newValue,
+                            decreaseTestTag = "btn_add",
+                            increaseTestTag = "btn_subtract",
+                            valueTestTag = "btn_quantity"
                         )
                     selectorState.value = targetState
                     currentScope.launch {
@@ -312,11 +312,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                         viewModel.updateQuantityInCart(newValue)
                         selectorState.value =
                             AmountSelectorState.Standard(
-                                value = newValue,
-                                increaseButtonDisabled = maxReached.value,
-                                minusButtonTag = "btn_add",
-                                plusButtonTag = "btn_subtract",
-                                elementTag = "btn_quantity"
+                                amount = newValue,
+                                maxReached = maxReached.value,
+                                decreaseTestTag = "btn_add",
+                                increaseTestTag = "btn_subtract",
+                                valueTestTag = "btn_quantity"
                             )
                     }
                 }
@@ -346,8 +346,8 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
         if (leanplumManager?.sellerVolumePricing == true) {
             VolumeBasedPriceDiscount.calculate(
                 productId = product.productId,
-                quantity = state.quantityInCart ?: 0,
-                offerVolumeBasedPrices = offer.volumeBasedPrices
+                qty = state.quantityInCart ?: 0,
+                pricingList = offer.volumeBasedPrices
             )
         } else {
             null
@@ -357,7 +357,7 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
         modifier = Modifier.fillMaxWidth(),
         image =
             ProductTypeItemImage.Standard(
-                imageUrl = product.images.firstOrNull() ?: "",
+                standardUrl = product.images.firstOrNull() ?: "",
                 isRx = product.isRXProduct
             ),
         title = product.name,
@@ -400,7 +400,7 @@ fun Toolbar(
 ) {
     SAEBottomSheetToolbar(
         title = if (showTitle) stringResource(R.string.app_pdp_addtocart_success) else "",
-        onNavIconClick = goBack,
+        onClick = goBack,
         scrollBehavior = scrollBehavior
     )
 }
@@ -417,7 +417,7 @@ fun price(
 ): ProductPrice? {
     return offer.offerPrice(prescriptionType)?.let {
         ProductPrice(
-            price = Price(currentPrice = (it.price * quantityInCart).cents)
+            price = Price(cents = (it.price * quantityInCart).cents)
         )
     }
 }
@@ -442,8 +442,8 @@ fun variantFeatures(offer: Offer): List<VariantFeature>? {
                         }
                     }
                 VariantFeature.Standard(
-                    text = sellerDisplayName,
-                    title = label
+                    value = sellerDisplayName,
+                    name = label
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.addToCart.ui
 
-import com.ixlenor.utils.formatters.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import com.ixlenor.components.utils.product.ProductUtils
 
 /**

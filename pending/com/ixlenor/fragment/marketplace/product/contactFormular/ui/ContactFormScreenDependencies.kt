@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import com.ixlenor.components.controllers.resource.ResourceController
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import com.ixlenor.utils.ShopUtils
+import com.ixlenor.shared_ui.utils.ShopUtils
 
 /**
  * Holds the shared services for the contact form screen so they can be provided once through the

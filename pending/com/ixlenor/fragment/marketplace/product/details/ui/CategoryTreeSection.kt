@@ -81,8 +81,8 @@ private fun AddCategoryTreeNode(
         modifier = Modifier.fillMaxWidth().testTag(tag = "c_product_categories_tree")
     ) {
         ListButton(
-            clicker = { onCategoryClick(node.category) },
-            listButtonAttrs = ListButton.Builder()
+            onClick = { onCategoryClick(node.category) },
+            builder = ListButton.Builder()
                 .style(ListButton.Style.Standard)
                 .title(node.category.label ?: "")
                 .type(ListButton.Type.Action),

@@ -19,7 +19,7 @@ fun PdpRateNowSectionComponent(
 
     ListButton(
         modifier = modifier.fillMaxWidth(),
-        onAction = viewModel::onWriteReview,
+        onClick = viewModel::onWriteReview,
         builder = ListButton.Builder()
             .style(ListButton.Style.Tonal)
             .title(stringResource(R.string.app_general_CTA_rate))

@@ -184,7 +184,7 @@ fun ProdDetailsShippingInfoSection(
 
             //Now section, offered only in DE, AT and BE
             val manager = AppConfigurationManagerCompositionLocal.current
-            if (manager.activeShop.isDE() || manager.activeShop.isAT() || manager.activeShop.isBE()) {
+            if (manager.activeShop.isDE || manager.activeShop.isAT || manager.activeShop.isBE) {
                 HandleNowData(
                     state = state, nowCheckCallback = handleNowSellerClick,
                     nowCollectClick = handleNowPickupClick
@@ -202,7 +202,7 @@ fun ProdDetailsShippingInfoSection(
                 VolumePricingTag(discount = viewModel.volumePricingState.discount, startPadding = if (!showPromoTag) 16.dp else 0.dp, visible = showVolumePricingTag)
             }
 
-            if (manager.activeShop.isDE() || manager.activeShop.isAT() || manager.activeShop.isBE()) {
+            if (manager.activeShop.isDE || manager.activeShop.isAT || manager.activeShop.isBE) {
                 //ZIP UNKNOWN
                 if (zipCode.isNullOrEmpty()) {
                     // The message's action opens the same zip chooser as the zip row at the top.
@@ -221,7 +221,7 @@ private fun HandleZipCodeInfo(
 ) {
     val activeShop = AppConfigurationManagerCompositionLocal.current.activeShop
     // Skipped in IT and FR, and whenever no Now response has arrived.
-    if (activeShop.isIT() || activeShop.isFR()) return
+    if (activeShop.isIT || activeShop.isFR) return
     state ?: return
     val nowResponseState = state.nowResponseState ?: return
 
@@ -298,7 +298,7 @@ private fun HandleNowData(
     // This repeats the shop check so the function keeps its rule when called from elsewhere.
     val activeShop = AppConfigurationManagerCompositionLocal.current.activeShop
     //NOW not available in IT, FR
-    if (activeShop.isIT() || activeShop.isFR()) return
+    if (activeShop.isIT || activeShop.isFR) return
 
     state ?: return
     val nowResponseState = state.nowResponseState ?: return
@@ -701,7 +701,7 @@ private fun UpdateSellerName(
 @Composable
 private fun UnknownPzn(checkPzn: () -> Unit) {
     MessageBox(
-        message = NotificationBuilder()
+        builder = NotificationBuilder()
             .emphasis(NotificationEmphasis.Low)
             .color(NotificationColor.Error)
             .title(stringResource(id = R.string.app_general_ZIPunknown_Title))

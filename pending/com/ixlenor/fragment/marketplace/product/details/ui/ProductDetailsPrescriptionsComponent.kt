@@ -108,7 +108,7 @@ private fun Content(
         /**
          * Prescription section
          */
-        if (state.productDetails?.isRXProduct() == true) {
+        if (state.productDetails?.isRXProduct == true) {
             ProductDetailsPrescriptionText(state)
 
             ProductDetailsPrescriptionClarification(
@@ -194,7 +194,7 @@ private fun Coupon(
     coupon?.let {
         // The card shows only for SAE offers with a public coupon. It is hidden on expiry, when
         // the remaining days reach zero or below.
-        if (state.offer?.isSaeOffer() == true && isPublic == true) {
+        if (state.offer?.isSaeOffer == true && isPublic == true) {
             val numberOfDaysRemaining =
                 model.couponsManager.getNumberOfDaysRemainingForCouponToExpire(it)
             if (numberOfDaysRemaining > 0) {

@@ -43,7 +43,7 @@ internal fun ProductFreebieComponent(viewModel: ProductDetailsMarketplaceViewMod
     )
 
     MessageBox(
-        model = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(R.drawable.ic_gift)
             .emphasis(NotificationEmphasis.None)
             .color(NotificationColor.Positive)

@@ -103,7 +103,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         // a spinner.
         val state = if (!addToCartState.enabled) {
             Button.State.Disabled
-        } else if (viewModel.isLoadingCompose()) {
+        } else if (viewModel.isLoadingCompose) {
             Button.State.Loading
         } else {
             Button.State.Enabled
@@ -167,7 +167,7 @@ fun ProductConfiguration(viewModel: ProductDetailsMarketplaceViewModel, modifier
     val text = stringResource(R.string.app_pdp_mainCTA_multimulti)
 
     // This button has no disabled state; it is either loading or enabled.
-    val state = if (viewModel.isLoadingCompose()) {
+    val state = if (viewModel.isLoadingCompose) {
         Button.State.Loading
     } else {
         Button.State.Enabled
@@ -293,7 +293,7 @@ fun PDPMaxDosageContent(pdpMaxDosageLimitState: PDPMaxDosageLimitState, viewMode
     // The box carries its own tracking type. The action button inside it is tagged separately with
     // the infoCTA type, so the two can be told apart.
     MessageBox(
-        notification = notification,
+        builder = notification,
         modifier = modifier
             .testTag(testTag)
             .fsSchema(maxDosageSchema)
@@ -310,7 +310,7 @@ fun StockLimitReachedContent(modifier: Modifier) {
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_stocklimit_text))
 
-    MessageBox(notification = notification, modifier = modifier.testTag("mb_stock_limit_reached"))
+    MessageBox(builder = notification, modifier = modifier.testTag("mb_stock_limit_reached"))
 }
 
 @Composable
@@ -322,7 +322,7 @@ fun PDPProductCanNotBeAdded(modifier: Modifier) {
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_addtocart_OTC))
 
-    MessageBox(notification = notification, modifier = modifier.testTag("mb_product_can_not_be_added_to_cart"))
+    MessageBox(builder = notification, modifier = modifier.testTag("mb_product_can_not_be_added_to_cart"))
 }
 
 @Composable

@@ -156,7 +156,7 @@ fun ErxProductDetailsScreen() {
 @Composable
 private fun ProductError(setProductDetails: () -> Unit) {
     Fullscreen(
-        notification = NotificationBuilder().icon(R.drawable.ic_generic_error)
+        builder = NotificationBuilder().icon(R.drawable.ic_generic_error)
             .title(stringResource(R.string.app_gen_errorTitle))
             .message(stringResource(R.string.app_gen_errorMessage_tryAgain))
             .action(Modifier, stringResource(R.string.app_general_CTA_retry)) {

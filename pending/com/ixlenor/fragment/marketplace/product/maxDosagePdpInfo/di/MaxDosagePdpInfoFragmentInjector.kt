@@ -32,8 +32,8 @@ class MaxDosagePdpInfoFragmentInjector : DaggerScopedInjector() {
             .standardFragmentDependenciesComposition(componentDependencies)
             .maxDosagePdpInfoFragmentModule(
                 MaxDosagePdpInfoFragmentModule(
-                    view = fragment,
-                    viewModelInjectorProvider = moduleProvider
+                    fragment = fragment,
+                    viewModelInjector = moduleProvider
                 )
             )
             .build()

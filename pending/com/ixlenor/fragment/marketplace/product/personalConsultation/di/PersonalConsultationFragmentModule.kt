@@ -56,9 +56,9 @@ class PersonalConsultationFragmentModule(
         globalRouter = globalRouter,
         fragment = fragment,
         stackPresenter = stackFragmentPresenter,
-        modalPresenter = modalPresenter,
+        bottomSheetPresenter = modalPresenter,
         instabugManager = instabugManager,
-        appFragmentFactory = appFragmentFactory,
+        fragmentFactory = appFragmentFactory,
         overlayPresenter = overlayPresenter,
     )
 

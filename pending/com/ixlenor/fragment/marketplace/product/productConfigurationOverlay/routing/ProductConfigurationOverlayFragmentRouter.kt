@@ -33,7 +33,7 @@ class ProductConfigurationOverlayFragmentRouter(
      * unchanged.
      */
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        globalRouter.showAuth(authDelegate = authDelegate)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToContactLensExplanation(contactLensType: ContactLensExplanationFragmentParams.ContactLensType) {
@@ -80,13 +80,10 @@ class ProductConfigurationOverlayFragmentRouter(
         contactLensDataSelectionListDelegate: ContactLensDataSelectionListDelegate,
         selectedValue: VariantAttributes? = null,
     ) {
-        // Parameter names differ from the params fields: variantAttributes becomes
-        // variantAttribute and contactLensDataSelectionListDelegate becomes
-        // productConfigurationDelegate, while delegate is passed separately.
         val params = ContactLensDataSelectionListFragmentParams(
             variantAttributesList = variantAttributesList,
             validAttributes = validAttributes,
-            contactlensType = contactLensType,
+            contactLensType = contactLensType,
             productVariants = productVariants,
             offerId = offerId,
             prescriptionType = prescriptionType,
@@ -94,8 +91,8 @@ class ProductConfigurationOverlayFragmentRouter(
             quantityInCart = quantityInCart,
             inputType = inputType,
             productId = productId,
-            variantAttribute = variantAttributes,
-            productConfigurationDelegate = contactLensDataSelectionListDelegate,
+            variantAttributes = variantAttributes,
+            contactLensDataSelectionListDelegate = contactLensDataSelectionListDelegate,
             selectedValue = selectedValue,
         )
         val data = SceneData(SceneId.ContactLensDataSelectionList, params)

@@ -349,7 +349,7 @@ private fun Toolbar(
         // Order matters: a disabled action shows as Disabled even while loading.
         val buttonState = when {
             !viewState.isActionEnabled.value -> Button.State.Disabled
-            viewModel.isLoadingCompose() -> Button.State.Loading
+            viewModel.isLoadingCompose -> Button.State.Loading
             else -> Button.State.Enabled
 
         }

@@ -81,8 +81,8 @@ class ReceiptOrderExplanationViewModel : BaseViewModel() {
                 // fixed when the row is built.
                 setReceiptOptionViewState(
                     receiptOptionViewState.copy(
-                        selectedMethod = newSelection,
-                        prescriptionOptions = preparePrescriptionOptionsList()
+                        selectedPrescriptionOption = newSelection,
+                        uiPrescriptionList = preparePrescriptionOptionsList()
                     )
                 )
             }
@@ -161,7 +161,7 @@ class ReceiptOrderExplanationViewModel : BaseViewModel() {
         if (initialMethodSet || nfcSelectedButFalseOnApi) {
             setReceiptOptionViewState(
                 receiptOptionViewState.copy(
-                    prescriptionOptions = preparePrescriptionOptionsList()
+                    uiPrescriptionList = preparePrescriptionOptionsList()
                 )
             )
         } else {
@@ -169,7 +169,7 @@ class ReceiptOrderExplanationViewModel : BaseViewModel() {
             if (params?.method == null) {
                 setReceiptOptionViewState(
                     receiptOptionViewState.copy(
-                        prescriptionOptions = preparePrescriptionOptionsList()
+                        uiPrescriptionList = preparePrescriptionOptionsList()
                     )
                 )
             } else {
@@ -232,7 +232,7 @@ class ReceiptOrderExplanationViewModel : BaseViewModel() {
         }
 
         // An error while reading the EAV status counts as a non-EAV customer.
-        val isEavCustomer = kotlin.runCatching { activeUser.isEavCustomer() }
+        val isEavCustomer = kotlin.runCatching { activeUser.isEavCustomer }
             .getOrElse { false }
 
         // A missing URL in the configuration becomes an empty string, and the caller then shows

@@ -29,10 +29,10 @@ class RxProductReasonSelectorInjector: DaggerScopedInjector() {
         // Assigned after the module is built; the callback only runs once the component exists
         var component: RxProductReasonSelectorComponent? = null
 
-        // The fragment itself serves as the router, and closeWithResult goes through it.
+        // The module builds the router over the fragment, and closeWithResult goes through it.
         val module = RxProductReasonSelectorModule(
-            router = into,
-            onInjectViewModelCallback = { viewModel: RxProductReasonSelectorViewModel ->
+            fragment = into,
+            viewModelInjector = { viewModel: RxProductReasonSelectorViewModel ->
                 component?.inject(viewModel)
             }
         )

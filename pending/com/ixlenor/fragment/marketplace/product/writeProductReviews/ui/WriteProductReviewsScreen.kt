@@ -478,7 +478,7 @@ private fun RatingBanner(
 @Composable
 private fun PostedContent(onDoneClick: () -> Unit) {
     Fullscreen(
-        feedback =
+        builder =
             NotificationBuilder()
                 .illustration(BaseBrandIllustration.Illustration.Ratings)
                 .contentPosition(NotificationContentPosition.BelowIcon)
@@ -513,7 +513,7 @@ private fun PostedContent(onDoneClick: () -> Unit) {
 @Composable
 private fun AlreadyRatedContent(onDoneClick: () -> Unit) {
     Fullscreen(
-        feedback =
+        builder =
             NotificationBuilder()
                 .icon(R.drawable.ic_already_rated)
                 .title(stringResource(R.string.app_ratings_write_alreadyReviewedTitle))

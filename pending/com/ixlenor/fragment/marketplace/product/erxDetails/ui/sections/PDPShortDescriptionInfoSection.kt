@@ -22,7 +22,7 @@ fun PDPShortDescriptionInfoSection(
     if (text.isNullOrBlank()) return
 
     MessageBox(
-        notification = NotificationBuilder()
+        builder = NotificationBuilder()
             .emphasis(NotificationEmphasis.Low)
             .color(NotificationColor.Secondary)
             .icon(R.drawable.ic_info_outline)

@@ -26,7 +26,7 @@ class ReceiptOrderExplanationFragmentRouter(
      * Pushed onto the overlay back stack, so back returns to this screen. A null title is passed
      * through to PdfPageFragment unchanged.
      */
-    fun showPdfContent(uri: String, title: String? = null): Unit =
+    fun showPdfContent(uri: String, title: String? = null) =
         overlayPresenter.transition()
             .setFragment(PdfPageFragment.create(uri, title))
             .setIsBackSupported(true)
@@ -34,10 +34,10 @@ class ReceiptOrderExplanationFragmentRouter(
             .perform()
 
     /**
-     * Auth opens as an overlay, and authDelegate is handed over as the target delegate.
+     * Auth opens through the global router, and authDelegate is handed over as its delegate.
      */
     fun goToAuth(authDelegate: AuthFragmentDelegate) =
-        globalRouter.showAuth(targetFragmentDelegate = authDelegate, isOverlay = true)
+        globalRouter.showAuth(delegate = authDelegate)
 
     /**
      * Uses the same back-stack behaviour as the PDF page, so back returns here after scanning.
