@@ -188,7 +188,7 @@ class ContactFormularViewModel : BaseViewModel(),
             formErrors[5] =
                 ContactFormError(
                     5,
-                    resourceController.getString(stringResourceId = R.string.app_more_newsletter_email_error)
+                    resourceController.getString(resId = R.string.app_more_newsletter_email_error)
                 )
         }
     }
@@ -274,20 +274,20 @@ class ContactFormularViewModel : BaseViewModel(),
         val subject = when (params?.openingType) {
             PersonalConsultationOpeningType.Order -> {
                 resourceController.getTemplateString(
-                    templateStringResourceId = R.string.app_orders_contactform_title_order,
-                    templates = hashMapOf<String, String>("orderID" to (viewState.orderId ?: ""))
+                    resId = R.string.app_orders_contactform_title_order,
+                    values = hashMapOf<String, String>("orderID" to (viewState.orderId ?: ""))
                 )
             }
 
             PersonalConsultationOpeningType.PDP -> {
                 resourceController.getTemplateString(
-                    templateStringResourceId = R.string.app_general_contactform_subject_10_product,
-                    templates = hashMapOf<String, String>("productID" to (viewState.productId ?: ""))
+                    resId = R.string.app_general_contactform_subject_10_product,
+                    values = hashMapOf<String, String>("productID" to (viewState.productId ?: ""))
                 )
             }
 
             PersonalConsultationOpeningType.ChatNfcConnectingError -> {
-                resourceController.getString(stringResourceId = R.string.app_erx_chat_message_title)
+                resourceController.getString(resId = R.string.app_erx_chat_message_title)
             }
 
             PersonalConsultationOpeningType.Settings,
@@ -342,26 +342,26 @@ class ContactFormularViewModel : BaseViewModel(),
 
     private fun onShowFormSendFailMessage() {
         showDialog(
-            type = NotificationColor.Error,
-            iconRes = R.drawable.ic_cross_x_cancel_close,
-            titleRes = R.string.app_general_sendfail,
-            messageRes = R.string.app_general_contactform_error_text,
-            positiveButtonRes = R.string.app_general_CTA_retry,
-            onPositiveClick = {},
-            dismissOnClickOutside = true,
-            negativeButtonRes = R.string.app_general_CTA_no,
-            onNegativeClick = { goBack() }
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_cross_x_cancel_close,
+            titleId = R.string.app_general_sendfail,
+            messageId = R.string.app_general_contactform_error_text,
+            actionId = R.string.app_general_CTA_retry,
+            onAction = {},
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_no,
+            onCancel = { goBack() }
         )
     }
 
     private fun onShowFormSendSuccessMessage() {
         showDialog(
-            type = NotificationColor.Positive,
-            iconRes = R.drawable.ic_checkmark,
-            titleRes = R.string.app_support_contact_success_title,
-            messageRes = R.string.app_general_contactform_success_text,
-            positiveButtonRes = R.string.app_general_CTA_okay,
-            onPositiveClick = {
+            color = NotificationColor.Positive,
+            iconId = R.drawable.ic_checkmark,
+            titleId = R.string.app_support_contact_success_title,
+            messageId = R.string.app_general_contactform_success_text,
+            actionId = R.string.app_general_CTA_okay,
+            onAction = {
                 goBack()
                 params?.delegate?.sendMessage(ContactFormularFragmentDelegate.Message.Completed())
             }
@@ -467,7 +467,7 @@ class ContactFormularViewModel : BaseViewModel(),
             is BullyApiError -> {
                 val details = PersonalConsultationError.createFromError(
                     error = error,
-                    resources = resourceController
+                    resourceController = resourceController
                 )
 
                 details?.let {
@@ -475,7 +475,7 @@ class ContactFormularViewModel : BaseViewModel(),
                         // A detail with a null message still marks its field, using an empty
                         // message.
                         formErrors[value.code] =
-                            ContactFormError(errorType = value.code, message = value.message ?: "")
+                            ContactFormError(fieldId = value.code, error = value.message ?: "")
                     }
                 } ?: handleError(error, true)
             }
@@ -494,6 +494,6 @@ class ContactFormularViewModel : BaseViewModel(),
                 && data.subject.isNullOrBlank().not()
                 && captchaSolution.isNullOrBlank().not()
 
-        viewState = data.copy(readyToSend = readyToSend)
+        viewState = data.copy(isReadyToSend = readyToSend)
     }
 }

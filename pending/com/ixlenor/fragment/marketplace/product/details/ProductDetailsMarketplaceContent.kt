@@ -251,7 +251,7 @@ fun ProductDetailsMarketplaceContent(
                         VolumeBasePriceFlagTag(
                             Modifier.padding(horizontal = 16.dp),
                             volumePricingState.discount,
-                            onClick = viewModel::onToggleVolumePricing
+                            action = viewModel::onToggleVolumePricing
                         )
                     }
                     if (isPDPOfferListStickerDisplayed) {

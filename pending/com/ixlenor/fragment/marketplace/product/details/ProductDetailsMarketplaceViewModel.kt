@@ -1426,12 +1426,12 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun showActivationErrorDialog() {
         showDialog(
-            dialogColor = NotificationColor.Error,
-            dialogId = R.drawable.ic_info_outline,
-            dialogTitle = R.string.app_coupon_details_error_title,
-            dialogMessage = R.string.app_coupon_details_error_message,
-            leftButtonText = R.string.app_coupons_activationError_CTA,
-            onLeftButtonClick = {}
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_coupon_details_error_title,
+            messageId = R.string.app_coupon_details_error_message,
+            actionId = R.string.app_coupons_activationError_CTA,
+            onAction = {}
         )
     }
 
@@ -2011,7 +2011,7 @@ class ProductDetailsMarketplaceViewModel(
      * type of the offer; for example, 2 noPrescription plus 1 freebies gives 3. A null offer gives
      * 0.
      */
-    fun offerQty(productDetails: PIMProductEntity, offer: Offer?, prescriptionType: String?): Int {
+    fun offerQty(productDetails: PIMProductEntity, offer: Offer?, prescriptionType: String? = null): Int {
         if (offer == null) {
             return 0
         }
@@ -2257,26 +2257,26 @@ class ProductDetailsMarketplaceViewModel(
 		when {
 			isLifestyle && currentPrescriptionType == "privatePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_lifestyle_title,
-					messageRes = R.string.app_pdp_lifestyle,
-					btnText = R.string.app_general_CTA_close
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_lifestyle_title,
+					messageId = R.string.app_pdp_lifestyle,
+					actionId = R.string.app_general_CTA_close
 				)
 			}
 
 			isContraception && currentPrescriptionType == "privatePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_contraception_title,
-					messageRes = R.string.app_pdp_contraception
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_contraception_title,
+					messageId = R.string.app_pdp_contraception
 				)
 			}
 
 			isOtx && prescriptionType == "insurancePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_otxAdult_title,
-					messageRes = R.string.app_pdp_otxAdult_text
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_otxAdult_title,
+					messageId = R.string.app_pdp_otxAdult_text
 				)
 			}
 

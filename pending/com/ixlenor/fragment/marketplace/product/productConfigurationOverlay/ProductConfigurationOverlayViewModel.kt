@@ -209,12 +209,12 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
 
     fun onClose() {
         showDialog(
-            iconColor = NotificationColor.Warning,
-            titleRes = R.string.app_pdp_multimulti_popup_title,
-            negativeActionRes = R.string.app_pdp_multimulti_popup_CTA_dismiss,
-            onNegativeClick = { goBack() },
-            positiveActionRes = R.string.app_general_CTA_cancel,
-            isNegativeActionPrimary = true
+            color = NotificationColor.Warning,
+            titleId = R.string.app_pdp_multimulti_popup_title,
+            actionId = R.string.app_pdp_multimulti_popup_CTA_dismiss,
+            onAction = { goBack() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_cancel
         )
     }
 

@@ -473,9 +473,9 @@ private fun ShowAllSellersOffers(
     if (isVisible) {
         Button(
             text = pluralTemplateString(
-                quantityId = R.plurals.app_pdp_delivery_offers_entry,
-                count = sellerIds.size - 1,
-                args = hashMapOf("number" to (sellerIds.size - 1).toString())
+                id = R.plurals.app_pdp_delivery_offers_entry,
+                number = sellerIds.size - 1,
+                replacements = hashMapOf("number" to (sellerIds.size - 1).toString())
             ),
             modifier = Modifier
                 .testTag("ct_more_offers")
@@ -511,9 +511,9 @@ private fun PromoTag(showPromo: Boolean) {
             modifier = Modifier.padding(
                 start = 16.dp, end = 8.dp
             ),
-            flagSize = Flag.Size.Small,
+            size = Flag.Size.Small,
             color = Flag.Color.Brand,
-            title = stringResource(id = R.string.app_promotion_mpSeller_tag)
+            label = stringResource(id = R.string.app_promotion_mpSeller_tag)
         )
     }
 }
@@ -530,9 +530,9 @@ private fun VolumePricingTag(discount: VolumeBasedPriceDiscount?, startPadding: 
             modifier = Modifier.padding(
                 start = startPadding, end = 16.dp
             ),
-            flagSize = Flag.Size.Small,
+            size = Flag.Size.Small,
             color = Flag.Color.Brand,
-            title = stringResource(id = R.string.app_promotion_volumePricing_tag)
+            label = stringResource(id = R.string.app_promotion_volumePricing_tag)
         )
     }
 }
@@ -581,9 +581,9 @@ private fun handleDeliveryTime(
                         // with minValue "2" and maxValue "4".
                         val value = latestDays!!
                         result = pluralTemplateString(
-                            quantityId = R.plurals.app_mp_delivery_oneday,
-                            count = value,
-                            args = hashMapOf("value" to (value).toString())
+                            id = R.plurals.app_mp_delivery_oneday,
+                            number = value,
+                            replacements = hashMapOf("value" to (value).toString())
                         )
                     } else {
                         result = templateString(

@@ -112,7 +112,7 @@ private fun WarningMessage(
                         .action(
                             NotificationAction(
                                 title = stringResource(id = R.string.app_pdp_oos_CTA),
-                                action = { viewModel.onSubscribeToAvailableProductNotification() },
+                                onClick = { viewModel.onSubscribeToAvailableProductNotification() },
                             )
                         )
                 }
@@ -181,7 +181,7 @@ private fun WarningMessage(
                     .action(
                         NotificationAction(
                             title = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
-                            action = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
+                            onClick = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
                         )
                     )
             }

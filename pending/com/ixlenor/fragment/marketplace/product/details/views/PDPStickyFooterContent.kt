@@ -150,7 +150,7 @@ fun CartUpdateContent(updateCartState: PDPUpdateCartState, viewModel: ProductDet
                     // start-align.
                     VolumeBasePriceFlagTag(
                         discount = volumePricingState.discount,
-                        onClick = {
+                        action = {
                             viewModel.onVolumePriceInfo()
                         },
                         modifier = Modifier.align(alignment = Alignment.End)

@@ -101,7 +101,7 @@ fun PDPIfaps(
 						.padding(top = 8.dp)
 						.padding(horizontal = 16.dp)
 						.testTag("iFapShowMore"),
-					action = { actions.showMoreIFaps() }
+					onClick = { actions.showMoreIFaps() }
 				)
 			}
 		}
@@ -148,7 +148,7 @@ private fun PDPLongDescription(
 					.padding(top = 16.dp)
 					.padding(horizontal = 16.dp)
 					.testTag("longDescriptionReadMore"),
-				action = { actions.showFullInfo() }
+				onClick = { actions.showFullInfo() }
 			)
 		}
 	}
@@ -262,7 +262,7 @@ fun PDPPetInfo(product: PIMProductEntity, actions: PDPDescriptionAndSubstancesAc
 						.padding(top = 8.dp)
 						.padding(horizontal = 16.dp)
 						.testTag("iFapShowMore"),
-					action = { actions.showMoreIFaps() }
+					onClick = { actions.showMoreIFaps() }
 				)
 			}
 		}
