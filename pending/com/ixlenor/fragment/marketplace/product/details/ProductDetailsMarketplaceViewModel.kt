@@ -68,7 +68,6 @@ import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
-import com.ixlenor.components.models.bullycart.maxDosageForProduct
 import com.ixlenor.components.models.pimproduct.MaxDosageDetails
 import android.os.Handler
 import android.os.Looper
@@ -92,7 +91,7 @@ import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.models.pimproduct.Document
 import com.ixlenor.components.models.pimproduct.alternativeUrl
-import com.ixlenor.components.models.pimproduct.getValidPreviewImages
+import com.ixlenor.components.models.pimproduct.validPreviewImages
 import com.ixlenor.core.domain.models.error.file.FileDownloaderError
 import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
@@ -528,12 +527,12 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun handleBookmarksMessage(addToBookmark: Boolean) {
         showMessage(
-            msg = if (addToBookmark) {
+            messageResId = if (addToBookmark) {
                 R.string.app_pdp_notepad_addItem
             } else {
                 R.string.app_pdp_notepad_removeItem
             },
-            notificationColor = NotificationColor.Positive
+            color = NotificationColor.Positive
         )
     }
 
@@ -572,7 +571,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun invalidateProduct() = updateProductRequest {
-        it.copy(invalidateVariants = true)
+        it.copy(variantsInvalidated = true)
     }
 
 
@@ -581,18 +580,18 @@ class ProductDetailsMarketplaceViewModel(
         // differs.
         if (variantsInvalidate) {
             updateProductRequest {
-                it.copy(offerId = offerId, invalidateVariants = true, refresh = true)
+                it.copy(offerId = offerId, variantsInvalidated = true, quantityInvalidated = true)
             }
         } else {
             updateProductRequest {
-                it.copy(offerId = offerId, invalidateVariants = false, refresh = true)
+                it.copy(offerId = offerId, variantsInvalidated = false, quantityInvalidated = true)
             }
         }
     }
 
 
     private fun invalidateVariants() = updateProductRequest {
-        it.copy(invalidateVariants = true)
+        it.copy(variantsInvalidated = true)
     }
 
 
@@ -1029,7 +1028,7 @@ class ProductDetailsMarketplaceViewModel(
     private fun resolveMaxDosageDetails(): MaxDosageDetails? {
         val productDetails = productDetails ?: return null
         val maxDosageDetails =
-            bullyPurchaseManager.cart?.let { cart -> maxDosageForProduct(cart, productDetails.upid) }
+            bullyPurchaseManager.cart?.maxDosageForProduct(productDetails.upid)
 
         // A dosage limit derived from the current cart takes precedence over the product's own
         // value. The product's value is used when there is no cart or the cart gives none.
@@ -1499,7 +1498,7 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun trackTopBadgeEventForProduct() {
         // The "Choose Variant" group is reported as "C".
-        val group = leanplumManager.getTopProductBadgePdpAbc().let { if (it == "Choose Variant") "C" else it }
+        val group = leanplumManager.topProductBadgePdpAbc.let { if (it == "Choose Variant") "C" else it }
         UserAttributesUpdatedEvent().apply {
             updateTopProductBadgePdpAbcValue(group)
         }.also {
@@ -1800,14 +1799,14 @@ class ProductDetailsMarketplaceViewModel(
 		product?.productId?.also { productId ->
 			productDetailsState.offer?.also { offer ->
 				val price = VolumeBasedPriceDiscount.calculate(
-					productIdentifier = productId,
+					productId = productId,
 					qty = qty,
-					priceDiscounts = offer.volumeBasedPrices
+					pricingList = offer.volumeBasedPrices
 				)
 				volumePricingState = volumePricingState.copy(
-					qty = qty,
-					bestOfferSelected = (productDetailsState.offer as Offer).offerId == productDetailsState.productDetails?.bestOffer?.offerId,
-					price = price
+					productQuantity = qty,
+					isBestOffer = (productDetailsState.offer as Offer).offerId == productDetailsState.productDetails?.bestOffer?.offerId,
+					discount = price
 				)
 			}
 		}
@@ -1844,9 +1843,9 @@ class ProductDetailsMarketplaceViewModel(
 				appEventsManager.getGeneral().trackCouponActivatedEvent(analyticsCouponCode = couponsEntity.code)
 
 				messagePresenter.showMessage(
-					message = R.string.app_coupon_activation_successMessage,
-					type = NotificationColor.Positive,
-					icon = R.drawable.ic_info_outline,
+					messageResId = R.string.app_coupon_activation_successMessage,
+					color = NotificationColor.Positive,
+					iconResId = R.drawable.ic_info_outline,
 					duration = SnackbarDuration.Short
 				)
 			} catch (e: Exception) {
@@ -2168,9 +2167,9 @@ class ProductDetailsMarketplaceViewModel(
 			reasonSet.isNotEmpty()
 		) {
 			router.goToRxProductReasonSelector(
-				name = productDetails?.name ?: "",
-				imageUrl = productDetailsState.productDetails?.images?.firstOrNull() ?: "",
-				reason = reasonSet
+				productName = productDetails?.name ?: "",
+				productUrl = productDetailsState.productDetails?.images?.firstOrNull() ?: "",
+				reasonSet = reasonSet
 			)
 		} else {
 			onAddToCart()
@@ -2214,14 +2213,14 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onCopyCodeClick(code: String) {
-		router.onCopyCodeClick(link = copyCodeLink + code)
+		router.onCopyCodeClick(url = copyCodeLink + code)
 	}
 
 
 	fun onImageSelected(imageUrl: String) {
 		productDetails?.let { productDetails ->
 			val videos = productDetails.videos
-			val images = productDetails.getValidPreviewImages()
+			val images = productDetails.validPreviewImages
 
 			val position = images.indexOf(imageUrl)
 
@@ -2229,9 +2228,9 @@ class ProductDetailsMarketplaceViewModel(
 			// opens in that case.
 			if (position >= 0) {
 				router.goToImageDetails(
-					images = images,
+					imageUrls = images,
 					videos = videos,
-					position = position
+					selected = position
 				)
 			}
 		}
@@ -2308,8 +2307,8 @@ class ProductDetailsMarketplaceViewModel(
 			productDetails.name?.let { name ->
 				productDetails?.upid?.let { upid ->
 					router.goToPersonalConsultation(
-						productName = name,
-						upid = upid,
+						title = name,
+						productId = upid,
 						imageUrl = productDetails?.images?.firstOrNull() ?: ""
 					)
 				}
@@ -2325,7 +2324,7 @@ class ProductDetailsMarketplaceViewModel(
 				appConfigurationManager.currentUiLocale
 			) ?: ""
 			val shareMessage = "${resourceController.getString(R.string.app_pdp_share_text)} $url"
-			router.goToShare(text = shareMessage)
+			router.goToShare(url = shareMessage)
 		}
 	}
 
@@ -2353,7 +2352,7 @@ class ProductDetailsMarketplaceViewModel(
 			"privatePrescription" -> PrescriptionType.PrivatePrescription
 			else -> PrescriptionType.EPrescription
 		}
-		router.onShowBonusDetails(prescriptionType = prescriptionType)
+		router.onShowBonusDetails(preselectedType = prescriptionType)
 	}
 
 
@@ -2364,7 +2363,7 @@ class ProductDetailsMarketplaceViewModel(
 				try {
 					// Step 1. Download PDF
 					val pdfContent =
-						getFileDownloadController().download(url = url, fileName = "info.pdf")
+						fileDownloadController.download(url = url, fileName = "info.pdf")
 							.runFlow()
 							.take(1)
 							.lastValue()
@@ -2416,7 +2415,7 @@ class ProductDetailsMarketplaceViewModel(
 									prescriptionType = prescriptionType,
 									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
-									quantity = 1,
+									quantityInCart = 1,
 									productId = productDetails.productId
 								)
 							}
@@ -2428,7 +2427,7 @@ class ProductDetailsMarketplaceViewModel(
 									prescriptionType = prescriptionType,
 									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
-									quantity = offerQty,
+									quantityInCart = offerQty,
 									productId = productDetails.productId
 								)
 							}
@@ -2445,9 +2444,9 @@ class ProductDetailsMarketplaceViewModel(
 		val sharedDosageWithOrder = resolveMaxDosageDetails() ?: return
 
 		router.goToMaxDosagePdpInfo(
-			maxItemsForCollectiveOrder = sharedDosageWithOrder.maxDosageExplanation?.group,
-			stillAddableQuantity = sharedDosageWithOrder.stillAddableCollectiveOrderQuantity,
-			delegate = getMaxDosagePdpInfoDelegate()
+			group = sharedDosageWithOrder.maxDosageExplanation?.group,
+			stillAddableCollectiveOrderQuantity = sharedDosageWithOrder.stillAddableCollectiveOrderQuantity,
+			delegate = maxDosagePdpInfoDelegate
 		)
 	}
 
@@ -2468,15 +2467,15 @@ class ProductDetailsMarketplaceViewModel(
         // With neither condition, nothing opens. A null offer counts as a difference of 0.0.
         when {
             product.isLifestyleProduct -> router.goToLifestylePriceInfo(
-                price = offerPrice?.price,
+                unitPrice = offerPrice?.price,
                 imageUrl = product.images.firstOrNull(),
                 productName = product.name
             )
             fixedPriceDifference > 0.0 -> {
                 router.goToFixedPriceDifference(
                     coPaymentPrice = offerPrice?.coPayment,
-                    fixedPriceDiffPrice = offerPrice?.fixedPriceDifference,
-                    price = offerPrice?.price,
+                    fixedPriceDifferencePrice = offerPrice?.fixedPriceDifference,
+                    unitPrice = offerPrice?.price,
                     imageUrl = product.images.firstOrNull(),
                     productName = product.name
                 )
@@ -2488,7 +2487,7 @@ class ProductDetailsMarketplaceViewModel(
     fun onShowProductDetails(productId: String?) {
         // A null id is ignored without navigating.
         productId ?: return
-        router.goToProductDetails(productId = productId)
+        router.goToProductDetails(upid = productId)
     }
 
 
@@ -2497,14 +2496,14 @@ class ProductDetailsMarketplaceViewModel(
         if (productRatingsState.hasReviews) {
             // Falls back to the first video thumbnail when there is no valid preview image. This
             // leaves null if neither exists.
-            val imageUrl = productDetails?.getValidPreviewImages()?.firstOrNull()
+            val imageUrl = productDetails?.validPreviewImages?.firstOrNull()
                 ?: productDetails?.videos?.firstOrNull()?.thumbnail
             productRatingsState.reviews?.let { reviews ->
                 router.goToReviews(
-                    imageUrl = imageUrl,
-                    reviewResponse = reviews,
-                    productId = paramsMarketplace?.productId,
-                    productName = productDetails?.name
+                    productUrl = imageUrl,
+                    reviews = reviews,
+                    pzn = paramsMarketplace?.productId,
+                    name = productDetails?.name
                 )
             }
         }
@@ -2551,8 +2550,8 @@ class ProductDetailsMarketplaceViewModel(
                 setProductDetailsSubscriptionStatusState(subscribed = subscribed)
                 showMessage(
                     message = resourceController.getString(R.string.app_general_success_reminder),
-                    messageColor = NotificationColor.Positive,
-                    icon = R.drawable.ic_notifications
+                    color = NotificationColor.Positive,
+                    iconResId = R.drawable.ic_notifications
                 )
             } catch (t: Throwable) {
                 // On failure the subscription state is left unchanged and no success message is
@@ -2599,7 +2598,7 @@ class ProductDetailsMarketplaceViewModel(
     fun onVideoSelected(video: Video) {
         val productDetails = productDetails ?: return
         val videos = productDetails.videos
-        val imagesUrls = productDetails.getValidPreviewImages()
+        val imagesUrls = productDetails.validPreviewImages
         val index = videos.indexOf(video)
         if (index >= 0) {
             // The gallery lists images before videos, so the video position is shifted by the
@@ -2633,7 +2632,7 @@ class ProductDetailsMarketplaceViewModel(
                 val reviewResponse: ProductReviewResponse =
                     bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()
 
-                val imageUrl = productDetails.getValidPreviewImages().firstOrNull()
+                val imageUrl = productDetails.validPreviewImages.firstOrNull()
                     ?: productDetails.videos.firstOrNull()?.thumbnail
 
                 // A null upid means the customer has not rated the product yet, so a new review
@@ -2676,7 +2675,7 @@ class ProductDetailsMarketplaceViewModel(
      * Returns null for null details or an empty offer list. Otherwise the order is coupon SAE
      * offer, requested id, first offer with quantity above zero, SAE, then the first offer.
      */
-    fun resolveProductOffer(productDetails: PIMProductEntity?, offerId: String?): Offer? {
+    fun resolveProductOffer(productDetails: PIMProductEntity?, offerId: String? = null): Offer? {
         if (productDetails == null) {
             return null
         }
@@ -2701,7 +2700,7 @@ class ProductDetailsMarketplaceViewModel(
         //that has a quantity available, else the SAE offer unless the marketplace flag is on
         val offer = productDetails.offers.firstOrNull { offer ->
             offerQty(productDetails, offer) > 0
-        } ?: if (leanplumManager.getGenMarketPlace().not()) {
+        } ?: if (leanplumManager.genMarketPlace.not()) {
             // The SAE fallback applies only while the marketplace flag is off. With it on, an
             // offer with no quantity anywhere ends up as the first offer below.
             productDetails.offers.firstOrNull { it.offerType == "SAE" }
@@ -2771,7 +2770,7 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    override fun getHasStickyFooter(): Boolean = true
+    override val hasStickyFooter: Boolean = true
 
 
     fun showTopBadgeForProduct() = false

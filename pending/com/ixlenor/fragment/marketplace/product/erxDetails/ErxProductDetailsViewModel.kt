@@ -15,7 +15,7 @@ import com.ixlenor.components.models.pimproduct.Document
 import com.ixlenor.components.models.pimproduct.Ifap
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.Video
-import com.ixlenor.components.models.pimproduct.getValidPreviewImages
+import com.ixlenor.components.models.pimproduct.validPreviewImages
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.components.utils.product.PetProductDescription
 import com.ixlenor.components.utils.product.ProductUtils
@@ -197,7 +197,7 @@ class ErxProductDetailsViewModel : BaseViewModel() {
         val product =
             (erxProductViewState as? ErxProductViewState.ErxErxProductDetailsState)?.product ?: return
         val videos = product.videos
-        val images = product.getValidPreviewImages()
+        val images = product.validPreviewImages
         val imageIndex = images.indexOf(selectedImageUrl)
         // indexOf gives -1 when the URL is not among the valid preview images, for example one
         // that was filtered out. Nothing opens in that case.
@@ -210,7 +210,7 @@ class ErxProductDetailsViewModel : BaseViewModel() {
         val product =
             (erxProductViewState as? ErxProductViewState.ErxErxProductDetailsState)?.product ?: return
         val videos = product.videos
-        val images = product.getValidPreviewImages()
+        val images = product.validPreviewImages
         val videoIndex = videos.indexOf(selectedVideo)
         if (videoIndex >= 0) {
             // Videos come after the images in the detail pager, so the index is offset by the

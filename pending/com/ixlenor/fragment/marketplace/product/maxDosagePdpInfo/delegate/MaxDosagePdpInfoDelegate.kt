@@ -1,8 +1,14 @@
 package com.ixlenor.fragment.marketplace.product.maxDosagePdpInfo.delegate
 
-import unnamed.CheckoutDelegateFlow
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Declares no members of its own; all behaviour comes from CheckoutDelegateFlow.
+ * Carries the max dosage sheet's messages to the product details screen, which reloads the
+ * quantity when the sheet closes.
  */
-class MaxDosagePdpInfoDelegate : CheckoutDelegateFlow()
+class MaxDosagePdpInfoDelegate : CallbackDelegate<MaxDosagePdpInfoDelegate.MaxDosagePdpInfoMessage>() {
+
+    sealed class MaxDosagePdpInfoMessage {
+        data object CloseDrawer : MaxDosagePdpInfoMessage()
+    }
+}
