@@ -598,7 +598,7 @@ class ProductDetailsMarketplaceViewModel(
     internal fun logAddToCart(productDetails: PIMProductEntity?, quantity: Int) {
         // A conversion is logged only for a non-empty upid.
         productDetails?.upid?.takeIf { it.isNotEmpty() }?.let {
-            insightsManager.logConversion(eventName = "app: addtocart productdetailpage", it)
+            insightsManager.logConversion(name = "app: addtocart productdetailpage", upid = it)
         }
 
         // State is read before launching, so tracking uses the offer and prescription type from
@@ -765,7 +765,7 @@ class ProductDetailsMarketplaceViewModel(
         // This runs right away, without waiting for the launched tracking call above.
         val event = UserAttributesUpdatedEvent().updateLastProduct(
             productId = trackedProductId,
-            name = productDetails?.name
+            productName = productDetails?.name
         )
 
         getGeneral(appEventsManager).trackUserAttributesUpdated(event)
@@ -856,10 +856,10 @@ class ProductDetailsMarketplaceViewModel(
             val redPointsUser = activeUserManager.activeUser?.redPointsUser ?: false
 
             productDetailsRedPointState = ProductDetailsRedPointState(
-                redPointsVisible = true,
-                redPointsUser = redPointsUser,
-                redPointsAmount = redPoints?.amount ?: 0,
-                redPointsMultiplier = redPoints?.multiplier ?: 0
+                isValidReviewAndRedPointProduct = true,
+                isRedPointsUser = redPointsUser,
+                productRedPointsValue = redPoints?.amount ?: 0,
+                productRedPointsMultiplier = redPoints?.multiplier ?: 0
             )
         }
     }
@@ -1628,10 +1628,10 @@ class ProductDetailsMarketplaceViewModel(
         // visit event. The visit event is skipped while no offer is set.
         if (! isSameProduct) {
             reloadPdpCrossSellers(
-                flowId = "reloadLastSeenProducts",
+                taskName = "reloadLastSeenProducts",
                 widgetId = appConfigurationManager.configuration.crossSell?.widLastSeen,
-                crossSellerLimit = 30,
-                byCategories = true
+                maxItems = 30,
+                isLastViewed = true
             )
             reloadProductRatings()
             trackProductVisit()
@@ -1645,10 +1645,10 @@ class ProductDetailsMarketplaceViewModel(
                 } ?: emptyList()
             )
             reloadPdpCrossSellers(
-                flowId = "reloadCrossSellers",
+                taskName = "reloadCrossSellers",
                 widgetId = appConfigurationManager.configuration.crossSell?.widProductCrosssell,
-                crossSellerLimit = 10,
-                byCategories = false
+                maxItems = 10,
+                isLastViewed = false
             )
             reloadAlternativeProducts()
         }
@@ -1717,7 +1717,7 @@ class ProductDetailsMarketplaceViewModel(
             // The check runs asynchronously, so the state stays as it was until the response
             // arrives. nowAvailable is then always true.
             launch {
-                val nowCheckResponseEntity = zipCheckService.getNowCheckResponseEntity()
+                val nowCheckResponseEntity = zipCheckService.nowCheckResponseEntity
                 nowResponseStatusState = nowResponseStatusState.copy(
                     zipCode = zipCode,
                     nowAvailable = true,

@@ -68,7 +68,7 @@ data class ProductOutOfStockState(
                                 else ->
                                     State.NotificationStatus.Impossible
                             },
-                            closeCatalogText = productDetails.getPharmaBlockedAlternativeText()
+                            closeCatalogText = productDetails.pharmaBlockedAlternativeText
                         )
                     )
                 }
@@ -92,7 +92,7 @@ data class ProductOutOfStockState(
                             ProductOutOfStockState(
                                 State.NotInCatalog(
                                     notificationStatus = notificationStatus,
-                                    closeCatalogText = productDetails.getPharmaBlockedAlternativeText()
+                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText
                                 )
                             )
                         }
@@ -126,7 +126,7 @@ data class ProductOutOfStockState(
                             ProductOutOfStockState(
                                 State.NotInCatalog(
                                     notificationStatus = notificationStatus,
-                                    closeCatalogText = productDetails.getPharmaBlockedAlternativeText()
+                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText
                                 )
                             )
                         }
@@ -134,7 +134,7 @@ data class ProductOutOfStockState(
                         else -> ProductOutOfStockState(
                             State.OutOfSale(
                                 classicCode = productDetails
-                                    .getFollowUpProductCode()
+                                    .followUpProductCode
                                     ?.takeIf { it.isNotEmpty() }
                             )
                         )

@@ -391,7 +391,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
         productDetails?.upid?.apply {
             if (isEmpty().not()) {
                 insightsManager.logConversion(
-                    event = "app: addtocart productdetailpage",
+                    name = "app: addtocart productdetailpage",
                     upid = this
                 )
             }
@@ -719,19 +719,19 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             // Values are ordered by numeric value. Values that are not numbers give null and come
             // first.
             router.showContactLensDataSelectionList(
-                contactLensDataSelectionListValues = listValues.sortedBy { it.value.toDoubleOrNull() },
-                sourceProductAttributes = params?.variantAttributes,
-                contactLensListDataType = lensType,
+                variantAttributesList = listValues.sortedBy { it.value.toDoubleOrNull() },
+                variantAttributes = params?.variantAttributes,
+                contactLensType = lensType,
                 productVariants = params?.productVariants ?: emptyList(),
-                alreadySelectedValues = listAlreadySelectedValues,
-                productVariantId = params?.offerId,
+                validAttributes = listAlreadySelectedValues,
+                offerId = params?.offerId,
                 prescriptionType = params?.prescriptionType,
                 delegate = params?.delegate,
                 inputType = params?.inputType ?: ProductConfigurationOverlayFragmentParams.InputType.EDIT_CONFIGURATION,
-                quantity = params?.quantityInCart,
-                sourceProductId = params?.productId ?: "",
+                quantityInCart = params?.quantityInCart,
+                productId = params?.productId ?: "",
                 contactLensDataSelectionListDelegate = contactLensDataSelectionListDelegate,
-                initiallySelectedValue = selectedValue
+                selectedValue = selectedValue
             )
         }
     }

@@ -25,13 +25,12 @@ suspend fun ProductConfigurationOverlayViewModel.setupDataFlow() {
         offer,
         this@setupDataFlow.params?.prescriptionType ?: "noPrescription"
     )
-    this@setupDataFlow.setViewState(
+    this@setupDataFlow.viewState =
         ProductConfigurationOverlayViewState(
             inputType,
             variantsRows,
             productData
         )
-    )
 
     this@setupDataFlow.updateVariantAttributesAvailability()
 

@@ -9,7 +9,7 @@ import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.OfferSeller
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.Video
-import com.ixlenor.components.models.pimproduct.getPlayVideoUrl
+import com.ixlenor.components.models.pimproduct.playVideoUrl
 import com.ixlenor.components.models.product.details.Summary
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -152,7 +152,7 @@ class ProductDetailsMarketplaceFragmentRouter(
         }.toMutableList().apply {
             addAll(
                 videos.map {
-                    ImageGalleryItem.VideoItem(it.getPlayVideoUrl())
+                    ImageGalleryItem.VideoItem(it.playVideoUrl)
                 }
             )
         }.let {

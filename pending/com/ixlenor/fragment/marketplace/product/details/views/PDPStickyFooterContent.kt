@@ -68,7 +68,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         if (viewModel.showTopBadgeForProduct()) {
             // Only the variants "A" and "B" render a badge. Any other value, including an empty
             // one, renders nothing here.
-            when (viewModel.leanplumManager.getTopProductBadgePdpAbc()) {
+            when (viewModel.leanplumManager.topProductBadgePdpAbc) {
                 "A" -> Text(
                     text = stringResource(R.string.app_pdp_badge_popularProduct),
                     modifier = Modifier
@@ -90,7 +90,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         if (addToCartState.hasProductsCombinationIssue) {
             // The padding is 0dp only when the badge condition holds and the variant string is
             // non-empty. In every other case it stays 4dp.
-            val topPadding = if (viewModel.showTopBadgeForProduct() && viewModel.leanplumManager.getTopProductBadgePdpAbc().isNotEmpty())
+            val topPadding = if (viewModel.showTopBadgeForProduct() && viewModel.leanplumManager.topProductBadgePdpAbc.isNotEmpty())
                 0.dp else 4.dp
             Text(
                 text = stringResource(R.string.app_pdp_addtocart_blocked),
@@ -144,8 +144,8 @@ fun CartUpdateContent(updateCartState: PDPUpdateCartState, viewModel: ProductDet
             ) {
                 val leanplumManager = LeanplumManagerCompositionLocal.current
                 // The volume pricing state is read even when the flag below hides the tag.
-                val volumePricingState = viewModel.getVolumePricingState()
-                if (leanplumManager.getSellerVolumePricing()) {
+                val volumePricingState = viewModel.volumePricingState
+                if (leanplumManager.sellerVolumePricing) {
                     // The tag is aligned to the end, while its siblings in this Column
                     // start-align.
                     VolumeBasePriceFlagTag(
@@ -367,7 +367,7 @@ fun FooterContainer(
 @Composable
 fun PDPStickyFooterContent(viewModel: ProductDetailsMarketplaceViewModel, modifier: Modifier = Modifier) {
     // If the footer is not available, nothing is composed, not even the container.
-    val state = viewModel.getFooterState()
+    val state = viewModel.footerState
 
     if (!state.isAvailable)
         return
