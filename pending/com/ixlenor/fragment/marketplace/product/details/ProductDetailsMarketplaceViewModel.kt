@@ -239,9 +239,10 @@ class ProductDetailsMarketplaceViewModel(
 
     var crossSellerState: CrossSellersViewState by mutableStateOf(CrossSellersViewState())
 
-    private var lastViewedCrossSellerState: LastSeenCrossSellersViewState by mutableStateOf(
+    var lastViewedCrossSellerState: LastSeenCrossSellersViewState by mutableStateOf(
         LastSeenCrossSellersViewState()
     )
+        private set
     /**
      * State exposed to the UI is written only from inside this view model.
      */
@@ -264,7 +265,7 @@ class ProductDetailsMarketplaceViewModel(
     )
         private set
 
-    var productDetailsSubscriptionStatusState: Any? by mutableStateOf(null)
+    var productDetailsSubscriptionStatusState: Boolean? by mutableStateOf(null)
         private set
 
     var cartMetadataState: CartMetadata by mutableStateOf(CartMetadata())
@@ -415,7 +416,7 @@ class ProductDetailsMarketplaceViewModel(
                 coupon.includeList.contains(paramsMarketplace?.productId)
             }
 
-            setCouponViewState(couponViewState.copy(coupons))
+            couponViewState = couponViewState.copy(coupons)
         }
     }
 
@@ -670,7 +671,7 @@ class ProductDetailsMarketplaceViewModel(
                     is DomainResource.Success -> {
                         // A success with no data is treated as not bookmarked.
                         val updatedProduct = productDetails?.updateBookmarkStatus(result.data ?: false)
-                        setProductDetailsState(productDetailsState.changeProductDetails(updatedProduct))
+                        productDetailsState = productDetailsState.changeProductDetails(updatedProduct)
                     }
                 }
                 // This runs after both error and success, so the adding flag is always cleared.
@@ -793,7 +794,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun onCartMetadataReady(cartMetadata: CartMetadata) {
-        setCartMetadataState(cartMetadata)
+        cartMetadataState = cartMetadata
         updateStickyFooter()
     }
 
@@ -879,16 +880,16 @@ class ProductDetailsMarketplaceViewModel(
             launchAndWait {
                 try {
                     val crossSellers = getAlternativeProducts(productDetails)
-                    setAlternativeProductsState(CrossSellersViewState(crossSellers))
+                    alternativeProductsState = CrossSellersViewState(crossSellers)
                 } catch (_: Throwable) {
                     // A failed load shows no alternatives instead of the error.
-                    setAlternativeProductsState(CrossSellersViewState())
+                    alternativeProductsState = CrossSellersViewState()
                 }
             }
             return
         }
 
-        setAlternativeProductsState(CrossSellersViewState())
+        alternativeProductsState = CrossSellersViewState()
     }
 
 
@@ -901,41 +902,6 @@ class ProductDetailsMarketplaceViewModel(
         private const val PRIVATE_PRESCRIPTION = "privatePrescription"
     }
 
-    private val bookMarkStateDelegate = mutableStateOf(BookMarkViewState())
-
-
-    private val nowResponseStatusStateDelegate = mutableStateOf(NowResponseState.PENDING)
-
-
-    private val crossSellerStateDelegate = mutableStateOf(CrossSellersViewState())
-
-    private val lastViewedCrossSellerStateDelegate = mutableStateOf(LastSeenCrossSellersViewState())
-
-    private val alternativeProductsStateDelegate = mutableStateOf(CrossSellersViewState())
-
-    private val categoryTreeStateDelegate = mutableStateOf(ProductCategoryTreeViewState())
-
-    private val productDetailsStateDelegate = mutableStateOf(ProductDetailsViewState())
-
-    private val productRatingsStateDelegate = mutableStateOf(ProductRatingsViewState())
-
-    private val productDetailsSubscriptionStatusStateDelegate = mutableStateOf<Boolean?>(null)
-
-    private val cartMetadataStateDelegate = mutableStateOf(CartMetadata())
-
-    private val adServerServiceStateDelegate = mutableStateOf(AdSlotResponse())
-
-    private val focusViewDelegate = mutableStateOf(FocusViewState())
-
-    private val footerStateDelegate = mutableStateOf(
-        PDPFooterState(
-            productId = ""
-        )
-    )
-
-    private val couponActivationViewStateDelegate = mutableStateOf<CouponsActivationViewState?>(null)
-
-    private val couponViewStateDelegate = mutableStateOf<CouponViewState?>(null)
 
 
     private fun reloadPdpCrossSellers(
@@ -949,22 +915,22 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails
         // Without product details, neither list can be loaded, so both are cleared.
         if (productDetails == null) {
-            setCrossSellerState(CrossSellersViewState(null))
-            setLastViewedCrossSellerState(LastSeenCrossSellersViewState(null))
+            crossSellerState = CrossSellersViewState(null)
+            lastViewedCrossSellerState = LastSeenCrossSellersViewState(null)
             return
         }
         launchAndWait {
             try {
                 val crossSellers = getCrossSellerProducts(productDetails, widgetId, maxItems)
                 if (isLastViewed) {
-                    setLastViewedCrossSellerState(LastSeenCrossSellersViewState(crossSellers))
+                    lastViewedCrossSellerState = LastSeenCrossSellersViewState(crossSellers)
                 } else {
-                    setCrossSellerState(CrossSellersViewState(crossSellers))
+                    crossSellerState = CrossSellersViewState(crossSellers)
                 }
             } catch (error: Throwable) {
                 // A failure clears both cross-seller lists, not only the one being reloaded.
-                setCrossSellerState(CrossSellersViewState(null))
-                setLastViewedCrossSellerState(LastSeenCrossSellersViewState(null))
+                crossSellerState = CrossSellersViewState(null)
+                lastViewedCrossSellerState = LastSeenCrossSellersViewState(null)
             }
         }
     }
@@ -1005,22 +971,20 @@ class ProductDetailsMarketplaceViewModel(
             (productDetails.isNotInCatalog && productDetails.isRXProduct)) {
             if (!authManager.isLoggedIn()) {
                 // Logged-out users get false without a request.
-                setProductDetailsSubscriptionStatusState(false)
+                productDetailsSubscriptionStatusState = false
                 return
             }
             launchAndWait {
                 try {
-                    setProductDetailsSubscriptionStatusState(
-                        bullyProductManager.getProductNotificationStatus(productDetails.productId)
+                    productDetailsSubscriptionStatusState = bullyProductManager.getProductNotificationStatus(productDetails.productId)
                             .lastValue()
-                    )
                 } catch (error: Throwable) {
                     // the subscription status stays unchanged on failure
                 }
             }
         } else {
             // Null, unlike false, marks a product for which a subscription status does not apply.
-            setProductDetailsSubscriptionStatusState(null)
+            productDetailsSubscriptionStatusState = null
         }
     }
 
@@ -1130,79 +1094,12 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    private fun setAdServerServiceState(adServerServiceState: AdSlotResponse) {
-        adServerServiceStateDelegate.value = adServerServiceState
-    }
 
 
-    private fun setAlternativeProductsState(alternativeProductsState: CrossSellersViewState) {
-        alternativeProductsStateDelegate.value = alternativeProductsState
-    }
 
 
-    private fun setBookMarkState(bookMarkState: BookMarkViewState) {
-        bookMarkStateDelegate.value = bookMarkState
-    }
 
 
-    private fun setCartMetadataState(cartMetadataState: CartMetadata) {
-        cartMetadataStateDelegate.value = cartMetadataState
-    }
-
-
-    private fun setCategoryTreeState(categoryTreeState: ProductCategoryTreeViewState) {
-        categoryTreeStateDelegate.value = categoryTreeState
-    }
-
-
-    private fun setCouponActivationViewState(viewState: CouponsActivationViewState?) {
-        couponActivationViewStateDelegate.value = viewState
-    }
-
-
-    private fun setCouponViewState(viewState: CouponViewState?) {
-        couponViewStateDelegate.value = viewState
-    }
-
-
-    private fun setCrossSellerState(crossSellerState: CrossSellersViewState) {
-        crossSellerStateDelegate.value = crossSellerState
-    }
-
-
-    private fun setFocusView(focusViewState: FocusViewState) {
-        focusViewDelegate.value = focusViewState
-    }
-
-
-    private fun setFooterState(footerState: PDPFooterState) {
-        footerStateDelegate.value = footerState
-    }
-
-
-    private fun setLastViewedCrossSellerState(crossSellerState: LastSeenCrossSellersViewState) {
-        lastViewedCrossSellerStateDelegate.value = crossSellerState
-    }
-
-
-    private fun setNowResponseStatusState(nowResponseStatusState: NowResponseState) {
-        nowResponseStatusStateDelegate.value = nowResponseStatusState
-    }
-
-
-    private fun setProductDetailsState(productDetailsState: ProductDetailsViewState) {
-        productDetailsStateDelegate.value = productDetailsState
-    }
-
-
-    private fun setProductDetailsSubscriptionStatusState(productSubscriptionStatus: Boolean?) {
-        productDetailsSubscriptionStatusStateDelegate.value = productSubscriptionStatus
-    }
-
-
-    private fun setProductRatingsState(productRatingsState: ProductRatingsViewState) {
-        productRatingsStateDelegate.value = productRatingsState
-    }
 
     private fun setUpAdView() {
         // Product details are read once, before launching, so the ad request uses what was loaded
@@ -1215,7 +1112,7 @@ class ProductDetailsMarketplaceViewModel(
                 // Only a response carrying a decision identifier updates the ad state. Otherwise
                 // the previous state stays.
                 if (adSlotResponse.decisions?.identifier != null) {
-                    setAdServerServiceState(adSlotResponse)
+                    adServerServiceState = adSlotResponse
                 }
             } catch (e: Throwable) {
                 handleError(e)
@@ -2547,7 +2444,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             try {
                 val subscribed: Boolean = bullyProductManager.subscribeForProductNotification(productId).lastValue()
-                setProductDetailsSubscriptionStatusState(subscribed = subscribed)
+                productDetailsSubscriptionStatusState = subscribed
                 showMessage(
                     message = resourceController.getString(R.string.app_general_success_reminder),
                     color = NotificationColor.Positive,

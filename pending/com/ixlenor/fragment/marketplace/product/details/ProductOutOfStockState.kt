@@ -68,7 +68,7 @@ data class ProductOutOfStockState(
                                 else ->
                                     State.NotificationStatus.Impossible
                             },
-                            closeCatalogText = productDetails.pharmaBlockedAlternativeText
+                            closeCatalogText = productDetails.pharmaBlockedAlternativeText.orEmpty()
                         )
                     )
                 }
@@ -92,7 +92,7 @@ data class ProductOutOfStockState(
                             ProductOutOfStockState(
                                 State.NotInCatalog(
                                     notificationStatus = notificationStatus,
-                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText
+                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText.orEmpty()
                                 )
                             )
                         }
@@ -126,7 +126,7 @@ data class ProductOutOfStockState(
                             ProductOutOfStockState(
                                 State.NotInCatalog(
                                     notificationStatus = notificationStatus,
-                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText
+                                    closeCatalogText = productDetails.pharmaBlockedAlternativeText.orEmpty()
                                 )
                             )
                         }

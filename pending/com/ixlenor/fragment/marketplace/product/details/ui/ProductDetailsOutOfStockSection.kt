@@ -111,7 +111,7 @@ private fun WarningMessage(
                         .icon(R.drawable.ic_info_outline)
                         .action(
                             NotificationAction(
-                                title = stringResource(id = R.string.app_pdp_oos_CTA),
+                                text = stringResource(id = R.string.app_pdp_oos_CTA),
                                 onClick = { viewModel.onSubscribeToAvailableProductNotification() },
                             )
                         )
@@ -180,7 +180,7 @@ private fun WarningMessage(
                 notificationBuilder
                     .action(
                         NotificationAction(
-                            title = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
+                            text = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
                             onClick = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
                         )
                     )
