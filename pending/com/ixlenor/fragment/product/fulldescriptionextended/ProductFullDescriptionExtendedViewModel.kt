@@ -39,8 +39,8 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         setViewState(
             viewState.copy(
                 product = params.product,
-                selectedItem = params.selectedItem,
-                isPictogramsFeatureEnabled = leanplumManager.pictogramsEnabled
+                selectedDescriptionItem = params.selectedItem,
+                showPictograms = leanplumManager.pictogramsEnabled
             )
         )
     }
@@ -50,9 +50,9 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         // If the product has no images, an empty string is passed instead.
         val imageUrl = product.images.firstOrNull() ?: ""
         router.goToPersonalConsultation(
-            productName = product.name,
-            productUpid = product.upid,
-            productImageUrl = imageUrl
+            title = product.name,
+            productId = product.upid,
+            imageUrl = imageUrl
         )
     }
 
@@ -60,7 +60,7 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         // Clear the selection first, then navigate back after a short delay
         setViewState(
             viewState.copy(
-                selectedItem = null
+                selectedDescriptionItem = null
             )
         )
         // Runs in a coroutine, so onClose returns at once. goBack happens 100 ms later.
@@ -83,7 +83,7 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         setScrollToTop(true)
         setViewState(
             viewState.copy(
-                selectedItem = SelectedDescriptionItem.IfapItem(ifapType)
+                selectedDescriptionItem = SelectedDescriptionItem.IfapItem(ifapType)
             )
         )
     }
@@ -92,7 +92,7 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         setScrollToTop(true)
         setViewState(
             viewState.copy(
-                selectedItem = SelectedDescriptionItem.PetItem(petType)
+                selectedDescriptionItem = SelectedDescriptionItem.PetItem(petType)
             )
         )
     }
@@ -101,7 +101,7 @@ class ProductFullDescriptionExtendedViewModel : BaseViewModel() {
         setScrollToTop(true)
         setViewState(
             viewState.copy(
-                selectedItem = SelectedDescriptionItem.DescriptionItem
+                selectedDescriptionItem = SelectedDescriptionItem.DescriptionItem
             )
         )
     }

@@ -323,7 +323,7 @@ class AddToCartViewModel : BaseViewModel() {
                 if (product != null) {
                     this@AddToCartViewModel.handleError(error, true)
                 } else {
-                    this@AddToCartViewModel.handleError(error, retryAction = {
+                    this@AddToCartViewModel.handleError(error, retry = {
                         setupProductDetails()
                     })
                 }

@@ -2190,9 +2190,9 @@ class ProductDetailsMarketplaceViewModel(
 		// as 0.
 		addSlot.decisions?.identifier?.impressionUrl?.let { impressionUrl ->
 			adServerService.processImpressionUrl(
-				impressionUrl = impressionUrl,
-				adId = addSlot.decisions?.identifier?.adId ?: 0,
-				impressionEvent = addSlot.impressionEvent?.url!!
+				url = impressionUrl,
+				id = addSlot.decisions?.identifier?.adId ?: 0,
+				onViewUrl = addSlot.impressionEvent?.url!!
 			)
 		}
 	}
@@ -2537,11 +2537,11 @@ class ProductDetailsMarketplaceViewModel(
                 // opened with no image and rating 0.
                 if (reviewResponse.upid == null) {
                     router.writeProductReview(
-                        productId = productDetails.productId,
-                        productImage = imageUrl,
+                        pzn = productDetails.productId,
+                        image = imageUrl,
                         name = productDetails.name,
-                        hasReview = false,
-                        rating = reviewResponse.rating
+                        reviewAlreadyWritten = false,
+                        ratingOfAlreadyRatedProduct = reviewResponse.rating
                     )
                 } else {
                     router.writeProductReview(productDetails.productId, null, productDetails.name, true, 0)

@@ -63,7 +63,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
             handleError(e, true)
         } else {
             // A retry reruns adjustProductDetails with the same request.
-            handleError(e, retryAction = { adjustProductDetails(newProductRequest) })
+            handleError(e, retry = { adjustProductDetails(newProductRequest) })
         }
     }
 }

@@ -60,15 +60,15 @@ class RxProductReasonSelectorViewModel : BaseViewModel() {
     private fun onRxProductReasonSelected( rxProductReason: RxProductReason){
         rxProductSelectedReason = rxProductReason
         rxProductReasonSelectorViewState = rxProductReasonSelectorViewState.copy(
-            items = setReasonSelectorList(),
-            showError = false
+            reasonList = setReasonSelectorList(),
+            isShowError = false
         )
     }
 
     private fun prepareScreenData() {
         rxProductReasonSelectorViewState = rxProductReasonSelectorViewState.copy(
             productName = params?.productName,
-            productUrl = params?.productUrl
+            imageUrl = params?.productUrl
         )
     }
 
@@ -79,12 +79,12 @@ class RxProductReasonSelectorViewModel : BaseViewModel() {
         return reasonSetMapper.mapToReasonSet(reasons).reasonSet.map { reason ->
             SelectionItemModel(
                 state = SelectionItemState.Default(
-                    actionOnTap = {
+                    click = {
                         onRxProductReasonSelected(reason)
                     },
                     isSelected = rxProductSelectedReason?.let { reason == it }
                 ),
-                text = StringValue.StringResource(rxReasonsTextFactory.createReasonResourceForReason(reason))
+                title = StringValue.StringResource(rxReasonsTextFactory.createReasonResourceForReason(reason))
             )
         }
     }
@@ -115,12 +115,12 @@ class RxProductReasonSelectorViewModel : BaseViewModel() {
     fun onConfirmClick() {
         rxProductSelectedReason?.let {
             rxProductReasonSelectorViewState = rxProductReasonSelectorViewState.copy(
-                showError = false
+                isShowError = false
             )
             router.closeWithResult(it)
         }?: run{
             rxProductReasonSelectorViewState = rxProductReasonSelectorViewState.copy(
-                showError = true
+                isShowError = true
             )
         }
     }
@@ -133,8 +133,8 @@ class RxProductReasonSelectorViewModel : BaseViewModel() {
         // The selection field is never reset here, so a chosen reason survives resume and is
         // marked again. The error is hidden each time.
         rxProductReasonSelectorViewState = rxProductReasonSelectorViewState.copy(
-            items = setReasonSelectorList(),
-            showError = false
+            reasonList = setReasonSelectorList(),
+            isShowError = false
         )
     }
 

@@ -33,7 +33,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
  * state is InReview.
  */
 class WriteProductReviewsViewModel : BaseViewModel() {
-    var reviewErrors: SnapshotStateMap<ReviewErrors, String> = mutableStateMapOf()
+    internal var reviewErrors: SnapshotStateMap<ReviewErrors, String> = mutableStateMapOf()
 
     @Inject
     lateinit var router: WriteProductReviewsFragmentRouter
@@ -70,14 +70,14 @@ class WriteProductReviewsViewModel : BaseViewModel() {
             return WriteProductReviewsViewState.AlreadyReviewed
         }
         return WriteProductReviewsViewState.InReview(
-            productImageUrl = params?.image,
-            productName = params?.name?.let { productName ->
+            productUrl = params?.image,
+            productDescription = params?.name?.let { productName ->
                 resourceController.getTemplateString(
                     R.string.app_ratings_write_product,
                     hashMapOf("product" to productName)
                 )
             } ?: params?.name,
-            writtenBy = null,
+            userName = null,
             rating = 0,
             title = "",
             description = ""
@@ -105,7 +105,7 @@ class WriteProductReviewsViewModel : BaseViewModel() {
                     hashMapOf("authorName" to authorName)
                 )
                 viewState = previousState.copy(
-                    writtenBy = writtenBy
+                    userName = writtenBy
                 )
             }
         }
@@ -176,9 +176,9 @@ class WriteProductReviewsViewModel : BaseViewModel() {
         launchAndWait {
             try {
                 val reviewBody: ProductReviewRequest = ProductReviewRequest(
-                    productReviewDescription = previousState.description,
-                    productReviewTitle = previousState.title,
-                    productReviewScore = previousState.rating,
+                    message = previousState.description,
+                    title = previousState.title,
+                    rating = previousState.rating,
                     upid = params?.upid!!,
                 )
                 // The review is posted before tracking, so a failed post is neither tracked nor
@@ -190,9 +190,9 @@ class WriteProductReviewsViewModel : BaseViewModel() {
                 val isLongReview: Boolean = previousState.wordsCount >= 50
                 val general: GeneralEvents = appEventsManager.getGeneral()
                 general.trackProductWriteReview(
-                    upid = params?.upid!!,
-                    productName = params?.name ?: "",
-                    rating = previousState.rating,
+                    sku = params?.upid!!,
+                    name = params?.name ?: "",
+                    star = previousState.rating,
                     isLongReview = isLongReview
                 )
                 viewState = WriteProductReviewsViewState.Posted
