@@ -6,35 +6,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.ReasonSelectViewModel
-import unnamed.RxProductReasonComposable
-import unnamed.RxProductReasonSelectorScreenDependencies
-import unnamed.RxProductReasonSelectorWrapper
+import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.ui.RxProductReasonSelectorScreen
+import com.ixlenor.fragment.marketplace.product.rxProductReasonBE.ui.RxProductReasonSelectorScreenDependencies
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
-class RxProductReasonSelectorFragment : BaseComposeFragment<ReasonSelectViewModel>() {
+class RxProductReasonSelectorFragment : BaseComposeFragment<RxProductReasonSelectorViewModel>() {
 
     @Inject
-    lateinit var router: RxProductReasonSelectorWrapper
+    lateinit var resourceController: ResourceController
 
     @Inject
     lateinit var leanplumManager: LeanplumManager
 
     /**
-     * Scoped to this fragment, so it is not shared with a parent fragment.
+     * Its members injector gives it the view model, which its own component gives the router.
      */
-    override val viewModel: ReasonSelectViewModel by viewModels()
+    @Inject
+    override lateinit var viewModel: RxProductReasonSelectorViewModel
 
     override fun setupViews() {}
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -52,7 +47,7 @@ class RxProductReasonSelectorFragment : BaseComposeFragment<ReasonSelectViewMode
                 )
             )
             setContent {
-                RxProductReasonComposable(
+                RxProductReasonSelectorScreen(
                     dependencies = screenDependencies,
                     viewModel = viewModel
                 )

@@ -7,40 +7,30 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppRatingsViewModel
+import com.ixlenor.fragment.marketplace.product.writeProductReviews.ui.WriteProductReviewsScreen
+import com.ixlenor.fragment.marketplace.product.writeProductReviews.ui.WriteProductReviewsScreenDependencies
 import unnamed.BaseComposeFragment
-import unnamed.PhoneBitSObsoleter
-import unnamed.PlaceholderState
-import unnamed.ReviewScreenContent
 import unnamed.SharedMiscUtils
-import unnamed.WriteProductReviewsDependencies
 
 /**
  * Write product review fragment.
  */
 @AndroidEntryPoint
-class WriteProductReviewsFragment : BaseComposeFragment<AppRatingsViewModel>() {
-
-    @Inject
-    open lateinit var router: PlaceholderState
+class WriteProductReviewsFragment : BaseComposeFragment<WriteProductReviewsViewModel>() {
 
     @Inject
     lateinit var sharedMiscUtils: SharedMiscUtils
 
     /**
-     * Shared with the parent fragment; requireParentFragment() throws if there is no parent
-     * fragment.
+     * Its members injector gives it the view model, which its own component gives the router and
+     * the params.
      */
-    override val viewModel: AppRatingsViewModel by viewModels({ requireParentFragment() })
+    @Inject
+    override lateinit var viewModel: WriteProductReviewsViewModel
 
     override fun setupViews() {}
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +43,7 @@ class WriteProductReviewsFragment : BaseComposeFragment<AppRatingsViewModel>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val screenDependencies = WriteProductReviewsDependencies(
+        val screenDependencies = WriteProductReviewsScreenDependencies(
             sharedMiscUtils = sharedMiscUtils
         )
         return ComposeView(requireContext()).apply {
@@ -63,7 +53,7 @@ class WriteProductReviewsFragment : BaseComposeFragment<AppRatingsViewModel>() {
                 )
             )
             setContent {
-                ReviewScreenContent(dependencies = screenDependencies, viewModel = viewModel)
+                WriteProductReviewsScreen(viewModel = viewModel, dependencies = screenDependencies)
             }
         }
     }
@@ -73,10 +63,8 @@ class WriteProductReviewsFragment : BaseComposeFragment<AppRatingsViewModel>() {
      * explicit navigation.
      */
     override fun onPause() {
-        // If currentState() or its eventChannel is null, nothing is sent, but handleBack still
-        // runs next.
-        viewModel.currentState()?.eventChannel?.send(PhoneBitSObsoleter)
-        viewModel.router.handleBack()
+        // The sheet's delegate is told that it closes, then the router goes back.
+        viewModel.onCloseDrawer()
         super.onPause()
     }
 }
