@@ -70,8 +70,8 @@ fun PDPImagePagerSection(
     ProductImagesCarouselContent(
         modifier = modifier,
         emptyImageMappingType = ProductTypeItemImage.Standard(
-            imageUrl = details.imageUrl,
-            isRxImage = details.isRXProduct),
+            standardUrl = details.imageUrl,
+            isRx = details.isRXProduct),
         imageEntries = entriesMain,
         discountTag = discountPercentage,
         discountLegalNo = appConfigurationManager.configuration.productDetails?.pricingDiscountLegalNo.takeIf {

@@ -64,7 +64,7 @@ fun PDPNonSelectableAttributes(
     if (attributesToRender.isEmpty()) return
     ProductDescriptionTable(
         modifier = modifier.padding(horizontal = 16.dp),
-        data = TableData.default.copy(
+        tableData = TableData.getDefault().copy(
             items = attributesToRender,
             contentPadding = 0.dp,
             space = 12.dp,

@@ -38,7 +38,7 @@ fun PdpDescriptionSectionComponent(
     if (showTable) {
         ProductDescriptionTable(
             modifier = modifier.padding(horizontal = 16.dp),
-            tableData = TableData.default.copy(
+            tableData = TableData.getDefault().copy(
                 items = items,
                 bottomPadding = 12.dp,
                 flags = uiState.productDetails.flags.getVisibleFlags()

@@ -95,12 +95,12 @@ private fun PDPCrossSellers(
                 val data = product.convert(dependencies.shopsManager)
                 CrossSellerCard(
                     modifier = Modifier.testTag("rv_list_item"),
-                    data = data,
+                    productData = data,
                     onClick = {
                         vm.setLastSeenProductsClicked(isLastSeen)
                         vm.onShowProductDetails(product, widget.widgetId)
                     },
-                    layoutType = CrossSellerCardLayoutType.Vertical
+                    type = CrossSellerCardLayoutType.Vertical
                 )
             }
         }

@@ -284,8 +284,8 @@ private fun AlternativeProducts(
             // widgetId.
             itemsIndexed(crossSellersData) { _, item ->
                 CrossSellerCard(
-                    data = item,
-                    onItemClicked = { viewModel.onShowProductDetails(item, relatedProducts.widgetId) },
+                    productData = item,
+                    onClick = { viewModel.onShowProductDetails(item, relatedProducts.widgetId) },
                     type = CrossSellerCardLayoutType.Vertical,
                 )
             }

@@ -223,8 +223,8 @@ private fun ErxProductDetailsAndInfoContent(
                 // true in that branch. Any other product shows the fixed Erx image.
                 val image = when(isSwiss && pimProductEntity.isRXProduct) {
                     true -> ProductTypeItemImage.Standard(
-                        url = pimProductEntity.imageUrl,
-                        isRX = pimProductEntity.isRXProduct,
+                        standardUrl = pimProductEntity.imageUrl,
+                        isRx = pimProductEntity.isRXProduct,
                     )
                     else -> ProductTypeItemImage.Erx
                 }
@@ -265,7 +265,7 @@ private fun ErxProductDetailsAndInfoContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp),
-                    productTableData = TableData.default.copy(list = detailTableSections),
+                    tableData = TableData.getDefault().copy(list = detailTableSections),
                 )
             }
             item { ErxProductDescriptionTableItem() }

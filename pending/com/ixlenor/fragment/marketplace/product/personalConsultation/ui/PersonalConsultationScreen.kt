@@ -45,6 +45,7 @@ import com.ixlenor.shared_ui.compose.components.CallCenterComponent
 import com.ixlenor.shared_ui.compose.components.CallbackSchedulingComponent
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.WriteToUsSection
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.utils.paddingHorizontal
@@ -119,7 +120,7 @@ private fun Toolbar(
     } else {
         SAEToolbar(
             title,
-            onCloseTap = onClose,
+            navigation = ToolbarNavigation.Close(onClose),
             scrollBehavior = topAppBarScrollBehavior,
         )
     }
