@@ -38,7 +38,7 @@ fun drawBadge(builder: BadgeBrandBuilder, modifier: Modifier = Modifier) {
                     .height((26 * fontScale).dp),
                 tint = backgroundColor,
             )
-            when (builder.content) {
+            when (builder.content()) {
                 // A null number leaves only the hexagon drawn.
                 BadgeBrandContent.Number -> builder.number?.let {
                     Text(
@@ -144,7 +144,7 @@ fun BadgeBrand(
     BadgeBrandBuilder().apply {
         this.style = style
         this.kind = kind
-        this.content = content
+        this.content() = content
         this.filled = filled
         this.number = number
         // Through this entry point, badgeNumber is never null, so Symbol content is always drawn.

@@ -32,7 +32,7 @@ internal class BonusDetailsViewModel(
         // Falls back to a non-EAV customer when the active user cannot be loaded
         val hasEavActivated = try {
             // Passing false and taking first() reads a single user value.
-            activeUserManager.fetchActiveUser(false).first().isEavCustomer()
+            activeUserManager.fetchActiveUser(false).first().isEavCustomer
         } catch (error: Throwable) {
             false
         }

@@ -94,7 +94,7 @@ class BullyCartVoucherViewModel(
         // True only for a seller promotion discount whose code is not among the cart's accepted
         // voucher codes.
         val isPromotionDiscount = appliedDiscount
-            ?.isSellerPromotionDiscount == true && !cart.acceptedVouchersCodes
+            ?.isSellerPromotionDiscount() == true && !cart.acceptedVouchersCodes
             .any { it == appliedDiscount?.code }
 
         screenState.value = screenState.value.copy(

@@ -390,7 +390,7 @@ class CartViewModel(
      * Needs a logged-in user in the DE shop and ERx in the cart currently shown.
      */
     fun isErxCartActive(): Boolean {
-        if (authManager.isLoggedIn() && appConfigurationManager.activeShop.isDE()) {
+        if (authManager.isLoggedIn() && appConfigurationManager.activeShop.isDE) {
             val cart = getCart()
             if (cart != null && cart.hasErxInCart()) {
                 return true
@@ -1665,7 +1665,7 @@ class CartViewModel(
 
         // An out-of-stock message replaces the standard description and returns early. In that
         // case the Rx, ERx and cooling adjustments below never apply.
-        val outOfStockGroup = productGroups.firstOrNull { group -> group.items.any { it.isOutOfStockMessageAvailable() } }
+        val outOfStockGroup = productGroups.firstOrNull { group -> group.items.any { it.isOutOfStockMessageAvailable } }
         val standardOption = options.standard
         val resources = resourceProvider
         if (outOfStockGroup != null) {
@@ -2020,7 +2020,7 @@ class CartViewModel(
      * True only with the flag on, the DE shop, and a known user with zero ERx orders.
      */
     fun isFirstErxOrder(): Boolean {
-        if ((leanplumSettings as LeanplumManagerImpl).isErxFirstOrderEnabled() && appConfigurationManager.activeShop.isDE()) {
+        if ((leanplumSettings as LeanplumManagerImpl).isErxFirstOrderEnabled() && appConfigurationManager.activeShop.isDE) {
             val activeUser = activeUserManager.getActiveUser()
             if (activeUser != null && (activeUser as BullyActiveUser).getStatistics().erxOrders == 0) {
                 return true

@@ -45,6 +45,6 @@ class ConsentSettingsViewModel(
     override fun hasActiveBlocker(): Boolean {
         router.handleBack()
         route?.resultHandler?.handle(CloseEvent)
-        return super.hasActiveBlocker()
+        return super.hasActiveBlocker
     }
 }

@@ -64,7 +64,7 @@ class ContactFormularViewModel(
 
         // The login flag is written before the user load starts, so the form shows the session
         // state even if that load never finishes.
-        val isLoggedIn = authManager.hasActiveSession
+        val isLoggedIn = authManager.hasActiveSession()
         formState = formState.copy(isUserLoggedIn = isLoggedIn)
 
         if (isLoggedIn) {

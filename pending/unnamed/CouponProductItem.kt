@@ -89,7 +89,7 @@ class CouponProductItem(
                     .testTag("product_card"),
                 productImage = StandardUrl(
                     imageUrl = imageUrl,
-                    isRx = product.isRx
+                    isRx = product.isRx()
                 ),
                 badgeText = pair?.first,
                 badgeLinkText = pair?.second,
@@ -127,7 +127,7 @@ private fun getProductImageUrl(
 ): String {
     // Falls back to the placeholder image when no thumbnail URL can be built
     return imageUtils.getImageUrl(product.thumbnailURL, 80.dp, 80.dp)
-        ?: ProductUtils.getPlaceholderImageUrl(product.isRx)
+        ?: ProductUtils.getPlaceholderImageUrl(product.isRx())
 }
 
 @Composable

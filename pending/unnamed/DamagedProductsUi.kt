@@ -89,7 +89,7 @@ internal fun SelectDamagedProductsContent(
             Text(
                 text = title,
                 modifier = Modifier.padding(top = 16.dp),
-                color = AppTheme.colors.Content.textPrimary,
+                color = AppTheme.colors.Content().textPrimary,
                 style = AppFontStyle.headline5
             )
             var message = stringResource(R.string.app_missing_products_message)
@@ -99,7 +99,7 @@ internal fun SelectDamagedProductsContent(
             Text(
                 text = message,
                 modifier = Modifier.padding(top = 2.dp),
-                color = AppTheme.colors.Content.textPrimary,
+                color = AppTheme.colors.Content().textPrimary,
                 style = AppFontStyle.paragraph
             )
             // The tracking box appears only when the flow is explicitly false and the first header
@@ -149,7 +149,7 @@ internal fun SelectDamagedProductsContent(
                 var color = AppTheme.colors.Button.Default.textEnabled
                 // Everything is selected already: highlight the row and make it non-clickable
                 if (selectNumber == counter) {
-                    color = AppTheme.colors.Content.Decorative.teal
+                    color = AppTheme.colors.Content().Decorative.teal
                     selectAllModifier = Modifier
                         .padding(top = 24.dp)
                         .testTag("tv_select_all")

@@ -167,7 +167,7 @@ fun ErxExplainedStepsSurfaceV2(
                 stepNumber = "${index + 1}",
                 title = step.title,
                 titleTestTag = step.titleTestTag,
-                content = step.content,
+                content = step.content(),
             )
         }
     }

@@ -55,7 +55,7 @@ class ErxInfoViewModel(
         val isEavCustomer = try {
             // Suspends until the fetch flow emits its first user. An exception, or a flow that
             // completes without emitting, counts as not an EAV customer.
-            activeUserManager.createFetchFlow(false).first().isEavCustomer()
+            activeUserManager.createFetchFlow(false).first().isEavCustomer
         } catch (e: Throwable) {
             false
         }

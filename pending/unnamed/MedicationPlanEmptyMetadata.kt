@@ -511,10 +511,10 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
             fun isPrescription(): Boolean {
                 // RX products count as prescription only when they are also lifestyle or RX
                 // contraception products.
-                return if (entity.isRXProduct() && entity.isLifestyleProduct()) {
+                return if (entity.isRXProduct && entity.isLifestyleProduct) {
                     true
-                } else if (entity.isRXProduct()) {
-                    entity.isRXContraception()
+                } else if (entity.isRXProduct) {
+                    entity.isRXContraception
                 } else {
                     false
                 }

@@ -168,7 +168,7 @@ fun MessageBox(
                     }
                     // The same content lambda is also checked after the row. The position decides
                     // which call site draws it.
-                    notification.content?.let { content ->
+                    notification.content()?.let { content ->
                         if (notification.contentPosition == ContentPosition.BelowMessage) {
                             content()
                         }
@@ -216,7 +216,7 @@ fun MessageBox(
         }
         // Drawn outside the icon row, so this content is not indented by the icon or the 12.dp
         // text padding.
-        notification.content?.let { content ->
+        notification.content()?.let { content ->
             if (notification.contentPosition == ContentPosition.BelowButtons) {
                 content()
             }

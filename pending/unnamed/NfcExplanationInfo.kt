@@ -34,7 +34,7 @@ internal fun NfcExplanationInfo(
         // The cast throws ClassCastException unless leanplumManager is a LeanplumManagerImpl. When
         // the zero-euro flag is on, the banner replaces the connect item, and its CTA starts NFC
         // activation directly.
-        if ((leanplumManager as LeanplumManagerImpl).isShowZeroEuroCopayment) {
+        if ((leanplumManager as LeanplumManagerImpl).isShowZeroEuroCopayment()) {
             ZeroEuroCoPaymentBanner(
                 modifier = Modifier.padding(top = 24.dp),
                 source = "erx_info",

@@ -33,7 +33,7 @@ class OrderDetailsNavigator2(
         val orderId = wrapper.orderId
         // isSaeSeller takes priority. Otherwise a carrier that is not isNow gives MarketPlace, an
         // isNow carrier gives Now, and no carrier falls back to the same type as isSaeSeller.
-        val type = if (order.isSaeSeller()) {
+        val type = if (order.isSaeSeller) {
             SellerType.IxleNorEurope
         } else {
             val carrier = order.getCarrier()
@@ -51,7 +51,7 @@ class OrderDetailsNavigator2(
 
         // A null isAmazonisation counts as false and gives ORDER_LIST. AMAZONISATION_ORDER_PAGE
         // additionally needs a Now-related order.
-        val listType = if (isAmazonisation == true && order.isNowRelated()) {
+        val listType = if (isAmazonisation == true && order.isNowRelated) {
             OrderListType.AMAZONISATION_ORDER_PAGE
         } else {
             if (isAmazonisation == true) {

@@ -243,8 +243,8 @@ class OrderDetailsPresenter(
 
         // NOW is checked first, so an order that is both NOW-related and SAE is typed "NOW".
         val orderType = when {
-            wrapper.isNowRelated() -> "NOW"
-            wrapper.isSaeSeller() -> "SAE"
+            wrapper.isNowRelated -> "NOW"
+            wrapper.isSaeSeller -> "SAE"
             else -> "MP"
         }
         orderTypeState.value = orderType
@@ -253,7 +253,7 @@ class OrderDetailsPresenter(
         if (isAmazonisation) {
             actionManager.general.trackAmazonisationOrderDetailsScreenVisitEvent(
                 "amazonisation_orderdetails",
-                orderDetailsViewState?.orderDetails?.isSaeSeller() == true,
+                orderDetailsViewState?.orderDetails?.isSaeSeller == true,
                 orderDetailsViewState?.orderDetails?.orderStatus?.value
             )
         } else {
@@ -566,7 +566,7 @@ class OrderDetailsPresenter(
         val wrapper = orderDetailsViewState?.orderDetails
 
         // No-op until the order is loaded, or when it cannot be claimed.
-        if (wrapper == null || !wrapper.isClaimable()) {
+        if (wrapper == null || !wrapper.isClaimable) {
             return
         }
 
@@ -599,7 +599,7 @@ class OrderDetailsPresenter(
         // For non-SAE sellers the options depend on threadsInfo; before it loads, both incident
         // and refund are off. Otherwise both are on, and the order and thread info are passed
         // along.
-        if (!wrapper.isSaeSeller() && appLocalState.isSupportCenterEnabled) {
+        if (!wrapper.isSaeSeller && appLocalState.isSupportCenterEnabled) {
             val info = threadsInfo
             val canOpenIncident = info != null && info.canOpenIncident
             val canRefund = info != null && info.canRefund

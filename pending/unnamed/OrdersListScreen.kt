@@ -57,7 +57,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun Content(viewModel: OrderPickerViewModel, dependencies: OrderListDependencies) {
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     // uiState must hold an OrdersListContentState, or this cast throws.
     val currentState = viewModel.uiState.value as OrdersListContentState
     val pullRefreshState = rememberPullRefreshState(
@@ -420,7 +420,7 @@ internal fun OrderSubOrderData(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A null carrier shows no home delivery flag.
-            if (subOrder.carrier?.isNowRelated == true) {
+            if (subOrder.carrier?.isNowRelated() == true) {
                 InfoFlagIcon(HomeDeliveryIcon)
             }
 

@@ -21,7 +21,7 @@ internal fun PDPNonSelectableAttributes(
     modifier: Modifier,
 ) {
     // Freebie offers show no attribute table at all.
-    if (selectedOffer?.isFreebie() == true) return
+    if (selectedOffer?.isFreebie == true) return
 
     if (entity.variantAttributes.isEmpty()) return
 

@@ -282,11 +282,11 @@ fun buildProductPrice(
     options: ProductPriceOptions,
 ): ProductPrice? {
     // Rx products skip every branch and return null.
-    if (!product.isRx) {
+    if (!product.isRx()) {
         // A null restriction counts as none, so only a non-empty restriction adds the
         // isNowRestrictionMet check.
         val nowRestriction = options.nowRestriction ?: ""
-        var isNowPrice = options.isNowServiceEnabled == true && product.isNowProduct && !product.isOutOfStock
+        var isNowPrice = options.isNowServiceEnabled == true && product.isNowProduct() && !product.isOutOfStock()
         // With a restriction set, the now price also needs the restriction to be met
         if (nowRestriction.isNotEmpty()) {
             isNowPrice = isNowPrice && options.isNowRestrictionMet == true

@@ -64,16 +64,16 @@ fun ProductFlagsSection(
     val promotionFlags: MutableList<PromotionBase> = mutableListOf()
     // Flags render in insertion order, so the Kha flag for Swiss prescription products comes first
     // and is shown even when the product is unavailable.
-    val isSwitzerland = activeShop.activeShop.isCH()
+    val isSwitzerland = activeShop.activeShop.isCH
 
     product?.let {
-        if (isSwitzerland && it.isRXProduct()) {
+        if (isSwitzerland && it.isRXProduct) {
             promotionFlags.add(Kha)
         }
     }
 
     // A null product counts as available; only an explicit false hides the price-related flags.
-    if (product?.isAvailable() != false) {
+    if (product?.isAvailable != false) {
         val isNoPrescription = offerType == "noPrescription"
         val redPoints = offer?.offerPrice(offerType)?.additionalInformation?.redPoints
         val multiplier = redPoints?.multiplier ?: 1

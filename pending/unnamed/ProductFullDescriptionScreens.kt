@@ -52,7 +52,7 @@ fun Toolbar(viewModel: SettingsViewModel, scrollBehavior: TopAppBarScrollBehavio
 @Composable
 fun Content(viewModel: SettingsViewModel) {
     val state = viewModel.uiState.value
-    val content = state.content
+    val content = state.content()
     val context = LocalContext.current
     val wrapperTemplate = stringResource(R.string.html_wrapper_red_care_brand)
     val html = remember {

@@ -406,8 +406,8 @@ class ReceiverInvoker(
                         val galleRoManager: GalleRoManager = viewModel.galleRoManager
                         // Availability is stored before it is checked, so the view model reflects
                         // it even when the scan screen is not opened.
-                        viewModel.setScanAvailable(galleRoManager.isAvailable())
-                        if (galleRoManager.isAvailable()) {
+                        viewModel.setScanAvailable(galleRoManager.isAvailable)
+                        if (galleRoManager.isAvailable) {
                             val router = viewModel.router
                             val fragment = ScanProductFragment()
                             val transition: FragmentPresenter.Transition = router.modalPresenter.transition()

@@ -48,7 +48,7 @@ internal fun Content(
     nowResponse: NowResponseState?,
     onClick: (ProductImageFragCallBack) -> Unit
 ) {
-    val hasRatings = productRatings.hasReviews
+    val hasRatings = productRatings.hasReviews()
     // Points of zero or below hide the red points card.
     val areRedPointsVisible = redPoints.points > 0
     val areRedPointsOrRatingVisible = hasRatings || areRedPointsVisible
@@ -263,7 +263,7 @@ private fun RedPointsContent(
 
     // we first check if the user is logged in, then if the cached bully user is subscribed
     val isBullySubscribed = manager.isLoggedIn() && manager.getCachedUser()
-        .let { cachedBullyUser -> cachedBullyUser != null && (cachedBullyUser as BullyActiveUser).isSubscribed() }
+        .let { cachedBullyUser -> cachedBullyUser != null && (cachedBullyUser as BullyActiveUser).isSubscribed }
 
     //  we thirds set the title for the redpoints
     val redPointsSectionTitle = templateString(

@@ -41,7 +41,7 @@ fun RedPointsInfoSection(
 ) {
     // Throws ClassCastException if textHelper is not a FormatHelper.
     val textHelper: FormatHelper = sessionEventCapture.textHelper as FormatHelper
-    val isRedPointUser = cart?.isRedPointUser
+    val isRedPointUser = cart?.isRedPointUser()
     val totalRedPointsRaw = cart?.redPointsTotalAmount
     val totalRedPointsString = textHelper.formatCount(totalRedPointsRaw)
     // Missing cart values count as zero points and no applied discount.

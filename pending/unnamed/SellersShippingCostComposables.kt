@@ -53,7 +53,7 @@ fun AddSellerSection(
     val distributionType = sellersShippingState.distributionType
     val zipCheckService: ZipCheckService = sellersShippingState.zipCheckService
     val sellerTitle =
-        if (distributionType == DistributionType.Delivery && sellers.isSaeSeller()) {
+        if (distributionType == DistributionType.Delivery && sellers.isSaeSeller) {
             // The first delivery merchant of the seller's own NOW data takes precedence. Otherwise
             // the zip check response is used, and the result is an empty string when neither has a
             // merchant.
@@ -76,7 +76,7 @@ fun AddSellerSection(
                 merchantName
             }
         } else {
-            if (distributionType == DistributionType.Pickup && sellers.isSaeSeller()) {
+            if (distributionType == DistributionType.Pickup && sellers.isSaeSeller) {
                 if (!sellers.nowData?.nowBasicCheckMerchants?.merchants?.pickupMerchants.isNullOrEmpty()) {
                     sellers.nowData
                         ?.nowBasicCheckMerchants
@@ -360,7 +360,7 @@ fun SellersShippingCostScreenContent(
         Modifier.height(24.dp),
     )
     cartSeller.forEachIndexed { index, seller ->
-        if (seller.isSaeSeller() && isNowEnable) {
+        if (seller.isSaeSeller && isNowEnable) {
             AddSellerSection(
                 cart,
                 seller,
@@ -368,7 +368,7 @@ fun SellersShippingCostScreenContent(
                 cartSeller,
                 index + 1,
             )
-        } else if (seller.isSaeSeller() && !isNowEnable) {
+        } else if (seller.isSaeSeller && !isNowEnable) {
             AddSellerSection(
                 cart,
                 seller,

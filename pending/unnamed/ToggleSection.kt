@@ -38,7 +38,7 @@ fun BonusesSection(
     zipCheckService: ZipCheckService
 ) {
     val rxBonus = cart.rxBonusToAccount ?: 0.0
-    val isRpOrMember = cart.isRedPointUser
+    val isRpOrMember = cart.isRedPointUser()
     val rpTotalAmount = cart.redPointsTotalAmount ?: 0
     val hasRpTotalAmount = rpTotalAmount > 0
 
@@ -244,7 +244,7 @@ fun ToggleSection(
     val appConfigurationManager: AppConfigurationManager =
         dependencies.appConfigurationManager as AppConfigurationManager
     val bullyPurchaseManager: BullyPurchaseManager = dependencies.purchaseManager as BullyPurchaseManager
-    val isNowDistributionPickupOrDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery
+    val isNowDistributionPickupOrDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
 
     Column(
         modifier = Modifier
@@ -322,7 +322,7 @@ fun ToggleSection(
                     && !cart.hasErxInCart()
                     && !cart.hasMPItemsInCart()
                     && !cart.hasOdsInCart()
-                    && appConfigurationManager.activeShop.isDE()
+                    && appConfigurationManager.activeShop.isDE
         ) {
             ToggleItem(
                 modifier = Modifier,

@@ -273,7 +273,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
                 } else {
                     handleError(
                         error,
-                        failAction = { reloadOrderDetails(load) })
+                        retry = { reloadOrderDetails(load) })
                 }
                 // The callback still runs after a failure, so the rest of setup goes ahead with no
                 // order.
@@ -453,13 +453,13 @@ class OrderConfirmationViewModel : BaseViewModel() {
     private fun setupOrderDetails(orderDetails: OrderDetailsEntity?) {
         val subOrdersSize = orderDetails?.subOrders?.size ?: 0
         val isRatepaySelected = orderDetails?.subOrders?.any { it.payment?.paymentKind == PaymentType.RATEPAY.value } ?: false
-        val isAnySuborderPrepayment = orderDetails?.subOrders?.any { it.payment?.isPrepayment() == true } ?: false
+        val isAnySuborderPrepayment = orderDetails?.subOrders?.any { it.payment?.isPrepayment == true } ?: false
         val isEveryOrderOnDemand = (orderDetails?.numberOfOds ?: 0) > 0 // If there is at least one
         val isZeroAmountOrder = orderDetails?.orderMasterData?.zeroAmountOrder ?: false
         val containsRx = orderDetails?.containsRx ?: false
         val containsErx = (orderDetails?.numberOfErx ?: 0) > 0 // If there is at least one
-        val isActiveShopDe = appConfigManager.activeShop.isDE()
-        val isRPCustomer = orderDetails?.customerMasterData?.isRPCustomer() ?: false
+        val isActiveShopDe = appConfigManager.activeShop.isDE
+        val isRPCustomer = orderDetails?.customerMasterData?.isRPCustomer ?: false
         // Sums red points over regular documents only; eRx documents are not counted. Example:
         // positions of 10 and 5 in one sub-order and 3 in another give 18.
         val redPoints = orderDetails?.subOrders?.fold(0) { acc, subOrder ->
@@ -569,7 +569,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
      */
     private val envelopePDFUrl: String?
         get() = orderConfirmationEntity.order?.customerMasterData
-            ?.isEavCustomer()
+            ?.isEavCustomer
             .takeIf { it != null }
             ?.let { appConfigManager.getFreeEnvelopeURL(it) }
 

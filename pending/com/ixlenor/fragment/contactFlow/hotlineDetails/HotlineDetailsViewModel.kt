@@ -60,7 +60,7 @@ class HotlineDetailsViewModel: BaseViewModel() {
             HotlineType.Pharma -> appConfigurationManager.getPharmaServiceInfo()
         } ?: return
         val periods = preparePeriods(hotlineInfo)
-        val isOpenNow = hotlineInfo.isConsultationIsAvailableNow
+        val isOpenNow = hotlineInfo.isConsultationIsAvailableNow()
         viewState = HotlineDetailsViewState(
             buttonType = type,
             openingSource = source,
@@ -109,11 +109,11 @@ class HotlineDetailsViewModel: BaseViewModel() {
     fun onClosePageDialog(): Boolean {
         showDialog(
             NotificationColor.Warning,
-            titleResId = R.string.app_general_cancel_title,
-            confirmButtonTitleResId = R.string.app_general_cancel_CTA,
-            onConfirmAction = { router.finishAmazonization() },
-            showCancelButton = true,
-            cancelButtonTitleResId = R.string.app_general_CTA_back,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { router.finishAmazonization() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back,
         )
         return true
     }

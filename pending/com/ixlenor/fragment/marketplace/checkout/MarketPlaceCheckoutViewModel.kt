@@ -166,13 +166,13 @@ class MarketPlaceCheckoutViewModel(
 
     private fun confirmCheckoutCancel(confirm: () -> Unit) {
         showDialog(
-            type = NotificationColor.Error,
-            title = R.string.app_checkout_cancel_title,
-            message = R.string.app_checkout_cancel_text,
-            confirmMessage = R.string.app_checkout_cancel_CTA,
-            showCancelButton = true,
-            cancellmessage = R.string.app_checkout_cancel_title,
-            onDismissRequest = confirm
+            color = NotificationColor.Error,
+            titleId = R.string.app_checkout_cancel_title,
+            messageId = R.string.app_checkout_cancel_text,
+            actionId = R.string.app_checkout_cancel_CTA,
+            showCancelAction = true,
+            cancelId = R.string.app_checkout_cancel_title,
+            onDismiss = confirm
         )
     }
 
@@ -182,7 +182,7 @@ class MarketPlaceCheckoutViewModel(
      */
     private val deviceInfo: DeviceInformation get() {
         return DeviceInformation(
-            deviceType = if (deviceUtils.isTablet()) "tablet" else "phone",
+            deviceType = if (deviceUtils.isTablet) "tablet" else "phone",
             platformType = "android",
             platformVersion = Build.VERSION.RELEASE,
             appVersion = "4.6.0"
@@ -288,9 +288,9 @@ class MarketPlaceCheckoutViewModel(
         }
         catch (e: ActivityNotFoundException){
             showMessage(
-                message = R.string.app_general_noPDFapp_error_text,
-                type = NotificationColor.Warning,
-                icon = R.drawable.ic_help
+                messageResId = R.string.app_general_noPDFapp_error_text,
+                color = NotificationColor.Warning,
+                iconResId = R.drawable.ic_help
             )
         }
     }
@@ -382,9 +382,9 @@ class MarketPlaceCheckoutViewModel(
 
     fun showOrderCreateErrorDialog() {
         showDialog(
-            type = NotificationColor.Error,
-            title = R.string.app_general_error,
-            message = R.string.app_cart_order_error_text,
+            color = NotificationColor.Error,
+            titleId = R.string.app_general_error,
+            messageId = R.string.app_cart_order_error_text,
         )
     }
 }

@@ -157,7 +157,7 @@ private fun WorkingHours(state: HotlineDetailsViewState) {
 
     // Open hours get an outlined box; closed hours get a filled box instead. Both use shape L so
     // the clip, border and background corners line up.
-    val backgroundModifier = if (workingHours.isOpen()) {
+    val backgroundModifier = if (workingHours.isOpen) {
         Modifier
             .clip(L)
             .border(
@@ -184,7 +184,7 @@ private fun WorkingHours(state: HotlineDetailsViewState) {
         horizontalAlignment = Alignment.Start,
     ) {
         // The hint is shown only while closed, matching the disabled call button below.
-        if (!workingHours.isOpen()) {
+        if (!workingHours.isOpen) {
             Text(
                 modifier = Modifier.padding(bottom = 12.dp),
                 text = stringResource(R.string.app_contact_generalSupport_overlay_hint2),
@@ -232,10 +232,10 @@ fun CallAction(viewState: HotlineDetailsViewState, onCall: (String) -> Unit) {
         // The button is disabled outside opening hours. The same phone string is both the label
         // and the value passed to onCall.
         Button(
-            label = viewState.phone,
+            text = viewState.phone,
             modifier = Modifier.fillMaxWidth(),
             style = Button.Style.Tonal,
-            state = if (viewState.openHours.isOpen()) Button.State.Enabled else Button.State.Disabled,
+            state = if (viewState.openHours.isOpen) Button.State.Enabled else Button.State.Disabled,
             onClick = { onCall(viewState.phone) },
         )
 
@@ -274,7 +274,7 @@ private fun Toolbar(
         source == OpeningSource.AmazonisationPharmaAdvice -> {
             {
                 Button(
-                    label = stringResource(R.string.app_general_CTA_cancel),
+                    text = stringResource(R.string.app_general_CTA_cancel),
                     style = Button.Style.TextActionBrand,
                     onClick = onCancel,
                 )

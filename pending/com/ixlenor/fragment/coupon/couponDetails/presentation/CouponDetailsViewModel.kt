@@ -72,7 +72,7 @@ class CouponDetailsViewModel: BaseViewModel() {
 
     private fun setUpProductList() {
         if (authManager.isLoggedIn()) {
-            _loadingViewState.value = _loadingViewState.value.copy(isLoading = true)
+            _loadingViewState.value = _loadingViewState.value.copy(loading = true)
             // The safe-call chain yields null when the coupon or its include list is missing, so
             // only a non-empty list passes this check.
             if (couponsEntity?.includeList?.isNullOrEmpty() == false) {
@@ -90,22 +90,22 @@ class CouponDetailsViewModel: BaseViewModel() {
                         if (!products.isNullOrEmpty()) {
                             _couponDetailsViewState.value = _couponDetailsViewState.value.copy(
                                 couponsEntity = couponsEntity,
-                                productsList = products,
-                                showEmptyState = false
+                                products = products,
+                                error = false
                             )
                         } else {
-                            _couponDetailsViewState.value = _couponDetailsViewState.value.copy(showEmptyState = true)
+                            _couponDetailsViewState.value = _couponDetailsViewState.value.copy(error = true)
                         }
                     } catch (e: Exception) {
                         // A failed search clears the products but keeps the empty state off,
                         // unlike an empty result, which shows it.
                         _couponDetailsViewState.value = _couponDetailsViewState.value.copy(
-                            couponsEntity = couponsEntity, productsList = null, showEmptyState = false
+                            couponsEntity = couponsEntity, products = null, error = false
                         )
                     }
                 }
             } else {
-                _couponDetailsViewState.value = _couponDetailsViewState.value.copy(showEmptyState = true)
+                _couponDetailsViewState.value = _couponDetailsViewState.value.copy(error = true)
             }
         }
     }
@@ -115,7 +115,7 @@ class CouponDetailsViewModel: BaseViewModel() {
             // Without a code in the params nothing is loaded and the view state stays as it was.
             params?.code?.let { code ->
                 launchAndWait {
-                    _loadingViewState.value = _loadingViewState.value.copy(isLoading = true)
+                    _loadingViewState.value = _loadingViewState.value.copy(loading = true)
                     try {
                         couponsEntity = couponsManager.getCouponDetails(code)
                         // tracking uses the coupon code without the app prefix
@@ -128,8 +128,8 @@ class CouponDetailsViewModel: BaseViewModel() {
                     } catch (exception: Exception) {
                         // Loading is switched off here because setUpProductList is never reached
                         // on this path.
-                        _loadingViewState.value = _loadingViewState.value.copy(isLoading = false)
-                        _couponDetailsViewState.update { it.copy(couponsEntity = null, showEmptyState = true) }
+                        _loadingViewState.value = _loadingViewState.value.copy(loading = false)
+                        _couponDetailsViewState.update { it.copy(couponsEntity = null, error = true) }
                     }
                 }
             }
@@ -139,11 +139,11 @@ class CouponDetailsViewModel: BaseViewModel() {
     private fun showActivationErrorDialog() {
         showDialog (
             color = NotificationColor.Error,
-            icon = R.drawable.ic_info_outline,
-            title = R.string.app_coupon_details_error_title,
-            message = R.string.app_coupon_details_error_message,
-            cta = R.string.app_coupons_activationError_CTA,
-            action = {}
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_coupon_details_error_title,
+            messageId = R.string.app_coupon_details_error_message,
+            actionId = R.string.app_coupons_activationError_CTA,
+            onAction = {}
         )
     }
 
@@ -157,16 +157,16 @@ class CouponDetailsViewModel: BaseViewModel() {
     fun activateCoupon() {
         couponsEntity?.let { couponsEntity ->
             if ( !couponsEntity.activated ) {
-                _loadingViewState.update { it.copy(isLoading = true) }
+                _loadingViewState.update { it.copy(loading = true) }
                 launchAndWait {
                     try {
                         lastValue (couponsManager.activateCoupon(couponsEntity.code))
                         appEventsManager.getGeneral().trackCouponActivatedEvent(couponsEntity.code)
-                        _loadingViewState.update { it.copy(isLoading = false) }
-                        _couponActivationViewState.update { it.copy(isActivated = true) }
+                        _loadingViewState.update { it.copy(loading = false) }
+                        _couponActivationViewState.update { it.copy(activationStatus = true) }
                     } catch (e: Exception) {
-                        _loadingViewState.update { it.copy(isLoading = false) }
-                        _couponActivationViewState.update { it.copy(isActivated = false) }
+                        _loadingViewState.update { it.copy(loading = false) }
+                        _couponActivationViewState.update { it.copy(activationStatus = false) }
                         showActivationErrorDialog()
                     }
                 }
@@ -218,7 +218,7 @@ class CouponDetailsViewModel: BaseViewModel() {
             )
             // In the CH shop, Rx products open the Rx detail screen and skip the regular product
             // route.
-            if (appConfigurationManager.activeShop.isCH && product.isRx) {
+            if (appConfigurationManager.activeShop.isCH && product.isRx()) {
                 router.goToRxProductDetails(productId)
                 return
             }
@@ -242,7 +242,7 @@ class CouponDetailsViewModel: BaseViewModel() {
 
         // Toggling a card always clears the empty state.
         _couponDetailsViewState.update {
-            it.copy(couponsEntity = couponsEntity, expandedIds = updated, showEmptyState = false)
+            it.copy(couponsEntity = couponsEntity, expandedIds = updated, error = false)
         }
     }
 

@@ -150,7 +150,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(id = R.string.app_coupon_details_title),
-        navigationAction = onBack,
+        onClick = onBack,
         actions = {
             if (state.error == false) {
                 Icon(

@@ -102,12 +102,12 @@ class CouponsListViewModel : BaseViewModel() {
 
     private fun showActivationErrorDialog() {
         showDialog(
-            type = NotificationColor.Error,
-            iconRes = R.drawable.ic_info_outline,
-            titleRes = R.string.app_coupon_details_error_title,
-            messageRes = R.string.app_coupon_details_error_message,
-            positiveButtonTextRes = R.string.app_coupons_activationError_CTA,
-            onPositiveCall = {},
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_coupon_details_error_title,
+            messageId = R.string.app_coupon_details_error_message,
+            actionId = R.string.app_coupons_activationError_CTA,
+            onAction = {},
         )
     }
 

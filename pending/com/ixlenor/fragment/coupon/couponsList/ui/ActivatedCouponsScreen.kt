@@ -82,7 +82,7 @@ private fun ActivatedCouponsScreenContent(
         // so tests must look them up as a collection.
         for (item in coupons) {
             // Debug builds can show non-public coupons via the debug drawer
-            val isVisible = if (BuildUtils.isDebugBuild
+            val isVisible = if (BuildUtils.isDebugBuild()
                 && viewModel.debugDrawerState.showDebugCoupons) true else item.public
 
             // Hidden coupons emit nothing, so they take no slot in the 16.dp spacing.

@@ -72,6 +72,18 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.bullycart.RxByPrincipleReason
 import com.ixlenor.components.models.bullycart.findProduct
 import com.ixlenor.components.models.bullycart.findSellerForOffer
+import androidx.compose.material3.SnackbarDuration
+import com.ixlenor.components.managers.eventstracker.general.general
+import com.ixlenor.components.models.bullycart.priceSnapshot
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.add
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
+import android.net.Uri
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.ixlenor.core.domain.models.error.api.BullyApiError
+import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfo
 
 class CartDetailsViewModel : BaseViewModel() {
 
@@ -154,7 +166,6 @@ class CartDetailsViewModel : BaseViewModel() {
     var cartErxVoucherPushCartEnabledState by
         mutableStateOf(ErxVoucherPushCartViewState())
 
-
     // endregion
 
     // region Private methods
@@ -182,7 +193,7 @@ class CartDetailsViewModel : BaseViewModel() {
         // Without a cart, or with an empty one, nothing is tracked and no navigation to checkout
         // happens.
         val cart = cart ?: return
-        if (isEmptyCart) return
+        if (isEmptyCart()) return
 
         // Profile tracking runs on its own coroutine and checkout does not wait for it; any
         // failure while fetching the profile is dropped, so tracking never stops the user from
@@ -231,10 +242,10 @@ class CartDetailsViewModel : BaseViewModel() {
             // its info icon lists those products for this seller.
             20, 60 -> {
                 val nowClickAndCollectOption = sellerDeliveryInfoViewState.nowClickAndCollectOption
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
-                nowClickAndCollectOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
+                nowClickAndCollectOption.isOptionVisible = true
                 nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.NonNowProducts
-                nowClickAndCollectOption.infoIconVisible = true
+                nowClickAndCollectOption.isInfoIconVisible = true
                 nowClickAndCollectOption.onInfoIconClick = {
                     onShowProductsNotSupportedForNowInCart(false, cartSeller)
                 }
@@ -244,11 +255,11 @@ class CartDetailsViewModel : BaseViewModel() {
             // Here the collect option is hidden, yet its status and info action are still set, so
             // they are already in place if it becomes visible later.
             22 -> {
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
                 val nowClickAndCollectOption = sellerDeliveryInfoViewState.nowClickAndCollectOption
-                nowClickAndCollectOption.optionVisible = false
+                nowClickAndCollectOption.isOptionVisible = false
                 nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.NonNowProducts
-                nowClickAndCollectOption.infoIconVisible = true
+                nowClickAndCollectOption.isInfoIconVisible = true
                 nowClickAndCollectOption.onInfoIconClick = {
                     onShowSellerModal(cartSeller)
                 }
@@ -258,14 +269,14 @@ class CartDetailsViewModel : BaseViewModel() {
             // Only hides the collect option; its status, info icon and the other delivery option
             // are left untouched.
             30 -> {
-                sellerDeliveryInfoViewState.nowClickAndCollectOption.optionVisible = false
+                sellerDeliveryInfoViewState.nowClickAndCollectOption.isOptionVisible = false
             }
 
             40 -> {
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
                 val nowClickAndCollectOption = sellerDeliveryInfoViewState.nowClickAndCollectOption
                 nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.MinOrderValue
-                nowClickAndCollectOption.infoIconVisible = true
+                nowClickAndCollectOption.isInfoIconVisible = true
                 // The collect flow opens directly only when both eligibility flags are true. A
                 // null flag counts as not eligible and shows the collect overlay instead.
                 nowClickAndCollectOption.onInfoIconClick = {
@@ -284,7 +295,7 @@ class CartDetailsViewModel : BaseViewModel() {
                 nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.Unselected
                 // A missing nowData, a zip outside the pickup region, or null or empty slots all
                 // hide the option.
-                nowClickAndCollectOption.optionVisible =
+                nowClickAndCollectOption.isOptionVisible =
                     cartSeller.nowData?.nowBasicCheckMerchants?.zipCodeInPickupRegion == true && !slots.isNullOrEmpty()
                 nowClickAndCollectOption.onInfoIconClick = {
                     if (nowEligible == true && nowEligiblePickup == true) {
@@ -311,14 +322,12 @@ class CartDetailsViewModel : BaseViewModel() {
         redCareDeliveryInfoViewState.deliveryDetails = CartDeliveryDetails.Default
     }
 
-
     /**
      * Applies the updated cart
      */
     internal fun onCartUpdated(cart: BullyCart) {
         updateCart(cart)
     }
-
 
     /**
      * Disables Now delivery option in the achievable list
@@ -340,10 +349,10 @@ class CartDetailsViewModel : BaseViewModel() {
             20,
             60,
             -> {
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
                 sellerDeliveryInfoViewState.nowDeliveryOption.apply {
                     deliveryStatus = CartDeliveryStatus.NonNowProducts
-                    infoIconVisible = true
+                    isInfoIconVisible = true
                     onInfoIconClick = {
                         onShowProductsNotSupportedForNowInCart(
                             true,
@@ -355,11 +364,11 @@ class CartDetailsViewModel : BaseViewModel() {
             }
 
             22 -> {
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
                 sellerDeliveryInfoViewState.nowDeliveryOption.apply {
-                    optionVisible = false
+                    isOptionVisible = false
                     deliveryStatus = CartDeliveryStatus.NonNowProducts
-                    infoIconVisible = true
+                    isInfoIconVisible = true
                     onInfoIconClick = {
                         onShowSellerModal(cartSeller)
                     }
@@ -368,10 +377,10 @@ class CartDetailsViewModel : BaseViewModel() {
             }
 
             40 -> {
-                sellerDeliveryInfoViewState.redCareDeliveryOption.optionVisible = true
+                sellerDeliveryInfoViewState.redCareDeliveryOption.isOptionVisible = true
                 sellerDeliveryInfoViewState.nowDeliveryOption.apply {
                     deliveryStatus = CartDeliveryStatus.MinOrderValue
-                    infoIconVisible = true
+                    isInfoIconVisible = true
                     onInfoIconClick = {
                         // opens the Now delivery and collect drawer only when both options are eligible
                         if (pickupInStockAvailable == true && pickupEnabledForStore == true) {
@@ -390,7 +399,7 @@ class CartDetailsViewModel : BaseViewModel() {
                     deliveryStatus = CartDeliveryStatus.Unselected
                     // The option is visible only when the zip code is confirmed to be in the
                     // delivery region and at least one slot exists.
-                    optionVisible =
+                    isOptionVisible =
                         (
                             cartSeller.nowData?.nowBasicCheckMerchants?.zipCodeInDeliveryRegion ==
                                 true
@@ -401,7 +410,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     /**
      * Enables Now Collect option
      */
@@ -410,9 +418,9 @@ class CartDetailsViewModel : BaseViewModel() {
             // The info icon is only switched on here, never off. A selected option keeps whatever
             // icon state it already had.
             if (deliveryStatus != CartDeliveryStatus.Selected) {
-                infoIconVisible = true
+                isInfoIconVisible = true
             }
-            optionVisible = true
+            isOptionVisible = true
             deliveryMethod = DeliveryMethod.NowClickAndCollect
             // Clearing both minimum order fields removes any minimum order progress from this
             // option.
@@ -421,22 +429,20 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     /**
      * Enables Now Delivery option
      */
     private fun enableNowDelivery(nowDeliveryOption: DeliveryOptionViewState) {
         nowDeliveryOption.apply {
-            optionVisible = true
+            isOptionVisible = true
             if (deliveryStatus != CartDeliveryStatus.Selected) {
-                infoIconVisible = true
+                isInfoIconVisible = true
             }
             deliveryMethod = DeliveryMethod.NowDelivery
             minOrderValueProgress = null
             minOrderValue = null
         }
     }
-
 
     /**
      * The cart of the filled screen state, null while the cart is empty
@@ -450,14 +456,12 @@ class CartDetailsViewModel : BaseViewModel() {
             }
         }
 
-
     /**
      * Null when the seller has no entry in the map.
      */
     private fun getSellerViewState(sellerId: String): SellerDeliveryInfoViewState? {
         return deliveryInfoViewStates.value.sellersMap[sellerId]
     }
-
 
     /**
      * Comma separated ids of the cart's products (freebies excluded)
@@ -500,7 +504,6 @@ class CartDetailsViewModel : BaseViewModel() {
             return result
         }
 
-
     /**
      * It checks if the cart is a collective order
      */
@@ -508,7 +511,6 @@ class CartDetailsViewModel : BaseViewModel() {
         // An empty cart or a missing flag counts as not collective.
         return cart?.collectiveOrder ?: false
     }
-
 
     /**
      * It checks it the cart is empty
@@ -519,7 +521,6 @@ class CartDetailsViewModel : BaseViewModel() {
         return cart == null
     }
 
-
     /**
      * It checks if there are some products in the cart which do not have any discounts applied
      */
@@ -527,7 +528,6 @@ class CartDetailsViewModel : BaseViewModel() {
         // An empty cart never shows the voucher hint.
         return cart?.hasNotDiscountableProducts() ?: false
     }
-
 
     /**
      * This function reloads the cross selling items and, for an empty cart, the last seen items
@@ -538,7 +538,6 @@ class CartDetailsViewModel : BaseViewModel() {
             reloadLastSeenProducts()
         }
     }
-
 
     /**
      * Tracks the begin checkout event with the hashed product ids of the cart
@@ -562,7 +561,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     /**
      * Tracks the visit of the cart page
      */
@@ -572,7 +570,6 @@ class CartDetailsViewModel : BaseViewModel() {
             pageSubsection = "cart",
         )
     }
-
 
     /**
      * Tracks a cross selling widget event for the given product
@@ -593,7 +590,6 @@ class CartDetailsViewModel : BaseViewModel() {
         )
     }
 
-
     /**
      * it replaces the [SellerDeliveryInfoViewState] in [deliveryInfoViewStates] belonging to one seller
      */
@@ -601,7 +597,6 @@ class CartDetailsViewModel : BaseViewModel() {
         // This changes the current value's map in place and never reassigns the flow's value.
         deliveryInfoViewStates.value.sellersMap[sellerId] = newViewState
     }
-
 
     private fun handleMarketPlaceSellerShippingInfo(
         cartSeller: CartSeller,
@@ -684,11 +679,9 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun onNowAvailabilityUpdated(nowAvailabilityState: NowAvailabilityState) {
         _nowAvailabilityViewState.value = nowAvailabilityState
     }
-
 
     /**
      * The distribution type is stored before the reload so the reloaded cart reflects it.
@@ -698,21 +691,17 @@ class CartDetailsViewModel : BaseViewModel() {
         reloadCart()
     }
 
-
     private fun onRemoveStandardReservedVoucher() {
         bullyPurchaseManager.removeStandardVouchers()
     }
-
 
     private fun openGoogleMaps(latitude: Double, longitude: Double, merchantName: String) {
         router.openGoogleMaps(latitude, longitude, merchantName)
     }
 
-
     private fun openHuaweiMaps(latitude: Double, longitude: Double) {
         router.openHuaweiMaps(latitude, longitude)
     }
-
 
     private fun prepareMessage(cartMessages: List<Message>): String {
         var result = ""
@@ -810,7 +799,6 @@ class CartDetailsViewModel : BaseViewModel() {
         return result
     }
 
-
     /**
      * Only one collective-order update runs at a time. A value set while one is in flight waits in
      * pendingCollectiveOrder, and later values overwrite it, so only the newest queued value is
@@ -827,7 +815,7 @@ class CartDetailsViewModel : BaseViewModel() {
             launchAndWait {
                 try {
                     val cart = bullyPurchaseManager
-                        .updateCollectiveOrder(pendingRequest).lastValue()
+                        .updateCollectiveOrder2(pendingRequest).lastValue()
                     onCartUpdated(cart)
                 } catch (throwable: Throwable) {
                     handleError(throwable, true)
@@ -839,7 +827,6 @@ class CartDetailsViewModel : BaseViewModel() {
             }
         }
     }
-
 
     /**
      * Same coalescing as the collective-order queue. Taking the pending value and setting the flag
@@ -876,7 +863,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun reloadAddresses() {
         launchAndWait { ->
             try {
@@ -898,7 +884,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun reloadCart() {
         launchAndWait { ->
             try {
@@ -909,7 +894,6 @@ class CartDetailsViewModel : BaseViewModel() {
             }
         }
     }
-
 
     private fun reloadCrossSellerProducts() {
         // A missing crossSell configuration or widget id turns into the string "null" through
@@ -952,7 +936,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun reloadNowAvailability() {
         launchAndWait {
             try {
@@ -964,11 +947,9 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun setCartErxVoucherPushCartEnabledState(state: ErxVoucherPushCartViewState) {
         cartErxVoucherPushCartEnabledState.value = state
     }
-
 
     private fun setUpAdView() {
         launchAndWait {
@@ -986,7 +967,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun setupHomeOverlayDelegate() {
         // The listener is tied to onPauseCleanupContainer and is released with it.
         nowHomeOverlayFragmentDelegate
@@ -996,7 +976,6 @@ class CartDetailsViewModel : BaseViewModel() {
                 }
             }.cleanupIn(onPauseCleanupContainer)
     }
-
 
     private fun setup() {
         setupCart()
@@ -1008,14 +987,12 @@ class CartDetailsViewModel : BaseViewModel() {
         setUpTracking()
     }
 
-
     private fun setNowDistributionType(value: DistributionType) {
         nowDistributionType = value
         // Keeps the local field and the purchase manager in step. Set both only through this
         // method.
-        bullyPurchaseManager.setNowDistributionType(nowDistributionType)
+        bullyPurchaseManager.setDistributionType(nowDistributionType)
     }
-
 
     private fun setupAuthDelegate() {
         checkoutAuthDelegate.whenMessage { message ->
@@ -1032,32 +1009,29 @@ class CartDetailsViewModel : BaseViewModel() {
         }.cleanupIn(onPauseCleanupContainer)
     }
 
-
     private fun selectNowCollect(nowEligible: Boolean, sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
         sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.Selected
-        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.isInfoIconVisible = false
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
-        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.redCareDeliveryOption.isInfoIconVisible = true
         // The delivery option is reset to Unselected only when eligible, so an ineligible option
         // keeps its current status. Its info icon is shown either way.
         if (nowEligible)
             sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
-        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.nowDeliveryOption.isInfoIconVisible = true
     }
-
 
     private fun selectNowDelivery(nowEligiblePickup: Boolean, sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
         sellerDeliveryInfoViewState.nowDeliveryOption.deliveryStatus = CartDeliveryStatus.Selected
-        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.nowDeliveryOption.isInfoIconVisible = false
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Unselected
-        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.redCareDeliveryOption.isInfoIconVisible = true
         // Same rule as selectNowCollect: an ineligible pickup option keeps its status, but its
         // info icon is always shown.
         if (nowEligiblePickup)
             sellerDeliveryInfoViewState.nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.Unselected
-        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.isInfoIconVisible = true
     }
-
 
     private fun selectSaeDelivery(
         sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
@@ -1070,11 +1044,11 @@ class CartDetailsViewModel : BaseViewModel() {
         notEligibleReasonPickup: Int?,
     ) {
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.Selected
-        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.redCareDeliveryOption.isInfoIconVisible = false
         // The selected option hides its info icon, so its click handler is cleared too.
         sellerDeliveryInfoViewState.redCareDeliveryOption.onInfoIconClick = null
-        sellerDeliveryInfoViewState.nowClickAndCollectOption.infoIconVisible = true
-        sellerDeliveryInfoViewState.nowDeliveryOption.infoIconVisible = true
+        sellerDeliveryInfoViewState.nowClickAndCollectOption.isInfoIconVisible = true
+        sellerDeliveryInfoViewState.nowDeliveryOption.isInfoIconVisible = true
         // A null eligibility takes the disable path, the same as false.
         if (nowEligible == true) {
             enableNowDelivery(sellerDeliveryInfoViewState.nowDeliveryOption)
@@ -1114,7 +1088,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     private fun setStandardSingleMethod(
         sellerDeliveryInfoViewState: SellerDeliveryInfoViewState,
         isSaeSeller: Boolean = true,
@@ -1122,9 +1095,8 @@ class CartDetailsViewModel : BaseViewModel() {
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryStatus = CartDeliveryStatus.SingleOption
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryMethod = if (isSaeSeller) DeliveryMethod.Redcare else DeliveryMethod.Marketplace
         sellerDeliveryInfoViewState.redCareDeliveryOption.deliveryDetails = CartDeliveryDetails.Default
-        sellerDeliveryInfoViewState.redCareDeliveryOption.infoIconVisible = false
+        sellerDeliveryInfoViewState.redCareDeliveryOption.isInfoIconVisible = false
     }
-
 
     private fun setupCart() {
         // Subscribes before pushing the cached cart and reloading, so the reload's result reaches
@@ -1133,7 +1105,6 @@ class CartDetailsViewModel : BaseViewModel() {
         updateCart(bullyPurchaseManager.cart)
         reloadCart()
     }
-
 
     private fun setupGenVouchers() {
         this@CartDetailsViewModel.launch {
@@ -1148,7 +1119,6 @@ class CartDetailsViewModel : BaseViewModel() {
             }
         }
     }
-
 
     private fun setUpTracking() {
         // The attribute is null when there is no cart or no discounts, because the safe calls pass
@@ -1170,15 +1140,14 @@ class CartDetailsViewModel : BaseViewModel() {
             nowClickAndCollectOption.isOptionVisible = false
             // Only non-SAE (marketplace) sellers get their shipping details applied, and this
             // happens before the single method is set.
-            if (!cartSeller.isSaeSeller()) {
+            if (!cartSeller.isSaeSeller) {
                 handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails, sellerDeliveryInfoViewState)
             }
             // Runs for both seller kinds. The SAE flag is passed through so the standard method
             // can differ between them.
-            setStandardSingleMethod(sellerDeliveryInfoViewState, cartSeller.isSaeSeller())
+            setStandardSingleMethod(sellerDeliveryInfoViewState, cartSeller.isSaeSeller)
         }
     }
-
 
     /**
      * Overwrites method, title and subtitle of the given option in place and hides its info icon.
@@ -1193,7 +1162,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     /**
      * Same in-place overwrite as the cooling variant, using the eRx method and texts.
      */
@@ -1205,7 +1173,6 @@ class CartDetailsViewModel : BaseViewModel() {
             isInfoIconVisible = false
         }
     }
-
 
     /**
      * Sets visibility, enabled state, selection and click handlers of the redCare, NOW delivery
@@ -1241,7 +1208,7 @@ class CartDetailsViewModel : BaseViewModel() {
                     // With no NOW choice stored, standard delivery is selected up front with only
                     // the delivery slots and no eligibility or reasons. The visibility `when`
                     // below may still change each option afterwards.
-                    if (bullyPurchaseManager.nowDistributionType == DistributionType.None) selectSaeDelivery(
+                    if (bullyPurchaseManager.getDistributionType() == DistributionType.None) selectSaeDelivery(
                         sellerDeliveryInfoViewState,
                         null, null,
                         cartSeller.nowData?.nowBasicCheckMerchants?.slots, null,
@@ -1401,7 +1368,7 @@ class CartDetailsViewModel : BaseViewModel() {
                             // eligible leaves that option disabled instead of selected. For any
                             // other type, only an SAE seller gets the standard option selected
                             // here.
-                            bullyPurchaseManager.nowDistributionType == DistributionType.Delivery -> {
+                            bullyPurchaseManager.getDistributionType() == DistributionType.Delivery -> {
                                 if (this.nowEligible) {
                                     selectNowDelivery(
                                         this.nowEligiblePickup,
@@ -1419,7 +1386,7 @@ class CartDetailsViewModel : BaseViewModel() {
                                     )
                                 }
                             }
-                            bullyPurchaseManager.nowDistributionType == DistributionType.Pickup -> {
+                            bullyPurchaseManager.getDistributionType() == DistributionType.Pickup -> {
                                 // A stored Pickup choice is honoured only while pickup is still
                                 // eligible.
                                 if (this.nowEligiblePickup) {
@@ -1436,7 +1403,7 @@ class CartDetailsViewModel : BaseViewModel() {
                                     )
                                 }
                             }
-                            cartSeller.isSaeSeller() -> {
+                            cartSeller.isSaeSeller -> {
                                 selectSaeDelivery(
                                     sellerDeliveryInfoViewState,
                                     this.nowEligible, this.nowEligiblePickup,
@@ -1592,13 +1559,11 @@ class CartDetailsViewModel : BaseViewModel() {
 
     fun call(phone: String) = router.call(phone)
 
-
-    val advertUiState: StateFlow<AdSlotResponse> get() = _advertUiState
-
+    val advertUiState: StateFlow<AdSlotResponse?> get() = _advertUiState
 
     val cartScreenUiState: StateFlow<CartScreenUiState> get() = _cartScreenUiState
 
-    val crossSellerProductsViewState: StateFlow<CrossSellerViewState> get() = _crossSellerProductsViewState
+    val crossSellerProductsViewState: StateFlow<CrossSellerViewState?> get() = _crossSellerProductsViewState
 
     // For Now pickup, shipping is free once the cart total exceeds the merchant's minimum order value.
     val deliveryCostInCartWhenCartHasNoMPItems: Double?
@@ -1633,7 +1598,6 @@ class CartDetailsViewModel : BaseViewModel() {
             return deliveryCost
         }
 
-
     val deliveryCostAndActualCostInCart: String
         get() {
             val productTotalPrice =
@@ -1644,7 +1608,6 @@ class CartDetailsViewModel : BaseViewModel() {
             val totalCost = productTotalPrice + (deliveryCost ?: 0.0)
             return valueFormatter.formatPrice(totalCost)
         }
-
 
     val erxTieredVoucherInCartMoreThanZero: Double?
         get() {
@@ -1662,7 +1625,6 @@ class CartDetailsViewModel : BaseViewModel() {
             return null
         }
 
-
     private fun updateOutOfStockMessage(
         cartProductsGroup: CartProductsGroup,
         redCareDeliveryInfoViewState: DeliveryOptionViewState
@@ -1674,7 +1636,6 @@ class CartDetailsViewModel : BaseViewModel() {
         redCareDeliveryInfoViewState.deliveryDetails = CartDeliveryDetails.Extended
         redCareDeliveryInfoViewState.title = resourceController.getLocalizedString(outOfStockMessage)
     }
-
 
     private fun updateProducts(
         sellerGroups: CartSeller,
@@ -1737,7 +1698,6 @@ class CartDetailsViewModel : BaseViewModel() {
         mutateSellerViewState(sellerGroups.sellerId, sellerDeliveryInfoViewState)
     }
 
-
     private fun updateRxProductsInfo(sellerDeliveryInfoViewState: SellerDeliveryInfoViewState) {
         val deliveryOptionViewState: DeliveryOptionViewState =
             sellerDeliveryInfoViewState.redCareDeliveryOption
@@ -1748,12 +1708,11 @@ class CartDetailsViewModel : BaseViewModel() {
         deliveryOptionViewState.title = resourceController.getString(R.string.app_pdp_delivery_saeRX)
         deliveryOptionViewState.subtitle =
             resourceController.getString(R.string.app_pdp_delivery_sae_rx2)
-        deliveryOptionViewState.infoIconVisible = false
+        deliveryOptionViewState.isInfoIconVisible = false
     }
 
     override val hasStickyFooter: Boolean
         get() = true
-
 
     fun setupDeliveryOptions(seller: CartSeller) {
         val sellerDeliveryInfoViewState = SellerDeliveryInfoViewState(seller = seller)
@@ -1766,41 +1725,33 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     fun showAddSlotDialog(title: String, text: String) {
         showDialog(title = title, message = text)
     }
-
 
     fun showCampaignVoucherSelection() {
         router.goToCampaignVoucherSelection()
     }
 
-
     fun showOdsInfo() {
         router.goToOdsInfo()
     }
-
 
     fun showRedeemRedPointsDialog() {
         router.goToRedeemRedPointsDialog()
     }
 
-
     fun showRedeemVoucherDialog() {
         router.goToRedeemVoucherDialog()
     }
-
 
     fun showRedeemedRedPointsDialog() {
         router.goToRedeemedRedPointsInfo()
     }
 
-
     fun showRedeemedVoucherDialog(discountCode: String) {
         router.goToRedeemedVoucherInfo(discountCode, isShowVoucherHint = isShowVoucherHint())
     }
-
 
     fun onProductSelected(item: CartProduct?, itemErx: CartEntryItemErx?) {
         if (item != null) {
@@ -1812,7 +1763,6 @@ class CartDetailsViewModel : BaseViewModel() {
             router.goToErxProductDetails(it)
         }
     }
-
 
     private fun onDeleteItem(item: CartProduct) {
         // Items grouped under "odsSection" are deleted under that group name instead of their own
@@ -1847,7 +1797,6 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-
     /**
      * Gives the fraction of the threshold already reached, e.g. 30.0 of 50.0 gives 0.6. Once the
      * cart price reaches or passes the threshold it gives 0.0, not 1.0. A zero threshold also
@@ -1857,6 +1806,584 @@ class CartDetailsViewModel : BaseViewModel() {
         return if (thresholdPrice > priceInCart) {
             priceInCart / thresholdPrice
         } else 0.0
+    }
+
+    private fun showWebPage(url: String, title: String? = null) {
+        router.goToWebPage(url, title)
+    }
+
+    private fun updateCart(updatedCart: BullyCart?) {
+        // A null update is ignored, and the screen keeps its current state.
+        if (updatedCart == null) return
+        // This is checked before the new cart is published below. The visit event is tracked only
+        // when the cart goes from empty to having entries.
+        if (isEmptyCart() && updatedCart.hasEntries()) {
+            appEventsManager.general.trackCartScreenVisitEvent(DefinesScreen.ScreenName.Cart().name, updatedCart)
+        }
+        loadCrossSellers()
+        // A cart without entries is shown as the empty state rather than as a filled state with no
+        // items.
+        _cartScreenUiState.value = if (updatedCart.hasEntries()) {
+            CartScreenUiState.Filled(updatedCart)
+        } else CartScreenUiState.Empty
+        setCartErxVoucherPushCartEnabledState(
+            cartErxVoucherPushCartEnabledState.copy(
+                isErxVoucherPushCartEnabled = isErxVoucherPushCartEnabled()
+            )
+        )
+        // The attribute is tracked only when the feature is enabled and the banner is currently
+        // shown.
+        if (isErxVoucherPushCartEnabled() && cartErxVoucherBannerState.value.show) {
+            appEventsManager.general.trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateErxVoucherPushCartEnabled(enabled = true)
+            )
+        }
+        checkPriceChange(updatedCart)
+        if (updatedCart.messages.isNotEmpty()) {
+            showUpdateMessageDialog(updatedCart)
+        }
+    }
+
+    private fun checkPriceChange(updatedCart: BullyCart) {
+        val prevCartSnapshot = cartPricesSnapshot
+        val newCartSnapshot = updatedCart.priceSnapshot(
+            isNowDelivery = bullyPurchaseManager.isNowDelivery
+        )
+        // The previous snapshot is read before it is replaced, so each price change is reported
+        // once, against the cart that was shown last.
+        val priceHasChanged = newCartSnapshot.hasPriceChanges(prevCartSnapshot)
+        cartPricesSnapshot = newCartSnapshot
+        if (priceHasChanged) {
+            showMessage(
+                messageResId = R.string.app_cart_now_price_info,
+                color = NotificationColor.Positive,
+                iconResId = R.drawable.ic_cart
+            )
+        }
+    }
+
+    private fun showUpdateMessageDialog(updatedCart: BullyCart) {
+        showDialog(
+            titleId = R.string.app_general_attention,
+            message = prepareMessage(updatedCart.messages),
+            onAction = { updatedCart.messages = emptyList() }
+        )
+    }
+
+    private fun subscribeForCart() {
+        // The old listener is dropped before a new one is added, so repeated calls never stack
+        // listeners that would each deliver cart updates.
+        cartSubscription?.unsubscribe()
+        cartSubscription = bullyPurchaseManager.addEventListener(
+            object : BullyPurchaseManager.Listener {
+                override fun onCartUpdated(cart: BullyCart) {
+                    this@CartDetailsViewModel.onCartUpdated(cart = cart)
+                }
+            }
+        )
+        // cartSubscription was assigned just above, so it is non-null here. It is released
+        // together with the other pause-scoped cleanups.
+        onPauseCleanupContainer.add(subscription = cartSubscription!!)
+    }
+
+    private fun showRevertProductDelete(product: CartProduct, previousQuantity: Int) {
+        showMessage(
+            messageResId = R.string.app_cart_itemremoved,
+            color = NotificationColor.Positive,
+            iconResId = R.drawable.ic_checkmark,
+            duration = SnackbarDuration.Short,
+            actionTitleResId = R.string.app_general_CTA_undone,
+            action = { changeProductQuantity(product, previousQuantity, isCollectiveOrder()) },
+            hasAction = true
+        )
+    }
+
+    private fun showMinimumDeliveryRequired(
+        isNowDelivery: Boolean,
+        seller: CartSeller,
+        sellerInfo: SellerDeliveryInfoViewState
+    ) {
+        // A now delivery marks the delivery option, and any other case marks the click and collect
+        // option.
+        if (isNowDelivery) {
+            sellerInfo.nowDeliveryOption.deliveryStatus = CartDeliveryStatus.MinOrderValue
+            sellerInfo.nowDeliveryOption.isOptionVisible = true
+            // The let is not null-safe, so a missing merchant chain reaches the lambda as null and
+            // is filtered by isNullOrEmpty. Every merchant with a positive shortfall overwrites
+            // the same fields, so the last such merchant in the list sets the shown value and
+            // progress.
+            seller.nowData?.nowBasicCheckMerchants?.merchants?.deliveryMerchants.let { merchants ->
+                if (!merchants.isNullOrEmpty()) {
+                    seller.nowData?.nowBasicCheckMerchants?.merchants?.deliveryMerchants?.forEach { merchant ->
+                        if (merchant.centsDifferenceMinimumOrderValue > 0) {
+                            sellerInfo.nowDeliveryOption.minOrderValue =
+                                valueFormatter.formatCentsPrice(
+                                    priceValueInCents = merchant.centsDifferenceMinimumOrderValue
+                                )
+                            // Any exception from the conversion or the progress calculation is
+                            // dropped, which leaves the progress at its previous value while the
+                            // minimum-order text has already been set.
+                            try {
+                                seller.subAmount?.toDouble()?.let { subAmount ->
+                                    sellerInfo.nowDeliveryOption.minOrderValueProgress = getShippingProgress(
+                                        priceInCart = subAmount,
+                                        thresholdPrice = subAmount + (merchant.centsDifferenceMinimumOrderValue / 100.0)
+                                    ).toFloat()
+                                }
+                            } catch (e: Exception) {
+                                // Empty block
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            sellerInfo.nowClickAndCollectOption.deliveryStatus = CartDeliveryStatus.MinOrderValue
+            sellerInfo.nowClickAndCollectOption.isOptionVisible = true
+            // This is the pickup counterpart of the delivery branch above and follows the same
+            // rules: a null list is ignored and the last merchant with a positive shortfall wins.
+            seller.nowData?.nowBasicCheckMerchants?.merchants?.pickupMerchants.let { merchants ->
+                if (!merchants.isNullOrEmpty()) {
+                    seller.nowData?.nowBasicCheckMerchants?.merchants?.pickupMerchants?.forEach { merchant ->
+                        if (merchant.centsDifferenceMinimumOrderValue > 0) {
+                            sellerInfo.nowClickAndCollectOption.minOrderValue =
+                                valueFormatter.formatCentsPrice(
+                                    priceValueInCents = merchant.centsDifferenceMinimumOrderValue
+                                )
+                            try {
+                                seller.subAmount?.toDouble()?.let { subAmount ->
+                                    sellerInfo.nowClickAndCollectOption.minOrderValueProgress = getShippingProgress(
+                                        priceInCart = subAmount,
+                                        thresholdPrice = subAmount + (merchant.centsDifferenceMinimumOrderValue / 100.0)
+                                    ).toFloat()
+                                }
+                            } catch (e: Exception) {
+                                // Empty block
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupNowInfo() {
+        // A saved or deleted zip code changes availability, so both availability and the cart are
+        // reloaded. The listener is removed on pause.
+        zipCheckService.addEventListener(
+            object : ZipCheckService.Listener {
+                override fun onZipCodeIsSaved() {
+                    reloadNowAvailability()
+                    reloadCart()
+                    super.onZipCodeIsSaved()
+                }
+
+                override fun onZipCodeIsDeleted() {
+                    reloadNowAvailability()
+                    reloadCart()
+                    super.onZipCodeIsDeleted()
+                }
+            }
+        ).cleanupIn(onPauseCleanupContainer)
+        // The listener only reacts to later changes, so availability is loaded once here for the
+        // current zip code.
+        reloadNowAvailability()
+    }
+
+    private fun handleNowHomeOverlayMessage(
+        message: NowHomeOverlayFragmentDelegate.Message
+    ) = when (message) {
+        is NowHomeOverlayFragmentDelegate.Message.Call -> call(message.phone)
+        is NowHomeOverlayFragmentDelegate.Message.SendEmail -> sendEmail(message.email)
+        is NowHomeOverlayFragmentDelegate.Message.ShowWebPage -> showWebPage(
+            message.url,
+            message.title
+        )
+
+        is NowHomeOverlayFragmentDelegate.Message.UrlContent -> onShowUrlContent(message.urlContent)
+    }
+
+    private fun setupNowSellerDeliveryAndCollectDelegate() {
+        // Messages from the collect overlay are handled only until the next pause cleanup.
+        nowSellerCollectFragmentDelegate.whenMessage(::handleNowSellerCollectMessage).cleanupIn(onPauseCleanupContainer)
+    }
+
+    private fun handleNowSellerCollectMessage(
+        message: NowSellerCollectFragmentDelegate.Message
+    ) = when (message) {
+        is NowSellerCollectFragmentDelegate.Message.Call -> call(message.phone)
+        is NowSellerCollectFragmentDelegate.Message.SendEmail -> sendEmail(message.email)
+        is NowSellerCollectFragmentDelegate.Message.ShowWebPage -> showWebPage(
+            message.url,
+            message.title
+        )
+
+        is NowSellerCollectFragmentDelegate.Message.UrlContent -> onShowUrlContent(message.urlContent)
+        is NowSellerCollectFragmentDelegate.Message.OpenGoogleMaps -> openGoogleMaps(
+            message.latitude,
+            message.longitude,
+            message.merchantName
+        )
+
+        is NowSellerCollectFragmentDelegate.Message.OpenHuaweiMaps ->
+            openHuaweiMaps(
+                message.latitude,
+                message.longitude
+            )
+    }
+
+    private fun showNowDeliveryTitle(
+        nowSlots: List<NowSlots>?,
+        nowDeliveryOptionState: DeliveryOptionViewState
+    ) {
+        var nextAvailableSlot: NowSlots
+        var date: String
+        if (nowSlots != null && nowSlots.isNotEmpty()) {
+            // The first sameDay slot is preferred, and the first slot in the list is used only
+            // when no sameDay slot exists. The title reads as date label, start time, then clock
+            // suffix.
+            nowSlots.firstOrNull()?.let { slot ->
+                nextAvailableSlot = nowSlots.firstOrNull { it.type == "sameDay" }
+                    ?: slot
+                // Any type other than sameDay or nextDay gets the after-tomorrow label.
+                when (nextAvailableSlot.type) {
+                    "sameDay" -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_today)
+                        nowDeliveryOptionState.title = "$date ${nextAvailableSlot.deliveryStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+
+                    "nextDay" -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_tomorrow)
+                        nowDeliveryOptionState.title = "$date ${nextAvailableSlot.deliveryStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+
+                    else -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_aftertomorrow)
+                        nowDeliveryOptionState.title = "$date ${nextAvailableSlot.deliveryStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showNowPickUpTitle(
+        nowPickupSlots: List<PickUpSlot>?,
+        nowPickupOptionState: DeliveryOptionViewState
+    ) {
+        var nextAvailableSlot: PickUpSlot
+        var date: String
+        if (nowPickupSlots != null && nowPickupSlots.isNotEmpty()) {
+            // The pickup title uses the same selection as the delivery title: the first sameDay
+            // slot, otherwise the first slot.
+            nowPickupSlots.firstOrNull()?.let { slot ->
+                nextAvailableSlot =
+                    nowPickupSlots.firstOrNull { it.type == "sameDay" } ?: slot
+                // Any type other than sameDay or nextDay gets the after-tomorrow label.
+                when (nextAvailableSlot.type) {
+                    "sameDay" -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_today)
+                        nowPickupOptionState.title = "$date ${nextAvailableSlot.pickupStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+
+                    // Tomorrow
+                    "nextDay" -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_tomorrow)
+                        nowPickupOptionState.title = "$date ${nextAvailableSlot.pickupStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+
+                    // After tomorrow
+                    else -> {
+                        date = resourceController.getString(R.string.app_now_nextslot_aftertomorrow)
+                        nowPickupOptionState.title = "$date ${nextAvailableSlot.pickupStartTime} ${
+                            resourceController.getString(R.string.app_general_clock_2)
+                        }"
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val SCREEN_VISIT_ROUTE = "cart"
+    }
+
+    val vouchersUiState: StateFlow<Vouchers?>
+        get() = _vouchersUiState
+
+    /**
+     * The cart is re-read and formatted on every access rather than cached.
+     */
+    val totalPayableAmountInCart: String
+        get() = valueFormatter.formatPrice(cart?.totalAmount)
+
+    val lastSeenProductsViewState: StateFlow<LastSeenCrossSellerViewState?>
+        get() = _lastSeenProductsViewState
+
+    val nowAvailabilityViewState: StateFlow<NowAvailabilityState?>
+        get() = _nowAvailabilityViewState
+
+    // ***********************************************************************************************
+
+    fun onRedeemVoucher(voucherCode: String, legal: String?) {
+        launchAndWait {
+            try {
+                // If this throws, the success message and the reserved voucher removal are both
+                // skipped.
+                lastValue(bullyPurchaseManager.addVoucher2(voucherCode))
+
+                messagePresenter.showMessage(
+                    messageResId = R.string.app_cart_voucher_redeem_success_text,
+                    color = NotificationColor.Positive,
+                    iconResId = R.drawable.ic_discount,
+                    duration = SnackbarDuration.Short
+                )
+
+                // Runs only after the voucher was added without an error.
+                onRemoveStandardReservedVoucher()
+            } catch (e: Throwable) {
+                // API errors show the first invalid parameter's localized message, or a generic one
+                if (e is BullyApiError) {
+                    val errorKey = e.invalidParams.firstOrNull()?.key
+                    val errorMessage = errorKey?.let {
+                        resourceController.getLocalizedString(it)
+                    } ?: resourceController.getString(R.string.app_cart_voucher_unknownError)
+                    // API errors reopen the conditions screen with the legal text and the message,
+                    // while other errors go to the generic handler.
+                    onShowVouchersConditions(legal, errorMessage)
+                } else {
+                    handleError(e)
+                }
+            }
+        }
+    }
+
+    fun onShowVouchersConditions(legal: String?, errorMessage: String?) {
+        router.goToVouchersConditions(legal, errorMessage)
+    }
+
+    // ***********************************************************************************************
+
+    fun onShowProductsNotSupportedForNowInCart(nowDelivery: Boolean, cartSeller: CartSeller) {
+        router.onShowProductsNotSupportedForNowInCart(nowDelivery, cartSeller)
+    }
+
+    fun onShowCollectiveOrderInfo() {
+        router.goToCollectiveOrdersInfo()
+    }
+
+    fun onShowRxFollowsInfo() {
+        router.goToRxFollowsInfo()
+    }
+
+    fun onDeleteItem(item: CartProduct?, itemErx: CartEntryItemErx?) {
+        // Both arguments may be set, in which case both deletions run. When both are null nothing
+        // happens.
+        item?.let { onDeleteItem(item) }
+        itemErx?.let { onDeleteErxItem(itemErx) }
+    }
+
+    fun onGoToCheckout() {
+        // Logged-in users reload addresses. Everyone else is sent to auth with the checkout
+        // delegate.
+        if (authManager.isLoggedIn) {
+            reloadAddresses()
+        } else {
+            router.goToAuth(checkoutAuthDelegate)
+        }
+    }
+
+    fun onLoginClick() {
+        router.goToAuth(checkoutAuthDelegate)
+    }
+
+    fun onPriceInfoClick(
+        item: CartProduct?,
+        itemErx: CartEntryItemErx?,
+        priceInfo: PriceInfo
+    ) {
+        val nowDelivery = bullyPurchaseManager.isNowDelivery
+        val useLineDiscountsPrice =
+            bullyPurchaseManager.cart!!.useLineDiscountsPrice(nowDelivery)
+        router.goToPriceInfo(item, itemErx, priceInfo, useLineDiscountsPrice)
+    }
+
+    fun onReBuyClick() {
+        router.goToReBuy()
+    }
+
+    // ***********************************************************************************************
+
+    fun onAdClick(inAppUrl: String?, clickUrl: String) {
+        // A null or empty in-app URL skips deep linking, but the click URL is always triggered.
+        if (!inAppUrl.isNullOrEmpty()) deepLinksRouter.handleUrl(Uri.parse(inAppUrl))
+
+        adServerService.triggerAdClickUrl(clickUrl)
+    }
+
+    fun onProcessAddImpression(addSlot: AdSlotResponse) {
+        // Impressions are processed only when an impression URL exists. A missing ad id is sent as
+        // 0.
+        if (addSlot.decisions?.identifier?.impressionUrl != null) {
+            adServerService.processImpressionUrl(
+                url = addSlot.decisions?.identifier?.impressionUrl!!,
+                adId = addSlot.decisions?.identifier?.adId ?: 0,
+                link = addSlot.impressionEvent?.url!!
+            )
+        }
+    }
+
+    fun onProductSelected(item: CartProduct) {
+        router.goToProductDetails(item)
+    }
+
+    fun onProductExpand(productId: String, expanded: Boolean) {
+        // Keyed by product id, so a repeated call for the same id overwrites its earlier state.
+        expandedCartProducts[productId] = expanded
+    }
+
+    fun onProductQuantityChanged(item: CartProduct, quantity: Int, isCollectiveOrder: Boolean) {
+        changeProductQuantity(item, quantity, isCollectiveOrder)
+    }
+
+    fun goToBonusDetails() {
+        router.goToBonusDetails()
+    }
+
+    fun onRedPointsInfo() {
+        // The cart route is recorded before opening red points info. The same constant is passed
+        // to the erx explanation.
+        shopsManager.setScreenVisitRoute(SCREEN_VISIT_ROUTE)
+        router.goToRedPointsInfo()
+    }
+
+    fun onSellerSearchClick(cartSeller: CartSeller) {
+        router.goToSellerSearch(cartSeller)
+    }
+
+    fun onVolumePrice(product: CartProduct) {
+        router.goToSellerVolumePricingInfo(product.volumeBasedPrices)
+    }
+
+    fun sendEmail(email: String) {
+        router.sendEmail(email)
+    }
+
+    fun onShowMaxDosageInfo() {
+        router.goToMaxDosageInfo()
+    }
+
+    fun isErxVoucherPushCartEnabled(): Boolean {
+        // This is false for logged-out users or when the active shop is not DE.
+        if (!authManager.isLoggedIn || !shopsManager.activeShop.isDE) return false
+
+        // A null cart counts as having no erx items.
+        val isErxInCart = cart?.hasErxInCart() == true
+        return isErxInCart
+    }
+
+    fun onShowErxTieredVoucherExplanation() {
+        router.onShowErxTieredVoucherExplanation(SCREEN_VISIT_ROUTE)
+    }
+
+    fun onShowUrlContent(url: String) {
+        router.showUrlContent(url)
+    }
+
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
+        logCartPageEvent()
+        setupHomeOverlayDelegate()
+        setupNowSellerDeliveryAndCollectDelegate()
+        // Any pending route is consumed on every resume, before setup runs.
+        handleNavigation()
+        setup()
+    }
+
+    fun onCollectiveOrderChanged(selected: Boolean) {
+        // The selection is stored as pending before processing, so a newer choice overwrites one
+        // not yet handled.
+        pendingCollectiveOrder = selected
+        processPendingCollectiveOrderRequest()
+    }
+
+    fun onRxFollows(rxFollows: Boolean) {
+        // Same pending pattern as the collective order, where the latest value replaces an
+        // unprocessed one.
+        pendingRxFollows = rxFollows
+        processPendingRxFollowsRequest()
+    }
+
+    fun onCreditInfo() {
+        router.goToCreditInfo()
+    }
+
+    fun onShowProductDetails(productId: String, isLastViewed: Boolean) {
+        logCrossSellerWidget(productId, isLastViewed)
+        router.goToProductDetails(productId)
+    }
+
+    fun onShowHome() {
+        router.goToHome()
+    }
+
+    fun onShowNowAvailabilityCheck() {
+        router.goToNowAvailabilityCheck()
+    }
+
+    fun onShowNowDelivery() {
+        router.goToNowOverlay(nowHomeOverlayFragmentDelegate)
+    }
+
+    fun onShowNowCollect() {
+        router.goToNowCollect(nowSellerCollectFragmentDelegate)
+    }
+
+    fun onGoToNowDeliveryAndCollect(nowDeliveryType: Constants.NowDeliveryType) {
+        router.goToNowDeliveryAndCollect(nowDeliveryType)
+    }
+
+    fun onShowSellerModal(seller: CartSeller?) {
+        // A missing seller is routed the same way as an Sae seller.
+        if (seller == null || seller.isSaeSeller) {
+            router.goToSaeSeller()
+        } else {
+            router.goToSellerModal(seller.sellerId)
+        }
+    }
+
+    fun onSellersShippingCost() {
+        router.goToSellersShippingCostFragment()
+    }
+
+    fun getReason(): String? {
+        return reason
+    }
+
+    fun getNowDistributionType(): DistributionType {
+        return bullyPurchaseManager.getDistributionType()
+    }
+
+    override fun handleNavigation() {
+        // With no pending route this returns without touching the router.
+        val sceneRoute = activeRoute ?: return
+
+        // The route is cleared before navigating so that a later resume does not replay the same
+        // navigation.
+        activeRoute = null
+        router.navigate(sceneRoute)
+    }
+
+    override fun provideRouter(): Router {
+        return router
     }
 }
 // endregion

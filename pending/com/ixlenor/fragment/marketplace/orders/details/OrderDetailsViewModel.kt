@@ -781,11 +781,11 @@ class OrderDetailsViewModel : BaseViewModel() {
     }
 
     fun showDeliveryInfo() {
-        router.goToDelivery(orderDetails = ordersState?.orderDetails ?: return)
+        router.goToDelivery(orderDetailsWrapper = ordersState?.orderDetails ?: return)
     }
 
     fun showDocuments() {
-        router.goToDocumentsAndInvoices(orderDetails = ordersState?.orderDetails ?: return)
+        router.goToDocumentsAndInvoices(orderDetailsWrapper = ordersState?.orderDetails ?: return)
     }
 
     fun showPaymentInformation() {
@@ -803,11 +803,11 @@ class OrderDetailsViewModel : BaseViewModel() {
     }
 
     fun showProductInformation() {
-        router.goToProductInformation(orderDetails = ordersState?.orderDetails ?: return)
+        router.goToProductInformation(orderDetailsWrapper = ordersState?.orderDetails ?: return)
     }
 
     fun showOtherTopic() {
-        router.goToOtherTopic(orderDetails = ordersState?.orderDetails ?: return)
+        router.goToOtherTopic(orderDetailsWrapper = ordersState?.orderDetails ?: return)
     }
 
     fun onSellerReview() {
@@ -1091,7 +1091,7 @@ class OrderDetailsViewModel : BaseViewModel() {
     }
 
     private fun setAddresses(orderDetails: OrderDetailsWrapper) {
-        val isNowPickup = orderDetails.carrier?.isNowPickup == true
+        val isNowPickup = orderDetails.carrier?.isNowPickup() == true
         // Pickup is recognised only by the delivery address type "pickupStation".
         val isPickup = orderDetails.deliveryAddress?.type == "pickupStation"
         val merchant = orderDetails.carrier?.nowData?.merchant
@@ -1249,7 +1249,7 @@ class OrderDetailsViewModel : BaseViewModel() {
      * the user is not sent back into the flow they came from.
      */
     fun isAmazonisationAvaliable(): Boolean {
-        return shopsManager.activeShop.isDE() && leanplumManager.amazonisationEnabled &&
+        return shopsManager.activeShop.isDE && leanplumManager.amazonisationEnabled &&
             !isFromAmazonisation &&
             params?.openingSource != OrderDetailsOpeningSource.AMAZONISATION_ORDER_PAGE
     }

@@ -351,7 +351,7 @@ private fun OrderSubOrderData(
                 // NowFlag appears only when a carrier is set and is now-related. The arrow icon is
                 // always shown, even for rows that are not clickable.
                 subOrder.carrier?.let { carrier ->
-                    if (carrier.isNowRelated) {
+                    if (carrier.isNowRelated()) {
                         NowFlag()
                     }
                 }

@@ -145,11 +145,11 @@ class OrdersListViewModel(
     fun showClosePagesDialog() {
         showDialog(
             NotificationColor.Warning,
-            titleResId = R.string.app_general_cancel_title,
-            primaryCtaTextResId = R.string.app_general_cancel_CTA,
-            onPrimaryCallback = { router.closePages() },
-            showSecondaryCta = true,
-            secondaryCtaTextResId = R.string.app_general_CTA_back
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { router.closePages() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 
@@ -249,7 +249,7 @@ class OrdersListViewModel(
                 // with the same reload value. Later pages fail with a toast only, and the list
                 // already shown stays.
                 if (nextPage == 0) {
-                    handleError(e, tryRefresh = { loadNextOrders(reload) })
+                    handleError(e, retry = { loadNextOrders(reload) })
                 } else {
                     handleError(e, showToast = true)
                 }

@@ -121,8 +121,8 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
         onPauseCleanupContainer.cleanupWithId("Captcha")
 
         handleError(
-            throwable = MessageError(R.string.friendly_captcha_verification_failed),
-            retryBlock = { onUpdateCaptcha(null) }
+            error = MessageError(R.string.friendly_captcha_verification_failed),
+            retry = { onUpdateCaptcha(null) }
         )
     }
 

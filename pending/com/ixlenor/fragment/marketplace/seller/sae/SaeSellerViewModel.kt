@@ -60,7 +60,7 @@ class SaeSellerViewModel : BaseViewModel() {
     private fun prepareAdditionalInfoItemsList() {
         // Every AdditionalInfoType entry is listed in declaration order, so each one needs a
         // branch in onCallbackOptionSelected.
-        saeSellerViewState = saeSellerViewState.copy(itemsList = AdditionalInfoType.entries)
+        saeSellerViewState = saeSellerViewState.copy(additionalInfoItemsList = AdditionalInfoType.entries)
     }
 
     private fun setupDimdi(sellerEntity: SaeSellerEntity) = saeSellerViewState.run {
@@ -68,7 +68,7 @@ class SaeSellerViewModel : BaseViewModel() {
         // image or link becomes an empty string.
         sellerEntity.dimdiCertificate?.let {
             saeSellerViewState = saeSellerViewState.copy(
-                certificateDimdi = Logo(of = it.image ?: "", link = it.link ?: "")
+                dimdiLogo = Logo(imageUrl = it.image ?: "", link = it.link ?: "")
             )
         }
     }
@@ -76,7 +76,7 @@ class SaeSellerViewModel : BaseViewModel() {
     private fun setupDimdiVet(sellerEntity: SaeSellerEntity) = saeSellerViewState.run {
         sellerEntity.dimdiCertificateVet?.let {
             saeSellerViewState = saeSellerViewState.copy(
-                certificateDimdiVet = Logo(of = it.image ?: "", link = it.link ?: "")
+                dimdiLogoVet = Logo(imageUrl = it.image ?: "", link = it.link ?: "")
             )
         }
     }
@@ -97,8 +97,8 @@ class SaeSellerViewModel : BaseViewModel() {
                 // when a threshold is set.
                 add(
                     SaeSellerInfoModel(
-                        key = "$delivery ($deliveryCost)",
-                        value = "${resourceController.getString(R.string.app_general_forfree)} " +
+                        deliveryTimeTitle = "$delivery ($deliveryCost)",
+                        deliveryTimeSubtitle = "${resourceController.getString(R.string.app_general_forfree)} " +
                                 "${
                                     freeDelivery?.let {
                                         resourceController.getTemplateString(
@@ -111,12 +111,12 @@ class SaeSellerViewModel : BaseViewModel() {
                 )
             }
         }
-        saeSellerViewState = saeSellerViewState.copy(shippingInfoList = list)
+        saeSellerViewState = saeSellerViewState.copy(carriersList = list)
     }
 
     private fun setupViewMode() {
         saeSellerViewState = saeSellerViewState.copy(
-            isFullView = params.displayMode == SaeSellerFragmentParams.DisplayMode.Full
+            isFullMode = params.displayMode == SaeSellerFragmentParams.DisplayMode.Full
         )
     }
 
@@ -127,11 +127,11 @@ class SaeSellerViewModel : BaseViewModel() {
     private fun setupZipComponent() = saeSellerViewState.run {
         val zipCode = zipCheckService.zipCode
         val withCountrySpecificZipCode =
-            configManager.activeShop.run { isIT() || isFR() || isCH() }
+            configManager.activeShop.run { isIT || isFR || isCH }
         // Italian, French and Swiss shops never show the zip section. Elsewhere it shows only
         // while no zip code is stored.
         val shouldDisplayZipSection = !withCountrySpecificZipCode && zipCode == null
-        saeSellerViewState = saeSellerViewState.copy(shouldDisplayZipSection = shouldDisplayZipSection)
+        saeSellerViewState = saeSellerViewState.copy(isShowZipComponent = shouldDisplayZipSection)
 
         zipCheckService.addEventListener(object : ZipCheckService.Listener {
             override fun onZipCodeIsSaved() {
@@ -140,7 +140,7 @@ class SaeSellerViewModel : BaseViewModel() {
                 zipCheckService.zipCode?.let {
                     if (it.isNotEmpty()) {
                         saeSellerViewState = saeSellerViewState.copy(
-                            shouldDisplayZipSection = false
+                            isShowZipComponent = false
                         )
                     }
                 }

@@ -63,11 +63,11 @@ class CartDetailsRouter(
     }
 
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        globalRouter.showAuth(authDelegate = authDelegate)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToBonusDetails() {
-        val params = BonusDetailsParams(prescriptionType = PrescriptionType.EPrescription)
+        val params = BonusDetailsParams(preselectedType = PrescriptionType.EPrescription)
         val scene = SceneData(SceneId.BonusDetails, params)
         val destination = BottomSheetFragment.create(scene)
         OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
@@ -229,8 +229,8 @@ class CartDetailsRouter(
 
     fun goToRedPointsInfo() {
         val scene = SceneData(
-            id = SceneId.RedPoints,
-            data = SaeRedPointsWrapperFragmentParams(
+            sceneId = SceneId.RedPoints,
+            params = SaeRedPointsWrapperFragmentParams(
                 mustShowBackButton = true
             )
         )
@@ -301,8 +301,8 @@ class CartDetailsRouter(
     fun goToSellerVolumePricingInfo(prices: List<VolumeBasedPrice>) {
         val params = VolumePricingDetailsParams(prices)
         val scene = SceneData(
-            id = SceneId.VolumePricingDetails,
-            data = params
+            sceneId = SceneId.VolumePricingDetails,
+            params = params
         )
         val destination = BottomSheetFragment.create(scene)
         // This sheet is added to the back stack with back support, set explicitly on the
@@ -361,7 +361,7 @@ class CartDetailsRouter(
      * The caller's string becomes the sheet's screen title.
      */
     fun onShowErxTieredVoucherExplanation(context: String): Navigator {
-        val scene = SceneData(SceneId.ErxVoucherExplanation, ErxVoucherExplanationFragmentParams(screenTitle = context))
+        val scene = SceneData(SceneId.ErxVoucherExplanation, ErxVoucherExplanationFragmentParams(context = context))
         val destination = BottomSheetFragment.create(scene)
         OverlayTransitions.overlayTransition(overlayPresenter, true, destination).perform()
         return destination

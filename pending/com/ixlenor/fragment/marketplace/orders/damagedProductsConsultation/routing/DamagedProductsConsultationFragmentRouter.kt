@@ -37,7 +37,7 @@ class DamagedProductsConsultationFragmentRouter(
         )
         val data = SceneData(
             sceneId = SceneId.ContactFormular,
-            sceneParams = params,
+            params = params,
         )
         // The contact form scene is wrapped in a bottom sheet instead of replacing the current
         // screen.

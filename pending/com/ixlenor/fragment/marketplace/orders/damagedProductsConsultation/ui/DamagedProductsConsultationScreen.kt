@@ -282,7 +282,7 @@ private fun ContactMethod(data: ContactMethodData) = Column(
 
             // Action
             Button(
-                label = stringResource(data.actionTitle),
+                text = stringResource(data.actionTitle),
                 onClick = data.action,
                 modifier = Modifier
                     .fillMaxWidth()

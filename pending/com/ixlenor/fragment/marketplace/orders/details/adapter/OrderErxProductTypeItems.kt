@@ -105,7 +105,7 @@ fun erxVariantFeatures(product: OrderDetailsProductWrapper): List<VariantFeature
         if (!productSize.isNullOrEmpty()) {
             features += VariantFeature.Standard(
                 caption = stringResource(R.string.app_pdp_attributes_packageSize),
-                title = productSize,
+                name = productSize,
             )
         }
     }
@@ -114,7 +114,7 @@ fun erxVariantFeatures(product: OrderDetailsProductWrapper): List<VariantFeature
     if (product.quantity > 0) {
         features += VariantFeature.Standard(
             caption = stringResource(R.string.app_general_amount),
-            title = product.quantity.toString(),
+            name = product.quantity.toString(),
         )
     }
 
@@ -135,16 +135,16 @@ fun erxProperties(product: OrderDetailsProductWrapper): List<ProductPropertyItem
     // skipped.
     product.issuedTo?.takeIf { it.isNotEmpty() }?.let { issuedTo ->
         properties += ProductPropertyItem.Standard(
-            iconRes = R.drawable.ic_user,
-            text = issuedTo,
+            icon = R.drawable.ic_user,
+            name = issuedTo,
             testTag = "tv_person_name",
         )
     }
 
     product.pharmaForm?.takeIf { it.isNotEmpty() }?.let { pharmaForm ->
         properties += ProductPropertyItem.Standard(
-            iconRes = R.drawable.ic_pills,
-            text = pharmaForm,
+            icon = R.drawable.ic_pills,
+            name = pharmaForm,
             testTag = "tv_form",
         )
     }
@@ -164,16 +164,16 @@ fun erxProperties(product: OrderDetailsProductWrapper): List<ProductPropertyItem
 
     if (shouldShowManufacturer && erxProductManufacturer != null) {
         properties += ProductPropertyItem.Standard(
-            iconRes = R.drawable.ic_tag,
-            text = erxProductManufacturer,
+            icon = R.drawable.ic_tag,
+            name = erxProductManufacturer,
             testTag = "tv_manufacturer",
         )
     }
 
     product.pzn?.takeIf { it.isNotEmpty() }?.let { pzn ->
         properties += ProductPropertyItem.Standard(
-            iconRes = R.drawable.ic_pzn,
-            text = pzn,
+            icon = R.drawable.ic_pzn,
+            name = pzn,
             testTag = "tv_pzn",
         )
     }

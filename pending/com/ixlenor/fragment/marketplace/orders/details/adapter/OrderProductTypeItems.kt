@@ -257,7 +257,7 @@ private fun getProductType(
         }
         else -> {
             ProductTypeItemImage.Standard(
-                imageUrl = thumbnailURL,
+                standardUrl = thumbnailURL,
                 isRx = product.isRx
             )
         }

@@ -108,7 +108,7 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.DamagedProduct,
+                    selfServiceType = SelfServiceType.DamagedProduct,
                     delegate = contactSellerReasonDelegate
                 )
             )
@@ -119,7 +119,7 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.ReturnOrder,
+                    selfServiceType = SelfServiceType.ReturnOrder,
                     delegate = contactSellerReasonDelegate
                 )
             )
@@ -130,7 +130,7 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.CancelOrder,
+                    selfServiceType = SelfServiceType.CancelOrder,
                     delegate = contactSellerReasonDelegate
                 )
             )
@@ -149,9 +149,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.MPOrderCancellation,
+                    selfServiceType = SelfServiceType.MPOrderCancellation,
                     delegate = contactSellerReasonDelegate,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -165,9 +165,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.MPOrderRefund,
+                    selfServiceType = SelfServiceType.MPOrderRefund,
                     delegate = contactSellerReasonDelegate,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -180,9 +180,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.ReportProblem,
+                    selfServiceType = SelfServiceType.ReportProblem,
                     delegate = contactSellerReasonDelegate,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -238,9 +238,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.ContactSeller,
+                    selfServiceType = SelfServiceType.ContactSeller,
                     delegate = null,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -275,9 +275,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.MPOrderDeliveryInfo,
+                    selfServiceType = SelfServiceType.MPOrderDeliveryInfo,
                     delegate = null,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -340,9 +340,9 @@ class OrderDetailsRouter(
         stackPresenter.push(
             AmazonisationOrderSelfServiceFragment.create(
                 AmazonizationOrderSelfServiceFragmentParams(
-                    type = SelfServiceType.MPOrderProductInfo,
+                    selfServiceType = SelfServiceType.MPOrderProductInfo,
                     delegate = null,
-                    orderDetails = orderDetailsWrapper
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -368,7 +368,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.MyTherapyExplanation,
-                    sceneParams = MyTherapyExplanationFragmentParams(myTherapyLink = myTherapyLink)
+                    params = MyTherapyExplanationFragmentParams(myTherapyLink = myTherapyLink)
                 )
             )
         ).perform()
@@ -383,7 +383,7 @@ class OrderDetailsRouter(
             .create(
                 SceneData(
                     sceneId = SceneId.ModalSellerInfo,
-                    sceneParams = SellerModalFragmentParams(sellerId)
+                    params = SellerModalFragmentParams(sellerId)
                 )
             )
             .let {
@@ -427,7 +427,7 @@ class OrderDetailsRouter(
             .create(
                 SceneData(
                     sceneId = SceneId.SellerRatings,
-                    sceneParams = WriteSellerReviewsFragmentParams(
+                    params = WriteSellerReviewsFragmentParams(
                         sellerId = sellerId,
                         orderId = orderId,
                         subOrderId = subOrderId,
@@ -466,7 +466,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.CancelOrder,
-                    sceneParams = CancelOrderFragmentParams(orderDetails, delegate)
+                    params = CancelOrderFragmentParams(orderDetails, delegate)
                 )
             )
         }
@@ -621,7 +621,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.ContactSeller,
-                    sceneParams = ContactSellerFragmentParams(phone, email, orderId)
+                    params = ContactSellerFragmentParams(phone, email, orderId)
                 )
             )
         ).perform(allowStateLoss = true)
@@ -642,7 +642,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.SelectSupportType,
-                    sceneParams = SupportTypeSelectorFragmentParams(
+                    params = SupportTypeSelectorFragmentParams(
                         isUserAllowedToOpenDispute = true,
                         isUserAllowedToProcessRefund = true,
                         delegate = delegate,
@@ -669,7 +669,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.SelectSupportType,
-                    sceneParams = SupportTypeSelectorFragmentParams(
+                    params = SupportTypeSelectorFragmentParams(
                         isUserAllowedToOpenDispute = canOpenIncident,
                         isUserAllowedToProcessRefund = canRefund,
                         delegate = delegate
@@ -695,7 +695,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.WriteProductReview,
-                    sceneParams = WriteProductReviewsFragmentParams(
+                    params = WriteProductReviewsFragmentParams(
                         productId = pzn,
                         productImage = image,
                         productTitle = name,
@@ -769,7 +769,7 @@ class OrderDetailsRouter(
         val fragment = BottomSheetFragment.create(
             SceneData(
                 sceneId = SceneId.NowSellerOrderDetails,
-                sceneParams = NowSellerOrderDetailsFragmentParams(sellerID = sellerId)
+                params = NowSellerOrderDetailsFragmentParams(sellerID = sellerId)
             )
         )
         if (!isAmazonisation) {
@@ -795,7 +795,7 @@ class OrderDetailsRouter(
         val fragment = BottomSheetFragment.create(
             SceneData(
                 sceneId = SceneId.SaeSellerInfo,
-                sceneParams = SaeSellerFragmentParams(displayMode = SaeSellerFragmentParams.DisplayMode.Short)
+                params = SaeSellerFragmentParams(displayMode = SaeSellerFragmentParams.DisplayMode.Short)
             )
         )
         if (!isAmazonisation) {
@@ -828,7 +828,7 @@ class OrderDetailsRouter(
             BottomSheetFragment.create(
                 SceneData(
                     sceneId = SceneId.SaeReturnStatus,
-                    sceneParams = SaeReturnableStatusFragmentParams(returnLabel)
+                    params = SaeReturnableStatusFragmentParams(returnLabel)
                 )
             )
         ).perform()

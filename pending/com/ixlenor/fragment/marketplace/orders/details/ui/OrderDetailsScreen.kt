@@ -98,13 +98,13 @@ fun OrderDetailsScreen(
                 val orderNumber = orderDetails?.orderNumber
                 SAEToolbar(
                     title = if (ordersState == null || orderDetails == null || orderNumber == null) "" else orderNumber,
-                    navigationAction = { viewModel.showBack() },
+                    onClick = { viewModel.showBack() },
                     actions = {
                         Button(
-                            label = stringResource(id = R.string.app_general_CTA_cancel),
+                            text = stringResource(id = R.string.app_general_CTA_cancel),
                             style = Button.Style.TextActionBrand,
                             modifier = Modifier.testTag("tv_cancel"),
-                            action = { viewModel.cancelAction() }
+                            onClick = { viewModel.cancelAction() }
                         )
                     },
                     scrollBehavior = topAppBarScrollBehavior,
@@ -113,7 +113,7 @@ fun OrderDetailsScreen(
                 // Without amazonisation the toolbar has no title or cancel action, and back maps
                 // to closeAction instead of showBack.
                 SAEToolbar(
-                    navigationAction = { viewModel.closeAction() },
+                    onClick = { viewModel.closeAction() },
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             }
@@ -124,7 +124,7 @@ fun OrderDetailsScreen(
             bottom = 0.dp
         ),
         floatingActionButton = {
-            if (viewModel.amazonisationState.isAvailable()) {
+            if (viewModel.amazonisationState.isAvailable) {
                 // Keyed on Unit, so loadAmazonisation runs once each time the FAB enters
                 // composition, not on every recomposition. If isAvailable turns false and then
                 // true again, the effect leaves and re-enters composition and loads again.
@@ -184,7 +184,7 @@ private fun OrderDetailsContent(
     val sellerType = ordersState?.sellerType
     val myTherapyLink = ordersState?.myTherapyLink
     // Read on every recomposition; the result only matters when myTherapyLink is non-null.
-    val isMyTherapyAvailable = dependencies.isMyTherapyAvailable()
+    val isMyTherapyAvailable = dependencies.isMyTherapyAvailable
     val state = viewModel.orderViewState
     Column(
         verticalArrangement = Arrangement.Top,
@@ -224,7 +224,7 @@ private fun OrderDetailsContent(
 
                 PersonalConsultationSection(
                     modifier = Modifier.fillMaxWidth(),
-                    isShowOrderButton = viewModel.orderViewState.isShowOrderRateButton(),
+                    showSellerReview = viewModel.orderViewState.isShowOrderRateButton,
                     onContactSeller = { viewModel.onContactSeller() },
                     goToReBuySection = { viewModel.goToReBuySection() },
                     onSellerReview = { viewModel.onSellerReview() }
@@ -236,8 +236,8 @@ private fun OrderDetailsContent(
                 OrderDocumentSection(
                     modifier = Modifier.fillMaxWidth(),
                     orderDetails = orderDetails,
-                    activeUser = activeUser,
-                    formatter = dependencies.valueFormatter,
+                    user = activeUser,
+                    valueFormatter = dependencies.valueFormatter,
                     onDocumentClick = { documentType, orderNumber, isRedDotCLicked ->
                         viewModel.onDocumentSelected(documentType, orderNumber, isRedDotCLicked)
                     }
@@ -245,8 +245,8 @@ private fun OrderDetailsContent(
                 OrderDetailsSection(
                     modifier = Modifier.fillMaxWidth(),
                     orderDetails = orderDetails,
-                    formatter = dependencies.valueFormatter,
-                    onContactPhoneNumberClick = { phoneNumber, isSellerLinkedToClientPhone, isSellerEU, showClientPhoneNumber ->
+                    valueFormatter = dependencies.valueFormatter,
+                    onSellerSelected = { phoneNumber, isSellerLinkedToClientPhone, isSellerEU, showClientPhoneNumber ->
                         viewModel.goToSeller(
                             phoneNumber,
                             isSellerLinkedToClientPhone,
@@ -277,9 +277,9 @@ private fun OrderDetailsContent(
                 // an empty category leaves no title behind.
                 if (state.noPrescriptionProducts.isNotEmpty()) {
                     OrderProductTypeItems(
-                        title = stringResource(id = R.string.app_orders_details_products),
-                        samProducts = state.noPrescriptionProducts,
-                        onWriteReviewClick = { itemId, variantId, productName ->
+                        header = stringResource(id = R.string.app_orders_details_products),
+                        products = state.noPrescriptionProducts,
+                        productClickCallback = { itemId, variantId, productName ->
                             viewModel.onWriteProductReview(
                                 itemId,
                                 variantId,
@@ -294,9 +294,9 @@ private fun OrderDetailsContent(
                 // non-prescription one.
                 if (state.prescriptionProducts.isNotEmpty()) {
                     OrderProductTypeItems(
-                        title = stringResource(id = R.string.app_orders_details_prescriptions),
-                        samProducts = state.prescriptionProducts,
-                        onWriteReviewClick = { itemId, variantId, productName ->
+                        header = stringResource(id = R.string.app_orders_details_prescriptions),
+                        products = state.prescriptionProducts,
+                        productClickCallback = { itemId, variantId, productName ->
                             viewModel.onWriteProductReview(
                                 itemId,
                                 variantId,
@@ -321,7 +321,7 @@ private fun OrderDetailsContent(
                                 id = R.string.app_erx_wallet_receiver_title,
                                 params = mapOf("name" to (recipient ?: ""))
                             ),
-                            amazonisonProducts = products,
+                            products = products,
                             dependencies = dependencies
                         )
                     }
@@ -342,8 +342,8 @@ private fun OrderDetailsContent(
                         .padding(
                             top = 32.dp
                         ),
-                    state = orderDetails,
-                    formatter = dependencies.valueFormatter
+                    orderDetails = orderDetails,
+                    valueFormatter = dependencies.valueFormatter
                 )
 
                 Spacer(modifier = Modifier.height(40.dp))
@@ -355,7 +355,7 @@ private fun OrderDetailsContent(
                         .fillMaxWidth(),
                     billingAddress = viewModel.orderViewState.billingAddress,
                     deliveryAddress = viewModel.orderViewState.deliveryAddress,
-                    isNowPickUpMode = orderDetails.isNowPickup()
+                    isPickup = orderDetails.isNowPickup
                 )
 
                 Spacer(modifier = Modifier.height(40.dp))
@@ -408,8 +408,8 @@ private fun OrderDetailsAmazonisationContent(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     orderDetails = orderDetails,
-                    formatter = formatter,
-                    onContactPhoneNumberClick = { phoneNumber, isSellerLinkedToClientPhone, isSellerEU, showClientPhoneNumber ->
+                    valueFormatter = formatter,
+                    onSellerSelected = { phoneNumber, isSellerLinkedToClientPhone, isSellerEU, showClientPhoneNumber ->
                         viewModel.goToSeller(
                             phoneNumber,
                             isSellerLinkedToClientPhone,

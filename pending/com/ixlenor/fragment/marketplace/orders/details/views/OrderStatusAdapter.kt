@@ -102,7 +102,7 @@ class OrderStatusAdapter(
     fun getDeliveryHeader(orderDetails: OrderDetailsWrapper): Pair<String, String>? {
         // A now delivery carrier reads the delivery slot. Anything else reads the pickup slot.
         // Returns null when the chosen date is missing.
-        val date = if (orderDetails.carrier?.isNow == true) orderDetails.carrier!!.nowData?.slot?.deliveryDate else
+        val date = if (orderDetails.carrier?.isNow() == true) orderDetails.carrier!!.nowData?.slot?.deliveryDate else
             orderDetails.carrier?.nowData?.slotPickup?.pickupDate
         if (date != null) {
             val parser = SimpleDateFormat("yyyy-MM-dd")
@@ -110,10 +110,10 @@ class OrderStatusAdapter(
             val formattedDate = formatter.formatDate(parser.parse(date))
             // The else branch may use carrier!! because date is non-null only when it was read
             // through carrier, so carrier cannot be null here.
-            val timeString = if (orderDetails.carrier?.isNow == true) orderDetails.carrier!!.nowData?.slot?.deliveryTimeInfo
+            val timeString = if (orderDetails.carrier?.isNow() == true) orderDetails.carrier!!.nowData?.slot?.deliveryTimeInfo
             else
                 orderDetails.carrier!!.nowData?.slotPickup?.pickupTimeInfo
-            val head = if (orderDetails.carrier?.isNow == true) resourceController.getString(
+            val head = if (orderDetails.carrier?.isNow() == true) resourceController.getString(
                 R.string.app_orders_details_now_delivery_title
             ) else
                 resourceController.getString(R.string.app_orders_details_now_pickup_title)
@@ -295,7 +295,7 @@ class OrderStatusAdapter(
             // with a tracking URL. Any other order with a URL gets the generic tracking CTA.
             SellerType.MarketPlace, SellerType.Now -> {
                 if (!orderDetails.carrier?.trackingUrl.isNullOrEmpty() &&
-                    orderDetails.carrier?.isNow == true && (
+                    orderDetails.carrier?.isNow() == true && (
                             listOf(
                                 MarketOrderStatus.Dispatched,
                                 MarketOrderStatus.Closed
@@ -452,7 +452,7 @@ class OrderStatusAdapter(
     private fun getDeliveryText(orderDetails: OrderDetailsWrapper): String? {
         val trackingUrl = orderDetails.carrier?.trackingUrl
         return if (!trackingUrl.isNullOrEmpty()) {
-            val deliveryText: String? = if (orderDetails.carrier != null && orderDetails.carrier!!.isNow) {
+            val deliveryText: String? = if (orderDetails.carrier != null && orderDetails.carrier!!.isNow()) {
                 if (orderDetails.orderStatus == MarketOrderStatus.Dispatched || orderDetails.orderStatus == MarketOrderStatus.Closed) {
                     resourceController.getString(R.string.app_orders_details_arrival_info) + " " + orderDetails.carrier?.nowData?.slot?.timeString
                 } else {

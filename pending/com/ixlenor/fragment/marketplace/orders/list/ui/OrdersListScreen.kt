@@ -162,7 +162,7 @@ private fun Content(
     model: OrdersListViewModel,
     dependencies: OrderListDependencies,
 ) {
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
     val viewState = model.viewState
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isLoading,

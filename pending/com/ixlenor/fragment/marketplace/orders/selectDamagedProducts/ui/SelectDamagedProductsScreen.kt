@@ -79,7 +79,7 @@ private fun Content(
 ) {
     // Null when params are absent. The `== true` checks below then fall back to the
     // missing-products texts, and the tracking hint needs an explicit false, so a null hides it.
-    val isDamaged = model.params?.isDamagedProductsFlow()
+    val isDamaged = model.params?.isDamagedProductsFlow
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -118,15 +118,15 @@ private fun Content(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .testTag("mb_show_tracking"),
-                    notification = NotificationBuilder()
+                    builder = NotificationBuilder()
                         .emphasis(NotificationEmphasis.Low)
                         .color(NotificationColor.Secondary)
                         .icon(R.drawable.ic_info_outline)
                         .message(stringResource(id = R.string.app_missing_products_tracking_message))
                         .action(
                             action = NotificationAction(
-                                buttonTitle = stringResource(id = R.string.app_missing_products_tracking_link),
-                                action = model::goToTracking
+                                text = stringResource(id = R.string.app_missing_products_tracking_link),
+                                onClick = model::goToTracking
                             )
                         )
                 )
@@ -236,20 +236,20 @@ private fun DamagedItemContent(
     // last.
     val attributes = item.documentPosition.variantAttributes.map { attribute ->
         VariantFeature.Standard(
-            title = attribute.getAttributeName(),
-            description = attribute.value
+            name = attribute.getAttributeName(),
+            value = attribute.value
         )
     }.toMutableList().apply {
         // Shows the ordered quantity of the document position. The quantity the user has selected
         // is item.qty, shown in the selector below.
         add(VariantFeature.Standard(
-            title = stringResource(R.string.app_general_amount),
-            description = item.documentPosition.quantity.toString()
+            name = stringResource(R.string.app_general_amount),
+            value = item.documentPosition.quantity.toString()
         ))
     }
     ReturnProductCard(
         image = ProductTypeItemImage.Standard(
-            imageUrl = logoURLSized ?: imagePlaceholder,
+            standardUrl = logoURLSized ?: imagePlaceholder,
             isRx = false
         ),
         buttonText = item.documentPosition.itemName,
@@ -261,8 +261,8 @@ private fun DamagedItemContent(
             // new one is built only when the row shows a different position.
             val callbacks = remember(item.documentPosition.upid) {
                 object : AmountSelectorCallbacks {
-                    override fun increase() = onIncrease(item.documentPosition)
-                    override fun decrease() = onDecrease(item.documentPosition)
+                    override fun onIncrease() = onIncrease(item.documentPosition)
+                    override fun onDecrease() = onDecrease(item.documentPosition)
                 }
             }
 
@@ -271,7 +271,7 @@ private fun DamagedItemContent(
                     .padding(top = 16.dp)
                     .align(Alignment.CenterEnd),
                 state = AmountSelectorState.Standard(
-                    quantity = item.qty,
+                    amount = item.qty,
                     maxReached = item.maxReached,
                 ),
                 callbacks = callbacks
@@ -298,20 +298,20 @@ private fun PrescriptionItemContent(
             sharedMiscUtils.getSizedGraphicsURL(position.thumbnailURL, 48.dp, 48.dp)
         val attributes = position.variantAttributes.map { attribute ->
             VariantFeature.Standard(
-                title = attribute.getAttributeName(),
-                description = attribute.value
+                name = attribute.getAttributeName(),
+                value = attribute.value
             )
         }.toMutableList().apply {
             add(
                 VariantFeature.Standard(
-                    title = stringResource(R.string.app_general_amount),
-                    description = position.quantity.toString()
+                    name = stringResource(R.string.app_general_amount),
+                    value = position.quantity.toString()
                 )
             )
         }
         ReturnProductCard(
             image = ProductTypeItemImage.Standard(
-                imageUrl = logoURLSized ?: imagePlaceholder,
+                standardUrl = logoURLSized ?: imagePlaceholder,
                 isRx = false
             ),
             buttonText = position.itemName,
@@ -324,7 +324,7 @@ private fun PrescriptionItemContent(
         // prescription item.
         ReturnProductCard(
             image = ProductTypeItemImage.Standard(
-                imageUrl = null,
+                standardUrl = null,
                 isRx = true
             ),
             buttonText = erx.itemName,
@@ -351,7 +351,7 @@ fun SelectDamagedProductsScreen(
     val damagedItems = viewState.damagedItems
     val orderDetails = viewState.orderDetails
 
-    val isDamaged = viewModel.params?.isDamagedProductsFlow()
+    val isDamaged = viewModel.params?.isDamagedProductsFlow
 
     Scaffold(
         modifier = Modifier
@@ -424,15 +424,15 @@ private fun ShowPrescriptionsAndErx(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .testTag("mb_show_consultation"),
-                notification = NotificationBuilder()
+                builder = NotificationBuilder()
                     .emphasis(NotificationEmphasis.Low)
                     .color(NotificationColor.Brand)
                     .icon(R.drawable.ic_info_outline)
-                    .message(if(model.params?.isDamagedProductsFlow() == false) stringResource(id = R.string.app_missing_products_rx_message) else stringResource(id = R.string.app_orderdetails_damage_rxMessage))
+                    .message(if(model.params?.isDamagedProductsFlow == false) stringResource(id = R.string.app_missing_products_rx_message) else stringResource(id = R.string.app_orderdetails_damage_rxMessage))
                     .action(
                         action = NotificationAction(
-                            buttonTitle = stringResource(id = R.string.app_pdp_pictogram_contact_CTA),
-                            action = model::goToPersonalConsultation
+                            text = stringResource(id = R.string.app_pdp_pictogram_contact_CTA),
+                            onClick = model::goToPersonalConsultation
                         )
                     )
             )

@@ -255,7 +255,7 @@ private fun DamagedItemCard(
 
 	var features = documentPosition.variantAttributes.map {
 		VariantFeature.Standard(
-			title = getAttributeName(attribute = it),
+			name = getAttributeName(attribute = it),
 			value = it.value,
 		)
 	}
@@ -264,7 +264,7 @@ private fun DamagedItemCard(
 	// three rows, the last being amount "3".
 	features = features + listOf(
 		VariantFeature.Standard(
-			title = stringResource(
+			name = stringResource(
 				id = R.string.app_general_amount,
 			),
 			value = item.qty.toString(),

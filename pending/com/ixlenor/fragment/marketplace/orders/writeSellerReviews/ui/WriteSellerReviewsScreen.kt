@@ -85,7 +85,7 @@ fun WriteSellerReviewsScreen(viewModel: WriteSellerReviewsViewModel) {
         topBar = {
             Toolbar(
                 state = viewModel.writeSellersViewState,
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 scrollBehavior = scrollBehavior,
                 onActionClick = { viewModel.onPostReview() },
                 onBackClick = { viewModel.goBack() }
@@ -156,7 +156,7 @@ private fun AlreadyPostedContent(
         builder = NotificationBuilder()
             .icon(R.drawable.ic_already_rated)
             .title(stringResource(R.string.app_seller_rating_alreadyrated_text))
-            .action(label = stringResource(R.string.app_general_CTA_backtooverview),
+            .action(text = stringResource(R.string.app_general_CTA_backtooverview),
                 action = onAction),
         modifier = Modifier.testTag("fm_review_written")
     )
@@ -170,7 +170,7 @@ private fun SentSuccessfullyContent(
         builder = NotificationBuilder()
             .illustration(BaseBrandIllustration.Illustration.Ratings)
             .title(stringResource(R.string.app_ratings_write_successTitle))
-            .action(label = stringResource(R.string.app_general_CTA_backtooverview),
+            .action(text = stringResource(R.string.app_general_CTA_backtooverview),
                 action = onAction),
         modifier = Modifier.testTag("fm_review_success")
     )
@@ -184,7 +184,7 @@ private fun NoResultsContent(
         builder = NotificationBuilder()
             .icon(R.drawable.ic_no_search_results)
             .title(stringResource(R.string.app_seller_rating_notfound))
-            .action(label = stringResource(R.string.app_general_CTA_backtooverview),
+            .action(text = stringResource(R.string.app_general_CTA_backtooverview),
                 action = onAction),
         modifier = Modifier.testTag("fm_no_result_found")
     )
@@ -463,7 +463,7 @@ private fun DiscountComponent(
             .message(message = stringResource(R.string.app_seller_rating_incident_title))
             .action(
                 action = NotificationAction(label = stringResource(R.string.app_orders_now_contact_seller),
-                    action = orderOnClick),
+                    onClick = orderOnClick),
             )
     )
 }

@@ -70,7 +70,7 @@ fun NowHomeOverlayContent(
     dependencies: NowHomeOverlayScreenDependencies,
     showHeader: Boolean
 ) {
-    val viewState = model.viewState
+    val viewState = model.getViewState()
 
     Column(
         modifier = if (showHeader) {
@@ -150,17 +150,17 @@ fun NowHomeOverlayContent(
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .fillMaxWidth(),
-                merchantInfo = nowMerchant,
-                addressModel = AddressInfoModel(
-                    onEmailClick = model::sendEmail,
-                    onPhoneClick = model::call,
-                    onLinkClick = model::showWebPage,
+                merchant = nowMerchant,
+                addressInfoModel = AddressInfoModel(
+                    sendEmail = model::sendEmail,
+                    call = model::call,
+                    showWebPage = model::showWebPage,
                     null,
                     false
                 )
             )
 
-            UpdateDimdi(merchantInfo = nowMerchant, onClick = model::onShowUrlContent)
+            UpdateDimdi(merchant = nowMerchant, onShowUrlContent = { it?.let(model::onShowUrlContent) })
         }
 
         HorizontalDivider(
@@ -182,13 +182,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_check"),
-            model = InfoItemModel(
-                icon =  R.drawable.ic_delivery,
-                iconId = "iv_now_check",
-                title = stringResource(R.string.app_sellerinfo_now_delivery_howto_title1),
-                titleTag = "tv_now_check_title",
-                message = stringResource(R.string.app_sellerinfo_now_delivery_howto_text1),
-                messageTag = "tv_now_check_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes =  R.drawable.ic_delivery,
+                iconTestTag = "iv_now_check",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_title1),
+                infoItemTitleTestTag = "tv_now_check_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_text1),
+                infoItemSubtitleTestTag = "tv_now_check_message"
             )
         )
 
@@ -196,13 +196,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_cart"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_cart,
-                iconId = "iv_now_cart",
-                title = stringResource(R.string.app_sellerinfo_now_delivery_howto_title2),
-                titleTag="tv_now_cart_title",
-                message = stringResource(R.string.app_sellerinfo_now_delivery_howto_text2),
-                messageTag="tv_now_cart_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_cart,
+                iconTestTag = "iv_now_cart",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_title2),
+                infoItemTitleTestTag="tv_now_cart_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_text2),
+                infoItemSubtitleTestTag="tv_now_cart_message"
             )
         )
 
@@ -210,13 +210,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_time"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_now_unavailable,
-                iconId = "iv_now_time",
-                title = stringResource(R.string.app_sellerinfo_now_delivery_howto_title3),
-                titleTag="tv_now_time_title",
-                message = stringResource(R.string.app_sellerinfo_now_delivery_howto_text3),
-                messageTag="tv_now_time_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_now_unavailable,
+                iconTestTag = "iv_now_time",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_title3),
+                infoItemTitleTestTag="tv_now_time_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_text3),
+                infoItemSubtitleTestTag="tv_now_time_message"
             )
         )
 
@@ -224,13 +224,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_less_time"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_smiley,
-                iconId = "iv_now_less_time",
-                title = stringResource(R.string.app_sellerinfo_now_delivery_howto_title4),
-                titleTag="tv_now_less_time_title",
-                message = stringResource(R.string.app_sellerinfo_now_delivery_howto_text4),
-                messageTag="tv_now_less_time_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_smiley,
+                iconTestTag = "iv_now_less_time",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_title4),
+                infoItemTitleTestTag="tv_now_less_time_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_delivery_howto_text4),
+                infoItemSubtitleTestTag="tv_now_less_time_message"
             )
         )
 
@@ -253,13 +253,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_info_1"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconId = "iv_now_info_1",
-                title = stringResource(R.string.app_sellerinfo_now_faq_delivery_title1),
-                titleTag="tv_now_info_1_title",
-                message = stringResource(R.string.app_sellerinfo_now_faq_delivery_text1),
-                messageTag="tv_now_info_1_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_1",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_title1),
+                infoItemTitleTestTag="tv_now_info_1_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_text1),
+                infoItemSubtitleTestTag="tv_now_info_1_message"
             )
         )
 
@@ -267,13 +267,13 @@ fun NowHomeOverlayContent(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("cl_now_info_2"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconId = "iv_now_info_2",
-                title = stringResource(R.string.app_sellerinfo_now_faq_delivery_title2),
-                titleTag="tv_now_info_2_title",
-                message = stringResource(R.string.app_sellerinfo_now_faq_delivery_text2),
-                messageTag="tv_now_info_2_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_2",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_title2),
+                infoItemTitleTestTag="tv_now_info_2_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_text2),
+                infoItemSubtitleTestTag="tv_now_info_2_message"
             )
         )
 
@@ -285,13 +285,13 @@ fun NowHomeOverlayContent(
                     bottom = 40.dp
                 )
                 .testTag("cl_now_info_3"),
-            model = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconId = "iv_now_info_3",
-                title = stringResource(R.string.app_sellerinfo_now_faq_delivery_title3),
-                titleTag="tv_now_info_3_title",
-                message = stringResource(R.string.app_sellerinfo_now_faq_delivery_text3),
-                messageTag="tv_now_info_3_message"
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_3",
+                infoItemTitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_title3),
+                infoItemTitleTestTag="tv_now_info_3_title",
+                infoItemSubtitle = stringResource(R.string.app_sellerinfo_now_faq_delivery_text3),
+                infoItemSubtitleTestTag="tv_now_info_3_message"
             )
         )
     }
@@ -497,11 +497,11 @@ private fun UpdateNowDeliveryCostSectionInfo(
             // minimumOrderValue falls back to 0 when no merchant matched. freeShippingCost is
             // passed as read from the merchant entry, with no unit conversion.
             NowDeliveryAndCollectSection(
-                nextSlot = nowSlotText,
-                minimumOrderValue = nowMerchant?.minimumOrderValue ?: 0,
-                freeShippingCost = nowOrderFreeDelivery,
-                nowSellerInfo = true,
-                deliveryCost = shipCost,
+                time = nowSlotText,
+                minOrderValue = nowMerchant?.minimumOrderValue ?: 0,
+                freeShippingThreshold = nowOrderFreeDelivery,
+                isPickUp = true,
+                shippingCost = shipCost,
                 valueFormatter = dependencies.valueFormatter
             )
     }

@@ -231,11 +231,11 @@ fun NowSellerCollectContent(
                         .padding(top = 40.dp)
                         .fillMaxWidth(),
                     merchant = merchant,
-                    model = AddressInfoModel(
+                    addressInfoModel = AddressInfoModel(
                         sendEmail = viewModel::sendEmail,
                         call = viewModel::call,
-                        openWebPage = viewModel::showWebPage,
-                        openingHours = {
+                        showWebPage = viewModel::showWebPage,
+                        openingHoursContent = {
                             OpeningHoursContent(
                                 modifier = Modifier
                                     .padding(
@@ -247,12 +247,12 @@ fun NowSellerCollectContent(
                                 merchant = merchant
                             )
                         },
-                        isPickUp = true
+                        isShowPickupInfo = true
                     )
                 )
                 UpdateDimdi(
                     merchant = merchant,
-                    onShowUrlContent = viewModel::onShowUrlContent
+                    onShowUrlContent = { it?.let(viewModel::onShowUrlContent) }
                 )
             }
         }
@@ -273,12 +273,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_check"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_delivery,
-                iconContentDescription = "iv_now_check",
-                title = stringResource(id = R.string.app_sellerinfo_now_delivery_howto_title1),
-                titleTestTag = "tv_now_check_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text1),
-                descriptionTestTag = "tv_now_check_message"
+                infoItemRes = R.drawable.ic_delivery,
+                iconTestTag = "iv_now_check",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_delivery_howto_title1),
+                infoItemTitleTestTag = "tv_now_check_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text1),
+                infoItemSubtitleTestTag = "tv_now_check_message"
             )
         )
         InfoItem(
@@ -286,12 +286,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_cart"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_cart,
-                iconContentDescription = "iv_now_cart",
-                title = stringResource(id = R.string.app_sellerinfo_now_delivery_howto_title2),
-                titleTestTag = "tv_now_cart_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text2),
-                descriptionTestTag = "tv_now_cart_message"
+                infoItemRes = R.drawable.ic_cart,
+                iconTestTag = "iv_now_cart",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_delivery_howto_title2),
+                infoItemTitleTestTag = "tv_now_cart_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text2),
+                infoItemSubtitleTestTag = "tv_now_cart_message"
             )
         )
         InfoItem(
@@ -299,12 +299,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_less_time"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_smiley,
-                iconContentDescription = "iv_now_less_time",
-                title = stringResource(id = R.string.app_sellerinfo_now_cc_howto_title3),
-                titleTestTag = "tv_now_less_time_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text3),
-                descriptionTestTag = "tv_now_less_time_message"
+                infoItemRes = R.drawable.ic_smiley,
+                iconTestTag = "iv_now_less_time",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_cc_howto_title3),
+                infoItemTitleTestTag = "tv_now_less_time_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_cc_howto_text3),
+                infoItemSubtitleTestTag = "tv_now_less_time_message"
             )
         )
         HorizontalDivider(
@@ -324,12 +324,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_info_1"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconContentDescription = "iv_now_info_1",
-                title = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title1),
-                titleTestTag = "tv_now_info_1_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_faq_cc_text1),
-                descriptionTestTag = "tv_now_info_1_message"
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_1",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title1),
+                infoItemTitleTestTag = "tv_now_info_1_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_faq_cc_text1),
+                infoItemSubtitleTestTag = "tv_now_info_1_message"
             )
         )
         InfoItem(
@@ -337,12 +337,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_info_2"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconContentDescription = "iv_now_info_2",
-                title = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title2),
-                titleTestTag = "tv_now_info_2_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text1),
-                descriptionTestTag = "tv_now_info_2_message"
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_2",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title2),
+                infoItemTitleTestTag = "tv_now_info_2_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text1),
+                infoItemSubtitleTestTag = "tv_now_info_2_message"
             )
         )
         InfoItem(
@@ -350,12 +350,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp)
                 .testTag("cl_now_info_3"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconContentDescription = "iv_now_info_3",
-                title = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title3),
-                titleTestTag = "tv_now_info_3_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text2),
-                descriptionTestTag = "tv_now_info_3_message"
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_3",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_faq_cc_title3),
+                infoItemTitleTestTag = "tv_now_info_3_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text2),
+                infoItemSubtitleTestTag = "tv_now_info_3_message"
             )
         )
         // This is the last item, so it also carries the bottom padding of the content.
@@ -364,12 +364,12 @@ fun NowSellerCollectContent(
                 .padding(top = 24.dp, bottom = 40.dp)
                 .testTag("cl_now_info_4"),
             infoItemModel = InfoItemModel(
-                icon = R.drawable.ic_help,
-                iconContentDescription = "iv_now_info_4",
-                title = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_title3),
-                titleTestTag = "tv_now_info_4_title",
-                description = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text3),
-                descriptionTestTag = "tv_now_info_4_message"
+                infoItemRes = R.drawable.ic_help,
+                iconTestTag = "iv_now_info_4",
+                infoItemTitle = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_title3),
+                infoItemTitleTestTag = "tv_now_info_4_title",
+                infoItemSubtitle = stringResource(id = R.string.app_sellerinfo_now_faq_delivery_text3),
+                infoItemSubtitleTestTag = "tv_now_info_4_message"
             )
         )
     }
@@ -433,11 +433,11 @@ fun UpdateNowCollectInfo(
             else -> pickUpSlot?.shippingCostsAmountDefault
         }
         NowDeliveryAndCollectSection(
-            deliveryInfoComplete = date,
+            time = date,
             minOrderValue = merchant?.minimumOrderValue ?: 0,
-            minOrderValueForFreeDelivery = minOrderValue,
-            paidDelivery = false,
-            shippingCosts = shippingCosts,
+            freeShippingThreshold = minOrderValue,
+            isPickUp = false,
+            shippingCost = shippingCosts,
             valueFormatter = dependencies.valueFormatter
         )
     }

@@ -230,7 +230,7 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                         // action hands control to onChooseZipCode.
                         if (saeSellerViewState.isShowZipComponent) {
                             MessageBox(
-                                notificationBuilder = NotificationBuilder()
+                                builder = NotificationBuilder()
                                     .emphasis(NotificationEmphasis.Low)
                                     .color(NotificationColor.Error)
                                     .icon(R.drawable.ic_delivery)

@@ -124,7 +124,7 @@ fun EmptyCart(
                         .iconRight(R.drawable.ic_caret_right)
                         .density(ListButton.Density.Zero)
                         .type(ListButton.Type.Action),
-                    action = { viewModel.onReBuyClick() }
+                    onClick = { viewModel.onReBuyClick() }
                 )
             }
             // Together with the rebuy check above, a logged-out user sees only the login box and
@@ -137,7 +137,7 @@ fun EmptyCart(
                         .icon(R.drawable.ic_login)
                         .message(stringResource(id = R.string.app_cart_empty_login_text))
                         .action(
-                            label = stringResource(id = R.string.app_general_login_CTA),
+                            text = stringResource(id = R.string.app_general_login_CTA),
                             onClick = { viewModel.onLoginClick() }
                         ),
                     modifier = sectionModifier.testTag("mb_login")

@@ -188,7 +188,7 @@ fun FilledCart(
                                 viewModel.onVolumePrice(product)
                             },
                             dependencies = dependencies,
-                            isLoadingCompose = viewModel.isLoadingCompose()
+                            isLoadingCompose = viewModel.isLoadingCompose
                         )
                     }
                     // Both branches show the same sections with the same arguments and differ only

@@ -260,7 +260,7 @@ internal fun NotificationsSection(
                 .title(title = stringResource(id = R.string.app_cart_ods_title))
                 .message(message = stringResource(id = R.string.app_cart_ods_text))
                 .action(
-                    label = stringResource(id = R.string.app_general_CTA_moreinfo),
+                    text = stringResource(id = R.string.app_general_CTA_moreinfo),
                     action = onShowOdsInfo
                 ),
             modifier = modifier.testTag("mb_ods_section")
@@ -343,7 +343,7 @@ internal fun NotificationsSection(
                     .title(title = cartErxVoucherBannerState.title)
                     .message(message = cartErxVoucherBannerState.subtitle)
                     .action(
-                        label = stringResource(id = R.string.app_general_CTA_activate),
+                        text = stringResource(id = R.string.app_general_CTA_activate),
                         action = {
                             onRedeemVoucher(cartErxVoucherBannerState.voucherCode, cartErxVoucherBannerState.legalText)
                         }
@@ -411,7 +411,7 @@ internal fun NotificationsSection(
                             .icon(icon = R.drawable.ic_savings)
                             .message(stringResource(id = R.string.app_cart_voucher_banner_hint2))
                             .action(
-                                label = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
+                                text = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
                                 action = {
                                     if (dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
                                         onShowErxTieredVoucherExplanation()

@@ -112,7 +112,7 @@ fun ProductErxItem(
                 // The non-PZN reason notice is shown only for items without a PZN that carry a
                 // reason.
                 MessageBox(
-                    notificationBuilder = NotificationBuilder()
+                    builder = NotificationBuilder()
                         .style(NotificationStyle.SystemIcon)
                         .emphasis(NotificationEmphasis.Low)
                         .color(NotificationColor.Brand)
@@ -196,7 +196,7 @@ fun propertyItems(
             add(
                 ProductPropertyItem.Standard(
                     icon = R.drawable.ic_user,
-                    text = it
+                    name = it
                 )
             )
         }
@@ -209,7 +209,7 @@ fun propertyItems(
             add(
                 ProductPropertyItem.Standard(
                     icon = R.drawable.ic_tag,
-                    text = it
+                    name = it
                 )
             )
         }
@@ -217,7 +217,7 @@ fun propertyItems(
             add(
                 ProductPropertyItem.Standard(
                     icon = R.drawable.ic_pzn,
-                    text = it
+                    name = it
                 )
             )
         }
@@ -247,8 +247,8 @@ fun variantFeatures(
         ?.ifEmpty { null }
         ?.map {
             VariantFeature.Standard(
-                title = it.getProductLabel(),
-                description = it.value
+                name = it.getProductLabel(),
+                value = it.value
             )
         }
 }

@@ -516,14 +516,14 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_gift,
-                text = stringResource(R.string.app_general_cards_freebie),
+                name = stringResource(R.string.app_general_cards_freebie),
             )
         )
     }
     product.pharmaForm.takeIf { it.isNotEmpty() }?.let { nnPharmaForm ->
         items.add(ProductPropertyItem.Standard(
             icon = R.drawable.ic_pills,
-            text = nnPharmaForm
+            name = nnPharmaForm
         ))
     }
 
@@ -542,7 +542,7 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_tag,
-                text = nnManufacturerName
+                name = nnManufacturerName
             )
         )
     }
@@ -551,7 +551,7 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pzn,
-                text = nnProductId
+                name = nnProductId
             )
         )
     }

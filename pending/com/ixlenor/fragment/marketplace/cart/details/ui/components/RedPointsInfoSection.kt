@@ -23,12 +23,12 @@ private fun RedPointsInfo(
     // The test tag lets UI tests find this box; the top padding separates it from the content
     // above.
     MessageBox(
-        notificationBuilder = NotificationBuilder()
+        builder = NotificationBuilder()
             .emphasis(NotificationEmphasis.Low)
             .color(NotificationColor.RedPoints)
             .icon(R.drawable.ic_redpoints)
             .message(message)
-            .action(label = stringResource(R.string.app_general_learnmore_CTA), onClick = { onAction() }),
+            .action(text = stringResource(R.string.app_general_learnmore_CTA), onClick = { onAction() }),
         modifier = Modifier
             .testTag("mb_redPoints_info_section")
             .padding(top = 24.dp))
@@ -49,7 +49,7 @@ fun RedPointsInfoSection(
     val valueFormatter = dependencies.valueFormatter
     val activeUserManager = dependencies.activeUserManager
 
-    val isRedPointUser = cart?.isRedPointUser
+    val isRedPointUser = cart?.isRedPointUser()
     val nowCheckResponse = dependencies.zipCheckService.nowCheckResponseEntity
     val redPointsTotalFormatted = valueFormatter.formatNumberForLocale(cart?.redPointsTotalAmount)
     // A null cart or null total counts as zero points, and a null discount as no discount, so a

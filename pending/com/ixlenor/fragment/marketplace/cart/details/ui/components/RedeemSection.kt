@@ -78,7 +78,7 @@ fun RedeemSection(
                     .action(
                         NotificationAction(
                             text = stringResource(R.string.app_cart_bonus_hint1_CTA),
-                            action = onShowBonusInfo
+                            onClick = onShowBonusInfo
                         )
                     )
             )
@@ -98,7 +98,7 @@ fun RedeemSection(
                     .action(
                         NotificationAction(
                             text = stringResource(R.string.app_cart_bonus_hint1_CTA),
-                            action = {
+                            onClick = {
                                 onShowVouchersConditions(
                                     resourceController.getString(R.string.app_voucher_conditions_text),
                                     null
@@ -153,7 +153,7 @@ fun RedeemSection(
         // The red points redeem entry needs a red points user with at least one possible discount
         // costing 1000 or more points. A null pointsToRedeem counts as 0, so that discount never
         // qualifies.
-        if (cart.isRedPointUser && cart.redPointsPossibleDiscounts.any {
+        if (cart.isRedPointUser() && cart.redPointsPossibleDiscounts.any {
                 (it.pointsToRedeem
                     ?: 0) >= 1000
             }) {

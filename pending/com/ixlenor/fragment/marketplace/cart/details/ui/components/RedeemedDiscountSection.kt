@@ -116,12 +116,12 @@ private fun ItemRedeemedDiscount(
     val decoration = if (isNotNowCompatible) TextDecoration.LineThrough else TextDecoration.None
     val bullyString = when (redeemedDiscount) {
         is DiscountInfo.Voucher -> when {
-            discount.isSellerPromotionDiscount ->
+            discount.isSellerPromotionDiscount() ->
                 stringResource(R.string.app_promotion_mpSeller_tag) + " " + redeemedDiscount.seller.sellerName
             // A coupon code not found in the coupon manager, or a coupon with an empty type, gives
             // an empty label. E.g. amount 10 with type "percentage" reads "10-% " plus the coupon
             // title; any other type drops the "%".
-            discount.isCoupon -> cartDetailsDependencies.couponManager.coupons.find { it.code == discount.code }?.let {
+            discount.isCoupon() -> cartDetailsDependencies.couponManager.coupons.find { it.code == discount.code }?.let {
                 if (it.type.isNotEmpty()) {
                     val percent = if (it.type == "percentage") "%" else ""
                     "${it.amount}-$percent ${getCouponTitle(it.target, it.targetName)}"
@@ -135,7 +135,7 @@ private fun ItemRedeemedDiscount(
     }
 
     // A korting voucher shows a fixed redeemed text instead of a negative price.
-    val discountBullyString = if (discount.isKortingVoucher)
+    val discountBullyString = if (discount.isKortingVoucher())
         stringResource(R.string.app_cart_korting_redeemed)
     else
         "- " + cartDetailsDependencies.valueFormatter.formatPrice(discount.discountValue)

@@ -12,11 +12,11 @@ data class SellerDeliveryInfoViewState (
     var redCareDeliveryOption: DeliveryOptionViewState = DeliveryOptionViewState(),
     var nowDeliveryOption: DeliveryOptionViewState = DeliveryOptionViewState(
         deliveryMethod = DeliveryMethod.NowDelivery,
-        status = CartDeliveryStatus.Unselected
+        deliveryStatus = CartDeliveryStatus.Unselected
     ),
     var nowClickAndCollectOption: DeliveryOptionViewState = DeliveryOptionViewState(
         deliveryMethod = DeliveryMethod.NowClickAndCollect,
-        status = CartDeliveryStatus.Unselected
+        deliveryStatus = CartDeliveryStatus.Unselected
     ),
     var seller: CartSeller? = null
 )

@@ -196,8 +196,8 @@ fun NowAvailabilityMessage(
                 .message(stringResource(id = R.string.app_general_ZIPunknown_text))
                 .action(
                     NotificationAction(
-                        title = stringResource(id = R.string.app_general_ZIPunknown_link),
-                        action = onShowNowAvailabilityCheck
+                        text = stringResource(id = R.string.app_general_ZIPunknown_link),
+                        onClick = onShowNowAvailabilityCheck
                     )
                 ),
             Modifier

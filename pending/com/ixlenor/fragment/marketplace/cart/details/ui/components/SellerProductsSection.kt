@@ -197,14 +197,14 @@ private fun SellerPromotionBox(
 ) {
     val sellerPromotion = seller.sellerPromotion
     AnimatedVisibility(
-        visible = sellerPromotion?.isValid == true,
+        visible = sellerPromotion?.isValid() == true,
         enter = expandVertically() + fadeIn(),
         exit = shrinkVertically() + fadeOut()
     ) {
         // The content is still composed while it animates out, when the promotion may already be
         // null or invalid. So each field falls back to 0.0 or false instead of failing.
         val discountValue = sellerPromotion?.discountValue ?: 0.0
-        val isPercentDiscount = sellerPromotion?.isPercentDiscount == true
+        val isPercentDiscount = sellerPromotion?.isPercentDiscount() == true
         val minimumOrderValue = sellerPromotion?.minimumOrderValue ?: 0.0
         val discount = if (isPercentDiscount) {
             dependencies.valueFormatter.formatPercent(discountValue)
@@ -219,7 +219,7 @@ private fun SellerPromotionBox(
             "discount" to discount
         )
         MessageBox(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.Low)
                 .color(NotificationColor.Brand)
                 .icon(R.drawable.ic_info_outline)

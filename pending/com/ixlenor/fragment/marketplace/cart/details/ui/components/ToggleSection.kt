@@ -252,7 +252,7 @@ private fun BonusesSection(
     zipCheckService: ZipCheckService
 ) {
     val rxBonus = cart.rxBonusToAccount ?: .0
-    val userRedPoints = cart.isRedPointUser
+    val userRedPoints = cart.isRedPointUser()
     val totalRedPointsAmount = cart.redPointsTotalAmount ?: 0
     val totalAppliedRedPointsDiscount = cart.totalAppliedRedPointsDiscount ?: .0
     // True only when the cart carries red points but no discount from them has been applied. For

@@ -113,14 +113,14 @@ private fun Content(model: RedeemRedPointsViewModel) {
             )
         }
         RedeemRedPoints(
-            model.viewState, model.isLoadingCompose(), onVoucherSelected = model::onVoucherSelected
+            model.viewState, model.isLoadingCompose, onVoucherSelected = model::onVoucherSelected
         )
 
         // Disabled is checked before Loading, so with no voucher selected the button stays
         // disabled even while loading. Loading is shown only once a voucher is selected.
         val state = when {
             viewState.selectedVoucher == null -> Button.State.Disabled
-            model.isLoadingCompose() -> Button.State.Loading
+            model.isLoadingCompose -> Button.State.Loading
             else -> Button.State.Enabled
         }
         Button(

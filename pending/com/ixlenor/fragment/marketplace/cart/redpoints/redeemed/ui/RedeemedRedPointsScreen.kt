@@ -157,7 +157,7 @@ private fun Content(
                             .testTag("iv_delete_item"),
                     style = IconButton.Style.Tonal,
                     state =
-                        when (!model.isLoadingCompose()) {
+                        when (!model.isLoadingCompose) {
                             true -> IconButton.State.Enabled
                             false -> IconButton.State.Loading
                         },

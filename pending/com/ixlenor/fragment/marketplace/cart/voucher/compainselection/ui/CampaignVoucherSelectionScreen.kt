@@ -119,7 +119,7 @@ fun CampaignVoucherSelectionScreenContent(scrollBehavior: TopAppBarScrollBehavio
                                 modifier = Modifier
                                     .fsAttribute("type", "multiVoucherCampaignCTA${index + 1}")
                                     .fsSchema(mapOf("type" to "str")),
-                                label = stringResource(id = R.string.app_general_CTA_activate),
+                                text = stringResource(id = R.string.app_general_CTA_activate),
                                 enabled = !isLoading,
                                 onClick = {
                                     homeViewModel.onRedeemVoucher(voucher.id, vouchers.legal)

@@ -112,7 +112,7 @@ fun Content(
 ) {
     // Read once per composition and used to disable the input and both text buttons while a
     // request runs.
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     val vouchers = viewModel.voucherInputViewState
     // The scroll column holds this requester, so the Done action moves focus off the text field
     // before the keyboard is hidden.
@@ -174,24 +174,24 @@ fun Content(
             val errorText =  vouchers.errorKey?.let { stringByKey(it) }
             if(errorText != null){
                 MessageBox(
-                    notification = NotificationBuilder()
+                    builder = NotificationBuilder()
                         .style(NotificationStyle.SystemIcon)
                         .emphasis(NotificationEmphasis.Low)
                         .color(NotificationColor.Error)
                         .icon(R.drawable.ic_info_outline)
-                        .message(text = errorText
+                        .message(message = errorText
                         )
                 )
             }else{
                 // errorKey was absent or gave no string, so the resource id from errorRes is
                 // shown.
                 MessageBox(
-                    notification = NotificationBuilder()
+                    builder = NotificationBuilder()
                         .style(NotificationStyle.SystemIcon)
                         .emphasis(NotificationEmphasis.Low)
                         .color(NotificationColor.Error)
                         .icon(R.drawable.ic_info_outline)
-                        .message(text = stringResource(id = it)
+                        .message(message = stringResource(id = it)
                         )
                 )
             }
@@ -258,7 +258,7 @@ fun Content(
 
                 // Reads the same loading flag as isLoading; Loading only shows once the entered
                 // code has passed the disabled checks above.
-                viewModel.isLoadingCompose() -> Button.State.Loading
+                viewModel.isLoadingCompose -> Button.State.Loading
                 else -> Button.State.Enabled
             },
             onClick = {

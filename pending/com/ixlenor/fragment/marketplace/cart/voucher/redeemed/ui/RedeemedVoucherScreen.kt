@@ -116,7 +116,7 @@ private fun RedeemedVoucherScreenContent(appBarScrollBehaviorPinned: TopAppBarSc
             // Only one of these branches is shown. The now warning wins over the no-effect
             // warning, and the product list and legal notice appear only when neither warning
             // applies.
-            if (discountsState.isNowDiscount) {
+            if (discountsState.isNowDiscount()) {
                 NowWarning()
             } else if (discountsState.discountHasNoEffect) {
                 DiscountHasNoEffect()
@@ -138,13 +138,13 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
     val seller = state.sellersWithDiscount.firstOrNull() ?: return
     val dependencies = redeemedVoucherDependenciesCompositionLocal.current
     val icon = when {
-        discount.isSellerPromotionDiscount -> R.drawable.ic_savings
+        discount.isSellerPromotionDiscount() -> R.drawable.ic_savings
         else -> R.drawable.ic_discount
     }
 
     val text = when {
-        discount.isSellerPromotionDiscount -> stringResource(R.string.app_promotion_mpSeller_tag) + " " + seller.sellerName
-        discount.isCoupon -> {
+        discount.isSellerPromotionDiscount() -> stringResource(R.string.app_promotion_mpSeller_tag) + " " + seller.sellerName
+        discount.isCoupon() -> {
             // The coupon is matched to the discount by code. If no coupon matches, the label stays
             // empty.
             val coupon = dependencies.couponManager.coupons.firstOrNull { it.code == discount.code }
@@ -191,11 +191,11 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
         )
         // Seller promotions get no delete button. For other discounts, the callback depends on
         // isCoupon, so coupons and vouchers are removed through different paths.
-        if (!discount.isSellerPromotionDiscount) {
+        if (!discount.isSellerPromotionDiscount()) {
             IconButton(
                 id = R.drawable.ic_delete,
                 style = IconButton.Style.Tonal,
-                onClick = if (discount.isCoupon) onDeleteCoupon else onDeleteVoucher
+                onClick = if (discount.isCoupon()) onDeleteCoupon else onDeleteVoucher
             )
         }
     }
@@ -287,7 +287,7 @@ private fun DiscountHasNoEffect() {
         .emphasis(NotificationEmphasis.Low)
         .color(NotificationColor.Warning)
         .icon(R.drawable.ic_info_outline)
-        .message(text = stringResource(id = R.string.app_vouchers_voucherNotUsing))
+        .message(message = stringResource(id = R.string.app_vouchers_voucherNotUsing))
     MessageBox(builder, modifier = Modifier
         .padding(top = 16.dp)
         .testTag("mb_cart_error_container"))
@@ -300,7 +300,7 @@ private fun NowWarning() {
         .color(NotificationColor.Error)
         .icon(R.drawable.ic_now_available)
         .title(text = stringResource(id = R.string.app_general_now_nowTitle))
-        .message(text = stringResource(id = R.string.app_cart_voucher_hint_now))
+        .message(message = stringResource(id = R.string.app_cart_voucher_hint_now))
     MessageBox(builder, modifier = Modifier
         .padding(top = 16.dp)
         .testTag("mb_cart_now_container"))

@@ -109,7 +109,7 @@ private fun VoucherScannerError(onTryAgain: () -> Unit, onCancel: () -> Unit) {
             .message(stringResource(R.string.app_cart_voucher_scanner_error_text))
             .action(
                 modifier = Modifier,
-                title = stringResource(id = R.string.app_cart_voucher_scanner_error_CTA1),
+                text = stringResource(id = R.string.app_cart_voucher_scanner_error_CTA1),
                 onClick = onTryAgain
             )
             .cancel(
@@ -154,7 +154,7 @@ private fun VoucherScannerNoCameraAccess(onOpenSettings: () -> Unit) {
             .message(stringResource(R.string.app_general_scanner_permission_message))
             .action(
                 modifier = Modifier,
-                title = stringResource(R.string.app_general_scanner_permission_CTA),
+                text = stringResource(R.string.app_general_scanner_permission_CTA),
                 onClick = onOpenSettings
             ),
         modifier = Modifier

@@ -50,7 +50,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .testTag("list_item_order_documents_container"),
-            action = showDocuments,
+            onClick = showDocuments,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .state(ListButton.State.Enabled)
@@ -65,7 +65,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .testTag("list_item_delivery_container"),
-            action = showDelivery,
+            onClick = showDelivery,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .state(ListButton.State.Enabled)
@@ -80,7 +80,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .testTag("list_item_product_info_container"),
-            action = showProductInformation,
+            onClick = showProductInformation,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .state(ListButton.State.Enabled)
@@ -113,7 +113,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("list_item_cancellation_container"),
-                action = initiateMPCancellationFlow,
+                onClick = initiateMPCancellationFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)
@@ -132,7 +132,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("list_item_return_container"),
-                action = initiateMPRefundFlow,
+                onClick = initiateMPRefundFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)
@@ -147,7 +147,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("report_problem_container"),
-                action = reportProblemFlow,
+                onClick = reportProblemFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)
@@ -220,7 +220,7 @@ fun OrderDetailsAmazonisationLinksSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .testTag("list_item_order_documents_container"),
-            action = showDocuments,
+            onClick = showDocuments,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .state(ListButton.State.Enabled)
@@ -235,7 +235,7 @@ fun OrderDetailsAmazonisationLinksSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .testTag("list_item_payment_info_container"),
-            action = showPaymentInformation,
+            onClick = showPaymentInformation,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .state(ListButton.State.Enabled)
@@ -274,7 +274,7 @@ fun OrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("list_item_cancellation_container"),
-                action = initiateCancellationFlow,
+                onClick = initiateCancellationFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)
@@ -294,7 +294,7 @@ fun OrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("list_item_return_container"),
-                action = initiateReturnProductFlow,
+                onClick = initiateReturnProductFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)
@@ -311,7 +311,7 @@ fun OrderDetailsAmazonisationLinksSection(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("list_item_damage_product_container"),
-                action = initiateDamagedProductFlow,
+                onClick = initiateDamagedProductFlow,
                 builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .state(ListButton.State.Enabled)

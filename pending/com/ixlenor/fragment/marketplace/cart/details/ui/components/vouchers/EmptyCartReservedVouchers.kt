@@ -103,8 +103,8 @@ fun setupVouchersData(
     // second argument.
     val conditionsInfoAction = if (!vouchers.legal.isNullOrEmpty()) {
         NotificationAction(
-            title = stringResource(id = R.string.app_cart_voucher_legal_title),
-            action = { onShowVouchersConditions(vouchers.legal, null) }
+            text = stringResource(id = R.string.app_cart_voucher_legal_title),
+            onClick = { onShowVouchersConditions(vouchers.legal, null) }
         )
     } else null
 

@@ -50,7 +50,7 @@ fun FilledCartReservedVouchers(
             .message(genVouchers.voucherMessage)
             .additionalAction(genVouchers.conditionsInfoAction)
             .action(
-                title = action,
+                text = action,
                 action = onClick
             ),
         modifier = Modifier
