@@ -46,6 +46,6 @@ class PersonalConsultationViewModel(
             dataItems = listOf(ConsultationInfoItem, ConsultationCallItem)
         )
         // The page view is tracked each time initObservers runs.
-        getGeneral(getAppEventsManager()).trackPageViewEvent("Mein Konto/damagedProduct/personalConsultation", pageType = "account")
+        getGeneral(getAppEventsManager()).trackPageViewEvent("Mein Konto/damagedProduct/personalConsultation", siteType = "account")
     }
 }

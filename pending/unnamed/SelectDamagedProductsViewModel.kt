@@ -138,6 +138,6 @@ class SelectDamagedProductsViewModel(
         )
 
         // A page view is tracked on every initObservers call.
-        appEventsManager.general.trackPageViewEvent(pageTitle = "Mein Konto/damagedProduct", pageType = "account")
+        appEventsManager.general.trackPageViewEvent(pageTitle = "Mein Konto/damagedProduct", siteType = "account")
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.eventstracker.voucher.events.VoucherCodeActivated
-import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
+import com.ixlenor.components.managers.eventstracker.voucher.voucher
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerFragmentDelegate
@@ -55,7 +55,7 @@ class VoucherViewModel(
         // Only API errors are shown inline as a voucher error. Every other failure goes to the
         // base handling below.
         if (error is ApiException) {
-            appEventsManager.getVoucher().trackVoucherCodeActivated(
+            appEventsManager.voucher.trackVoucherCodeActivated(
                 VoucherCodeActivated.State.Failed,
                 voucherState.voucher
             )

@@ -72,4 +72,11 @@ class HotlineDetailsFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() {
         // intended no op
     }
+
+    companion object {
+        /**
+         * Written from its callers (the personal consultation and fallback routers).
+         */
+        fun create(params: HotlineDetailsFragmentParams): HotlineDetailsFragment = HotlineDetailsFragment().apply { passParams(params) }
+    }
 }

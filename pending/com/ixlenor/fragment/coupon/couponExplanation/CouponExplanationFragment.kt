@@ -35,4 +35,10 @@ class CouponExplanationFragment : BaseFragment() {
 	@Inject
 	lateinit var viewModel: CouponExplanationViewModel
 
+    companion object {
+        /**
+         * Written from its callers (the coupon details router).
+         */
+        fun create(params: CouponExplanationFragmentParams): CouponExplanationFragment = CouponExplanationFragment().apply { passParams(params) }
+    }
 }

@@ -142,7 +142,7 @@ private fun CheckoutTopBar(
     scrollState: MutableIntState
 ) {
     ToolbarWithStatusBarSync(
-        onBackClick = { viewModel.navigateBack() },
+        onBackClick = { viewModel.goBack() },
         scrollBehavior = scrollBehavior,
         scrolled = scrollState.intValue > 0,
     )

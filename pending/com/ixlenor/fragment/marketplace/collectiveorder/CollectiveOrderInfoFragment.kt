@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetComposeFragment
 import unnamed.CollectiveOrderDrawerConfig
-import unnamed.CollectiveOrderInfoComposable
-import unnamed.CollectiveOrderInfoRouter
+import com.ixlenor.fragment.marketplace.collectiveorder.ui.CollectiveOrderInfoScreen
+import com.ixlenor.fragment.marketplace.collectiveorder.ui.CollectiveOrderInfoViewModelCompositionLocal
 import com.ixlenor.fragment.marketplace.collectiveorder.CollectiveOrderInfoViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
@@ -26,21 +26,16 @@ import unnamed.FlowStateProvider
 @AndroidEntryPoint
 class CollectiveOrderInfoFragment : BaseBottomSheetComposeFragment<CollectiveOrderInfoViewModel>(), FlowStateProvider {
 
-    private val viewModel by viewModels<CollectiveOrderInfoViewModel>()
-
+    /**
+     * Its members injector gives it the view model (the module's members-injected instance).
+     */
     @Inject
-    lateinit var router: CollectiveOrderInfoRouter
+    lateinit var viewModel: CollectiveOrderInfoViewModel
 
     override val presenter: CollectiveOrderInfoViewModel
         get() = viewModel
 
     override fun setupViews() { }
-
-    override fun onSetup() {
-        // Hand over the injected router; this must run after injection, or reading the lateinit
-        // router throws.
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +49,9 @@ class CollectiveOrderInfoFragment : BaseBottomSheetComposeFragment<CollectiveOrd
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                CollectiveOrderInfoComposable(viewModel)
+                CompositionLocalProvider(CollectiveOrderInfoViewModelCompositionLocal provides viewModel) {
+                    CollectiveOrderInfoScreen()
+                }
             }
         }
 
@@ -63,7 +60,7 @@ class CollectiveOrderInfoFragment : BaseBottomSheetComposeFragment<CollectiveOrd
      * handles the pause.
      */
     override fun onPause() {
-        viewModel.onScreenPaused()
+        viewModel.onLifecyclePause()
         super.onPause()
     }
 

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetComposeFragment
-import unnamed.ImageGalleryLambda
-import unnamed.ImageGalleryRouter
 import com.ixlenor.fragment.marketplace.imagegallery.ImageGalleryViewModel
-import unnamed.ImageUrlResizer
+import com.ixlenor.fragment.marketplace.imagegallery.ui.ImageGalleryScreen
+import com.ixlenor.utils.DeviceUtils
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 
 /**
  * Fragment for displaying an image gallery.
@@ -21,28 +20,20 @@ import unnamed.ImageUrlResizer
 @AndroidEntryPoint
 class ImageGalleryFragment : BaseBottomSheetComposeFragment<ImageGalleryViewModel>() {
 
-    private val viewModel by viewModels<ImageGalleryViewModel>()
-
     /**
-     * The router responsible for handling routing actions within the fragment.
+     * Its members injector gives it the view model and the device and misc utils.
      */
     @Inject
-    lateinit var router: ImageGalleryRouter
+    lateinit var viewModel: ImageGalleryViewModel
 
-    /**
-     * This is a plain property, not Compose state, so changes after the first composition are not
-     * picked up. It is not restored when the system recreates the fragment, which leaves it null.
-     */
-    var gallerySettings: ImageUrlResizer? = null
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+
+    @Inject
+    lateinit var miscUtils: MiscUtils
 
     override val presenter: ImageGalleryViewModel
         get() = viewModel
-
-    override fun onSetup() {
-        // The router is set again on each setup because the view model can outlive this fragment
-        // instance, while the router is injected anew.
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +44,7 @@ class ImageGalleryFragment : BaseBottomSheetComposeFragment<ImageGalleryViewMode
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
         )
         setContent {
-            ImageGalleryLambda(viewModel, gallerySettings)
+            ImageGalleryScreen(viewModel, miscUtils)
         }
     }
 

@@ -112,7 +112,7 @@ fun CouponDetailsScreen(viewModel: CouponDetailsViewModel) {
             Toolbar(
                 scrollBehavior = scrollBehavior,
                 onInfo = viewModel::showCouponExplanation,
-                onBack = viewModel::navigateBack,
+                onBack = viewModel::goBack,
                 state = couponDetailsViewState,
             )
         },

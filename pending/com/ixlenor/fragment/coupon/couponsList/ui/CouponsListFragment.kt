@@ -7,15 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CouponsListScreenDependencies
-import unnamed.CouponsListContent
-import unnamed.CouponsViewModel
-import unnamed.CouponsListRouter
-import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import com.ixlenor.fragment.coupon.couponsList.presentation.CouponsListViewModel
 import com.ixlenor.fragment.coupon.couponsList.domain.CouponsListParams
 
 @AndroidEntryPoint
@@ -29,17 +24,11 @@ class CouponsListFragment : BaseFragment() {
 	}
 
 
-	@Inject
-	lateinit var router: CouponsListRouter
-
-	@Inject
-	lateinit var valueFormatter: PriceFormatter
-
 	/**
-	 * Created lazily on first access and scoped to this fragment, so reading it requires the
-	 * fragment to be attached.
+	 * Its members injector gives it the view model (the module's members-injected instance).
 	 */
-	private val viewModel by viewModels<CouponsViewModel>()
+	@Inject
+	lateinit var viewModel: CouponsListViewModel
 
 	override fun createPresenter(): BaseViewModel {
 		return viewModel
@@ -47,25 +36,15 @@ class CouponsListFragment : BaseFragment() {
 
 	override fun setupViews() {}
 
-	override fun onSetup() {
-		viewModel.router = router
-	}
-
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		// Built once per view, outside setContent, so recompositions reuse one instance; a
-		// recreated view gets a new one.
-		val dependencies = CouponsListScreenDependencies(valueFormatter)
 		return ComposeView(requireContext()).apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
-				CouponsListContent(
-					dependencies = dependencies,
-					viewModel = viewModel
-				)
+				CouponsListScreen(viewModel = viewModel)
 			}
 		}
 	}

@@ -972,7 +972,7 @@ class CartDetailsViewModel : BaseViewModel() {
         nowHomeOverlayFragmentDelegate
             .whenMessage { message ->
                 if (message is NowHomeOverlayFragmentDelegate.NowSheetMessage.Back) {
-                    navigateBack()
+                    goBack()
                 }
             }.cleanupIn(onPauseCleanupContainer)
     }

@@ -35,7 +35,7 @@ class DamagedProductsConsultationViewModel : BaseViewModel() {
     private fun logDamagedProductConsultationPageViewEvent() {
         appEventsManager.getGeneral().trackPageViewEvent(
             "Mein Konto/damagedProduct/personalConsultation",
-            pageType = "account"
+            siteType = "account"
         )
     }
 

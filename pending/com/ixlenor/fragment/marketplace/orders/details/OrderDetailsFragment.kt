@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.marketplace.orders.details
 
+import com.ixlenor.components.models.marketplace.SellerType
+import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import android.os.Bundle
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
@@ -65,5 +67,22 @@ class OrderDetailsFragment : BaseFragment() {
     }
 
     override fun setupViews() {
+    }
+
+    companion object {
+        /**
+         * Written from its callers (the orders list and order payment routers), with the
+         * arguments of [OrderDetailsParams]' full constructor.
+         */
+        fun create(
+            orderId: String,
+            subOrderId: String,
+            orderDetail: OrderDetailsEntity?,
+            section: String?,
+            sellerType: SellerType,
+            openingSource: OrderDetailsOpeningSource? = null
+        ): OrderDetailsFragment = OrderDetailsFragment().apply {
+            passParams(OrderDetailsParams(orderId, subOrderId, orderDetail, section, sellerType, openingSource))
+        }
     }
 }

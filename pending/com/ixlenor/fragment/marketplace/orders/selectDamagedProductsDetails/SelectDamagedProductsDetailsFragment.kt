@@ -67,4 +67,12 @@ class SelectDamagedProductsDetailsFragment : BaseFragment() {
     override fun setupViews() {
         // override from super
     }
+
+    companion object {
+        /**
+         * Written from its caller (the damage reason router).
+         */
+        fun create(params: SelectDamagedProductsDetailsFragmentParams): SelectDamagedProductsDetailsFragment =
+            SelectDamagedProductsDetailsFragment().apply { passParams(params) }
+    }
 }

@@ -55,4 +55,11 @@ class SelectDamagedProductsReasonFragment : BaseFragment() {
     override fun setupViews() {
         // override from super
     }
+
+    companion object {
+        /**
+         * Written from its callers (the damaged-products router).
+         */
+        fun create(params: SelectDamagedProductsReasonFragmentParams): SelectDamagedProductsReasonFragment = SelectDamagedProductsReasonFragment().apply { passParams(params) }
+    }
 }

@@ -105,7 +105,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
     private fun logDamagedProductReasonPageViewEvent() {
         appEventsManager.general.trackPageViewEvent(
             "Mein Konto/damagedProduct/packageDamageReason",
-            pageType = "account"
+            siteType = "account"
         )
     }
 
@@ -115,7 +115,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
     }
 
     private fun resolveCurrentReport(): DamagedItem? {
-        return viewState.damagedItem ?: getNextReport()
+        return viewState.getDamagedItem() ?: getNextReport()
     }
 
     private fun viewStateFromDamagedItem(damagedItem: DamagedItem): SelectDamagedProductsReasonViewState {
@@ -125,12 +125,12 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
         return SelectDamagedProductsReasonViewState(
             damagedItemHolder =  DamagedItemHolder(damagedItem),
             position = reportPosition,
-            listSize = params?.damagedItems?.size,
+            total = params?.damagedItems?.size,
         )
     }
 
     fun handleCategoriesSelected(categories: DamagedProductCategories) {
-        val report = viewState.damagedItem ?: return
+        val report = viewState.getDamagedItem() ?: return
         // Creates the category holder only the first time. Choosing again overwrites the existing
         // holder's fields in place.
         if (report.damagedItemCategory == null){
@@ -161,9 +161,9 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
                 with(reportItem) {
                     DamagedProductItems(
                         pzn = documentPosition.pzn,
-                        qty = qty,
+                        quantity = qty,
                         causedTheDamage = causedTheDamage == true,
-                        damagedDetails = DamageDetails(
+                        damage = DamageDetails(
                             damagedItemCategory?.categories?.id.toString(),
                             damagedItemCategory?.categories?.key.toString()
                         )
@@ -173,7 +173,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
             }
             val entity = DamagedProductClaimEntity(
                 subOrderId = orderId.toString(),
-                claimedItems = reportItems.orEmpty()
+                items = reportItems.orEmpty()
             )
 
             // lineAmount is multiplied by qty for each item. An absent list counts as 0.0, which
@@ -188,11 +188,11 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
             // The back step comes before opening the details screen, so this screen is left first.
             router.goBack()
             router.goToSelectDamagedProductsDetailsScreen(
-                orderDirectId = orderId.toString(),
+                subOrderId = orderId.toString(),
                 damagedProductEntity = entity,
-                missingProductEntity = null,
-                orderDetails = params?.orderDetails,
-                isReplaceEnabled = highValue,
+                missingProductsClaimEntity = null,
+                orderDetailsWrapper = params?.orderDetails,
+                isPriceMoreThanThreshold = highValue,
                 selectDamagedProductsDelegate = params?.selectDamagedProductsDelegate,
                 selectDamagedProductsReasonFragmentDelegate = params?.selectDamagedProductsReasonFragmentDelegate
             )
@@ -205,7 +205,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
     }
 
     fun handleMissingProductReasonSelected(reason: MissingProductsReasons){
-        val report = viewState.damagedItem ?: return
+        val report = viewState.getDamagedItem() ?: return
         if (report.missingProductsReasonsEntity == null){
             report.missingProductsReasonsEntity = MissingProductsReason(missingProductsReasons = reason)
         }
@@ -234,9 +234,9 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
                 with(reportItem) {
                     MissingProducts(
                         pzn = documentPosition.pzn,
-                        qty = qty,
-                        missingProduct = causedTheDamage == true,
-                        missingProductsReason = MissingProductsReasonEntity(
+                        quantity = qty,
+                        causedTheDamage = causedTheDamage == true,
+                        reason = MissingProductsReasonEntity(
                             id = missingProductsReasonsEntity?.missingProductsReasons?.id.toString(),
                             label = missingProductsReasonsEntity?.missingProductsReasons?.label.toString()
                         )
@@ -247,8 +247,8 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
             // Unlike the damaged claim, this one carries the decision "missingProduct".
             val entity = MissingProductsClaimEntity(
                 subOrderId = orderId.toString(),
-                decision = "missingProduct",
-                claimedItems = reportItems.orEmpty()
+                claimType = "missingProduct",
+                items = reportItems.orEmpty()
             )
 
             val totalAmount = params?.damagedItems?.sumOf { reportItem ->
@@ -258,11 +258,11 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
 
             router.goBack()
             router.goToSelectDamagedProductsDetailsScreen(
-                orderDirectId = orderId.toString(),
+                subOrderId = orderId.toString(),
                 damagedProductEntity = null,
-                missingProductEntity = entity,
-                orderDetails = params?.orderDetails,
-                isReplaceEnabled = highValue,
+                missingProductsClaimEntity = entity,
+                orderDetailsWrapper = params?.orderDetails,
+                isPriceMoreThanThreshold = highValue,
                 selectDamagedProductsDelegate = params?.selectDamagedProductsDelegate,
                 selectDamagedProductsReasonFragmentDelegate = params?.selectDamagedProductsReasonFragmentDelegate
             )

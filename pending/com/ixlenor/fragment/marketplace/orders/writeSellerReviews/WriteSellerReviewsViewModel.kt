@@ -128,7 +128,7 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
                     // This replaces the whole state, dropping any rating or message. isLoading
                     // stays true when the sub-order cannot be rated.
                     writeSellersViewState = WriteSellerReviewsViewState(
-                        isLoading = !canEvaluate.canEvaluate,
+                        isReviewAlreadyPosted = !canEvaluate.canEvaluate,
                     )
                     if (canEvaluate.canEvaluate) {
                         loadSeller()
@@ -137,7 +137,7 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
                 } catch (e: Throwable) {
                     writeSellersViewState =
                         WriteSellerReviewsViewState(
-                            loadingFailed = true
+                            isNotFound = true
                         )
                 }
             }
@@ -166,7 +166,7 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
             override fun onActiveUserUpdated(activeUser: ActiveUser?, isLogin: Boolean) {
                 activeUserViewState = activeUserViewState.copy(activeUser = activeUser)
             }
-        }).cleanupIn(getOnPauseCleanupContainer())
+        }).cleanupIn(onPauseCleanupContainer)
         // Reads the current user directly so the state is filled even if no update event arrives.
         activeUserViewState = activeUserViewState.copy(activeUser = activeUserManager.activeUser)
     }
@@ -174,7 +174,7 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
     fun onUpdateRating(rating: Float) {
         currentRating = rating
         // Only a rating change sets hasChange; message edits alone leave it unchanged.
-        writeSellersViewState = writeSellersViewState.copy(hasChange = true)
+        writeSellersViewState = writeSellersViewState.copy(isReviewReadyToSend = true)
     }
 
     fun onUpdateMessage(message: String?) {
@@ -200,15 +200,15 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
 
                 writeSellersViewState =
                     writeSellersViewState.copy(
-                        isComplited = true,
-                        hasChange = false,
-                        postedRating = currentRating
+                        isReviewSentSuccessfully = true,
+                        isReviewReadyToSend = false,
+                        ratingOfAlreadyRatedSeller = currentRating
                     )
             } catch (e: Throwable) {
                 // hasChange is set back to true so the unsent rating still counts as pending.
                 writeSellersViewState = writeSellersViewState.copy(
-                    hasChange = true,
-                    thereWasAnError = true
+                    isReviewReadyToSend = true,
+                    isSendMessageFailed = true
                 )
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
@@ -16,9 +16,8 @@ import javax.inject.Inject
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BullyPurchaseViewModel
-import unnamed.NowSellerOrderDetailsPresenter
-import unnamed.OrderDetailsComposable
+import com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails.ui.NowSellerOrderDetailsScreen
+import com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails.ui.NowSellerOrderDetailsViewModelCompositionLocal
 
 /**
  * Compose screen driven entirely by its view model. Only the screen-view event is sent from the
@@ -28,22 +27,19 @@ import unnamed.OrderDetailsComposable
 class NowSellerOrderDetailsFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: NowSellerOrderDetailsPresenter
-
-    @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    private val viewModel: BullyPurchaseViewModel by viewModels()
+    /**
+     * Its members injector gives it the view model (the module's members-injected instance).
+     */
+    @Inject
+    lateinit var viewModel: NowSellerOrderDetailsViewModel
 
     /**
      * Returns the same instance the content composable receives, so the base class and UI share
      * state.
      */
     override fun createPresenter(): BaseViewModel = viewModel
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +54,9 @@ class NowSellerOrderDetailsFragment : BaseFragment() {
             )
         )
         setContent {
-            OrderDetailsComposable(viewModel)
+            CompositionLocalProvider(NowSellerOrderDetailsViewModelCompositionLocal provides viewModel) {
+                NowSellerOrderDetailsScreen()
+            }
         }
     }
 

@@ -45,13 +45,13 @@ class NowSellerOrderDetailsViewModel : BaseViewModel() {
                         // Loading flag set before the request so the screen can show progress
                         // while it runs.
                         nowSellerOrderDetailsViewState =
-                            nowSellerOrderDetailsViewState.copy(isLoading = true)
+                            nowSellerOrderDetailsViewState.copy(loading = true)
                         val entity = bullyPurchaseManager.getNowSellerOrderDetails(
                             this@NowSellerOrderDetailsViewModel.params?.sellerId!!
                         ).lastValue()
                         nowSellerOrderDetailsViewState =
                             nowSellerOrderDetailsViewState.copy(
-                                isLoading = false,
+                                loading = false,
                                 nowSellerOrderDetailsEntity = entity
                             )
                     } catch (t: Exception) {
@@ -59,7 +59,7 @@ class NowSellerOrderDetailsViewModel : BaseViewModel() {
                         // shown, then the error is passed on.
                         nowSellerOrderDetailsViewState =
                             nowSellerOrderDetailsViewState.copy(
-                                isLoading = false,
+                                loading = false,
                                 nowSellerOrderDetailsEntity = null
                             )
                         handleError(t)

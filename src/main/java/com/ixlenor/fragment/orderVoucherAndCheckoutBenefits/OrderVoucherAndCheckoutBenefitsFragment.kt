@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.orderVoucherAndCheckoutBenefits
 
+import com.ixlenor.components.models.marketplace.OrderConfirmationEntity
 import android.view.LayoutInflater
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
@@ -76,4 +77,15 @@ class OrderVoucherAndCheckoutBenefitsFragment : BaseFragment() {
         }
     }
 
+    companion object {
+        /**
+         * Written from its caller (the order confirmation router).
+         */
+        fun create(
+            orderConfirmationEntity: OrderConfirmationEntity? = null,
+            orderId: String? = null
+        ): OrderVoucherAndCheckoutBenefitsFragment = OrderVoucherAndCheckoutBenefitsFragment().apply {
+            passParams(OrderVoucherAndCheckoutBenefitsFragmentParams(orderConfirmationEntity, orderId))
+        }
+    }
 }

@@ -253,7 +253,7 @@ private fun StickyFooterContent(
                             color = Flag.Color.Secondary,
                             background = Flag.Background.Soft,
                             isCompact = true,
-                            text = stringResource(R.string.app_erx_tiered_voucher_applied),
+                            label = stringResource(R.string.app_erx_tiered_voucher_applied),
                             rightIcon = R.drawable.ic_info_outline,
                             rightIconDescription = stringResource(R.string.app_general_CTA_moreinfo),
                             onRightIconClick = { viewModel.onShowErxTieredVoucherExplanation() },

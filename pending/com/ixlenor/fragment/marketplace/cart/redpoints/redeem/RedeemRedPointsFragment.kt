@@ -7,37 +7,31 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.RedeemRedPointsContent
-import unnamed.RedeemRedPointsNavigation
-import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
+import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.ui.RedeemRedPointsScreen
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 @AndroidEntryPoint
 class RedeemRedPointsFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: RedeemRedPointsNavigation
+    lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var valueFormatter: FormatHelper
+    lateinit var valueFormatter: ValueFormatter
 
     /**
-     * Fragment-scoped, so each fragment instance has its own view model.
+     * Its members injector gives it the view model (the module's members-injected instance).
      */
-    private val viewModel by viewModels<RedeemRedPointsViewModel>()
+    @Inject
+    lateinit var viewModel: RedeemRedPointsViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
 
-    }
-
-    override fun onSetup() {
-        // The router must be injected first; reading the lateinit field unset throws.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -49,7 +43,7 @@ class RedeemRedPointsFragment : BaseFragment() {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RedeemRedPointsContent(
+                RedeemRedPointsScreen(
                     viewModel = viewModel,
                 )
             }
@@ -58,7 +52,7 @@ class RedeemRedPointsFragment : BaseFragment() {
     override fun onPause() {
         // The view model is told about the pause before the base class runs its own pause
         // handling.
-        viewModel.onViewPaused()
+        viewModel.onLifecyclePause()
         super.onPause()
     }
 }

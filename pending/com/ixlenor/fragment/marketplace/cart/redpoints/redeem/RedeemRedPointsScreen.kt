@@ -268,5 +268,5 @@ private fun RedeemRedPointsViewModel.showRedeemToolbar() = Toolbar(
 )
 
 private fun RedeemRedPointsViewModel.onToolbarBackClicked() {
-    navigateBack()
+    goBack()
 }

@@ -7,40 +7,34 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.NavigationBaseImpl
-import unnamed.RedeemedRedPointsContent
-import unnamed.RedeemedRedPointsViewModel
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
+import com.ixlenor.fragment.marketplace.cart.redpoints.redeemed.ui.RedeemedRedPointsScreen
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @AndroidEntryPoint
 class RedeemedRedPointsFragment : BaseFragment() {
 
     /**
-     * Fragment-scoped, so each fragment instance has its own view model.
+     * Its members injector gives it the view model (the module's members-injected instance).
      */
-    private val viewModel by viewModels<RedeemedRedPointsViewModel>()
+    @Inject
+    lateinit var viewModel: RedeemedRedPointsViewModel
     override fun createPresenter(): BaseViewModel = viewModel
 
     @Inject
-    lateinit var router: NavigationBaseImpl
+    lateinit var valueFormatter: ValueFormatter
 
     @Inject
-    lateinit var valueFormatter: FormatHelper
+    lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var resourceProvider: LocalizedStringResolver
+    lateinit var debugDrawerState: DebugDrawerState
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // The router must be injected first; reading the lateinit field unset throws.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -52,7 +46,7 @@ class RedeemedRedPointsFragment : BaseFragment() {
             // view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RedeemedRedPointsContent(viewModel = viewModel)
+                RedeemedRedPointsScreen(viewModel = viewModel)
             }
         }
 }

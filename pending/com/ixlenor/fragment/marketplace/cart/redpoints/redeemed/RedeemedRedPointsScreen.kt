@@ -70,7 +70,7 @@ fun content(viewModel: RedeemedRedPointsViewModel) {
         Toolbar(
             title = stringResource(R.string.app_cart_redpoints_redeem_title),
             onBackPressed = {
-                viewModel.navigateBack()
+                viewModel.goBack()
             },
             showDivider = scrollState.canScrollBackward
         )

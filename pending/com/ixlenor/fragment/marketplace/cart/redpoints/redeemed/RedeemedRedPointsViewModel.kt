@@ -97,7 +97,7 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
     fun onDeleteDiscount() {
         launchAndWait {
             try {
-                purchaseManager.deleteRedPoints().lastValue()
+                purchaseManager.deleteRedPoints2().lastValue()
                 // Leaves only after the deletion finished; on failure the screen stays.
                 goBack()
             } catch (throwable: Throwable) {

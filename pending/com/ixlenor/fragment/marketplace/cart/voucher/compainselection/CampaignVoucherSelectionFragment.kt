@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BullyPurchaseFactory
-import unnamed.CampaignVoucherSelectionContent
-import unnamed.CheckoutRouter
+import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.ui.CampaignVoucherSelectionScreen
+import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.ui.CampaignVoucherSelectionScreenLocal
 import unnamed.FlowEvents
 import unnamed.FlowStateProvider
 
@@ -24,10 +23,10 @@ class CampaignVoucherSelectionFragment : BaseFragment(),
     FlowStateProvider {
 
     /**
-     * BullyPurchaseFactory is created lazily and scoped to this fragment, so it survives view
-     * recreation.
+     * Its members injector gives it the view model (the module's members-injected instance).
      */
-    val viewModel: BullyPurchaseFactory by viewModels()
+    @Inject
+    lateinit var viewModel: CampaignVoucherSelectionViewModel
 
     /**
      * Every read returns FlowEvents.multiVoucherDrawer, and this fragment builds no event of its
@@ -35,16 +34,7 @@ class CampaignVoucherSelectionFragment : BaseFragment(),
      */
     override fun getStateHolder(): BaseEvent = FlowEvents.multiVoucherDrawer
 
-    override val presenter: BaseViewModel
-        get() = viewModel
-
-    @Inject
-    lateinit var router: CheckoutRouter
-
-    override fun onSetup() {
-        // Must follow injection, because the lateinit router throws if read earlier.
-        viewModel.router = router
-    }
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // return view
@@ -52,7 +42,9 @@ class CampaignVoucherSelectionFragment : BaseFragment(),
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                CampaignVoucherSelectionContent(viewModel = viewModel)
+                CompositionLocalProvider(CampaignVoucherSelectionScreenLocal provides viewModel) {
+                    CampaignVoucherSelectionScreen()
+                }
             }
         }
     }

@@ -62,11 +62,11 @@ class CampaignVoucherSelectionViewModel : BaseViewModel() {
             try {
                 // Any throw here skips the success message, the tracking and goBack, and goes
                 // straight to the catch.
-                bullyPurchaseManager.addVoucher(voucherCode).lastValue()
+                bullyPurchaseManager.addVoucher2(voucherCode).lastValue()
                 messagePresenter.showMessage(
-                    message = R.string.app_general_voucher_bookmark_success,
+                    messageResId = R.string.app_general_voucher_bookmark_success,
                     color = NotificationColor.Positive,
-                    icon = R.drawable.ic_discount,
+                    iconResId = R.drawable.ic_discount,
                     duration = SnackbarDuration.Short
                 )
                 campaignId?.let {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.R
 import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import com.ixlenor.components.managers.eventstracker.voucher.events.VoucherCodeActivated
-import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
+import com.ixlenor.components.managers.eventstracker.voucher.voucher
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.core.domain.models.error.api.BullyApiError
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -96,7 +96,7 @@ class RedeemVoucherViewModel : BaseViewModel() {
     }
 
     private fun setupInputVoucher() {
-        setVoucherInputViewState(voucherInputViewState.copy(copiedText = clipboardController.getCopiedTextFromClipBoard()))
+        setVoucherInputViewState(voucherInputViewState.copy(clipboardText = clipboardController.getCopiedTextFromClipBoard()))
     }
 
     private fun fetchCart() {
@@ -155,18 +155,18 @@ class RedeemVoucherViewModel : BaseViewModel() {
         val voucher = voucherInputViewState.voucher
         launchAndWait {
             runCatching {
-                bullyPurchaseManager.addVoucher(voucher).lastValue()
+                bullyPurchaseManager.addVoucher2(voucher).lastValue()
 
-                appEventsManager.getVoucher().trackVoucherCodeActivated(
+                appEventsManager.voucher.trackVoucherCodeActivated(
                     VoucherCodeActivated.State.Success,
                     voucher
                 )
 
                 messagePresenter.showMessage(
-                    message = R.string.app_cart_voucher_redeem_success_text,
-                    notificationColor = NotificationColor.Positive,
+                    messageResId = R.string.app_cart_voucher_redeem_success_text,
+                    color = NotificationColor.Positive,
                     duration = SnackbarDuration.Short,
-                    notificationIconId = R.drawable.ic_discount
+                    iconResId = R.drawable.ic_discount
                 )
                 // Clears the standard reserved vouchers before leaving, once the code has been
                 // applied.
@@ -213,7 +213,7 @@ class RedeemVoucherViewModel : BaseViewModel() {
      */
     override fun showError(error: Throwable, useAction: Boolean, retry: (() -> Unit)?) {
         if (error is BullyApiError) {
-            appEventsManager.getVoucher().trackVoucherCodeActivated(
+            appEventsManager.voucher.trackVoucherCodeActivated(
                 voucherCodeActivated = VoucherCodeActivated.State.Failed,
                 voucherCode = voucherInputViewState.voucher
             )
@@ -222,8 +222,8 @@ class RedeemVoucherViewModel : BaseViewModel() {
             if (erxVoucherCodes.contains(voucherInputViewState.voucher)) {
                 setVoucherInputViewState(
                     voucherInputViewState.copy(
-                        voucherErrorMessage = R.string.app_erxvoucher_error_message,
-                        voucherError = null
+                        errorRes = R.string.app_erxvoucher_error_message,
+                        errorKey = null
                     )
                 )
             } else {
@@ -231,8 +231,8 @@ class RedeemVoucherViewModel : BaseViewModel() {
                 val key = error.invalidParams.firstOrNull()?.key
                 setVoucherInputViewState(
                     voucherInputViewState.copy(
-                        voucherErrorMessage = R.string.app_cart_voucher_unknownError,
-                        voucherError = key
+                        errorRes = R.string.app_cart_voucher_unknownError,
+                        errorKey = key
                     )
                 )
             }

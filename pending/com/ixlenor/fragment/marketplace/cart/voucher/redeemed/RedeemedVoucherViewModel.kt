@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.ixlenor.components.managers.coupons.CouponsManager
-import com.ixlenor.components.managers.eventstracker.voucher.getVoucher
+import com.ixlenor.components.managers.eventstracker.voucher.voucher
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CartDiscount
@@ -88,8 +88,8 @@ class RedeemedVoucherViewModel : BaseViewModel() {
         redeemedVoucherViewState = redeemedVoucherViewState.copy(
             discount = discount,
             sellers = sellers,
-            encashedVoucher = encashedVoucher,
-            noEffectVoucher = noEffect,
+            isNowPremium = encashedVoucher,
+            showErrorMessage = noEffect,
             discountCode = params.discountCode,
         )
     }
@@ -141,7 +141,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
      * onDeleteVoucher clears the loading state.
      */
     fun onDeleteCoupon() {
-        _loadingViewState.update { it.copy(isLoading = true) }
+        _loadingViewState.update { it.copy(loading = true) }
 
         val coupon = couponsManager.coupons.firstOrNull {
             it.code == discount?.code
@@ -154,7 +154,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
                     lastValue(couponsManager.deleteActivatedCoupon(coupon.code))
                     onDeleteVoucher()
                 } catch (exception: Throwable) {
-                    _loadingViewState.update { it.copy(isLoading = false) }
+                    _loadingViewState.update { it.copy(loading = false) }
                     handleError(exception, true)
                 }
             }
@@ -164,16 +164,16 @@ class RedeemedVoucherViewModel : BaseViewModel() {
     fun onDeleteVoucher() {
         // With no discount, an empty id is sent.
         val voucherId = discount?.code ?: ""
-        _loadingViewState.update { it.copy(isLoading = true) }
+        _loadingViewState.update { it.copy(loading = true) }
 
         launchAndWait {
             try {
-                lastValue(purchaseManager.deleteVoucher(voucherId))
-                appEventsManager.getVoucher().trackVoucherCodeDeleted()
-                _loadingViewState.update { it.copy(isLoading = false) }
+                lastValue(purchaseManager.deleteVoucher2(voucherId))
+                appEventsManager.voucher.trackVoucherCodeDeleted()
+                _loadingViewState.update { it.copy(loading = false) }
                 onClose()
             } catch (exception: Throwable) {
-                _loadingViewState.update { it.copy(isLoading = false) }
+                _loadingViewState.update { it.copy(loading = false) }
                 handleError(exception, true)
             }
         }

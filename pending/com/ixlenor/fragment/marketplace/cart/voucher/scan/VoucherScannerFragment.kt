@@ -5,44 +5,27 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import com.ixlenor.components.controllers.permissions.PermissionsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CameraPermissionViewModel
-import unnamed.VoucherScanPresenter
+import com.ixlenor.fragment.marketplace.cart.voucher.scan.ui.VoucherScannerScreen
+import com.ixlenor.fragment.marketplace.cart.voucher.scan.ui.VoucherScannerScreenLocal
 
 @AndroidEntryPoint
 class VoucherScannerFragment : BaseFragment() {
 
-    @Inject
-    lateinit var router: VoucherScanPresenter
-
-    @Inject
-    lateinit var permissionController: PermissionsController
-
-    private val viewModel: Lazy<CameraPermissionViewModel> = viewModels()
-
-    override fun getViewModel(): BaseViewModel = viewModel.value
-
     /**
-     * Hands the router and permission controller to the view model. Both are lateinit and throw if
-     * read before injection.
+     * Its members injector gives it the view model (the module's members-injected instance).
      */
-    override fun injectDependencies() {
-        val value = viewModel.value
-        val router = router
-        val permissionController = permissionController
-        value.router = router
-        value.permissionController = permissionController
-    }
+    @Inject
+    lateinit var viewModel: VoucherScannerViewModel
 
-    @Composable
-    fun qrContent() = VoucherScannerScreen()
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun setupViews() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,8 +34,10 @@ class VoucherScannerFragment : BaseFragment() {
     ): View = ComposeView(requireContext()).apply {
         // Disposed with the view lifecycle rather than the fragment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { qrContent() }
+        setContent {
+            CompositionLocalProvider(VoucherScannerScreenLocal provides viewModel) {
+                VoucherScannerScreen()
+            }
+        }
     }
-
-    override fun onPostSetup() = Unit
 }

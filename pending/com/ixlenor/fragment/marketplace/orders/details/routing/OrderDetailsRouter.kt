@@ -250,8 +250,8 @@ class OrderDetailsRouter(
         stackPresenter.push(
             OrderDocumentsAndInvoicesFragment.create(
                 OrderDocumentsAndInvoicesFragmentParams(
-                    orderDetails = orderDetailsWrapper,
-                    type = OrderSellerPageAmazonisationType.DOCUMENT
+                    orderDetailsWrapper = orderDetailsWrapper,
+                    orderSellerPageAmazonisationType = OrderSellerPageAmazonisationType.DOCUMENT
                 )
             )
         )
@@ -265,8 +265,8 @@ class OrderDetailsRouter(
         stackPresenter.push(
             OrderPaymentInformationFragment.create(
                 OrderPaymentInformationFragmentParams(
-                    orderDetails = orderDetailsWrapper,
-                    isRatePayEnabled = isRatepayDocumensAvailable)
+                    orderDetailsWrapper = orderDetailsWrapper,
+                    hasRatepayPaymentInfo = isRatepayDocumensAvailable)
             )
         )
     }
@@ -324,8 +324,8 @@ class OrderDetailsRouter(
         stackPresenter.push(
             OrderSellerPageAmazonisationFragment.create(
                 OrderSellerPageAmazonisationFragmentParams(
-                    type = orderSellerPageAmazonisationType,
-                    orderDetails = orderDetailsWrapper
+                    orderSellerPageAmazonisationType = orderSellerPageAmazonisationType,
+                    orderDetailsWrapper = orderDetailsWrapper
                 )
             )
         )
@@ -493,7 +493,7 @@ class OrderDetailsRouter(
         val innerFragment = SingleItemCancellationFragment.create(
             SingleItemCancellationFragmentParams(
                 orderDetails = orderDetails,
-                isAmazonisation = isAmazonisation,
+                isFromAmazonisation = isAmazonisation,
                 delegate = delegate,
                 cancelOrderFragmentDelegate = cancelOrderFragmentDelegate
             )

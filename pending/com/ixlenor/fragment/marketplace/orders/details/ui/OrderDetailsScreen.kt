@@ -141,7 +141,7 @@ fun OrderDetailsScreen(
                     onClick = {
                         viewModel.goToAmazonisation()
                     },
-                    text = stringResource(R.string.app_amazonisation_home_CTA),
+                    onClickLabel = stringResource(R.string.app_amazonisation_home_CTA),
                     variant = FabAmazonisation.Variant.valueOf(viewModel.leanplumManager.getAmazonisationAB())
                 )
             }

@@ -124,7 +124,7 @@ fun OrdersListScreen(
                 }
                 FabAmazonisation(
                     onClick = viewModel::goToAmazonisation,
-                    text = stringResource(R.string.app_amazonisation_home_CTA),
+                    onClickLabel = stringResource(R.string.app_amazonisation_home_CTA),
                     modifier = Modifier
                         .testTag("fab_amazonisation")
                         .fsSchema(amazonisationSchema)

@@ -356,7 +356,7 @@ internal fun NotificationsSection(
     // The configured code is lowercased here for comparison. getCoupon returns it unchanged for
     // display.
     val erxAutoAppliedVoucherCode = dependencies.shopsManager.configuration.erx?.autoAppliedVoucher?.code?.lowercase()
-    val isTiered = dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled
+    val isTiered = dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled
     // With tiered logic on, the code is taken from the cart. Otherwise the configured auto-applied
     // code is used.
     val erxCurrentVoucherCode = if (isTiered) dependencies.shopsManager.getAutoAppliedVoucherCodeInCart(cart) else erxAutoAppliedVoucherCode
@@ -371,8 +371,8 @@ internal fun NotificationsSection(
     // triggers count only while tiered logic is off.
     val showErxVoucherBanner = isErxInCart &&
         (hasNoVoucherInCart || isOrderSumInCartZero || isDeliveryServiceSelectedAsNow ||
-            (isAutoAppliedVoucherInCart && !dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) ||
-            (isErxAutoApplicationCode && !dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled))
+            (isAutoAppliedVoucherInCart && !dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) ||
+            (isErxAutoApplicationCode && !dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled))
 
     AnimatedVisibility(visible = showErxVoucherBanner, enter = fadeIn(), exit = fadeOut()) {
         // Branch order matters because the first match wins. "No voucher" applies only when
@@ -403,7 +403,7 @@ internal fun NotificationsSection(
 
             isErxAutoApplicationCode -> {
                 // With tiered logic on, this branch draws nothing.
-                if (!dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                if (!dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                     MessageBox(
                         NotificationBuilder()
                             .emphasis(NotificationEmphasis.Low)
@@ -413,7 +413,7 @@ internal fun NotificationsSection(
                             .action(
                                 text = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
                                 action = {
-                                    if (dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                                    if (dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                                         onShowErxTieredVoucherExplanation()
                                     } else {
                                         onShowVouchersConditions(
@@ -429,7 +429,7 @@ internal fun NotificationsSection(
             }
 
             isAutoAppliedVoucherInCart -> {
-                if (!dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                if (!dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                     // The displayed code keeps its configured case and is followed by the redeemed
                     // label.
                     val coupon = "${getCoupon(dependencies)} ${dependencies.resourceController.getString(R.string.app_cart_korting_redeemed)}"

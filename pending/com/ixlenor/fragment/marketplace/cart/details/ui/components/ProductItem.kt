@@ -111,8 +111,8 @@ fun ProductItem(
                     else ->
                         AmountSelectorState.Standard(
                             amount = amount,
-                            reachedMaxLimit = reachedMaxLimit,
-                            trackingTag = "btn_quantity"
+                            maxReached = reachedMaxLimit,
+                            valueTestTag = "btn_quantity"
                         )
                 }
             }
@@ -167,9 +167,9 @@ fun ProductItem(
             }
             // Shows old and new values until the effect above confirms the new quantity.
             selectorState = AmountSelectorState.Changing(
-                oldValue = currentAmount,
-                newValue = newAmount,
-                trackingTag = "btn_quantity"
+                from = currentAmount,
+                to = newAmount,
+                valueTestTag = "btn_quantity"
             )
             onProductAmountChanged()
         }
@@ -183,9 +183,9 @@ fun ProductItem(
                 return
             }
             selectorState = AmountSelectorState.Changing(
-                oldValue = currentAmount,
-                newValue = newAmount,
-                trackingTag = "btn_quantity"
+                from = currentAmount,
+                to = newAmount,
+                valueTestTag = "btn_quantity"
             )
             onProductAmountChanged()
         }

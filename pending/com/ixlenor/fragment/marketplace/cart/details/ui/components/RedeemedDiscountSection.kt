@@ -217,7 +217,7 @@ private fun ItemRedeemedDiscount(
                         .padding(start = 12.dp),
                     color = flagColor,
                     background = flagBackground,
-                    text = discountBullyString,
+                    label = discountBullyString,
                     textDecoration = decoration
                 )
             }

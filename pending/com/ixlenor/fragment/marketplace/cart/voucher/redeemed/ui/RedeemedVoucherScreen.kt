@@ -39,7 +39,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.marketplace.cart.details.ui.components.getVoucherCode
 import com.ixlenor.fragment.marketplace.cart.voucher.redeemed.RedeemedVoucherViewModel
-import com.ixlenor.fragment.marketplace.cart.voucher.redeemed.redeemedVoucherDependenciesCompositionLocal
+import com.ixlenor.fragment.marketplace.cart.voucher.redeemed.RedeemedVoucherDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
@@ -136,7 +136,7 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
     // needed only for the promotion label.
     val discount = state.discount ?: return
     val seller = state.sellersWithDiscount.firstOrNull() ?: return
-    val dependencies = redeemedVoucherDependenciesCompositionLocal.current
+    val dependencies = RedeemedVoucherDependenciesCompositionLocal.current
     val icon = when {
         discount.isSellerPromotionDiscount() -> R.drawable.ic_savings
         else -> R.drawable.ic_discount

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Immutable
  * Defaults to not loading, so a fresh state shows no progress.
  */
 @Immutable
-internal data class LoadingViewState(
+data class LoadingViewState(
     val loading: Boolean = false
 )
