@@ -69,9 +69,9 @@ class BonusDetailsViewModel : BaseViewModel() {
     private suspend fun getEnvelopePDFUrl(): String {
         // If fetching the user throws, this returns early with the non-EAV envelope URL.
         val activeUser = runCatching { activeUserManager.fetchActiveUser().lastValue() }
-            .getOrElse { return appConfigManager.getFreeEnvelopeURL(isEAVDeliveryAddress = false) ?: "" }
+            .getOrElse { return appConfigManager.getFreeEnvelopeURL(isEavCustomer = false) ?: "" }
         return appConfigManager.getFreeEnvelopeURL(
-            isEAVDeliveryAddress = runCatching { (activeUser as? ActiveUser)?.isEavCustomer == true }
+            isEavCustomer = runCatching { (activeUser as? ActiveUser)?.isEavCustomer == true }
                 .getOrDefault(false)) ?: ""
 
     }
@@ -91,8 +91,8 @@ class BonusDetailsViewModel : BaseViewModel() {
                 val filePath = fileDownloadController.download(fileUrl, fileName).runFlow().lastValue()
                 whenRunning {
                     router.showPdfContent(
-                        fileName = filePath,
-                        fileTitle = resourceController.getString(R.string.app_rx_envelope_title),
+                        uri = filePath,
+                        title = resourceController.getString(R.string.app_rx_envelope_title),
                     )
                 }
             }.onFailure {

@@ -244,9 +244,9 @@ class OrderConfirmationViewModel : BaseViewModel() {
                     .lastValue()
                     .firstOrNull()
 
-                orderDetailsState = orderDetailsState.copy(saeBonusEntity = saeBonusEntity ?: SaeBonusEntity())
+                orderDetailsState = orderDetailsState.copy(redPointsBonus = saeBonusEntity ?: SaeBonusEntity())
             } catch (throwable: Throwable) {
-                orderDetailsState = orderDetailsState.copy(saeBonusEntity = SaeBonusEntity())
+                orderDetailsState = orderDetailsState.copy(redPointsBonus = SaeBonusEntity())
                 handleError(throwable)
             }
         }
@@ -493,19 +493,19 @@ class OrderConfirmationViewModel : BaseViewModel() {
         orderDetailsState =
             orderDetailsState.copy(
                 redPointsVisible = redPointsVisible,
-                possibleEarnedRedPoints = redPoints,
+                redPointsAmount = redPoints,
                 subOrdersSize = subOrdersSize,
-                showRatepayInstalmentsInfo = isAnySuborderPrepayment,
-                showMissingPrescriptionInfo = isZeroAmountOrder && (containsRx || containsErx),
-                isDeliveryDateVisible = isRatepaySelected,
-                containsRx = containsRx,
-                showOdsPromoHint = isEveryOrderOnDemand,
-                isODSVisible = isActiveShopDe,
-                containsErx = containsErx,
+                isPrePaymentOrder = isAnySuborderPrepayment,
+                isZeroAmountOrder = isZeroAmountOrder && (containsRx || containsErx),
+                isRatepayOrder = isRatepaySelected,
+                isRxOrder = containsRx,
+                isOdsOrder = isEveryOrderOnDemand,
+                isErxShop = isActiveShopDe,
+                isErxOrder = containsErx,
                 myTherapyLink = appConfigManager.myTherapyOrderConfirmationLink,
-                sovendusEnabled = sovendusFlagEnabled,
-                isZavaVisible = orderId.isNullOrEmpty().not(),
-                interactionsCheckEnabled = interactionsCheckEnabled,
+                showSovendusInfo = sovendusFlagEnabled,
+                showOrderDetailsButton = orderId.isNullOrEmpty().not(),
+                showInteractionsCheck = interactionsCheckEnabled,
             )
     }
 
@@ -549,7 +549,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
     fun onShowOrderDetails() {
         orderId?.let {
             // Zero or one sub-orders count as a single returns package.
-            router.goToOrderDetails(orderId = it, isOneReturnsPackage = orderDetailsState.subOrdersSize <= 1)
+            router.goToOrderDetails(orderId = it, openFirstSubOrder = orderDetailsState.subOrdersSize <= 1)
         }
     }
 

@@ -145,7 +145,7 @@ private fun Toolbar(behavior: TopAppBarScrollBehavior, goBack: () -> Unit) {
     SAEToolbar(
         title = stringResource(R.string.app_coupon_list_title),
         scrollBehavior = behavior,
-        navigation = ToolbarNavigation.Back(action = goBack),
+        navigation = ToolbarNavigation.Back(onClick = goBack),
 
         )
 }

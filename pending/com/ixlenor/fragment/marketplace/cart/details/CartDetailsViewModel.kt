@@ -1123,7 +1123,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun setUpTracking() {
         // The attribute is null when there is no cart or no discounts, because the safe calls pass
         // null through.
-        getGeneral(appEventsManager).trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateGenErxVoucherBannerCartEnabled(getCart()?.discounts?.any { discount -> discount.type == "voucher" && discount.code == "10rezept" }))
+        getGeneral(appEventsManager).trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateGenErxVoucherBannerCartEnabled(cart?.discounts?.any { discount -> discount.type == "voucher" && discount.code == "10rezept" }))
     }
 
     /**
@@ -1828,13 +1828,13 @@ class CartDetailsViewModel : BaseViewModel() {
         } else CartScreenUiState.Empty
         setCartErxVoucherPushCartEnabledState(
             cartErxVoucherPushCartEnabledState.copy(
-                isErxVoucherPushCartEnabled = isErxVoucherPushCartEnabled()
+                show = isErxVoucherPushCartEnabled()
             )
         )
         // The attribute is tracked only when the feature is enabled and the banner is currently
         // shown.
         if (isErxVoucherPushCartEnabled() && cartErxVoucherBannerState.value.show) {
-            appEventsManager.general.trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateErxVoucherPushCartEnabled(enabled = true)
+            appEventsManager.general.trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateErxVoucherPushCartEnabled(value = true)
             )
         }
         checkPriceChange(updatedCart)
@@ -2235,8 +2235,8 @@ class CartDetailsViewModel : BaseViewModel() {
         if (addSlot.decisions?.identifier?.impressionUrl != null) {
             adServerService.processImpressionUrl(
                 url = addSlot.decisions?.identifier?.impressionUrl!!,
-                adId = addSlot.decisions?.identifier?.adId ?: 0,
-                link = addSlot.impressionEvent?.url!!
+                id = addSlot.decisions?.identifier?.adId ?: 0,
+                onViewUrl = addSlot.impressionEvent?.url!!
             )
         }
     }

@@ -156,8 +156,8 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                     decodedAdditionalData?.getSafeOrNull<Boolean>("hasEligibleAddresses")
                 val selectedShipping =
                     decodedAdditionalData?.getSafeOrNull<String>("selectedShipping")
-                appEventsManager.trackEvent(ScreenVisitEvent(screen_name = DefinesScreen.ScreenName.CheckoutVerification().name))
-                appEventsManager.trackEvent(ScreenViewEvent(screen_name = DefinesScreen.ScreenName.CheckoutVerification().name))
+                appEventsManager.trackEvent(ScreenVisitEvent(screenName = DefinesScreen.ScreenName.CheckoutVerification().name))
+                appEventsManager.trackEvent(ScreenViewEvent(viewName = DefinesScreen.ScreenName.CheckoutVerification().name))
                 // The dynamic delivery event is sent only when the page supplied a Boolean. Absent
                 // or mistyped values skip it, while the checkout event below receives null.
                 hasDynamicDelivery?.let {
@@ -196,8 +196,8 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
             // Check if the eventType is for address page, and if it's not already been triggered
             if (eventType == "stateHandling" && eventName == "addressPage" && !addressPageEventTriggered) {
 
-                appEventsManager.trackEvent(ScreenVisitEvent(screen_name = DefinesScreen.ScreenName.CheckoutAddress().name))
-                appEventsManager.trackEvent(ScreenViewEvent(screen_name = DefinesScreen.ScreenName.CheckoutAddress().name))
+                appEventsManager.trackEvent(ScreenVisitEvent(screenName = DefinesScreen.ScreenName.CheckoutAddress().name))
+                appEventsManager.trackEvent(ScreenViewEvent(viewName = DefinesScreen.ScreenName.CheckoutAddress().name))
 
 
                 appEventsManager.general.trackNextCheckoutEvent(
@@ -232,8 +232,8 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
 
             // Check if the eventType is for payment page
             if (eventType == "stateHandling" && eventName == "paymentPage") {
-                appEventsManager.trackEvent(ScreenVisitEvent(screen_name = DefinesScreen.ScreenName.CheckoutPayment().name))
-                appEventsManager.trackEvent(ScreenViewEvent(screen_name = DefinesScreen.ScreenName.CheckoutPayment().name))
+                appEventsManager.trackEvent(ScreenVisitEvent(screenName = DefinesScreen.ScreenName.CheckoutPayment().name))
+                appEventsManager.trackEvent(ScreenViewEvent(viewName = DefinesScreen.ScreenName.CheckoutPayment().name))
                 appEventsManager.general.trackNextCheckoutEvent(
                     pageName = "Zahlarten",
                     locationName = "Zahlarten",
@@ -278,8 +278,8 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                 // The page values above are still read on repeat shipping events but discarded, so
                 // later changes to them are not tracked.
                 if (!shippingPageEventTriggered){
-                    appEventsManager.trackEvent(ScreenVisitEvent(screen_name = DefinesScreen.ScreenName.CheckoutShipping().name))
-                    appEventsManager.trackEvent(ScreenViewEvent(screen_name = DefinesScreen.ScreenName.CheckoutShipping().name))
+                    appEventsManager.trackEvent(ScreenVisitEvent(screenName = DefinesScreen.ScreenName.CheckoutShipping().name))
+                    appEventsManager.trackEvent(ScreenViewEvent(viewName = DefinesScreen.ScreenName.CheckoutShipping().name))
                     hasDynamicDelivery?.let {
                         appEventsManager.general.trackDynamicDeliveryOptionEvent(DefinesScreen.ScreenName.CheckoutShipping().name,it)
                     }

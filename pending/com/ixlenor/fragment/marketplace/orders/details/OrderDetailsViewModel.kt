@@ -236,7 +236,7 @@ class OrderDetailsViewModel : BaseViewModel() {
     override fun provideRouter(): Router = router
 
     private fun createInitialOrderDetails(): OrderDetailsWrapper {
-        return OrderDetailsWrapper.create(subOrderId = params?.subOrderId, entity = params?.orderDetail)
+        return OrderDetailsWrapper.create(subOrderId = params?.subOrderId, orderDetails = params?.orderDetail)
     }
 
     /**
@@ -261,12 +261,12 @@ class OrderDetailsViewModel : BaseViewModel() {
 
     fun onRedPointsInfo() {
         appConfigManager.setScreenVisitRoute("order_details")
-        router.goToRedPointsPage(activate = false)
+        router.goToRedPointsPage(enrollForRedPointsProgram = false)
     }
 
     fun onRedPointsActivate() {
         appConfigManager.setScreenVisitRoute("order_details")
-        router.goToRedPointsPage(activate = true)
+        router.goToRedPointsPage(enrollForRedPointsProgram = true)
     }
 
     private fun reloadMarketPlaceRedPoints() {
@@ -316,7 +316,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         // A missing orderId is sent as an empty string; the request is still made and its failure
         // goes to the caller's catch.
         val orderResponse = ordersRepository.getOrderDetails(params?.orderId ?: "").lastValue()
-        val orderDetailsWrapper = OrderDetailsWrapper.create(subOrderId = params?.subOrderId, entity = orderResponse)
+        val orderDetailsWrapper = OrderDetailsWrapper.create(subOrderId = params?.subOrderId, orderDetails = orderResponse)
         val subOrder = orderResponse.findSubOrder(subOrderId)
 
         return reloadParcelTrackingDetails(subOrder).map { parcelWrapper ->
@@ -1025,24 +1025,24 @@ class OrderDetailsViewModel : BaseViewModel() {
             when {
                 isPickup -> {
                     copy(
-                        description = if (address?.pickupStation?.description.isNullOrBlank()) {
+                        pickupPointDescription = if (address?.pickupStation?.description.isNullOrBlank()) {
                             address?.pickupStation?.name
                         } else {
                             address?.pickupStation?.description
                         },
-                        postNumber = address?.pickupStation?.postNumber
+                        pickupPointPostNumber = address?.pickupStation?.postNumber
                     )
                 }
                 else -> {
                     copy(
-                        description = null,
-                        postNumber = null,
+                        pickupPointDescription = null,
+                        pickupPointPostNumber = null,
                     )
                 }
             }
         }.run {
             copy(
-                street = formatStreet(
+                recipientStreet = formatStreet(
                     shop = appConfigManager.activeShop,
                     street = if (!isBilling && isNowPickup) merchant?.street else address?.street,
                     streetNo = if (!isBilling && isNowPickup) merchant?.streetNo else address?.streetNo,
@@ -1051,13 +1051,13 @@ class OrderDetailsViewModel : BaseViewModel() {
                     }
                 ),
             ).copy(
-                extension = address?.extension
+                recipientExtension = address?.extension
             ).run {
                 if (!address?.doorCode.isNullOrBlank()) {
-                    copy(doorCode = "${resourceController.getString(R.string.app_account_address_doorcode)}: ${address?.doorCode}")
+                    copy(recipientDoorCode = "${resourceController.getString(R.string.app_account_address_doorcode)}: ${address?.doorCode}")
                 } else {
                     copy(
-                        doorCode = null
+                        recipientDoorCode = null
                     )
                 }
             }.run {
@@ -1065,12 +1065,12 @@ class OrderDetailsViewModel : BaseViewModel() {
                 // blank.
                 if (isBilling) {
                     if (!customerMasterData?.taxNumber.isNullOrBlank()) {
-                        copy(taxNumber = "${resourceController.getString(R.string.app_account_addresses_tax)}: ${customerMasterData?.taxNumber}")
+                        copy(recipientTaxNumber = "${resourceController.getString(R.string.app_account_addresses_tax)}: ${customerMasterData?.taxNumber}")
                     } else {
-                        copy(taxNumber = null)
+                        copy(recipientTaxNumber = null)
                     }
                 } else {
-                    copy(taxNumber = null)
+                    copy(recipientTaxNumber = null)
                 }
             }.run {
                 when {
@@ -1115,7 +1115,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         orderViewState = orderViewState.copy(
             billingAddress = billingAddress,
             deliveryAddress = deliveryAddress,
-            isAmazonisation = isFromAmazonisation
+            showAmazonisation = isFromAmazonisation
         )
     }
 
@@ -1156,10 +1156,10 @@ class OrderDetailsViewModel : BaseViewModel() {
         // This sets isAmazonisation from the argument, while setAddresses uses isFromAmazonisation
         // for the same field; whichever runs last wins.
         orderViewState = orderViewState.copy(
-            otherProducts = otherProductList,
+            noPrescriptionProducts = otherProductList,
             prescriptionProducts = prescriptionProductList,
-            erxProducts = erxProductList,
-            isAmazonisation = showAmazonisation == true
+            erxProductList = erxProductList,
+            showAmazonisation = showAmazonisation == true
         )
     }
 
@@ -1228,15 +1228,15 @@ class OrderDetailsViewModel : BaseViewModel() {
                         params?.subOrderId!!
                     ).lastValue().also {
                         orderViewState = orderViewState.copy(
-                            canEvaluate = it.canEvaluate,
-                            isAmazonisation = isFromAmazonisation
+                            isShowOrderRateButton = it.canEvaluate,
+                            showAmazonisation = isFromAmazonisation
                         )
                     }
                 } catch (e: Throwable) {
                     // On failure, rating is disabled and the error is shown.
                     orderViewState = orderViewState.copy(
-                        canEvaluate = false,
-                        isAmazonisation = isFromAmazonisation
+                        isShowOrderRateButton = false,
+                        showAmazonisation = isFromAmazonisation
                     )
                     handleError(e, true)
                 }

@@ -643,11 +643,11 @@ class OrderDetailsRouter(
                 SceneData(
                     sceneId = SceneId.SelectSupportType,
                     params = SupportTypeSelectorFragmentParams(
-                        isUserAllowedToOpenDispute = true,
-                        isUserAllowedToProcessRefund = true,
+                        canOpenIncident = true,
+                        canRefund = true,
                         delegate = delegate,
                         orderDetails = orderDetails,
-                        threadsInfo = threadInfo
+                        threadInfo = threadInfo
                     )
                 )
             )
@@ -670,8 +670,8 @@ class OrderDetailsRouter(
                 SceneData(
                     sceneId = SceneId.SelectSupportType,
                     params = SupportTypeSelectorFragmentParams(
-                        isUserAllowedToOpenDispute = canOpenIncident,
-                        isUserAllowedToProcessRefund = canRefund,
+                        canOpenIncident = canOpenIncident,
+                        canRefund = canRefund,
                         delegate = delegate
                     )
                 )

@@ -75,7 +75,7 @@ fun NowNotSupportedProductsScreen() {
             SAEBottomSheetToolbar(
                 title = title,
                 navigation = ToolbarNavigation.Back(
-                    action = { viewModel.goBack() }
+                    onClick = { viewModel.goBack() }
                 ),
                 scrollBehavior = scrollBehavior
             )

@@ -64,9 +64,9 @@ fun EmptyCart(
 
     // The advert callbacks forward impressions, clicks and slot-alert requests to the view model.
     val advertActions = AdvertViewActions(
-        onImpression = { viewModel.onProcessAddImpression(it) },
-        onClick = { slotId, clickUrl -> viewModel.onAdClick(slotId, clickUrl) },
-        onShowAddSlotAlert = { title, text -> viewModel.showAddSlotDialog(title, text) },
+        onProcessAddImpression = { viewModel.onProcessAddImpression(it) },
+        onAdClick = { slotId, clickUrl -> viewModel.onAdClick(slotId, clickUrl) },
+        showDialog = { title, text -> viewModel.showAddSlotDialog(title, text) },
     )
 
     // The whole empty-cart layout scrolls, because the stacked sections can be taller than the
@@ -159,14 +159,14 @@ fun EmptyCart(
             // place.
             advertState.value?.let { data ->
                 AdvertComponent(
-                    data = data,
+                    response = data,
                     actions = advertActions,
                     modifier = sectionModifier.fsAttribute("type", "ad.home").testTag("ad_view"),
                 )
             }
             LegalAdviceComponent(
                 modifier = sectionModifier.fillMaxWidth().testTag("legal_advice_footer"),
-                shopsManager = dependencies.shopsManager,
+                shopManager = dependencies.shopsManager,
                 appEventsManager = dependencies.appEventsManager,
             )
         }

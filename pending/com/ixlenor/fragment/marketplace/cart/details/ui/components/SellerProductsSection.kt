@@ -118,9 +118,9 @@ fun SellerProductsSection(
                 // for the eRx slot. The eRx items below do the reverse.
                 products.forEach { product ->
                     ProductItem(
-                        sectionType = type,
+                        section = type,
                         product = product,
-                        maxDosageWarning = if (product.prescriptionType == "noPrescription") {
+                        maxDosageDetails = if (product.prescriptionType == "noPrescription") {
                             // A max-dosage warning applies only to no-prescription products. It is
                             // the first entry whose upid equals the productId, or null if none
                             // matches.
@@ -128,16 +128,16 @@ fun SellerProductsSection(
                         } else {
                             null
                         },
-                        onPriceInfo = { item, priceInfo -> onPriceInfoClick(item, null, priceInfo) },
-                        onDelete = { onDeleteItem(it, null) },
-                        onQuantityChange = onProductQuantityChanged,
-                        onSelected = { onProductSelected(it, null) },
+                        onPriceInfoClick = { item, priceInfo -> onPriceInfoClick(item, null, priceInfo) },
+                        onDeleteItem = { onDeleteItem(it, null) },
+                        onProductQuantityChanged = onProductQuantityChanged,
+                        onProductSelected = { onProductSelected(it, null) },
                         expanded = expanded,
-                        onExpanded = onProductExpand,
+                        onProductExpand = onProductExpand,
                         onVolumePriceClick = onVolumePrice,
                         dependencies = dependencies,
                         isEditable = isEditable,
-                        coupons = if (dependencies.activeUserManager.isLoggedIn && seller.sellerId == "shop-apotheke") {
+                        couponVouchers = if (dependencies.activeUserManager.isLoggedIn && seller.sellerId == "shop-apotheke") {
                             // Coupons are passed only to logged-in users on the "shop-apotheke"
                             // seller. Guests and every other seller get null.
                             cart.couponVouchers
@@ -176,12 +176,12 @@ fun SellerProductsSection(
                     }
                     ProductErxItem(
                         product = product,
-                        onPriceInfo = { item, priceInfo -> onPriceInfoClick(null, item, priceInfo) },
-                        onDelete = { onDeleteItem(null, it) },
-                        onSelected = { onProductSelected(null, it) },
+                        onPriceInfoClick = { item, priceInfo -> onPriceInfoClick(null, item, priceInfo) },
+                        onDeleteErxItem = { onDeleteItem(null, it) },
+                        onProductSelected = { onProductSelected(null, it) },
                         expanded = expanded,
-                        onExpanded = onProductExpand,
-                        promotion = bonus
+                        onProductExpand = onProductExpand,
+                        sequence = bonus
                     )
                 }
             }
