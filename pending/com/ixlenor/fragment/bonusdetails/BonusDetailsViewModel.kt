@@ -103,9 +103,9 @@ class BonusDetailsViewModel : BaseViewModel() {
 
                     else -> {
                         handleError(
-                            messageError = MessageError(
-                                messageTextResId = R.string.app_general_PDFdownload_error_text
-                            ), trackErr = true
+                            error = MessageError(
+                                resourceMessage = R.string.app_general_PDFdownload_error_text
+                            ).also { trackError(it) }
                         )
                     }
                 }
@@ -127,8 +127,8 @@ class BonusDetailsViewModel : BaseViewModel() {
             PrescriptionType.entries.filterNot { getExcludedPrescriptions().contains(it) }.map {
                 SelectionItemModel(
                     state = SelectionItemState.Default(
-                        onClick = { onPrescriptionSelected(it) }, isSelected = it == selectedPrescription
-                    ), label = StringValue.StringResource(it.prescriptionName)
+                        click = { onPrescriptionSelected(it) }, isSelected = it == selectedPrescription
+                    ), title = StringValue.StringResource(it.prescriptionName)
                 )
             }
     }

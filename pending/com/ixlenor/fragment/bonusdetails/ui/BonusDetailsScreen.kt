@@ -203,8 +203,8 @@ private fun ColumnScope.renderBonusMinimumInfo() {
     ) {
         // The bonus amount is a hard-coded literal, so changing it means editing this line rather
         // than a string resource.
-        SmallOfferDescriptionItem(title = StringValue.Text("Min. € 2,50 Bonus⁷ sichern"))
-        SmallOfferDescriptionItem(title = StringValue.Text("Versandkostenfreie Lieferung"))
+        SmallOfferDescriptionItem(text = StringValue.Text("Min. € 2,50 Bonus⁷ sichern"))
+        SmallOfferDescriptionItem(text = StringValue.Text("Versandkostenfreie Lieferung"))
     }
 }
 
@@ -224,11 +224,11 @@ private fun ColumnScope.renderBonusRangeInfo() {
     ) {
         SmallOfferDescriptionItem(
             modifier = Modifier.testTag("tvBonusRange"),
-            title = StringValue.StringResource(R.string.app_prescription_bonus_point4)
+            text = StringValue.StringResource(R.string.app_prescription_bonus_point4)
         )
         SmallOfferDescriptionItem(
             modifier = Modifier.testTag("tvFreeShipping"),
-            title = StringValue.StringResource(R.string.app_prescription_bonus_point3)
+            text = StringValue.StringResource(R.string.app_prescription_bonus_point3)
         )
     }
 }

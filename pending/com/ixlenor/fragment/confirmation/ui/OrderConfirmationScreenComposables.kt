@@ -36,23 +36,23 @@ fun AnimatedVisibilityScope.erxInfoContent() {
         )
 
         LabelInfo(
-            text = StringValue.StringResource(R.string.app_orderconfi_erx_point1_text),
-            title = StringValue.StringResource(R.string.app_orderconfi_erx_point1_title),
-            iconId = R.drawable.ic_donation,
+            label = StringValue.StringResource(R.string.app_orderconfi_erx_point1_text),
+            headline = StringValue.StringResource(R.string.app_orderconfi_erx_point1_title),
+            icon = R.drawable.ic_donation,
             size = LabelSize.Small,
         )
 
         LabelInfo(
-            text = StringValue.StringResource(R.string.app_orderconfi_erx_point2_text),
-            title = StringValue.StringResource(R.string.app_orderconfi_erx_point2_title),
-            iconId = R.drawable.ic_certificate,
+            label = StringValue.StringResource(R.string.app_orderconfi_erx_point2_text),
+            headline = StringValue.StringResource(R.string.app_orderconfi_erx_point2_title),
+            icon = R.drawable.ic_certificate,
             size = LabelSize.Small,
         )
 
         LabelInfo(
-            text = StringValue.StringResource(R.string.app_orderconfi_erx_point3_text),
-            title = StringValue.StringResource(R.string.app_orderconfi_erx_point3_title_new),
-            iconId = R.drawable.ic_support,
+            label = StringValue.StringResource(R.string.app_orderconfi_erx_point3_text),
+            headline = StringValue.StringResource(R.string.app_orderconfi_erx_point3_title_new),
+            icon = R.drawable.ic_support,
             size = LabelSize.Small,
         )
     }

@@ -56,19 +56,19 @@ class HotlineDetailsViewModel: BaseViewModel() {
         val type = params?.type ?: HotlineType.Support
         val source = params?.source ?: OpeningSource.PersonalConsultation
         val hotlineInfo = when (type) {
-            HotlineType.Support -> appConfigurationManager.getCustomerServiceInfo()
-            HotlineType.Pharma -> appConfigurationManager.getPharmaServiceInfo()
+            HotlineType.Support -> appConfigurationManager.customerServiceInfo
+            HotlineType.Pharma -> appConfigurationManager.pharmaServiceInfo
         } ?: return
         val periods = preparePeriods(hotlineInfo)
         val isOpenNow = hotlineInfo.isConsultationIsAvailableNow()
         viewState = HotlineDetailsViewState(
-            buttonType = type,
-            openingSource = source,
+            type = type,
+            source = source,
             openHours = HotlineOpenHours(
-                isOpenNow = isOpenNow,
-                openPeriods = periods
+                isOpen = isOpenNow,
+                periods = periods
             ),
-            hotlinePhone = hotlineInfo.hotlinePhoneNumber.orEmpty()
+            phone = hotlineInfo.hotlinePhoneNumber.orEmpty()
         )
     }
 
@@ -84,8 +84,8 @@ class HotlineDetailsViewModel: BaseViewModel() {
                 period.timezone
             )
             HotlineOpenPeriod(
-                date = valueFormatter.formatDaysPeriod(period.startDayDate, period.endDayDate),
-                timePeriod = adapter.formatTimePeriod(period.times)
+                period = valueFormatter.formatDaysPeriod(period.startDayDate, period.endDayDate),
+                time = adapter.formatTimePeriod(period.times)
             )
         }
 

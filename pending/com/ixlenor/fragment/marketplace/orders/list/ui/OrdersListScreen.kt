@@ -204,7 +204,7 @@ private fun Content(
         // Also drawn last in the box, so it overlays the list, the empty state and the skeleton
         // alike.
         StandardProgressIndicator(
-            model = model,
+            viewModel = model,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress")

@@ -77,7 +77,7 @@ private fun Content(
 			// stays composed while loading.
 			if (loading) {
 				StandardProgressIndicator(
-					model = model,
+					viewModel = model,
 					modifier = Modifier
 						.fillMaxWidth(),
 				)

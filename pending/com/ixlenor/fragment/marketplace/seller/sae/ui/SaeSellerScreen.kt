@@ -197,9 +197,9 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                             // same tag set. UI tests therefore cannot tell rows apart by tag.
                             val testTags = remember {
                                 LabelInfoTestTags(
-                                    image = "delivery_icon",
+                                    icon = "delivery_icon",
                                     title = "delivery_title",
-                                    description = "delivery_subtitle"
+                                    subtitle = "delivery_subtitle"
                                 )
                             }
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -211,10 +211,10 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .align(Alignment.Start),
-                                        description = StringValue.Text(item.deliveryTimeSubtitle ?: ""),
-                                        title = StringValue.Text(item.deliveryTimeTitle),
-                                        image = R.drawable.ic_delivery,
-                                        labelSize = LabelSize.Small,
+                                        label = StringValue.Text(item.deliveryTimeSubtitle ?: ""),
+                                        headline = StringValue.Text(item.deliveryTimeTitle),
+                                        icon = R.drawable.ic_delivery,
+                                        size = LabelSize.Small,
                                         testTags = testTags
                                     )
                                     // Spacers go only between rows. For example, 3 carriers
@@ -237,8 +237,8 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                                     .title(stringResource(R.string.app_general_ZIPunknown_Title))
                                     .message(stringResource(R.string.app_general_ZIPunknown_text))
                                     .action(
-                                        actionText = stringResource(R.string.app_general_ZIPunknown_link),
-                                        listener = { viewModel.onChooseZipCode() }
+                                        text = stringResource(R.string.app_general_ZIPunknown_link),
+                                        onClick = { viewModel.onChooseZipCode() }
                                     ),
                                 modifier = Modifier
                                     .padding(top = 24.dp)
@@ -289,16 +289,16 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                 // original item back to the view model, and the icons and tint come from the item
                 // unchanged.
                 ListButtons(
-                    elements = saeSellerViewState.additionalInfoItemsList.map { item ->
+                    options = saeSellerViewState.additionalInfoItemsList.map { item ->
                         SelectionItemModel(
-                            itemStyles = SelectionItemState.Action(
-                                icon = item.additionalInfoItemEndIcon,
-                                callBack = { viewModel.onCallbackOptionSelected(item) }
+                            state = SelectionItemState.Action(
+                                actionIcon = item.additionalInfoItemEndIcon,
+                                action = { viewModel.onCallbackOptionSelected(item) }
                             ),
-                            labelValue = StringValue.StringResource(item.additionalInfoItemName),
-                            leadingContent = SelectionItemLeadingContent.Icon(
-                                icon = item.additionalInfoItemStartIcon,
-                                tint = item.additionalInfoItemIconTint
+                            title = StringValue.StringResource(item.additionalInfoItemName),
+                            leadingIconContent = SelectionItemLeadingContent.Icon(
+                                leadingIcon = item.additionalInfoItemStartIcon,
+                                leadingIconTint = item.additionalInfoItemIconTint
                             )
                         )
                     },

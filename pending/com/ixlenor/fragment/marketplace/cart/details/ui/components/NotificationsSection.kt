@@ -87,7 +87,7 @@ fun MaxDosageCartMessage(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        BadgeIcon(emphasis = BadgeIcon.Emphasis.Bright, iconId = icon, color = BadgeIcon.Color.Custom, contentColor = contentColor)
+        BadgeIcon(emphasis = BadgeIcon.Emphasis.Bright, iconRes = icon, badgeColor = BadgeIcon.Color.Custom, customColor = contentColor)
 
         Column(
             modifier = Modifier.weight(1f),

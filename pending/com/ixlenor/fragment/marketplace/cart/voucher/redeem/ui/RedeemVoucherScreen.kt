@@ -84,7 +84,7 @@ fun RedeemVoucherScreen(viewModel: RedeemVoucherViewModel) {
             )
             // Placed between toolbar and content so the progress bar sits under the title across
             // the full width.
-            StandardProgressIndicator(model = viewModel, modifier = Modifier.fillMaxWidth())
+            StandardProgressIndicator(viewModel = viewModel, modifier = Modifier.fillMaxWidth())
             Content(
                 viewModel = viewModel,
                 scrollBehavior = toolbarBehavior,

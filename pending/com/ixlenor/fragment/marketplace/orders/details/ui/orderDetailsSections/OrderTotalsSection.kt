@@ -223,8 +223,8 @@ fun OrderTotalsSection(
                     BadgeIcon(
                         modifier = Modifier.testTag("iv_info_zero_order"),
                         emphasis = BadgeIcon.Emphasis.Soft,
-                        color = BadgeIcon.Color.Note,
-                        icon = R.drawable.ic_info_outline
+                        badgeColor = BadgeIcon.Color.Note,
+                        iconRes = R.drawable.ic_info_outline
                     )
 
                     Text(
