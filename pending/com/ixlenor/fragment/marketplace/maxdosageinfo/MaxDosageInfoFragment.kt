@@ -62,7 +62,7 @@ class MaxDosageInfoFragment : BaseBottomSheetComposeFragment<MaxDosageInfoViewMo
      * before the base class pauses.
      */
     override fun onPause() {
-        viewModel.onScreenPaused()
+        viewModel.onLifecyclePause()
         super.onPause()
     }
 

@@ -98,7 +98,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private val _cartScreenUiState = MutableStateFlow<CartScreenUiState>(CartScreenUiState.Empty)
 
     private val _advertUiState = MutableStateFlow<AdSlotResponse?>(null)
-    private val _vouchersUiState = MutableStateFlow<Vouchers?>(null)
+    internal val _vouchersUiState = MutableStateFlow<Vouchers?>(null)
     private val _nowAvailabilityViewState = MutableStateFlow<NowAvailabilityState?>(null)
     /**
      * A Compose state map, so expanding or collapsing one product recomposes the UI that reads it.
@@ -884,7 +884,7 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
-    private fun reloadCart() {
+    internal fun reloadCart() {
         launchAndWait { ->
             try {
                 val cart = bullyPurchaseManager.reloadCart(false).lastValue()

@@ -15,7 +15,7 @@ class StandardOrderDetailsCollector<T>(
         // Order details stay fixed; only the parcel entity changes per emission.
         collector.emit(
             OrderDetailsViewModel.FullOrderDetails(
-                orderDetails = orderDetailsWrapper,
+                orderDetailsWrapper = orderDetailsWrapper,
                 parcelLabEntity = wrapper.parcelLabEntity
             )
         )

@@ -238,7 +238,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
                         causedTheDamage = causedTheDamage == true,
                         reason = MissingProductsReasonEntity(
                             id = missingProductsReasonsEntity?.missingProductsReasons?.id.toString(),
-                            label = missingProductsReasonsEntity?.missingProductsReasons?.label.toString()
+                            description = missingProductsReasonsEntity?.missingProductsReasons?.label.toString()
                         )
                     )
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.ixlenor.fragment.marketplace.orders.details.orderStatusAdapter
 
 import android.annotation.SuppressLint

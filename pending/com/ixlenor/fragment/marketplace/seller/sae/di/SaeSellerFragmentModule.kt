@@ -25,7 +25,7 @@ class SaeSellerFragmentModule(
     @SaeSellerFragmentScope
     @Provides
     fun provideParams(): SaeSellerFragmentParams =
-        (fragment.getParams() as? SaeSellerFragmentParams) ?: SaeSellerFragmentParams.default
+        (fragment.getParams() as? SaeSellerFragmentParams) ?: SaeSellerFragmentParams.getDefault()
 
     @SaeSellerFragmentScope
     @Provides
