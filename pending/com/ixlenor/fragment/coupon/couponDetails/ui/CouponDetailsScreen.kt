@@ -112,7 +112,7 @@ fun CouponDetailsScreen(viewModel: CouponDetailsViewModel) {
             Toolbar(
                 scrollBehavior = scrollBehavior,
                 onInfo = viewModel::showCouponExplanation,
-                onBack = viewModel::navigateBack,
+                onBack = viewModel::goBack,
                 state = couponDetailsViewState,
             )
         },
@@ -150,7 +150,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(id = R.string.app_coupon_details_title),
-        navigationAction = onBack,
+        onClick = onBack,
         actions = {
             if (state.error == false) {
                 Icon(

@@ -64,9 +64,9 @@ fun EmptyCart(
 
     // The advert callbacks forward impressions, clicks and slot-alert requests to the view model.
     val advertActions = AdvertViewActions(
-        onImpression = { viewModel.onProcessAddImpression(it) },
-        onClick = { slotId, clickUrl -> viewModel.onAdClick(slotId, clickUrl) },
-        onShowAddSlotAlert = { title, text -> viewModel.showAddSlotDialog(title, text) },
+        onProcessAddImpression = { viewModel.onProcessAddImpression(it) },
+        onAdClick = { slotId, clickUrl -> viewModel.onAdClick(slotId, clickUrl) },
+        showDialog = { title, text -> viewModel.showAddSlotDialog(title, text) },
     )
 
     // The whole empty-cart layout scrolls, because the stacked sections can be taller than the
@@ -124,7 +124,7 @@ fun EmptyCart(
                         .iconRight(R.drawable.ic_caret_right)
                         .density(ListButton.Density.Zero)
                         .type(ListButton.Type.Action),
-                    action = { viewModel.onReBuyClick() }
+                    onClick = { viewModel.onReBuyClick() }
                 )
             }
             // Together with the rebuy check above, a logged-out user sees only the login box and
@@ -137,7 +137,7 @@ fun EmptyCart(
                         .icon(R.drawable.ic_login)
                         .message(stringResource(id = R.string.app_cart_empty_login_text))
                         .action(
-                            label = stringResource(id = R.string.app_general_login_CTA),
+                            text = stringResource(id = R.string.app_general_login_CTA),
                             onClick = { viewModel.onLoginClick() }
                         ),
                     modifier = sectionModifier.testTag("mb_login")
@@ -159,14 +159,14 @@ fun EmptyCart(
             // place.
             advertState.value?.let { data ->
                 AdvertComponent(
-                    data = data,
+                    response = data,
                     actions = advertActions,
                     modifier = sectionModifier.fsAttribute("type", "ad.home").testTag("ad_view"),
                 )
             }
             LegalAdviceComponent(
                 modifier = sectionModifier.fillMaxWidth().testTag("legal_advice_footer"),
-                shopsManager = dependencies.shopsManager,
+                shopManager = dependencies.shopsManager,
                 appEventsManager = dependencies.appEventsManager,
             )
         }
