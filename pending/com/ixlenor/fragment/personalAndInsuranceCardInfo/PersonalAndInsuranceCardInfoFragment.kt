@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.personalAndInsuranceCardInfo.ui.PersonalAndInsuranceCardInfoScreen
 import com.ixlenor.fragment.personalAndInsuranceCardInfo.ui.PersonalAndInsuranceCardInfoScreenDependencies
-import com.ixlenor.fragment.personalAndInsuranceCardInfo.ui.personalAndInsuranceCardInfoScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.personalAndInsuranceCardInfo.ui.PersonalAndInsuranceCardInfoScreenDependenciesCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
@@ -41,7 +41,7 @@ class PersonalAndInsuranceCardInfoFragment : BaseFragment() {
                     // The screen gets the view model and context through this composition local
                     // rather than through parameters.
                     CompositionLocalProvider(
-                        personalAndInsuranceCardInfoScreenDependenciesCompositionLocal provides dependencies,
+                        PersonalAndInsuranceCardInfoScreenDependenciesCompositionLocal provides dependencies,
                     ) {
                         PersonalAndInsuranceCardInfoScreen()
                     }

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.childWeightEntry
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import unnamed.PresenterHolder
  * injects, the view model that its factory lambda makes by viewModels(), and the package's screen.
  */
 @AndroidEntryPoint
-class ChildWeightEntryFragment : Hilt_ChildWeightEntryFragment() {
+class ChildWeightEntryFragment : BaseFragment() {
 
     @Inject
     lateinit var router: PresenterHolder

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import unnamed.RouterViewModel4
  * composition locals, the screen over the view model).
  */
 @AndroidEntryPoint
-class EPrescriptionDiscountsInfoFragment : Hilt_EPrescriptionDiscountsInfoFragment() {
+class EPrescriptionDiscountsInfoFragment : BaseFragment() {
 
     @Inject
     lateinit var presenter: EPrescriptionDiscountsInfoPresenter

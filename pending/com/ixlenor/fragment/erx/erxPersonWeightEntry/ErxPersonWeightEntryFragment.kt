@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ui.ErxPersonWeightEntryDependencies
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ui.ErxPersonWeightEntryScreen
-import com.ixlenor.fragment.erx.erxPersonWeightEntry.ui.erxPersonWeightEntryScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.erxPersonWeightEntry.ui.ErxPersonWeightEntryScreenDependenciesCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
@@ -71,7 +71,7 @@ class ErxPersonWeightEntryFragment : BaseFragment(), DefinesScreen {
             setContent {
                 SAETheme {
                     CompositionLocalProvider(
-                        erxPersonWeightEntryScreenDependenciesCompositionLocal provides dependencies,
+                        ErxPersonWeightEntryScreenDependenciesCompositionLocal provides dependencies,
                     ) {
                         ErxPersonWeightEntryScreen(viewModel)
                     }

@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.erx.erxverification.ui.ErxVerificationScreen
-import com.ixlenor.fragment.erx.erxverification.ui.erxVerificationViewModelCompositionLocal
+import com.ixlenor.fragment.erx.erxverification.ui.ErxVerificationViewModelCompositionLocal
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
@@ -45,7 +45,7 @@ class ErxVerificationFragment : BaseFragment() {
                     // ErxVerificationScreen reads the view model from this local, so it must be
                     // wrapped in this provider.
                     CompositionLocalProvider(
-                        erxVerificationViewModelCompositionLocal provides viewModel,
+                        ErxVerificationViewModelCompositionLocal provides viewModel,
                     ) {
                         ErxVerificationScreen()
                     }

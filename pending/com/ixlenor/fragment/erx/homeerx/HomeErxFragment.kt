@@ -19,6 +19,8 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatH
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreen
 import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependencies
+import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependenciesCompositionLocal
+import androidx.compose.runtime.CompositionLocalProvider
 
 @AndroidEntryPoint
 class HomeErxFragment : BaseFragment() {
@@ -62,7 +64,9 @@ class HomeErxFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                HomeErxScreen(viewModel, deps)
+                CompositionLocalProvider(HomeErxScreenDependenciesCompositionLocal provides deps) {
+                    HomeErxScreen(viewModel, deps)
+                }
             }
         }
     }

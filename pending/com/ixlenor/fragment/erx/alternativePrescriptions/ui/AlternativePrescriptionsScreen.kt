@@ -410,7 +410,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
 private fun StickyFooterContent(model: AlternativePrescriptionsViewModel) {
     StickyFooter {
         Button(
-            label = stringResource(id = R.string.app_erx_swap_overlay_CTA2),
+            text = stringResource(id = R.string.app_erx_swap_overlay_CTA2),
             modifier = Modifier.fillMaxWidth(),
             state = if (model.isLoadingCompose()) Button.State.Loading else Button.State.Enabled,
             onClick = {

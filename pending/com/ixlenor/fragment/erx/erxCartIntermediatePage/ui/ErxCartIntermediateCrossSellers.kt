@@ -96,7 +96,7 @@ fun BaseCrossSellers(
     val items = crossSellerState.products ?: return
     if (items.isEmpty() || crossSeller == null) return
 
-    val deps = cartIntermediatePageDependenciesCompositionLocal.current
+    val deps = CartIntermediatePageDependenciesCompositionLocal.current
     // The same value pads both the start and the end of the row, e.g. 32.dp on each side for the
     // first seller when the tiered flag is on.
     val paddingStart = if(type == ErxCartIntermediatePageViewModel.CrossSellerType.CartIntermediateFirst && viewModel.leanplumManager.eRxAutoVoucherTieredLogicEnabled) 32.dp else 20.dp

@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
-import com.ixlenor.fragment.erx.erxInsuranceError.ui.ActivationErrorDialogAction
 import com.ixlenor.fragment.erx.homeerx.HomeErxViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.banner.BannerView
@@ -138,7 +137,7 @@ internal fun AnimatedVisibilityScope.rxInCartMessage() {
 @Composable
 fun Content(viewModel: HomeErxViewModel, dependencies: HomeErxScreenDependencies) {
     when (viewModel.viewState) {
-        HomeErxViewState.NoErxPrescriptions -> NoPrescriptionsContent(viewModel, dependencies)
+        HomeErxViewState.NoErxPrescriptions -> MainContent(viewModel, dependencies)
         HomeErxViewState.ErxPrescriptions -> PrescriptionsContent(viewModel, dependencies)
         // The Undefined state renders nothing.
         HomeErxViewState.Undefined -> Unit
@@ -225,11 +224,11 @@ fun HomeErxScreen(viewModel: HomeErxViewModel, dependencies: HomeErxScreenDepend
         modifier = modifier,
         topBar = { homeErxTopBarContent(viewState, behavior) },
         bottomBar = { homeErxBottomBarContent(viewState, viewModel, dependencies) },
-        snackbarHost = { homeErxSnackbarHostContent(globalSnackbarHostState) },
-        floatingActionButton = { homeErxFloatingActionButtonContent(showNfcChat, viewModel) },
+        snackbarHost = { homeErxSnackbar(globalSnackbarHostState) },
+        floatingActionButton = { nfcChatButton(showNfcChat, viewModel) },
         containerColor = backgroundColor,
         contentWindowInsets = insets,
-        content = { paddingValues -> homeErxScreenBodyAction(viewModel, dependencies, paddingValues) }
+        content = { paddingValues -> homeErxContent(viewModel, paddingValues, dependencies) }
     )
 }
 
@@ -246,8 +245,8 @@ private fun homeErxTopBarContent(state: HomeErxViewState, behavior: TopAppBarScr
     // The toolbar exists only when there are prescriptions. Other states get no top bar.
     if (state == HomeErxViewState.ErxPrescriptions) {
         SAEToolbar(
-            stringResource(com.ixlenor.R.string.app_erx_nfc_wallet_title),
-            null, null, null, null, null, behavior
+            title = stringResource(com.ixlenor.R.string.app_erx_nfc_wallet_title),
+            scrollBehavior = behavior
         )
     }
 }
@@ -262,12 +261,12 @@ private fun homeErxBottomBarContent(state: HomeErxViewState, model: HomeErxViewM
         val prescriptionsWeightViewState = model.prescriptionsWeightViewState
         // True when at least one prescription has no weight yet
         val z1 = prescriptionsWeightViewState.any { it.weight == null }
-        val leanplumManager = homeErxScreenDependenciesCompositionLocal.current.leanplumManager
-        val loadingCompose = model.isLoadingCompose()
+        val leanplumManager = HomeErxScreenDependenciesCompositionLocal.current.leanplumManager
+        val loadingCompose = model.isLoadingCompose
         val z2 = z1
         val z3 = z
         StickyFooter(Modifier.padding(horizontal = paddingHorizontal())) {
-            homeErxScreenStickyFooterContent(
+            erxActions(
                 z2, leanplumManager, loadingCompose, dependencies, model, prescriptionsWeightViewState, z3
             )
         }
@@ -283,7 +282,7 @@ private fun erxActions(
     isBtnLoading: Boolean,
     dependencies: HomeErxScreenDependencies,
     viewModel: HomeErxViewModel,
-    prescriptions: SnapshotStateList<ClaimedPrescriptionResultEntity>,
+    prescriptions: SnapshotStateList<ErxPrescriptionWeightViewState>,
     isButtonDisabled: Boolean
 ) {
     // The loading text appears only when the child-dosage hint does not, so at most one hint line
@@ -330,7 +329,7 @@ private fun erxActions(
             text = stringResource(R.string.app_erx_childdosage_addtocart_CTA),
             modifier = Modifier
                 .fillMaxWidth()
-                .fsSchema(getErxSchema())
+                .fsSchema(erxSchema)
                 .fsAttribute("type", "erx.wallet.childweight.CTA"),
             onClick = { openPersonWeightInput(prescriptions, viewModel) }
         )
@@ -340,7 +339,7 @@ private fun erxActions(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("btn_receipt_checkout")
-                .fsSchema(getErxSchema())
+                .fsSchema(erxSchema)
                 .fsAttribute("type", "erx.wallet.CTAaddtocart"),
             state = when {
                 // Disabled is checked before loading, so a disabled button never shows a spinner
@@ -361,11 +360,11 @@ private fun erxActions(
 }
 
 private fun openPersonWeightInput(
-    prescriptions: SnapshotStateList<ClaimedPrescriptionResultEntity>,
+    prescriptions: SnapshotStateList<ErxPrescriptionWeightViewState>,
     viewModel: HomeErxViewModel
 ) {
     // This passes the whole prescription list along with its current size, read at click time.
-    viewModel.goToPersonWeightInputScreen(1, true, prescriptions, prescriptions.size)
+    viewModel.goToPersonWeightInputScreen(1, true, prescriptions, prescriptions.size, null)
 }
 
 private fun addErxItemsToCart(viewModel: HomeErxViewModel) {
@@ -388,10 +387,10 @@ private fun nfcChatButton(shouldDisplayNfcChatIcon: Boolean, viewModel: HomeErxV
 
         with(nfcState) {
             NfcChatFloatingButton(
-                chatState = chatState,
-                loading = loading,
-                chatMessage = chatMessage,
-                onClick = viewModel::onNfcChatButtonClicked
+                state = chatState,
+                isLoading = loading,
+                shownMessageFlag = chatMessage,
+                onClick = viewModel::onSelectChatSupport
             )
         }
     }
@@ -448,17 +447,17 @@ fun PrescriptionItem(
 ) {
     // A result without a prescription renders nothing at all.
     val prescription = prescriptionResult.prescription ?: return
-    val imageUrl = prescription.medicationOffer.product?.images?.firstOrNull()
+    val imageUrl = prescription.medicationOffer?.product?.images?.firstOrNull()
     // A PZN decides almost everything on the card: navigation to details, the price, the expand
     // toggle and, when it is missing, the hint messages.
-    val isClickable = !prescription.medicationOffer.pzn.isNullOrEmpty()
+    val isClickable = !prescription.medicationOffer?.pzn.isNullOrEmpty()
     // The lambda is remembered per view model and prescription so the card gets a stable callback.
     // The `!!` relies on this branch being reached only when the PZN is non-empty.
     val onProductDetails = if (isClickable) remember(viewModel, prescription) {
-        { viewModel.goToErxProductDetails(prescription.medicationOffer.pzn!!) }
+        { viewModel.goToErxProductDetails(prescription.medicationOffer?.pzn!!) }
     } else null
-    val nonPznReason = prescription.medicationOffer.price?.nonPznReason
-    val isCompose = viewModel.isLoadingCompose()
+    val nonPznReason = prescription.medicationOffer?.price?.getNonPznReason()
+    val isCompose = viewModel.isLoadingCompose
 
     val modifier = Modifier
         .fillMaxWidth()
@@ -468,7 +467,7 @@ fun PrescriptionItem(
         ?: ProductTypeItemImage.Erx
     val name = productName(prescription)
     val flags = prescription.flags()
-    val avpPrice = prescription.medicationOffer.price?.avpPrice
+    val avpPrice = prescription.medicationOffer?.price?.avpPrice
     // The price is only looked up for prescriptions with a PZN. Other cards get null.
     val productPrice = if (isClickable) price(prescriptionResult, viewModel) else null
     val features = variantFeatures(prescription)
@@ -517,7 +516,7 @@ fun PrescriptionItem(
                 val restriction = prescriptionResult.restriction
                 // Only restrictions flagged as warnings appear as a hint. Any other restriction
                 // shows nothing here.
-                if (restriction != null && restriction.isWarning) {
+                if (restriction != null && restriction.isWarning()) {
                     val restrictionMessage = getRestrictionMessage(restriction.key)
                     MessageBox(
                         NotificationBuilder()
@@ -552,7 +551,7 @@ fun PrescriptionsContent(
     dependencies: HomeErxScreenDependencies
 ) {
     val erxPrescriptionsViewState = viewModel.erxPrescriptionsViewState
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     val leanplumManager = dependencies.leanplumManager
 
     Column(
@@ -670,7 +669,7 @@ fun PrescriptionsContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .testTag("cl_add_further")
-                .fsSchema(getErxSchema())
+                .fsSchema(erxSchema)
                 .fsAttribute("type", "erx.wallet.CTAprescriptions")
             // The add-prescription button is enabled only while nothing is loading.
             TextButtonLargeDefault(
@@ -761,14 +760,14 @@ fun PrescriptionsHeader(userName: String, insuranceNumber: String, childDosageWe
  * The whole card is the click target; the label may be null and is passed to the content as is.
  */
 @Composable
-fun ProminentPrescriptionTypeItem(@DrawableRes icon: Int, label: StringValue?, text: StringValue, modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun ProminentPrescriptionTypeItem(@DrawableRes drawable: Int, description: StringValue?, title: StringValue, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Card(
         modifier = modifier,
         onClick = onClick,
         shape = M,
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundLightBrandMedium),
     ) {
-        ProminentPrescriptionContent(icon, label, text)
+        prominentPrescriptionTypeItemContent(drawable, title, description)
     }
 }
 
@@ -776,24 +775,24 @@ fun ProminentPrescriptionTypeItem(@DrawableRes icon: Int, label: StringValue?, t
 fun SmallPrescriptionTypeItem(
     testTag: String,
     @DrawableRes iconRes: Int,
-    @StringRes textRes: Int,
+    @StringRes stringRes: Int,
     onClick: () -> Unit,
-    fsAttribute: String
+    fsType: String
 ) {
     // The schema and the "type" attribute tag each card for FullStory, so taps can be told apart
     // by prescription type.
     Card(
         modifier = Modifier
             .testTag(testTag)
-            .fsSchema(getErxSchema())
-            .fsAttribute("type", fsAttribute),
+            .fsSchema(erxSchema)
+            .fsAttribute("type", fsType),
         onClick = onClick,
         shape = M,
         colors = CardDefaults.cardColors(
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         )
     ) {
-        smallPrescriptionTypeItemContent(iconRes, textRes)
+        smallPrescriptionTypeItemContent(iconRes, stringRes)
     }
 }
 
@@ -848,7 +847,7 @@ fun SuccessErrorMessages(model: HomeErxViewModel) {
             .filter { it.medicationOffers.orEmpty().isNotEmpty() }
     // A missing product, flags or cool entry counts as not cool rather than failing.
     val hasAnyCoolProduct = downloadedPrescriptions
-        .any { it.medicationOffer.product?.flags?.cool?.active ?: false }
+        .any { it.medicationOffer?.product?.flags?.cool?.active ?: false }
 
     when {
         // Exactly one box is shown, chosen in this order: the swap offer wins over the
@@ -874,7 +873,7 @@ fun SuccessErrorMessages(model: HomeErxViewModel) {
                                 templateString(
                                     R.string.app_erx_swap_module_CTA
                                 ),
-                            action =
+                            onClick =
                                 remember(model, prescriptionsWithSwapCta) {
                                     // Keyed on the model and the list, so the click lambda is
                                     // rebuilt only when either changes. List keys compare by
@@ -971,15 +970,11 @@ private fun prescriptionSwapAction(
     model: HomeErxViewModel,
     prescriptionsWithSwapCta: List<ClaimedPrescriptionEntity>
 ): () -> Unit = {
-    if (prescriptionsWithSwapCta.size == 1) {
-        model.onSwapProduct(prescriptionsWithSwapCta.first())
-    } else {
-        model.onSwapProductList()
-    }
+    model.onShowSwapAlternativesClicked(prescriptionsWithSwapCta)
 }
 
 // FullStory schema attached to the eRx call-to-action buttons
-private val erxSchema: String by lazy {
+internal val erxSchema: String by lazy {
     // Declares the "type" attribute set through fsAttribute as a string. Both buttons share it,
     // and it is built once on first use.
     JSONObject().apply {
@@ -1139,7 +1134,7 @@ fun getNonPznMessage(nonPznReason: NonPznReason): StringValue {
 }
 
 @Composable
-private fun MainContent(
+private fun MainContentAlt(
     model: HomeErxViewModel,
     dependencies: HomeErxScreenDependencies,
 ) = LazyColumn(
@@ -1180,7 +1175,7 @@ private fun MainContent(
                 contentType = { index, _ -> ContentTypeView.PRESCRIPTION_ITEM },
                 key = { index, _ -> index }
             ) { _, item ->
-                PrescriptionItem(item, model.getGreetingText(), model, dependencies)
+                PrescriptionItemAlt(item, model.getGreetingText(), model, dependencies)
             }
         }
 
@@ -1195,7 +1190,7 @@ private fun MainContent(
                 contentType = { index, item -> ContentTypeView.PRESCRIPTION_ITEM },
                 key = { index, item -> index }
             ) { _, item ->
-                PrescriptionItem(item, model.getGreetingText(), model, dependencies)
+                PrescriptionItemAlt(item, model.getGreetingText(), model, dependencies)
             }
         }
 
@@ -1228,7 +1223,7 @@ private fun HomeErxScreenDependencies.homeErxSnackbar(model: HomeErxViewModel) {
 }
 
 @Composable
-private fun PrescriptionItem(
+private fun PrescriptionItemAlt(
     prescriptionResult: ClaimedPrescriptionResultEntity,
     userGreetingName: String,
     model: HomeErxViewModel,
@@ -1319,13 +1314,13 @@ fun price(
     val prescription = prescriptionResult.prescription ?: return null
     // The lookup key is "erx." followed by the price label. If the lookup finds nothing, the price
     // is shown without a label.
-    val priceLabel = stringByKey("erx.${prescription.medicationOffer.price?.priceLabel}")
+    val priceLabel = stringByKey("erx.${prescription.medicationOffer?.price?.priceLabel}")
     // A positive fixed price difference takes precedence over a restriction. A restriction counts
     // only when isInfo is true.
     val priceInfo = when {
-        (prescription.medicationOffer.price?.fixedPriceDifference ?: 0.0) > 0.0 -> PriceInfo.FixedPriceDifference()
+        (prescription.medicationOffer?.price?.fixedPriceDifference ?: 0.0) > 0.0 -> PriceInfo.FixedPriceDifference()
         // isInfo == true above implies restriction was non-null when checked.
-        prescription.medicationOffer.restriction?.isInfo == true -> PriceInfo.Restriction(prescription.medicationOffer.restriction!!)
+        prescription.medicationOffer?.restriction?.isInfo == true -> PriceInfo.Restriction(prescription.medicationOffer?.restriction!!)
         else -> null
     }
     // The info click handler exists only when there is info to show.
@@ -1334,12 +1329,12 @@ fun price(
     }
 
     // A missing total price drops the whole price, even if a label or info is available.
-    val pharmacyPrice = prescription.medicationOffer.price?.totalPrice?.cents ?: return null
+    val pharmacyPrice = prescription.medicationOffer?.price?.totalPrice?.cents ?: return null
 
     return ProductPriceBuilder.Standard(
-        pharmacyPrice = pharmacyPrice,
-        label = priceLabel?.let { StringValue.Text(it) },
-        onInfoClick = onPriceInfo
+        cents = pharmacyPrice,
+        priceLabel = priceLabel?.let { StringValue.Text(it) },
+        onPriceInfoClicked = onPriceInfo
     ).build()
 }
 
@@ -1348,9 +1343,9 @@ fun price(
  * type title.
  */
 @Composable
-fun productName(prescription: ClaimedPrescriptionEntity): String = prescription.medicationOffer.product?.name
+fun productName(prescription: ClaimedPrescriptionEntity): String = prescription.medicationOffer?.product?.name
     ?: prescription.prescriptionProduct?.name
-    ?: stringResource(id = prescription.medicationOffer.medicationType.getMedicationTypeTitle())
+    ?: stringResource(id = getMedicationTypeTitle(prescription.medicationOffer?.medicationType))
 
 /**
  * Rows are added in a fixed order: user, pharma form, brand, manufacturer, PZN, then one row that
@@ -1365,7 +1360,7 @@ fun propertyItems(
     // This row is always added, so the list is never empty and the function never returns null.
     propertyList.add(ProductPropertyItem.Standard(R.drawable.ic_user, userName))
 
-    prescription.medicationOffer.product?.pharmaForm?.label
+    prescription.medicationOffer?.product?.pharmaForm?.label
         ?.takeIf { it.isNotEmpty() }
         ?.apply {
             propertyList.add(
@@ -1375,7 +1370,7 @@ fun propertyItems(
             )
         }
 
-    prescription.medicationOffer.product?.brand?.name
+    prescription.medicationOffer?.product?.brand?.name
         ?.takeIf { it.isNotEmpty() }
         ?.apply {
             propertyList.add(
@@ -1385,7 +1380,7 @@ fun propertyItems(
             )
         }
 
-    prescription.medicationOffer.product?.manufacturer?.name
+    prescription.medicationOffer?.product?.manufacturer?.name
         ?.takeIf { it.isNotEmpty() }
         ?.apply {
             propertyList.add(
@@ -1395,7 +1390,7 @@ fun propertyItems(
             )
         }
 
-    prescription.medicationOffer.pzn
+    prescription.medicationOffer?.pzn
         ?.takeIf { it.isNotEmpty() }
         ?.apply {
             propertyList.add(
@@ -1405,9 +1400,9 @@ fun propertyItems(
             )
         }
 
-    when (prescription.medicationOffer.medicationType) {
-        MedicationOffer.MedicationType.Basicarticle -> {
-            prescription.medicationOffer.freeText
+    when (prescription.medicationOffer?.medicationType) {
+        MedicationOffer.MedicationType.Freetext -> {
+            prescription.medicationOffer?.freeText
                 ?.takeIf { it.isNotEmpty() }
                 ?.apply {
                     propertyList.add(
@@ -1418,8 +1413,8 @@ fun propertyItems(
                 }
         }
 
-        MedicationOffer.MedicationType.Cosmetic -> {
-            prescription.medicationOffer.composite
+        MedicationOffer.MedicationType.Composite -> {
+            prescription.medicationOffer?.composite
                 ?.takeIf { it.isNotEmpty() }
                 ?.apply {
                     propertyList.add(
@@ -1430,8 +1425,8 @@ fun propertyItems(
                 }
         }
 
-        MedicationOffer.MedicationType.UnapprovedMedicine -> {
-            prescription.medicationOffer.activeSubstance?.apply {
+        MedicationOffer.MedicationType.ActiveSubstance -> {
+            prescription.medicationOffer?.activeSubstance?.apply {
                 // Any one non-empty part is enough. The parts are joined with single spaces, e.g.
                 // "Ibuprofen", "400", "mg" gives "Ibuprofen 400 mg". An empty part leaves a double
                 // space.
@@ -1456,7 +1451,7 @@ fun propertyItems(
 fun rxBonus(
     prescription: ClaimedPrescriptionEntity,
     formatter: ValueFormatter,
-): CharSequence? = prescription.medicationOffer.creditBonus?.takeIf { it != 0.0 }?.let {
+): CharSequence? = prescription.medicationOffer?.creditBonus?.takeIf { it != 0.0 }?.let {
     "${formatter.formatPrice(it)} ${stringResource(R.string.app_pdp_general_tag_bonus)}"
 }
 
@@ -1464,7 +1459,7 @@ fun rxBonus(
  * Only PZN offers get a status; every other medication type shows none.
  */
 fun status(prescription: ClaimedPrescriptionEntity): ERXStatus? {
-    if (prescription.medicationOffer.medicationType == MedicationOffer.MedicationType.Pzn) {
+    if (prescription.medicationOffer?.medicationType == MedicationOffer.MedicationType.Pzn) {
         return ERXStatus.Available
     }
     return null
@@ -1474,22 +1469,22 @@ fun status(prescription: ClaimedPrescriptionEntity): ERXStatus? {
 fun variantFeatures(prescription: ClaimedPrescriptionEntity): List<VariantFeature> {
     val variantFeaturesList = mutableListOf<VariantFeature>()
 
-    val packageQuantity: String? = prescription.medicationOffer.product?.packageSize?.quantity?.takeIf { it.isNotEmpty() }
-    val packageUnit: String? = prescription.medicationOffer.product?.packageSize?.unit?.takeIf { it.isNotEmpty() }
+    val packageQuantity: String? = prescription.medicationOffer?.product?.packageSize?.quantity?.takeIf { it.isNotEmpty() }
+    val packageUnit: String? = prescription.medicationOffer?.product?.packageSize?.unit?.takeIf { it.isNotEmpty() }
     // Both quantity and unit must be non-empty, e.g. "100" and "St" gives "100 St".
     if (packageQuantity != null && packageUnit != null) {
         variantFeaturesList += VariantFeature.Standard(
-            title = stringResource(R.string.app_pdp_attributes_packageSize),
-            text = "$packageQuantity $packageUnit",
+            name = stringResource(R.string.app_pdp_attributes_packageSize),
+            value = "$packageQuantity $packageUnit",
         )
     }
 
-    val quantity = prescription.medicationOffer.amount
+    val quantity = prescription.medicationOffer?.amount
     // An amount of 1 or less, or none, is not shown.
     if (quantity != null && quantity > 1) {
         variantFeaturesList += VariantFeature.Standard(
-            title = stringResource(R.string.app_general_amount),
-            text = "$quantity",
+            name = stringResource(R.string.app_general_amount),
+            value = "$quantity",
         )
     }
 
@@ -1497,7 +1492,7 @@ fun variantFeatures(prescription: ClaimedPrescriptionEntity): List<VariantFeatur
 }
 
 @Composable
-private fun SmallPrescriptionTypeItem(
+private fun SmallPrescriptionTypeItemAlt(
     title: String,
     icon: Int,
     iconTint: Int,
@@ -1539,7 +1534,7 @@ private fun SmallPrescriptionTypeItem(
 @Composable
 private fun SmallPrescriptionTypeItemPreview() {
     ZurRoseTheme {
-        SmallPrescriptionTypeItem(
+        SmallPrescriptionTypeItemAlt(
             title = "Call Pharmacy",
             icon = R.drawable.ic_erx_type_call,
             iconTint = R.color.type_call_start_color,
@@ -1550,7 +1545,7 @@ private fun SmallPrescriptionTypeItemPreview() {
 }
 
 @Composable
-private fun ProminentPrescriptionTypeItem(
+private fun ProminentPrescriptionTypeItemAlt(
     icon: Int,
     title: StringValue,
     subtitle: StringValue,
@@ -1595,21 +1590,21 @@ private fun ProminentPrescriptionTypeItem(
 private fun ProminentPrescriptionTypeItemPreview() {
     ZurRoseTheme {
         Column {
-            ProminentPrescriptionTypeItem(
+            ProminentPrescriptionTypeItemAlt(
                 icon = R.drawable.ic_arrow_forward_bold,
                 title = "Send prescription".asStringValue(),
                 subtitle = "Blah".asStringValue(),
                 onClick = {},
             )
 
-            ProminentPrescriptionTypeItem(
+            ProminentPrescriptionTypeItemAlt(
                 icon = R.drawable.ic_inner_arrow_down,
                 title = "Send prescription".asStringValue(),
                 subtitle = "Blah".asStringValue(),
                 onClick = {},
             )
 
-            ProminentPrescriptionTypeItem(
+            ProminentPrescriptionTypeItemAlt(
                 icon = R.drawable.ic_inner_arrow_up,
                 title = "Send prescription".asStringValue(),
                 subtitle = "Blah".asStringValue(),

@@ -50,7 +50,7 @@ fun MainContent(
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .testTag("mcv_nfc")
-                    .fsSchema(getErxSchema())
+                    .fsSchema(erxSchema)
                     .fsAttribute("type", "erx.repeat"),
                 onClick = viewModel::onRepeatPrescriptions,
             )
@@ -88,7 +88,7 @@ fun MainContent(
                 modifier = Modifier
                     .offset(x = -16.dp, y = -12.dp)
                     .testTag("tv_erx_link")
-                    .fsSchema(getErxSchema())
+                    .fsSchema(erxSchema)
                     .fsAttribute("type", "erx.info"),
                 style = Button.Style.TextAction,
                 state = Button.State.Enabled,
@@ -120,7 +120,7 @@ fun MainContent(
  * Reports the listed errors as shown once they have stayed unchanged for 200 ms.
  */
 @Composable
-private fun MarkShownErrors(list: List<String>, onErrorShown: () -> Unit) {
+internal fun MarkShownErrors(list: List<String>, onErrorShown: () -> Unit) {
     // The key is the list's content hash, so recomposing with an equal list keeps the running
     // effect, while a list with different contents cancels and restarts it. The effect also runs
     // once on first composition, even for an empty list.

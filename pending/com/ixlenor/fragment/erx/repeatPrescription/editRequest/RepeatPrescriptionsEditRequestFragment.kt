@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.editRequest
 
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import unnamed.RepeatPrescriptionsEditRequestView
  * (RepeatPrescriptionContentLambda: the theme, the screen over the view model).
  */
 @AndroidEntryPoint
-class RepeatPrescriptionsEditRequestFragment : Hilt_RepeatPrescriptionsEditRequestFragment() {
+class RepeatPrescriptionsEditRequestFragment : BaseFragment() {
 
     @Inject
     lateinit var navigator: EditRequestNavigator

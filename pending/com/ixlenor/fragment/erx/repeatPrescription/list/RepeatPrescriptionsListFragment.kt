@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
@@ -39,7 +39,7 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
     lateinit var miscUtils: MiscUtils
 
     @Inject
-    internal lateinit var appEventsManager: AnalyticsTracker
+    internal lateinit var appEventsManager: AppEventsManager
 
     @Inject
     internal lateinit var shopsManager: AppConfigurationManager

@@ -17,7 +17,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowState
@@ -53,7 +53,7 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     internal lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    internal lateinit var appEventsManager: AnalyticsTracker
+    internal lateinit var appEventsManager: AppEventsManager
 
     @Inject
     internal lateinit var valueFormatter: PriceFormatter

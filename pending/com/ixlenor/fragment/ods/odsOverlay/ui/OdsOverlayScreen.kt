@@ -105,7 +105,7 @@ private fun ColumnScope.IntroSection(onSearchLocalDoctor: () -> Unit, onRequestP
   // The FullStory "type" value tells the two CTAs apart, and ctaSchema declares it as a string.
   // The test tag is used by UI tests to find this button.
   Button(
-    label = stringResource(R.string.app_ods_CTA1),
+    text = stringResource(R.string.app_ods_CTA1),
     modifier = Modifier
       .padding(top = 40.dp)
       .fillMaxWidth()
@@ -127,7 +127,7 @@ private fun ColumnScope.IntroSection(onSearchLocalDoctor: () -> Unit, onRequestP
   }
   // Uses the same schema as the first CTA. Only the "type" value and the test tag differ.
   Button(
-    label = stringResource(R.string.app_ods_CTA2),
+    text = stringResource(R.string.app_ods_CTA2),
     modifier = Modifier
       .padding(top = 16.dp)
       .fillMaxWidth()
@@ -322,7 +322,7 @@ private fun SearchLocalSection(onMoreInfo: () -> Unit) {
     )
     // The click goes to onMoreInfo, which Content binds to the view model.
     Button(
-      label = stringResource(R.string.app_pdp_delivery_sae_rxCTA),
+      text = stringResource(R.string.app_pdp_delivery_sae_rxCTA),
       onClick = onMoreInfo,
       modifier = Modifier.padding(top = 24.dp).fillMaxWidth().testTag("btn_more_info"),
       style = Button.Style.TextAction,

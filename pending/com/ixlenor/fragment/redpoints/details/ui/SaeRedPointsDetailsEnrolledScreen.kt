@@ -37,7 +37,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.redpoints.details.SaeRedPointsDetailsViewModel
-import com.ixlenor.fragment.redpoints.details.saeRedPointsDetailsScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.redpoints.details.SaeRedPointsDetailsScreenDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
 import com.ixlenor.shared_ui.compose.components.flags.FlagBackground
 import com.ixlenor.shared_ui.compose.components.flags.FlagBuilder
@@ -80,7 +80,7 @@ fun MyTherapy(
 fun SaeRedPointsDetailsActivitySection() {
     // The section collects the view state on its own, so it recomposes when events change without
     // needing its parent to recompose.
-    val viewModel = saeRedPointsDetailsScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current.viewModel
     val viewState by viewModel.viewState.collectAsState()
     // This reads redPointEvents, which is separate from redPointsEventsEntity used by the header.
     // The two can differ in nullability.
@@ -113,7 +113,7 @@ fun SaeRedPointsDetailsActivitySection() {
 fun SaeRedPointsDetailsActivityItem(
     saeEvent: SaeEventsEntity,
 ) {
-    val valueFormatter = saeRedPointsDetailsScreenDependenciesCompositionLocal.current.valueFormatter
+    val valueFormatter = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current.valueFormatter
     // A negative collected amount always gets the minus icon in the error color, whatever the
     // event status says. Only non-negative events fall through to the status-based icon.
     val redPointsImage: Pair<Int, Color>? = if (saeEvent.pointsAmountCollected < 0) {
@@ -253,7 +253,7 @@ private fun getRedPointsStatusImage(eventStatus: String): Pair<Int, Color>? {
 
 @Composable
 fun SaeRedPointsDetailsEnrolledHeader() {
-    val dependencies = saeRedPointsDetailsScreenDependenciesCompositionLocal.current
+    val dependencies = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current
     val valueFormatter = dependencies.valueFormatter
     val viewModel: SaeRedPointsDetailsViewModel = dependencies.viewModel
     // The header draws nothing until the view state and its events entity are both present. The
@@ -386,7 +386,7 @@ fun SaeRedPointsDetailsEnrolledScreen(
     modifier: Modifier = Modifier,
     scrollState: LazyListState,
 ) {
-    val dependencies = saeRedPointsDetailsScreenDependenciesCompositionLocal.current
+    val dependencies = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current
     val viewModel: SaeRedPointsDetailsViewModel = dependencies.viewModel
     val isMyTherapyAvailable = dependencies.isMyTherapyAvailable
     val viewState = viewModel.viewState.collectAsState().value

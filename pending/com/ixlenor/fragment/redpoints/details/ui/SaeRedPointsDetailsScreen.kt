@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
-import com.ixlenor.fragment.redpoints.details.saeRedPointsDetailsScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.redpoints.details.SaeRedPointsDetailsScreenDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 
@@ -31,7 +31,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 fun SaeRedPointsDetailsScreen() {
-    val viewModel = saeRedPointsDetailsScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current.viewModel
 
     // Enable the lazy column item position persistence across composition
     val lazyListState = rememberLazyListState()

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
-import com.ixlenor.fragment.redpoints.explanation.ui.saeRedPointsExplanationScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.redpoints.explanation.ui.SaeRedPointsExplanationScreenDependenciesCompositionLocal
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
@@ -46,7 +46,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun SaeRedPointsExplanationScreen() {
     // The screen takes no parameters, so its view model has to be provided through this
     // composition local by whatever hosts the screen.
-    val viewModel = saeRedPointsExplanationScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = SaeRedPointsExplanationScreenDependenciesCompositionLocal.current.viewModel
 
     // The pinned behavior keeps the bar in place and only tracks scroll state; it must receive the
     // content's scroll events through the connection added below.

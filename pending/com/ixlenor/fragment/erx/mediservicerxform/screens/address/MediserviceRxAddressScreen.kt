@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
-import com.ixlenor.fragment.erx.mediservicerxform.mediserviceRxFormDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.mediservicerxform.state.InputError
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
@@ -64,7 +64,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun MediserviceRxAddressScreen(
   wizard: MediserviceRxFormWizard,
-  dependencies: MediserviceRxFormDependencies? = mediserviceRxFormDependenciesCompositionLocal.current,
+  dependencies: MediserviceRxFormDependencies? = MediserviceRxFormDependenciesCompositionLocal.current,
   model: MediserviceRxAddressViewModel = viewModel(
     factory = object : ViewModelProvider.Factory {
       // The factory ignores modelClass and always builds MediserviceRxAddressViewModel, so the

@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
-import com.ixlenor.fragment.erx.mediservicerxform.mediserviceRxFormDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.mediservicerxform.state.InputError
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
@@ -63,7 +63,7 @@ import java.util.Date
 @Composable
 internal fun MediserviceRxPersonalDataScreen(
     wizard: MediserviceRxFormWizard,
-    dependencies: MediserviceRxFormDependencies = mediserviceRxFormDependenciesCompositionLocal.current,
+    dependencies: MediserviceRxFormDependencies = MediserviceRxFormDependenciesCompositionLocal.current,
     viewModel: MediserviceRxPersonalDataViewModel = viewModel(
         factory = object : ViewModelProvider.Factory {
             // The factory ignores the requested class and always builds this ViewModel, so the

@@ -26,7 +26,7 @@ import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
-import com.ixlenor.fragment.erx.mediservicerxform.mediserviceRxFormDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -45,7 +45,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun MediserviceRxSuccessScreen(
     wizard: MediserviceRxFormWizard,
-    dependencies: MediserviceRxFormDependencies = mediserviceRxFormDependenciesCompositionLocal.current,
+    dependencies: MediserviceRxFormDependencies = MediserviceRxFormDependenciesCompositionLocal.current,
     model: MediserviceRxSuccessViewModel = viewModel { MediserviceRxSuccessViewModel(wizard, dependencies) },
 ) {
     // The Scaffold's nestedScroll connection receives scroll events from the verticalScroll in

@@ -533,8 +533,8 @@ private fun notificationBuilderFromProduct(
             .message(stringResource(R.string.app_rps_prescriptionStatusCard_waitingForDoctorDescription))
             .prominentAction(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.app_rps_scanCardNowCTA),
-                action = {
+                action = stringResource(R.string.app_rps_scanCardNowCTA),
+                onClick = {
                     model.onScanCard()
                 }
             )
@@ -547,8 +547,8 @@ private fun notificationBuilderFromProduct(
                 modifier = Modifier
                     .fillMaxWidth()
                     .fsAttribute("type", "rpsAreaDetailPage.callPracticeCTA"),
-                label = stringResource(R.string.app_rps_overview_failedRequest_CTA),
-                action = {
+                action = stringResource(R.string.app_rps_overview_failedRequest_CTA),
+                onClick = {
                     model.onCallTheDoctor()
                 }
             )
@@ -571,8 +571,8 @@ private fun notificationBuilderFromProduct(
             .message(stringResource(R.string.app_rps_prescriptionStatusCard_availableDescription))
             .prominentAction(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.app_rps_redeemNowCTA),
-                action = {
+                action = stringResource(R.string.app_rps_redeemNowCTA),
+                onClick = {
                     model.onRedeemPrescription()
                 }
             )

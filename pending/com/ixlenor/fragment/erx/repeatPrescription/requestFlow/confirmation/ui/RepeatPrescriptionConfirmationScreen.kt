@@ -38,8 +38,8 @@ import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies
-import com.ixlenor.fragment.erx.repeatPrescription.list.ui.repeatPrescriptionConfirmationViewModelCompositionLocal
-import com.ixlenor.fragment.erx.repeatPrescription.list.ui.repeatPrescriptionDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionConfirmationViewModelCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.RepeatPrescriptionsConfirmationViewModel
 import unnamed.DefaultSnackbar
 import com.ixlenor.shared_ui.compose.components.InfoItem
@@ -62,8 +62,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun RepeatPrescriptionConfirmationScreen(
 ) {
-    val dependencies: RepeatPrescriptionDependencies = repeatPrescriptionDependenciesCompositionLocal.current
-    val viewModel = repeatPrescriptionConfirmationViewModelCompositionLocal.current
+    val dependencies: RepeatPrescriptionDependencies = RepeatPrescriptionDependenciesCompositionLocal.current
+    val viewModel = RepeatPrescriptionConfirmationViewModelCompositionLocal.current
     // Pinned, so the toolbar never scrolls away. The outer content Column feeds it scroll events
     // through its nestedScrollConnection.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -158,7 +158,7 @@ private fun Content(
                 verticalArrangement = Arrangement.spacedBy(40.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Intro(prescriptionProduct = model.prescriptionProduct)
+                Intro(prescriptionProduct = model.getPrescriptionProduct())
                 FurtherActions(
                     onSelectPrescription = model::onGoToSelectPrescription,
                     onGoToErxHome = model::onGoToErxHome
@@ -189,9 +189,9 @@ fun Intro(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BrandIllustration(
-            brand = BrandIllustration.Size.Large,
+            size = BrandIllustration.Size.Large,
             type = BaseBrandIllustration.Type.Dark,
-            illustrationResource = BaseBrandIllustration.Illustration.Confirmed
+            illustration = BaseBrandIllustration.Illustration.Confirmed
         )
 
         Text(
@@ -215,9 +215,9 @@ fun Intro(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             image = ProductImage.Small(
-                productTypeItem = ProductTypeItemImage.Standard(
-                    icon = productInfo.image,
-                    topEndTag = true
+                productType = ProductTypeItemImage.Standard(
+                    standardUrl = productInfo.image,
+                    isRx = true
                 )
             ),
             titleSection = {
@@ -239,14 +239,14 @@ fun FurtherActions(
     ) {
         // Primary action; starts another request by returning to prescription selection.
         Button(
-            label = stringResource(id = R.string.app_rps_confirmation_cta_requestAnother),
+            text = stringResource(id = R.string.app_rps_confirmation_cta_requestAnother),
             onClick = onSelectPrescription,
         )
 
         // Secondary text-style action 8dp below the primary one.
         Button(
             modifier = Modifier.padding(top = 8.dp),
-            label = stringResource(id = R.string.app_rps_confirmation_cta_overView),
+            text = stringResource(id = R.string.app_rps_confirmation_cta_overView),
             style = Button.Style.TextAction,
             textAlign = TextAlign.Center,
             onClick = onGoToErxHome,
@@ -297,43 +297,43 @@ fun RepeatPrescriptionInfo() {
         // icons shown. Each item is 24dp below the one before it.
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            icon = InfoItemModel(
-                icon = R.drawable.ic_support,
-                iconTag = "iv_connect_health_card",
-                headline = stringResource(id = R.string.app_rps_confirmation_section1_point1_title),
-                headlineTag = "tv_connect_health_card_title",
-                headlineTypo = MMedium,
-                text = stringResource(id = R.string.app_rps_confirmation_section1_point1_description),
-                textTag = "tv_connect_health_card_description",
-                textTypo = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_support,
+                iconTestTag = "iv_connect_health_card",
+                infoItemTitle = stringResource(id = R.string.app_rps_confirmation_section1_point1_title),
+                infoItemTitleTestTag = "tv_connect_health_card_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_rps_confirmation_section1_point1_description),
+                infoItemSubtitleTestTag = "tv_connect_health_card_description",
+                infoItemSubtitleStyle = MMedium,
             ),
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            icon = InfoItemModel(
-                icon = R.drawable.ic_prescription,
-                iconTag = "iv_product_purchase",
-                headline = stringResource(id = R.string.app_rps_confirmation_section1_point2_title),
-                headlineTag = "tv_product_purchase_title",
-                headlineTypo = MMedium,
-                text = stringResource(id = R.string.app_rps_confirmation_section1_point2_description),
-                textTag = "tv_product_purchase_description",
-                textTypo = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_prescription,
+                iconTestTag = "iv_product_purchase",
+                infoItemTitle = stringResource(id = R.string.app_rps_confirmation_section1_point2_title),
+                infoItemTitleTestTag = "tv_product_purchase_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_rps_confirmation_section1_point2_description),
+                infoItemSubtitleTestTag = "tv_product_purchase_description",
+                infoItemSubtitleStyle = MMedium,
             ),
         )
 
         InfoItem(
             modifier = Modifier.padding(top = 24.dp),
-            icon = InfoItemModel(
-                icon = R.drawable.ic_notifications,
-                iconTag = "iv_delivery_time",
-                headline = stringResource(id = R.string.app_rps_confirmation_section1_point3_title),
-                headlineTag = "tv_delivery_time_title",
-                headlineTypo = MMedium,
-                text = stringResource(id = R.string.app_rps_confirmation_section1_point3_description),
-                textTag = "tv_delivery_time_description",
-                textTypo = MMedium,
+            infoItemModel = InfoItemModel(
+                infoItemRes = R.drawable.ic_notifications,
+                iconTestTag = "iv_delivery_time",
+                infoItemTitle = stringResource(id = R.string.app_rps_confirmation_section1_point3_title),
+                infoItemTitleTestTag = "tv_delivery_time_title",
+                infoItemTextStyle = MMedium,
+                infoItemSubtitle = stringResource(id = R.string.app_rps_confirmation_section1_point3_description),
+                infoItemSubtitleTestTag = "tv_delivery_time_description",
+                infoItemSubtitleStyle = MMedium,
             ),
         )
     }
@@ -347,7 +347,7 @@ private fun logRPSConfirmation(
     // A missing PZN still sends the confirmation event rather than skipping it.
     val pzn = prescriptionProduct.productInfo.pzn ?: ""
     // The screen visit is tracked first, with the bare screen name.
-    appEventsManager.general.trackScreenVisitEvent(screen = DefinesScreen.ScreenName.RPSConfirmation().name)
+    appEventsManager.general.trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.RPSConfirmation().name)
     // The confirmation event uses the same screen name with an "eRx/" prefix, unlike the visit
     // event above.
     appEventsManager.general.trackRPSConfirmationEvent(screen = "eRx/"+DefinesScreen.ScreenName.RPSConfirmation().name, category = "eRx", product = pzn)

@@ -44,12 +44,12 @@ import com.ixlenor.R
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.RepeatPrescriptionsRequestWizard
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.dateSelector.ui.RepeatPrescriptionsDateSelectorFooter
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.dateSelector.ui.RepeatPrescriptionsDateSelectorScreen
-import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.repeatPrescriptionsRequestFlowCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.RepeatPrescriptionsRequestFlowCompositionLocal
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.RepeatPrescriptionsRequestFlowViewModel
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector.ui.RepeatPrescriptionsIntervalSelectorFooter
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.intervalSelector.ui.RepeatPrescriptionsIntervalSelectorScreen
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.doctorSelector.ui.RepeatPrescriptionsDoctorSelectorScreen
-import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.repeatPrescriptionsVerifyCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.RepeatPrescriptionsVerifyCompositionLocal
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.ui.RepeatPrescriptionsVerifyFooter
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.ui.RepeatPrescriptionsVerifyScreen
 import com.ixlenor.shared_ui.compose.components.ProgressBarIndicator
@@ -191,18 +191,18 @@ private fun StepContent(
     ) {
         when (it) {
             RepeatPrescriptionsRequestWizard.Step.SelectDate -> RepeatPrescriptionsDateSelectorScreen(
-                dependencies = repeatPrescriptionsRequestFlowCompositionLocal.current,
+                dependencies = RepeatPrescriptionsRequestFlowCompositionLocal.current,
             )
             RepeatPrescriptionsRequestWizard.Step.SelectInterval -> RepeatPrescriptionsIntervalSelectorScreen(
-                dependencies = repeatPrescriptionsRequestFlowCompositionLocal.current,
+                dependencies = RepeatPrescriptionsRequestFlowCompositionLocal.current,
                 scrollState = scrollState,
             )
             RepeatPrescriptionsRequestWizard.Step.SelectDoctor -> RepeatPrescriptionsDoctorSelectorScreen(
-                dependencies = repeatPrescriptionsRequestFlowCompositionLocal.current,
+                dependencies = RepeatPrescriptionsRequestFlowCompositionLocal.current,
             )
             // The verify screen reads a different composition local than the other three steps.
             RepeatPrescriptionsRequestWizard.Step.Verify -> RepeatPrescriptionsVerifyScreen(
-                dependencies = repeatPrescriptionsVerifyCompositionLocal.current,
+                dependencies = RepeatPrescriptionsVerifyCompositionLocal.current,
                 scrollState = scrollState,
             )
         }
@@ -215,7 +215,7 @@ private fun StepContent(
 @Composable
 private fun StickyFooterContent(model: RepeatPrescriptionsRequestFlowViewModel) {
     val wizard = model.wizard
-    val dependencies = repeatPrescriptionsRequestFlowCompositionLocal.current
+    val dependencies = RepeatPrescriptionsRequestFlowCompositionLocal.current
     AnimatedContent(
         targetState = wizard.currentStep,
         label = "",
@@ -234,7 +234,7 @@ private fun StickyFooterContent(model: RepeatPrescriptionsRequestFlowViewModel) 
             // Verify takes its model from its own composition local, not the request-flow
             // dependencies the other footers use.
             RepeatPrescriptionsRequestWizard.Step.Verify -> RepeatPrescriptionsVerifyFooter(
-                viewModel = repeatPrescriptionsVerifyCompositionLocal.current,
+                viewModel = RepeatPrescriptionsVerifyCompositionLocal.current,
             )
             else -> {}
         }
