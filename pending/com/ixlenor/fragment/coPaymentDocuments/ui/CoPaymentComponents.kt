@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -19,6 +20,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Tab
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -227,4 +229,66 @@ fun EmptyDocumentContent(title: String, subtitle: String, properties: List<Strin
             }
         }
     }
+}
+
+@Composable
+private fun renderTabBox(tabs: List<TabPosition>) {
+    Box(modifier = Modifier) {
+    }
+}
+
+@Composable
+private fun renderPagerTabs() {
+    val tabTitles = listOf("Krankenkasse", "Finanzamt")
+    // The pager and the tab row share this state, so a swipe moves the selected tab and a tab tap
+    // moves the page. rememberPagerState keeps the current page across recompositions.
+    val pagerState =
+        rememberPagerState(
+            pageCount = { tabTitles.size },
+            initialPage = 0,
+        )
+    CustomPagerTab(Modifier, pagerState, tabTitles)
+}
+
+@Composable
+private fun renderDocumentProperties() {
+    // spacedBy puts 8.dp only between items, none before the first or after the last.
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        DocumentPropertyItem("Kostenlos")
+        DocumentPropertyItem("Automatisch zur Mitte des Monats erhalten bei erfolgter Rezeptbestellung")
+        DocumentPropertyItem("Direkt im Kundenkonto herunterladen")
+    }
+}
+
+@Composable
+private fun renderDocumentItems() {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        DocumentItem(
+            title = "Bescheinigung für 2024",
+            subTitle = "bis einschließlich 15.08.2024",
+            onDownloadClick = {},
+        )
+
+        DocumentItem(
+            title = "Bescheinigung für 2023",
+            subTitle = "01.01.2023 - 31.12.2023",
+            onDownloadClick = {},
+        )
+
+        DocumentItem(
+            title = "Bescheinigung für 2023",
+            subTitle = "01.01.2023 - 31.12.2023",
+            onDownloadClick = {},
+        )
+    }
+}
+
+@Composable
+private fun renderPlaceholder() {
 }

@@ -112,8 +112,8 @@ private fun Content(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 24.dp),
-            pageState = pagerState,
-            tabsTitles = tabsTitles,
+            pagerState = pagerState,
+            tabs = tabsTitles,
         )
 
         // Pages are switched through the tabs only, not by swiping

@@ -19,11 +19,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CartIntermediateComposable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxCartIntermediatePage.ui.CartIntermediatePageDependencies
+import com.ixlenor.fragment.erx.erxCartIntermediatePage.ui.CartIntermediatePageDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
-import unnamed.ViewModelDependencies
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 @AndroidEntryPoint
 class ErxCartIntermediatePageFragment : BaseFragment() {
@@ -92,15 +96,15 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
         val isGMSEnabled = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireActivity()) == ConnectionResult.SUCCESS
         // Everything the composable needs is gathered here before setContent, so isGMSEnabled
         // stays fixed until the view is recreated.
-        val dependencies = ViewModelDependencies(
+        val dependencies = CartIntermediatePageDependencies(
             viewModel = viewModel,
-            shopManager = shopsManager,
+            shopsManager = shopsManager,
             shopUtils = shopUtils,
             resourceController = resourceController,
             valueFormatter = valueFormatter,
             appEventsManager = appEventsManager,
-            isGMSEnabled = isGMSEnabled,
-            appConfigManager = appConfigManager,
+            isMyTherapyAvailable = isGMSEnabled,
+            appConfigurationManager = appConfigManager,
             leanplumManager = leanplumManager,
             erxManager = erxManager
         )
@@ -113,9 +117,14 @@ class ErxCartIntermediatePageFragment : BaseFragment() {
         }
         composeView.setContent {
 
-            CartIntermediateComposable(
-                dependencies
-            )
+            SAETheme {
+                CompositionLocalProvider(
+                    ValueFormatterCompositionLocal provides valueFormatter,
+                    AppConfigurationManagerCompositionLocal provides shopsManager,
+                    CartIntermediatePageDependenciesCompositionLocal provides dependencies,
+                    content = ComposableSingletonsErxCartIntermediatePageFragment.cartIntermediatePageContent
+                )
+            }
 
         }
 

@@ -11,7 +11,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxErrorScreenDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreen
+import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreenDependencies
+import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreenLocal
 import unnamed.ErxInsuranceErrorListener
 
 @AndroidEntryPoint
@@ -33,7 +36,9 @@ class ErxInsuranceErrorFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                ErxInsuranceErrorContent(deps)
+                CompositionLocalProvider(ErxErrorScreenLocal provides deps) {
+                    ErxErrorScreen()
+                }
             }
         }
     }

@@ -12,7 +12,8 @@ import com.ixlenor.components.managers.erx.ErxManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ErxPrescriptionDeleteComposables
+import com.ixlenor.fragment.erx.erxPrescriptionDelete.ui.ErxPrescriptionDeleteScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ErxPrescriptionDeleteFragment : BaseFragment() {
@@ -41,7 +42,7 @@ class ErxPrescriptionDeleteFragment : BaseFragment() {
 		// Disposal follows the view lifecycle, so recreating the view after a return from the back
 		// stack starts a fresh composition.
 		setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-		setContent { ErxPrescriptionDeleteComposables(viewModel = viewModel) }
+		setContent { SAETheme { ErxPrescriptionDeleteScreen(viewModel = viewModel) } }
 	}
 
 	/**

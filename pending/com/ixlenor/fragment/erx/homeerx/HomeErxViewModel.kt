@@ -874,9 +874,9 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun showCouldNotRenderPdfContentDialog() {
         showDialog(
-            notificationColor = NotificationColor.Error,
-            messageResId = R.string.app_erx_file_error2_text,
-            primaryButtonTextResId = R.string.app_general_CTA_okay,
+            color = NotificationColor.Error,
+            messageId = R.string.app_erx_file_error2_text,
+            actionId = R.string.app_general_CTA_okay,
         )
     }
 
@@ -904,9 +904,9 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun showFileIsToLargeDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            messageResId = R.string.app_erx_file_error_text,
-            primaryButtonTextResId = R.string.app_general_CTA_okay,
+            color = NotificationColor.Warning,
+            messageId = R.string.app_erx_file_error_text,
+            actionId = R.string.app_general_CTA_okay,
         )
     }
 
@@ -946,23 +946,23 @@ class HomeErxViewModel : BaseViewModel() {
         hashedTokens: List<String>
     ) {
         showDialog(
-            notificationColor = NotificationColor.Brand,
-            icon = R.drawable.ic_savings,
+            color = NotificationColor.Brand,
+            iconId = R.drawable.ic_savings,
             title = resourceController.getString(R.string.app_voucher_already_active_title),
-            description = resourceController.getTemplateString(
+            message = resourceController.getTemplateString(
                 R.string.app_voucher_already_active_message,
                 hashMapOf(
                     "voucherInCart" to valueFormatter.formatPrice(voucherValueInCart),
                     "tieredVoucher" to valueFormatter.formatPrice(tieredAmount)
                 )
             ),
-            primaryButtonText = resourceController.getString(R.string.app_stay_with_cart_voucher),
-            primaryButtonAction = {
+            action = resourceController.getString(R.string.app_stay_with_cart_voucher),
+            onAction = {
                 showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
             },
-            showSecondaryButton = true,
-            secondaryButtonTextRes = R.string.app_use_erx_tiered_voucher,
-            secondaryButtonAction = {
+            showCancelAction = true,
+            cancelId = R.string.app_use_erx_tiered_voucher,
+            onCancel = {
                 onDialogAction(voucherCodeInCart, prescriptionsList, cart, hashedTokens)
             }
         )
@@ -981,23 +981,23 @@ class HomeErxViewModel : BaseViewModel() {
         hashedTokens: List<String>
     ) {
         showDialog(
-            notificationColor = NotificationColor.Brand,
-            icon = R.drawable.ic_savings,
+            color = NotificationColor.Brand,
+            iconId = R.drawable.ic_savings,
             title = resourceController.getString(R.string.app_voucher_already_active_title),
-            description = resourceController.getTemplateString(
+            message = resourceController.getTemplateString(
                 R.string.app_voucher_already_active_message,
                 hashMapOf(
                     "voucherInCart" to valueFormatter.formatPrice(voucherValueInCart),
                     "tieredVoucher" to valueFormatter.formatPrice(tieredAmount)
                 )
             ),
-            primaryButtonText = resourceController.getString(R.string.app_use_high_valued_voucher),
-            primaryButtonAction = {
+            action = resourceController.getString(R.string.app_use_high_valued_voucher),
+            onAction = {
                 onDialogAction(voucherCodeInCart, prescriptionsList, cart, hashedTokens)
             },
-            showSecondaryButton = true,
-            secondaryButtonTextRes = R.string.app_stay_with_cart_voucher,
-            secondaryButtonAction = {
+            showCancelAction = true,
+            cancelId = R.string.app_stay_with_cart_voucher,
+            onCancel = {
                 showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
             }
         )

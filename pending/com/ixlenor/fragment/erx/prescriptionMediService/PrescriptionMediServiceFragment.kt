@@ -15,7 +15,10 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.PrescriptionMediServiceDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceDependencies
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceScreen
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceScreenDependenciesCompositionLocal
 
 @AndroidEntryPoint
 class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
@@ -60,9 +63,9 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
             // Inside apply, this is the ComposeView; this@run passes the dependency bundle to the
             // content.
             setContent {
-                PrescriptionMediServiceContent(
-                    this@run
-                )
+                CompositionLocalProvider(PrescriptionMediServiceScreenDependenciesCompositionLocal provides this@run) {
+                    PrescriptionMediServiceScreen(this@run)
+                }
             }
         }
     }

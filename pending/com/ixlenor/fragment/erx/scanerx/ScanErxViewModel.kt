@@ -196,15 +196,15 @@ class ScanErxViewModel : BaseViewModel() {
 
     private fun showCouldNotRenderPdfContentDialog() {
         showDialog(
-            notificationColor = NotificationColor.Error,
-            descriptionRes = R.string.app_erx_file_error2_text,
+            color = NotificationColor.Error,
+            messageId = R.string.app_erx_file_error2_text,
         )
     }
 
     private fun showFileIsToLargeDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            descriptionRes = R.string.app_erx_file_error_text,
+            color = NotificationColor.Warning,
+            messageId = R.string.app_erx_file_error_text,
         )
     }
 

@@ -182,11 +182,11 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
 
     fun onShowPznInfo() {
         showDialog(
-            icon = R.drawable.ic_pills,
-            title = R.string.app_account_medicationplan_new_pzn_popup_title,
-            description = R.string.app_account_medicationplan_new_pzn_popup_text,
-            shouldShowCloseButton = true,
-            closeLabel = R.string.app_general_CTA_close
+            iconId = R.drawable.ic_pills,
+            titleId = R.string.app_account_medicationplan_new_pzn_popup_title,
+            messageId = R.string.app_account_medicationplan_new_pzn_popup_text,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_close
         )
     }
 

@@ -131,12 +131,12 @@ class OdsCheckoutViewModel : BaseViewModel() {
   fun showCancelOdsVideoCheckoutDialog() {
     showDialog(
       NotificationColor.Error,
-      title = R.string.app_general_ods_video_popup_title,
-      message = R.string.app_general_ods_video_popup_text,
-      cancelText = R.string.app_general_CTA_cancel,
-      approveText = R.string.app_general_ods_video_popup_CTA1,
-      onApprove = { onClose() },
-      dismissOnApprove = true,
+      titleId = R.string.app_general_ods_video_popup_title,
+      messageId = R.string.app_general_ods_video_popup_text,
+      showCancelAction = true,
+      cancelId = R.string.app_general_CTA_cancel,
+      actionId = R.string.app_general_ods_video_popup_CTA1,
+      onAction = { onClose() },
     )
   }
 
@@ -145,12 +145,12 @@ class OdsCheckoutViewModel : BaseViewModel() {
 
     showDialog(
       NotificationColor.Error,
-      title = title,
-      message = R.string.app_general_ods_questionnaire_popup_text,
-      approveText = R.string.app_general_ods_questionnaire_popup_CTA1,
-      onApprove = { onClose() },
-      dismissOnApprove = true,
-      cancelText = title
+      titleId = title,
+      messageId = R.string.app_general_ods_questionnaire_popup_text,
+      actionId = R.string.app_general_ods_questionnaire_popup_CTA1,
+      onAction = { onClose() },
+      showCancelAction = true,
+      cancelId = title
     )
   }
 

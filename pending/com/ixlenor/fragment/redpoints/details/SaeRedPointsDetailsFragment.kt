@@ -17,7 +17,8 @@ import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.SaeRedPointsDetailsScreenDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.redpoints.details.ui.SaeRedPointsDetailsScreen
 
 @AndroidEntryPoint
 class SaeRedPointsDetailsFragment : BaseFragment() {
@@ -60,8 +61,8 @@ class SaeRedPointsDetailsFragment : BaseFragment() {
             appEventsManager = appEventsManager,
             activeUserManager = activeUserManager,
             valueFormatter = valueFormatter,
-            appConfigurationManager = appConfigManager,
-            isGmsDetailsAvailable = isGmsDetailsAvailable,
+            appConfigManager = appConfigManager,
+            isMyTherapyAvailable = isGmsDetailsAvailable,
 
             )
         wfRoot.apply {
@@ -71,7 +72,9 @@ class SaeRedPointsDetailsFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                SaeRedPointsDetailsScreen(deps)
+                CompositionLocalProvider(SaeRedPointsDetailsScreenDependenciesCompositionLocal provides deps) {
+                    SaeRedPointsDetailsScreen()
+                }
             }
         }
         return wfRoot

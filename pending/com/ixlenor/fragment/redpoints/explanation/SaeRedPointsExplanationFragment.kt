@@ -15,8 +15,11 @@ import unnamed.DrawerConfig
 import unnamed.FlaggedValue
 import unnamed.FlowStateProvider
 import unnamed.OnboardingSource
-import unnamed.SaeRedPointsExplanationScreenDependencies
-import unnamed.singletonMap
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.redpoints.explanation.ui.SaeRedPointsExplanationScreen
+import com.ixlenor.fragment.redpoints.explanation.ui.SaeRedPointsExplanationScreenDependencies
+import com.ixlenor.fragment.redpoints.explanation.ui.SaeRedPointsExplanationScreenDependenciesCompositionLocal
+import java.util.Collections.singletonMap
 
 @AndroidEntryPoint
 class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
@@ -31,7 +34,7 @@ class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
     override fun getStateHolder(): DrawerConfig {
         // Falls back to OnboardingSource.Other when no parameters were passed or their value is
         // null. The chosen source's string becomes the tracking context.
-        val source = (BaseFragment.getParameters(this) as FlaggedValue?)?.value ?: OnboardingSource.Other
+        val source = (getParams() as FlaggedValue?)?.value ?: OnboardingSource.Other
         // Tracking state for this screen, labelled "redpoints_info" with a single "context" entry.
         return DataPrivacyTracking("redpoints_info", singletonMap("context", source.source))
     }
@@ -46,7 +49,9 @@ class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                RedPointExplanationScreen(deps)
+                CompositionLocalProvider(SaeRedPointsExplanationScreenDependenciesCompositionLocal provides deps) {
+                    SaeRedPointsExplanationScreen()
+                }
             }
         }
         return wfRoot

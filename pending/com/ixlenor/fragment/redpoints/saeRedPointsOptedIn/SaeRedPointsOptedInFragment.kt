@@ -11,7 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.SaeRedPointsOptedInScreenDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.ui.SaeRedPointsOptedInScreen
+import com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.ui.SaeRedPointsOptedInScreenDependencies
+import com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.ui.SaeRedPointsOptedInScreenDependenciesCompositionLocal
 
 @AndroidEntryPoint
 class SaeRedPointsOptedInFragment : BaseFragment() {
@@ -37,13 +41,17 @@ class SaeRedPointsOptedInFragment : BaseFragment() {
         // model. They are captured once per view creation.
         val deps = SaeRedPointsOptedInScreenDependencies(
             viewModel = viewModel,
-            valueFormatter = valueFormatter,
-            appConfigurationManager = appConfigurationManager
+            valueFormatter = valueFormatter
         )
         // No composition strategy is set here, so the ComposeView's default disposal applies.
         wfRoot.apply {
             setContent {
-                SaeRedPointsOptedInScreen(deps)
+                CompositionLocalProvider(
+                    SaeRedPointsOptedInScreenDependenciesCompositionLocal provides deps,
+                    AppConfigurationManagerCompositionLocal provides appConfigurationManager
+                ) {
+                    SaeRedPointsOptedInScreen()
+                }
             }
         }
         return wfRoot

@@ -13,8 +13,10 @@ import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.RedPointsWelcomeContent
-import unnamed.RedPointsWelcomeDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.redpoints.welcome.ui.SaeRedPointsWelcomeScreen
+import com.ixlenor.fragment.redpoints.welcome.ui.SaeRedPointsWelcomeScreenDependencies
+import com.ixlenor.fragment.redpoints.welcome.ui.SaeRedPointsWelcomeScreenDependenciesCompositionLocal
 
 class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
 
@@ -48,12 +50,14 @@ class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
         return ComposeView(requireContext()).apply {
             // The dependencies are built once per view creation and captured by the composition
             // below.
-            val deps = RedPointsWelcomeDependencies(
+            val deps = SaeRedPointsWelcomeScreenDependencies(
                 viewModel = viewModel,
                 valueFormatter = valueFormatter,
             )
             setContent {
-                RedPointsWelcomeContent(dependencies = deps)
+                CompositionLocalProvider(SaeRedPointsWelcomeScreenDependenciesCompositionLocal provides deps) {
+                    SaeRedPointsWelcomeScreen()
+                }
             }
         }
     }

@@ -43,9 +43,9 @@ class ErxCartIntermediatePageFragmentModule(
             fragment = fragment,
             fragmentFactory = fragmentFactory,
             stackPresenter = stackPresenter,
-            modalPresenter = modalPresenter,
+            overlayPresenter = modalPresenter,
             globalRouter = globalRouter,
-            deepLinksRouter = deepLinksRouter,
+            deepLinkRouter = deepLinksRouter,
         )
     }
 

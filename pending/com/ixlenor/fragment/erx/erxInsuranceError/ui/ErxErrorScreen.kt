@@ -44,7 +44,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @SuppressLint("FrequentlyChangedStateReadInComposition")
 @Composable
 internal fun ErxErrorScreen() {
-    val viewModel = erxErrorScreenLocal.current.viewModel
+    val viewModel = ErxErrorScreenLocal.current.viewModel
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 

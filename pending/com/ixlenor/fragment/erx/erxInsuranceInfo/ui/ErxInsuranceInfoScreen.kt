@@ -64,8 +64,8 @@ fun ErxInsuranceInfoScreen() {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_erx_kv_input_title),
-            testTag = "vg_header",
-            onBackClick = (viewModel::goBack),
+            titleTag = "vg_header",
+            onClick = (viewModel::goBack),
             scrollBehavior = toolbarScrollBehavior
         )
 

@@ -86,7 +86,7 @@ fun ErxMedicineOverlayScreen() {
 private fun toolbarContent(viewModel: ErxMedicineOverlayViewModel, toolbarScrollBehavior: TopAppBarScrollBehavior) {
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_pdp_delivery_sae_rxCTA),
-        onBackPress = viewModel::onBack,
+        onClick = viewModel::onBack,
         scrollBehavior = toolbarScrollBehavior
     )
 }

@@ -42,7 +42,7 @@ internal class ErxPersonWeightEntryFragmentModule(
     @ErxPersonWeightEntryFragmentScope
     fun provideRouter(@Named("overlay") overlayPresenter: FragmentPresenter): ErxPersonWeightEntryFragmentRouter {
         return ErxPersonWeightEntryFragmentRouter(
-            view = fragment,
+            fragment = fragment,
             overlayPresenter = overlayPresenter
         )
     }

@@ -1,8 +1,15 @@
 package com.ixlenor.fragment.erx.erxPrescriptionDelete.delegate
 
-import unnamed.EventChannel
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Adds nothing to EventChannel and exists only as a distinct injectable type.
+ * The prescription-delete screen's delegate, on the core [CallbackDelegate] (the injector's
+ * delegate factory makes it). Its message is written from its callers: the delete view model sends
+ * it, the eRx home view model deletes the prescription.
  */
-class ErxPrescriptionDeleteDelegate: EventChannel()
+class ErxPrescriptionDeleteDelegate: CallbackDelegate<ErxPrescriptionDeleteDelegate.Message>() {
+
+    sealed class Message {
+        object OnDeleteErxPrescription : Message()
+    }
+}

@@ -49,8 +49,8 @@ fun ErxPrescriptionDeleteScreen(viewModel: ErxPrescriptionDeleteViewModel) {
         // Closing the sheet does the same as the keep button. It calls goBack, so dismissing never
         // deletes.
         SAEBottomSheetToolbar(
-            text = stringResource(id = R.string.app_erx_deletion_title),
-            onCloseButtonClicked = viewModel::goBack
+            title = stringResource(id = R.string.app_erx_deletion_title),
+            onClick = viewModel::goBack
         )
         Column(
             modifier = Modifier
@@ -90,7 +90,7 @@ fun ErxPrescriptionDeleteScreen(viewModel: ErxPrescriptionDeleteViewModel) {
             // The hint sits below both actions and is purely informational, with no click
             // handling.
             MessageBox(
-                config = NotificationBuilder()
+                builder = NotificationBuilder()
                     .emphasis(NotificationEmphasis.Low)
                     .color(color = NotificationColor.Note)
                     .message(

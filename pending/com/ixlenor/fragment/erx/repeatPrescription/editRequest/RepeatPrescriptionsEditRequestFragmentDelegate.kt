@@ -1,8 +1,16 @@
 package com.ixlenor.fragment.erx.repeatPrescription.editRequest
 
-import unnamed.EventChannel
+import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Declares no members; uses EventChannel under this screen's type.
+ * The edit-request screen's delegate, on the core [CallbackDelegate] (the injector's delegate
+ * factory makes it). Its message is written from its callers: the edit view model sends the
+ * updated prescription, the request details view model shows it.
  */
-class RepeatPrescriptionsEditRequestFragmentDelegate : EventChannel()
+class RepeatPrescriptionsEditRequestFragmentDelegate : CallbackDelegate<RepeatPrescriptionsEditRequestFragmentDelegate.Message>() {
+
+    sealed class Message {
+        data class OnEditedPrescriptionProduct(val prescriptionProduct: RequestedPrescriptionProductEntity) : Message()
+    }
+}

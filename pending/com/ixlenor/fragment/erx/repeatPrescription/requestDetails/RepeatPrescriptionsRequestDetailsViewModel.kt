@@ -185,29 +185,29 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
 
     fun onCancelRepeatPrescription() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            notificationImage = R.drawable.ic_cancel_circle,
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_cancel_circle,
             title = resourceController.getString(R.string.app_rps_details_options_cancelService),
             message = resourceController.getString(R.string.app_rps_dialogs_cancelService_details),
-            positiveButtonTitle = resourceController
+            action = resourceController
                 .getString(R.string.app_rps_dialogs_cancelService_cancelServiceCTA),
-            positiveButtonAction = ::doCancelRepeatPrescription,
-            negativeButtonTitle = R.string.app_general_CTA_cancel,
-            cancelable = true
+            onAction = ::doCancelRepeatPrescription,
+            cancelId = R.string.app_general_CTA_cancel,
+            showCancelAction = true
         )
     }
 
     fun onPauseRequest() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            notificationImage = R.drawable.ic_pills,
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_pills,
             title = resourceController.getString(R.string.app_rps_dialogs_pauseRequest_title),
             message = resourceController.getString(R.string.app_rps_dialogs_pauseRequest_details),
-            positiveButtonTitle = resourceController
+            action = resourceController
                 .getString(R.string.app_rps_dialogs_pauseRequest_pauseRequestCTA),
-            positiveButtonAction = ::doPauseRequest,
-            negativeButtonTitle = R.string.app_general_CTA_cancel,
-            cancelable = true
+            onAction = ::doPauseRequest,
+            cancelId = R.string.app_general_CTA_cancel,
+            showCancelAction = true
         )
     }
     // endregion

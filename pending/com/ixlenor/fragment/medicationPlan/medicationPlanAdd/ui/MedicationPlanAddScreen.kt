@@ -273,7 +273,7 @@ private fun Toolbar(
     goBack: () -> Unit,
 ) = SAEBottomSheetToolbar(
     title = stringResource(R.string.app_account_medicationplan_new_title),
-    onBackClick = goBack,
+    onClick = goBack,
     actions = {
         Button(
             text = stringResource(R.string.app_general_CTA_done),

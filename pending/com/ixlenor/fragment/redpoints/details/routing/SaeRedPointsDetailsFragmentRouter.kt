@@ -23,7 +23,7 @@ class SaeRedPointsDetailsFragmentRouter(
     fun goToRedPointsExplanationPage() {
         // The details screen opens the explanation page outside onboarding, so fromOnBoarding is
         // false.
-        val args = SaeRedPointsExplanationFragmentParams(fromOnBoarding = false)
+        val args = SaeRedPointsExplanationFragmentParams(openAsBottomDrawer = false)
 
         // This local shadows the constructor's fragment, so the new explanation screen is pushed
         // onto the tab stack, not the details screen.

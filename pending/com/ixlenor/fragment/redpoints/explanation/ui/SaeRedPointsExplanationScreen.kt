@@ -108,7 +108,7 @@ private fun Toolbar(
     if (openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title = title,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
             toolbarScrollBehavior = toolbarScrollBehavior
         )
     } else {
