@@ -31,11 +31,11 @@ class InteractionsCheckFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: InteractionsCheckViewModel
 
-    override fun onReady() {
+    override fun setupViews() {
         /* no implementation */
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
     }
 
     override fun onCreateView(

@@ -70,11 +70,11 @@ class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
     override val stateHolder: DrawerConfig
         get() = DrawerEvent("mediservice_rx", null)
 
-    override fun onReady() {
+    override fun setupViews() {
         /* NA */
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
         (viewModel as CountrySelectionViewModel).router = router
     }
 

@@ -29,10 +29,10 @@ class MediServicePhoneCallFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: MediServicePhoneCallViewModel
 
-    override fun onReady() {
+    override fun setupViews() {
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
         // The view model can outlive this fragment across configuration changes, so each call
         // assigns the router from the current fragment's injection.
     }

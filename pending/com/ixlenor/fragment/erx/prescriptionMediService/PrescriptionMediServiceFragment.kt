@@ -30,7 +30,7 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    override fun onReady() {
+    override fun setupViews() {
         /* no implementation */
     }
 
@@ -44,7 +44,7 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     override val stateHolder: DrawerConfig
         get() = DrawerEvent("mediservice_main", null)
 
-    override fun injectRouter() {
+    override fun onSetup() {
         // The injected router goes into the view model's property named shopManager.
         viewModel.shopManager = router
     }

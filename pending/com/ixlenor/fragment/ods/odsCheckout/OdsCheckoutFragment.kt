@@ -56,12 +56,12 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
         return DataPrivacyTracking("ods_webview", null)
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createPresenter(): BaseViewModel? {
         return this.viewModel
     }
 
 
-    override fun injectRouter() {
+    override fun onSetup() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
         }
     }
 
-    override fun onReady() {
+    override fun setupViews() {
 
     }
 }

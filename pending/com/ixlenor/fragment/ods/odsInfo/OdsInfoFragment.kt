@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.ods.odsInfo
 
+import com.ixlenor.fragment.ods.odsInfo.ui.OdsInfoScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.os.Bundle
@@ -26,12 +28,12 @@ class OdsInfoFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: OdsInfoViewModel
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createPresenter(): BaseViewModel? {
         return this.viewModel
     }
 
 
-    override fun injectRouter() {
+    override fun onSetup() {
     }
 
     override fun onCreateView(
@@ -43,11 +45,11 @@ class OdsInfoFragment : BaseFragment() {
         // the back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            OdsInfoComposable(viewModel)
+            SAETheme { OdsInfoScreen(viewModel) }
         }
     }
 
-    override fun onReady() {
+    override fun setupViews() {
 
     }
 

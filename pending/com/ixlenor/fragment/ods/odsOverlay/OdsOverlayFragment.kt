@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.ods.odsOverlay
 
+import com.ixlenor.fragment.ods.odsOverlay.ui.OdsOverlayScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     @Inject
     lateinit var viewModel: OdsOverlayViewModel
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun createPresenter(): BaseViewModel? {
         return this.viewModel
     }
 
@@ -43,16 +45,16 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
         return DataPrivacyTracking("ods_pdp_overlay", null)
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
     }
 
-    override fun onReady() {
+    override fun setupViews() {
         // Needs inflate to have run first. The !! throws if this is called before inflate or after
         // release.
         bindingHolder.binding!!.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                OdsOverlayComposer(viewModel = viewModel)
+                SAETheme { OdsOverlayScreen(viewModel = viewModel) }
             }
         }
     }

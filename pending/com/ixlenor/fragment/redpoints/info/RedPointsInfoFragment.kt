@@ -21,7 +21,7 @@ class RedPointsInfoFragment : BaseFragment() {
      */
     lateinit var viewModel: RedPointsInfoViewModel
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createPresenter(): BaseViewModel {
         return viewModel
     }
 

@@ -6,7 +6,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
  * Only one error is kept per field.
  */
 object EmailValidator {
-    fun validate(field: FieldValue<String>, resourceController: ResourceController) =
+    fun validate(field: FieldValue<String?>, resourceController: ResourceController) =
         field.withError(
             when {
                 // Checked first, so an empty address gets error1 and never the format error2.

@@ -8,7 +8,8 @@ object SalutationValidator {
         resourceController: ResourceController
     ): FieldValue<String?> {
         // The only check here is for an empty value, even though the message key names a limit.
-        return field.isEmptyFieldValidator(
+        return isEmptyFieldValidator(
+            field,
             "address.salutation.parameter.error.limitsExceeding",
             resourceController
         )

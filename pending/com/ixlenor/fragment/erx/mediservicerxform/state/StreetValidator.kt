@@ -8,6 +8,6 @@ object StreetValidator {
         resourceController: ResourceController
     ): FieldValue<String?> {
         // Only emptiness is checked; street content is not validated further.
-        return field.isEmptyFieldValidator("address.street.parameter.error.missing", resourceController)
+        return isEmptyFieldValidator(field, "address.street.parameter.error.missing", resourceController)
     }
 }

@@ -12,6 +12,6 @@ data class MediServicePhoneCallState(
     val uiPhoneCallList: List<SelectionItemModel> = emptyList(),
     val isReload: Boolean = false,
     val captchaSolution: String? = null,
-    val phone: FieldValue<String> = FieldValue(null, MediserviceRxPersonalDataState.InputTag.Phone),
+    val phone: FieldValue<String?> = FieldValue(null, MediserviceRxPersonalDataState.InputTag.Phone),
     val showSuccessfulSendingRequestDialog: Boolean = false,
 )

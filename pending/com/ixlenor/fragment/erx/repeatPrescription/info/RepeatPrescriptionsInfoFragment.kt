@@ -34,12 +34,12 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var viewModel: RepeatPrescriptionsInfoViewModel
 
-    override fun onReady() {
+    override fun setupViews() {
         // A page view is recorded each time onReady runs, so repeated calls record repeated views.
         trackPageViewEvent()
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
         (viewModel as RepeatPrescriptionsInfoViewModel).router = router
     }
 

@@ -12,8 +12,8 @@ data class MediServiceVideoCallState(
     val uiVideoCallList: List<SelectionItemModel> = listOf(),
     val isReload: Boolean = false,
     val captchaSolution: String? = null,
-    val email: FieldValue<String> = FieldValue(null, InputTag.Email),
-    val subject: FieldValue<String> = FieldValue(null, InputTag.Subject),
+    val email: FieldValue<String?> = FieldValue(null, InputTag.Email),
+    val subject: FieldValue<String?> = FieldValue(null, InputTag.Subject),
     val showSuccessfulSendingRequestDialog: Boolean = false
 ) {
 
@@ -39,7 +39,7 @@ data class MediServiceVideoCallState(
 
         // The subject must be non-empty, at least 2 and at most 255 characters long.
         fun validate(
-            field: FieldValue<String>,
+            field: FieldValue<String?>,
             resourceController: ResourceController,
         ) = field.withError(
             error = when {

@@ -7,12 +7,12 @@ import com.ixlenor.fragment.erx.mediservicerxform.state.FieldValue
 @Immutable
 internal data class MediserviceRxAddressState(
   val usePersonalAddress: Boolean = true,
-  val firstname: FieldValue<String> = FieldValue(null, InputTag.Firstname),
-  val lastname: FieldValue<String> = FieldValue(null, InputTag.LastName),
-  val street: FieldValue<String> = FieldValue(null, InputTag.Street),
-  val streetNo: FieldValue<String> = FieldValue(null, InputTag.StreetNo),
-  val zipCode: FieldValue<String> = FieldValue(null, InputTag.ZipCode),
-  val city: FieldValue<String> = FieldValue(null, InputTag.City),
+  val firstname: FieldValue<String?> = FieldValue(null, InputTag.Firstname),
+  val lastname: FieldValue<String?> = FieldValue(null, InputTag.LastName),
+  val street: FieldValue<String?> = FieldValue(null, InputTag.Street),
+  val streetNo: FieldValue<String?> = FieldValue(null, InputTag.StreetNo),
+  val zipCode: FieldValue<String?> = FieldValue(null, InputTag.ZipCode),
+  val city: FieldValue<String?> = FieldValue(null, InputTag.City),
 ) {
 
   /**

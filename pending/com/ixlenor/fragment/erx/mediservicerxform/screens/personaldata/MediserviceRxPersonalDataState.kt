@@ -10,18 +10,18 @@ import java.util.Date
 @Immutable
 data class MediserviceRxPersonalDataState(
     val dataPrepared: Boolean = false,
-    val salutation: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.Salutation),
-    val firstname: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.Firstname),
-    val lastname: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.LastName),
-    val street: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.Street),
-    val streetNo: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.StreetNo),
-    val zipCode: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.ZipCode),
-    val city: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.City),
-    val phone: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.Phone),
-    val email: FieldValue<String> = FieldValue<String>(null, inputTag = InputTag.Email),
-    val birthDate: FieldValue<Date> = FieldValue<Date>(null, inputTag = InputTag.BirthDate),
+    val salutation: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.Salutation),
+    val firstname: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.Firstname),
+    val lastname: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.LastName),
+    val street: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.Street),
+    val streetNo: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.StreetNo),
+    val zipCode: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.ZipCode),
+    val city: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.City),
+    val phone: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.Phone),
+    val email: FieldValue<String?> = FieldValue<String?>(null, tag = InputTag.Email),
+    val birthDate: FieldValue<Date?> = FieldValue<Date?>(null, tag = InputTag.BirthDate),
     // Insurance field carries no input tag
-    val insurance: FieldValue<String> = FieldValue(null),
+    val insurance: FieldValue<String?> = FieldValue(null),
 ) {
     enum class InputTag {
         Salutation,
