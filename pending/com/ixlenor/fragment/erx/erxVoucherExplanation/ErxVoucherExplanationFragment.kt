@@ -31,8 +31,8 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
      * Recomputed on every read, so it always reflects the current navigation arguments rather than
      * a cached copy.
      */
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent(
+    override fun getStateHolder(): DrawerConfig =
+        DrawerEvent(
             "erx_autovoucher_tiers_drawer",
             (BaseFragment.navigationArgs(this) as? LabelValue)?.run {
                 // An immutable one-entry map keyed "context". It falls back to an empty map when

@@ -67,8 +67,8 @@ class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
     /**
      * Builds a new DrawerEvent on every read, keyed "mediservice_rx" with no second value.
      */
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent("mediservice_rx", null)
+    override fun getStateHolder(): DrawerConfig =
+        DrawerEvent("mediservice_rx", null)
 
     override fun setupViews() {
         /* NA */

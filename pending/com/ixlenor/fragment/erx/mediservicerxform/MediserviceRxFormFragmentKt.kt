@@ -24,8 +24,8 @@ private fun MediserviceRxFormViewModel.ConfirmClose() {
             .icon(R.drawable.ic_info_outline)
             .title(stringResource(R.string.app_general_cancel_title))
             .message(stringResource(R.string.app_prescription_mediservice_cancel_text))
-            .action(text = stringResource(R.string.app_general_cancel_CTA), action = { onConfirmExit() })
-            .cancel(text = stringResource(R.string.app_general_CTA_back), action = { onProceedWizard() })
+            .action(text = stringResource(R.string.app_general_cancel_CTA), onClick = { onConfirmExit() })
+            .cancel(action = stringResource(R.string.app_general_CTA_back), onClick = { onProceedWizard() })
         NotificationDialog(builder)
     }
 }

@@ -7,7 +7,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.erx.mediservicerxform.routing.MediserviceRxFormFragmentRouter
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
-import com.ixlenor.fragment.erx.erxMultiInsuranceCheck.Screen
+import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard.Screen
 import javax.inject.Inject
 
 class MediserviceRxFormViewModel : BaseViewModel() {

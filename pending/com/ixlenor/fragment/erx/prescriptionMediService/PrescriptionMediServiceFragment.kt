@@ -41,8 +41,8 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var viewModel: PrescriptionMediServiceViewModel
 
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent("mediservice_main", null)
+    override fun getStateHolder(): DrawerConfig =
+        DrawerEvent("mediservice_main", null)
 
     override fun onSetup() {
         // The injected router goes into the view model's property named shopManager.

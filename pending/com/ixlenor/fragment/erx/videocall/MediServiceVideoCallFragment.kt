@@ -32,7 +32,7 @@ private fun ConfirmSuccessfulRequest(
                 .title(stringResource(R.string.app_prescription_mediservice_contact_video_success_title))
                 .message(stringResource(R.string.app_prescription_mediservice_contact_video_success_text))
                 .action(
-                    title = stringResource(R.string.app_general_CTA_okay),
+                    text = stringResource(R.string.app_general_CTA_okay),
                     onClick = { model.onBack() })
         )
     }

@@ -164,7 +164,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                     .message(stringResource(R.string.app_erx_swap_overlay_text))
                     .action(
                         NotificationAction(
-                            title = stringResource(R.string.app_general_learnmore_CTA),
+                            text = stringResource(R.string.app_general_learnmore_CTA),
                             onClick = { model.goToAlternativePrescriptionsInfo() }
                         )
                     ),

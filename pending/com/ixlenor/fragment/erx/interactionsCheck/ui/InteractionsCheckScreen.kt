@@ -189,7 +189,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
                 .action(
                     NotificationAction(
                         modifier = Modifier.testTag("tv_personal_consultation"),
-                        title = stringResource(R.string.app_drr_overlay_text3_CTA),
+                        text = stringResource(R.string.app_drr_overlay_text3_CTA),
                         onClick = viewModel::onShowPersonalConsultation
                     )
                 ),
@@ -285,7 +285,7 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
                             ).fsSchema(
                                 mapOf("type" to "str")
                             ),
-                        title = stringResource(R.string.app_drr_survey_CTA),
+                        text = stringResource(R.string.app_drr_survey_CTA),
                         onClick = model::onSurveyLinkClick
                     )
                 ),

@@ -47,8 +47,8 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
      * Unlike the other eRx screens, this one uses DataPrivacyTracking, keyed "rpsInfoPage" with no
      * second value, and builds a new one on every read.
      */
-    override val stateHolder: DrawerConfig
-        get() = DataPrivacyTracking("rpsInfoPage", null)
+    override fun getStateHolder(): DrawerConfig =
+        DataPrivacyTracking("rpsInfoPage", null)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -161,7 +161,7 @@ private fun RedPointsFailedMessageBox(
             .title(stringResource(R.string.app_general_fail_title))
             .message(stringResource(R.string.app_redpoints_fail_text))
             .action(
-                title = stringResource(R.string.app_general_CTA_okay),
+                text = stringResource(R.string.app_general_CTA_okay),
                 onClick = { onDismiss() }
             )
 

@@ -149,7 +149,7 @@ class MediserviceRxExtraInfoViewModel(
             ErrorData(
                 message = dependencies.resourceController.getString(R.string.friendly_captcha_verification_failed),
                 primaryAction = NotificationAction(
-                    title = dependencies.resourceController.getString(R.string.app_general_CTA_retry),
+                    text = dependencies.resourceController.getString(R.string.app_general_CTA_retry),
                     onClick = { reloadCaptcha = true }
                 ),
                 secondaryAction = null
