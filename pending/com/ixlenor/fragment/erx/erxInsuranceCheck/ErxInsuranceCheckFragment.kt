@@ -10,7 +10,7 @@ import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.components.models.erx.ClaimPrescriptionResponseEntity
 import com.ixlenor.compose.theme.AppThemeContent
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ErxInsuranceCheckFragment : BaseFragment() {
 
@@ -41,9 +41,9 @@ class ErxInsuranceCheckFragment : BaseFragment() {
      * The whole screen is built by the ComposeView in onCreateView, so there is nothing to set up
      * here.
      */
-    override fun initViews() = Unit
+    override fun setupViews() = Unit
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createPresenter(): BaseViewModel {
         return viewModel
     }
 

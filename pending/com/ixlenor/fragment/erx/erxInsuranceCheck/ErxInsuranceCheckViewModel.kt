@@ -2,9 +2,9 @@ package com.ixlenor.fragment.erx.erxInsuranceCheck
 
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.controllers.resource.ResourceController
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.erx.erxInsuranceCheck.routing.ErxInsuranceCheckFragmentRouter
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.utils.validate.ValueValidator
 import com.ixlenor.views.insurancenumber.InsuranceNumberInputState
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ErxInsuranceCheckViewModel : BaseViewModel() {
 
     val state = mutableStateOf(ErxInsuranceCheckViewState())
 
-    override fun getRouter(): Router = router
+    override fun provideRouter(): Router = router
 
     override fun bindCleanups() {
         super.bindCleanups()

@@ -13,7 +13,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import com.ixlenor.components.models.erx.ClaimPrescriptionResponseEntity
 import com.ixlenor.compose.theme.AppThemeContent
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import javax.inject.Inject
 
 class ErxMultiInsuranceCheckFragment :
@@ -73,7 +73,7 @@ class ErxMultiInsuranceCheckFragment :
      * Returns the injected instance, so injection must have happened before the base class asks
      * for the view model.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -96,6 +96,6 @@ class ErxMultiInsuranceCheckFragment :
     /**
      * Left empty because the whole UI comes from the ComposeView built in onCreateView.
      */
-    override fun initViews() {
+    override fun setupViews() {
     }
 }

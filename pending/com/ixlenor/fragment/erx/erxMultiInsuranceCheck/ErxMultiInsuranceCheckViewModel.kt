@@ -11,9 +11,9 @@ import com.ixlenor.components.models.erx.getMismatchedBarcodes
 import com.ixlenor.components.models.erx.getTotalBarcodeNumbers
 import com.ixlenor.components.models.erx.isValidInsuranceNumber
 import com.ixlenor.components.models.erx.matchedBarcodesNumber
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.erx.erxMultiInsuranceCheck.routing.ErxMultiInsuranceCheckFragmentRouter
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.utils.validate.ValueValidator
 import com.ixlenor.views.insurancenumber.InsuranceNumberInputState
 import javax.inject.Inject
@@ -146,7 +146,7 @@ class ErxMultiInsuranceCheckViewModel : BaseViewModel() {
         )
     }
 
-    override fun getRouter(): Router = router
+    override fun provideRouter(): Router = router
 
     override fun bindCleanups() {
         super.bindCleanups()

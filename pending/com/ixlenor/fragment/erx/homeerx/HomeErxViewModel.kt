@@ -66,7 +66,6 @@ import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescripti
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfo
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams
-import com.ixlenor.fragment.nfc.chat.ChatForNfcFlowViewState
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import java.util.ArrayList
 import java.util.Calendar
@@ -1396,9 +1395,9 @@ class HomeErxViewModel : BaseViewModel() {
         if (authManager.isLoggedIn && leanplumManager.chatEntryEnabled) {
             setChatForNfcFlowViewState(
                 ChatForNfcFlowViewState(
-                    state = state,
+                    chatState = state,
                     loading = loading,
-                    message = message,
+                    chatMessage = message,
                 )
             )
         }

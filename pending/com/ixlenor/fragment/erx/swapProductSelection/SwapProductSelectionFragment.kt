@@ -22,8 +22,7 @@ class SwapProductSelectionFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: SwapProductSelectionViewModel
 
-    override val presenter: BaseViewModel
-        get() = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     private val router get() = viewModel.router
 

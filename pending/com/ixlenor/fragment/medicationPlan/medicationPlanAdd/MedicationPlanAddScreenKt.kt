@@ -67,7 +67,7 @@ fun String?.toInputDescription(): TextInputDescription? =
 private fun renderForm(viewModel: MedicationPlanAddViewModel) {
     // A null loading value counts as not loading, so the fields start enabled before the LiveData
     // emits.
-    val enabled = !(viewModel.loadingLiveData.observeAsState().value?.isLoading ?: false)
+    val enabled = !(viewModel.loadingStateLiveData.observeAsState().value?.isLoading ?: false)
     val state = viewModel.viewState
     val isPznFocused = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
@@ -299,7 +299,7 @@ private fun renderPznPopup(viewModel: MedicationPlanAddViewModel) {
 private fun renderToolbar(viewModel: MedicationPlanAddViewModel, scrollBehavior: TopAppBarScrollBehavior) {
     // Done is disabled while loading, matching the form fields. A null loading value counts as not
     // loading.
-    val isLoading = viewModel.loadingLiveData.observeAsState().value?.isLoading ?: false
+    val isLoading = viewModel.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_account_medicationplan_new_title),
         onBack = { viewModel.isRouterOpen() },

@@ -25,11 +25,11 @@ class PharmaOutboundEntryFragment : BaseFragment(), ViewFactory {
 	@Inject
 	lateinit var outboundRouter: PharmaOutboundEntryFragmentHolder
 
-	override fun createView(inflater: LayoutInflater): View {
+	override fun inflate(inflater: LayoutInflater): View {
 		return viewBindingDelegate.inflate(inflater)
 	}
 
-	override fun clearBinding() {
+	override fun release() {
 		// After this, setupViews would fail on the cast of a null binding, so it must only run
 		// while a view exists.
 		viewBindingDelegate.binding = null

@@ -56,4 +56,12 @@ class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
         }
         return wfRoot
     }
+
+    companion object {
+        /**
+         * Written from its callers (the red points welcome and details routers).
+         */
+        fun create(params: SaeRedPointsExplanationFragmentParams): SaeRedPointsExplanationFragment =
+            SaeRedPointsExplanationFragment().apply { passParams(params) }
+    }
 }

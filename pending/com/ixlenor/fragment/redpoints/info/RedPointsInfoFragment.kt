@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import com.ixlenor.compose.theme.AppThemeContent
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.info.ui.RedPointsInfoScreen
 import com.ixlenor.fragment.redpoints.info.ui.SaeRedPointsInfoScreenDependencies
 import com.ixlenor.fragment.redpoints.info.ui.dependenciesLocal
@@ -25,7 +25,7 @@ class RedPointsInfoFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun initViews() {
+    override fun setupViews() {
     }
 
     override fun onCreateView(

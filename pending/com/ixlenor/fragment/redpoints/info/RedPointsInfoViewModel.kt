@@ -9,7 +9,7 @@ import com.ixlenor.components.managers.redpoints.RedPointsManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.subscription.addToCleanup
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.info.routing.RedPointsInfoFragmentRouter
 import com.ixlenor.tracking.screen.DefinesScreen
 

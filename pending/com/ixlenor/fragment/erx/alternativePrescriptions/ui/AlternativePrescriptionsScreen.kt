@@ -412,7 +412,7 @@ private fun StickyFooterContent(model: AlternativePrescriptionsViewModel) {
         Button(
             text = stringResource(id = R.string.app_erx_swap_overlay_CTA2),
             modifier = Modifier.fillMaxWidth(),
-            state = if (model.isLoadingCompose()) Button.State.Loading else Button.State.Enabled,
+            state = if (model.isLoadingCompose) Button.State.Loading else Button.State.Enabled,
             onClick = {
                 model.submitAlternativeChoice()
             },

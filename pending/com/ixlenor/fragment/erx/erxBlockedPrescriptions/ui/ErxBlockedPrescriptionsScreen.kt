@@ -64,7 +64,7 @@ fun ErxBlockedPrescriptionsScreen(viewModel: ErxBlockedPrescriptionsViewModel) {
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = { Toolbar(behavior, viewModel::goBack) },
-        bottomBar = { StickyFooterContent(viewModel.isLoadingCompose(), actions.goBackToWallet) },
+        bottomBar = { StickyFooterContent(viewModel.isLoadingCompose, actions.goBackToWallet) },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddingValues ->

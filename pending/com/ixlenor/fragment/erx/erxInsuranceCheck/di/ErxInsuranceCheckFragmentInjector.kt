@@ -10,18 +10,18 @@ import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
 
 class ErxInsuranceCheckFragmentInjector : DaggerScopedInjector() {
 
-    override fun register(registry: InjectorsRegistry) {
-        registry.register(this, ErxInsuranceCheckFragment::class.java)
+    override fun registerIn(registry: InjectorsRegistry) {
+        registry.registerInjector(this, ErxInsuranceCheckFragment::class.java)
     }
 
-    override fun injectInto(into: Any, resolver: InjectorDependencyResolver) {
-        super.injectInto(into, resolver)
+    override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
+        super.doInject(into, resolver)
 
         // Only ErxInsuranceCheckFragment is registered, so the cast is expected to hold. Any other
         // type throws ClassCastException.
         val fragment = into as ErxInsuranceCheckFragment
         val standardFragmentComposableDependencies =
-            (resolver.resolve(into, StandardFragmentDependenciesComposition.Make()) as StandardFragmentDependenciesComposition)
+            (resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition)
         val mainFragmentComponentDependencies =
             (resolver.resolve(into, MainFragmentProvidedDependencies::class.java) as MainFragmentProvidedDependencies)
         val stackPresentationComponentDependencies =

@@ -9,7 +9,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.erx.erxInsuranceCheck.ErxInsuranceCheckFragment
 import com.ixlenor.fragment.erx.erxverification.ErxVerificationFragment
 import com.ixlenor.routing.Navigator
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxInsuranceCheckFragmentRouter(fragment: ErxInsuranceCheckFragment, overlayPresenter: FragmentPresenter) :
     Router(fragment) {

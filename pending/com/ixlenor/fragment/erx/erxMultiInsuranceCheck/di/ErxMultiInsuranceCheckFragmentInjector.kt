@@ -15,20 +15,20 @@ import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
  */
 class ErxMultiInsuranceCheckFragmentInjector : DaggerScopedInjector() {
 
-    override fun register(registry: InjectorsRegistry) {
-        registry.register(this, ErxMultiInsuranceCheckFragment::class.java)
+    override fun registerIn(registry: InjectorsRegistry) {
+        registry.registerInjector(this, ErxMultiInsuranceCheckFragment::class.java)
     }
 
-    override fun injectInto(
+    override fun doInject(
         into: Any,
         resolver: InjectorDependencyResolver,
     ) {
-        super.injectInto(into, resolver)
+        super.doInject(into, resolver)
         // Any other object makes this cast throw.
         val fragment = into as ErxMultiInsuranceCheckFragment
 
         val standardFragmentDependencies =
-            resolver.resolve(into, StandardFragmentDependenciesComposition.Make())
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val erxFragmentDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val stackPresenterProvider =

@@ -11,7 +11,7 @@ import com.ixlenor.fragment.erx.erxMultiInsuranceCheck.ErxMultiInsuranceCheckFra
 import com.ixlenor.fragment.erx.erxverification.ErxVerificationFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.routing.Navigator
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 @StabilityInferred(parameters = 1)
 class ErxMultiInsuranceCheckFragmentRouter(

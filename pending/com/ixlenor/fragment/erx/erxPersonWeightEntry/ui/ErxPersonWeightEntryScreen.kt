@@ -150,7 +150,7 @@ private fun FooterButtonContent(
     Button(
         text = stringResource(R.string.app_erx_childdosage_overlay_CTA),
         modifier = Modifier.fillMaxWidth(),
-        state = if (viewModel.isLoadingCompose())
+        state = if (viewModel.isLoadingCompose)
             Button.State.Loading
         else
             Button.State.Enabled,

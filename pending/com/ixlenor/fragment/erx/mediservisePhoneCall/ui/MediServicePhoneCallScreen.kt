@@ -112,7 +112,7 @@ fun MediServiceCallbackScreen(
                             // even while loading, so Loading is shown only after the captcha is
                             // solved.
                             mediServicePhoneCallState.captchaSolution == null -> Button.State.Disabled
-                            model.isLoadingCompose() -> Button.State.Loading
+                            model.isLoadingCompose -> Button.State.Loading
                             else -> Button.State.Enabled
                         },
                         onClick = {

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list
 
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -99,5 +100,14 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the eRx home router): the repeat prescriptions go in as the
+         * screen's params.
+         */
+        fun create(prescriptionProducts: RepeatPrescriptionProducts?): RepeatPrescriptionsListFragment =
+            RepeatPrescriptionsListFragment().apply { passParams(RepeatPrescriptionsListFragmentParams(prescriptionProducts)) }
     }
 }

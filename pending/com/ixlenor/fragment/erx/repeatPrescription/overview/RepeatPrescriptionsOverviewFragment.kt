@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview
 
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -117,5 +118,14 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() {
         // Logs one page view each time setupViews runs.
         appEventsManager.general.trackPageViewEvent("eRx/rpsAreaOverview", pageType = "eRx")
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the eRx home router): the repeat prescriptions go in as the
+         * screen's params.
+         */
+        fun create(prescriptionProducts: RepeatPrescriptionProducts?): RepeatPrescriptionsOverviewFragment =
+            RepeatPrescriptionsOverviewFragment().apply { passParams(RepeatPrescriptionsOverviewFragmentParams(prescriptionProducts)) }
     }
 }

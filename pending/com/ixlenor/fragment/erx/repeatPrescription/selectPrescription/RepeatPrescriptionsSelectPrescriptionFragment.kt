@@ -25,8 +25,7 @@ class RepeatPrescriptionsSelectPrescriptionFragment :
     @Inject
     lateinit var viewModel: RepeatPrescriptionsSelectPrescriptionViewModel
 
-    override val presenter: BaseViewModel
-        get() = viewModel
+    override fun createPresenter(): BaseViewModel = viewModel
 
     private val router get() = viewModel.router
 

@@ -189,7 +189,7 @@ fun MediServiceVideoCallScreen(onSolutionListener: OnSolutionListener) {
                         // The captcha check comes before the loading check, so sending stays
                         // disabled until a captcha solution exists, even while loading.
                         state.captchaSolution == null -> Button.State.Disabled
-                        model.isLoadingCompose() -> Button.State.Loading
+                        model.isLoadingCompose -> Button.State.Loading
                         else -> Button.State.Enabled
                     }
 

@@ -75,7 +75,7 @@ fun MedicationPlanAddScreen(
 
         topBar = {
             Toolbar(
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 scrollBehavior = scrollBehavior,
                 onActionClick = viewModel::onSaveMedication,
                 goBack = viewModel::goBack

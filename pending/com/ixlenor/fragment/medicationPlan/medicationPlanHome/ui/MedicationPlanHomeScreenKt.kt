@@ -83,7 +83,7 @@ fun MedicationPlanHomeScreen(viewModel: MedicationPlanHomeViewModel) {
         topBar = {
              Toolbar(
                 viewState = viewModel.viewState,
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 behavior = scrollBehavior,
                 onMoreClick = viewModel::onShowContactFormularScreen,
                 onBackClick = viewModel::onAddMedicationClick
@@ -92,7 +92,7 @@ fun MedicationPlanHomeScreen(viewModel: MedicationPlanHomeViewModel) {
         bottomBar = {
             StickyFooterContent(
                 viewState = viewModel.viewState,
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 onContinueButtonClick = viewModel::onContinueAction,
             )
         },
@@ -242,7 +242,7 @@ private fun MedicationsContent(
                     key = { medication -> medication.medicationId },
                 ) { medication ->
                     MedicationCard(
-                        isLoading = viewModel.isLoadingCompose(),
+                        isLoading = viewModel.isLoadingCompose,
                         medication = medication,
                         onItemClick = viewModel::onEditMedication,
                     )

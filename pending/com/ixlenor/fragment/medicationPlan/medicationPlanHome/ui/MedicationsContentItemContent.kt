@@ -14,7 +14,7 @@ private class MedicationsContentItemContent(
     override fun invoke(itemsScope: LazyItemScope, index: Int) {
         // Throws ClassCastException if an entry in items is not a MedicationPlanResponse.
         val medication = items[index] as MedicationPlanResponse
-        val isLoadingCompose = viewModel.isLoadingCompose()
+        val isLoadingCompose = viewModel.isLoadingCompose
         // Keyed on viewModel, so the same action instance is reused across recompositions and only
         // rebuilt when viewModel changes.
         val onMedicationSelected = remember(viewModel) { MedicationsContentCardAction(viewModel) }

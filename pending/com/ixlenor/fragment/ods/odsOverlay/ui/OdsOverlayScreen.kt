@@ -173,7 +173,7 @@ private fun Content(model: OdsOverlayViewModel) {
     // Shown across the full width at the top-start of the box while the view model reports
     // loading. The content stays visible underneath.
     ProgressIndicator(
-      show = model.isLoadingCompose(),
+      show = model.isLoadingCompose,
       modifier = Modifier.fillMaxWidth()
     )
   }

@@ -11,12 +11,12 @@ import com.ixlenor.fragment.redpoints.info.RedPointsInfoFragment
 @Suppress("unused")
 class RedPointsInfoFragmentInjector : DaggerScopedInjector() {
 
-    override fun register(registry: InjectorsRegistry) {
-        registry.bind(this, RedPointsInfoFragment::class.java)
+    override fun registerIn(registry: InjectorsRegistry) {
+        registry.registerInjector(this, RedPointsInfoFragment::class.java)
     }
 
-    override fun inject(into: Any, resolver: InjectorDependencyResolver) {
-        super.inject(into, resolver)
+    override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
+        super.doInject(into, resolver)
         // register binds this injector to RedPointsInfoFragment only. Any other type makes this
         // cast throw ClassCastException.
         val fragment = into as RedPointsInfoFragment

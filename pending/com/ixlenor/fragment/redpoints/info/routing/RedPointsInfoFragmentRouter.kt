@@ -7,7 +7,7 @@ import com.ixlenor.fragment.redpoints.explanation.SaeRedPointsExplanationFragmen
 import com.ixlenor.fragment.redpoints.explanation.SaeRedPointsExplanationFragmentParams
 import com.ixlenor.fragment.redpoints.info.RedPointsInfoFragment
 import com.ixlenor.routing.GlobalRouter
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Router for redpoints info fragment

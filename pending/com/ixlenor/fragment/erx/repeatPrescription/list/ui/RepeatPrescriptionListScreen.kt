@@ -88,7 +88,7 @@ fun RepeatPrescriptionListScreen() {
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = {
             Toolbar(
-                loading = model.isLoadingCompose(),
+                loading = model.isLoadingCompose,
                 scrollBehavior = topAppBarState,
                 onInfo = { model.showInfo() },
                 onClose = { model.goToRedeemPrescription() },
@@ -213,7 +213,7 @@ private fun LazyListScope.addContentItems(
 
 @Composable
 fun NonEligiblePrescriptionsScreen(viewModel: RepeatPrescriptionsListViewModel) {
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     Column(
         Modifier
             .fillMaxSize()
@@ -300,7 +300,7 @@ private fun PrescriptionProductCard(
 
 @Composable
 fun StickyFooterContent(viewModel: RepeatPrescriptionsListViewModel) {
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     val isEmpty = viewModel.viewState is RepeatPrescriptionsListViewState.Empty
     val isFilled =
         (viewModel.viewState as? RepeatPrescriptionsListViewState.Prescriptions)?.availablePrescriptions?.isNotEmpty() == true

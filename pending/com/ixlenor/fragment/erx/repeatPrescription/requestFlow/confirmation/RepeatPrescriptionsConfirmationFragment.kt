@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation
 
+import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -98,5 +99,14 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the request flow's router): the requested product goes in as
+         * the screen's params.
+         */
+        fun create(prescriptionProduct: AvailablePrescriptionProductEntity): RepeatPrescriptionsConfirmationFragment =
+            RepeatPrescriptionsConfirmationFragment().apply { passParams(RepeatPrescriptionConfirmationFragmentParams(prescriptionProduct)) }
     }
 }
