@@ -72,7 +72,7 @@ class ErxInsuranceCheckFragment : BaseFragment() {
                 erxRedemptionType = erxRedemptionType
             )
 
-            fragment.passParams(params, passParamsFromArguments = true)
+            fragment.passParams(params, persistent = true)
 
             return fragment
         }

@@ -45,8 +45,8 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
         DrawerEvent("mediservice_main", null)
 
     override fun onSetup() {
-        // The injected router goes into the view model's property named shopManager.
-        viewModel.shopManager = router
+        // The injected router goes into the view model's router property.
+        viewModel.router = router
     }
 
     override fun onCreateView(

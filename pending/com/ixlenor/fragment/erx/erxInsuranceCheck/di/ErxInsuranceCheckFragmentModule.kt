@@ -18,7 +18,7 @@ class ErxInsuranceCheckFragmentModule(private val fragment: ErxInsuranceCheckFra
      */
     @Provides
     fun getParams(): ErxInsuranceCheckFragmentParams? =
-        fragment.getFragmentParams() as? ErxInsuranceCheckFragmentParams
+        fragment.getParams() as? ErxInsuranceCheckFragmentParams
 
     @Provides
     fun createRouter(overlayPresenter: FragmentPresenter) = ErxInsuranceCheckFragmentRouter(fragment, overlayPresenter)

@@ -21,7 +21,7 @@ class ErxMultiInsuranceCheckFragmentModule(
      * type.
      */
     fun getParams(): ErxMultiInsuranceCheckFragmentParams? =
-        fragment.getFragmentParams() as? ErxMultiInsuranceCheckFragmentParams
+        fragment.getParams() as? ErxMultiInsuranceCheckFragmentParams
 
     fun createRouter(
         overlayPresenter: FragmentPresenter,

@@ -129,7 +129,7 @@ class HomeErxFragmentRouter(
                 sceneData = SceneData(
                     sceneId = SceneId.ErxPrescriptionDelete,
                     params = ErxPrescriptionDeleteParams(
-                        pzn = prescription.medicationOffer.pzn ?: "",
+                        pzn = prescription.medicationOffer?.pzn ?: "",
                         hashedToken = prescription.hashedToken,
                         delegate = delegate
                     )
@@ -268,17 +268,17 @@ class HomeErxFragmentRouter(
         weight: Double? = null,
         delegate: HomeErxNavigationDelegate
     ) {
-        // The current person index goes into numberOfPatientWeights and the total goes into
-        // totalNumberOfPatignts. For example, the second of three weights is passed as 2 and 3.
+        // The current person index goes into currentPersonNumber and the total goes into
+        // requiredWeightsNumber. For example, the second of three weights is passed as 2 and 3.
         overlayPresenter.asModal(
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
                     sceneId = SceneId.ErxPersonWeightEntry,
                     params = ErxPersonWeightEntryFragmentParams(
-                        numberOfPatientWeights = currentPersonNumber,
-                        totalNumberOfPatignts = requiredWeightsCount,
-                        prescriptionWeightViewStates = requiredWeightsList,
+                        currentPersonNumber = currentPersonNumber,
+                        requiredWeightsNumber = requiredWeightsCount,
+                        requiredWeights = requiredWeightsList,
                         continuousInput = continuousInput,
                         weight = weight,
                         delegate = delegate
@@ -340,13 +340,13 @@ class HomeErxFragmentRouter(
                 sceneData = SceneData(
                     sceneId = SceneId.PriceInfo,
                     params = PriceInfoFragmentParams(
-                        priceInfo = priceInfo,
-                        medicationName = prescription.medicationOffer.product?.name
+                        priceInfoType = priceInfo,
+                        productName = prescription.medicationOffer?.product?.name
                             ?: prescription.prescriptionProduct?.name ?: "",
-                        medicationType = getMedicationTypeTitle(prescription.medicationOffer.medicationType),
-                        finalPrice = prescription.medicationOffer.price?.coPaymentPrice,
-                        referencePrice = prescription.medicationOffer.price?.fixedPriceDifference,
-                        unitPrice = prescription.medicationOffer.price?.unitPrice
+                        productNameId = getMedicationTypeTitle(prescription.medicationOffer?.medicationType),
+                        coPaymentPrice = prescription.medicationOffer?.price?.coPaymentPrice,
+                        fixedPriceDifferencePrice = prescription.medicationOffer?.price?.fixedPriceDifference,
+                        unitPrice = prescription.medicationOffer?.price?.unitPrice
                     )
                 )
             )

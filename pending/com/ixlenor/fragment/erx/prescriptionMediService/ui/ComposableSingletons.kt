@@ -19,9 +19,9 @@ internal fun invokeInfoBoxContent() {
         horizontalAlignment = Alignment.Start
     ) {
         MediServiceInfoBox(
-            image = BaseBrandIllustration.Illustration.FreeDelivery,
+            illustration = BaseBrandIllustration.Illustration.FreeDelivery,
             title = "title",
-            description = StringValue.Text("subtitle")
+            value = StringValue.Text("subtitle")
         )
     }
 }

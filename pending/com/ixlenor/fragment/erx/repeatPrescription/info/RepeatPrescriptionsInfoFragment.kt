@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.repeatPrescription.info
 
+import com.ixlenor.fragment.erx.repeatPrescription.info.ui.RepeatPrescriptionInfoScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +62,7 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsContent(this@RepeatPrescriptionsInfoFragment)
+                SAETheme { RepeatPrescriptionInfoScreen(viewModel) }
             }
         }
 

@@ -25,7 +25,9 @@ import unnamed.FlowState
 import unnamed.FlowStateProvider
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.RepeatPrescriptionsOverviewComposable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionOverviewViewModelCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
@@ -107,10 +109,12 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
             // on the back stack holds no composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsOverviewComposable(
-                    dependencies = dependencies,
-                    presenter = viewModel
-                )
+                CompositionLocalProvider(
+                    RepeatPrescriptionDependenciesCompositionLocal provides dependencies,
+                    RepeatPrescriptionOverviewViewModelCompositionLocal provides viewModel
+                ) {
+                    renderOverviewScreen()
+                }
             }
         }
     }

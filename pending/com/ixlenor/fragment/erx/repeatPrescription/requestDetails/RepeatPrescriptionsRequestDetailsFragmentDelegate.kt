@@ -1,8 +1,20 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestDetails
 
-import unnamed.CheckoutDelegateFlow
+import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Adds nothing to CheckoutDelegateFlow; its own type lets the overview fragment inject it.
+ * The request details screen's delegate, on the core [CallbackDelegate] (the overview's module
+ * makes it with the delegate factory). Its message and [notifyHasChanges] are written from their
+ * callers: the details view model reports a changed prescription on going back, the overview view
+ * model reloads its prescriptions.
  */
-class RepeatPrescriptionsRequestDetailsFragmentDelegate : CheckoutDelegateFlow()
+class RepeatPrescriptionsRequestDetailsFragmentDelegate : CallbackDelegate<RepeatPrescriptionsRequestDetailsFragmentDelegate.Message>() {
+
+    sealed class Message {
+        data class OnInvalidatePrescriptionProduct(val prescriptionProduct: RequestedPrescriptionProductEntity) : Message()
+    }
+
+    fun notifyHasChanges(prescriptionProduct: RequestedPrescriptionProductEntity) =
+        sendMessage(Message.OnInvalidatePrescriptionProduct(prescriptionProduct))
+}
