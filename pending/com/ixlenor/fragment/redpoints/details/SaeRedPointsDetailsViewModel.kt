@@ -189,7 +189,7 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
                 if (activeUserManager.activeUser != null) {
                     handleError(e, isFullErrorShown = true)
                 } else {
-                    handleError(e, onRetry = { fetchActiveUser() })
+                    handleError(e, retry = { fetchActiveUser() })
                 }
             }
         }

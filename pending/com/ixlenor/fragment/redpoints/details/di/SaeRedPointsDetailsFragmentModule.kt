@@ -27,7 +27,7 @@ class SaeRedPointsDetailsFragmentModule(
     ): SaeRedPointsDetailsFragmentRouter {
         return SaeRedPointsDetailsFragmentRouter(
             fragment = fragment,
-            stackFragmentPresenter = stackFragmentPresenter,
+            tabPresenter = stackFragmentPresenter,
             overlayPresenter = overlayPresenter,
         )
     }

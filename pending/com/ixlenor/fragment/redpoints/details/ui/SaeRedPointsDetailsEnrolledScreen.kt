@@ -325,8 +325,8 @@ fun SaeRedPointsDetailsEnrolledHeader() {
                 .wrapContentSize()
                 .padding(top = 24.dp)
                 .testTag("iv_red_points_balance_logo"),
-            imgSize = BrandIllustration.Size.Large,
-            imgType = BaseBrandIllustration.Type.Dark,
+            size = BrandIllustration.Size.Large,
+            type = BaseBrandIllustration.Type.Dark,
             illustration = illustration,
         )
 

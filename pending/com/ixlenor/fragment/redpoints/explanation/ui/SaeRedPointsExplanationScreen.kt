@@ -109,13 +109,13 @@ private fun Toolbar(
         SAEBottomSheetToolbar(
             title = title,
             onClick = onBackClick,
-            toolbarScrollBehavior = toolbarScrollBehavior
+            scrollBehavior = toolbarScrollBehavior
         )
     } else {
         SAEToolbar(
             title = title,
             onClick = onBackClick,
-            toolbarScrollBehavior = toolbarScrollBehavior
+            scrollBehavior = toolbarScrollBehavior
         )
     }
 }
