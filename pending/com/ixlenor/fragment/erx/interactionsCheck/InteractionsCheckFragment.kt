@@ -12,7 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.OrderCardImages
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.interactionsCheck.ui.InteractionsCheckDependencies
+import com.ixlenor.fragment.erx.interactionsCheck.ui.InteractionsCheckDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.interactionsCheck.ui.InteractionsCheckScreen
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
@@ -43,7 +47,7 @@ class InteractionsCheckFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        OrderCardImages(viewModel, sharedMiscUtils, leanplumManager, resourceController).run {
+        InteractionsCheckDependencies(viewModel, sharedMiscUtils, leanplumManager).run {
             ComposeView(requireContext()).apply {
                 // Ties disposal to the view lifecycle rather than the fragment's, so a fragment
                 // whose view is torn down on the back stack keeps no composition.
@@ -53,9 +57,14 @@ class InteractionsCheckFragment : BaseFragment() {
                     )
                 )
                 setContent {
-                    // Inside apply, this is the ComposeView; this@run picks the OrderCardImages
+                    // Inside apply, this is the ComposeView; this@run picks the dependencies
                     // bundle instead.
-                    InteractionsCheckContent(this@run)
+                    CompositionLocalProvider(
+                        InteractionsCheckDependenciesCompositionLocal provides this@run,
+                        ResourceControllerCompositionLocal provides resourceController
+                    ) {
+                        InteractionsCheckScreen()
+                    }
                 }
             }
         }

@@ -181,7 +181,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
         )
         // This action opens the same personal consultation as tapping an interaction card.
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.None)
                 .color(NotificationColor.DRR)
                 .icon(R.drawable.ic_chat_medical_badge)
@@ -199,7 +199,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
                 .padding(top = 16.dp)
         )
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.None)
                 .color(NotificationColor.DRR)
                 .icon(R.drawable.ic_package_received)
@@ -270,7 +270,7 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
     // Only the view state's flag decides which of the two is shown.
     if (state.isThumbClicked) {
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.High)
                 .color(NotificationColor.Positive)
                 .icon(R.drawable.ic_check)
