@@ -138,7 +138,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustInterval() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustInterval(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -147,7 +147,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustRequestDate() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustRequestDate(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -156,7 +156,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustDoctor() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustDoctor(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -171,9 +171,9 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
             launchAndWait {
                 // The last value emitted by the resume call becomes the new state and counts as a
                 // change for goBack.
-                val updatedPrescriptionProduct = lastValue(erxManager
+                val updatedPrescriptionProduct = erxManager
                     .resumeRequestPrescription(product = prescription)
-                )
+                    .lastValue()
                 onPrescriptionReady(prescription = updatedPrescriptionProduct)
             }
         }
@@ -222,13 +222,12 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
             // The confirmation is tracked before the request runs, so it is recorded even if
             // cancelling fails.
             launchAndWait {
-                lastValue(erxManager
+                erxManager
                     .cancelRequestPrescription(prescription)
-                )
+                    .lastValue()
 
                 showMessage(
-                    title = null,
-                    message = R.string.app_rps_dialogs_cancelService_success,
+                    messageResId = R.string.app_rps_dialogs_cancelService_success,
                     color = NotificationColor.Positive,
                     size = NotificationSize.Large
                 )
@@ -249,13 +248,12 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
                 .trackRPSMgmtRequestPausedConfirmedEvent(confirmed = true)
 
             launchAndWait {
-                lastValue(erxManager
+                erxManager
                     .pauseRequestPrescription(product = prescription)
-                ).also { updatedPrescription ->
+                    .lastValue().also { updatedPrescription ->
 
                     showMessage(
-                        title = null,
-                        message = R.string.app_rps_dialogs_pauseRequest_success,
+                        messageResId = R.string.app_rps_dialogs_pauseRequest_success,
                         color = NotificationColor.Positive,
                         size = NotificationSize.Large
                     )
