@@ -134,7 +134,7 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
         params?.medication?.let { medication ->
             launchAndWait {
                 try {
-                    lastValue(bullyPurchaseManager.deleteMedicationById(medication.medicationId))
+                    bullyPurchaseManager.deleteMedicationById(medication.medicationId).lastValue()
                     whenRunning { onDeleteCompleted() }
                 } catch (throwable: Throwable) {
                     // A failed delete skips both navigation and the delete message.
@@ -165,10 +165,10 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
                 // No passed medication means create; otherwise the entry is updated by its id. The
                 // caller learns which one only after the request returns.
                 if (selectedMedication == null) {
-                    lastValue(bullyPurchaseManager.addMedication(request))
+                    bullyPurchaseManager.addMedication(request).lastValue()
                     params?.delegate?.sendMessage(MedicationPlanAddDelegate.Message.MedicationAddedOrEdited(true))
                 } else {
-                    lastValue(bullyPurchaseManager.editMedicationById(selectedMedication.medicationId, request))
+                    bullyPurchaseManager.editMedicationById(selectedMedication.medicationId, request).lastValue()
                     params?.delegate?.sendMessage(MedicationPlanAddDelegate.Message.MedicationAddedOrEdited(false))
                 }
                 // Goes back only after the request and the message, so a failure keeps the form
