@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
@@ -79,7 +79,7 @@ class ErxNfcViewModel(
         if (nfcManager.isAvailable() && nfcManager.isEnabled()) {
             // The auth callback starts the CAN flow, and the subscription is kept in disposables.
             authDelegate.openAuthDefault { startCanFlow() }.subscribeIn(disposables, null)
-            appEventsManager.erx.trackErxCANVisit()
+            appEventsManager.getErx().trackErxCANVisit()
             return
         }
         val router = router

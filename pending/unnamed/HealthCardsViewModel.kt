@@ -73,7 +73,7 @@ class HealthCardsViewModel(
         super.onLifecycleResume()
         // Without usable NFC the error screen is pushed and nothing else runs: no card load, no
         // delegate observers, nfcDisabled left as it was.
-        if (!erxNfcManager.isAvailable || !erxNfcManager.isEnabled()) {
+        if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
             val fragment: BaseFragment = NfcErrorFragment()
             fragment.setParams(NfcErrorParams(NfcErrorShowMode.Previous))
             val transition = router.fragmentPresenter.beginTransition()
@@ -206,7 +206,7 @@ class HealthCardsViewModel(
             erxNfcManager.resetNfcAttempts()
             // Only the non-two-factor path sets the onboarding step; afterwards saved data returns
             // to the card list and unsaved data reopens the card flow.
-            erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+            erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
             if (hasDataBeenSaved) {
                 router.navigateToCardList(
                     healthCardsManagementNavigationDelegate,

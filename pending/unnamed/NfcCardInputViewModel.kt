@@ -6,7 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager
@@ -104,10 +104,10 @@ class NfcCardInputViewModel(
 
         when(screenType){
             is CardCanScreenType.CanInput ->
-                eventsTracker.erx.trackNfcCardCanVisit()
+                eventsTracker.getErx().trackNfcCardCanVisit()
 
             is CardCanScreenType.BaseHolder ->
-                eventsTracker.erx.trackNfcCardCanScanFrontConfirmationVisit()
+                eventsTracker.getErx().trackNfcCardCanScanFrontConfirmationVisit()
         }
 
         focusTag = "PIN_FOCUS_TAG"

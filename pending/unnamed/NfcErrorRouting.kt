@@ -47,7 +47,7 @@ class NfcErrorRouting(
         super.initObservers()
 
         // The error screen opens when NFC is missing or when it is switched off.
-        if (!nfcManager.isAvailable || !nfcManager.isEnabled) {
+        if (!nfcManager.isAvailable() || !nfcManager.isEnabled()) {
             val currentRouter = router
             val fragment: BaseFragment = NfcErrorFragment()
             fragment.setNavigationState(NfcState(NavigationDirection.Previous))

@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.shopapotheke.R
  * Verified to the caller through the arguments' event channel.
  */
 @HiltViewModel
-internal class NfcTwoFactorViewModel @Inject constructor(
+class NfcTwoFactorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val nfcTwoFactorManager: NfcTwoFactorManager,
     private val inputValidator: InputValidator,

@@ -24,7 +24,15 @@ import unnamed.NfcCanViewContent
 import unnamed.NfcCardInputViewModel
 
 @AndroidEntryPoint
-class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcCardInputViewModel>(), FlowStateProvider {
+class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcEgkCardCanFragmentParams): NfcEgkCardCanFragment =
+            NfcEgkCardCanFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var leanplumManager: LeanplumManager
@@ -36,7 +44,7 @@ class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcCardInputViewModel>(), 
     lateinit var debugDrawerState: DebugDrawerState
 
     @Inject
-    lateinit var viewModel: NfcEgkCardCanViewModel
+    override lateinit var viewModel: NfcEgkCardCanViewModel
 
     private val router get() = viewModel.router
 

@@ -9,7 +9,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
@@ -100,7 +100,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         // The power share warning page comes first only when erxPowerShareShown is true and
         // isNfcPowerShareWarningEnabled is false. Otherwise it goes straight to the NFC scan. No
         // iccsn is passed on this path.
-        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
             router.goToPowerShareWarningPage(
                 canValue,
                 null,
@@ -156,9 +156,8 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
     private fun handleError(isLicenseValid: Boolean) {
         if (!isLicenseValid) {
             showMessage(
-                messageTextRes = R.string.app_general_scanner_error_text,
-                messageColor = NotificationColor.Error,
-                canBeClicked = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error,
             )
         } else {
             hideMessage()
@@ -181,7 +180,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         fun handleTwoFactorVerificationMessage(message: NfcTwoFactorVerificationFragmentDelegate.Message) {
             when (message) {
                 is NfcTwoFactorVerificationFragmentDelegate.Message.Verified -> {
-                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
                         // A Verified message without a CAN causes no navigation. The iccsn is
                         // taken from the card entity when one is present.
                         message.canValue?.let {
@@ -279,8 +278,8 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
 
     private fun trackScreenVisit() {
         when (visitSource) {
-            is VisitSource.Initial -> appEventsManager.erx.trackNfcCardCanVisit()
-            is VisitSource.FrontScan -> appEventsManager.erx.trackNfcCardCanScanFrontConfirmationVisit()
+            is VisitSource.Initial -> appEventsManager.getErx().trackNfcCardCanVisit()
+            is VisitSource.FrontScan -> appEventsManager.getErx().trackNfcCardCanScanFrontConfirmationVisit()
         }
     }
 
@@ -311,16 +310,16 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            iconRes = R.drawable.ic_warning,
-            titleRes = R.string.app_general_cancel_title,
-            acceptTitleRes = R.string.app_general_cancel_CTA,
-            cancelTitleRes = R.string.app_general_CTA_back,
-            canAccept = true,
-            onAccepted = {
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true,
+            onAction = {
                 closeNfcPages()
             },
-            onCanceled = {}
+            onCancel = {}
         )
     }
 
@@ -328,16 +327,16 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         super.onLifecycleResume()
         // An unavailable NFC adapter and a disabled one both lead to the NFC error page, and no
         // listeners are set up in either case.
-        if (!erxNfcManager.isAvailable) {
+        if (!erxNfcManager.isAvailable()) {
             router.goToNfcError()
-        } else if (!erxNfcManager.isEnabled) {
+        } else if (!erxNfcManager.isEnabled()) {
             router.goToNfcError()
         } else {
             // Every listener below is registered into onPauseCleanupContainer, so this setup runs
             // again on every resume after a pause.
             setUpHealthCardScanFrontDelegate()
             setUpChatDelegate()
-            val enteredCan = erxNfcManager.enteredCan
+            val enteredCan = erxNfcManager.getEnteredCan()
             // A previously saved CAN replaces the current field value and clears any error. An
             // empty saved value leaves the field as it is.
             if (enteredCan.isNotEmpty()) {

@@ -26,7 +26,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 /**
  * Dependencies are injected after construction, so touching any of them before injection throws.
  */
-internal class ChatNfcConnectingErrorViewModel : BaseViewModel() {
+class ChatNfcConnectingErrorViewModel : BaseViewModel() {
     @Inject
     lateinit var router: ChatNfcConnectingErrorFragmentRouter
 

@@ -23,7 +23,15 @@ import unnamed.FlowStateProvider
 import unnamed.NfcCheckContent
 
 @AndroidEntryPoint
-class NfcCheckFragment : DrawerPresenterFragment<ErxNfcViewModel>(), FlowStateProvider {
+class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcCheckFragmentParams): NfcCheckFragment =
+            NfcCheckFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager
@@ -35,7 +43,7 @@ class NfcCheckFragment : DrawerPresenterFragment<ErxNfcViewModel>(), FlowStatePr
     lateinit var resourceController: ResourceController
 
     @Inject
-    lateinit var viewModel: NfcCheckViewModel
+    override lateinit var viewModel: NfcCheckViewModel
 
     @Inject
     lateinit var healthCardFrontScanDelegate: HealthCardFrontScanDelegate

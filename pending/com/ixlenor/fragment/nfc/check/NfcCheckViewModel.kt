@@ -243,11 +243,11 @@ class NfcCheckViewModel : BaseViewModel() {
     fun showCloseNfcPagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            button1Text = R.string.app_general_cancel_CTA,
-            button1Action = ::closeNfcPages,
-            showCloseButton = true,
-            button2Text = R.string.app_general_CTA_back
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 }

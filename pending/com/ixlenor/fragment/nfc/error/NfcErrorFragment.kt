@@ -24,10 +24,18 @@ import unnamed.NfcErrorComposableView
  */
 @AndroidEntryPoint
 class NfcErrorFragment :
-    DrawerPresenterFragment<ErxNfcViewModel3>(), FlowStateProvider {
+    DrawerPresenterFragment<NfcErrorViewModel>(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): NfcErrorFragment =
+            NfcErrorFragment()
+    }
+
 
     @Inject
-    lateinit var viewModel: NfcErrorViewModel
+    override lateinit var viewModel: NfcErrorViewModel
 
 
     @Inject

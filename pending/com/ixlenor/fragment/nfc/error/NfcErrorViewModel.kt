@@ -36,7 +36,7 @@ class NfcErrorViewModel : BaseViewModel() {
 
         // Re-read on every resume because NFC may have been switched on or off in settings while
         // the screen was hidden.
-        nfcErrorViewState = NfcErrorState(isAvailable = nfcManager.isAvailable, isEnabled = nfcManager.isEnabled())
+        nfcErrorViewState = NfcErrorState(isAvailable = nfcManager.isAvailable(), isEnabled = nfcManager.isEnabled())
     }
 
     fun openAppNfcSettings() = router.openAppNfcSettings()
@@ -49,13 +49,13 @@ class NfcErrorViewModel : BaseViewModel() {
     fun showCloseNfcPagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            icon = R.drawable.ic_warning,
-            title = R.string.app_general_cancel_title,
-            positiveButtonText = R.string.app_general_cancel_CTA,
-            positiveButtonAction = ::closeNfcPages,
-            isCancelable = true,
-            negativeButtonText = R.string.app_general_CTA_back,
-            negativeButtonAction = {},
+            iconId = R.drawable.ic_warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back,
+            onCancel = {},
         )
     }
 }

@@ -30,11 +30,19 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
  */
 @AndroidEntryPoint
 class HealthCardFrontScanFragment :
-    DrawerPresenterFragment<NfcScanFrontViewModel>(),
+    DrawerPresenterFragment<HealthCardFrontScanViewModel>(),
     FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: HealthCardFrontScanFragmentParams): HealthCardFrontScanFragment =
+            HealthCardFrontScanFragment().apply { passParams(params) }
+    }
+
 
     @Inject
-    lateinit var viewModel: HealthCardFrontScanViewModel
+    override lateinit var viewModel: HealthCardFrontScanViewModel
 
     private val router get() = viewModel.router
 

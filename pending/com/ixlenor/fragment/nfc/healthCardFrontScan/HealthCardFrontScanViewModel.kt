@@ -151,11 +151,11 @@ class HealthCardFrontScanViewModel : BaseViewModel() {
     fun closeNfcPages() {
         showDialog(
             color = NotificationColor.Warning,
-            description = R.string.app_general_cancel_title,
-            positiveButtonText = R.string.app_general_cancel_CTA,
-            onPositiveClick = router::closeNfcPages,
-            cancelable = true,
-            negativeButtonText = R.string.app_general_CTA_back
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = router::closeNfcPages,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 

@@ -16,6 +16,14 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
 class NfcCardBackDataManualEntryFragment: BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcCardBackDataManualEntryFragmentParams): NfcCardBackDataManualEntryFragment =
+            NfcCardBackDataManualEntryFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var resourceController: ResourceController

@@ -122,16 +122,16 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
             val institutionNumber = institutionNumberViewState.institutionNumber
             institutionNumberViewState = institutionNumberViewState.copy(
                 institutionNumber = institutionNumber,
-                errorMessage = if (institutionNumber.isEmpty()) "Identification number cannot be empty" else null
+                errorRes = if (institutionNumber.isEmpty()) "Identification number cannot be empty" else null
             )
         }
     }
 
     fun onEvaluateFirstName(firstName: String) {
         if (firstName.isEmpty()) {
-            firstNameViewState = firstNameViewState.copy(firstName = firstName, errorMessage = "First Name missing")
+            firstNameViewState = firstNameViewState.copy(firstName = firstName, errorRes = "First Name missing")
         } else {
-            firstNameViewState = firstNameViewState.copy(firstName = firstName, errorMessage = null)
+            firstNameViewState = firstNameViewState.copy(firstName = firstName, errorRes = null)
         }
     }
 
@@ -141,12 +141,12 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
      */
     fun onEvaluateIccsn(number: String) {
         if (number.isEmpty()) {
-            iccsnViewState = iccsnViewState.copy(iccsn = number, errorMessage = "Please enter a valid ICCSN")
+            iccsnViewState = iccsnViewState.copy(iccsn = number, errorRes = "Please enter a valid ICCSN")
         } else if (number.length != 20) {
             iccsnViewState =
-                iccsnViewState.copy(iccsn = number, errorMessage = "The ICCSN length is not 20 digits")
+                iccsnViewState.copy(iccsn = number, errorRes = "The ICCSN length is not 20 digits")
         } else {
-            iccsnViewState = iccsnViewState.copy(iccsn = number, errorMessage = null)
+            iccsnViewState = iccsnViewState.copy(iccsn = number, errorRes = null)
         }
     }
 
@@ -158,7 +158,7 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
         if (institutionNumber.isEmpty()) {
             institutionNumberViewState = institutionNumberViewState.copy(
                 institutionNumber = institutionNumber,
-                errorMessage = "Identification number cannot be empty"
+                errorRes = "Identification number cannot be empty"
             )
         } else {
             onConfirmClick()
@@ -170,11 +170,11 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
             insuranceCompanyViewState =
                 insuranceCompanyViewState.copy(
                     insuranceCompany = insuranceCompany,
-                    errorMessage = "Insurance Company cannot be empty"
+                    errorRes = "Insurance Company cannot be empty"
                 )
         } else {
             insuranceCompanyViewState =
-                insuranceCompanyViewState.copy(insuranceCompany = insuranceCompany, errorMessage = null)
+                insuranceCompanyViewState.copy(insuranceCompany = insuranceCompany, errorRes = null)
         }
     }
 
@@ -183,27 +183,27 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
             insuranceNumberViewState =
                 insuranceNumberViewState.copy(
                     insuranceNumber = insuranceNumber,
-                    errorMessage = "Insurance Number cannot be empty"
+                    errorRes = "Insurance Number cannot be empty"
                 )
         } else {
             if (insuranceNumber.length != 10) {
                 insuranceNumberViewState =
                     insuranceNumberViewState.copy(
                         insuranceNumber = insuranceNumber,
-                        errorMessage = "The Insurance Number is not 10 digits"
+                        errorRes = "The Insurance Number is not 10 digits"
                     )
             } else {
                 insuranceNumberViewState =
-                    insuranceNumberViewState.copy(insuranceNumber = insuranceNumber, errorMessage = null)
+                    insuranceNumberViewState.copy(insuranceNumber = insuranceNumber, errorRes = null)
             }
         }
     }
 
     fun onEvaluateLastName(lastName: String) {
         if (lastName.isEmpty()) {
-            lastNameViewState = lastNameViewState.copy(lastName = lastName, errorMessage = "Last Name missing")
+            lastNameViewState = lastNameViewState.copy(lastName = lastName, errorRes = "Last Name missing")
         } else {
-            lastNameViewState = lastNameViewState.copy(lastName = lastName, errorMessage = null)
+            lastNameViewState = lastNameViewState.copy(lastName = lastName, errorRes = null)
         }
     }
 
@@ -212,18 +212,18 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
      * functions or onConfirmClick.
      */
     fun onFirstNameChanged(firstName: String) {
-        firstNameViewState = firstNameViewState.copy(firstName = firstName, errorMessage = null)
+        firstNameViewState = firstNameViewState.copy(firstName = firstName, errorRes = null)
     }
 
     fun onIccsnChanged(iccsn: String) {
-        iccsnViewState = iccsnViewState.copy(iccsn = iccsn, errorMessage = null)
+        iccsnViewState = iccsnViewState.copy(iccsn = iccsn, errorRes = null)
     }
 
     fun onInsuranceCompanyChanged(insuranceCompany: String) {
         insuranceCompanyViewState =
             insuranceCompanyViewState.copy(
                 insuranceCompany = insuranceCompany,
-                errorMessage = null
+                errorRes = null
             )
     }
 
@@ -231,17 +231,17 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
         institutionNumberViewState =
             institutionNumberViewState.copy(
                 institutionNumber = institutionNumber,
-                errorMessage = null
+                errorRes = null
             )
     }
 
     fun onInsuranceNumberChanged(insuranceNumber: String) {
         insuranceNumberViewState =
-            insuranceNumberViewState.copy(insuranceNumber = insuranceNumber, errorMessage = null)
+            insuranceNumberViewState.copy(insuranceNumber = insuranceNumber, errorRes = null)
     }
 
     fun onLastNameChanged(lastName: String) {
-        lastNameViewState = lastNameViewState.copy(lastName = lastName, errorMessage = null)
+        lastNameViewState = lastNameViewState.copy(lastName = lastName, errorRes = null)
     }
 
     override fun provideRouter(): Router {
@@ -250,10 +250,10 @@ class NfcCardBackDataManualEntryViewModel : BaseViewModel() {
 
     fun showCloseNfcPagesDialog() {
 
-        // showBackAction is set before the dialog opens and is never reset in this class.
+        // showCloseNfcPagesDialog is set before the dialog opens and is never reset in this class.
         // Dismissing via the back button therefore leaves it true.
         viewState = viewState.copy(
-            showBackAction = true
+            showCloseNfcPagesDialog = true
         )
 
         // The arguments are positional. The cancel button closes all NFC pages, and the back

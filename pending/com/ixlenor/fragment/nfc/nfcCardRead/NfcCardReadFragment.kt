@@ -24,6 +24,14 @@ import unnamed.NfcCardReadDependencies
 
 @AndroidEntryPoint
 class NfcCardReadFragment : BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcCardReadFragmentParams): NfcCardReadFragment =
+            NfcCardReadFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager

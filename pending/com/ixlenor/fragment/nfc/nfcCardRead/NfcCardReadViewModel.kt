@@ -102,7 +102,7 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     override fun bindCleanups() {
         // Only listen for NFC events when NFC is available and enabled
-        if (!erxNfcManager.isAvailable || !erxNfcManager.isEnabled) {
+        if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
             router.showNfcUnavailable()
         } else {
             // Shows the animation for the manager's current step before any card event can arrive.
@@ -223,7 +223,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 // From the fifth attempt on (nfcAttempts > 4), the read gives up: it tracks
                 // "connection_lost", resets the counter and shows the scan error screen. Below
                 // that, the manager switches to CONNECTION_ERROR and the retry animation is shown.
-                if (erxNfcManager.nfcAttempts >4) {
+                if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
                     erxNfcManager.resetNfcAttempts()
                     router.showScanError(isTimeout = false)
@@ -238,7 +238,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             NfcStates.CARD_READ_TIMEOUT_ERROR -> {
                 // Same threshold as the reading error. isTimeout = true makes the error screen
                 // show the timeout variant, and the tracked value is "timeout".
-                if (erxNfcManager.nfcAttempts >4) {
+                if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "timeout")
                     erxNfcManager.resetNfcAttempts()
                     router.showScanError(isTimeout = true)
@@ -587,7 +587,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                     // first connection error only shows the animation and clears the flag. Further
                     // errors without a new tag are tracked.
                     NfcFlowStep.CONNECTION_ERROR -> {
-                        val apiHitCount = erxNfcManager.nfcAttempts
+                        val apiHitCount = erxNfcManager.getNfcAttempts()
                         // Attempts 0 to 2 show the first connection-lost screen (step eight), and
                         // attempts 4 to 6 show the second (step nine).
                         if (apiHitCount in 0..2) {
@@ -615,7 +615,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // Unlike the connection error, a timeout tracks "timeout" on every call,
                         // whatever the attempt count or scan flag.
                         appEventsManager.trackNfcScanFailEvent(value = "timeout")
-                        val apiHitCount = erxNfcManager.nfcAttempts
+                        val apiHitCount = erxNfcManager.getNfcAttempts()
                         // Attempts 0 to 2 show the first timeout screen (step five), and attempts
                         // 4 to 6 show the second (step six).
                         if (apiHitCount in 0..2) {

@@ -24,6 +24,14 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 
 @AndroidEntryPoint
 class NfcCardReadErrorFragment: BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcCardReadErrorFragmentParams): NfcCardReadErrorFragment =
+            NfcCardReadErrorFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var leanplumManager: LeanplumManager

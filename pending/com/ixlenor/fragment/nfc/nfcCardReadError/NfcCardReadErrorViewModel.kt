@@ -25,10 +25,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.chatSupport.delegate.ChatSupportFragmentDelegate
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
-import com.ixlenor.fragment.nfc.chat.ChatForNfcFlowViewState
 import com.ixlenor.fragment.nfc.nfcCardReadError.routing.NfcCardReadErrorFragmentRouter
 import com.ixlenor.fragment.nfc.nfcCardReadError.ui.LoadingViewState
-import com.ixlenor.fragment.nfc.nfcCardReadError.ui.NfcCardDataEntityViewState
 import com.ixlenor.fragment.nfc.nfcCardReadError.ui.NfcCardReadErrorViewState
 
 import javax.inject.Inject
@@ -110,7 +108,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
 
     /**
      * Writes screen content for one error kind. Each branch uses copy(), so any field a branch
-     * does not name keeps its previous value; for example, hasTertiaryButton stays as it was when
+     * does not name keeps its previous value; for example, isSecondaryButtonVisible stays as it was when
      * a branch does not set it. A null error falls into the else branch and only tracks "other".
      */
     @Suppress("CyclomaticComplexMethod", "LongMethod")
@@ -120,16 +118,16 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
             NfcCardDisplayError.NotAllowed -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = "",
-                        description = resourceController.getString(
+                        errorTitle = "",
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_error_btm
                         ),
-                        showImage = R.drawable.ic_health_card_outdated,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_health_card_outdated,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        stepperTitle = resourceController.getString(
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        toolbarTitle = resourceController.getString(
                             R.string.app_erx_nfcsetup_ready_title
                         ),
                     )
@@ -139,21 +137,21 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("not_supported")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_text2
                         ),
-                        showImage = R.drawable.ic_health_card_outdated,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_health_card_outdated,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcErrorWrongCard().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
                     )
             }
 
@@ -165,36 +163,36 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
             NfcCardDisplayError.SecurityError -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(R.string.app_erx_error_expired_title),
-                        description = resourceController.getString(R.string.app_erx_error_expired_text),
-                        showImage = R.drawable.ic_health_card_outdated,
-                        buttonText = resourceController.getString(
+                        errorTitle = resourceController.getString(R.string.app_erx_error_expired_title),
+                        errorMessage = resourceController.getString(R.string.app_erx_error_expired_text),
+                        nfcErrorImageRes = R.drawable.ic_health_card_outdated,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { closeNfcPages() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { closeNfcPages() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcSecurityError().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
                     )
             }
 
             NfcCardDisplayError.BlockedByPzn -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(R.string.app_erx_error_outofstock_title),
-                        description = resourceController.getString(
+                        errorTitle = resourceController.getString(R.string.app_erx_error_outofstock_title),
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_error_outofstock_text
                         ),
-                        showImage = R.drawable.ic_health_card_outdated,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_health_card_outdated,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.ErxBlockedByPZNError().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
                     )
             }
 
@@ -202,17 +200,17 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("partially_expired")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(R.string.app_erx_error_partiallyExpired_title),
-                        description = resourceController.getString(R.string.app_erx_error_partiallyExpired_text),
-                        showImage = R.drawable.ic_contact_your_insurance_agent,
-                        buttonText = resourceController.getString(
+                        errorTitle = resourceController.getString(R.string.app_erx_error_partiallyExpired_title),
+                        errorMessage = resourceController.getString(R.string.app_erx_error_partiallyExpired_text),
+                        nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.ErxPartiallyExpiredError().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcError2_and_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcError2_and_title)
                     )
             }
 
@@ -220,42 +218,42 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("other")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfcerror_cardblocked_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfcerror_cardblocked_text
                         ),
-                        showImage = R.drawable.ic_contact_your_insurance_agent,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcErrorCardLocked().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
                     )
             }
 
             NfcCardDisplayError.GatewayCommunicationError -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_text
                         ),
-                        showImage = R.drawable.ic_connection_error,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_connection_error,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcCommunicationError().name)
                         },
-                        stepperTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
+                        toolbarTitle = resourceController.getString(R.string.app_erx_nfcsetup_ready_title)
                     )
             }
 
@@ -263,23 +261,23 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
             NfcCardDisplayError.InsuranceStateDateMissing, NfcCardDisplayError.KVNROrMandatoryHCVOrHashCheckDataMissing -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfcerror_hcvKvnrMissing_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfcerror_hcvKvnrMissing_text
                         ),
-                        showImage = R.drawable.ic_contact_your_insurance_agent,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(
                                 DefinesScreen.ScreenName.NfcInsuranceStateDateOrKVNROrMandatoryHCVOrHashCheckDataMissing().name
                             )
                         },
-                        stepperTitle = ""
+                        toolbarTitle = ""
                     )
             }
 
@@ -291,11 +289,11 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 launchAndWait {
                     try {
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = true)
+                            loadingMutableStateFlow.value.copy(loading = true)
                         val result =
                             healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = false)
+                            loadingMutableStateFlow.value.copy(loading = false)
                         // An empty card list sets no content here; only a thrown exception falls
                         // back to the single-card variant.
                         if (result.cards.isNotEmpty()) {
@@ -313,7 +311,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                         // Loading is cleared before the fallback content is written, on the
                         // failure path as well as on success.
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = false)
+                            loadingMutableStateFlow.value.copy(loading = false)
                         showIccsnBlockedErrorWithSingleEgkInAccount()
                     }
                 }
@@ -322,42 +320,42 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
             NfcCardDisplayError.CardUpdateRequiredError -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfcerror_cardUpdateRequired_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfcerror_cardUpdateRequired_text
                         ),
-                        showImage = R.drawable.ic_contact_your_insurance_agent,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcCardUpdateRequired().name)
                         },
-                        stepperTitle = ""
+                        toolbarTitle = ""
                     )
             }
 
             NfcCardDisplayError.CardLinkBlocked -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfcerror_rateLimitExceeded_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfcerror_rateLimitExceeded_text
                         ),
-                        showImage = R.drawable.ic_connection_error,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_connection_error,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_general_CTA_back
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcCardLinkBlocked().name)
                         },
-                        stepperTitle = ""
+                        toolbarTitle = ""
                     )
             }
 
@@ -365,18 +363,18 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcNoErxEvent()
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(R.string.app_erx_nfcerror_noerx_title),
-                        description = resourceController.getString(R.string.app_erx_nfcerror_noerx_text),
-                        showImage = R.drawable.ic_erx_patient_record,
-                        buttonText = resourceController.getString(
+                        errorTitle = resourceController.getString(R.string.app_erx_nfcerror_noerx_title),
+                        errorMessage = resourceController.getString(R.string.app_erx_nfcerror_noerx_text),
+                        nfcErrorImageRes = R.drawable.ic_erx_patient_record,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_CTA
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcErrorWalletNoErx().name)
                         },
-                        isNoErxError = true,
-                        stepperTitle = resourceController.getString(
+                        isMessageBoxNoPrescriptionsVisible = true,
+                        toolbarTitle = resourceController.getString(
                             R.string.app_erx_nfc_wallet_title
                         )
                     )
@@ -386,30 +384,30 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("erx_prescription_generic_error")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_title
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_text
                         ),
-                        showImage = R.drawable.ic_connection_error,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_connection_error,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_cta
                         ),
-                        buttonClickListener = {
+                        onPrimaryButtonClick = {
                             nfcCardReadErrorMutableStateFlow.value =
-                                nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                                nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                             retryDownloadingPrescriptions()
                         },
-                        hasTertiaryButton = true,
-                        tertiaryButtonText = resourceController.getString(
+                        isSecondaryButtonVisible = true,
+                        secondaryButtonText = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_CTA
                         ),
-                        tertiaryButtonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onSecondaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcWalletGenericError().name)
                         },
-                        stepperTitle = resourceController.getString(
+                        toolbarTitle = resourceController.getString(
                             R.string.app_erx_nfc_wallet_title
                         )
                     )
@@ -418,30 +416,30 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
             NfcCardDisplayError.ErxPrescriptionCommunicationError -> {
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_title2
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_text2
                         ),
-                        showImage = R.drawable.ic_connection_error,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_connection_error,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_cta
                         ),
-                        buttonClickListener = {
+                        onPrimaryButtonClick = {
                             nfcCardReadErrorMutableStateFlow.value =
-                                nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                                nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                             retryDownloadingPrescriptions()
                         },
-                        hasTertiaryButton = true,
-                        tertiaryButtonText = resourceController.getString(
+                        isSecondaryButtonVisible = true,
+                        secondaryButtonText = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_CTA
                         ),
-                        tertiaryButtonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onSecondaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcWalletCommunicationError().name)
                         },
-                        stepperTitle = resourceController.getString(
+                        toolbarTitle = resourceController.getString(
                             R.string.app_erx_nfc_wallet_title
                         )
                     )
@@ -451,30 +449,30 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("gateway_500_error")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(
+                        errorTitle = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_title2
                         ),
-                        description = resourceController.getString(
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_text2
                         ),
-                        showImage = R.drawable.ic_connection_error,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_connection_error,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcerror_noegk_cta
                         ),
-                        buttonClickListener = {
+                        onPrimaryButtonClick = {
                             nfcCardReadErrorMutableStateFlow.value =
-                                nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                                nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                             retryDownloadingPrescriptions()
                         },
-                        hasTertiaryButton = true,
-                        tertiaryButtonText = resourceController.getString(
+                        isSecondaryButtonVisible = true,
+                        secondaryButtonText = resourceController.getString(
                             R.string.app_erx_nfc_connectionError_CTA
                         ),
-                        tertiaryButtonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonClickListener = {
+                        onSecondaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcWalletGenericError().name)
                         },
-                        stepperTitle = resourceController.getString(
+                        toolbarTitle = resourceController.getString(
                             R.string.app_erx_nfc_wallet_title
                         )
                     )
@@ -484,28 +482,28 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackNfcScanFailEvent("certificate_expiry_error")
                 nfcCardReadErrorMutableStateFlow.value =
                     nfcCardReadErrorMutableStateFlow.value.copy(
-                        title = resourceController.getString(R.string.app_erx_invalideCertificate_title),
-                        description = resourceController.getString(
+                        errorTitle = resourceController.getString(R.string.app_erx_invalideCertificate_title),
+                        errorMessage = resourceController.getString(
                             R.string.app_erx_invalideCertificate_text
                         ),
-                        showImage = R.drawable.ic_contact_your_insurance_agent,
-                        buttonText = resourceController.getString(
+                        nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                        primaryButtonText = resourceController.getString(
                             R.string.app_erx_nfcsetup_nonfchardware_cta
                         ),
-                        buttonClickListener = { openSelectCardsScreenOrNfcFlow() },
-                        secondaryButtonTitleOnlyMode = resourceController.getString(
+                        onPrimaryButtonClick = { openSelectCardsScreenOrNfcFlow() },
+                        certificateMismatchTitle = resourceController.getString(
                             R.string.app_erx_invalideCertificate_title_2
                         ),
-                        secondaryButtonTextOnlyMode = resourceController.getString(
+                        certificateMismatchText = resourceController.getString(
                             R.string.app_erx_invalideCertificate_text_2
                         ),
-                        secondaryButtonClickListener = {
+                        onScreenTrackEvent = {
                             trackNfcCardReadErrorScreen(
                                 DefinesScreen.ScreenName.NfcCaCertificateExpiryDateMisMatchError().name
                             )
                         },
-                        enableSecondaryButtonOnlyMode = true,
-                        stepperTitle = ""
+                        isMessageBoxCertificateMismatchVisible = true,
+                        toolbarTitle = ""
                     )
             }
 
@@ -516,7 +514,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 launchAndWait {
                     try {
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = true)
+                            loadingMutableStateFlow.value.copy(loading = true)
                         val result =
                             healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
                         // Inner try: a failure while storing the count or sending the attribute
@@ -534,7 +532,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                             healthInsuranceCardManager.setNumberOfEgksSavedInAccount(0)
                         }
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = false)
+                            loadingMutableStateFlow.value.copy(loading = false)
                         if (result.cards.isNotEmpty()) {
                             when {
                                 result.cards.size > 1 -> {
@@ -561,7 +559,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         loadingMutableStateFlow.value =
-                            loadingMutableStateFlow.value.copy(isLoading = false)
+                            loadingMutableStateFlow.value.copy(loading = false)
                         handleInvalidCanErrorForNoCardsInAccount()
                     }
                 }
@@ -588,7 +586,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
         super.onLifecycleResume()
         // NFC support is checked on every resume. If NFC was switched off while the screen was
         // away, the user is routed to the NFC error screen and no content is built.
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             // displayError is copied into state first, and the line below reads it back, so the
             // stored state and the rendered content come from one value.
             nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
@@ -635,8 +633,8 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                 )
                 messagePresenter.showMessage(
                     message = message,
-                    notificationColor = NotificationColor.default,
-                    snackbarDuration = SnackbarDuration.Long
+                    color = NotificationColor.default,
+                    duration = SnackbarDuration.Long
                 )
             }
             healthInsuranceCardManager.setHealthCardPreviousAssociationDate("")
@@ -644,122 +642,122 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
     }
 
     /**
-     * Single-card variant. The primary button opens card selection, and a tertiary back button
+     * Single-card variant. The primary button opens card selection, and a secondary back button
      * leaves the NFC pages.
      */
     private fun showIccsnBlockedErrorWithSingleEgkInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfcerror_hcvKvnrMismatch_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfcerror_hcvKvnrMismatch_text
             ),
-            showImage = R.drawable.ic_contact_your_insurance_agent,
-            buttonText = resourceController.getString(R.string.app_erx_nfc_error_can4_CTA),
-            buttonClickListener = { openSelectCardsScreen() },
-            hasTertiaryButton = true,
-            tertiaryButtonText = resourceController.getString(
+            nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+            primaryButtonText = resourceController.getString(R.string.app_erx_nfc_error_can4_CTA),
+            onPrimaryButtonClick = { openSelectCardsScreen() },
+            isSecondaryButtonVisible = true,
+            secondaryButtonText = resourceController.getString(
                 R.string.app_general_CTA_back
             ),
-            tertiaryButtonClickListener = { closeNfcPages() },
-            secondaryButtonClickListener = {
+            onSecondaryButtonClick = { closeNfcPages() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcHcvOrKVNRMismatch().name)
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
     /**
      * Multi-card variant. It has a single button, labelled back, that opens card selection; no
-     * tertiary button is set here.
+     * secondary button is set here.
      */
     private fun showIccsnBlockedErrorWithMultipleEgksInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfcerror_hcvKvnrMismatch_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfcerror_hcvKvnrMismatch_text
             ),
-            showImage = R.drawable.ic_contact_your_insurance_agent,
-            buttonText = resourceController.getString(
+            nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+            primaryButtonText = resourceController.getString(
                 R.string.app_general_CTA_back
             ),
-            buttonClickListener = { openSelectCardsScreen() },
-            secondaryButtonClickListener = {
+            onPrimaryButtonClick = { openSelectCardsScreen() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcHcvOrKVNRMismatch().name)
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
     /**
      * Verified card, and it is the only card in the account. The primary button opens card
-     * selection and the tertiary button only pops this screen.
+     * selection and the secondary button only pops this screen.
      */
     private fun handleInvalidCanErrorForVerifiedCardWithSingleCardInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfc_error_can4_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfc_error_can4_text
             ),
-            showImage = R.drawable.ic_egk_nfc_symbols,
-            buttonText = resourceController.getString(
+            nfcErrorImageRes = R.drawable.ic_egk_nfc_symbols,
+            primaryButtonText = resourceController.getString(
                 R.string.app_erx_nfc_error_can4_CTA
             ),
-            buttonClickListener = {
+            onPrimaryButtonClick = {
                 nfcCardReadErrorMutableStateFlow.value =
-                    nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                    nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                 openSelectCardsScreen()
             },
-            hasTertiaryButton = true,
-            tertiaryButtonText = resourceController.getString(
+            isSecondaryButtonVisible = true,
+            secondaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_noegk_cta
             ),
-            tertiaryButtonClickListener = { router.goBack() },
-            secondaryButtonClickListener = {
+            onSecondaryButtonClick = { router.goBack() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(
                     DefinesScreen.ScreenName.NfcErrorCardInvalidCANVerifiedCardWithSingleCard().name
                 )
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
     /**
-     * Verified card among several. The primary button pops this screen, and the tertiary button
+     * Verified card among several. The primary button pops this screen, and the secondary button
      * opens card selection.
      */
     private fun handleInvalidCanErrorForVerifiedCardWithMultipleCardsInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfc_error_iccsn1_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfc_error_iccsn1_text
             ),
-            buttonText = resourceController.getString(
+            primaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_noegk_cta
             ),
-            buttonClickListener = {
+            onPrimaryButtonClick = {
                 nfcCardReadErrorMutableStateFlow.value =
-                    nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                    nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                 router.goBack()
             },
-            hasTertiaryButton = true,
-            tertiaryButtonText = resourceController.getString(
+            isSecondaryButtonVisible = true,
+            secondaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_CTA1
             ),
-            tertiaryButtonClickListener = { openSelectCardsScreen() },
-            secondaryButtonClickListener = {
+            onSecondaryButtonClick = { openSelectCardsScreen() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(
                     DefinesScreen.ScreenName.NfcErrorCardInvalidCANVerifiedCardWithMultipleCards().name
                 )
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
@@ -769,65 +767,65 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
      */
     private fun handleInvalidCanErrorForUnverifiedCardWithMultipleCardsInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfc_error_can2_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfc_error_can2_text
             ),
-            showImage = R.drawable.ic_contact_your_insurance_agent,
-            buttonText = resourceController.getString(
+            nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+            primaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_CTA2
             ),
-            buttonClickListener = {
+            onPrimaryButtonClick = {
                 nfcCardReadErrorMutableStateFlow.value =
-                    nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                    nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                 openCanInputScreen()
             },
-            hasTertiaryButton = true,
-            tertiaryButtonText = resourceController.getString(
+            isSecondaryButtonVisible = true,
+            secondaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_CTA1
             ),
-            tertiaryButtonClickListener = { openSelectCardsScreen() },
-            secondaryButtonClickListener = {
+            onSecondaryButtonClick = { openSelectCardsScreen() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(
                     DefinesScreen.ScreenName.NfcErrorCardInvalidCANUnverifiedCardWithMultipleCards().name
                 )
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
     /**
      * No cards in the account, or the card fetch failed. Same content as the unverified variant,
-     * but the tertiary button pops this screen instead of opening card selection.
+     * but the secondary button pops this screen instead of opening card selection.
      */
     private fun handleInvalidCanErrorForNoCardsInAccount() {
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            title = resourceController.getString(
+            errorTitle = resourceController.getString(
                 R.string.app_erx_nfc_error_can2_title
             ),
-            description = resourceController.getString(
+            errorMessage = resourceController.getString(
                 R.string.app_erx_nfc_error_can2_text
             ),
-            showImage = R.drawable.ic_contact_your_insurance_agent,
-            buttonText = resourceController.getString(
+            nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+            primaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_CTA2
             ),
-            buttonClickListener = {
+            onPrimaryButtonClick = {
                 nfcCardReadErrorMutableStateFlow.value =
-                    nfcCardReadErrorMutableStateFlow.value.copy(isDownloading = false)
+                    nfcCardReadErrorMutableStateFlow.value.copy(isErrorVisible = false)
                 openCanInputScreen()
             },
-            hasTertiaryButton = true,
-            tertiaryButtonText = resourceController.getString(
+            isSecondaryButtonVisible = true,
+            secondaryButtonText = resourceController.getString(
                 R.string.app_erx_nfcerror_noegk_cta
             ),
-            tertiaryButtonClickListener = { router.goBack() },
-            secondaryButtonClickListener = {
+            onSecondaryButtonClick = { router.goBack() },
+            onScreenTrackEvent = {
                 trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcErrorCardInvalidCANWithNoCard().name)
             },
-            stepperTitle = ""
+            toolbarTitle = ""
         )
     }
 
@@ -838,17 +836,17 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
     private fun handleNfcScanUnsupportedDevice() {
         nfcCardReadErrorMutableStateFlow.value =
             nfcCardReadErrorMutableStateFlow.value.copy(
-                title = resourceController.getString(R.string.app_erx_nfc_unsupported_title),
-                description = resourceController.getString(R.string.app_erx_nfc_unsupported_text),
-                showImage = R.drawable.ic_contact_your_insurance_agent,
-                buttonText = resourceController.getString(
+                errorTitle = resourceController.getString(R.string.app_erx_nfc_unsupported_title),
+                errorMessage = resourceController.getString(R.string.app_erx_nfc_unsupported_text),
+                nfcErrorImageRes = R.drawable.ic_contact_your_insurance_agent,
+                primaryButtonText = resourceController.getString(
                     R.string.app_erx_nfcsetup_nonfchardware_cta
                 ),
-                buttonClickListener = { router.closeNfcPages() },
-                secondaryButtonClickListener = {
+                onPrimaryButtonClick = { router.closeNfcPages() },
+                onScreenTrackEvent = {
                     trackNfcCardReadErrorScreen(DefinesScreen.ScreenName.NfcErrorUnsupportedDevice().name)
                 },
-                stepperTitle = ""
+                toolbarTitle = ""
             )
     }
 
@@ -907,9 +905,9 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
     }
 
     private fun setErxIsDownloading(isDownloading: Boolean) {
-        loadingMutableStateFlow.value = loadingMutableStateFlow.value.copy(isLoading = isDownloading)
+        loadingMutableStateFlow.value = loadingMutableStateFlow.value.copy(loading = isDownloading)
         nfcCardReadErrorMutableStateFlow.value = nfcCardReadErrorMutableStateFlow.value.copy(
-            isDownloading = !isDownloading
+            isErrorVisible = !isDownloading
         )
     }
 
@@ -1069,12 +1067,12 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
      */
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            titleResId = R.string.app_general_cancel_title,
-            positiveResId = R.string.app_general_cancel_CTA,
-            positiveListener = { closeNfcPages() },
-            negativeResId = R.string.app_general_CTA_back,
-            showDismiss = true
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { closeNfcPages() },
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true
         )
     }
 }

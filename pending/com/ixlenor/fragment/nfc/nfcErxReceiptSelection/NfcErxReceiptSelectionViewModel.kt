@@ -38,9 +38,8 @@ class NfcErxReceiptSelectionViewModel : BaseViewModel() {
     private fun handleError(isLicenseValid: Boolean) {
         if (!isLicenseValid) {
             showMessage(
-                text = R.string.app_general_scanner_error_text,
-                messageColor = NotificationColor.Error,
-                isDismissible = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error,
             )
         } else {
             hideMessage()

@@ -17,8 +17,16 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel
 @AndroidEntryPoint
-internal class NfcLastResortFragment :
+class NfcLastResortFragment :
     BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcLastResortFragmentParams): NfcLastResortFragment =
+            NfcLastResortFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -119,7 +119,7 @@ class NfcLastResortViewModel : BaseViewModel() {
                 errorScreen = screenName,
                 deviceModel = Build.MODEL
             )
-        appEventsManager.erx.trackNfcErrorEvent(screenName)
+        appEventsManager.getErx().trackNfcErrorEvent(screenName)
     }
 
     fun closeNfcPages() {
@@ -209,12 +209,12 @@ class NfcLastResortViewModel : BaseViewModel() {
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            title = com.ixlenor.R.string.app_general_cancel_title,
-            leftCTAText = com.ixlenor.R.string.app_general_cancel_CTA,
-            onLeftCTA = ::closeNfcPages,
-            showRightCTA = true,
-            rightCTAText = com.ixlenor.R.string.app_general_CTA_back
+            color = NotificationColor.Warning,
+            titleId = com.ixlenor.R.string.app_general_cancel_title,
+            actionId = com.ixlenor.R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
+            cancelId = com.ixlenor.R.string.app_general_CTA_back
         )
     }
 

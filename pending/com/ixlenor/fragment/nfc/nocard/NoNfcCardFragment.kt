@@ -20,8 +20,16 @@ import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 @AndroidEntryPoint
-internal class NoNfcCardFragment :
+class NoNfcCardFragment :
     BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the screen takes no params.
+         */
+        fun create(): NoNfcCardFragment =
+            NoNfcCardFragment()
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager

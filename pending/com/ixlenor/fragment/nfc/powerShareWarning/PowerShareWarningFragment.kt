@@ -20,8 +20,16 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import unnamed.WarningStatePayload
 
 @AndroidEntryPoint
-internal class PowerShareWarningFragment :
+class PowerShareWarningFragment :
     BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: PowerShareWarningFragmentParams): PowerShareWarningFragment =
+            PowerShareWarningFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager

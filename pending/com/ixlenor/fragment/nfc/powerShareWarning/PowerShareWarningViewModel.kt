@@ -126,11 +126,11 @@ class PowerShareWarningViewModel : BaseViewModel() {
     fun showCloseNfcPagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            primaryButton = R.string.app_general_cancel_CTA,
-            isFullButtonWidth = true,
-            secondaryButton = R.string.app_general_CTA_back,
-            onPrimaryButtonClick = ::closeNfcPages,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            cancelId = R.string.app_general_CTA_back,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
         )
     }
 
@@ -153,7 +153,7 @@ class PowerShareWarningViewModel : BaseViewModel() {
         // With no params or no can, nothing happens: no tracking, no flow step and no navigation.
         params?.can?.let { can ->
             if (isHideToggleEnabled) appEventsManager.getGeneral().trackPowerShareWarningHideEvent()
-            erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+            erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
             router.goToNfcCardReadingScreen(
                 can,
                 params?.selectedIccsn,

@@ -7,7 +7,7 @@ import com.ixlenor.R
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.nfc.ErxNfcManager
@@ -96,7 +96,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
 
         // Checked on every resume. All listeners below are tied to onPauseCleanupContainer, so
         // they are dropped on pause and registered again here without stacking up.
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             checkUserHealthInsuranceCards()
             setUpHealthCardsManagementNavigationDelegate()
             handleTwoFactorAuthentication()
@@ -126,7 +126,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 // isNfcPowerShareWarningEnabled is false. In that case the power-share warning
                 // page comes before card reading.
                 val isPowerShareWarningEnabled = leanplumManager.erxPowerShareShown
-                    && !erxNfcManager.isNfcPowerShareWarningEnabled
+                    && !erxNfcManager.isNfcPowerShareWarningEnabled()
 
                 if (isPowerShareWarningEnabled) {
                     // Without a CAN the verified message is dropped and nothing navigates.
@@ -157,7 +157,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                     // power-share warning.
                     erxNfcManager.apply {
                         resetNfcAttempts()
-                        setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+                        nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
                     }
                     val entity = message.healthInsuranceCardEntity
                     if (entity?.blockedByHcv == true) {
@@ -228,23 +228,25 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
      */
     private fun showGetInsuranceCardsListError() {
         showMessage(
-            titleResId = R.string.app_general_error_datarequest,
-            colorState = NotificationColor.Error,
-            imageResId = R.drawable.ic_info_outline,
-            actionLabelResId = R.string.app_erx_nfcerror_noegk_cta,
-            action = ::checkUserHealthInsuranceCards
+            messageResId = R.string.app_general_error_datarequest,
+            color = NotificationColor.Error,
+            iconResId = R.drawable.ic_info_outline,
+            actionTitleResId = R.string.app_erx_nfcerror_noegk_cta,
+            action = ::checkUserHealthInsuranceCards,
+            hasAction = true,
         )
     }
 
     private fun showDeleteCardError(iccsn: String) {
         showMessage(
-            titleResId = R.string.app_general_error_datasending,
-            colorState = NotificationColor.Error,
-            imageResId = R.drawable.ic_info_outline,
-            actionLabelResId = R.string.app_erx_nfcerror_noegk_cta,
+            messageResId = R.string.app_general_error_datasending,
+            color = NotificationColor.Error,
+            iconResId = R.drawable.ic_info_outline,
+            actionTitleResId = R.string.app_erx_nfcerror_noegk_cta,
             action = {
                 deleteHealthCard(iccsn)
-            }
+            },
+            hasAction = true,
         )
     }
 
@@ -286,7 +288,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     }
 
     private fun trackEgksUserAttribute(numberOfCards: Int) {
-        appEventsManager.erx.trackNfcCheckVisit(numberOfCards)
+        appEventsManager.getErx().trackNfcCheckVisit(numberOfCards)
         appEventsManager.general.trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateEgks(numberOfCards))
     }
 
@@ -328,7 +330,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     ) {
         // `!x == true` parses as `(!x) == true`, so this is the same condition as in
         // handleTwoFactorAuthentication.
-        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled == true) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled() == true) {
             if (healthInsuranceCardEntity.blockedByHcv == true) {
                 router.goToNfcHealthCardBlocked(
                     homeErxNavigationDelegate,
@@ -425,7 +427,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 } else {
                     selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
                     erxNfcManager.resetNfcAttempts()
-                    erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+                    erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
                     goToNfcOnBoardingOrPowerShareWarningPage(
                         canValue,
                         healthInsuranceCardEntity
@@ -444,16 +446,16 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
 
     fun showDeleteCardWarningDialog(iccsn: String) {
         showDialog(
-            colorState = NotificationColor.Warning,
-            imageResId = R.drawable.ic_info_outline,
-            descriptionResId = R.string.app_erx_cards_popup_text,
-            primaryActionLabelResId = R.string.app_erx_cards_popup_CTA,
-            primaryAction = {
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_info_outline,
+            messageId = R.string.app_erx_cards_popup_text,
+            actionId = R.string.app_erx_cards_popup_CTA,
+            onAction = {
                 deleteHealthCard(cardInDeletionProcessIcssn = iccsn)
             },
-            verticalButtons = true,
-            secondaryActionLabelResId = R.string.app_general_CTA_back,
-            secondaryAction = ::closeDeleteCardWarningDialog
+            cancelId = R.string.app_general_CTA_back,
+            onCancel = ::closeDeleteCardWarningDialog,
+            showCancelAction = true,
         )
     }
 

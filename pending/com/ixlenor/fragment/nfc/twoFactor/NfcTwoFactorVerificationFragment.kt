@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
+import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
+import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNavigationDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -29,7 +32,15 @@ import unnamed.SmsCodeRetriever
 
 @AndroidEntryPoint
 class NfcTwoFactorVerificationFragment :
-    BaseCompose<NfcTwoFactorViewModel>() {
+    BaseCompose<NfcTwoFactorVerificationViewModel>() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it the params fields one by one.
+         */
+        fun create(phoneNumber: String?, delegate: NfcTwoFactorVerificationFragmentDelegate?, can: String?, healthInsuranceCardEntity: HealthInsuranceCardEntity?, navDelegate: HomeErxNavigationDelegate?, healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate? = null): NfcTwoFactorVerificationFragment =
+            NfcTwoFactorVerificationFragment().apply { passParams(NfcTwoFactorVerificationFragmentParams(phoneNumber, delegate, can, healthInsuranceCardEntity, navDelegate, healthCardsManagementNavigationDelegate)) }
+    }
+
 
     @Inject
     lateinit var leanplumManager: LeanplumManager
@@ -47,7 +58,7 @@ class NfcTwoFactorVerificationFragment :
         viewModel.stateStore = phoneNumberRequester
     }
 
-    override fun getViewModel(): NfcTwoFactorViewModel = viewModel
+    override fun getViewModel(): NfcTwoFactorVerificationViewModel = viewModel
 
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {

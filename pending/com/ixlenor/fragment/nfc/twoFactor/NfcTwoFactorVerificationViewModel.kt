@@ -169,7 +169,7 @@ class NfcTwoFactorVerificationViewModel :
     override fun onLifecycleResume() {
         super.onLifecycleResume()
 
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             setupData()
             listenForVerificationCode()
             subscribeToChatEvents()
@@ -508,15 +508,15 @@ class NfcTwoFactorVerificationViewModel :
             message = message,
             color = NotificationColor.Error,
             size = NotificationSize.Large,
-            icon = R.drawable.ic_warning,
+            iconResId = R.drawable.ic_warning,
         )
     }
 
     private fun showSuccess(@StringRes message: Int) {
         showMessage(
-            messageId = message,
+            messageResId = message,
             color = NotificationColor.Positive,
-            icon = R.drawable.ic_checkmark,
+            iconResId = R.drawable.ic_checkmark,
         )
     }
 
@@ -618,12 +618,12 @@ class NfcTwoFactorVerificationViewModel :
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
+            color = NotificationColor.Warning,
             messageId = R.string.app_general_cancel_title,
-            negativeMessageId = R.string.app_general_cancel_CTA,
-            negativePressHandler = ::closeNfcPages,
-            positiveMessageId = R.string.app_general_CTA_back,
-            canDismissOnBackPress = true,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true,
         )
     }
 

@@ -78,10 +78,10 @@ fun NfcCheckScreen() {
                 // The button is shown only while showNfcChat is true. The chat state, loading flag
                 // and message all come from the same view state snapshot.
                 NfcChatFloatingButton(
-                    chatState = uiChatState.chatState,
-                    loading = uiChatState.loading,
-                    chatMessage = uiChatState.chatMessage,
-                    onSelectChatSupport = viewModel::onSelectChatSupport,
+                    state = uiChatState.chatState,
+                    isLoading = uiChatState.loading,
+                    shownMessageFlag = uiChatState.chatMessage,
+                    onClick = viewModel::onSelectChatSupport,
                 )
             }
         },

@@ -83,10 +83,10 @@ fun HealthCardFrontScanScreen() {
                 // Shown only while the chatEntryEnabled flag is on; otherwise the Scaffold has no
                 // floating action button.
                 NfcChatFloatingButton(
-                    chatState = chatViewState.chatState,
-                    loading = chatViewState.loading,
-                    message = chatViewState.chatMessage,
-                    onSelectChatSupport = viewModel::onSelectChatSupport
+                    state = chatViewState.chatState,
+                    isLoading = chatViewState.loading,
+                    shownMessageFlag = chatViewState.chatMessage,
+                    onClick = viewModel::onSelectChatSupport
                 )
             }
         },

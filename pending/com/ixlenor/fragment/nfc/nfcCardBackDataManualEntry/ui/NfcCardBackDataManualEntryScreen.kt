@@ -134,7 +134,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_erx_nfcsetup_can_title),
-        navigationAction = onBack,
+        onClick = onBack,
         scrollBehavior = scrollBehavior,
         actions = {
             Button(
@@ -166,7 +166,7 @@ private fun Content(
     val insuranceNumberViewState = model.insuranceNumberViewState
     val identificationNumberViewState = model.institutionNumberViewState
     // While loading, every field below is disabled so values cannot change during a request.
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
     val keyboard = LocalSoftwareKeyboardController.current
     // Remembered so the same requester instance survives recomposition; each field below attaches
     // this one instance, and every onNext asks it for focus.
@@ -199,15 +199,15 @@ private fun Content(
                 //iccsn
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_iccsn").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = "ICCSN (20 digit - starts with 8027)",
-                    valueState = TextInputValue(
+                    label = "ICCSN (20 digit - starts with 8027)",
+                    value = TextInputValue(
                         text = iccsnViewState.iccsn,
                         onChanged = { value -> model.onIccsnChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(iccsnViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateIccsn(iccsnViewState.iccsn)
@@ -221,15 +221,15 @@ private fun Content(
                 //first name
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_first_name").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = stringResource(R.string.app_account_firstname),
-                    valueState = TextInputValue(
+                    label = stringResource(R.string.app_account_firstname),
+                    value = TextInputValue(
                         text = firstNameViewState.firstName,
                         onChanged = { value -> model.onFirstNameChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(firstNameViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Text),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateFirstName(firstNameViewState.firstName)
@@ -243,15 +243,15 @@ private fun Content(
                 //last name
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_last_name").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = stringResource(R.string.app_account_lastname),
-                    valueState = TextInputValue(
+                    label = stringResource(R.string.app_account_lastname),
+                    value = TextInputValue(
                         text = lastNameViewState.lastName,
                         onChanged = { value -> model.onLastNameChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(lastNameViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Text),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateLastName(lastNameViewState.lastName)
@@ -265,15 +265,15 @@ private fun Content(
                 //insurance company
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_insurance_company").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = "Insurance Company Name (Eg: TK)",
-                    valueState = TextInputValue(
+                    label = "Insurance Company Name (Eg: TK)",
+                    value = TextInputValue(
                         text = insuranceCompanyViewState.insuranceCompany,
                         onChanged = { value -> model.onInsuranceCompanyChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(insuranceCompanyViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Text),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateInsuranceCompany(insuranceCompanyViewState.insuranceCompany)
@@ -287,15 +287,15 @@ private fun Content(
                 //insurance number
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_insurance_number").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = "Insurance Number (Eg: A123456789)",
-                    valueState = TextInputValue(
+                    label = "Insurance Number (Eg: A123456789)",
+                    value = TextInputValue(
                         text = insuranceNumberViewState.insuranceNumber,
                         onChanged = { value -> model.onInsuranceNumberChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(insuranceNumberViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Text),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateInsuranceNumber(insuranceNumberViewState.insuranceNumber)
@@ -309,15 +309,15 @@ private fun Content(
                 //identification number
                 TextInputStandard(
                     modifier = Modifier.testTag("til_egk_card_institution_number").focusRequester(focusRequester).fillMaxWidth(),
-                    headline = "Identification Number (Eg: 123456789)",
-                    valueState = TextInputValue(
+                    label = "Identification Number (Eg: 123456789)",
+                    value = TextInputValue(
                         text = identificationNumberViewState.institutionNumber,
                         onChanged = { value -> model.onInsuranceInstitutionNumberChanged(value) },
                     ),
                     enabled = !isLoading,
                     description = inputError(identificationNumberViewState.errorRes),
-                    options = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-                    keyboardAction = KeyboardActions(
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboard?.hide()
                             model.onEvaluateInstitutionNumber(identificationNumberViewState.institutionNumber)
@@ -331,7 +331,7 @@ private fun Content(
             }
         }
         // Declared after the column, so within the Box it is drawn on top of the form.
-        model.StandardProgressIndicator(Modifier.fillMaxWidth())
+        StandardProgressIndicator(model, Modifier.fillMaxWidth())
     }
 }
 
@@ -346,7 +346,7 @@ private fun CardUsageInfoVideo() { // video info section
             containerColor = AppTheme.colors.backgroundLightBrandMedium
         )
     ) {
-        NfcCardBackDataManualEntryScreenElevatedCard()
+        ElevatedCardContent()
     }
 }
 

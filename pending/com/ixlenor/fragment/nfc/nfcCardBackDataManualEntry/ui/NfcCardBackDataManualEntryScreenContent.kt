@@ -69,7 +69,7 @@ internal fun ColumnScope.ElevatedCardContent() {
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(end = 24.dp, bottom = 8.dp),
-                icon = R.drawable.ic_reload,
+                iconRes = R.drawable.ic_reload,
                 onClick = { retryCount += 1 },
             )
         }

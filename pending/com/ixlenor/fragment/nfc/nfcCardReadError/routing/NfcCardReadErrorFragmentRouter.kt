@@ -15,7 +15,7 @@ import overlay.OverlayTransitions
 /**
  * Every route opens on overlayPresenter, which is also the presenter that closeNfcPages dismisses.
  */
-internal class NfcCardReadErrorFragmentRouter(
+class NfcCardReadErrorFragmentRouter(
     fragment: NfcCardReadErrorFragment,
     private val overlayPresenter: FragmentPresenter,
     private val appFragmentFactory: AppFragmentFactory

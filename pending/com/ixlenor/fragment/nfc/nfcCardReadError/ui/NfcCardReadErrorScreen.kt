@@ -223,9 +223,9 @@ fun NfcCardReadErrorScreen(leanplumManager: LeanplumManager) {
         floatingActionButton = {
             if (displayChatButton) {
                 NfcChatFloatingButton(
-                    chatState = chatState.chatState,
+                    state = chatState.chatState,
                     isLoading = chatState.loading,
-                    labelMessage = chatState.chatMessage
+                    shownMessageFlag = chatState.chatMessage
                 ) {
                     viewModel.onSelectChatSupport()
                 }

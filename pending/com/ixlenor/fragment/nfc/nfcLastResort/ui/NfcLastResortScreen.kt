@@ -75,9 +75,9 @@ fun NfcLastResortScreen(leanplumManager: LeanplumManager) {
         floatingActionButton = {
             if (chatEntryEnabled == true) {
                 NfcChatFloatingButton(
-                    chat = nfcChatForFlowViewState.chatState,
-                    loading = nfcChatForFlowViewState.loading,
-                    chatMessage = nfcChatForFlowViewState.chatMessage,
+                    state = nfcChatForFlowViewState.chatState,
+                    isLoading = nfcChatForFlowViewState.loading,
+                    shownMessageFlag = nfcChatForFlowViewState.chatMessage,
                     onClick = { viewModel.onSelectChatSupport() }
                 )
             }

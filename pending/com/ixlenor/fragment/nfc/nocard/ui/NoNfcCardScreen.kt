@@ -86,10 +86,10 @@ fun NoNfcCardScreen(leanplumManager: LeanplumManager) {
                 // Loading, state and message all come from one view state object, so the button
                 // always shows a consistent snapshot.
                 NfcChatFloatingButton(
-                    chatState = chatForNfcFlowViewState.chatState,
+                    state = chatForNfcFlowViewState.chatState,
                     isLoading = chatForNfcFlowViewState.loading,
-                    chatMessage = chatForNfcFlowViewState.chatMessage,
-                    onSelectChatSupport = viewModel::onSelectChatSupport
+                    shownMessageFlag = chatForNfcFlowViewState.chatMessage,
+                    onClick = viewModel::onSelectChatSupport
                 )
             }
         },

@@ -130,9 +130,9 @@ fun PowerShareWarningScreen(
         floatingActionButton = {
             if (isChatEnabled) {
                 NfcChatFloatingButton(
-                    chatState = chatState.chatState,
-                    loading = chatState.loading,
-                    chatMessage = chatState.chatMessage,
+                    state = chatState.chatState,
+                    isLoading = chatState.loading,
+                    shownMessageFlag = chatState.chatMessage,
                     onClick = {
                         viewModel.onSelectChatSupport()
                     },

@@ -243,9 +243,9 @@ fun SelectHealthInsuranceCardsScreen()
         },
         floatingActionButton = {
             if (isChatAvailable) NfcChatFloatingButton(
-                chatState = viewModelChatForNfcFlow.chatState,
+                state = viewModelChatForNfcFlow.chatState,
                 isLoading = viewModelChatForNfcFlow.loading,
-                chatMessage = viewModelChatForNfcFlow.chatMessage,
+                shownMessageFlag = viewModelChatForNfcFlow.chatMessage,
                 onClick = viewModel::onSelectChatSupport
             )
         },

@@ -17,7 +17,7 @@ import overlay.OverlayTransitions
  * All navigation from the two-factor screen goes through overlayPresenter, except goToErxHome,
  * which hands off to the global router.
  */
-internal class NfcTwoFactorVerificationFragmentRouter(
+class NfcTwoFactorVerificationFragmentRouter(
     private val fragment: NfcTwoFactorVerificationFragment,
     private val globalRouter: GlobalRouter,
     private val overlayPresenter: FragmentPresenter,

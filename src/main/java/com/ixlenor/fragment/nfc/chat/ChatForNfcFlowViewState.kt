@@ -9,7 +9,7 @@ import com.ixlenor.components.managers.chat.states.NfcChatState
  * Starts with chat disabled, nothing loading and no message until real state arrives.
  */
 @Immutable
-internal data class ChatForNfcFlowViewState(
+data class ChatForNfcFlowViewState(
     val chatState: NfcChatState = NfcChatState.Disabled,
     val loading: Boolean = false,
     val chatMessage: NfcChatMessage? = null,

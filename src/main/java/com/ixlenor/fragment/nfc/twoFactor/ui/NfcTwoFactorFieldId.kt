@@ -3,6 +3,6 @@ package com.ixlenor.fragment.nfc.twoFactor.ui
 /**
  * Each constant carries a string id used to identify its input field.
  */
-internal enum class NfcTwoFactorFieldId(val id: String) {
+enum class NfcTwoFactorFieldId(val id: String) {
     PhoneNumber("phoneNumber"), CODE("code")
 }
