@@ -1,8 +1,10 @@
 package unnamed
 
+import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.NfcErxReceiptSelectionViewModel
+
 /**
  * Bundles the view model that receipt selection needs.
  */
 data class NfcErxReceiptSelectionDependencies(
-    val nfcErxReceiptSelectionViewModel: GalleRoViewModel,
+    val nfcErxReceiptSelectionViewModel: NfcErxReceiptSelectionViewModel,
 )

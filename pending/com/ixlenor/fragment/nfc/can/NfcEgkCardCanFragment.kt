@@ -11,17 +11,15 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
-import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.FlowStateProvider
-import unnamed.NfcCanViewContent
-import unnamed.NfcCardInputViewModel
+import com.ixlenor.fragment.nfc.can.ui.NfcEgkCardCanScreen
+import com.ixlenor.fragment.nfc.can.ui.NfcEgkCardCanScreenDependencies
 
 @AndroidEntryPoint
 class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(), FlowStateProvider {
@@ -49,12 +47,6 @@ class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(),
     private val router get() = viewModel.router
 
     @Inject
-    lateinit var delegate: HealthCardFrontScanDelegate
-
-    @Inject
-    lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
-
-    @Inject
     lateinit var chatPOC: ChatPOC
 
     override fun setupViews() {}
@@ -64,16 +56,6 @@ class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(),
 
     }
 
-    /**
-     * Copies the injected router and both delegates onto the view model, which holds them as
-     * settable properties rather than receiving them through its own injection.
-     */
-    override fun onSetup() {
-        viewModel.apply {
-            this.frontScanDelegate = delegate
-            this.twoFactorDelegate = this@NfcEgkCardCanFragment.twoFactorDelegate
-        }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +73,9 @@ class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(),
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { NfcCanViewContent(viewModel = viewModel) }
+            setContent {
+                NfcEgkCardCanScreen(viewModel, debugDrawerState, NfcEgkCardCanScreenDependencies(leanplumManager))
+            }
         }
     }
 }

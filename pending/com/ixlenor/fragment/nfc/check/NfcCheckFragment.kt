@@ -7,20 +7,19 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
-import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
-import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.BaseComposeFragment as DrawerPresenterFragment
-import unnamed.ErxNfcViewModel
 import unnamed.FlowStateProvider
-import unnamed.NfcCheckContent
+import com.ixlenor.fragment.nfc.check.ui.NfcCheckScreen
+import com.ixlenor.fragment.nfc.check.ui.NfcCheckViewModelCompositionLocal
 
 @AndroidEntryPoint
 class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowStateProvider {
@@ -46,15 +45,9 @@ class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowState
     override lateinit var viewModel: NfcCheckViewModel
 
     @Inject
-    lateinit var healthCardFrontScanDelegate: HealthCardFrontScanDelegate
-
-    @Inject
     lateinit var chatPOC: ChatPOC
 
     private val router get() = viewModel.router
-
-    @Inject
-    lateinit var authDelegate: AuthFragmentDelegate
 
     /**
      * No view setup is needed here; the whole UI is built in Compose in onCreateView.
@@ -63,16 +56,6 @@ class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowState
 
     override fun getStateHolder(): DrawerConfig {
         return DrawerEvent("erx_nfcCheck", null)
-    }
-
-    override fun onSetup() {
-        // Only checked for injection; the view model does not take it
-        healthCardFrontScanDelegate
-        // Only the router and the auth delegate reach the view model; the other injected members
-        // stay on the fragment.
-        viewModel.apply {
-            this.authDelegate = this@NfcCheckFragment.authDelegate
-        }
     }
 
     override fun onCreateView(
@@ -86,7 +69,7 @@ class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowState
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { NfcCheckContent(viewModel = viewModel) }
+            setContent { CompositionLocalProvider(NfcCheckViewModelCompositionLocal provides viewModel) { NfcCheckScreen() } }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -13,9 +14,9 @@ import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.BaseComposeFragment as DrawerPresenterFragment
-import unnamed.ErxNfcViewModel3
 import unnamed.FlowStateProvider
-import unnamed.NfcErrorComposableView
+import com.ixlenor.fragment.nfc.error.ui.NfcErrorScreen
+import com.ixlenor.fragment.nfc.error.ui.NfcErrorViewModelCompositionLocal
 
 /**
  * Fragment displaying the NFC error page.
@@ -51,7 +52,7 @@ class NfcErrorFragment :
     override fun setupViews() {
         if (erxNfcManager.isAvailable()) {
             if (erxNfcManager.isEnabled()) {
-                viewModel.navigateToErxHome()
+                viewModel.closeNfcPages()
             }
         }
     }
@@ -77,7 +78,7 @@ class NfcErrorFragment :
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { NfcErrorComposableView(viewModel = viewModel) }
+            setContent { CompositionLocalProvider(NfcErrorViewModelCompositionLocal provides viewModel) { NfcErrorScreen() } }
         }
     }
 }

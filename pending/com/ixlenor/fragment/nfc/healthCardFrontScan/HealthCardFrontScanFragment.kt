@@ -1,25 +1,23 @@
 package com.ixlenor.fragment.nfc.healthCardFrontScan
 
-import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
-import com.ixlenor.components.controllers.permissions.PermissionsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.BaseComposeFragment as DrawerPresenterFragment
 import unnamed.FlowStateProvider
-import unnamed.HealthCardFrontScanScreen
-import unnamed.HealthCardFrontScanScreenDependencies
-import unnamed.NfcScanFrontViewModel
-import unnamed.ScanPermissionRequest
+import com.ixlenor.fragment.nfc.healthCardFrontScan.ui.HealthCardFrontScanScreen
+import com.ixlenor.fragment.nfc.healthCardFrontScan.ui.HealthCardFrontScanScreenDependencies
+import com.ixlenor.fragment.nfc.healthCardFrontScan.ui.HealthCardFrontScanScreenDependenciesCompositionLocal
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
@@ -49,9 +47,6 @@ class HealthCardFrontScanFragment :
     @Inject
     lateinit var chatPOC: ChatPOC
 
-    @Inject
-    lateinit var permissionController: PermissionsController
-
     /**
      * Passed to the screen through its dependencies, not to the view model.
      */
@@ -62,17 +57,6 @@ class HealthCardFrontScanFragment :
 
     override fun getStateHolder(): DrawerConfig {
         return DrawerEvent("erx_nfc_egkFront", null)
-    }
-
-    /**
-     * The router and the permission controller are set as properties on the view model; onStart
-     * reads the same controller directly.
-     */
-    override fun onSetup() {
-        viewModel
-            .apply {
-                this.permissionController = this@HealthCardFrontScanFragment.permissionController
-            }
     }
 
     override fun onCreateView(
@@ -93,7 +77,9 @@ class HealthCardFrontScanFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                HealthCardFrontScanScreen(dependencies)
+                CompositionLocalProvider(HealthCardFrontScanScreenDependenciesCompositionLocal provides dependencies) {
+                    HealthCardFrontScanScreen()
+                }
             }
         }
     }
@@ -104,13 +90,7 @@ class HealthCardFrontScanFragment :
      * is launched instead.
      */
     override fun onStart() {
-        viewModel.run {
-            if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
-                setScanningState(true)
-            } else {
-                launchRequest(ScanPermissionRequest)
-            }
-        }
+        viewModel.setupCameraPermissions()
         super.onStart()
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.components.managers.eventstracker.erx.getErx
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager
@@ -144,7 +146,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             }
             NfcStates.CARD_READY_TO_CONNECT -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 4))
-                appEventsManager.trackNfcScanStartedEvent()
+                appEventsManager.getGeneral().trackNfcScanStartedEvent()
             }
             NfcStates.CARD_PACE_IN_PROGRESS -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 8))
@@ -299,7 +301,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = true))
 
                 appEventsManager.trackNfcScanSuccessEvent()
-                appEventsManager.erx.trackErxRetrieving(redemptionType = ErxRedemptionType.Nfc)
+                appEventsManager.getErx().trackErxRetrieving(erxRedemptionType = ErxRedemptionType.Nfc)
                 if (cardEntity == null) {
                     cardEntity = params?.healthInsuranceCardEntity
                 }
@@ -358,7 +360,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 // The router receives only the gateway error list. The backend
                                 // errors affect which state is chosen but are not passed on.
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
@@ -366,21 +368,21 @@ class NfcCardReadViewModel : BaseViewModel() {
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
                                 appEventsManager.trackNfcScanFailEvent(value = "backend_error")
@@ -392,19 +394,19 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // list is checked here.
                         if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                             if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
                                 appEventsManager.trackNfcScanFailEvent(value = "backend_error")
@@ -475,7 +477,7 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     private fun trackNfcError(screenName: String) {
         appEventsManager.trackErxNfcConnectionAndTimeoutEvent(screen = screenName, deviceName = Build.MODEL)
-        appEventsManager.erx.trackNfcErrorEvent(errorName = screenName)
+        appEventsManager.getErx().trackNfcErrorEvent(errorName = screenName)
     }
 
     /**
@@ -536,7 +538,7 @@ class NfcCardReadViewModel : BaseViewModel() {
     }
 
     fun trackScanVisit() {
-        appEventsManager.erx.trackErxNfcScanVisit()
+        appEventsManager.getErx().trackErxNfcScanVisit()
     }
 
     /**
@@ -570,7 +572,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 val deviceNewAnimationData = nfcDeviceAnimationManager.getNfcNewDeviceAnimationsFromCache()
                 when (nfcFlowStep) {
                     NfcFlowStep.ON_BOARDING -> {
-                        appEventsManager.erx.trackScanInfoVisit()
+                        appEventsManager.getErx().trackScanInfoVisit()
                         appEventsManager.trackScreenVisitEvent(screen = DefinesScreen.ScreenName.NfcOnBoarding().value)
                         val stepData = deviceNewAnimationData?.animations?.stepThree
                         animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_onboarding.html", showCardReadView = false))

@@ -1,5 +1,9 @@
 package com.ixlenor.fragment.nfc.nfcCardReadError
 
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.nfcCardReadError.ui.NfcCardReadErrorScreen
+import com.ixlenor.fragment.nfc.nfcCardReadError.ui.NfcCardReadErrorScreenDependencies
+import com.ixlenor.fragment.nfc.nfcCardReadError.ui.NfcCardReadErrorScreenDependenciesCompositionLocal
 import android.os.Bundle
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.chat.ChatManager
@@ -19,7 +23,6 @@ import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorCode
-import unnamed.LauncherHolder
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
@@ -61,7 +64,6 @@ class NfcCardReadErrorFragment: BaseFragment() {
     }
 
     override fun onSetup() {
-        viewModel.errorController = router
     }
 
     /**
@@ -79,11 +81,14 @@ class NfcCardReadErrorFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val holder = LauncherHolder(viewModel, permissionLauncher)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NfcErrorScreen(holder = holder,fragment = this@NfcCardReadErrorFragment)
+                CompositionLocalProvider(
+                    NfcCardReadErrorScreenDependenciesCompositionLocal provides NfcCardReadErrorScreenDependencies(viewModel)
+                ) {
+                    NfcCardReadErrorScreen(leanplumManager)
+                }
             }
         }
     }

@@ -11,7 +11,10 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.NfcReceiptSelectionState
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.ui.NfcErxReceiptSelectionDependenciesCompositionLocal
+import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.ui.NfcErxReceiptSelectionScreen
+import unnamed.NfcErxReceiptSelectionDependencies
 
 @AndroidEntryPoint
 class NfcErxReceiptSelectionFragment: BaseFragment() {
@@ -38,13 +41,14 @@ class NfcErxReceiptSelectionFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Created anew with each view, while viewModels() keeps the same view model for the
-        // fragment's lifetime. The state therefore outlives nothing but wraps lasting data.
-        val state = NfcReceiptSelectionState(viewModel)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NfcReceiptSelectionFragment(state = state)
+                CompositionLocalProvider(
+                    NfcErxReceiptSelectionDependenciesCompositionLocal provides NfcErxReceiptSelectionDependencies(viewModel)
+                ) {
+                    NfcErxReceiptSelectionScreen()
+                }
             }
         }
     }

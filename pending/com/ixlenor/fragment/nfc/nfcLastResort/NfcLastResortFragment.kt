@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcLastResort
 
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.nfcLastResort.ui.NfcLastResortScreen
+import com.ixlenor.fragment.nfc.nfcLastResort.ui.NfcLastResortViewModelCompositionLocal
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.managers.chat.ChatManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -63,7 +66,9 @@ class NfcLastResortFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                NfcLastResortContent(this@NfcLastResortFragment)
+                CompositionLocalProvider(NfcLastResortViewModelCompositionLocal provides viewModel) {
+                    NfcLastResortScreen(leanplumManager)
+                }
             }
         }
     }
@@ -74,7 +79,7 @@ class NfcLastResortFragment :
      */
     override fun onDestroyView() {
         // Reset the NFC attempt counters when the view goes away.
-        viewModel.nfcManager.resetNfcAttempts()
+        viewModel.erxNfcManager.resetNfcAttempts()
         super.onDestroyView()
     }
 }

@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.nfc.nfclogs.ui.NfcLogsScreen
 import com.ixlenor.fragment.nfc.nfclogs.ui.NfcLogsScreenDependencies
-import com.ixlenor.fragment.nfc.nfclogs.ui.nfcLogsScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.nfc.nfclogs.ui.NfcLogsScreenDependenciesCompositionLocal
 
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class NfcLogsFragment : BaseFragment() {
 
     @Composable
     private fun providedContent(dependencies: NfcLogsScreenDependencies) = CompositionLocalProvider(
-        nfcLogsScreenDependenciesCompositionLocal provides dependencies,
+        NfcLogsScreenDependenciesCompositionLocal provides dependencies,
     ) {
         NfcLogsScreen()
     }

@@ -7,16 +7,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsPayload
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ErrorStatePayload
 import unnamed.FlowStateProvider
+import com.ixlenor.fragment.nfc.nocard.ui.NoNfcCardScreen
+import com.ixlenor.fragment.nfc.nocard.ui.NoNfcCardViewModelCompositionLocal
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 @AndroidEntryPoint
@@ -52,8 +54,7 @@ class NoNfcCardFragment :
     /**
      * A new payload is built on every read; the fixed key reports this screen as an error state.
      */
-    override val stateHolder: AnalyticsPayload
-        get() = ErrorStatePayload("erx_NFCerror_noNFChealthcard", null)
+    override fun getStateHolder(): ErrorStatePayload = ErrorStatePayload("erx_NFCerror_noNFChealthcard", null)
 
     override fun setupViews() {
         // Views are built in Compose
@@ -72,7 +73,9 @@ class NoNfcCardFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                NoNfcCardContent(this@NoNfcCardFragment)
+                CompositionLocalProvider(NoNfcCardViewModelCompositionLocal provides viewModel) {
+                    NoNfcCardScreen(leanplumManager)
+                }
             }
         }
     }

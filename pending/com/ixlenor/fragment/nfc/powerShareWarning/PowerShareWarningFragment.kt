@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.powerShareWarning
 
+import com.ixlenor.fragment.nfc.powerShareWarning.ui.PowerShareWarningScreen
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.managers.chat.ChatManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -13,7 +14,6 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsPayload
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
@@ -54,8 +54,7 @@ class PowerShareWarningFragment :
     /**
      * A new payload is built on every read; the fixed key reports this screen as a warning state.
      */
-    override val stateHolder: AnalyticsPayload
-        get() = WarningStatePayload("erx_nfcPowershare", null)
+    override fun getStateHolder(): WarningStatePayload = WarningStatePayload("erx_nfcPowershare", null)
 
     override fun setupViews() {
         // Views are built in Compose
@@ -73,7 +72,7 @@ class PowerShareWarningFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                PowerShareWarningContent(this@PowerShareWarningFragment)
+                PowerShareWarningScreen(leanplumManager, viewModel)
             }
         }
     }

@@ -9,19 +9,20 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.HealthCardsViewModel
-import unnamed.SelectInsuranceCardsContent
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsScreen
+import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsViewModelCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 @AndroidEntryPoint
 class SelectHealthInsuranceCardsFragment :
-    BaseCompose<HealthCardsViewModel>() {
+    BaseCompose<SelectHealthInsuranceCardsViewModel>() {
     companion object {
         /**
          * Written from its callers: the card routers hand it its params.
@@ -37,8 +38,6 @@ class SelectHealthInsuranceCardsFragment :
     @Inject
     lateinit var chatManager: ChatManager
 
-    @Inject lateinit var twoFactorDelegate: NfcTwoFactorVerificationFragmentDelegate
-    @Inject lateinit var healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate
     @Inject lateinit var cardsHelper: TreatmentCheck
     @Inject lateinit var chatPoc: ChatPOC
 
@@ -48,14 +47,7 @@ class SelectHealthInsuranceCardsFragment :
     @Inject
     lateinit var viewModel: SelectHealthInsuranceCardsViewModel
 
-    /**
-     * Copies the injected collaborators onto the view model. Hilt must have injected the fields
-     * before this runs, or reading a lateinit field throws UninitializedPropertyAccessException.
-     */
-    override fun bindDependencies() {
-        viewModel.twoFactorDelegate = twoFactorDelegate
-        viewModel.healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
-    }
+    override fun bindDependencies() {}
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,9 +56,12 @@ class SelectHealthInsuranceCardsFragment :
             // the view is torn down and rebuilt if the view is created again from the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SelectInsuranceCardsContent(
-                    this@SelectHealthInsuranceCardsFragment,
-                )
+                CompositionLocalProvider(
+                    SelectHealthInsuranceCardsViewModelCompositionLocal provides viewModel,
+                    LeanplumManagerCompositionLocal provides leanplumManager
+                ) {
+                    SelectHealthInsuranceCardsScreen()
+                }
             }
         }
     }

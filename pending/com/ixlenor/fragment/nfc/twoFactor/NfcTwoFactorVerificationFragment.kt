@@ -25,9 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
 import unnamed.DispatchingBroadcastReceiver
-import unnamed.NfcTwoFactorContent
+import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationScreen
 import unnamed.NfcTwoFactorPhoneHint
-import unnamed.NfcTwoFactorViewModel
 import unnamed.SmsCodeRetriever
 
 @AndroidEntryPoint
@@ -118,7 +117,7 @@ class NfcTwoFactorVerificationFragment :
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NfcTwoFactorContent(this@NfcTwoFactorVerificationFragment)
+                NfcTwoFactorVerificationScreen(viewModel, leanplumManager)
             }
         }
     }

@@ -51,7 +51,7 @@ fun HealthCardFrontScanScreen() {
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // The screen and Content both read their view model from this composition local, so a provider
     // must be set above this screen.
-    val healthCardFrontScanScreenDependencies = healthCardFrontScanScreenDependenciesCompositionLocal.current
+    val healthCardFrontScanScreenDependencies = HealthCardFrontScanScreenDependenciesCompositionLocal.current
     val viewModel = healthCardFrontScanScreenDependencies.viewModel
     val chatViewState = healthCardFrontScanScreenDependencies.viewModel.chatForNfcFlowState
 
@@ -101,7 +101,7 @@ fun HealthCardFrontScanScreen() {
 @Composable
 private fun Content(modifier: Modifier) {
     val healthCardFrontScanScreenDependencies =
-        healthCardFrontScanScreenDependenciesCompositionLocal.current
+        HealthCardFrontScanScreenDependenciesCompositionLocal.current
     val viewModel = healthCardFrontScanScreenDependencies.viewModel
     val frontScanState = viewModel.permissionGrantedState
     // Set only by a successful CAN scan and never set back to false here, so the success hint

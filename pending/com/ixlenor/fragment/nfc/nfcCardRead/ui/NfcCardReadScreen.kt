@@ -69,7 +69,7 @@ fun NfcCardReadScreen(
     viewModel: NfcCardReadViewModel,
     nfcTagFlow: Flow<Tag>,
 ) {
-    val dependencies = nfcCardReadDependenciesCompositionLocal.current
+    val dependencies = NfcCardReadDependenciesCompositionLocal.current
     val viewState = viewModel.viewState.collectAsState().value
 
     // testTagsAsResourceId exposes the testTag strings below as resource ids to UI automation. The
@@ -374,7 +374,7 @@ fun NfcCardReadStageComponentReadingPreview() {
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 private fun WebContent(viewModel: NfcCardReadViewModel, nfcTagFlow: Flow<Tag>) {
-    val dependencies = nfcCardReadDependenciesCompositionLocal.current
+    val dependencies = NfcCardReadDependenciesCompositionLocal.current
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Both values come from the same deviceAnimationViewState, which decides which animation page

@@ -49,7 +49,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 private fun Content() {
-    val viewState = nfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel.nfcCardReadErrorStateFlow.collectAsState().value
+    val viewState = NfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel.nfcCardReadErrorStateFlow.collectAsState().value
     Column(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.Top,
@@ -66,7 +66,7 @@ private fun Content() {
 
 @Composable
 private fun ErrorContainerContent() {
-    val viewModel = nfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = NfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel
     val viewState = viewModel.nfcCardReadErrorStateFlow.collectAsState().value
     // This comes from a separate flow, so it can still be null while the error state is already
     // shown.
@@ -206,7 +206,7 @@ private fun ErrorContainerContent() {
 
 @Composable
 fun NfcCardReadErrorScreen(leanplumManager: LeanplumManager) {
-    val viewModel = nfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = NfcCardReadErrorScreenDependenciesCompositionLocal.current.viewModel
     // The pinned behavior keeps the toolbar fixed. Its nestedScrollConnection, attached to the
     // Scaffold, still passes content scroll to the toolbar.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import unnamed.NfcErxReceiptSelectionDependencies
 
 @SuppressLint("CompositionLocalNaming")
 val NfcErxReceiptSelectionDependenciesCompositionLocal: ProvidableCompositionLocal<NfcErxReceiptSelectionDependencies> =

@@ -43,10 +43,10 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 fun NfcErxReceiptSelectionScreen() {
 
-    // Needs an enclosing provider of nfcErxReceiptSelectionDependenciesCompositionLocal. Content
+    // Needs an enclosing provider of NfcErxReceiptSelectionDependenciesCompositionLocal. Content
     // performs the same lookup, so both use whatever view model that provider supplies.
     val viewModel: NfcErxReceiptSelectionViewModel =
-        nfcErxReceiptSelectionDependenciesCompositionLocal.current.nfcErxReceiptSelectionViewModel
+        NfcErxReceiptSelectionDependenciesCompositionLocal.current.nfcErxReceiptSelectionViewModel
 
     // Pinned behavior keeps the toolbar in place. Its nested scroll connection is attached to the
     // column below so the toolbar can still react to content scrolling, for example with a color
@@ -82,7 +82,7 @@ fun NfcErxReceiptSelectionScreen() {
 private fun Content() {
 
     val viewModel: NfcErxReceiptSelectionViewModel =
-        nfcErxReceiptSelectionDependenciesCompositionLocal.current.nfcErxReceiptSelectionViewModel
+        NfcErxReceiptSelectionDependenciesCompositionLocal.current.nfcErxReceiptSelectionViewModel
 
     Column(
         modifier = Modifier

@@ -36,8 +36,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun NfcLogsScreen() {
     // Both values come from a composition local, so a caller must provide it above this screen.
-    val model: NfcLogsViewModel = nfcLogsScreenDependenciesCompositionLocal.current.viewModel
-    val context: Context = nfcLogsScreenDependenciesCompositionLocal.current.context
+    val model: NfcLogsViewModel = NfcLogsScreenDependenciesCompositionLocal.current.viewModel
+    val context: Context = NfcLogsScreenDependenciesCompositionLocal.current.context
 
     val state = rememberScrollState()
     // Pinned behavior keeps the bar in place. Scrolling only changes how it looks.
