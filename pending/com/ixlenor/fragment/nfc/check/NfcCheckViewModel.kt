@@ -222,7 +222,7 @@ class NfcCheckViewModel : BaseViewModel() {
                         )
                         // The intermediate page is shown first until it has been opened. After
                         // that, the click is reported and chat opens directly.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             chatManager.onChatButtonClicked("home erx", "4.6.0")
                             router.goToChatSupport(chatSupportFragmentDelegate)
                         } else

@@ -219,7 +219,7 @@ class HealthCardFrontScanViewModel : BaseViewModel() {
                                     .trackNfcChatOpenedEvent(state == NfcChatState.Active)
                                 // The full chat opens only once the intermediate screen has been
                                 // shown; otherwise that screen comes first.
-                                if (chatManager.isIntermediateChatOpened()) {
+                                if (chatManager.isIntermediateChatOpened) {
                                     chatManager.onChatButtonClicked("home erx", "4.6.0")
                                     router.goToChatSupport(chatSupportFragmentDelegate)
                                 } else {

@@ -280,12 +280,12 @@ class NfcCardReadViewModel : BaseViewModel() {
     private fun navigateToErxHomeAfterReset() {
         erxNfcManager.resetNfcAttempts()
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
     private fun navigateToErxHome() {
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
     /**
@@ -547,8 +547,8 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     override fun hasOpenRoute(): Boolean {
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow)
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
         return true
     }
 

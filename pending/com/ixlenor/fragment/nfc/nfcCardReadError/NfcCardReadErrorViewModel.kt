@@ -537,14 +537,14 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                             when {
                                 result.cards.size > 1 -> {
                                     // A null params or card entity counts as unverified.
-                                    if (params?.healthInsuranceCardEntity?.isCardVerified == true) {
+                                    if (params?.healthInsuranceCardEntity?.isCardVerified() == true) {
                                         handleInvalidCanErrorForVerifiedCardWithMultipleCardsInAccount()
                                     } else {
                                         handleInvalidCanErrorForUnverifiedCardWithMultipleCardsInAccount()
                                     }
                                 }
 
-                                params?.healthInsuranceCardEntity?.isCardVerified == true -> {
+                                params?.healthInsuranceCardEntity?.isCardVerified() == true -> {
                                     handleInvalidCanErrorForVerifiedCardWithSingleCardInAccount()
                                 }
 
@@ -886,8 +886,8 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                     val errorMessage =
                         "NFC Fetching Prescriptions error during retry Error log: \n${e.printStackTrace()}"
                     appEventsManager.getGeneral().trackNfcErrorLogzio(
-                        error = errorMessage,
-                        solutionsError = "There was an error in fetching the prescription(s) in the retry screen. Please request the customer to try the NFC flow again. If the issue still persists, please request the customer to give it a try after a while. If nothing helps, then this is a backend/app error which needs to be checked and fixed.",
+                        errorMessage = errorMessage,
+                        possibleSolution = "There was an error in fetching the prescription(s) in the retry screen. Please request the customer to try the NFC flow again. If the issue still persists, please request the customer to give it a try after a while. If nothing helps, then this is a backend/app error which needs to be checked and fixed.",
                         can = params?.can
                     )
                     // Failures are logged with the CAN from params before the generic error
@@ -1023,7 +1023,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                         "nfc card read error",
                         "4.6.0"
                     )
-                    router.goToChatSupport(chatSupportFragmentDelegate = chatSupportFragmentDelegate)
+                    router.goToChatSupport(delegate = chatSupportFragmentDelegate)
                 }
             }
         }
@@ -1047,9 +1047,9 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
     /**
      * The same screen name goes to both the general tracker and the eRx tracker.
      */
-    private fun trackNfcCardReadErrorScreen(screenName: String?) {
-        appEventsManager.getGeneral().trackScreenVisitEvent(screenConstant = screenName)
-        appEventsManager.getErx().trackNfcErrorEvent(screenConstant = screenName)
+    private fun trackNfcCardReadErrorScreen(screenName: String) {
+        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = screenName)
+        appEventsManager.getErx().trackNfcErrorEvent(errorName = screenName)
     }
 
     private fun setUpChatDelegate() {

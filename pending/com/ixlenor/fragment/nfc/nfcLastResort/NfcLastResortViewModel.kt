@@ -188,9 +188,9 @@ class NfcLastResortViewModel : BaseViewModel() {
                     NfcChatState.Disabled -> router.goToChatUnavailableDuringClosingHours()
                     else -> {
                         appEventsManager.general
-                            .trackNfcChatOpenedEvent(isWaitingQueue = (state == NfcChatState.Active))
+                            .trackNfcChatOpenedEvent(isChatActive = (state == NfcChatState.Active))
                         when {
-                            chatManager.isIntermediateChatOpened() -> {
+                            chatManager.isIntermediateChatOpened -> {
                                 chatManager.onChatButtonClicked("home erx", "4.6.0")
                                 router.goToChatSupport(chatSupportFragmentDelegate)
                             }

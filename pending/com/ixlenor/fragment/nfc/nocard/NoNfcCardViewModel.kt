@@ -128,10 +128,10 @@ class NoNfcCardViewModel :
                     NfcChatState.Disabled -> router.goToChatUnavailableDuringClosingHours()
                     else -> {
                         // Any state other than Active is reported as offline.
-                        getGeneral(appEventsManager).trackNfcChatOpenedEvent(isChatOnline = (state == NfcChatState.Active))
+                        getGeneral(appEventsManager).trackNfcChatOpenedEvent(isChatActive = (state == NfcChatState.Active))
                         // Once the intermediate page has been opened, go straight to chat.
                         // Otherwise show the intermediate page first.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             chatManager.onChatButtonClicked("home erx", "4.6.0")
                             router.goToChatSupport(chatSupportFragmentDelegate)
                         } else {

@@ -105,8 +105,8 @@ class PowerShareWarningViewModel : BaseViewModel() {
                         // The intermediate chat page comes first until the chat manager reports it
                         // opened. Only then is the chat click recorded and the real chat support
                         // screen opened.
-                        if (chatManager.isIntermediateChatOpened()) {
-                            chatManager.onChatButtonClicked(source = "home erx", appVersion = "4.6.0")
+                        if (chatManager.isIntermediateChatOpened) {
+                            chatManager.onChatButtonClicked(stepName = "home erx", appVersion = "4.6.0")
                             router.goToChatSupport(chatSupportFragmentDelegate)
                         } else {
                             router.goToIntermediateChatSupport(chatSupportFragmentDelegate)

@@ -144,10 +144,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         )
                     } else {
                         router.goToPowerShareWarningPage(
-                            updatedCan = canValue,
-                            icssn = entity?.iccsn,
-                            delegate = homeErxNavigationDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            number = canValue,
+                            iccsn = entity?.iccsn,
+                            homeErxNavigationDelegate = homeErxNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             healthInsuranceCardEntity = entity
                         )
                     }
@@ -169,10 +169,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         )
                     } else {
                         router.goToNfcCardReadingScreen(
-                            updatedCan = canValue,
-                            icssn = entity?.iccsn,
-                            delegate = homeErxNavigationDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            number = canValue,
+                            iccsn = entity?.iccsn,
+                            homeErxNavigationDelegate = homeErxNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             healthInsuranceCardEntity = entity
                         )
                     }
@@ -277,12 +277,12 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 selectHealthInsuranceCardsViewState.update {
                     it.copy(
                         listHealthInsuranceCard = ArrayList(cardsEntity.cards),
-                        isLoading = false
+                        isShowLoading = false
                     )
                 }
             } catch (error: Throwable) {
                 showGetInsuranceCardsListError()
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
             }
         }
     }
@@ -298,7 +298,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     private fun closeDeleteCardWarningDialog() {
         selectHealthInsuranceCardsViewState.update {
             it.copy(
-                isLoading = false
+                isShowLoading = false
             )
         }
     }
@@ -319,7 +319,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     fun goToNfc() {
         erxNfcManager.resetNfcAttempts()
         router.goToNfcCanEntry(
-            delegate = homeErxNavigationDelegate,
+            homeErxNavigationDelegate = homeErxNavigationDelegate,
             healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
         )
     }
@@ -340,10 +340,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 )
             } else {
                 router.goToPowerShareWarningPage(
-                    updatedCan = canValue,
-                    icssn = healthInsuranceCardEntity.iccsn,
-                    delegate = homeErxNavigationDelegate,
-                    healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                    number = canValue,
+                    iccsn = healthInsuranceCardEntity.iccsn,
+                    homeErxNavigationDelegate = homeErxNavigationDelegate,
+                    healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                     healthInsuranceCardEntity = healthInsuranceCardEntity
                 )
             }
@@ -357,10 +357,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 )
             } else {
                 router.goToNfcCardReadingScreen(
-                    updatedCan = canValue,
-                    icssn = healthInsuranceCardEntity.iccsn,
-                    delegate = homeErxNavigationDelegate,
-                    healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                    number = canValue,
+                    iccsn = healthInsuranceCardEntity.iccsn,
+                    homeErxNavigationDelegate = homeErxNavigationDelegate,
+                    healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                     healthInsuranceCardEntity = healthInsuranceCardEntity
                 )
             }
@@ -398,14 +398,14 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             runCatching {
                 // Set inside runCatching so that a failed resolveStatus still reaches the reset in
                 // `also`.
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
                 val status = nfcTwoFactorManager.resolveStatus().lastValue()
 
                 // Required sends the user to verification with twoFactorDelegate. The Verified
                 // message that comes back is handled in handleTwoFactorAuthentication, which
                 // finishes the same routing that the else branch does directly.
                 if (status is NfcTwoFactorManager.VerificationStatus.Required) {
-                    selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                    selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
                     erxNfcManager.resetNfcAttempts()
                     if (healthInsuranceCardEntity.blockedByHcv == true) {
                         router.goToNfcHealthCardBlocked(
@@ -418,14 +418,14 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         router.goToTwoFactorVerification(
                             phoneNumber = status.phoneNumber,
                             twoFactorDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             canValue = canValue,
-                            healthCards = healthInsuranceCardEntity,
+                            healthInsuranceCardEntity = healthInsuranceCardEntity,
                             homeErxNavigationDelegate = homeErxNavigationDelegate,
                         )
                     }
                 } else {
-                    selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                    selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
                     erxNfcManager.resetNfcAttempts()
                     erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
                     goToNfcOnBoardingOrPowerShareWarningPage(
@@ -438,7 +438,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             }.also {
                 // Runs after both success and failure, so the loading flag is always cleared when
                 // this finishes.
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
             }
 
         }
@@ -474,7 +474,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             }.onFailure {
                 // Retry runs the delete again with the same ICCSN.
                 showDeleteCardError(cardInDeletionProcessIcssn)
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
             }
         }
     }
@@ -521,15 +521,15 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                     }
                     else -> {
                         appEventsManager.general.trackNfcChatOpenedEvent(
-                            nfcChatButtonPressed = nfcChatState == NfcChatState.Active
+                            isChatActive = nfcChatState == NfcChatState.Active
                         )
                         // After the intermediate screen has been opened once, taps go straight to
                         // chat support and are recorded through onChatButtonClicked. Before that
                         // the intermediate screen is shown.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             this@SelectHealthInsuranceCardsViewModel.chatManager.onChatButtonClicked(
-                                chatButtonLocation = "home erx",
-                                previousScreen = "4.6.0"
+                                stepName = "home erx",
+                                appVersion = "4.6.0"
                             )
                             router.goToChatSupport(delegate = chatSupportFragmentDelegate)
                         } else

@@ -311,10 +311,10 @@ class NfcTwoFactorVerificationViewModel :
                             )
                         // The intermediate chat screen is shown first. Only once it has been
                         // opened does a tap go straight to the chat.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             chatManager.onChatButtonClicked(
-                                chatContext = "home erx",
-                                version = "4.6.0",
+                                stepName = "home erx",
+                                appVersion = "4.6.0",
                             )
                             router.goToChatSupport(
                                 delegate = chatSupportFragmentDelegate,
