@@ -146,7 +146,7 @@ class NfcTwoFactorVerificationViewModel :
 
         val result = super.goBack()
         getDelegate()?.onCancelled(
-            can = params?.canValue,
+            canValue = params?.canValue,
             healthInsuranceCardEntity = params?.healthInsuranceCardEntity,
         )
         return result
@@ -261,8 +261,8 @@ class NfcTwoFactorVerificationViewModel :
         if (currentState.resendState is ResendCodeState.Pending) {
             showError(
                 resourceController.getTemplateString(
-                    resource = R.string.app_NFC_2FA_loadingCTA,
-                    data = hashMapOf(
+                    resId = R.string.app_NFC_2FA_loadingCTA,
+                    values = hashMapOf(
                         "value" to
                             currentState.resendState.secondsLeft.toString(),
                     ),
@@ -337,8 +337,8 @@ class NfcTwoFactorVerificationViewModel :
             ?: return
         viewState = currentState.copy(
             phoneNumber =
-            com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(fullPhoneNumber = phone),
-            errorMessage = null,
+            com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(phone = phone),
+            error = null,
         )
     }
 
@@ -346,7 +346,7 @@ class NfcTwoFactorVerificationViewModel :
         val currentState = (viewState as? NfcTwoFactorVerificationViewState.EnterCode)
             ?: return
         // Editing the code clears any earlier error message.
-        viewState = currentState.copy(code = code, errorMessage = null)
+        viewState = currentState.copy(code = code, error = null)
     }
 
     fun onWrongPhoneNumber() {
@@ -381,7 +381,7 @@ class NfcTwoFactorVerificationViewModel :
         NfcTwoFactorVerificationViewState.EnterPhoneNumber(
             phoneNumber =
             com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(
-                fullPhoneNumber = "",
+                phone = "",
             ),
         )
 
@@ -392,7 +392,7 @@ class NfcTwoFactorVerificationViewModel :
     private fun finishTwoFactor() {
         super.goBack()
         getDelegate()?.onVerified(
-            can = params?.canValue,
+            canValue = params?.canValue,
             healthInsuranceCardEntity = params?.healthInsuranceCardEntity,
         )
     }
@@ -469,7 +469,7 @@ class NfcTwoFactorVerificationViewModel :
         chatManager
             .addEventListener(
                 object : ChatManager.Listener {
-                    override fun onChatMessageChanged(message: NfcChatMessage) {
+                    override fun onChatMessageChanged(message: NfcChatMessage?) {
                         handleNfcChatState(message = message)
                     }
 
@@ -564,7 +564,7 @@ class NfcTwoFactorVerificationViewModel :
         if (exception is BullyApiError && exception.statusCode == 400) {
             errorFormatter.formatError(exception)?.let { formatError ->
                 viewState =
-                    currentState.copy(errorMessage = formatError.message)
+                    currentState.copy(error = formatError.message)
             }
         } else {
             handleError(exception)
@@ -575,8 +575,8 @@ class NfcTwoFactorVerificationViewModel :
         val currentState = viewState as? NfcTwoFactorVerificationViewState.EnterCode ?: return false
         if (valueValidator.isTwoFactorAuthorisationCode(currentState.code).not()) {
             viewState = currentState.copy(
-                errorMessage = resourceController.getString(
-                    resource = R.string.app_erx_nfc_2factor_input_error3,
+                error = resourceController.getString(
+                    resId = R.string.app_erx_nfc_2factor_input_error3,
                 ),
             )
             return false
@@ -594,8 +594,8 @@ class NfcTwoFactorVerificationViewModel :
             ).not()
         ) {
             viewState = currentState.copy(
-                errorMessage = resourceController.getString(
-                    resource = R.string.app_erx_nfc_2factor_input_error2,
+                error = resourceController.getString(
+                    resId = R.string.app_erx_nfc_2factor_input_error2,
                 ),
             )
             return false

@@ -55,8 +55,8 @@ import com.ixlenor.R
 import unnamed.DefaultSnackbar
 import com.ixlenor.fragment.nfc.chat.ChatForNfcFlowViewState
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationViewModel
-import unnamed.EnterCode
-import unnamed.EnterPhoneNumber
+import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState.EnterCode
+import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState.EnterPhoneNumber
 import com.ixlenor.shared_ui.compose.PinEntryBuilder
 import com.ixlenor.shared_ui.compose.PinEntryType
 import com.ixlenor.shared_ui.compose.PinEntryView
@@ -93,7 +93,7 @@ fun NfcTwoFactorVerificationScreen(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val snackbarHostState = viewModel.globalSnackbarHostState
     val chatEntryEnabled = leanplumManager.chatEntryEnabled
-    val isPhoneNumberState: Boolean = viewModel.viewState.isPhoneNumberState
+    val isPhoneNumberState: Boolean = viewModel.viewState.isPhoneNumberState()
     val chatForNfcFlowViewState: ChatForNfcFlowViewState = viewModel.chatForNfcFlowViewState
     // This is true whenever the IME inset has a non-zero bottom in pixels. It is read on each
     // recomposition and only drives the chat button's visibility.
@@ -109,13 +109,13 @@ fun NfcTwoFactorVerificationScreen(
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         topBar = {
-            Toolbar(viewModel.viewState.isEnterCodeState, scrollBehavior, viewModel::onCancel)
+            Toolbar(viewModel.viewState.isEnterCodeState(), scrollBehavior, viewModel::showCloseNfcPagesDialog)
         },
         bottomBar = {
             if (isPhoneNumberState) {
                 // The footer exists only in phone entry. Its button and the keyboard's Next action
                 // both call onConfirmPhoneNumber.
-                StickyFooterContent(viewModel.isLoadingCompose(), viewModel::onConfirmPhoneNumber)
+                StickyFooterContent(viewModel.isLoadingCompose, viewModel::onRequestCode)
             }
         },
         snackbarHost = {
@@ -128,7 +128,7 @@ fun NfcTwoFactorVerificationScreen(
                     chatForNfcFlowViewState.chatState,
                     chatForNfcFlowViewState.loading,
                     chatForNfcFlowViewState.chatMessage,
-                    viewModel::onChatClicked
+                    viewModel::onSelectChatSupport
                 )
             }
         }
@@ -171,7 +171,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(subtitle),
         scrollBehavior = scrollBehavior,
-        primaryActionButton = {
+        actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),
                 style = Button.Style.TextAction,
@@ -206,10 +206,10 @@ private fun Content(
                     EnterPhoneContent(
                         model = model,
                         phoneState = state,
-                        isLoading = model.isLoadingCompose(),
+                        isLoading = model.isLoadingCompose,
                         scrollState = scrollState,
-                        onNumberChanged = { model.onPhoneNumberChanged(it) },
-                        onNumberConfirmed = { model.onConfirmPhoneNumber() },
+                        onNumberChanged = { model.onUpdatePhoneNumber(it) },
+                        onNumberConfirmed = { model.onRequestCode() },
                     )
                 }
 
@@ -230,7 +230,7 @@ private fun EnterCodeContent(
     scrollState: ScrollState
 ) {
     // While loading, the pin entry and both text buttons are disabled together.
-    val isEditable = !model.isLoadingCompose()
+    val isEditable = !model.isLoadingCompose
     val isFocused = model.focusInputTag == NfcTwoFactorFieldId.CODE
     val potentialErrorMessage = codeState.error
 
@@ -312,8 +312,8 @@ private fun EnterCodeContent(
                 .padding(top = 24.dp)
                 .testTag("txt_wrong_phone"),
             icon = TextButtonIcon(R.drawable.ic_help, TextButtonIcon.Position.Start),
-            isEnabled = isEditable,
-            action = model::onWrongPhoneNumber
+            enabled = isEditable,
+            onClick = model::onWrongPhoneNumber
         )
 
         TextButtonLargeDefault(
@@ -322,8 +322,8 @@ private fun EnterCodeContent(
                 .padding(top = 16.dp)
                 .testTag("txt_request_new_code"),
             icon = TextButtonIcon(R.drawable.ic_reload, TextButtonIcon.Position.Start),
-            isEnabled = isEditable,
-            action = model::onResendCode
+            enabled = isEditable,
+            onClick = model::onResendCode
         )
     }
 }
