@@ -235,7 +235,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
                     // Sets the source so that the next trackScreenVisit reports the scan
                     // confirmation visit instead of the initial visit.
                     visitSource = VisitSource.FrontScan
-                    viewState = viewState.copy(number = message.canValue, errorTextRes = null)
+                    viewState = viewState.copy(number = message.canValue, errorRes = null)
                 }
             }
         }.cleanupIn(onPauseCleanupContainer)
@@ -340,7 +340,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
             // A previously saved CAN replaces the current field value and clears any error. An
             // empty saved value leaves the field as it is.
             if (enteredCan.isNotEmpty()) {
-                viewState = viewState.copy(number = enteredCan, errorTextRes = null)
+                viewState = viewState.copy(number = enteredCan, errorRes = null)
             }
             // The scanner licence listener is only registered when the erxNfc configuration flag
             // is on.
@@ -369,11 +369,11 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
             if (number.isEmpty()) {
                 viewState = viewState.copy(
                     number = number,
-                    errorTextRes = R.string.app_erx_nfcsetup_can_error1
+                    errorRes = R.string.app_erx_nfcsetup_can_error1
                 )
                 focusInputTag = "PIN_FOCUS_TAG"
             } else if (number.length != 6 || !number.matches("^[0-9]+\$".toRegex())) {
-                viewState = viewState.copy(number = number, errorTextRes = R.string.app_erx_nfcsetup_can_error2)
+                viewState = viewState.copy(number = number, errorRes = R.string.app_erx_nfcsetup_can_error2)
                 focusInputTag = "PIN_FOCUS_TAG"
             } else {
                 // The order matters. Attempts are reset, then the CAN is saved so
@@ -393,7 +393,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
     }
 
     fun onNumberChanged(number: String) {
-        viewState = viewState.copy(number = number, errorTextRes = null)
+        viewState = viewState.copy(number = number, errorRes = null)
     }
 
     fun onSelectChatSupport() {

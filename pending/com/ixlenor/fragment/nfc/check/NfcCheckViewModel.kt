@@ -65,10 +65,10 @@ class NfcCheckViewModel : BaseViewModel() {
     lateinit var leanplumManager: LeanplumManager
 
     private val homeErxNavigationDelegate: HomeErxNavigationDelegate?
-        get() = params?.getHomeErxNavigationDelegate()
+        get() = params?.homeErxNavigationDelegate
 
     val showNfcChat: Boolean
-        get() = leanplumManager.getChatEntryEnabled()
+        get() = leanplumManager.chatEntryEnabled
 
 
     var chatForNfcFlowViewState by mutableStateOf(ChatForNfcFlowViewState())
@@ -83,6 +83,7 @@ class NfcCheckViewModel : BaseViewModel() {
     private fun onAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
             is AuthFragmentDelegate.AuthMessage.Success -> goToNfcCanPage()
+            else -> Unit
         }
     }
 

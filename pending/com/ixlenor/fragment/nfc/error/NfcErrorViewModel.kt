@@ -36,7 +36,7 @@ class NfcErrorViewModel : BaseViewModel() {
 
         // Re-read on every resume because NFC may have been switched on or off in settings while
         // the screen was hidden.
-        nfcErrorViewState = NfcErrorState(isAvailable = nfcManager.isAvailable(), isEnabled = nfcManager.isEnabled())
+        nfcErrorViewState = NfcErrorState(isAvailable = nfcManager.isAvailable(), isEnable = nfcManager.isEnabled())
     }
 
     fun openAppNfcSettings() = router.openAppNfcSettings()

@@ -144,11 +144,11 @@ class NfcLastResortViewModel : BaseViewModel() {
 
         // With null params, the existing isNfcTimeout value is kept.
         params?.let {
-            nfcLastResortState = nfcLastResortState.copy(isNfcTimeout = it.isNfcTimeout())
+            nfcLastResortState = nfcLastResortState.copy(isNfcTimeout = it.isNfcTimeout)
         }
 
         // Null params take the connection-lost branch.
-        if (params?.isNfcTimeout() == true) {
+        if (params?.isNfcTimeout == true) {
             trackNfcErrorScreen(DefinesScreen.ScreenName.NfcErrorTimeoutThree().name)
         } else {
             trackNfcErrorScreen(DefinesScreen.ScreenName.NfcErrorConnectionLostThree().name)
@@ -179,7 +179,7 @@ class NfcLastResortViewModel : BaseViewModel() {
 
         launch {
             // Checking latest chat activity before opening
-            val state = chatManager.checkChatAvailability(forceDoCheck = true)
+            val state = chatManager.checkChatAvailability(isForceCall = true)
 
             whenRunning {
                 when (state) {

@@ -135,7 +135,7 @@ class PowerShareWarningViewModel : BaseViewModel() {
     }
 
     fun toggleShowOrHidePage(isToggleEnabled: Boolean) {
-        erxNfcManager.setNfcPowerShareWarning(isShown = isToggleEnabled)
+        erxNfcManager.setNfcPowerShareWarning(value = isToggleEnabled)
     }
 
     fun closeNfcPages() {

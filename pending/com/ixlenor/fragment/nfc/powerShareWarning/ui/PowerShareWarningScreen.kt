@@ -181,7 +181,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(R.string.app_erx_nfc_powerShare_header),
         scrollBehavior = scrollBehavior,
-        onNavigationIcon = onBack,
+        onClick = onBack,
         actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),
@@ -275,6 +275,6 @@ fun Content(
             }
         }
         // Placed after the scrolling column in the same Box, so it is drawn on top of the content.
-        StandardProgressIndicator(model = viewModel, modifier = Modifier.fillMaxWidth())
+        StandardProgressIndicator(viewModel = viewModel, modifier = Modifier.fillMaxWidth())
     }
 }
