@@ -53,10 +53,10 @@ class NfcEgkCardCanFragmentRouter(
     ) {
         val params =
             NfcCardReadFragmentParams(
-                canNumber = canValue,
-                iccsn = iccsn,
+                can = canValue,
+                selectedIccsn = iccsn,
                 delegate = delegate,
-                navigationDelegate = healthCardsManagementNavigationDelegate,
+                healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                 healthInsuranceCardEntity = healthInsuranceCardEntity,
             )
         val fragment = NfcCardReadFragment.create(params)
@@ -106,10 +106,10 @@ class NfcEgkCardCanFragmentRouter(
     ) {
         val params =
             PowerShareWarningFragmentParams(
-                number = number,
-                iccsn = iccsn,
+                can = number,
+                selectedIccsn = iccsn,
                 homeErxNavigationDelegate = homeErxNavigationDelegate,
-                navigationDelegate = healthCardsManagementNavigationDelegate,
+                healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                 healthInsuranceCardEntity = healthInsuranceCardEntity,
             )
         val fragment = PowerShareWarningFragment.create(params)

@@ -129,10 +129,10 @@ class SelectHealthInsuranceCardsRouter(
         healthInsuranceCardEntity: HealthInsuranceCardEntity?
     ) {
         val params = PowerShareWarningFragmentParams(
-            number = number,
-            iccsn = iccsn,
+            can = number,
+            selectedIccsn = iccsn,
             homeErxNavigationDelegate = homeErxNavigationDelegate,
-            navigationDelegate = healthCardsManagementNavigationDelegate,
+            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
             healthInsuranceCardEntity = healthInsuranceCardEntity
         )
 
@@ -157,10 +157,10 @@ class SelectHealthInsuranceCardsRouter(
         val fragment = NfcCardReadErrorFragment.create(
             params = NfcCardReadErrorFragmentParams(
                 displayError = NfcCardDisplayError.KVNROrHCVMismatch,
-                presetUserPreferencesEntity = null,
-                insuranceCardEntity = healthInsuranceCardEntity,
-                homeErxNavigationDelegate = delegate,
-                navigationDelegate = healthCardsManagementNavigationDelegate,
+                hashedTokens = null,
+                healthInsuranceCardEntity = healthInsuranceCardEntity,
+                delegate = delegate,
+                healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                 can = canValue
             )
         )
@@ -179,10 +179,10 @@ class SelectHealthInsuranceCardsRouter(
         healthInsuranceCardEntity: HealthInsuranceCardEntity?
     ) {
         val params = NfcCardReadFragmentParams(
-            number = number,
-            iccsn = iccsn,
-            homeErxNavigationDelegate = homeErxNavigationDelegate,
-            navigationDelegate = healthCardsManagementNavigationDelegate,
+            can = number,
+            selectedIccsn = iccsn,
+            delegate = homeErxNavigationDelegate,
+            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
             healthInsuranceCardEntity = healthInsuranceCardEntity
         )
 
@@ -203,7 +203,7 @@ class SelectHealthInsuranceCardsRouter(
     ) {
         val params = NfcEgkCardCanFragmentParams(
             homeErxNavigationDelegate = homeErxNavigationDelegate,
-            navigationDelegate = healthCardsManagementNavigationDelegate
+            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
         )
         val fragment = NfcEgkCardCanFragment.create(params = params)
         overlayPresenter.transition()
