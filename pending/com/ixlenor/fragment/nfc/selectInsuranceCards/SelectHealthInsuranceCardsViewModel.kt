@@ -7,7 +7,7 @@ import com.ixlenor.R
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.nfc.ErxNfcManager
@@ -96,7 +96,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
 
         // Checked on every resume. All listeners below are tied to onPauseCleanupContainer, so
         // they are dropped on pause and registered again here without stacking up.
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             checkUserHealthInsuranceCards()
             setUpHealthCardsManagementNavigationDelegate()
             handleTwoFactorAuthentication()
@@ -126,7 +126,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 // isNfcPowerShareWarningEnabled is false. In that case the power-share warning
                 // page comes before card reading.
                 val isPowerShareWarningEnabled = leanplumManager.erxPowerShareShown
-                    && !erxNfcManager.isNfcPowerShareWarningEnabled
+                    && !erxNfcManager.isNfcPowerShareWarningEnabled()
 
                 if (isPowerShareWarningEnabled) {
                     // Without a CAN the verified message is dropped and nothing navigates.
@@ -144,10 +144,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         )
                     } else {
                         router.goToPowerShareWarningPage(
-                            updatedCan = canValue,
-                            icssn = entity?.iccsn,
-                            delegate = homeErxNavigationDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            number = canValue,
+                            iccsn = entity?.iccsn,
+                            homeErxNavigationDelegate = homeErxNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             healthInsuranceCardEntity = entity
                         )
                     }
@@ -157,7 +157,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                     // power-share warning.
                     erxNfcManager.apply {
                         resetNfcAttempts()
-                        setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+                        nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
                     }
                     val entity = message.healthInsuranceCardEntity
                     if (entity?.blockedByHcv == true) {
@@ -169,10 +169,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         )
                     } else {
                         router.goToNfcCardReadingScreen(
-                            updatedCan = canValue,
-                            icssn = entity?.iccsn,
-                            delegate = homeErxNavigationDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            number = canValue,
+                            iccsn = entity?.iccsn,
+                            homeErxNavigationDelegate = homeErxNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             healthInsuranceCardEntity = entity
                         )
                     }
@@ -228,23 +228,25 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
      */
     private fun showGetInsuranceCardsListError() {
         showMessage(
-            titleResId = R.string.app_general_error_datarequest,
-            colorState = NotificationColor.Error,
-            imageResId = R.drawable.ic_info_outline,
-            actionLabelResId = R.string.app_erx_nfcerror_noegk_cta,
-            action = ::checkUserHealthInsuranceCards
+            messageResId = R.string.app_general_error_datarequest,
+            color = NotificationColor.Error,
+            iconResId = R.drawable.ic_info_outline,
+            actionTitleResId = R.string.app_erx_nfcerror_noegk_cta,
+            action = ::checkUserHealthInsuranceCards,
+            hasAction = true,
         )
     }
 
     private fun showDeleteCardError(iccsn: String) {
         showMessage(
-            titleResId = R.string.app_general_error_datasending,
-            colorState = NotificationColor.Error,
-            imageResId = R.drawable.ic_info_outline,
-            actionLabelResId = R.string.app_erx_nfcerror_noegk_cta,
+            messageResId = R.string.app_general_error_datasending,
+            color = NotificationColor.Error,
+            iconResId = R.drawable.ic_info_outline,
+            actionTitleResId = R.string.app_erx_nfcerror_noegk_cta,
             action = {
                 deleteHealthCard(iccsn)
-            }
+            },
+            hasAction = true,
         )
     }
 
@@ -275,18 +277,18 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 selectHealthInsuranceCardsViewState.update {
                     it.copy(
                         listHealthInsuranceCard = ArrayList(cardsEntity.cards),
-                        isLoading = false
+                        isShowLoading = false
                     )
                 }
             } catch (error: Throwable) {
                 showGetInsuranceCardsListError()
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
             }
         }
     }
 
     private fun trackEgksUserAttribute(numberOfCards: Int) {
-        appEventsManager.erx.trackNfcCheckVisit(numberOfCards)
+        appEventsManager.getErx().trackNfcCheckVisit(numberOfCards)
         appEventsManager.general.trackUserAttributesUpdated(UserAttributesUpdatedEvent().updateEgks(numberOfCards))
     }
 
@@ -296,7 +298,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     private fun closeDeleteCardWarningDialog() {
         selectHealthInsuranceCardsViewState.update {
             it.copy(
-                isLoading = false
+                isShowLoading = false
             )
         }
     }
@@ -317,7 +319,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     fun goToNfc() {
         erxNfcManager.resetNfcAttempts()
         router.goToNfcCanEntry(
-            delegate = homeErxNavigationDelegate,
+            homeErxNavigationDelegate = homeErxNavigationDelegate,
             healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate
         )
     }
@@ -328,7 +330,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
     ) {
         // `!x == true` parses as `(!x) == true`, so this is the same condition as in
         // handleTwoFactorAuthentication.
-        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled == true) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled() == true) {
             if (healthInsuranceCardEntity.blockedByHcv == true) {
                 router.goToNfcHealthCardBlocked(
                     homeErxNavigationDelegate,
@@ -338,10 +340,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 )
             } else {
                 router.goToPowerShareWarningPage(
-                    updatedCan = canValue,
-                    icssn = healthInsuranceCardEntity.iccsn,
-                    delegate = homeErxNavigationDelegate,
-                    healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                    number = canValue,
+                    iccsn = healthInsuranceCardEntity.iccsn,
+                    homeErxNavigationDelegate = homeErxNavigationDelegate,
+                    healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                     healthInsuranceCardEntity = healthInsuranceCardEntity
                 )
             }
@@ -355,10 +357,10 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 )
             } else {
                 router.goToNfcCardReadingScreen(
-                    updatedCan = canValue,
-                    icssn = healthInsuranceCardEntity.iccsn,
-                    delegate = homeErxNavigationDelegate,
-                    healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                    number = canValue,
+                    iccsn = healthInsuranceCardEntity.iccsn,
+                    homeErxNavigationDelegate = homeErxNavigationDelegate,
+                    healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                     healthInsuranceCardEntity = healthInsuranceCardEntity
                 )
             }
@@ -396,14 +398,14 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             runCatching {
                 // Set inside runCatching so that a failed resolveStatus still reaches the reset in
                 // `also`.
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
                 val status = nfcTwoFactorManager.resolveStatus().lastValue()
 
                 // Required sends the user to verification with twoFactorDelegate. The Verified
                 // message that comes back is handled in handleTwoFactorAuthentication, which
                 // finishes the same routing that the else branch does directly.
                 if (status is NfcTwoFactorManager.VerificationStatus.Required) {
-                    selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                    selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
                     erxNfcManager.resetNfcAttempts()
                     if (healthInsuranceCardEntity.blockedByHcv == true) {
                         router.goToNfcHealthCardBlocked(
@@ -416,16 +418,16 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         router.goToTwoFactorVerification(
                             phoneNumber = status.phoneNumber,
                             twoFactorDelegate,
-                            healthCardsManagementDelegate = healthCardsManagementNavigationDelegate,
+                            healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                             canValue = canValue,
-                            healthCards = healthInsuranceCardEntity,
+                            healthInsuranceCardEntity = healthInsuranceCardEntity,
                             homeErxNavigationDelegate = homeErxNavigationDelegate,
                         )
                     }
                 } else {
-                    selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                    selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
                     erxNfcManager.resetNfcAttempts()
-                    erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+                    erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
                     goToNfcOnBoardingOrPowerShareWarningPage(
                         canValue,
                         healthInsuranceCardEntity
@@ -436,7 +438,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             }.also {
                 // Runs after both success and failure, so the loading flag is always cleared when
                 // this finishes.
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = false) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = false) }
             }
 
         }
@@ -444,16 +446,16 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
 
     fun showDeleteCardWarningDialog(iccsn: String) {
         showDialog(
-            colorState = NotificationColor.Warning,
-            imageResId = R.drawable.ic_info_outline,
-            descriptionResId = R.string.app_erx_cards_popup_text,
-            primaryActionLabelResId = R.string.app_erx_cards_popup_CTA,
-            primaryAction = {
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_info_outline,
+            messageId = R.string.app_erx_cards_popup_text,
+            actionId = R.string.app_erx_cards_popup_CTA,
+            onAction = {
                 deleteHealthCard(cardInDeletionProcessIcssn = iccsn)
             },
-            verticalButtons = true,
-            secondaryActionLabelResId = R.string.app_general_CTA_back,
-            secondaryAction = ::closeDeleteCardWarningDialog
+            cancelId = R.string.app_general_CTA_back,
+            onCancel = ::closeDeleteCardWarningDialog,
+            showCancelAction = true,
         )
     }
 
@@ -472,7 +474,7 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
             }.onFailure {
                 // Retry runs the delete again with the same ICCSN.
                 showDeleteCardError(cardInDeletionProcessIcssn)
-                selectHealthInsuranceCardsViewState.update { it.copy(isLoading = true) }
+                selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
             }
         }
     }
@@ -519,15 +521,15 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                     }
                     else -> {
                         appEventsManager.general.trackNfcChatOpenedEvent(
-                            nfcChatButtonPressed = nfcChatState == NfcChatState.Active
+                            isChatActive = nfcChatState == NfcChatState.Active
                         )
                         // After the intermediate screen has been opened once, taps go straight to
                         // chat support and are recorded through onChatButtonClicked. Before that
                         // the intermediate screen is shown.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             this@SelectHealthInsuranceCardsViewModel.chatManager.onChatButtonClicked(
-                                chatButtonLocation = "home erx",
-                                previousScreen = "4.6.0"
+                                stepName = "home erx",
+                                appVersion = "4.6.0"
                             )
                             router.goToChatSupport(delegate = chatSupportFragmentDelegate)
                         } else
