@@ -106,11 +106,11 @@ class ProductSearchViewModel3(
             updatedList.add(filter)
         }
 
-        (if (configurationManager.isNowAvailable()) {
+        (if (configurationManager.isNowAvailable) {
             val zipParams = NowZipParams(
                 zipCheckService.zipCode,
                 zipCheckService.cityName,
-                zipCheckService.isZipInRegion()
+                zipCheckService.isZipInRegion
             )
             val nowFilter = searchProvider.resultsLazy.value as NowProductSearchFilter?
             ProductNowSearchItem(

@@ -301,7 +301,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
      */
     fun onUpdateZipCode(zipCode: String) {
         // AT and BE shops use four-digit zip codes
-        val numOfDigits = if (appConfigurationManager.activeShop.isAT() || appConfigurationManager.activeShop.isBE()) 4 else 5
+        val numOfDigits = if (appConfigurationManager.activeShop.isAT || appConfigurationManager.activeShop.isBE) 4 else 5
 
         nowAvailabilityViewState = nowAvailabilityViewState.copy(
             zipCode = nowAvailabilityViewState.zipCode.withValue(

@@ -137,7 +137,7 @@ fun NowAvailabilityCheckContent(
                 state =
                     if (viewState.zipCode.value.isNullOrEmpty()) {
                         Button.State.Disabled
-                    } else if (viewModel.isLoadingCompose()) {
+                    } else if (viewModel.isLoadingCompose) {
                         Button.State.Loading
                     } else {
                         Button.State.Enabled

@@ -37,7 +37,7 @@ internal fun BoughtProductsItemContent(
         deliveries = {
             Deliveries(
                 item = item,
-                bestOffer = item.bestOffer(),
+                bestOffer = item.bestOffer,
                 shopManager = dependencies.shopManager,
                 shopUtils = dependencies.shopUtils,
                 zipCheckService = dependencies.zipCheckService,

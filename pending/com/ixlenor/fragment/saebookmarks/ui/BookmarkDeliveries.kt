@@ -17,7 +17,7 @@ class BookmarkDeliveries(
         // bestOffer() is not remembered, so it runs again on every recomposition.
         Deliveries(
             item.product,
-            item.product.bestOffer(),
+            item.product.bestOffer,
             dependencies.shopsManager,
             dependencies.shopUtils,
             dependencies.zipCheckService,

@@ -330,7 +330,7 @@ fun flags(
     if (activePromotionType == "1+1") {
         flagsList += ProductFlag.Promotion(activePromotionType)
     }
-    if (product.product.isOutOfStock() || product.product.isAvailable().not()) {
+    if (product.product.isOutOfStock || product.product.isAvailable.not()) {
         flagsList += ProductFlag.OutOfStock
     }
     // Returns null rather than an empty list when no flag applies.
@@ -355,8 +355,8 @@ fun price(
 ): ProductPrice? {
     // No price is shown for RX products, unavailable products, or products whose best offer has no
     // price for its prescription type.
-    if (product.product.isRXProduct()) return null
-    if (product.product.isAvailable().not()) return null
+    if (product.product.isRXProduct) return null
+    if (product.product.isAvailable.not()) return null
     val isAT = shopManager.activeShop.isAT
     val bestOfferPrice = bestOfferPrice(product) ?: return null
     val price = bestOfferPrice.price
@@ -400,7 +400,7 @@ fun price(
 fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
     val properties = mutableListOf<ProductPropertyItem>()
     // Freebie offers and any offer carrying a promotion type share the same gift property.
-    val isFreebiesProduct = bestOffer(product)?.isFreebie() ?: false
+    val isFreebiesProduct = bestOffer(product)?.isFreebie ?: false
     val hasPromotionProduct = product.product.offers.any { it.offerPromotion?.promotionType.isNullOrEmpty().not() }
     if (isFreebiesProduct || hasPromotionProduct) {
         properties += ProductPropertyItem.Standard(
@@ -445,16 +445,16 @@ fun showNow(
 ): Boolean {
     val offer = bestOffer(product)
     val isNowProduct = offer
-        ?.isNowProduct()
+        ?.isNowProduct
         ?: false
-    val isOutOfStock = product.product.isOutOfStock()
-    val isFreebies = offer?.isFreebie() ?: false
+    val isOutOfStock = product.product.isOutOfStock
+    val isFreebies = offer?.isFreebie ?: false
     // "Now" requires all of the following: a stored zip code inside the delivery region, the shop
     // having now enabled, a now-eligible best offer, stock on hand, and a best offer that is not a
     // freebie.
     return zipCheckService.zipCode.isNullOrEmpty().not()
-            && zipCheckService.isZipCodeInDeliveryRegion()
-            && shopManager.isNowAvailable()
+            && zipCheckService.isZipCodeInDeliveryRegion
+            && shopManager.isNowAvailable
             && isNowProduct
             && isOutOfStock == false
             && isFreebies == false
@@ -465,7 +465,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
     val variantFeatures = mutableListOf<VariantFeature>()
     // For single-attribute, single-value products, only the package size is listed. It appears
     // only if quantity and unit are both non-blank, for example "100 ml".
-    if (product.product.isSingleAttributeSingleValueProduct()) {
+    if (product.product.isSingleAttributeSingleValueProduct) {
         product.product
             .packageSize
             ?.let { packageSize ->

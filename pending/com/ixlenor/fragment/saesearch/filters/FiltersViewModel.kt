@@ -129,7 +129,7 @@ class FiltersViewModel : BaseViewModel() {
 
     fun onRatingSelected(minRating: Int) {
         val controller = searchProvider.getTypedFilterController<RatingProductFilterController>("averageRating") ?: return
-        val savedRating = controller.currentRating
+        val savedRating = controller.getCurrentRating()
         // Picking the rating that is already set clears it; any other value replaces it.
         if (savedRating == null || minRating != savedRating) {
             controller.updateRating(minRating)
@@ -261,14 +261,14 @@ class FiltersViewModel : BaseViewModel() {
 
     private fun buildQuickFiltersSettings(filterSettings: List<FilterSettings>) =
         filterSettings.mapNotNull { filter ->
-            if (filter.isActive) {
+            if (filter.isActive()) {
                 when (filter) {
                     is MultiOptionSettings -> {
                         MultiOptionSettings(
                             identifier = filter.identifier,
                             name = filter.name,
                             selected = filter.selected,
-                            options = mutableMapOf<String, MultiOptionSettings.Option>().apply {
+                            options = linkedMapOf<String, MultiOptionSettings.Option>().apply {
                                 // A quick filter carries only its selected options, in selection
                                 // order, with nothing collapsed behind a count.
                                 filter.selected.forEach { selectedKey ->
@@ -277,7 +277,7 @@ class FiltersViewModel : BaseViewModel() {
                                     }
                                 }
                             },
-                            visibleCount = 0,
+                            total = 0,
                             null,
                         )
                     }
@@ -287,7 +287,7 @@ class FiltersViewModel : BaseViewModel() {
                         NowSettings(
                             nowZipParams = filter.nowZipParams,
                             selected = filter.selected,
-                            options = listOf(NowSettings.Option(productType = filter.selected!!))
+                            options = listOf(NowSettings.Option(type = filter.selected!!))
                         )
                     }
 
@@ -296,7 +296,7 @@ class FiltersViewModel : BaseViewModel() {
                         // option.
                         RatingSettings(
                             selected = filter.selected,
-                            options = listOf(RatingSettings.Option(rateValue = filter.selected!!))
+                            options = listOf(RatingSettings.Option(minRating = filter.selected!!))
                         )
                     }
 
@@ -324,9 +324,9 @@ class FiltersViewModel : BaseViewModel() {
 
         val selected = priceController.selectedMaxPrice
         return PriceSettings(
-            max = selected,
-            min = min,
-            maxPriority = max
+            selectedPrice = selected,
+            minPrice = min,
+            maxPrice = max
         )
     }
 
@@ -349,7 +349,7 @@ class FiltersViewModel : BaseViewModel() {
             val slicedFirstValues = 5
             val name = multiFilter.name
             val id = multiFilter.id
-            val options = mutableMapOf<String, MultiOptionSettings.Option>()
+            val options = linkedMapOf<String, MultiOptionSettings.Option>()
             // Counts the listed values; skipped "ABO" attributes are not counted
             var index = 0
             multiFilter.availableValues.forEach { item ->
@@ -361,7 +361,7 @@ class FiltersViewModel : BaseViewModel() {
                     options[item.uid] = MultiOptionSettings.Option(
                         id = item.uid,
                         name = item.uid,
-                        totalItems = item.resultCount,
+                        productsCount = item.resultCount,
                     )
                 }
                 // Counts every listed value, shown or not, so visibleCount can exceed
@@ -376,7 +376,7 @@ class FiltersViewModel : BaseViewModel() {
                     options[activeValue] = MultiOptionSettings.Option(
                         id = activeValue,
                         name = activeValue,
-                        totalItems = 0,
+                        productsCount = 0,
                     )
                 }
             }
@@ -385,7 +385,7 @@ class FiltersViewModel : BaseViewModel() {
                 name = name.orEmpty(),
                 selected = HashSet(multiFilter.activeValues),
                 options = options,
-                visibleCount = index,
+                total = index,
             )
             // Options can still be empty, for example when "filterAttributes" lists only "ABO" and
             // nothing is active.
@@ -394,12 +394,12 @@ class FiltersViewModel : BaseViewModel() {
     }
 
     private fun buildNowFilterSettings(): FilterSettings? {
-        val isNowAvailable = appConfigManager.isNowAvailable()
+        val isNowAvailable = appConfigManager.isNowAvailable
         if (isNowAvailable) {
             val params = NowSettings.NowZipParams(
-                zipCode = zipCheckService.zipCode,
-                cityName = zipCheckService.cityName,
-                isInDeliveryRegion = zipCheckService.isZipCodeInDeliveryRegion
+                zip = zipCheckService.zipCode,
+                city = zipCheckService.cityName,
+                isZipCodeInDeliveryRegion = zipCheckService.isZipCodeInDeliveryRegion
             )
             val nowFilterController = searchProvider.nowProductsTypeFilterController
             return NowSettings(

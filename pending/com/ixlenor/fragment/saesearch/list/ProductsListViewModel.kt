@@ -159,7 +159,7 @@ class ProductsListViewModel : BaseViewModel() {
 
             // Filters in alwaysDisplayedMultiOptionFilters can reach this point while inactive.
             // They get an empty active set, so they are shown but not marked as selected.
-            val options = if (controller.isActive) {
+            val options: HashSet<String> = if (controller.isActive) {
                 hashSetOf(
                     title
                 )
@@ -168,14 +168,14 @@ class ProductsListViewModel : BaseViewModel() {
             }
 
             return MultiOptionSettings(
-                id = filterId,
-                title = controller.name ?: "",
-                activeOptionIds = options,
-                optionsMap = linkedMapOf(
+                identifier = filterId,
+                name = controller.name ?: "",
+                selected = options,
+                options = linkedMapOf(
                     controller.id to MultiOptionSettings.Option(title, title, 0)
                 ),
-                isNowFilter = 0,
-                eventName = controller.name
+                total = 0,
+                title = controller.name
             )
         } else {
             return null
@@ -185,9 +185,9 @@ class ProductsListViewModel : BaseViewModel() {
     private fun buildPriceSettings(controller: PriceProductFilterController): FilterSettings? {
         if (controller.isActive) {
             return PriceSettings(
-                value = controller.selectedMaxPrice,
-                isNowFilter = 0,
-                filterId = 0
+                selectedPrice = controller.selectedMaxPrice,
+                minPrice = 0,
+                maxPrice = 0
             )
         } else {
             return null
@@ -196,9 +196,9 @@ class ProductsListViewModel : BaseViewModel() {
     private fun buildRatingSettings(controller: RatingProductFilterController): FilterSettings? {
         if (controller.isActive) {
             // An active rating controller is expected to hold a rating. A null value here throws.
-            val currentRating = controller.currentRating!!
+            val currentRating = controller.getCurrentRating()!!
             return RatingSettings(
-                value = currentRating,
+                selected = currentRating,
                 options = listOf(RatingSettings.Option(currentRating))
             )
         } else {
@@ -213,12 +213,12 @@ class ProductsListViewModel : BaseViewModel() {
             if (zipCheckService.zipCode.isNullOrEmpty() || zipCheckService.isZipCodeInDeliveryRegion) {
 
                 NowSettings(
-                    zipParams = NowSettings.NowZipParams(
-                        zipCode = zipCheckService.zipCode,
-                        cityName = zipCheckService.cityName,
-                        isValid = zipCheckService.isZipCodeInDeliveryRegion
+                    nowZipParams = NowSettings.NowZipParams(
+                        zip = zipCheckService.zipCode,
+                        city = zipCheckService.cityName,
+                        isZipCodeInDeliveryRegion = zipCheckService.isZipCodeInDeliveryRegion
                     ),
-                    activeType = if (searchProvider.query.types.contains(controller.searchType)) {
+                    selected = if (searchProvider.query.types.contains(controller.searchType)) {
                         controller.searchType
                     } else {
                         null
@@ -239,8 +239,8 @@ class ProductsListViewModel : BaseViewModel() {
             null
         } else {
             SellerSearchSettings(
-                title = searchProvider.query.sellerName ?: resourceController.getString(R.string.app_search_facet_primaryCategory),
-                codeId = searchParams?.sellerId.orEmpty()
+                sellerName = searchProvider.query.sellerName ?: resourceController.getString(R.string.app_search_facet_primaryCategory),
+                sellerId = searchParams?.sellerId.orEmpty()
             )
         }
     }
@@ -256,7 +256,7 @@ class ProductsListViewModel : BaseViewModel() {
         // active filters are collected separately so they can be shown first
         fun addQuickFilter(settings: FilterSettings?) {
             if (settings == null) return
-            if (settings.isActive) {
+            if (settings.isActive()) {
                 activeQuickFilters.add(settings)
             } else {
                 inactiveQuickFilters.add(settings)
@@ -292,8 +292,8 @@ class ProductsListViewModel : BaseViewModel() {
     private fun buildProductTypesSettings(controller: ProductTypesFilterController): FilterSettings? {
         return controller.selectedType?.let { productType ->
             ProductTypeSettings(
-                activeType = productType,
-                options = listOf(ProductTypeSettings.Option(productType = productType))
+                selected = productType,
+                options = listOf(ProductTypeSettings.Option(type = productType))
             )
         }
     }
@@ -305,13 +305,13 @@ class ProductsListViewModel : BaseViewModel() {
         return SortSettings(
             options = searchProvider.sortController.availableValues.map { info ->
                 SortSettings.Option(
-                    typeValue = info.indexId,
+                    type = info.indexId,
                     name = info.lokaliseKey
                 )
             },
-            activeType = searchProvider.query.sortType
-                ?: searchProvider.algoliaManager.getDefaultSortIndex()?.indexId,
-            filterId = searchProvider.sortController.name
+            selected = searchProvider.query.sortType
+                ?: searchProvider.algoliaManager.defaultSortIndex?.indexId,
+            title = searchProvider.sortController.name
         )
     }
 
@@ -323,7 +323,7 @@ class ProductsListViewModel : BaseViewModel() {
                 try {
                     // This uses the pagination overload, which updates only the products, the
                     // total and the loading flag.
-                    searchProvider.productsProvider.nextProductsFlow.lastValue().let {
+                    searchProvider.productsProvider.getNextProductsFlow().lastValue().let {
                         onSearchResultReady(it.products, it.totalItems, it.redirections)
                     }
                 } catch (error: Throwable) {
@@ -373,7 +373,7 @@ class ProductsListViewModel : BaseViewModel() {
         viewState = viewState.copy(
             products = arrayListOf(),
             total = 0,
-            isLoadingMore = false,
+            initial = false,
             hasActiveFilters = false
         )
     }
@@ -427,12 +427,12 @@ class ProductsListViewModel : BaseViewModel() {
         viewState = viewState.copy(
             quickFilters = quickFilters,
             sortSettings = sortSettings,
-            hasActiveFilters = searchProvider.hasActiveFilters,
+            hasActiveFilters = searchProvider.getHasActiveFilters(),
             categorySettings = categorySettings,
             sellerSearchSettings = sellerSearchSettings,
             products = products,
             total = total,
-            isLoadingMore = false
+            initial = false
         )
     }
 
@@ -466,7 +466,7 @@ class ProductsListViewModel : BaseViewModel() {
                     searchTerm = searchTerm
                 ).lastValue().let {
                     adSlotsState = adSlotsState.copy(
-                        serpSlot = it
+                        firstSlot = it
                     )
                 }
             } catch (e: Throwable) {
@@ -483,7 +483,7 @@ class ProductsListViewModel : BaseViewModel() {
                     searchTerm = searchTerm
                 ).lastValue().let {
                     adSlotsState = adSlotsState.copy(
-                        serp2Slot = it
+                        secondSlot = it
                     )
                 }
             } catch (e: Throwable) {
@@ -540,7 +540,7 @@ class ProductsListViewModel : BaseViewModel() {
                     if (!fetchingExtra) {
                         handleError(
                             error = error,
-                            retryAction = { searchProvider.productsProvider.reloadCurrentProducts() }
+                            retry = { searchProvider.productsProvider.reloadCurrentProducts() }
                         )
                     }
                 }
@@ -676,7 +676,7 @@ class ProductsListViewModel : BaseViewModel() {
         insightsManager.logClick("app: click on product list item", productId, position + 1)
 
         // Prescription products in the CH shop open a separate details screen.
-        if (shopsManager.activeShop.isCH && product.isRx) {
+        if (shopsManager.activeShop.isCH && product.isRx()) {
             router.goToRxProductDetails(productId)
         } else {
             router.goToProductDetails(productId)
@@ -744,9 +744,9 @@ class ProductsListViewModel : BaseViewModel() {
     }
 
     fun showDialog(title: String, text: String) {
-        super.showDialog(
+        showDialog(
             title = title,
-            text = text
+            message = text
         )
     }
 
@@ -845,7 +845,7 @@ class ProductsListViewModel : BaseViewModel() {
         viewState = viewState.copy(
             products = products ?: ArrayList(),
             total = totalItems,
-            isLoadingMore = false
+            initial = false
         )
     }
 }

@@ -234,7 +234,7 @@ class SearchProvider(
         private fun createStandardFilterControllers(provider: SearchProvider): ArrayList<ProductFilterController> {
             val factory = ProductFilterControllerFactory()
             val result = ArrayList<ProductFilterController>()
-            provider.algoliaManager.getAvailableFilters().forEach {
+            provider.algoliaManager.availableFilters.forEach {
                 result.add(factory.createFacetController(it, provider))
             }
             return result

@@ -193,7 +193,7 @@ private fun EmptyPlaceholder() {
         modifier = Modifier.fillMaxWidth(),
         shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardSurface),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) { }
 }
 
@@ -221,7 +221,7 @@ private fun CustomerMessageCard(
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.currentColors.cardSurface,
         ),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) {
         Column(
             modifier = Modifier
@@ -249,7 +249,7 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             .padding(end = 86.dp),
         shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardBackground),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) {
         Column(
             modifier = Modifier

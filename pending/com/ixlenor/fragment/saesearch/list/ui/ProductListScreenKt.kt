@@ -272,7 +272,7 @@ private fun ProductItem(model: ProductsListViewModel, productEntity: ShopProduct
         // A coupon value alone is not enough: the type must be non-empty and the cheapest offer
         // must have type "SAE".
         if (coupon.isNullOrEmpty()) null
-        else if (productEntity.cheapestOffer?.type == "SAE") {
+        else if (productEntity.getCheapestOffer()?.type == "SAE") {
             // With value 10 and type "percentage" the label reads "-10% " followed by the coupon
             // title. Any other type drops the percent sign.
             val percentage = if (productEntity.couponValueType == "percentage") "%" else ""
@@ -291,7 +291,7 @@ private fun ProductItem(model: ProductsListViewModel, productEntity: ShopProduct
                 bottom = 16.dp,
             )
             .testTag("v_product_card"),
-        image = ProductTypeItemImage.Standard(coverImagePath, isRx = productEntity.isRx),
+        image = ProductTypeItemImage.Standard(coverImagePath, isRx = productEntity.isRx()),
         discountTitle = discount?.first,
         discountLegalLink = discount?.second,
         title = productEntity.title ?: "",
@@ -316,7 +316,7 @@ fun ProductListScreen(
     // Keyed on canScrollBackward, so a value is posted once at start and then only when the list
     // leaves or returns to its top. Nothing is posted when no provider is set.
     LaunchedEffect(scrollState.canScrollBackward) {
-        dependencies.productsListScrolledStateProvider?.isProductsListScreenScrolledLocal()
+        dependencies.productsListScrolledStateProvider?.isProductsListScreenScrolledLocal
             ?.postValue(scrollState.canScrollBackward)
     }
     Scaffold(
@@ -646,7 +646,7 @@ private fun nowModule(
  */
 fun ShopProductEntity.checkSingleMultiPreselectedVariant(): String {
     var variantToAddToTitle = ""
-    if (isSingleAttributeMultiValueProduct == true) {
+    if (isSingleAttributeMultiValueProduct() == true) {
         val variants = mutableListOf<Pair<String, Boolean>>()
         // Entries are the product's complete attributes, marked true, followed by the first
         // complete attribute of each package variant, marked false.
@@ -686,7 +686,7 @@ fun isFromPrice(
     // null or empty. Two offers and variants without any prices still give true.
     val minPrice = variants?.minOfOrNull { it.bestOffer?.price?.amount ?: Int.MAX_VALUE }
 
-    val openVariants = (offersCount > 1 || product.isMultiAttributeAndValueProduct == true)
+    val openVariants = (offersCount > 1 || product.isMultiAttributeAndValueProduct() == true)
     val hasPrice = minPrice != null
 
     return openVariants && hasPrice
@@ -727,7 +727,7 @@ fun getFlagList(
 
     val leanplumManager = LeanplumManagerCompositionLocalMaybe.current
 
-    if (leanplumManager?.getSellerVolumePricing() == true && product.cheapestOffer?.hasVolumeBasePrice == true) {
+    if (leanplumManager?.getSellerVolumePricing() == true && product.getCheapestOffer()?.hasVolumeBasePrice == true) {
         list.add(
             ProductFlag.Custom { padding ->
                 Row(
@@ -763,7 +763,7 @@ fun getFlagList(
     }
 
     // Callers passing singleMulti never get the now flag.
-    var showNow = (dependencies?.shopManager?.isNowAvailable == true) && product.isNowProduct && !product.isOutOfStock && !singleMulti
+    var showNow = (dependencies?.shopManager?.isNowAvailable == true) && product.isNowProduct() && !product.isOutOfStock() && !singleMulti
     val zipCode: String = dependencies?.zipCheckService?.zipCode ?: ""
     val hasZipCode = !zipCode.isEmpty()
 
@@ -782,13 +782,13 @@ fun getFlagList(
     if (product.promotion == "1+1") {
         list.add(ProductFlag.Promotion("1+1"))
     }
-    if (product.isOutOfStock) {
+    if (product.isOutOfStock()) {
         list.clear()
         list.add(ProductFlag.OutOfStock)
     }
 
     val isCH = dependencies?.shopManager?.activeShop?.isCH == true
-    if (isCH && product.isRx) {
+    if (isCH && product.isRx()) {
         list.clear()
         list.add(ProductFlag.RX)
     }
@@ -799,7 +799,7 @@ fun getPlaceholderUrl(
     product: ShopProductEntity,
     dependencies: ProductListScreenDependencies,
 ): String {
-    return dependencies.productUtils.getImagePlaceholder(isRx = product.isRx)
+    return dependencies.productUtils.getImagePlaceholder(isRx = product.isRx())
 }
 
 fun getImageUrl(
@@ -833,7 +833,7 @@ fun getProductPrice(
 ): ProductPrice? {
 
     // Rx products show no price at all.
-    if (product.isRx) return null
+    if (product.isRx()) return null
 
     val showNow: Boolean = showNow(dependencies, product)
     val isAT = dependencies?.shopManager?.activeShop?.isAT
@@ -882,7 +882,7 @@ fun getDosageAndVariantsAndForm(product: ShopProductEntity): List<ProductPropert
     // Single-attribute multi-value products prefer a non-empty colorNumber.
     val dosage = if (product.subTitle?.contains("| ") == true) {
         val subtitles = product.subTitle?.split("| ")?.toTypedArray()
-        if (product.isSingleAttributeMultiValueProduct == true) {
+        if (product.isSingleAttributeMultiValueProduct() == true) {
             if (product.colorNumber?.isNotEmpty() == true) {
                 product.colorNumber.orEmpty()
             } else {
@@ -892,7 +892,7 @@ fun getDosageAndVariantsAndForm(product: ShopProductEntity): List<ProductPropert
             subtitles?.get(0) ?: ""
         }
     } else if (
-        product.isSingleAttributeMultiValueProduct == true &&
+        product.isSingleAttributeMultiValueProduct() == true &&
         product.checkSingleMultiPreselectedVariant().isNotEmpty()
     ) {
         product.checkSingleMultiPreselectedVariant()
@@ -901,11 +901,11 @@ fun getDosageAndVariantsAndForm(product: ShopProductEntity): List<ProductPropert
     }
 
     // Added only when isMultiAttributeAndValueProduct is false; a null value also skips it.
-    if (product.isMultiAttributeAndValueProduct == false && dosage.isNotBlank()) {
+    if (product.isMultiAttributeAndValueProduct() == false && dosage.isNotBlank()) {
         // One attribute is the dosage already shown, so 3 attributes read as 2 further variants.
         val numberOfVariants = product.variantAttributesSize - 1
         // Out-of-stock products show the dosage without a variant count.
-        if (numberOfVariants > 0 && !product.isOutOfStock) {
+        if (numberOfVariants > 0 && !product.isOutOfStock()) {
             val numberOfVariantsStr = pluralTemplateString(
                 R.plurals.app_serp_cards_variants,
                 numberOfVariants,
@@ -933,7 +933,7 @@ fun getPropertyItems(
     val (isCH, _) = activeShop.let { Pair(it.isCH, Unit) }
 
     // In the CH shop, Rx products show no property items.
-    if (isCH && product.isRx) return null
+    if (isCH && product.isRx()) return null
 
     val list = mutableListOf<ProductPropertyItem>()
     val freeDelivery = stringResource(R.string.app_pdp_delivery_availabilityTag1)
@@ -956,7 +956,7 @@ fun getPropertyItems(
 
     getDosageAndVariantsAndForm(product)?.forEach { list.add(it) }
 
-    if (product.isMultiAttributeAndValueProduct == true) {
+    if (product.isMultiAttributeAndValueProduct() == true) {
         val withMultipleOptions = stringResource(R.string.app_general_cards_multimulti)
 
         list.add(
@@ -975,7 +975,7 @@ fun getPropertyItems(
         ?: product.ean?.takeIf { it.isNotEmpty() }
         ?: product.isbn?.takeIf { it.isNotEmpty() }
 
-    if (pzn != null && product.isMultiAttributeAndValueProduct == false) {
+    if (pzn != null && product.isMultiAttributeAndValueProduct() == false) {
         list.add(ProductPropertyItem.Standard(R.drawable.ic_pzn, pzn))
     }
     return list.ifEmpty { null }
@@ -1007,9 +1007,9 @@ fun showNow(
     val isNowAvailable = dependencies?.shopManager?.isNowAvailable
     val zipCode = dependencies?.zipCheckService?.zipCode ?: ""
     val hasZipCode = !zipCode.isEmpty()
-    val isZipCodeInDeliveryRegion = dependencies?.zipCheckService?.isZipCodeInDeliveryRegion()
+    val isZipCodeInDeliveryRegion = dependencies?.zipCheckService?.isZipCodeInDeliveryRegion
 
-    val showNow: Boolean = isNowAvailable == true && product.isNowProduct && !product.isOutOfStock
+    val showNow: Boolean = isNowAvailable == true && product.isNowProduct() && !product.isOutOfStock()
     return if (hasZipCode) showNow && isZipCodeInDeliveryRegion == true else showNow
 }
 

@@ -79,7 +79,7 @@ fun CancelOrderScreen(
 
 @Composable
 private fun Content(model: CancelOrderViewModel) {
-    model.isLoadingCompose()
+    model.isLoadingCompose
 
     val viewState = model.viewState
 

@@ -162,7 +162,7 @@ private fun Content(
                     .fillMaxWidth()
                     .padding(top = 40.dp),
                 onClick = model::onCreateThread,
-                state = if (model.isLoadingCompose()) {
+                state = if (model.isLoadingCompose) {
                     // Only the loading flag changes the send button; otherwise it stays enabled
                     // whatever the message or attachments hold.
                     Button.State.Loading

@@ -35,7 +35,7 @@ class SaeReturnSelectContactMethodFragment : BaseFragment(), DefinesScreen {
     override fun getScreenName(): DefinesScreen.ScreenName {
         // Mutable so the amazonisation entry can be added; toMap() passes on a read-only copy.
         val context = mutableMapOf("type" to "contact")
-        if (flowData.isAmazonisation()) {
+        if (flowData.isAmazonisation) {
             context["context"] = "amazonisation"
         }
 

@@ -168,7 +168,7 @@ private fun ReturnItemCard(
     viewModel: SaeReturnSelectProductsViewModel,
     dependencies: SaeReturnSelectProductsDependencies
 ) {
-    val orderProduct = item.product()
+    val orderProduct = item.product
     val placeholderImageUrl = dependencies.productUtils.placeholderImageUrl()
     // Falls back to the placeholder URL when the sized URL comes back null.
     val productImageUrl =  dependencies.miscUtils.appendImageSizeForDp(orderProduct.thumbnailURL , 48.dp, 48.dp) ?: placeholderImageUrl
@@ -337,7 +337,7 @@ private fun StickyFooter(
                 bottomStart = 0.dp
             ),
             color = Color.White,
-            shadowElevation = AppTheme.currentDimensions().shadowElevation()
+            shadowElevation = AppTheme.currentDimensions.shadowElevation()
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -95,7 +95,7 @@ private fun SendMessageScreenContent(viewModel: SendMessageViewModel, scrollStat
             state =
                 if (viewModel.viewState.sending) {
                     Button.State.Disabled
-                } else if (viewModel.isLoadingCompose()) {
+                } else if (viewModel.isLoadingCompose) {
                     Button.State.Loading
                 } else {
                     Button.State.Enabled

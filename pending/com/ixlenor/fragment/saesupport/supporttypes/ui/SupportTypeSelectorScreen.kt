@@ -69,7 +69,7 @@ private fun SupportTypeSelectorScreenContent(
     state: ScrollState,
 ) {
     // Read once for the whole list, so every button switches between Loading and Enabled together.
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
 
     Column(
         modifier = Modifier

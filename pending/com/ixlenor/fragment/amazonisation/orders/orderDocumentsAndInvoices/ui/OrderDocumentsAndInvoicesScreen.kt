@@ -84,7 +84,7 @@ fun OrderDocumentsAndInvoicesScreen(viewModel: OrderDocumentsAndInvoicesViewMode
             // The safe call yields null when params or the wrapper is missing, so "== true" sends
             // a null wrapper to the marketplace branch. Only a wrapper that reports an SAE seller
             // gets the SAE layout.
-            if (orderDetailsWrapper?.isSaeSeller() == true) {
+            if (orderDetailsWrapper?.isSaeSeller == true) {
                 SaeContent(viewModel,dependencies,orderDetailsWrapper)
             } else {
                 // The indicator sits above the marketplace content in the same Column and gets the

@@ -72,7 +72,7 @@ fun SaeReturnConfirmScreen(
         },
         bottomBar = {
             StickyFooter(
-                loading = viewModel.isLoadingCompose(),
+                loading = viewModel.isLoadingCompose,
                 onClick = viewModel::onAskForReturn,
             )
         },

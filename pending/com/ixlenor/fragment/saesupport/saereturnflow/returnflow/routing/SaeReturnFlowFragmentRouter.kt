@@ -48,7 +48,7 @@ class SaeReturnFlowFragmentRouter(
      * shops start at the picker, and orderId and isFromAmazonisation are then unused.
      */
     fun startWithSelectContactMethod(orderId: String, isFromAmazonisation: Boolean) =
-        if (appConfigurationManager.activeShop.isDE()) {
+        if (appConfigurationManager.activeShop.isDE) {
             startWithPersonalConsultation(orderId, isFromAmazonisation)
         } else {
             startWith(R.id.sae_return_select_contact_method_fragment)

@@ -2,6 +2,7 @@ package com.ixlenor.components.managers.products
 
 import com.ixlenor.apiConfiguration.configuration.AppConfiguration
 import com.ixlenor.components.adServer.AdServerService
+import com.ixlenor.components.managers.api.search.ProductSearchQuery
 import com.ixlenor.components.managers.api.search.logging.ProductSearchApiLoggingManager
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.coupons.CouponsManager
@@ -9,6 +10,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationEntity
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.convert
+import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.components.utils.anyKeywordStartsWith
 import com.ixlenor.components.utils.newKeywords
 import com.ixlenor.components.utils.topOffersKeywords
@@ -75,6 +77,10 @@ class ProductsManager(
                 if (productLimit != null) items = items.take(productLimit)
             }
         }
+
+    /** One page of search results for [query], with the user's coupons applied by the search API. */
+    fun findProducts(query: ProductSearchQuery): Flow<ProductSearchResultEntity> =
+        apiManager.getProductSearchApi().findProducts(query, couponsManager.getAllCoupons(), null)
 
     fun getGTMOffer(upid: String, offerId: String) = apiManager.getBullyApi().getGTMOffer(upid, offerId)
 

@@ -16,6 +16,9 @@ sealed class ProductSearchType {
     val typeName: String get() = this::class.java.simpleName
 
     companion object {
+        /** The special searches that the search filters offer as one exclusive choice (Now has a filter of its own). */
+        val specialities: List<ProductSearchType> get() = listOf(TopOffers, Promotions, RedPoints, New(), OwnBrands)
+
         fun fromName(name: String): ProductSearchType? {
             return when (name) {
                 TopOffers.typeName -> TopOffers
