@@ -62,9 +62,9 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
         private set
 
     /**
-     * Template that every nowZipCode update copies from. It is never changed, so any field not
-     * passed to copy falls back to its default. Setting only isLoading therefore also clears
-     * zipCode and hasError.
+     * Template that every viewState update copies from. It is never changed, so any field not
+     * passed to copy falls back to its default. Setting only loading therefore also clears
+     * zipCode and isValid.
      */
     private val viewState = NowZipCodeViewState()
 
@@ -86,13 +86,13 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
 
         // Hides the permission dialog on pause, so returning from the permission settings does not
         // show it again.
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isNoLocationPermissionDialog = false)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowNoLocationPermissionsAndDoNotAskAgainDialog = false)
     }
 
     override fun onShowLoading() {
         nowAvailabilityViewState = nowAvailabilityViewState.copy(
-            nowZipCode = viewState.copy(
-                isLoading = true,
+            viewState = viewState.copy(
+                loading = true,
             ),
         )
     }
@@ -111,8 +111,8 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
             } finally {
                 // Runs whether or not reading the address threw, so the loading state always ends.
                 nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                    nowZipCode = viewState.copy(
-                        isLoading = false,
+                    viewState = viewState.copy(
+                        loading = false,
                         zipCode = zipCode,
                     ),
                 )
@@ -161,17 +161,17 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                     zipCheckService.saveNowCheckResponseEntity(result)
 
                     nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                        nowZipCode = viewState.copy(
-                            isLoading = true,
+                        viewState = viewState.copy(
+                            loading = true,
                             zipCode = zipCode,
-                            hasError = true,
+                            isValid = true,
                         ),
                     )
                 } catch (e: Exception) {
                     nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                        nowZipCode = viewState.copy(
-                            isLoading = false,
-                            hasError = null,
+                        viewState = viewState.copy(
+                            loading = false,
+                            isValid = null,
                         ),
                     )
                 }
@@ -180,9 +180,9 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                     onSaveSuccess()
                 } else {
                     nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                        nowZipCode = viewState.copy(
-                            isLoading = false,
-                            hasError = null,
+                        viewState = viewState.copy(
+                            loading = false,
+                            isValid = null,
                         ),
                     )
                 }
@@ -192,27 +192,27 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
 
     //region dialogs
     private fun showGpsRequiredDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isGpsRequired = true)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowGpsRequiredDialog = true)
     }
 
     private fun showNoLocationPermissionsAndDoNotAskAgainDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isNoLocationPermissionDialog = true)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowNoLocationPermissionsAndDoNotAskAgainDialog = true)
     }
 
     private fun showPreciseLocationNeededDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isPreciseLocationNeeded = true)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowPreciseLocationNeededDialog = true)
     }
 
     fun closeGpsRequiredDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isGpsRequired = false)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowGpsRequiredDialog = false)
     }
 
     fun closeNoLocationPermissionsAndDoNotAskAgainDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isNoLocationPermissionDialog = false)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowNoLocationPermissionsAndDoNotAskAgainDialog = false)
     }
 
     fun closePreciseLocationNeededDialog() {
-        nowAvailabilityViewState = nowAvailabilityViewState.copy(isPreciseLocationNeeded = false)
+        nowAvailabilityViewState = nowAvailabilityViewState.copy(isShowPreciseLocationNeededDialog = false)
     }
     //endregion
 
@@ -251,8 +251,8 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
      */
     override fun onLocationUpdated(location: Address) {
         nowAvailabilityViewState = nowAvailabilityViewState.copy(
-            nowZipCode = viewState.copy(
-                isLoading = true,
+            viewState = viewState.copy(
+                loading = true,
             ),
         )
         getZipCodeFromLocation(location)
@@ -277,8 +277,8 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
     fun onBtnSaveZipAndContinueClicked() {
         if (validateData()) {
             nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                nowZipCode = viewState.copy(
-                    hasError = true,
+                viewState = viewState.copy(
+                    isValid = true,
                 ),
             )
             // With no value to save, the loading state is reset instead.
@@ -286,9 +286,9 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                 saveZipCode(nowAvailabilityViewState.zipCode.value.toString())
             } else {
                 nowAvailabilityViewState = nowAvailabilityViewState.copy(
-                    nowZipCode = viewState.copy(
-                        isLoading = false,
-                        hasError = null,
+                    viewState = viewState.copy(
+                        loading = false,
+                        isValid = null,
                     ),
                 )
             }

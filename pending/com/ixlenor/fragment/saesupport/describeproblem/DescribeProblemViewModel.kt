@@ -68,12 +68,12 @@ class DescribeProblemViewModel : BaseViewModel() {
      * Dismissing and pressing the button both complete the flow, so onComplete runs either way.
      */
     private fun onThreadCreated() = this.showDialog(
-        notificationColor = NotificationColor.Positive,
+        color = NotificationColor.Positive,
         iconId = R.drawable.ic_check,
         titleId = R.string.app_orders_message_success_title,
-        message = R.string.app_orders_message_success_text,
-        dismiss = this::onCompleteThreadCreation,
-        buttonClickAction = this::onCompleteThreadCreation
+        messageId = R.string.app_orders_message_success_text,
+        onDismiss = this::onCompleteThreadCreation,
+        onAction = this::onCompleteThreadCreation
     )
 
     var viewState by mutableStateOf(ThreadMessageCompositionState("", null, null, emptyList()))
@@ -109,9 +109,9 @@ class DescribeProblemViewModel : BaseViewModel() {
 
     private fun showFileToLargeError() {
         this.showDialog(
-            notificationColor = NotificationColor.Error,
+            color = NotificationColor.Error,
             titleId = R.string.app_incidentflow_uploaderror_title,
-            message = R.string.app_incidentflow_uploaderror_text
+            messageId = R.string.app_incidentflow_uploaderror_text
         )
     }
 

@@ -125,8 +125,8 @@ class SendMessageViewModel : BaseViewModel() {
     private fun showFileToLargeError() {
         showDialog(
             color = NotificationColor.Error,
-            title = R.string.app_incidentflow_uploaderror_title,
-            text = R.string.app_incidentflow_uploaderror_text
+            titleId = R.string.app_incidentflow_uploaderror_title,
+            messageId = R.string.app_incidentflow_uploaderror_text
         )
     }
 

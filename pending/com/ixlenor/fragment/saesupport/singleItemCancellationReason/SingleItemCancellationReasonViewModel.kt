@@ -20,6 +20,7 @@ import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.CancelIte
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.LoadingViewState
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.SingleItemCancellationReasonViewState
 import javax.inject.Inject
+import unnamed.CancelItemReason
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 
@@ -130,15 +131,15 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
 
         private fun onShowDeleteItemsDialog() {
             showDialog(
-                notificationColor = NotificationColor.Error,
-                iconRes = R.drawable.ic_info_outline,
-                titleRes = R.string.app_orderdetails_cancellation_confirm_title,
-                text = R.string.app_order_details_cancel_confirm_text,
-                confirmButtonText = R.string.app_order_details_cancel_confirm_CTA,
-                confirmAction = ::onDeleteItems,
-                hasCancelButton = true,
-                cancelButtonText = R.string.app_erx_nfc_animation_CTA4,
-                cancelAction = {}
+                color = NotificationColor.Error,
+                iconId = R.drawable.ic_info_outline,
+                titleId = R.string.app_orderdetails_cancellation_confirm_title,
+                messageId = R.string.app_order_details_cancel_confirm_text,
+                actionId = R.string.app_order_details_cancel_confirm_CTA,
+                onAction = ::onDeleteItems,
+                showCancelAction = true,
+                cancelId = R.string.app_erx_nfc_animation_CTA4,
+                onCancel = {}
             )
         }
 
@@ -150,11 +151,11 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
         private fun resolveCurrentReport(): CancelItem? = viewState.cancelItem ?: getNextReport()
 
         private fun viewStateFromReturnItem(cancelItem: CancelItem) = SingleItemCancellationReasonViewState(
-            holder = CancelItemHolder(cancelItem),
+            cancelItemHolder = CancelItemHolder(cancelItem),
             position = params?.cancelItems?.indexOfFirst {
                 it.documentPosition.upid == cancelItem.documentPosition.upid
             },
-            reportSize = params?.cancelItems?.size
+            total = params?.cancelItems?.size
         )
 
         override fun provideRouter(): Router = router
@@ -175,7 +176,7 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
             val cancelItem = viewState.cancelItem ?: return
             // A reason object is created only once per item. Later selections overwrite its key
             // and id in place on the shared CancelItem.
-            if (cancelItem.cancelItemReason == null) cancelItem.cancelItemReason = CancelItemReason(reason)
+            if (cancelItem.cancelItemReason == null) cancelItem.cancelItemReason = CancelItemReason().apply { this.reason = reason }
             cancelItem.cancelItemReason?.reason?.key = reason.key
             cancelItem.cancelItemReason?.reason?.id = reason.id
             // The contains check keeps each item once, so one item never produces duplicate
@@ -184,12 +185,12 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
                 updatedCancelItems.add(cancelItem)
             }
             viewState = viewState.copy(
-                holder = CancelItemHolder(cancelItem)
+                cancelItemHolder = CancelItemHolder(cancelItem)
             )
 
             val nextItem = getNextReport()
             if (nextItem == null) {
-                loadingViewState = loadingViewState.copy(isLoading = true)
+                loadingViewState = loadingViewState.copy(loading = true)
                 launchAndWait {
                     try {
                         val sellerInfo = sellersManager.getSaeSeller().lastValue()
@@ -199,7 +200,7 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
                         // Sums salesPrice * qty over every cancel item, e.g. 2 × 15.0 + 1 × 10.0 =
                         // 40.0.
                         val totalCartValueWithSelectedItems = params?.cancelItems?.sumOf {
-                            it.documentPosition.salesPrice * it.qty
+                            it.documentPosition.salesPrice.toDouble() * it.qty
                         } ?: 0.0
                         // Order total minus the summed items, e.g. total 60.0 minus 40.0 leaves
                         // 20.0.
@@ -224,22 +225,22 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
                                 router.goBack()
                                 router.goToSingleItemCancellationShippingThreshold(
                                     singleItemCancellationEntity = getSingleItemCancellationEntity(),
-                                    freeShippingThreshold = carrier.freeShippingThreshold,
-                                    shippingCost = carrier.shippingCost,
+                                    thresholdPrice = carrier.freeShippingThreshold,
+                                    shippingPrice = carrier.shippingCost,
                                     orderNumber = orderId,
                                     subOrderId = subOrderId,
-                                    cancelReasonDelegate = params?.delegate,
+                                    delegate = params?.delegate,
                                     singleItemCancellationDelegate = params?.singleItemCancellationDelegate
                                 )
                                 return@launchAndWait
                             }
                             else -> {
-                                loadingViewState = loadingViewState.copy(isLoading = false)
+                                loadingViewState = loadingViewState.copy(loading = false)
                                 onShowDeleteItemsDialog()
                             }
                         }
                     } catch (error: Throwable) {
-                        loadingViewState = loadingViewState.copy(isLoading = false)
+                        loadingViewState = loadingViewState.copy(loading = false)
                         handleError(error, true)
                     }
                 }

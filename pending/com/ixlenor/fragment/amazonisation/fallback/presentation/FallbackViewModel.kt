@@ -130,25 +130,25 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
     private fun onShowFormSendFailMessage() {
         showDialog(
             color = NotificationColor.Error,
-            icon = R.drawable.ic_cross_x_cancel_close,
-            headerText = R.string.app_general_sendfail,
-            bodyText = R.string.app_general_contactform_error_text,
-            actionButtonText = R.string.app_general_CTA_retry,
-            actionButtonAction = ::noOpAction,
-            showExitButton = true,
-            exitButtonText = R.string.app_general_CTA_no,
-            exitButtonAction = ::goBackAfterSendFailDialog
+            iconId = R.drawable.ic_cross_x_cancel_close,
+            titleId = R.string.app_general_sendfail,
+            messageId = R.string.app_general_contactform_error_text,
+            actionId = R.string.app_general_CTA_retry,
+            onAction = ::noOpAction,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_no,
+            onCancel = ::goBackAfterSendFailDialog
         )
     }
 
     private fun onShowFormSendSuccessMessage() {
         showDialog(
             color = NotificationColor.Positive,
-            icon = R.drawable.ic_checkmark,
-            headerText = R.string.app_support_contact_success_title,
-            bodyText = R.string.app_general_contactform_success_text,
-            actionButtonText = R.string.app_general_CTA_okay,
-            actionButtonAction = ::goBackAfterSendSuccessDialog
+            iconId = R.drawable.ic_checkmark,
+            titleId = R.string.app_support_contact_success_title,
+            messageId = R.string.app_general_contactform_success_text,
+            actionId = R.string.app_general_CTA_okay,
+            onAction = ::goBackAfterSendSuccessDialog
         )
     }
 
@@ -227,7 +227,7 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
                 && !captchaSolution.isNullOrBlank()
 
         viewState = viewState.copy(
-            readyToSend = readyToSend
+            isReadyToSend = readyToSend
         )
     }
 
@@ -238,11 +238,11 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
     fun finishAmazonization() {
         showDialog(
             color = NotificationColor.Warning,
-            headerText = R.string.app_general_cancel_title,
-            actionButtonText = R.string.app_general_cancel_CTA,
-            actionButtonAction = ::finishAmazonizationAction,
-            showExitButton = true,
-            exitButtonText = R.string.app_general_CTA_back
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::finishAmazonizationAction,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 
@@ -261,7 +261,7 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
         // captcha.
         handleError(
             error = MessageError(R.string.friendly_captcha_verification_failed),
-            action = ::resetCaptchaOnError
+            retry = ::resetCaptchaOnError
         )
     }
 
@@ -278,8 +278,8 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
             // Id 5 is the email field. onUpdateEmail clears it again. These fixed ids share
             // formErrors with the API error codes written by showError.
             formErrors[5] = FallbackFormError(
-                code = 5,
-                message = resourceController.getString(R.string.app_more_newsletter_email_error)
+                fieldId = 5,
+                error = resourceController.getString(R.string.app_more_newsletter_email_error)
             )
         }
     }
@@ -376,9 +376,8 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
         }
     }
 
-    override fun getRequestedFocussedInput(): FallbackFieldId? {
-        return focusInputTag
-    }
+    override val requestedFocussedInput: FallbackFieldId?
+        get() = focusInputTag
 
 
     private fun goBackAfterSendSuccessDialog() {

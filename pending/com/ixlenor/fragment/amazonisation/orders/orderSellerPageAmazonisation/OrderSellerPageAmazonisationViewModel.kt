@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.support.ReasonEntity
 import com.ixlenor.components.models.support.ReasonType
 import com.ixlenor.components.models.support.ThreadEntity
-import com.ixlenor.components.models.support.getLocalisationTextKey
+import com.ixlenor.components.models.support.localisationTextKey
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
@@ -107,7 +107,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
         // field.
         if (viewState.message.isNotBlank()) return
 
-        resourceController.getLocalizedString(preselectedReason.getLocalisationTextKey())
+        resourceController.getLocalizedString(preselectedReason.localisationTextKey)
             ?.let { originMessage ->
                 onMessageUpdated(
                     if (updatedMessage?.isEmpty() == true) {
@@ -129,7 +129,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
                     // On failure the launch returns before assigning, so the previous state,
                     // including any logo, stays.
                     viewState = try {
-                        viewState.copy(logo = it.lastValue().logo)
+                        viewState.copy(sellerIconUrl = it.lastValue().logo)
                     } catch (e: Throwable) {
                         handleError(e, true)
                         return@launch
@@ -141,11 +141,11 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
     fun showClosePagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            cancelButton = R.string.app_general_cancel_CTA,
-            action = { router.closePages() },
-            showDefaultButton = true,
-            defaultButton = R.string.app_general_CTA_back,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { router.closePages() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back,
         )
     }
 
@@ -253,9 +253,9 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
         showDialog(
             color = NotificationColor.Positive,
             iconId = R.drawable.ic_check,
-            title = R.string.app_orders_message_success_title,
-            message = R.string.app_orders_message_success_text,
-            action = { router.goBack() },
+            titleId = R.string.app_orders_message_success_title,
+            messageId = R.string.app_orders_message_success_text,
+            onAction = { router.goBack() },
         )
     }
 
@@ -281,8 +281,8 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
     private fun showFileToLargeError() {
         showDialog(
             color = NotificationColor.Error,
-            title = R.string.app_incidentflow_uploaderror_title,
-            message = R.string.app_incidentflow_uploaderror_text,
+            titleId = R.string.app_incidentflow_uploaderror_title,
+            messageId = R.string.app_incidentflow_uploaderror_text,
         )
     }
 
@@ -299,7 +299,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
             }
         // Types without a screen name are not tracked.
         screenName?.let {
-            appEventsManager.trackEvent(ScreenVisitEvent(screenCode = it, folderSegment5 = "amazonisation"))
+            appEventsManager.trackEvent(ScreenVisitEvent(screenName = it, context = "amazonisation"))
         }
     }
 }

@@ -9,6 +9,7 @@ public class CustomerMessageEntity {
     private String firstName;
     private String lastName;
     private String email;
+    private String phone;
     private String subject;
     private String message;
     private String captchaSolution;
@@ -21,6 +22,8 @@ public class CustomerMessageEntity {
     public void setLastName(String lastName) { this.lastName = lastName; }
     public String getEmail() { return email; }
     public void setEmail(String email) { this.email = email; }
+    public String getPhone() { return phone; }
+    public void setPhone(String phone) { this.phone = phone; }
     public String getSubject() { return subject; }
     public void setSubject(String subject) { this.subject = subject; }
     public String getMessage() { return message; }

@@ -12,7 +12,7 @@ import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.Or
 import com.ixlenor.fragment.amazonisation.orders.selfservice.routing.AmazonisationOrderSelfServiceFragmentRouter
 import com.ixlenor.fragment.amazonisation.orders.selfservice.ui.AmazonizationOrderSelfServiceFragmentParams
 import com.ixlenor.fragment.amazonisation.orders.selfservice.ui.SelfServiceType
-import unnamed.OnSupportTypeSelected
+import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentDelegate.Message.OnSupportTypeSelected
 import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType
 import javax.inject.Inject
 import kotlin.jvm.JvmField
@@ -61,7 +61,7 @@ class AmazonisationOrderSelfServiceViewModel : BaseViewModel() {
                     _viewState.update {
                         // Errors raised while reading the seller's last value are caught below and
                         // passed to handleError.
-                        it.copy(logo = seller.lastValue().logo)
+                        it.copy(thumbnailUrl = seller.lastValue().logo)
                     }
                 } catch (e: Throwable) {
                     handleError(e, true)
@@ -77,7 +77,7 @@ class AmazonisationOrderSelfServiceViewModel : BaseViewModel() {
         // could discard a logo already written. Without a type, the default state stays.
         params?.selfServiceType?.let {
             _viewState.value = AmazonisationOrderSelfServiceState(
-                selfServiceType = it
+                selfService = it
             )
         }
 
@@ -170,14 +170,14 @@ class AmazonisationOrderSelfServiceViewModel : BaseViewModel() {
         // Only the positive button ends the flow. The back button or dismissing the dialog keeps
         // the user on this screen.
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            titleRes = R.string.app_general_cancel_title,
-            positiveTextRes = R.string.app_general_cancel_CTA,
-            positiveObserver = {
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = {
                 router.finishAmazonization()
             },
-            isCancelable = true,
-            negativeTextRes = R.string.app_general_CTA_back
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 
@@ -200,8 +200,7 @@ class AmazonisationOrderSelfServiceViewModel : BaseViewModel() {
             appEventsManager.trackEvent(
                 ScreenVisitEvent(
                     screenName = it.name,
-                    isLoggedIn = activeUserManager.isLoggedIn,
-                    isDeepLink = false,
+                    loggedIn = activeUserManager.isLoggedIn,
                 )
             )
         }

@@ -1,7 +1,10 @@
 package com.ixlenor.components.managers.seller
 
 import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.models.seller.SaeSellerEntity
+import com.ixlenor.components.models.seller.SellerEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class SellersManager(val apiManager: ApiManager) {
 
@@ -10,4 +13,10 @@ class SellersManager(val apiManager: ApiManager) {
      */
     fun getSeller2(sellerId: String):
             Flow<*> = apiManager.getBullyApi().getSeller(sellerId)
+
+    /** One seller by id; an empty answer ends the flow without a value. */
+    fun getSeller(sellerId: String): Flow<SellerEntity> = apiManager.getBullyApi().getSeller(sellerId).filterNotNull()
+
+    /** The shop's own seller, with its shipping carriers; an empty answer ends the flow without a value. */
+    fun getSaeSeller(): Flow<SaeSellerEntity> = apiManager.getBullyApi().getSaeSeller().filterNotNull()
 }
