@@ -16,6 +16,7 @@ import com.ixlenor.fragment.saesupport.cancel.routing.CancelOrderFragmentRouter
 import com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderViewState
 
 import javax.inject.Inject
+import unnamed.CancelOrderReason
 
 import kotlin.jvm.JvmField
 
@@ -107,17 +108,17 @@ class CancelOrderViewModel : BaseViewModel() {
         // tracks it as an entire-order cancellation.
         showDialog(
             color = NotificationColor.Error,
-            negativeButtonTextResId = R.string.app_general_CTA_cancel,
-            positiveSelection = {
+            cancelId = R.string.app_general_CTA_cancel,
+            onAction = {
                 onCancelOrder()
                 getGeneral(appEventsManager).trackSubmitCancellationEvent("entire_order")
             },
-            negativeSelection = { },
-            title = R.string.app_order_details_cancel_confirm_title,
-            description = R.string.app_order_details_cancel_confirm_text,
-            positiveButton = R.string.app_order_details_cancel_confirm_CTA,
-            systemIconResId = R.drawable.ic_warning,
-            autoDismiss = true,
+            onCancel = { },
+            titleId = R.string.app_order_details_cancel_confirm_title,
+            messageId = R.string.app_order_details_cancel_confirm_text,
+            actionId = R.string.app_order_details_cancel_confirm_CTA,
+            iconId = R.drawable.ic_warning,
+            showCancelAction = true,
         )
     }
 
@@ -125,7 +126,7 @@ class CancelOrderViewModel : BaseViewModel() {
         appEventsManager.trackEvent(
             ScreenVisitEvent(
                 screenName = DefinesScreen.ScreenName.OrderCancellation().name,
-                origin = "amazonisation",
+                context = "amazonisation",
             ),
         )
     }

@@ -58,7 +58,7 @@ class SingleItemCancellationShippingThresholdViewModel : BaseViewModel() {
         setViewState(
             viewState.copy(
                 thresholdPrice = params?.thresholdPrice,
-                shippingPrice = params?.shippingPrice
+                shippingCost = params?.shippingPrice
             )
         )
     }
@@ -66,17 +66,17 @@ class SingleItemCancellationShippingThresholdViewModel : BaseViewModel() {
     fun onProceed() {
         // Only the primary button calls onDelete. Dismissing the dialog does nothing.
         showDialog(
-            type = NotificationColor.Error,
-            iconDrawableRes = R.drawable.ic_info_outline,
-            title = R.string.app_orderdetails_cancellation_confirm_title,
-            message = R.string.app_order_details_cancel_confirm_text,
-            primaryButtonText = R.string.app_order_details_cancel_confirm_CTA,
-            onPrimaryButtonTap = {
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_orderdetails_cancellation_confirm_title,
+            messageId = R.string.app_order_details_cancel_confirm_text,
+            actionId = R.string.app_order_details_cancel_confirm_CTA,
+            onAction = {
                 onDelete()
             },
-            isCancelable = true,
-            secondaryButtonText = R.string.app_erx_nfc_animation_CTA4,
-            onDismissListener = {}
+            showCancelAction = true,
+            cancelId = R.string.app_erx_nfc_animation_CTA4,
+            onCancel = {}
         )
     }
 
@@ -102,7 +102,7 @@ class SingleItemCancellationShippingThresholdViewModel : BaseViewModel() {
                 ordersRepository
                     .cancelSingleOrder(
                         singleItemCancellationEntity = params!!.singleItemCancellationEntity,
-                        orderId = orderNumber,
+                        orderNumber = orderNumber,
                         subOrderId = subOrderId
                     )
                     .lastValue()

@@ -42,11 +42,11 @@ class AmazonisationErxViewModel : BaseViewModel() {
 	fun onFinish() {
 		showDialog(
 			color = NotificationColor.Warning,
-			title = R.string.app_general_cancel_title,
-			message = R.string.app_general_cancel_CTA,
-			primaryButton = R.string.app_general_CTA_back,
-			onPrimaryButtonClicked = { router.finishAmazonization() },
-			isCancelable = true
+			titleId = R.string.app_general_cancel_title,
+			actionId = R.string.app_general_cancel_CTA,
+			cancelId = R.string.app_general_CTA_back,
+			onAction = { router.finishAmazonization() },
+			showCancelAction = true
 		)
 	}
 

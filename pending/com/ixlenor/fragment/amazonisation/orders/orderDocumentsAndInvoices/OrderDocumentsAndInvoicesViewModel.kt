@@ -52,7 +52,7 @@ class OrderDocumentsAndInvoicesViewModel  : BaseViewModel()  {
             sellersManager.getSeller(it).let {
                 launchAndWait({
                     try {
-                        sellerIconUrl = lastValue(it).logo
+                        sellerIconUrl = it.lastValue().logo
                     } catch (t: Throwable) {
                         handleError(t, true)
                     }
@@ -112,7 +112,7 @@ class OrderDocumentsAndInvoicesViewModel  : BaseViewModel()  {
                                     launch({
 
                                         try {
-                                            lastValue(task).let {
+                                            task.lastValue().let {
 
                                                 router.showPdfContent(null, finalDocumentName, it)
 
@@ -150,15 +150,15 @@ class OrderDocumentsAndInvoicesViewModel  : BaseViewModel()  {
 
     fun showClosePagesDialog() {
         showDialog(
-            notificationType = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            primaryButtonContent = R.string.app_general_cancel_CTA,
-            primaryButtonOnClick = {
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = {
                 router.closePages()
             },
 
-            secondaryButtonContent = R.string.app_general_CTA_back,
-            hasCloseButton = true
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true
         )
     }
 
@@ -184,7 +184,7 @@ class OrderDocumentsAndInvoicesViewModel  : BaseViewModel()  {
                 appEventsManager.trackEvent(ScreenVisitEvent(eventName.name))
 
             else ->
-                appEventsManager.trackEvent(ScreenVisitEvent(eventName.name, isLoggedIn = activeUserManager.isLoggedIn))
+                appEventsManager.trackEvent(ScreenVisitEvent(eventName.name, loggedIn = activeUserManager.isLoggedIn))
         }
     }
 }

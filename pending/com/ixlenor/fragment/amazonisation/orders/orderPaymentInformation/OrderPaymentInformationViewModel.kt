@@ -56,11 +56,11 @@ class OrderPaymentInformationViewModel : BaseViewModel() {
         // any action.
         showDialog(
                 color = NotificationColor.Warning,
-                title = R.string.app_general_cancel_title,
-                primary = R.string.app_general_cancel_CTA,
-                action = { router.closePages() },
-                isCancelable = true,
-                secondary = R.string.app_general_CTA_back)
+                titleId = R.string.app_general_cancel_title,
+                actionId = R.string.app_general_cancel_CTA,
+                onAction = { router.closePages() },
+                showCancelAction = true,
+                cancelId = R.string.app_general_CTA_back)
     }
 
     fun showOrderDetails() {

@@ -169,7 +169,7 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
     private fun updateReadyToSend() {
         val newState =
             viewState.copy(
-                readyToSend = (!viewState.firstName.isNullOrBlank()
+                isReadyToSend = (!viewState.firstName.isNullOrBlank()
                         && !viewState.lastName.isNullOrBlank()
                         && !viewState.email.isNullOrBlank()
                         && !viewState.subject.isNullOrBlank()
@@ -235,7 +235,7 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
      * captcha arrives.
      */
     fun onUpdateCaptcha(captcha: String?) {
-        loadingViewState = loadingViewState.copy(isRefreshing = true)
+        loadingViewState = loadingViewState.copy(loading = true)
         onSolutionReady(captcha)
         if (captcha == null) {
             reloadCaptcha()
@@ -271,16 +271,16 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
     }
 
     private fun reloadCaptcha() {
-        loadingViewState = loadingViewState.copy(isRefreshing = true)
+        loadingViewState = loadingViewState.copy(loading = true)
         reloadCaptcha = true
-        viewState = viewState.copy(reloadCaptcha = true)
+        viewState = viewState.copy(isReload = true)
     }
 
     /**
      * A null solution keeps the previously stored one in both the property and viewState.
      */
     private fun onSolutionReady(captchaSolution: String?) {
-        loadingViewState = loadingViewState.copy(isRefreshing = false)
+        loadingViewState = loadingViewState.copy(loading = false)
         if (captchaSolution != null) {
             this.captchaSolution = captchaSolution
             viewState = viewState.copy(captchaSolution = captchaSolution)
@@ -289,25 +289,25 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
 
     fun showClosePagesDialog() {
         showDialog(
-            type = NotificationColor.Warning,
-            titleTextId = R.string.app_general_cancel_title,
-            primaryText = R.string.app_general_cancel_CTA,
-            primaryAction = { router.closePages() },
-            needDismissOnAction = true,
-            secondaryText = R.string.app_general_CTA_back
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { router.closePages() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 
     fun onCaptchaError() {
-        loadingViewState = loadingViewState.copy(isRefreshing = false)
+        loadingViewState = loadingViewState.copy(loading = false)
 
         onPauseCleanupContainer.cleanupWithId("Captcha")
 
         handleError(
             MessageError(
-                messageId = R.string.friendly_captcha_verification_failed
+                resourceMessage = R.string.friendly_captcha_verification_failed
             ),
-            onAction = { onUpdateCaptcha(null) }
+            retry = { onUpdateCaptcha(null) }
         )
     }
 
@@ -317,26 +317,26 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
 
     private fun onShowFormSendSuccessMessage() {
         showDialog(
-            type = NotificationColor.Positive,
-            imageResId = R.drawable.ic_checkmark,
-            titleTextId = R.string.app_support_contact_success_title,
-            messageTextId = R.string.app_general_contactform_success_text,
-            primaryText = R.string.app_general_CTA_okay,
-            primaryAction = { goBack() }
+            color = NotificationColor.Positive,
+            iconId = R.drawable.ic_checkmark,
+            titleId = R.string.app_support_contact_success_title,
+            messageId = R.string.app_general_contactform_success_text,
+            actionId = R.string.app_general_CTA_okay,
+            onAction = { goBack() }
         )
     }
 
     private fun onShowFormSendFailMessage() {
         showDialog(
-            type = NotificationColor.Error,
-            imageResId = R.drawable.ic_cross_x_cancel_close,
-            titleTextId = R.string.app_general_sendfail,
-            messageTextId = R.string.app_general_contactform_error_text,
-            primaryText = R.string.app_general_CTA_retry,
-            primaryAction = {},
-            needDismissOnAction = true,
-            secondaryText = R.string.app_general_CTA_no,
-            secondaryAction = { goBack() }
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_cross_x_cancel_close,
+            titleId = R.string.app_general_sendfail,
+            messageId = R.string.app_general_contactform_error_text,
+            actionId = R.string.app_general_CTA_retry,
+            onAction = {},
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_no,
+            onCancel = { goBack() }
         )
     }
 
@@ -352,7 +352,7 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
             } catch (e: Throwable) {
                 onShowFormSendFailMessage()
 
-                handleError(e, displayGeneric = true)
+                handleError(e, useAction = true)
             }
         }
     }
@@ -374,7 +374,7 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
 
     override fun provideRouter(): Router = router
 
-    override fun getRequestedFocussedInput(): OrderPaymentReminderDelayFormFieldId? = focusInputTag
+    override val requestedFocussedInput: OrderPaymentReminderDelayFormFieldId? get() = focusInputTag
 
     fun onClearFocus() {
         focusInputTag = null

@@ -81,9 +81,8 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
     val formErrors = _formErrors.asStateFlow()
 
     var focusInputTag by mutableStateOf<PharmaContactFormFieldId?>(null)
-    override fun getRequestedFocussedInput(): PharmaContactFormFieldId? {
-        return focusInputTag
-    }
+    override val requestedFocussedInput: PharmaContactFormFieldId?
+        get() = focusInputTag
 
     /**
      * Starts as true; setting it to true is how this class asks for a new captcha.
@@ -206,12 +205,12 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
 
     fun onClose() {
         showDialog(
-            type = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            actionLabel = R.string.app_general_cancel_CTA,
-            action = { router.finishAmazonization() },
-            showCloseButton = true,
-            closeActionLabel = R.string.app_general_CTA_back,
+            color = NotificationColor.Warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = { router.finishAmazonization() },
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back,
         )
     }
 
@@ -276,31 +275,31 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
         onPauseCleanupContainer.cleanupWithId("Captcha")
         // The dialog action passes null, which keeps the old solution and sets reloadCaptcha to
         // true.
-        handleError(MessageError(R.string.friendly_captcha_verification_failed), dialogAction = { onUpdateCaptcha(null) })
+        handleError(MessageError(R.string.friendly_captcha_verification_failed), retry = { onUpdateCaptcha(null) })
     }
 
     private fun onShowFormSendFailMessage() {
         showDialog(
-            type = NotificationColor.Error,
+            color = NotificationColor.Error,
             iconId = R.drawable.ic_cross_x_cancel_close,
-            title = R.string.app_general_sendfail,
-            text = R.string.app_general_contactform_error_text,
-            actionLabel = R.string.app_general_CTA_retry,
-            action = {},
-            showCloseButton = true,
-            closeActionLabel = R.string.app_general_CTA_no,
-            closeAction = { goBack() },
+            titleId = R.string.app_general_sendfail,
+            messageId = R.string.app_general_contactform_error_text,
+            actionId = R.string.app_general_CTA_retry,
+            onAction = {},
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_no,
+            onCancel = { goBack() },
         )
     }
 
     private fun onShowFormSendSuccessMessage() {
         showDialog(
-            type = NotificationColor.Positive,
+            color = NotificationColor.Positive,
             iconId = R.drawable.ic_checkmark,
-            title = R.string.app_support_contact_success_title,
-            text = R.string.app_general_contactform_success_text,
-            actionLabel = R.string.app_general_CTA_okay,
-            action = { goBack() },
+            titleId = R.string.app_support_contact_success_title,
+            messageId = R.string.app_general_contactform_success_text,
+            actionId = R.string.app_general_CTA_okay,
+            onAction = { goBack() },
         )
     }
 

@@ -51,13 +51,13 @@ class PharmaAdviceStartScreenViewModel : BaseViewModel() {
     fun onClose() {
         showDialog(
             color = NotificationColor.Warning,
-            headlineRes = R.string.app_general_cancel_title,
-            primaryButtonRes = R.string.app_general_cancel_CTA,
-            onPrimaryClick = {
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = {
                 router.finishAmazonization()
             },
-            dismissable = true,
-            secondaryButtonRes = R.string.app_general_CTA_back
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
     fun onOpenPharma() {

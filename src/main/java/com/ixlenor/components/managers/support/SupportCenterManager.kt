@@ -69,6 +69,10 @@ class SupportCenterManager(private val apiManager: ApiManager) {
         }.notify()
     }
 
+    /** Cancels a whole sub-order of the order. */
+    fun cancelOrder(orderNumber: String, subOrderId: String): Flow<Unit?> =
+        apiManager.getBullyApi().cancelOrder(orderNumber, subOrderId)
+
     // endregion
 
     // region make notifications on changing
