@@ -154,7 +154,7 @@ class SAEBookmarksViewModel : BaseViewModel()
                     // Only a failed first load gets a retry that repeats the same call. Paging
                     // failures just raise the error.
                     isInitialRequest -> handleError( e ) { loadNextBookmarks( reload ) }
-                    else             -> handleError( e, raiseError = true )
+                    else             -> handleError( e, useAction = true )
                 }
             }
             finally
@@ -211,7 +211,7 @@ class SAEBookmarksViewModel : BaseViewModel()
             catch (e: Throwable)
             {
                 // Handle error
-                handleError( e, raiseError = true )
+                handleError( e, useAction = true )
             }
             finally
             {
@@ -242,7 +242,7 @@ class SAEBookmarksViewModel : BaseViewModel()
             catch (e: Throwable)
             {
                 // Handle error
-                handleError( e, raiseError = true )
+                handleError( e, useAction = true )
             }
             finally
             {
@@ -271,7 +271,7 @@ class SAEBookmarksViewModel : BaseViewModel()
             catch (e: Throwable)
             {
                 // Handle error
-                handleError( e, raiseError = true )
+                handleError( e, useAction = true )
             }
             finally
             {
@@ -409,12 +409,12 @@ class SAEBookmarksViewModel : BaseViewModel()
     )
     {
         showMessage(
-            title = R.string.app_pdp_notepad_removeItem,
-            titleColor = NotificationColor.Positive,
-            iconRes = R.drawable.ic_delete,
-            animationRepeat = true,
-            actionText = R.string.app_general_CTA_undone,
-            onAction = {
+            messageResId = R.string.app_pdp_notepad_removeItem,
+            color = NotificationColor.Positive,
+            iconResId = R.drawable.ic_delete,
+            hasAction = true,
+            actionTitleResId = R.string.app_general_CTA_undone,
+            action = {
                 // Restore deleted bookmark
                 onAddBookmark( itemPosition = itemPosition, productId = item.upid, item = item )
                 onAction()

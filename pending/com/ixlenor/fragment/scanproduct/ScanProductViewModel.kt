@@ -224,9 +224,9 @@ class ScanProductViewModel : BaseViewModel() {
     internal fun handleProductNotFound(barcode: String) {
         logBarcodeScannerUnknownEvents(barcode)
         showMessage(
-            messageTextRes = R.string.app_general_pznscanner_notfound_text,
+            messageResId = R.string.app_general_pznscanner_notfound_text,
             color = NotificationColor.Warning,
-            icon = R.drawable.ic_help
+            iconResId = R.drawable.ic_help
         )
     }
     fun onScannedBarcodeItem(barcodeItem: BarcodeItem) {

@@ -201,12 +201,12 @@ class AssortmentViewModel : BaseViewModel() {
         // Uses the first index whose id contains "topseller"; null when there is none or no
         // indices are available.
         val mostRecentDefaultIndex = algoliaManager.indices?.firstOrNull { it.indexId.contains("topseller") }
-        val searchCriteria = SearchCriteria(category = category, defaultIndex = mostRecentDefaultIndex?.indexId)
+        val searchCriteria = SearchCriteria(category = category, sort = mostRecentDefaultIndex?.indexId)
         router.goToSearch(searchCriteria)
     }
 
     fun showDialog(title: String, text: String) {
-        super.showDialog(title = title, text = text)
+        showDialog(title = title, message = text)
     }
 
     private fun fetchCategory(path: String?): Flow<CategoryEntity> {
@@ -233,7 +233,7 @@ class AssortmentViewModel : BaseViewModel() {
 
     private fun handleError(isLicenseValid: Boolean) {
         if (!isLicenseValid) {
-            showMessage(textId = R.string.app_general_scanner_error_text, color = NotificationColor.Error, closable = true)
+            showMessage(messageResId = R.string.app_general_scanner_error_text, color = NotificationColor.Error, hasAction = true)
         } else {
             hideMessage()
         }

@@ -22,7 +22,7 @@ internal fun BoughtProductsItemContent(
     ProductRebuyCard(
         modifier = Modifier.fillMaxWidth(),
         image = ProductTypeItemImage.Standard(
-            image = item.images.firstOrNull().orEmpty(),
+            standardUrl = item.images.firstOrNull().orEmpty(),
             isRX = item.isRXProduct,
         ),
         discount = item.getDiscount()?.let { discount -> "-${discount.toInt()}%" },

@@ -359,7 +359,7 @@ fun properties(product: PIMProductEntity): List<ProductPropertyItem>? {
         properties.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_gift,
-                text = stringResource(R.string.app_general_cards_freebie)
+                name = stringResource(R.string.app_general_cards_freebie)
             )
         )
     }
@@ -368,7 +368,7 @@ fun properties(product: PIMProductEntity): List<ProductPropertyItem>? {
         properties.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pills,
-                text = it
+                name = it
             )
         )
     }
@@ -377,7 +377,7 @@ fun properties(product: PIMProductEntity): List<ProductPropertyItem>? {
         properties.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_tag,
-                text = it
+                name = it
             )
         )
     }
@@ -388,7 +388,7 @@ fun properties(product: PIMProductEntity): List<ProductPropertyItem>? {
         properties.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pzn,
-                text = it
+                name = it
             )
         )
     }
@@ -505,14 +505,14 @@ fun variantFeatures(product: PIMProductEntity): List<VariantFeature>? =
             // Otherwise it throws IllegalArgumentException during composition.
             if (attribute.hexCode.isNotEmpty()) {
                 VariantFeature.Colorized(
-                    propertyKey = attrKey,
-                    propertyValue = attribute.value,
+                    name = attrKey,
+                    value = attribute.value,
                     color = ComposeColor(Color.parseColor(attribute.hexCode)),
                 )
             } else {
                 VariantFeature.Standard(
-                    propertyKey = attrKey,
-                    propertyValue = attribute.value
+                    name = attrKey,
+                    value = attribute.value
                 )
             }
         }
@@ -524,8 +524,8 @@ fun variantFeatures(product: PIMProductEntity): List<VariantFeature>? =
             ) {
                 add(
                     VariantFeature.Standard(
-                        propertyKey = stringResource(R.string.app_pdp_attributes_packageSize),
-                        propertyValue = "${product.packageSize?.quantity} ${product.packageSize?.unit}"
+                        name = stringResource(R.string.app_pdp_attributes_packageSize),
+                        value = "${product.packageSize?.quantity} ${product.packageSize?.unit}"
                     )
                 )
             }

@@ -56,7 +56,7 @@ internal class BookmarksItemContent(
                     ProductNotepadCard(
                         modifier = cardModifier,
                         itemImage = ProductTypeItemImage.Standard(
-                            imageUrl = item.product.images.firstOrNull() ?: "",
+                            standardUrl = item.product.images.firstOrNull() ?: "",
                             isPrescription = item.product.isRXProduct,
                         ),
                         discountLabel = getDiscount(item)?.let { "-" + it.toInt() + "%" },

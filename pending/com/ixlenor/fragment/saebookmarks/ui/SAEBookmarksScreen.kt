@@ -405,7 +405,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
     if (isFreebiesProduct || hasPromotionProduct) {
         properties += ProductPropertyItem.Standard(
             icon = R.drawable.ic_gift,
-            text = stringResource(R.string.app_general_cards_freebie)
+            name = stringResource(R.string.app_general_cards_freebie)
         )
     }
     product.product.pharmaForm
@@ -414,7 +414,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
         ?.let {
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pills,
-                text = it
+                name = it
             )
         }
     product.product.manufacturer
@@ -423,7 +423,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
         ?.let {
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_tag,
-                text = it
+                name = it
             )
         }
     (product.product.pzn.ifEmpty { product.product.ean.takeIf { it.isNotEmpty() } })
@@ -432,7 +432,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
             // added.
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pzn,
-                text = it
+                name = it
             )
         }
     return properties.takeUnless { it.isEmpty() }
@@ -473,7 +473,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
                 val packageSizeUnit = packageSize.unit
                 if (packageSizeValue.isNullOrBlank().not() && packageSizeUnit.isNullOrBlank().not()) {
                     variantFeatures += VariantFeature.Standard(
-                        title = stringResource(R.string.app_pdp_attributes_packageSize),
+                        name = stringResource(R.string.app_pdp_attributes_packageSize),
                         value = "$packageSizeValue $packageSizeUnit"
                     )
                 }
@@ -503,7 +503,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
                 )
             } else {
                 VariantFeature.Standard(
-                    title = title,
+                    name = title,
                     value = it.value
                 )
             }

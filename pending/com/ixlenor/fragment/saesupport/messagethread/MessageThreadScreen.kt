@@ -301,7 +301,7 @@ private fun AttachmentList(viewModel: MessageThreadViewModel, attachments: List<
         )
         attachments.forEach { attachment ->
             LargeTextButton(
-                label = attachment.name.orEmpty(),
+                text = attachment.name.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),

@@ -32,8 +32,8 @@ class FallbackFragmentRouter(
      */
     fun goToHotlineSupport() {
         val fragmentParams = HotlineDetailsFragmentParams(
-            hotlineType = HotlineType.Support,
-            origin = OpeningSource.AmazonisationFallback
+            type = HotlineType.Support,
+            source = OpeningSource.AmazonisationFallback
         )
         // This local shadows the router's own fragment property; the overlay receives the hotline
         // fragment.

@@ -194,9 +194,9 @@ private fun Content(onClick: () -> Unit) {
                 .testTag("btn_contact")
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactFallback.CTA"),
-            label = stringResource(R.string.app_amazonisation_help_CTA),
+            text = stringResource(R.string.app_amazonisation_help_CTA),
             icon = TextButtonIcon(
-                resId = R.drawable.ic_chat,
+                icon = R.drawable.ic_chat,
                 position = TextButtonIcon.Position.Start
             ),
             onClick = onClick,
@@ -707,7 +707,7 @@ private fun Toolbar(
         customNavigationButton = {
             Button(
                 modifier = Modifier.testTag("btn_close"),
-                label = stringResource(R.string.app_general_CTA_cancel),
+                text = stringResource(R.string.app_general_CTA_cancel),
                 size = Button.Size.Large,
                 style = Button.Style.TextActionBrand,
                 onClick = onFinish,

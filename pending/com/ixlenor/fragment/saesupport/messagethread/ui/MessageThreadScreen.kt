@@ -279,12 +279,12 @@ private fun MessageAttachments(
 
     attachments.forEach { attachment ->
         TextButtonLargeDefault(
-            label = attachment.name ?: "",
+            text = attachment.name ?: "",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             icon = TextButtonIcon(
-                resId = R.drawable.ic_document,
+                icon = R.drawable.ic_document,
                 position = TextButtonIcon.Position.Start
             ),
             onAction = {

@@ -156,14 +156,14 @@ private fun ReturnItemCard(
     productWrapper.item?.variantAttributes?.forEach { attribute ->
         features.add(
             VariantFeature.Standard(
-                label = attribute.value,
+                name = attribute.value,
                 value = attributeLabel(attribute)
             )
         )
     }
     features.add(
         VariantFeature.Standard(
-            label = stringResource(R.string.app_general_amount),
+            name = stringResource(R.string.app_general_amount),
             value = returnItem.amount.toString()
         )
     )

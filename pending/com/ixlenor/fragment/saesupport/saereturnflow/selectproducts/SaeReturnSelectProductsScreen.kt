@@ -177,7 +177,7 @@ private fun ReturnItemCard(
     // row.
     val productFeatures = mutableListOf<VariantFeature>().apply {
         orderProduct.item?.variantAttributes?.forEach {
-            add(VariantFeature.Standard(value = it.value,  label = attributeLabel(it)))
+            add(VariantFeature.Standard(value = it.value,  name = attributeLabel(it)))
         }
         // The amount row always comes last, after any variant attributes. It shows the ordered
         // quantity, not the amount picked for return.
@@ -186,7 +186,7 @@ private fun ReturnItemCard(
 
     ProductCardWithSmallImage(
         image = ProductTypeItemImage.Standard(
-            url = productImageUrl,
+            standardUrl = productImageUrl,
             isInactive = false
         ),
         title = orderProduct.title ?: "",

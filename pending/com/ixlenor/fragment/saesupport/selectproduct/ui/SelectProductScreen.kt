@@ -221,15 +221,15 @@ private fun ReturnItemCard(
     val variantFeatures =
         mutableListOf<VariantFeature.Standard>().apply {
             product.item?.variantAttributes?.forEach { attributes ->
-                add(VariantFeature.Standard(value = attributes.value, label = getAttributeName(attributes)))
+                add(VariantFeature.Standard(value = attributes.value, name = getAttributeName(attributes)))
             }
-            add(VariantFeature.Standard(value = stringResource(R.string.app_general_amount), label = item.qty.toString()))
+            add(VariantFeature.Standard(value = stringResource(R.string.app_general_amount), name = item.qty.toString()))
         }
 
     ReturnProductCard(
         productTypeItemImage =
             ProductTypeItemImage.Standard(
-                url = imageUrl,
+                standardUrl = imageUrl,
                 isSpecialFunction = false,
             ),
         productName = product.title.orEmpty(),

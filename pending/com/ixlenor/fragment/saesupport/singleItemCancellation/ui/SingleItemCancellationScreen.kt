@@ -96,7 +96,7 @@ private fun CancelItemContent(
     )
     ReturnProductCard(
         image = ProductTypeItemImage.Standard(
-            image = image,
+            standardUrl = image,
             thumbnail = false
         ),
         title = item.documentPosition.itemName,

@@ -169,7 +169,7 @@ private fun CancelItemCard(item: CancelItem, dependencies: SingleItemCancellatio
     val thumbnail = sharedMiscUtils.getSizedGraphicsURL(documentPosition.thumbnailURL, 48.dp, 48.dp) ?: thumbnailPlaceholder
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
-        image = ProductTypeItemImage.Standard(imageUrl = thumbnail, isEyeCatcher = false),
+        image = ProductTypeItemImage.Standard(standardUrl = thumbnail, isEyeCatcher = false),
         itemName = documentPosition.itemName,
         list = documentPosition.variantAttributes.map {
             VariantFeature.Standard(

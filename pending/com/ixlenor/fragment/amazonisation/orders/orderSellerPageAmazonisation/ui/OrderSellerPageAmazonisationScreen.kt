@@ -186,7 +186,7 @@ private fun Content(viewModel: OrderSellerPageAmazonisationViewModel) {
         )
 
         Button(
-            label = stringResource(id = R.string.app_amazonisation_send_CTA),
+            text = stringResource(id = R.string.app_amazonisation_send_CTA),
             modifier = Modifier
                 .testTag("btn_send")
                 .fillMaxWidth()
@@ -334,7 +334,7 @@ private fun Toolbar(
         onClick = onBackClick,
         actionComposable = {
             Button(
-                label = stringResource(id = R.string.app_general_CTA_cancel),
+                text = stringResource(id = R.string.app_general_CTA_cancel),
                 modifier = Modifier.testTag("toolbar_cancel"),
                 style = Button.Style.TextActionBrand,
             ) {

@@ -319,7 +319,7 @@ fun ColumnScope.SelfServiceContent(
         // The schema and attribute tag this link for FullStory session analytics, separate from
         // the test tag.
         TextButtonMediumPreferred(
-            label = stringResource(R.string.app_amazonisation_contact_us),
+            text = stringResource(R.string.app_amazonisation_contact_us),
             modifier = Modifier
                 .padding(vertical = 32.dp)
                 .align(Alignment.CenterHorizontally)

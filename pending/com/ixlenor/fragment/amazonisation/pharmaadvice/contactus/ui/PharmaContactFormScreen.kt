@@ -110,7 +110,7 @@ private fun Toolbar(
         navigationIcon = ToolbarNavigation.Back(onBack),
         actionComposable = {
             Button(
-                label = stringResource(id = R.string.app_general_CTA_cancel),
+                text = stringResource(id = R.string.app_general_CTA_cancel),
                 size = Button.Size.Large,
                 style = Button.Style.TextActionBrand,
                 onClick = onCancel,
@@ -259,7 +259,7 @@ private fun ContactForm(
             )
 
             Button(
-                label = stringResource(id = R.string.app_amazonisation_send_CTA),
+                text = stringResource(id = R.string.app_amazonisation_send_CTA),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp)
@@ -319,7 +319,7 @@ private fun ColumnScope.ContactFormFooter(
         )
 
         TextButtonMediumPreferred(
-            label = stringResource(R.string.app_amazonisation_hotline_CTA),
+            text = stringResource(R.string.app_amazonisation_hotline_CTA),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .testTag("btn_open_hotline"),
@@ -328,7 +328,7 @@ private fun ColumnScope.ContactFormFooter(
         )
 
         TextButtonMediumPreferred(
-            label = stringResource(R.string.app_amazonisation_callback_service_CTA),
+            text = stringResource(R.string.app_amazonisation_callback_service_CTA),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .testTag("btn_make_appointment"),

@@ -51,7 +51,7 @@ class PharmaAdviceStartFragmentRouter(
     fun goToPharmaSupport() {
         // The Pharma hotline type picks the pharmacy hotline rather than another hotline.
         val params = HotlineDetailsFragmentParams(
-            hotlineType = HotlineType.Pharma,
+            type = HotlineType.Pharma,
             openingSource = OpeningSource.AmazonisationPharmaAdvice
         )
 

@@ -177,7 +177,7 @@ private fun ReturnItemCard(
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
         itemData = ProductTypeItemImage.Standard(
-            imageUrl = dependencies.sharedMiscUtils.getSizedGraphicsURL(thumbnailURL = thumbnailUrl, width = 48.dp, height = 48.dp) ?: fallback,
+            standardUrl = dependencies.sharedMiscUtils.getSizedGraphicsURL(thumbnailURL = thumbnailUrl, width = 48.dp, height = 48.dp) ?: fallback,
             pharmacyOnly = false,
         ),
         titleTrim = item.product.title ?: "",
@@ -185,7 +185,7 @@ private fun ReturnItemCard(
             // Products without an item or without variant attributes show no attribute rows. Only
             // the amount row remains.
             item.product.item?.variantAttributes?.forEach {
-                add(VariantFeature.Standard(title = getAttributeName(it), trimStringValue = it.value))
+                add(VariantFeature.Standard(name = getAttributeName(it), trimStringValue = it.value))
             }
             // The amount row is always added, and always last, after any variant attributes.
             add(VariantFeature.Standard(stringResource(R.string.app_general_amount), item.qty.toString()))
@@ -234,7 +234,7 @@ private fun StickyFooter(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                label = stringResource(R.string.app_orders_details_return_summary_CTA),
+                text = stringResource(R.string.app_orders_details_return_summary_CTA),
                 ctaState = if (loading) Button.State.Loading else Button.State.Enabled,
                 onClick = onClick,
             )

@@ -320,7 +320,7 @@ private fun ReturnItemCard(
     )
     ReturnProductCard(
         isSelected = false,
-        image = ProductTypeItemImage.Standard(image = imageResizableUrl, showAsPrescribed = false),
+        image = ProductTypeItemImage.Standard(standardUrl = imageResizableUrl, showAsPrescribed = false),
         name = product.title.orEmpty(),
         variants = variants,
         actionView =
