@@ -12,6 +12,7 @@ import com.ixlenor.components.deeplinks.handler.openurl.OpenUrlHandler
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.utils.DefaultWebViewClient
 import com.ixlenor.fragment.chatPOC.ui.ChatPOCFragment
+import com.ixlenor.fragment.licence.LicenceFragment
 import com.ixlenor.fragment.ods.odsCheckout.OdsCheckoutFragment
 import com.ixlenor.views.captcha.CaptchaView
 
@@ -22,7 +23,7 @@ import com.ixlenor.views.captcha.CaptchaView
 internal class WebViewNavigationClient private constructor(
     private val owner: Any,
     managerScreenName: String
-) : DefaultWebViewClient(managerScreenName = managerScreenName) {
+) : DefaultWebViewClient(screenName = managerScreenName) {
 
     /** Captcha WebView: reports load errors and intercepts the solution URL. */
     constructor(owner: CaptchaView) : this(owner, "Captcha")
@@ -37,9 +38,9 @@ internal class WebViewNavigationClient private constructor(
     constructor(owner: OdsCheckoutFragment) : this(owner, "Ods Checkout")
 
     override fun onReceivedError(
-        view: WebView,
-        request: WebResourceRequest,
-        error: WebResourceError
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
     ) {
         // Captcha reports the error before default handling, while chat and ODS checkout run
         // default handling first.
@@ -88,7 +89,7 @@ internal class WebViewNavigationClient private constructor(
         // non-blank. A null handler makes both branches do nothing.
         when (owner) {
             is ChatPOCFragment -> {
-                owner.viewModel
+                owner.getChatViewModel()
                 val username = BullyIdUtils.emptyPair().first
                 val password = BullyIdUtils.emptyPair().second
                 handler?.proceed(username, password)
@@ -127,7 +128,7 @@ internal class WebViewNavigationClient private constructor(
                 if (owner.activity == null) return false
                 when {
                     url.startsWith("tel:") -> {
-                        val router = owner.viewModel.router
+                        val router = owner.getChatViewModel().router
                         router.fragment.requireActivity().startActivity(
                             Intent(Intent.ACTION_DIAL, Uri.parse(url))
                         )
@@ -137,7 +138,7 @@ internal class WebViewNavigationClient private constructor(
                         true
                     }
                     url.startsWith("mailto:") -> {
-                        val router = owner.viewModel.router
+                        val router = owner.getChatViewModel().router
                         router.fragment.requireActivity().startActivity(
                             Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                         )
@@ -147,7 +148,7 @@ internal class WebViewNavigationClient private constructor(
                     // Any other non-empty URL is opened in an external browsable app. If parsing
                     // fails, the launch is skipped but the load is still cancelled.
                     url.isNotEmpty() -> {
-                        val router = owner.viewModel.router
+                        val router = owner.getChatViewModel().router
                         val uri = try {
                             Uri.parse(url)
                         } catch (e: Exception) {
@@ -162,7 +163,7 @@ internal class WebViewNavigationClient private constructor(
                         true
                     }
                     else -> {
-                        val viewModel = owner.viewModel
+                        val viewModel = owner.getChatViewModel()
                         val deepLinkUrl = request?.url
                         val deepLinksRouter = viewModel.router.deepLinksRouter
                         var handled = false
@@ -202,7 +203,7 @@ internal class WebViewNavigationClient private constructor(
                 // Every licence link is sent to an external app. The load is cancelled only if the
                 // launch succeeds, so a failed launch lets the WebView load it in place.
                 val url = request?.url ?: return false
-                val nav = owner.router
+                val nav = owner.viewModel.router
                 runCatching {
                     nav.fragment.requireActivity().startActivity(
                         Intent(Intent.ACTION_VIEW, url).addCategory(Intent.CATEGORY_BROWSABLE)

@@ -162,7 +162,7 @@ class ChatSupportFragment : BaseFragment(), DefinesScreen {
                     uploadMessage?.onReceiveValue(null)
                     uploadMessage = filePath
                     return try {
-                        startForResult.launch(fileChooserParams?.createIntent())
+                        startForResult.launch(requireNotNull(fileChooserParams?.createIntent()))
                         true
                     } catch (e: Exception) {
                         // If the chooser cannot be launched, the callback is dropped and false is

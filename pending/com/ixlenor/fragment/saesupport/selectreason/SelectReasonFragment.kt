@@ -15,7 +15,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.SelectReasonComposable
 import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
 import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
 
@@ -59,9 +58,7 @@ class SelectReasonFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                SelectReasonComposable(
-                    this@SelectReasonFragment,
-                )
+                SelectReasonScreen(viewModelDelegate)
             }
         }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.SendMessageComposable
+import com.ixlenor.fragment.saesupport.sendmessage.ui.SendMessageScreen
 
 /**
  * Does not implement FlowStateProvider, so this screen supplies no drawer config.
@@ -47,7 +47,7 @@ class SendMessageFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
 
-            setContent { SendMessageComposable(this@SendMessageFragment) }
+            setContent { SendMessageScreen(viewModel) }
         }
 
     override fun setupViews() {}

@@ -16,8 +16,9 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.ImageUrlResizer
-import unnamed.OrderPaymentInformationScreenDependencies
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.ui.OrderPaymentInformationScreen
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.ui.OrderPaymentInformationScreenDependencies
+import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationViewModel
 @AndroidEntryPoint
 class OrderPaymentInformationFragment :
@@ -31,7 +32,7 @@ class OrderPaymentInformationFragment :
     lateinit var viewModel: OrderPaymentInformationViewModel
 
     lateinit var productUtils: ProductUtils
-    lateinit var miscUtils: ImageUrlResizer
+    lateinit var miscUtils: MiscUtils
     lateinit var activeUserManager: ActiveUserManager
 
     override fun onSetup() {
@@ -51,7 +52,7 @@ class OrderPaymentInformationFragment :
             // The composition is tied to the view lifecycle and disposed when the view is
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrderPaymentComponentComposable( controller = viewModel, dependencies = dependencies) }
+            setContent { OrderPaymentInformationScreen(viewModel = viewModel, dependencies = dependencies) }
         }
     }
 

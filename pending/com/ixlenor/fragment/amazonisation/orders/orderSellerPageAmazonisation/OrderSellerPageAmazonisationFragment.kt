@@ -11,13 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import unnamed.BaseComposeFragment
+import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.ui.OrderSellerPageAmazonisationScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
-class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
+class OrderSellerPageAmazonisationFragment : BaseComposeFragment<OrderSellerPageAmazonisationViewModel>() {
 
     @Inject
-    lateinit var viewModel: OrderSellerPageAmazonisationViewModel
+    override lateinit var viewModel: OrderSellerPageAmazonisationViewModel
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes but is cleared
@@ -26,14 +27,14 @@ class OrderSellerPageAmazonisationFragment : BaseComposeFragment() {
     private val presenter get() = viewModel
     @Inject lateinit var attachmentPicker: AttachmentFilePicker
 
-    override fun getPresenter(): BaseViewModel = presenter
+    override fun createPresenter(): BaseViewModel = presenter
 
     override fun setupViews() {}
 
     override fun onSetup() {
         // Hilt fills the lateinit fields during attach; reading them earlier throws, so this
         // wiring must only run after attach.
-        presenter.pendingAction = attachmentPicker
+        presenter.attachmentPicker = attachmentPicker
     }
 
     override fun onCreateView(

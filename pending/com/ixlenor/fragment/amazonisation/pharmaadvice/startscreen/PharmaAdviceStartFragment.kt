@@ -10,16 +10,17 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
+import com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen.ui.PharmaAdviceStartScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
 import unnamed.ScreenTracking
 
 @AndroidEntryPoint
-class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
+class PharmaAdviceStartFragment : BaseComposeFragment<PharmaAdviceStartScreenViewModel>(), FlowStateProvider {
 
     @Inject
-    lateinit var viewModel: PharmaAdviceStartScreenViewModel
+    override lateinit var viewModel: PharmaAdviceStartScreenViewModel
 
   /**
    * Owned by the parent fragment, so this instance is shared with other children of that parent
@@ -33,7 +34,7 @@ class PharmaAdviceStartFragment : BaseComposeFragment(), FlowStateProvider {
    */
   override fun getStateHolder(): ScreenTracking = DataPrivacyTracking("amazonisation_pharma_general", null)
 
-  override fun getPresenter(): BaseViewModel = presenter
+  override fun createPresenter(): BaseViewModel = presenter
 
   override fun setupViews() {}
 

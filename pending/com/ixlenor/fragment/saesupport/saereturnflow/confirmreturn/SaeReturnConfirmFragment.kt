@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.SaeReturnConfirmDependencies
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.ui.SaeReturnConfirmDependencies
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.ui.SaeReturnConfirmScreen
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
@@ -42,7 +43,7 @@ class SaeReturnConfirmFragment :
                 )
             )
             setContent {
-                confirmContent(fragment = this@SaeReturnConfirmFragment, deps)
+                SaeReturnConfirmScreen(viewModel, deps)
             }
         }
     }

@@ -32,7 +32,7 @@ class SaeReturnSelectContactMethodFragment : BaseFragment(), DefinesScreen {
     @Inject lateinit var flowData: SaeReturnFlowData
     @Inject lateinit var shopsManager: AppConfigurationManager
 
-    override fun getScreenName(): DefinesScreen.ScreenName {
+    override val screenName: DefinesScreen.ScreenName get() {
         // Mutable so the amazonisation entry can be added; toMap() passes on a read-only copy.
         val context = mutableMapOf("type" to "contact")
         if (flowData.isAmazonisation) {
@@ -42,9 +42,9 @@ class SaeReturnSelectContactMethodFragment : BaseFragment(), DefinesScreen {
         return DefinesScreen.ScreenName.ReturnScreen(context.toMap())
     }
 
-    override fun getScreenStateName(): Flow<DefinesScreen.ScreenName> {
+    override val screenStateName: Flow<DefinesScreen.ScreenName> get() {
         // Uses the DefinesScreen default rather than any BaseFragment implementation.
-        return super<DefinesScreen>.getScreenStateName()
+        return super<DefinesScreen>.screenStateName
     }
 
     override fun onCreateView(

@@ -108,7 +108,7 @@ private fun SelectProductsContent(
 
             // Returnable item
 
-            val returnableItems = viewModel.getReturnFlowData().returnableItems()
+            val returnableItems = viewModel.flowData.returnableItems()
             ReturnItemsColumn(
                 returnItems = returnableItems,
                 viewModel = viewModel,
@@ -117,7 +117,7 @@ private fun SelectProductsContent(
             )
 
             // Divider
-            if (viewModel.getReturnFlowData().nonReturnableItems().isNotEmpty() && viewModel.getReturnFlowData().returnableItems().isNotEmpty()) {
+            if (viewModel.flowData.nonReturnableItems().isNotEmpty() && viewModel.flowData.returnableItems().isNotEmpty()) {
                 // Shown only when both lists have items; with one list there is nothing to
                 // separate.
                 HorizontalDivider(
@@ -129,7 +129,7 @@ private fun SelectProductsContent(
             }
 
             // Non Returnable text
-            if (viewModel.getReturnFlowData().nonReturnableItems().isNotEmpty()) {
+            if (viewModel.flowData.nonReturnableItems().isNotEmpty()) {
                 // The clicked link text is passed unchanged to the view model.
                 ClickableStringResourceText(
                     R.string.app_orders_details_return_unpossible_text,
@@ -140,7 +140,7 @@ private fun SelectProductsContent(
 
                 // The same card layout as the returnable list, but read-only.
                 ReturnItemsColumn(
-                    returnItems = viewModel.getReturnFlowData().nonReturnableItems(),
+                    returnItems = viewModel.flowData.nonReturnableItems(),
                     viewModel = viewModel,
                     dependencies = dependencies,
                     modifier = Modifier.padding(top = 16.dp),
@@ -314,7 +314,7 @@ private fun StickyFooter(
 ) {
     // Only returnable items count, because non-returnable cards have no selector. For example,
     // selected amounts 2 and 1 give 3, and with 0 the footer animates away.
-    val selectedTotal = viewModel.getReturnFlowData().returnableItems().sumOf { it.selectedAmount() }
+    val selectedTotal = viewModel.flowData.returnableItems().sumOf { it.selectedAmount() }
 
     AnimatedVisibility(
         visible = selectedTotal > 0,
