@@ -5,9 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import com.ixlenor.components.activityresult.ActivityForResulLauncher
+import com.ixlenor.components.models.support.AttachmentRequestEntity
+import com.ixlenor.components.utils.lastValue
 import com.ixlenor.fragment.data.FilePicker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 
@@ -106,4 +111,27 @@ internal constructor(private val appContext: Context,
     }
 
     companion object
+}
+
+fun List<ThreadAttachmentPicker.Attachment>.prepareRequestEntity(): Flow<List<AttachmentRequestEntity>> {
+    // An empty input still emits exactly one empty list, so collectors always receive a value.
+    if (isEmpty()) return flow { emit(emptyList()) }
+    return flow {
+        val outcome = mutableListOf<AttachmentRequestEntity>()
+        // Attachments are read one at a time, so the output keeps the input order.
+        for (picked in this@prepareRequestEntity) {
+            val name = picked.fileAccessor.fileName
+            val size = picked.fileAccessor.size
+            val type = picked.fileAccessor.mimeType
+
+            outcome += picked.fileAccessor.readBase64Content().map {
+                // A missing file name becomes an empty string and a missing MIME type defaults
+                // to application/pdf.
+                AttachmentRequestEntity(it, name.orEmpty(), size, type ?: "application/pdf")
+            }.lastValue()
+        }
+        // Emits once, after every attachment is read; flowOn moves the file reads to the IO
+        // dispatcher.
+        emit(outcome)
+    }.flowOn(Dispatchers.IO)
 }
