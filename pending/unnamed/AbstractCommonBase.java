@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Abstract subtype adding no members to BackNavigationHandler.
+ * Abstract subtype adding no members to Router.
  */
-public abstract class AbstractCommonBase extends BackNavigationHandler {
+public abstract class AbstractCommonBase extends Router {
 }

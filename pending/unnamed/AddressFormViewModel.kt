@@ -12,6 +12,7 @@ import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class AddressFormViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -24,7 +25,7 @@ internal class AddressFormViewModel(
 
     lateinit var router: PlaceholderHolder
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     /**

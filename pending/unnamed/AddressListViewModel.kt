@@ -4,6 +4,7 @@ import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import com.ixlenor.fragment.security.setup.SetupPinDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AddressListViewModel(
     val biometricChecker: BiometricAvailabilityChecker,
@@ -32,7 +33,7 @@ class AddressListViewModel(
     )
     val state: StateFlow<SecurityViewState> = _state
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     fun refreshState() {
         val isPinSet = biometricChecker.pinStorage.isPinSet()

@@ -7,6 +7,7 @@ import com.ixlenor.feature.aiassistant.presentation.chat.AiAssistantFragment
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AiAssistantEntryPresenter(
     val savedStateHandle: SavedStateHandle,
@@ -23,7 +24,7 @@ class AiAssistantEntryPresenter(
         AiAssistantArgs.from(savedStateHandle)
     }
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()

@@ -4,10 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
-    override lateinit var router: Router6
+    override lateinit var router: Router
     private val args by lazy { savedStateHandle.navArgs<AiAssistantProductArgs>() }
     private val mutableState = MutableStateFlow(AiAssistantUiState(null))
     private var viewEventSent = false

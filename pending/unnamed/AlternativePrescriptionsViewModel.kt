@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AlternativePrescriptionsViewModel(
   private val savedStateHandle: SavedStateHandle,
@@ -37,7 +38,7 @@ class AlternativePrescriptionsViewModel(
   override val isScreenViewModel: Boolean
     get() = true
 
-  override val blockingHandle: BackNavigationHandler
+  override val blockingHandle: Router
     get() = router
 
   ///////////////////////////////// Lifecycle ////////////////////////////////////////////

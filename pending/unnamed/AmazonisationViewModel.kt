@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AmazonisationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -19,7 +20,7 @@ class AmazonisationViewModel(
     // Screen arguments, read once from the saved state
     private val entryArguments by lazy { AmazonisationArguments.fromSavedState(savedStateHandle) }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     lateinit var router: AmazonisationHomePresenter
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AppConfigViewModel constructor(
     val savedStateHandle: SavedStateHandle,
@@ -31,7 +32,7 @@ class AppConfigViewModel constructor(
         return true
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.activities.applinks.AppLinkActivity;
 import com.ixlenor.activities.base.BaseActivity;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class AppLinkActivityHelper extends BackNavigationHandler {
+public final class AppLinkActivityHelper extends Router {
 
   // Reads a static field of AppLinkActivity, which initializes that class.
   static {
@@ -11,7 +12,7 @@ public final class AppLinkActivityHelper extends BackNavigationHandler {
   }
 
   /**
-   * Hands the activity to BackNavigationHandler and adds no behaviour of its own.
+   * Hands the activity to Router and adds no behaviour of its own.
    */
   public AppLinkActivityHelper(BaseActivity activity) {
     super(activity);

@@ -13,6 +13,7 @@ import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AppRatingsViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -25,7 +26,7 @@ class AppRatingsViewModel(
     /**
      * Back navigation goes through router, which must be assigned before this is called.
      */
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return router
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Start-up flow: runs any queued bootstrap actions, then starts the app once connected, or waits
@@ -24,7 +25,7 @@ class AppStartViewModel(
     val leanplumManager: LeanplumManager,
 ) : BaseViewModel() {
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     val configHolder by lazy { SplashConfigDelegateHolder() }

@@ -28,6 +28,7 @@ import com.ixlenor.feature.onboarding.presentation.onboardingflow.OnboardingNewF
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.consentmanagement.delegate.ConsentManagementFragmentDelegate
 import kotlinx.coroutines.flow.first
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Drives app start: consent, onboarding or action-handler registration, deep link routing, and the
@@ -79,7 +80,7 @@ class AppStartViewModel(
 
     val selectedProduct: MutableState<ProductListProduct?> = mutableStateOf<ProductListProduct?>(null)
 
-    override val blockingHandle: BackNavigationHandler?
+    override val blockingHandle: Router?
         get() = router
 
     override fun onViewAppeared() {

@@ -4,8 +4,9 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEvents;
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.categories.assortiment.AssortmentFragment;
 import com.ixlenor.fragment.saesearch.search.SearchFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class AssortmentSearchController extends BackNavigationHandler {
+public final class AssortmentSearchController extends Router {
     public static final int $stable;
     public final FragmentNavigator2 navigator;
     public final FragmentPresenter presenter;
@@ -17,7 +18,7 @@ public final class AssortmentSearchController extends BackNavigationHandler {
     }
 
     public AssortmentSearchController(AssortmentFragment assortmentFragment, FragmentNavigator2 navigator, FragmentPresenter fragmentPresenter, EventTracker3 tracker) {
-        this.fragment = assortmentFragment;
+        super(assortmentFragment, null);
         this.navigator = navigator;
         this.presenter = fragmentPresenter;
         this.tracker = tracker;

@@ -11,6 +11,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AuthEnforcerViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -28,7 +29,7 @@ class AuthEnforcerViewModel(
         savedStateHandle.get<TextOptions>(AppArguments.KEY_AUTH_ENFORCER_ARGS) ?: error("")
     }
 
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return router
     }
 

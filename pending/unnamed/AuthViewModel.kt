@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Job
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AuthViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -35,7 +36,7 @@ class AuthViewModel(
     private val _state = MutableStateFlow(OrderConfirmationPrintViewState(null, null, null, null, null))
     val uiState: StateFlow<OrderConfirmationPrintViewState> = _state.asStateFlow()
 
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return router
     }
 
@@ -45,7 +46,7 @@ class AuthViewModel(
     /**
      * Returns router, so router must be assigned before this is read.
      */
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
 
     val callConfig by lazy(PasswordResetLazyInit(this, 1))

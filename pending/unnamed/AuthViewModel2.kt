@@ -3,12 +3,13 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AuthViewModel2(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
     // region HANDLES
     lateinit var router: SaeAuthNavigator
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     /**
      * Opens the default auth on the delegate every time this is queried, then returns super's

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Resolves login state through authManager and shows either the Login fragment or the Main
@@ -29,7 +30,7 @@ class AuthViewModel3(
         if (state == LoginState.LoggedIn) { navigateToMain() }
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun initObservers() {
         super.initObservers()

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members and is only a named abstract subtype of Router6.
+ * Adds no members and is only a named abstract subtype of Router.
  */
-public abstract class BaseEntryState extends Router6 {
+public abstract class BaseEntryState extends Router {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members and behaves exactly as its BackNavigationHandler base.
+ * Adds no members and behaves exactly as its Router base.
  */
-public final class BaseMarker extends BackNavigationHandler {
+public final class BaseMarker extends Router {
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Base for screen view models. Cleanup work is kept in four task stores, each drained at its own
@@ -88,7 +89,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, ResultCallback3 {
     open val hasActiveBlocker: Boolean
         get() = blockingHandle?.isBlocking() ?: false
 
-    open val blockingHandle: BackNavigationHandler?
+    open val blockingHandle: Router?
         get() = null
 
     fun clearActiveRoute() {

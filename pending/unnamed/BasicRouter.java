@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Router6 subclass that adds no state or behavior of its own.
+ * Router subclass that adds no state or behavior of its own.
  */
-public final class BasicRouter extends Router6 {
+public final class BasicRouter extends Router {
 }

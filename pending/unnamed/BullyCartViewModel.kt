@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class BullyCartViewModel(
     val purchaseManager: BullyPurchaseManager
@@ -14,7 +15,7 @@ class BullyCartViewModel(
      */
     lateinit var router: BullyCartRouter
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class BullyCartVoucherViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -26,7 +27,7 @@ class BullyCartVoucherViewModel(
     ) : BaseViewModel() {
     lateinit var router: RedeemedVoucherPresenter
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     private val voucherCodeProvider by lazy { savedStateHandle.toVoucherUiFlags() }
 

@@ -7,6 +7,7 @@ import com.ixlenor.components.models.BullyNotepadEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class BullyNotepadViewModel(
     val productManager: BullyProductManager
@@ -115,5 +116,5 @@ class BullyNotepadViewModel(
             super.hasActiveBlocker()
         }
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 }

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.redpoints.RedPointsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class BullyPurchaseViewModel2(
     val savedStateHandle: SavedStateHandle,
@@ -38,5 +39,5 @@ class BullyPurchaseViewModel2(
         launch(WelcomeBonusLoader(this, null))
     }
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 }

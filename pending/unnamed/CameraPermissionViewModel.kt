@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.controllers.permissions.PermissionsController
 import com.ixlenor.components.vibrationfeedback.VibrationFeedbackManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CameraPermissionViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -38,7 +39,7 @@ class CameraPermissionViewModel(
         launchAndWait(PermissionStatusChecker(this))
     }
 
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         // router is lateinit and must be set before back navigation asks for a handler.
         return router
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.CampaignVoucherSelectionFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class CampaignVoucherSelectionCoordinator extends Router6 {
+public final class CampaignVoucherSelectionCoordinator extends Router {
 	public final FragmentPresenter presenter;
 
 	/**
@@ -11,7 +12,7 @@ public final class CampaignVoucherSelectionCoordinator extends Router6 {
 	 * it.
 	 */
 	public CampaignVoucherSelectionCoordinator(CampaignVoucherSelectionFragment campaignVoucherSelectionFragment, FragmentPresenter fragmentPresenter) {
-		this.fragment = campaignVoucherSelectionFragment;
+		super(campaignVoucherSelectionFragment, null);
 		this.presenter = fragmentPresenter;
 	}
 }

@@ -9,12 +9,13 @@ import com.ixlenor.fragment.marketplace.cart.details.CartDetailsFragment;
 import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment;
 
 import java.util.List;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Navigation from cart details: opens product details and shows the seller promotion and voucher
  * bottom sheets.
  */
-public final class CartNavigator extends BackNavigationHandler {
+public final class CartNavigator extends Router {
     public final FragmentPresenter presenter;
     public final EventTracker3 productNavigator;
     public final FragmentNavigator2 marketplaceNavigator;
@@ -28,7 +29,7 @@ public final class CartNavigator extends BackNavigationHandler {
     }
 
     public CartNavigator(CartDetailsFragment fragment, FragmentPresenter presenter, EventTracker3 productNavigator, FragmentNavigator2 marketplaceNavigator, FragmentNavigationArguments promotionHelper) {
-        this.fragment = fragment;
+        super(fragment, null);
         // The same fragment is stored twice, once in the inherited field and once under its
         // concrete type.
         this.detailsFragment = fragment;

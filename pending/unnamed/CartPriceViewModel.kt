@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CartPriceViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -9,7 +10,7 @@ class CartPriceViewModel(
     val formatHelper: PriceFormatter,
 ) : BaseViewModel() {
     lateinit var router: ErxBonusInfoRouter
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

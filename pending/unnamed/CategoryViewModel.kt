@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Holds the selected category, a cache of fetched categories, and the cross-seller state for the
@@ -76,7 +77,7 @@ class CategoryViewModel(
      */
     private val routerLazy = lazy { savedStateHandle.categoryParams as CategoryParams? }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     /**
      * Decides and returns the flow, which designates the category which user requested to open; either returns it from cache, or fetches it from net.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Category loading, search navigation and category tracking for the category screen. The last
@@ -58,7 +59,7 @@ class CategoryViewModel2(private val savedStateHandle: SavedStateHandle, private
 
     lateinit var router: Router4
 
-    override val blockingHandle: Router6
+    override val blockingHandle: Router
         get() = router
 
     override fun onViewAppeared() {

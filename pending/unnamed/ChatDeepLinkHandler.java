@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.fragment.chatPOC.ui.ChatPOCFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ChatDeepLinkHandler extends BackNavigationHandler {
+public final class ChatDeepLinkHandler extends Router {
 
     public final ChatPOCFragment chatFragment;
     public final DeepLinksRouter deepLinksRouter;
@@ -11,7 +12,7 @@ public final class ChatDeepLinkHandler extends BackNavigationHandler {
     public ChatDeepLinkHandler(final ChatPOCFragment fragment, final FragmentNavigationArguments navigationArguments,
             final DeepLinksRouter deepLinksRouter) {
         // The same fragment is stored in the inherited field and in chatFragment.
-        this.fragment = fragment;
+        super(fragment, null);
         this.chatFragment = fragment;
         this.deepLinksRouter = deepLinksRouter;
     }

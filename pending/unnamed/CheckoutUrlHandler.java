@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.ixlenor.fragment.marketplace.checkout.MarketPlaceCheckoutFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class CheckoutUrlHandler extends BackNavigationHandler {
+public final class CheckoutUrlHandler extends Router {
     public final MarketPlaceCheckoutFragment checkoutFragment;
     public final FragmentNavigator2 navigator;
 
@@ -13,7 +14,7 @@ public final class CheckoutUrlHandler extends BackNavigationHandler {
     }
 
     public CheckoutUrlHandler(MarketPlaceCheckoutFragment marketPlaceCheckoutFragment, FragmentNavigator2 FragmentNavigator) {
-        this.fragment = marketPlaceCheckoutFragment;
+        super(marketPlaceCheckoutFragment, null);
         this.checkoutFragment = marketPlaceCheckoutFragment;
         this.navigator = FragmentNavigator;
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CheckoutViewModel(
     val useCase: LocalizedStringResolver,
@@ -17,7 +18,7 @@ class CheckoutViewModel(
      */
     lateinit var router: CampaignVoucherSelectionCoordinator
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun initObservers() {
         super.initObservers()

@@ -13,6 +13,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsConfirmation.SelectDamagedProductsConfirmationFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ClaimFormViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -49,7 +50,7 @@ class ClaimFormViewModel(
     private val submitInProgressState = MutableStateFlow(false)
     val submitInProgressStateFlow: StateFlow<Boolean> = submitInProgressState
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     fun buildDamagedProductMessage(): CustomerMessageEntity {
         val message = CustomerMessageEntity().apply {

@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
 
@@ -18,7 +19,7 @@ class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val pu
      */
     val uiState = mutableStateOf(CoPaymentDocumentsUiState(documents = ArrayList(), hintDocumentTypes = ArrayList()))
 
-    override fun provideRouter(): BackNavigationHandler?
+    override fun provideRouter(): Router?
         {
             return router
         }

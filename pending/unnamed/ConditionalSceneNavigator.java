@@ -6,8 +6,9 @@ import com.ixlenor.components.ui.scene.SceneId;
 import com.ixlenor.components.ui.scene.SceneProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.condition.conditional.ConditionalFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ConditionalSceneNavigator extends BackNavigationHandler implements BackHandler {
+public final class ConditionalSceneNavigator extends Router implements BackHandler {
 
     public final ConditionalFragment conditionalFragment;
 
@@ -25,7 +26,7 @@ public final class ConditionalSceneNavigator extends BackNavigationHandler imple
     }
 
     public ConditionalSceneNavigator(ConditionalFragment conditionalFragment, FragmentPresenter sourcePresenter, FragmentPresenter targetPresenter, SceneProvider sceneProvider, MainActivityRouter config) {
-        this.fragment = conditionalFragment;
+        super(conditionalFragment, null);
         this.conditionalFragment = conditionalFragment;
         this.sourcePresenter = sourcePresenter;
         this.targetPresenter = targetPresenter;

@@ -29,12 +29,13 @@ import com.ixlenor.fragment.webpage.WebPageFragment;
 import kotlin.text.StringsKt;
 
 import shop.shop_apotheke.com.shopapotheke.R;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Navigation entry point for one host fragment. It opens sheets and screens, routes deep links,
  * and turns queued events into screens.
  */
-public final class ConfigSheetPresenter extends BackNavigationHandler {
+public final class ConfigSheetPresenter extends Router {
 
     public final FragmentNavigator2 navigator;
     public final FragmentPresenter presenter;
@@ -49,7 +50,7 @@ public final class ConfigSheetPresenter extends BackNavigationHandler {
                                 FragmentPresenterImpl presenterImpl, FragmentNavigationArguments sceneRouter, DeepLinksRouter deepLinksRouter,
     HomeSupportHelper homeSupportHelper) {
         // The inherited fragment field and hostFragment hold the same reference.
-        this.fragment = fragment;
+        super(fragment, null);
         hostFragment = fragment;
         this.navigator = navigator;
         this.presenter = presenter;

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ConsentBannerViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -19,7 +20,7 @@ class ConsentBannerViewModel(
     private val uiState =
         MutableStateFlow(AiAssistantConsentViewState(emptyList(), false))
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     override fun isScreenViewModel(): Boolean {
         return uiState.value.needsConfirmation()

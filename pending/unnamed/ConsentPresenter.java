@@ -3,11 +3,12 @@ package unnamed;
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.consentmanagement.ConsentManagementFragment;
 import com.ixlenor.fragment.consentmanagement.delegate.ConsentManagementFragmentDelegate;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Presenter for the consent screen that reports back presses to the delegate.
  */
-public final class ConsentPresenter extends BackNavigationHandler {
+public final class ConsentPresenter extends Router {
 
     public final FragmentPresenterImpl presenter;
     public final ConsentManagementFragmentDelegate delegate;
@@ -21,8 +22,8 @@ public final class ConsentPresenter extends BackNavigationHandler {
         FragmentPresenterImpl presenter,
         ConsentManagementFragmentDelegate delegate
     ) {
+        super(fragment, null);
         super();
-        this.fragment = fragment;
         this.presenter = presenter;
         this.delegate = delegate;
     }

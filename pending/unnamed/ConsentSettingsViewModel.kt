@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ConsentSettingsViewModel(
     val savedState: SavedStateHandle,
@@ -26,7 +27,7 @@ class ConsentSettingsViewModel(
 
     override fun isBlocking(): Boolean = true
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     override fun initObservers() {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class ConsentSettingsViewModel2(val savedStateHandle: SavedStateHandle, val appConfigurationManager: AppConfigurationManager) : BaseViewModel() {
 
@@ -39,7 +40,7 @@ internal class ConsentSettingsViewModel2(val savedStateHandle: SavedStateHandle,
         }
     }
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     fun updateSelection(selection: BackNavigationAction?, showDialog: Boolean) {
         selectionState.value = selection

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class ContactFormViewModel(
     val stringProvider: LocalizedStringResolver,
@@ -42,7 +43,7 @@ internal class ContactFormViewModel(
     /**
      * Reads the lateinit router, so it throws until router has been assigned.
      */
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
     /**
      * Keyed by field index: 3 is the phone number, 4 the message. Submission is blocked while any

@@ -12,6 +12,7 @@ import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.Conta
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ContactFormularViewModel2(
     private val stringResolver: LocalizedStringResolver,
@@ -46,7 +47,7 @@ class ContactFormularViewModel2(
     lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
     val emailInput = mutableStateOf<String?>(null)
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.support.SupportCenterManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ContactReasonsViewModel(
     private val supportCenterManager: SupportCenterManager
@@ -16,7 +17,7 @@ class ContactReasonsViewModel(
     private val mutableContent = MutableStateFlow<SelectReasonViewState?>(null)
     val content = mutableContent.asStateFlow()
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     private fun loadContentIfEmpty() {
         // Loads only when no reasons exist yet, so repeated initObservers calls reuse the list. An

@@ -11,6 +11,7 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.languageselection.delegate.LanguageSelectionDelegate
 import com.ixlenor.fragment.shopselection.delegate.ShopSelectionDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Holds the active shop and language for the overview screen.
@@ -33,7 +34,7 @@ class CountryLanguageOverviewViewModel(
     lateinit var router: CountryLanguageRouter
     lateinit var shopSelectionDelegate: ShopSelectionDelegate
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CountrySelectionViewModel : BaseViewModel() {
     val visible: MutableState<Boolean> = mutableStateOf(false)
@@ -57,7 +58,7 @@ class CountrySelectionViewModel : BaseViewModel() {
         }
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return this.router
     }
 

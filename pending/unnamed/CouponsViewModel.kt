@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.coupons.CouponsEntity
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CouponsViewModel(
     appLocalState: AppLocalState,
@@ -32,7 +33,7 @@ class CouponsViewModel(
      * The router must be assigned before this is called. Reading the lateinit before then throws
      * UninitializedPropertyAccessException.
      */
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     override fun onLifecycleResume() {
         // The initial fetch only runs when a session is already active. Later session changes go

@@ -10,6 +10,7 @@ import com.ixlenor.components.models.coupons.CouponsEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CouponsViewModel2(
     private val savedStateHandle: SavedStateHandle,
@@ -40,7 +41,7 @@ class CouponsViewModel2(
      * router is lateinit and must be assigned before this is called, or
      * UninitializedPropertyAccessException is thrown.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     lateinit var router: ProductsRouter
 

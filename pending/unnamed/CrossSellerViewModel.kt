@@ -12,6 +12,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class CrossSellerViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -29,7 +30,7 @@ class CrossSellerViewModel(
      * Reads the lateinit router, so calling this before router is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

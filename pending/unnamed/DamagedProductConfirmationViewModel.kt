@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.eventstracker.general.general
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class DamagedProductConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -23,7 +24,7 @@ class DamagedProductConfirmationViewModel(
      */
     lateinit var router: Router2
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     private val uiState: MutableStateFlow<SelectDamagedProductsConfirmationViewState> =

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails.SelectDamagedProductsDetailsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
- * The fragment goes into the field inherited from BackNavigationHandler.
+ * The fragment goes into the field inherited from Router.
  */
-public final class DamagedProductsDetailsHolder extends BackNavigationHandler {
+public final class DamagedProductsDetailsHolder extends Router {
 
     public final FragmentNavigator2 viewModel;
 
@@ -15,7 +16,7 @@ public final class DamagedProductsDetailsHolder extends BackNavigationHandler {
     }
 
     public DamagedProductsDetailsHolder(SelectDamagedProductsDetailsFragment fragment, FragmentNavigator2 viewModel) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.viewModel = viewModel;
     }
 }

@@ -8,6 +8,7 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.categories.CategoriesFragment
 import com.ixlenor.fragment.saesearch.search.SearchFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class DeepLinkNavigator
 constructor(
@@ -16,7 +17,7 @@ constructor(
     val fragmentPresenter: FragmentPresenter,
     eventTracker: EventTracker3,
     val deepLinksRouter: DeepLinksRouter,
-) : BackNavigationHandler(owner) {
+) : Router(owner) {
 
     // A null link returns without navigating. Any exception from parsing, routing or navigation is
     // swallowed, so a bad link leaves the current screen unchanged.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Concrete subclass adding no members of its own to BackNavigationHandler.
+ * Concrete subclass adding no members of its own to Router.
  */
-public final class DefaultBaseHelper extends BackNavigationHandler {
+public final class DefaultBaseHelper extends Router {
 }

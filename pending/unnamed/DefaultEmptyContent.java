@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler and exists only as a distinct concrete type.
+ * Adds nothing to Router and exists only as a distinct concrete type.
  */
-public final class DefaultEmptyContent extends BackNavigationHandler {
+public final class DefaultEmptyContent extends Router {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing; all behavior comes from BackNavigationHandler.
+ * Adds nothing; all behavior comes from Router.
  */
-public final class DefaultTask extends BackNavigationHandler {
+public final class DefaultTask extends Router {
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.components.utils.FileStorage;
 import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /** Provides either the zero-euro co-payment router or a file storage, depending on kind. */
 public final class DependencyProvider implements Provider2 {
@@ -30,7 +31,7 @@ public final class DependencyProvider implements Provider2 {
                 // Throws ClassCastException if the provided fragment is another type.
                 ZeroEuroCoPaymentInfoFragment paymentInfoFragment = (ZeroEuroCoPaymentInfoFragment) fragment;
                 // A new router is built per call, with its fragment set after construction.
-                Router6 router = new ZeroEuroCoPaymentInfoRouter();
+                Router router = new ZeroEuroCoPaymentInfoRouter();
                 router.fragment = paymentInfoFragment;
                 return router;
             }

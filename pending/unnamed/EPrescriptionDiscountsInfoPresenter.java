@@ -2,16 +2,17 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Pairs the discounts info fragment with its fragment presenter; the fragment field is inherited
- * from Router6.
+ * from Router.
  */
-public final class EPrescriptionDiscountsInfoPresenter extends Router6 {
+public final class EPrescriptionDiscountsInfoPresenter extends Router {
     public final FragmentPresenter presenter;
 
     public EPrescriptionDiscountsInfoPresenter(EPrescriptionDiscountsInfoFragment ePrescriptionDiscountsInfoFragment, FragmentPresenter fragmentPresenter) {
-        this.fragment = ePrescriptionDiscountsInfoFragment;
+        super(ePrescriptionDiscountsInfoFragment, null);
         this.presenter = fragmentPresenter;
     }
 }

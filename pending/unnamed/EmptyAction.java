@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler and inherits all its behavior unchanged.
+ * Adds nothing to Router and inherits all its behavior unchanged.
  */
-public final class EmptyAction extends BackNavigationHandler {
+public final class EmptyAction extends Router {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members. It is a distinct type using BackNavigationHandler's behaviour unchanged.
+ * Adds no members. It is a distinct type using Router's behaviour unchanged.
  */
-public final class EmptyBackNavigationHandler extends BackNavigationHandler {
+public final class EmptyBackNavigationHandler extends Router {
 }

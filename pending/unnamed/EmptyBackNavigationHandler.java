@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing, so every behaviour comes from BackNavigationHandler.
+ * Adds nothing, so every behaviour comes from Router.
  */
-public final class EmptyBackNavigationHandler extends BackNavigationHandler {
+public final class EmptyBackNavigationHandler extends Router {
 }

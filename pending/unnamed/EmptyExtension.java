@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members; it behaves exactly as Router6 under its own type.
+ * Adds no members; it behaves exactly as Router under its own type.
  */
-public final class EmptyExtension extends Router6 {
+public final class EmptyExtension extends Router {
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing; all behaviour comes from BackNavigationHandler.
+ * Adds nothing; all behaviour comes from Router.
  */
-public final class EmptyPlaceholder extends BackNavigationHandler {
+public final class EmptyPlaceholder extends Router {
 }

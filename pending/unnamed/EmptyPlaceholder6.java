@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler; all of its behaviour comes from the superclass.
+ * Adds nothing to Router; all of its behaviour comes from the superclass.
  */
-public final class EmptyPlaceholder6 extends BackNavigationHandler {
+public final class EmptyPlaceholder6 extends Router {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing; behaves exactly like BackNavigationHandler.
+ * Adds nothing; behaves exactly like Router.
  */
-public final class EmptyViewSubclass extends BackNavigationHandler {
+public final class EmptyViewSubclass extends Router {
 }

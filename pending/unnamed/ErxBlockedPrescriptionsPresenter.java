@@ -2,16 +2,17 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Presenter for the blocked-prescriptions fragment.
  */
-public final class ErxBlockedPrescriptionsPresenter extends Router6 {
+public final class ErxBlockedPrescriptionsPresenter extends Router {
     public final FragmentNavigationArguments navigator;
     public final FragmentPresenter fragmentPresenter;
 
     public ErxBlockedPrescriptionsPresenter(ErxBlockedPrescriptionsFragment fragment, FragmentNavigationArguments fragmentNavigationArguments, FragmentPresenter fragmentPresenter) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.navigator = fragmentNavigationArguments;
         this.fragmentPresenter = fragmentPresenter;
     }

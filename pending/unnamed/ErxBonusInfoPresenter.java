@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ErxBonusInfoPresenter extends BackNavigationHandler {
+public final class ErxBonusInfoPresenter extends Router {
     public final FragmentPresenter fragmentPresenter;
     public final FragmentNavigationArguments bonusModel;
 
@@ -12,7 +13,7 @@ public final class ErxBonusInfoPresenter extends BackNavigationHandler {
      * never reassigned.
      */
     public ErxBonusInfoPresenter(ErxBonusInfoFragment erxBonusInfoFragment, FragmentNavigationArguments fragmentNavigationArguments, FragmentPresenter fragmentPresenter) {
-        this.fragment = erxBonusInfoFragment;
+        super(erxBonusInfoFragment, null);
         this.bonusModel = fragmentNavigationArguments;
         this.fragmentPresenter = fragmentPresenter;
     }

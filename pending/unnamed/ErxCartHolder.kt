@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import java.util.Locale
 import kotlin.jvm.functions.Function0
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxCartHolder(private val priceFormatter: FormatHelper,
     private val nfcManager: ErxNfcManager,
@@ -55,7 +56,7 @@ class ErxCartHolder(private val priceFormatter: FormatHelper,
      */
     override fun hasActiveBlocker(): Boolean = true
     override fun isNavigationBlocked(): Boolean = true
-    override val blockingHandle: Router6
+    override val blockingHandle: Router
         get() = router
 
     override fun initObservers() {

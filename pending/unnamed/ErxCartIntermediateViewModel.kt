@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxCartIntermediateViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -63,7 +64,7 @@ class ErxCartIntermediateViewModel(
     var timestamp: Long = 0L
     var quickEntriesState: MutableState<ActionItem?>? = null
 
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
     /**
      * The back press is always reported as handled, whatever goBack finds.

@@ -5,11 +5,12 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEvents;
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment;
 import com.ixlenor.fragment.saesearch.search.SearchFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Presenter for the eRx cart intermediate page. Back handling comes from the base class.
  */
-public final class ErxCartSearchPresenter extends BackNavigationHandler {
+public final class ErxCartSearchPresenter extends Router {
 
     public final ErxCartIntermediatePageFragment intermediatePageFragment;
     public final EventTracker3 dataSource;
@@ -30,7 +31,7 @@ public final class ErxCartSearchPresenter extends BackNavigationHandler {
 
     public ErxCartSearchPresenter(ErxCartIntermediatePageFragment erxCartIntermediatePageFragment, EventTracker3 mainNavigationDataSource, FragmentNavigator2 fragmentNavigator, FragmentPresenter fragmentPresenter, FragmentNavigationArguments fragmentNavigationArguments, DeepLinksRouter deepLinksRouter) {
         // The base-class field and intermediatePageFragment both hold the same fragment.
-        this.fragment = erxCartIntermediatePageFragment;
+        super(erxCartIntermediatePageFragment, null);
         this.intermediatePageFragment = erxCartIntermediatePageFragment;
         this.dataSource = mainNavigationDataSource;
         this.navigator = fragmentNavigator;

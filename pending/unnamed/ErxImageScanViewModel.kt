@@ -14,6 +14,7 @@ import com.ixlenor.components.vibrationfeedback.VibrationFeedbackManager
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Collects barcode items from camera scans and file imports. Items with the same text are kept
@@ -68,7 +69,7 @@ internal class ErxImageScanViewModel(
 
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     override fun handleNonNetworkError(e: Throwable, isRetryable: Boolean, onRetry: (() -> Unit)?) {
         // File-picker failures get their own dialogs. Every other error goes to the base handling.

@@ -18,12 +18,13 @@ import com.ixlenor.fragment.nfc.can.NfcEgkCardCanFragment;
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment;
 
 import java.util.List;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens eRx screens from the home eRx fragment. Most routes push a back-stack entry through the
  * presenter.
  */
-public final class ErxNavigator extends BackNavigationHandler {
+public final class ErxNavigator extends Router {
     public static final int $stable;
     public final FragmentPresenter presenter;
     public final FragmentNavigator2 navigator;
@@ -35,7 +36,7 @@ public final class ErxNavigator extends BackNavigationHandler {
     }
 
     public ErxNavigator(HomeErxFragment fragment, FragmentPresenter presenter, FragmentNavigator2 navigator, FragmentNavigationArguments authHelper, EventTracker3 eventTracker) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.presenter = presenter;
         this.navigator = navigator;
         this.authHelper = authHelper;

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxNfcViewModel3(
     val savedStateHandle: SavedStateHandle,
@@ -31,7 +32,7 @@ class ErxNfcViewModel3(
         return true
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

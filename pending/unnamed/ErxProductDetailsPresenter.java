@@ -14,8 +14,9 @@ import com.ixlenor.fragment.marketplace.product.erxDetails.ErxProductDetailsFrag
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ErxProductDetailsPresenter extends BackNavigationHandler {
+public final class ErxProductDetailsPresenter extends Router {
 
     public static final int DEFAULT_POSITION = 0;
     public final FragmentPresenterImpl presenter;
@@ -34,7 +35,7 @@ public final class ErxProductDetailsPresenter extends BackNavigationHandler {
      * ErxProductDetailsFragment.
      */
     public ErxProductDetailsPresenter(ErxProductDetailsFragment fragment, FragmentPresenterImpl presenter, FragmentNavigator2 navigator, FragmentNavigationArguments imageLoader, EventTracker3 tracker) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.detailsFragment = fragment;
         this.presenter = presenter;
         this.navigator = navigator;

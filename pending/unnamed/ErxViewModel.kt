@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxViewModel constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -13,7 +14,7 @@ class ErxViewModel constructor(
     /**
      * Reads router on every access, so it throws if router has not been assigned yet.
      */
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
     lateinit var router: EmptyPlaceholder2
 
 

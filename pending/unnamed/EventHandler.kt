@@ -7,6 +7,7 @@ import com.ixlenor.fragment.amazonisation.fallback.ui.FallbackFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Drives the order self-service screen: reads nav args, seeds state, sends analytics start events
@@ -31,7 +32,7 @@ class EventHandler(
      */
     val navArgs: SelfServiceNavArgs? by lazy { SelfServiceNavArgs.from(savedStateHandle) }
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     override fun onConnectionStateChanged() {

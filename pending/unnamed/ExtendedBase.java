@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler; all behaviour is inherited.
+ * Adds nothing to Router; all behaviour is inherited.
  */
-public final class ExtendedBase extends BackNavigationHandler {
+public final class ExtendedBase extends Router {
 }

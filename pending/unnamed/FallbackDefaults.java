@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler. It only provides a distinct subtype.
+ * Adds nothing to Router. It only provides a distinct subtype.
  */
-public final class FallbackDefaults extends BackNavigationHandler {
+public final class FallbackDefaults extends Router {
 }

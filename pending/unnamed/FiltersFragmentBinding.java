@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.saesearch.filters.FiltersFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class FiltersFragmentBinding extends BackNavigationHandler {
+public final class FiltersFragmentBinding extends Router {
 
 	public final SearchRouter router;
 	static {
@@ -11,7 +12,7 @@ public final class FiltersFragmentBinding extends BackNavigationHandler {
 	}
 
 	public FiltersFragmentBinding(final FiltersFragment fragment, final SearchRouter router) {
-		this.fragment = fragment;
+		super(fragment, null);
 		this.router = router;
 	}
 

@@ -22,6 +22,7 @@ import com.ixlenor.fragment.marketplace.product.fixedPriceDifference.FixedPriceD
 import com.ixlenor.fragment.nfc.healthCardFrontScan.HealthCardFrontScanFragment;
 import com.ixlenor.fragment.saesearch.filter.options.FilterOptionsFragment;
 import com.ixlenor.fragment.saesearch.filters.FiltersFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Provider whose output is chosen by kind. Each get() asks the wrapped provider again and builds a
@@ -87,7 +88,7 @@ public final class FragmentComponentFactory implements Provider2 {
             // assigned afterwards. Cases 20 and 24 follow the same pattern.
             case 7: {
                 FixedPriceDifferenceFragment fragment = (FixedPriceDifferenceFragment) provider.get();
-                Router6 presenter = new FixedPricePresenter();
+                Router presenter = new FixedPricePresenter();
                 presenter.fragment = fragment;
                 return presenter;
             }
@@ -146,7 +147,7 @@ public final class FragmentComponentFactory implements Provider2 {
             }
             case 20: {
                 ImageGalleryFragment fragment = (ImageGalleryFragment) provider.get();
-                Router6 presenter = new ImageGalleryPresenter();
+                Router presenter = new ImageGalleryPresenter();
                 presenter.fragment = fragment;
                 return presenter;
             }
@@ -164,7 +165,7 @@ public final class FragmentComponentFactory implements Provider2 {
             }
             case 24: {
                 ImprintFragment fragment = (ImprintFragment) provider.get();
-                Router6 router = new AppRouter();
+                Router router = new AppRouter();
                 router.fragment = fragment;
                 return router;
             }

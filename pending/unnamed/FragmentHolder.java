@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.myTherapyExplanation.MyTherapyExplanationFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class FragmentHolder extends BackNavigationHandler {
+public final class FragmentHolder extends Router {
 
     public final MyTherapyExplanationFragment explanationFragment;
 
@@ -10,7 +11,7 @@ public final class FragmentHolder extends BackNavigationHandler {
      * The same fragment goes into the inherited field and into a typed field that needs no cast.
      */
     public FragmentHolder(MyTherapyExplanationFragment myTherapyExplanationFragment) {
-        this.fragment = myTherapyExplanationFragment;
+        super(myTherapyExplanationFragment, null);
         this.explanationFragment = myTherapyExplanationFragment;
     }
 }

@@ -29,6 +29,7 @@ import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckFragment;
 import com.ixlenor.fragment.ods.odsCheckout.OdsCheckoutFragment;
 import com.ixlenor.fragment.ods.odsInfo.OdsInfoFragment;
 import com.ixlenor.fragment.ods.odsOverlay.OdsOverlayFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * One provider class serves many bindings. kind picks the binding and fixes what the wrapped
@@ -125,7 +126,7 @@ public final class FragmentProvider9 implements Provider2 {
             case 19:
                 candidate = (NowNotSupportedProductsFragment)providerHandle.get();
                 // The handler is created first, then its inherited fragment field is set.
-                BackNavigationHandler handler = new GenericError();
+                Router handler = new GenericError();
                 handler.fragment = ((NowNotSupportedProductsFragment)candidate);
                 return handler;
             case 20:

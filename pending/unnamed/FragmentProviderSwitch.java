@@ -23,6 +23,7 @@ import com.ixlenor.fragment.tabs.webTabBarContent.WebTabBarContentFragment;
 import com.ixlenor.fragment.text.TextFragment;
 import com.ixlenor.fragment.videopage.VideoPageFragment;
 import com.ixlenor.fragment.webpage.WebPageFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Resolves the binding selected by {@code id} from the wrapped provider.
@@ -72,7 +73,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 			// a fresh handler is bound to it.
 			Object supportTypeFragment = provider.get();
 			((SupportTypeSelectorFragment)supportTypeFragment).getClass();
-			BackNavigationHandler supportTypeHandler = new SupportTypeNavigationHandler();
+			Router supportTypeHandler = new SupportTypeNavigationHandler();
 			supportTypeHandler.fragment = (Fragment)supportTypeFragment;
 			return supportTypeHandler;
 		case 4:
@@ -122,7 +123,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 			textFragment.getClass();
 			// Every call creates a new handler bound to this fragment, so handlers are never
 			// shared between calls.
-			BackNavigationHandler textHandler = new ExtendedBase();
+			Router textHandler = new ExtendedBase();
 			textHandler.fragment = textFragment;
 			return textHandler;
 		case 13:
@@ -136,7 +137,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 		case 15:
 			VerifyFingerprintFragment fingerprintFragment = (VerifyFingerprintFragment)provider.get();
 			fingerprintFragment.getClass();
-			BackNavigationHandler fingerprintHandler = new FingerprintNavigationHandler();
+			Router fingerprintHandler = new FingerprintNavigationHandler();
 			fingerprintHandler.fragment = fingerprintFragment;
 			return fingerprintHandler;
 		case 16:
@@ -150,7 +151,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 		case 18:
 			VideoPageFragment videoPageFragment = (VideoPageFragment)provider.get();
 			videoPageFragment.getClass();
-			BackNavigationHandler videoPageHandler = new VideoPagePresenter();
+			Router videoPageHandler = new VideoPagePresenter();
 			videoPageHandler.fragment = videoPageFragment;
 			return videoPageHandler;
 		case 19:
@@ -164,7 +165,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 		case 21:
 			VolumePricingDetailsFragment volumePricingFragment = (VolumePricingDetailsFragment)provider.get();
 			volumePricingFragment.getClass();
-			BackNavigationHandler volumePricingHandler = new VolumePricingPresenter();
+			Router volumePricingHandler = new VolumePricingPresenter();
 			volumePricingHandler.fragment = volumePricingFragment;
 			return volumePricingHandler;
 		case 22:
@@ -194,7 +195,7 @@ public final class FragmentProviderSwitch implements ExtendedMarker2 {
 		case 28:
 			WriteProductReviewsFragment productReviewsFragment = (WriteProductReviewsFragment)provider.get();
 			productReviewsFragment.getClass();
-			BackNavigationHandler productReviewsHandler = new PlaceholderState();
+			Router productReviewsHandler = new PlaceholderState();
 			productReviewsHandler.fragment = productReviewsFragment;
 			return productReviewsHandler;
 		// Catches every id not listed above, including negative ones. An unknown id therefore

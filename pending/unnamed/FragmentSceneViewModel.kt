@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class FragmentSceneViewModel(
     private val savedState: SavedStateHandle
 ) : BaseViewModel() {
 
-    override val blockingHandle: BackNavigationHandler get() = router
+    override val blockingHandle: Router get() = router
 
     /**
      * Must be assigned before initObservers runs or blockingHandle is read; otherwise lateinit

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler; it only acts as a distinct type.
+ * Adds nothing to Router; it only acts as a distinct type.
  */
-public final class GenericError extends BackNavigationHandler {
+public final class GenericError extends Router {
 }

@@ -24,6 +24,7 @@ import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNaviga
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class HealthCardsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -67,7 +68,7 @@ class HealthCardsViewModel(
 
     override val onBackPressed: Boolean
         get() = goBack()
-    override fun provideRouter(): BackNavigationHandler? = router
+    override fun provideRouter(): Router? = router
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()

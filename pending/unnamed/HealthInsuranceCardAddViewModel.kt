@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranc
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardAddEntity
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Collects health insurance card fields, validates them and submits a new card. Each field keeps
@@ -34,7 +35,7 @@ class HealthInsuranceCardAddViewModel(
     override val hasStickyFooter: Boolean
         get() = true
 
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.amazonisation.homewrapper.AmznHomeWrapperFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class HomeWrapperNavigator extends BackNavigationHandler {
+public final class HomeWrapperNavigator extends Router {
     public final FragmentNavigator2 fragmentManager;
 
     static {
@@ -11,7 +12,7 @@ public final class HomeWrapperNavigator extends BackNavigationHandler {
     }
 
     public HomeWrapperNavigator(AmznHomeWrapperFragment amznHomeWrapperFragment, FragmentNavigator2 fragmentNavigator2) {
-        this.fragment = amznHomeWrapperFragment;
+        super(amznHomeWrapperFragment, null);
         this.fragmentManager = fragmentNavigator2;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
@@ -14,7 +15,7 @@ class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
     val title: MutableState<String?> = mutableStateOf(null)
     val url: MutableState<String?> = mutableStateOf(null)
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

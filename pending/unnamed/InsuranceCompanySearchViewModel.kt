@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.m
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class InsuranceCompanySearchViewModel(
     args: WrappedHandler,
@@ -39,7 +40,7 @@ class InsuranceCompanySearchViewModel(
         }
     }
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     init {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.erx.interactionsCheck.InteractionsCheckFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class InteractionsCheckDependencies extends BackNavigationHandler {
+public final class InteractionsCheckDependencies extends Router {
    public final FragmentNavigator2 viewModel;
    public final EventTracker3 tracker;
 
@@ -15,7 +16,7 @@ public final class InteractionsCheckDependencies extends BackNavigationHandler {
     * nothing.
     */
    public InteractionsCheckDependencies(InteractionsCheckFragment fragment, FragmentNavigator2 viewModel, EventTracker3 tracker) {
-      this.fragment = fragment;
+      super(fragment, null);
       this.viewModel = viewModel;
       this.tracker = tracker;
    }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class LoginViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -33,7 +34,7 @@ class LoginViewModel(
         super.releaseMessages()
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     override fun handleNonNetworkError(throwable: Throwable, isSilent: Boolean, onErrorResendAction: (() -> Unit)?) {
         if (throwable is ApiException2) {

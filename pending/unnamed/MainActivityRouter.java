@@ -3,12 +3,13 @@ package unnamed;
 import com.ixlenor.activities.main.MainActivity;
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Keeps the main activity and its fragment presenter. The activity is also passed to the
- * BackNavigationHandler base.
+ * Router base.
  */
-public final class MainActivityRouter extends BackNavigationHandler {
+public final class MainActivityRouter extends Router {
 
     public static final int INITIAL_STATE;
     public final MainActivity activity;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class MainFlowViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
@@ -40,7 +41,7 @@ internal class MainFlowViewModel(val savedStateHandle: SavedStateHandle) : BaseV
     /**
      * Back handling is delegated to router, which must already be assigned.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     fun startFlow() {
         // start only once

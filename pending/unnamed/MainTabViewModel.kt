@@ -11,6 +11,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.tabsstack.TabBarStack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class MainTabViewModel(
     private val savedState: SavedStateHandle,
@@ -61,7 +62,7 @@ class MainTabViewModel(
         return super.hasActiveBlocker()
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler? = getTabHost()
+    override fun getBlockingHandle(): Router? = getTabHost()
 
     override fun onViewAppeared() {
         // The route is consumed once: it is cleared and then polled. A later call cannot replay

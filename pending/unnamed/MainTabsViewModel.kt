@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.delay
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Tab selection state and tab routing. Requests made from onViewAppeared are throttled so that
@@ -56,7 +57,7 @@ class MainTabsViewModel : BaseViewModel() {
         }
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     fun navigateTo(dest: MainTabDestination) {
         val targetTab = tabOf(dest)

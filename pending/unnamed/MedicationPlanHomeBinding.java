@@ -2,12 +2,13 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.medicationPlan.medicationPlanHome.MedicationPlanHomeFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Holds the fragment, its presenter, the navigator and the activity router used for medication
  * plan navigation.
  */
-public final class MedicationPlanHomeBinding extends BackNavigationHandler implements MedicationPlanRouter {
+public final class MedicationPlanHomeBinding extends Router implements MedicationPlanRouter {
     public final MedicationPlanHomeFragment fragment7;
     public final FragmentNavigator2 navigator;
     public final FragmentPresenterImpl presenter;
@@ -20,7 +21,7 @@ public final class MedicationPlanHomeBinding extends BackNavigationHandler imple
 
     public MedicationPlanHomeBinding(MedicationPlanHomeFragment medicationPlanHomeFragment, FragmentPresenterImpl fragmentPresenterImpl, FragmentNavigator2 fragmentNavigator2, ActivityRouter activityRouter) {
         // The same fragment is stored both in the inherited field and in fragment7.
-        this.fragment = medicationPlanHomeFragment;
+        super(medicationPlanHomeFragment, null);
         this.fragment7 = medicationPlanHomeFragment;
         this.presenter = fragmentPresenterImpl;
         this.navigator = fragmentNavigator2;

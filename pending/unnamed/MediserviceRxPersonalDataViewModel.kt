@@ -11,6 +11,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class MediserviceRxPersonalDataViewModel @JvmOverloads constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -60,7 +61,7 @@ class MediserviceRxPersonalDataViewModel @JvmOverloads constructor(
     /**
      * router is lateinit, so this throws if it is read before router is assigned.
      */
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     fun setLoading(loading: Boolean)
     {

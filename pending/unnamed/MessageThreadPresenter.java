@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.saesupport.messagethread.MessageThreadFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class MessageThreadPresenter extends BackNavigationHandler {
+public final class MessageThreadPresenter extends Router {
     public final MessageThreadFragment messageFragment;
 
     static {
@@ -17,7 +18,7 @@ public final class MessageThreadPresenter extends BackNavigationHandler {
                                   FragmentNavigator2 navigator2, FragmentPresenterImpl presenter) {
         // The same fragment is kept twice: in the inherited field and in the typed
         // messageFragment. Both must refer to one object.
-        this.fragment = messageFragment;
+        super(messageFragment, null);
         this.messageFragment = messageFragment;
         this.navigator = navigator2;
         this.presenter = presenter;

@@ -5,8 +5,9 @@ import android.net.Uri;
 
 import com.ixlenor.fragment.moresettings.MoreSettingFragment;
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class MoreSettingsPresenter extends BackNavigationHandler {
+public final class MoreSettingsPresenter extends Router {
     public final MoreSettingFragment moreSettingFragment;
     public final FragmentNavigator2 router;
     public final EventTracker3 tracker;
@@ -22,7 +23,7 @@ public final class MoreSettingsPresenter extends BackNavigationHandler {
      * activities.
      */
     public MoreSettingsPresenter(MoreSettingFragment moreSettingFragment, FragmentNavigator2 fragmentNavigator2, MainActivityRouter mainActivityRouter, EventTracker3 eventTracker3) {
-        this.fragment = moreSettingFragment;
+        super(moreSettingFragment, null);
         this.moreSettingFragment = moreSettingFragment;
         this.router = fragmentNavigator2;
         this.tracker = eventTracker3;

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class MyTherapyViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -23,7 +24,7 @@ class MyTherapyViewModel(
     val activationLinkHolder: SynchronizedLazy<ActivationLinkHolder?> = LazyFactory2.createDefault { savedStateHandle[ACTIVATION_LINK_KEY] }
     val explanationState: MutableState<MyTherapyExplanationViewState> = mutableStateOf(MyTherapyExplanationViewState(activationLink = null, isError = false))
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     override fun handleNonNetworkError(
         throwable: Throwable,

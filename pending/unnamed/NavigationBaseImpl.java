@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler and serves only as a concrete final subclass of it.
+ * Adds nothing to Router and serves only as a concrete final subclass of it.
  */
-public final class NavigationBaseImpl extends BackNavigationHandler {
+public final class NavigationBaseImpl extends Router {
 }

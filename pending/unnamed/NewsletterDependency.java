@@ -4,8 +4,9 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterFragment;
 import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class NewsletterDependency extends BackNavigationHandler {
+public final class NewsletterDependency extends Router {
     public static final int $stable;
     public final FragmentPresenterImpl presenter;
 
@@ -14,7 +15,7 @@ public final class NewsletterDependency extends BackNavigationHandler {
     }
 
     public NewsletterDependency(NewsletterFragment fragment, FragmentPresenterImpl presenter) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.presenter = presenter;
     }
 

@@ -5,15 +5,16 @@ import com.ixlenor.components.ui.scene.SceneData;
 import com.ixlenor.components.ui.scene.SceneId;
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
 import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class NewsletterVerificationNavigator extends BackNavigationHandler {
+public final class NewsletterVerificationNavigator extends Router {
 
     public final FragmentNavigator2 presenterProvider;
 
     public final AppNavigator sceneNavigator;
 
     public NewsletterVerificationNavigator(NewsletterOptInFragment fragment, AppNavigator sceneNavigator, FragmentNavigator2 presenterProvider) {
-        this._fragment = fragment;
+        super(fragment, null);
         this.sceneNavigator = sceneNavigator;
         this.presenterProvider = presenterProvider;
     }

@@ -8,15 +8,16 @@ import com.ixlenor.fragment.nfc.can.NfcEgkCardCanFragment;
 import com.ixlenor.fragment.nfc.nfcCardRead.NfcCardReadFragment;
 import com.ixlenor.fragment.nfc.powerShareWarning.PowerShareWarningFragment;
 import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNavigationDelegate;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Pushes the NFC card reading screens onto the back stack through the fragment presenter.
  */
-public final class NfcCardNavigator extends BackNavigationHandler {
+public final class NfcCardNavigator extends Router {
     public final FragmentPresenter presenter;
 
     public NfcCardNavigator(NfcEgkCardCanFragment canFragment, FragmentPresenter fragmentPresenter, EventTracker3 nfcTracking) {
-        this.fragment = canFragment;
+        super(canFragment, null);
         this.presenter = fragmentPresenter;
     }
 

@@ -6,12 +6,13 @@ import android.provider.Settings;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * The fragment is stored twice: once in the inherited field and once with its concrete type for
  * context access.
  */
-public final class NfcCardReadErrorController extends Router6 {
+public final class NfcCardReadErrorController extends Router {
 
     public final FragmentNavigationArguments actions;
     public final NfcCardReadErrorFragment fragment23;
@@ -23,7 +24,7 @@ public final class NfcCardReadErrorController extends Router6 {
             EventTracker3 eventTracker,
             FragmentNavigationArguments actions
     ) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.fragment23 = fragment;
         this.presenter = presenter;
         this.actions = actions;

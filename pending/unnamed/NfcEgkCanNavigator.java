@@ -5,8 +5,9 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.nfc.can.NfcEgkCardCanFragment;
 import com.ixlenor.fragment.nfc.nfcSurvey.NfcSurveyFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class NfcEgkCanNavigator extends BackNavigationHandler {
+public final class NfcEgkCanNavigator extends Router {
     public static final int DEFAULT_VALUE;
     public final FragmentPresenter presenter;
 
@@ -15,7 +16,7 @@ public final class NfcEgkCanNavigator extends BackNavigationHandler {
     }
 
     public NfcEgkCanNavigator(NfcSurveyFragment fragment, FragmentPresenter fragmentPresenter) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.presenter = fragmentPresenter;
     }
 

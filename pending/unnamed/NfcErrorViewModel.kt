@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class NfcErrorViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -21,7 +22,7 @@ class NfcErrorViewModel(
 
     val uiState = mutableStateOf(NfcLastResortViewState(false))
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun initObservers() {
         super.initObservers()

@@ -19,6 +19,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.nfcCardRead.NfcCardReadFragment
 import com.ixlenor.fragment.nfc.powerShareWarning.PowerShareWarningFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Drives the health card survey and the screens that read a card by NFC or let the user pick a
@@ -51,7 +52,7 @@ class NfcHealthCardViewModel(
         return hasActiveBlocker()
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -9,12 +9,13 @@ import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment;
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortFragment;
 
 import java.util.List;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens the next screens of the NFC card flow. Each screen is pushed onto the back stack with the
  * back route enabled.
  */
-public final class NfcNavigator2 extends BackNavigationHandler {
+public final class NfcNavigator2 extends Router {
    public static final int defaultCode;
    public final FragmentPresenter presenter;
 
@@ -24,7 +25,7 @@ public final class NfcNavigator2 extends BackNavigationHandler {
    }
 
    public NfcNavigator2(NfcCardReadFragment fragment, FragmentPresenter presenter) {
-      this.fragment = fragment;
+      super(fragment, null);
       this.presenter = presenter;
    }
 

@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Scan screen that swaps itself for the NFC error screen when the device has no NFC or it is
@@ -30,7 +31,7 @@ class NfcScanFrontViewModel(
         scanningState.value = value
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

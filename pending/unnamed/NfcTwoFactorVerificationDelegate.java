@@ -2,12 +2,13 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Holds the fragment, its navigation arguments and the presenter. The fragment goes into the field
- * inherited from BackNavigationHandler.
+ * inherited from Router.
  */
-public final class NfcTwoFactorVerificationDelegate extends BackNavigationHandler {
+public final class NfcTwoFactorVerificationDelegate extends Router {
 
     public final FragmentNavigationArguments viewState;
     public final FragmentPresenter presenter;
@@ -16,7 +17,7 @@ public final class NfcTwoFactorVerificationDelegate extends BackNavigationHandle
                                             FragmentNavigationArguments viewState,
                                             FragmentPresenter presenter,
                                             EventTracker3 screenTracker) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.viewState = viewState;
         this.presenter = presenter;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class NoNfcCardState extends BackNavigationHandler {
+public final class NoNfcCardState extends Router {
 
     /**
      * The fragment goes to an inherited field, and the presenter is kept in this class.
@@ -11,7 +12,7 @@ public final class NoNfcCardState extends BackNavigationHandler {
     public NoNfcCardState(NoNfcCardFragment fragment,
                             FragmentPresenter presenter,
                             ActivityRouter router) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.presenter = presenter;
     }
     public final FragmentPresenter presenter;

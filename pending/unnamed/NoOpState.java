@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler and inherits all its behaviour unchanged.
+ * Adds nothing to Router and inherits all its behaviour unchanged.
  */
-public final class NoOpState extends BackNavigationHandler {
+public final class NoOpState extends Router {
 }

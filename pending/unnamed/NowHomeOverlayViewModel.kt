@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: ShopSelectionHelper, private val savedStateHandle: SavedStateHandle, manager: AppConfigurationManager, private val zipCheckService: ZipCheckService): BaseViewModel() {
     /**
@@ -25,7 +26,7 @@ class NowHomeOverlayViewModel(private val navigator: BundleParamsCodec, i4d1: Sh
         }
     }
 
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return this.router
     }
 

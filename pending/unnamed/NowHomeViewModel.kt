@@ -10,6 +10,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.delegate.NowHomeOverlayFragmentDelegate
 import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSellerCollectFragmentDelegate
 import com.ixlenor.fragment.webpage.WebPageFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * router and both delegates are lateinit and must be assigned before initObservers, or access
@@ -19,7 +20,7 @@ class NowHomeViewModel(private val savedStateHandle: SavedStateHandle) : BaseVie
     // region HANDLES
     lateinit var router: MapsRouter
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     lateinit var nowHomeOverlayFragmentDelegate: NowHomeOverlayFragmentDelegate
 

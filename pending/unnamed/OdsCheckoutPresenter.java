@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.ixlenor.fragment.ods.odsCheckout.OdsCheckoutFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Pairs the checkout fragment with its navigation arguments; the fragment field is inherited from
- * Router6.
+ * Router.
  */
-public final class OdsCheckoutPresenter extends Router6 {
+public final class OdsCheckoutPresenter extends Router {
     public final FragmentNavigationArguments presenter;
 
     public OdsCheckoutPresenter(OdsCheckoutFragment odsCheckoutFragment, FragmentNavigationArguments fragmentNavigationArguments) {
-        this.fragment = odsCheckoutFragment;
+        super(odsCheckoutFragment, null);
         this.presenter = fragmentNavigationArguments;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.bullyproduct.BullyProductManager
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OfferSelectionViewModel(
 	val handle: TreatmentCheck,
@@ -21,7 +22,7 @@ class OfferSelectionViewModel(
 		mutableStateOf(ProductOfferPageViewState(null, null, false, null))
 	private val jobHolder = PooledStore(0, 0)
 
-	override fun getBlockingHandle(): Router6 {
+	override fun getBlockingHandle(): Router {
 		return router
 	}
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.ixlenor.feature.onboarding.presentation.onboardingflow.OnboardingNewFlowFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public abstract class OnboardingFlowSupport extends BackNavigationHandler {
+public abstract class OnboardingFlowSupport extends Router {
     public final OnboardingNewFlowFragment flowFragment;
 
     public OnboardingFlowSupport(OnboardingNewFlowFragment fragment) {
-        super();
         // Both the inherited field and flowFragment point to the same fragment, so base and
         // subclass act on one instance.
-        this.fragment = fragment;
+        super(fragment, null);
+        super();
         this.flowFragment = fragment;
     }
 }

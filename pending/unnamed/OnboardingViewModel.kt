@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OnboardingViewModel(
     val appConfigurationManager: AppConfigurationManager,
@@ -60,7 +61,7 @@ class OnboardingViewModel(
     /**
      * router is lateinit and must be set before back handling asks for it.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     companion object {
         /** Ensures OnboardingStartedEvent is emitted only once per process. */

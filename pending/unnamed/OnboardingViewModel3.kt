@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OnboardingViewModel3(
     private val settings: LocalStorage,
@@ -18,7 +19,7 @@ class OnboardingViewModel3(
     /**
      * Must be assigned before blockingHandle is read, or the access throws.
      */
-    lateinit var router: BackNavigationHandler
+    lateinit var router: Router
 
     override val blockingHandle: NavigationRouter
         get() = router

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class OnlineDoctorViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -21,7 +22,7 @@ internal class OnlineDoctorViewModel(
      */
     private val lazyState = lazy { savedStateHandle.get<OdsCheckoutArgs?>("state") }
 
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return router
     }
 

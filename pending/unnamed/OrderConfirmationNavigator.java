@@ -4,12 +4,13 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment;
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Navigation for the order confirmation screen; the fragment is kept both in the inherited field
  * and in the typed fragment4 field.
  */
-public final class OrderConfirmationNavigator extends BackNavigationHandler {
+public final class OrderConfirmationNavigator extends Router {
     public final OrderConfirmationFragment fragment4;
     public final FragmentNavigationArguments navigationHelper;
     public final FragmentNavigator2 navigator;
@@ -22,7 +23,7 @@ public final class OrderConfirmationNavigator extends BackNavigationHandler {
     }
 
     public OrderConfirmationNavigator(OrderConfirmationFragment orderConfirmationFragment, FragmentNavigationArguments fragmentNavigationArguments, FragmentNavigator2 fragmentNavigator2, FragmentPresenter fragmentPresenter, EventTracker3 eventTracker) {
-        this.fragment = orderConfirmationFragment;
+        super(orderConfirmationFragment, null);
         this.fragment4 = orderConfirmationFragment;
         this.navigationHelper = fragmentNavigationArguments;
         this.navigator = fragmentNavigator2;

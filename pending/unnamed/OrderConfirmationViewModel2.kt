@@ -23,6 +23,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OrderConfirmationViewModel2(
     val savedStateHandle: SavedStateHandle,
@@ -70,7 +71,7 @@ class OrderConfirmationViewModel2(
     /**
      * router is lateinit, so it must be assigned before back handling or any navigation runs.
      */
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     val prescriptionShopName = "10rezept"
 

@@ -11,13 +11,14 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
 import com.ixlenor.fragment.marketplace.orders.details.OrderDetailsFragment;
 import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.WriteSellerReviewDelegate;
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens the destinations reachable from an order details screen. Full-screen targets go through
  * fragmentHost, the seller ratings sheet goes through presenter, and dismissSheet acts only on
  * sheetPresenter.
  */
-public final class OrderDetailsNavigator extends BackNavigationHandler {
+public final class OrderDetailsNavigator extends Router {
     public static final int $stable;
 
     public final OrderDetailsFragment fragment;
@@ -33,7 +34,7 @@ public final class OrderDetailsNavigator extends BackNavigationHandler {
 
     public OrderDetailsNavigator(final OrderDetailsFragment fragment, final FragmentNavigator fragmentHost, final FragmentPresenter presenter, final FragmentPresenter sheetPresenter, final FragmentNavigationArguments fragmentNavigationArguments, final EventTracker eventLogger) {
         // The inherited owner and the fragment field are set to the same fragment instance.
-        this.owner = fragment;
+        super(fragment, null);
         this.fragment = fragment;
         this.fragmentHost = fragmentHost;
         this.presenter = presenter;

@@ -9,17 +9,14 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OrderDetailsNavigator2(
     fragment: OrdersListFragment,
     val fragmentNavigator: FragmentNavigator2,
     val fragmentPresenter: FragmentPresenter,
     val eventTracker: FragmentNavigationArguments
-) : Router6() {
-
-    init {
-        this.fragment = fragment
-    }
+) : Router(fragment) {
 
     /**
      * Builds the order details screen, navigates to it, and returns it with resultQueue attached.

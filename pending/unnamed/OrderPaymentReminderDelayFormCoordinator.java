@@ -2,11 +2,12 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.OrderPaymentReminderDelayFormFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Binds the payment reminder delay form fragment to its presenter, navigator and arguments.
  */
-public final class OrderPaymentReminderDelayFormCoordinator extends Router6 {
+public final class OrderPaymentReminderDelayFormCoordinator extends Router {
     public final FragmentPresenter presenter;
     public final FragmentNavigator2 resources;
     public final FragmentNavigationArguments analytics;
@@ -21,7 +22,7 @@ public final class OrderPaymentReminderDelayFormCoordinator extends Router6 {
      * arguments.
      */
     public OrderPaymentReminderDelayFormCoordinator(OrderPaymentReminderDelayFormFragment orderPaymentReminderDelayFormFragment, FragmentPresenter fragmentPresenter, FragmentNavigator2 navigator, FragmentNavigationArguments arguments) {
-        this.fragment = orderPaymentReminderDelayFormFragment;
+        super(orderPaymentReminderDelayFormFragment, null);
         this.presenter = fragmentPresenter;
         this.resources = navigator;
         this.analytics = arguments;

@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OrderPaymentReminderDelayFormViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -33,7 +34,7 @@ class OrderPaymentReminderDelayFormViewModel(
     private val isCaptchaVisible: MutableState<Boolean> = mutableStateOf(true)
     private val fieldStates = mutableStateMapOf<String, String>()
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.OrderSellerPageAmazonisationFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class OrderSellerAmazonisationBinder extends BackNavigationHandler {
+public final class OrderSellerAmazonisationBinder extends Router {
     public final FragmentNavigationArguments navigationArguments;
 
     static {
@@ -14,7 +15,7 @@ public final class OrderSellerAmazonisationBinder extends BackNavigationHandler 
      * are set once.
      */
     public OrderSellerAmazonisationBinder(OrderSellerPageAmazonisationFragment orderSellerPageAmazonisationFragment, FragmentNavigationArguments fragmentNavigationArguments, FragmentNavigator2 fragmentNavigator2) {
-        this.fragment = orderSellerPageAmazonisationFragment;
+        super(orderSellerPageAmazonisationFragment, null);
         this.navigationArguments = fragmentNavigationArguments;
     }
 }

@@ -4,11 +4,12 @@ import com.ixlenor.components.models.marketplace.OrderDetailsWrapper;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.OrderSellerPageAmazonisationFragment;
 import com.ixlenor.fragment.amazonisation.orders.selfservice.ui.AmazonisationOrderSelfServiceFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens the seller page from the self-service order screen through the shared fragment navigator.
  */
-public final class OrderSellerPageNavigator extends BackNavigationHandler {
+public final class OrderSellerPageNavigator extends Router {
     public final FragmentNavigator2 fragmentManager;
     public final FragmentNavigationArguments fragmentRegistry;
 
@@ -18,7 +19,7 @@ public final class OrderSellerPageNavigator extends BackNavigationHandler {
     }
 
     public OrderSellerPageNavigator(AmazonisationOrderSelfServiceFragment amazonisationOrderSelfServiceFragment, FragmentNavigator2 fragmentNavigator2, FragmentNavigationArguments fragmentNavigationArguments) {
-        this.fragment = amazonisationOrderSelfServiceFragment;
+        super(amazonisationOrderSelfServiceFragment, null);
         this.fragmentManager = fragmentNavigator2;
         this.fragmentRegistry = fragmentNavigationArguments;
     }

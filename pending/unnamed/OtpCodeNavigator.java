@@ -5,12 +5,13 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.authsae.oneTimeCodeLoginCode.OneTimeCodeLoginCodeFragment;
 import com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.OneTimeCodeLoginEmailFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class OtpCodeNavigator extends BackNavigationHandler {
+public final class OtpCodeNavigator extends Router {
     public final SaeAuthNavigator holder;
 
     public OtpCodeNavigator(OneTimeCodeLoginEmailFragment oneTimeCodeLoginEmailFragment, SaeAuthNavigator saeAuthNavigator) {
-        this.fragment = oneTimeCodeLoginEmailFragment;
+        super(oneTimeCodeLoginEmailFragment, null);
         this.holder = saeAuthNavigator;
     }
 

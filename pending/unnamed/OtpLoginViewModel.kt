@@ -9,6 +9,7 @@ import com.ixlenor.components.deeplinks.DeepLinksRouter
 import com.ixlenor.components.managers.auth.AuthManager
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OtpLoginViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -31,7 +32,7 @@ class OtpLoginViewModel(
         return true
     }
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     private val navArgsLazy = LazyFactory2.createDefault { ActionParser.parse(savedStateHandle) }
     val navArgs: ErxInfoState? get() = navArgsLazy.value

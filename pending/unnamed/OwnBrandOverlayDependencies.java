@@ -2,12 +2,13 @@ package unnamed;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.OwnBrandOverlayFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Holds the fragment, navigator and deep-link router. The fragment field is inherited from
- * BackNavigationHandler and is assigned here.
+ * Router and is assigned here.
  */
-public final class OwnBrandOverlayDependencies extends BackNavigationHandler {
+public final class OwnBrandOverlayDependencies extends Router {
     public final FragmentNavigator2 fragmentNavigator;
     public final DeepLinksRouter deepLinksRouter;
 
@@ -17,7 +18,7 @@ public final class OwnBrandOverlayDependencies extends BackNavigationHandler {
     }
 
     public OwnBrandOverlayDependencies(OwnBrandOverlayFragment fragment, FragmentNavigator2 fragmentNavigator, DeepLinksRouter deepLinksRouter) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.fragmentNavigator = fragmentNavigator;
         this.deepLinksRouter = deepLinksRouter;
     }

@@ -5,11 +5,12 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentInformation.OrderPaymentInformationFragment;
 import com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.OrderPaymentReminderDelayFormFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens the payment reminder or delay form from the order payment information screen.
  */
-public final class PaymentReminderController extends BackNavigationHandler {
+public final class PaymentReminderController extends Router {
     public final FragmentPresenter presenter;
     public final FragmentNavigator2 fragmentHelper;
     public final FragmentNavigationArguments paymentReminderRepository;
@@ -19,7 +20,7 @@ public final class PaymentReminderController extends BackNavigationHandler {
     }
 
     public PaymentReminderController(OrderPaymentInformationFragment orderPaymentInformationFragment, FragmentPresenter fragmentPresenter, FragmentNavigator2 fragmentHelper, FragmentNavigationArguments paymentReminderRepository) {
-        this.fragment = orderPaymentInformationFragment;
+        super(orderPaymentInformationFragment, null);
         this.presenter = fragmentPresenter;
         this.fragmentHelper = fragmentHelper;
         this.paymentReminderRepository = paymentReminderRepository;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PersonalisationViewModel(private val personalisationManager: PersonalisationManager) :
     BaseViewModel() {
@@ -28,7 +29,7 @@ class PersonalisationViewModel(private val personalisationManager: Personalisati
      * is thrown.
      */
     public lateinit var router: SymptomsFragmentDependencies
-    override val blockingHandle: BackNavigationHandler?
+    override val blockingHandle: Router?
         get() = router
 
     fun refreshItems() {

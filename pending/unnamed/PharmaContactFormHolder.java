@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.PharmaContactFormFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Holds the contact form's navigation arguments and navigator. The fragment goes into the field
- * inherited from BackNavigationHandler.
+ * inherited from Router.
  */
-public final class PharmaContactFormHolder extends BackNavigationHandler {
+public final class PharmaContactFormHolder extends Router {
     public final FragmentNavigationArguments contactFormState;
     public final FragmentNavigator2 contactFormConfig;
 
@@ -15,7 +16,7 @@ public final class PharmaContactFormHolder extends BackNavigationHandler {
             FragmentNavigationArguments contactFormState,
             FragmentNavigator2 contactFormConfig
     ) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.contactFormState = contactFormState;
         this.contactFormConfig = contactFormConfig;
     }

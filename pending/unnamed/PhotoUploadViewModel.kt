@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.utils.FileStorage
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PhotoUploadViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -16,7 +17,7 @@ class PhotoUploadViewModel(
      */
     lateinit var router: VideoPagePresenter
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     private val uriState: MutableState<Uri?> by lazy { mutableStateOf<Uri?>(null) }
     private var pendingUri: Uri? = null

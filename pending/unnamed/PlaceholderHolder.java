@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members and behaves exactly as Router6 under its own type.
+ * Adds no members and behaves exactly as Router under its own type.
  */
-public final class PlaceholderHolder extends Router6 {}
+public final class PlaceholderHolder extends Router {}

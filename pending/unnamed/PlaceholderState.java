@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no state or behavior beyond BackNavigationHandler.
+ * Adds no state or behavior beyond Router.
  */
-public final class PlaceholderState extends unnamed.BackNavigationHandler {
+public final class PlaceholderState extends unnamed.Router {
     public PlaceholderState() {
         super();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds no members to BackNavigationHandler; it is only a distinct final type.
+ * Adds no members to Router; it is only a distinct final type.
  */
-public final class PlaceholderSubclass3 extends BackNavigationHandler {}
+public final class PlaceholderSubclass3 extends Router {}

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.auth.AuthManager
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PrescriptionMediServiceContactViewModel(
     savedStateHandle: SavedStateHandle,
@@ -117,7 +118,7 @@ class PrescriptionMediServiceContactViewModel(
     override val releaseValue: String?
         get() = errorFieldId.value
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     override fun initObservers() {

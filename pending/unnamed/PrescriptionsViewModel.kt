@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PrescriptionsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -47,7 +48,7 @@ class PrescriptionsViewModel(
         super.onStopCleanup()
     }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.privacy.privacy.PrivacyFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Binds the privacy fragment to its navigator and presenter; the fragment goes into the inherited
  * field.
  */
-public final class PrivacyPresenterBinding extends BackNavigationHandler {
+public final class PrivacyPresenterBinding extends Router {
     public final FragmentNavigator2 navigator;
     public final FragmentPresenterImpl presenter;
 
@@ -17,7 +18,7 @@ public final class PrivacyPresenterBinding extends BackNavigationHandler {
     }
 
     public PrivacyPresenterBinding(PrivacyFragment privacyFragment, FragmentNavigator2 fragmentNavigator2, FragmentPresenterImpl fragmentPresenterImpl) {
-        this.fragment = privacyFragment;
+        super(privacyFragment, null);
         this.navigator = fragmentNavigator2;
         this.presenter = fragmentPresenterImpl;
     }

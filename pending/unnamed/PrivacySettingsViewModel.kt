@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PrivacySettingsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -22,7 +23,7 @@ class PrivacySettingsViewModel(
 
     val mutableState: MutableState<PrivacySettingsState?> = mutableStateOf(null)
 
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ProductConfigurationOverlayViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -59,7 +60,7 @@ class ProductConfigurationOverlayViewModel(
     // Track complete selection combinations
     private val completeSelectionSets = mutableSetOf<List<VariantAttributes>>()
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.ixlenor.fragment.marketplace.product.reviewinformation.ProductReviewInformationFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Ties the review information fragment to the container that supplies its content.
  */
-public final class ProductReviewInformationHolder extends Router6 {
+public final class ProductReviewInformationHolder extends Router {
     public final ContentContainer informationProvider;
 
     static {
@@ -13,7 +14,7 @@ public final class ProductReviewInformationHolder extends Router6 {
     }
 
     public ProductReviewInformationHolder(ProductReviewInformationFragment productReviewInformationFragment, ContentContainer contentContainer, ActivityRouter activityRouter) {
-        this.fragment = productReviewInformationFragment;
+        super(productReviewInformationFragment, null);
         this.informationProvider = contentContainer;
     }
 }

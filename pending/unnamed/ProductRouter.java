@@ -21,12 +21,13 @@ import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.dele
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Routes the product details screen to its follow-up screens. Bottom sheets go through presenter,
  * and full-screen fragments go through router.
  */
-public final class ProductRouter extends Router6 {
+public final class ProductRouter extends Router {
     public static final int DEFAULT_INDEX = 0;
     public final EventTracker3 config;
     public final FragmentPresenter presenter;
@@ -39,7 +40,7 @@ public final class ProductRouter extends Router6 {
     public ProductRouter(ProductDetailsMarketplaceFragment productDetailsMarketplaceFragment, ContentContainer contentContainer, FragmentPresenter fragmentPresenter, FragmentNavigationArguments fragmentNavigationArguments, EventTracker3 eventTracker3) {
         // The superclass field and hostFragment hold the same fragment. openUrl starts activities
         // from hostFragment.
-        this.fragment = productDetailsMarketplaceFragment;
+        super(productDetailsMarketplaceFragment, null);
         this.hostFragment = productDetailsMarketplaceFragment;
         this.router = contentContainer;
         this.presenter = fragmentPresenter;

@@ -12,6 +12,7 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Filter screen model. searchProvider and router are lateinit and must be assigned before
@@ -34,7 +35,7 @@ class ProductSearchViewModel3(
     val deliveryOptions = Lazies.create(NowFilterOptionFactory(0))
 
     override val hasStickyFooter: Boolean = true
-    override fun provideRouter(): BackNavigationHandler {
+    override fun provideRouter(): Router {
         return router
     }
 

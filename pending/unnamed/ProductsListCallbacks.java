@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Navigation callbacks for the product list screen. Each one is forwarded to the presenter.
  */
-public final class ProductsListCallbacks extends BackNavigationHandler implements NavigationListener {
+public final class ProductsListCallbacks extends Router implements NavigationListener {
 
     public final SearchRouter presenter;
 
@@ -19,7 +20,7 @@ public final class ProductsListCallbacks extends BackNavigationHandler implement
     public ProductsListCallbacks(
         ProductsListFragment view,
         SearchRouter presenter) {
-        this.view = view;
+        super(view, null);
         this.presenter = presenter;
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ProfileViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -16,7 +17,7 @@ class ProfileViewModel(
      * Returns the lateinit router, so reading this before router is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override val blockingRoutingHandle: Router6?
+    override val blockingRoutingHandle: Router?
         get() = router
 
     lateinit var router: ContactFormRouter

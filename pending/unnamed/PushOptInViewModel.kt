@@ -9,6 +9,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PushOptInViewModel(
     private val apiHolder: PushChannelRepository,
@@ -36,9 +37,9 @@ class PushOptInViewModel(
     /**
      * provideRouter throws if this is read before it is assigned.
      */
-    lateinit var router: Router6
+    lateinit var router: Router
 
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
     fun getPushState(): PushPermissionsViewState {
         return pushState.value

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.rebuy.ReBuyFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ReBuyFragmentPresenterHolder extends BackNavigationHandler {
+public final class ReBuyFragmentPresenterHolder extends Router {
 
     public final FragmentNavigator2 navigator;
     public final EventTracker3 eventTracker;
@@ -11,7 +12,7 @@ public final class ReBuyFragmentPresenterHolder extends BackNavigationHandler {
 
     public ReBuyFragmentPresenterHolder(ReBuyFragment reBuyFragment, FragmentNavigator2 fragmentNavigator2, EventTracker3 eventTracker3, FragmentPresenterImpl fragmentPresenterImpl) {
         // fragment is an inherited field and is assigned here alongside the other dependencies.
-        this.fragment = reBuyFragment;
+        super(reBuyFragment, null);
         this.navigator = fragmentNavigator2;
         this.eventTracker = eventTracker3;
         this.presenter = fragmentPresenterImpl;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.redpoints.details.SaeRedPointsDetailsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class RedPointsDetailsBinder extends BackNavigationHandler {
+public final class RedPointsDetailsBinder extends Router {
     public final SaeRedPointsDetailsFragment fragment;
     public final FragmentNavigator2 viewModel;
     public final FragmentPresenter presenter;
@@ -18,7 +19,7 @@ public final class RedPointsDetailsBinder extends BackNavigationHandler {
      * always refer to one instance.
      */
     public RedPointsDetailsBinder(SaeRedPointsDetailsFragment fragment, FragmentNavigator2 viewModel, FragmentPresenter presenter) {
-        this.hostFragment = fragment;
+        super(fragment, null);
         this.fragment = fragment;
         this.viewModel = viewModel;
         this.presenter = presenter;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Has no state or members of its own; all behavior comes from Router6.
+ * Has no state or members of its own; all behavior comes from Router.
  */
-public final class RedPointsDetailsConfig extends Router6 {}
+public final class RedPointsDetailsConfig extends Router {}

@@ -15,6 +15,7 @@ import com.ixlenor.components.models.seller.SaeSellerEntity
 import com.ixlenor.components.models.seller.getActiveCarriers
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RedPointsViewModel(
     val sellersManager: SellersManager,
@@ -48,7 +49,7 @@ class RedPointsViewModel(
             )
         )
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

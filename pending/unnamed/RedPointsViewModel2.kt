@@ -12,6 +12,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * A [RedPointsViewModel2] is a [BaseViewModel] that handles the logic for the [SaeRedPointsWrapperFragment].
@@ -37,7 +38,7 @@ class RedPointsViewModel2(
     val currentScreen: MutableState<ScreenStep?> =
         mutableStateOf(null)
 
-    override final fun provideRouter(): Router6 {
+    override final fun provideRouter(): Router {
         return router
     }
 

@@ -6,6 +6,7 @@ import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RedeemedRedPointsViewModel(
     val purchaseManager: BullyPurchaseManager
@@ -60,6 +61,6 @@ class RedeemedRedPointsViewModel(
      * router is lateinit; reading this before router is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 }

@@ -20,6 +20,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RegistrationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -49,7 +50,7 @@ class RegistrationViewModel(
     private var initialized = false
     private var nfcDataImported = false
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun handleNonNetworkError(
         it: Throwable,

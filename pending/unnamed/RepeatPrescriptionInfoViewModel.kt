@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 public final class RepeatPrescriptionInfoViewModel(
     val savedStateHandle: SavedStateHandle
@@ -18,7 +19,7 @@ public final class RepeatPrescriptionInfoViewModel(
 
     val uiState: MutableState<RepeatPrescriptionInfoViewState> = mutableStateOf(RepeatPrescriptionInfoViewState(false))
 
-    public override val blockingHandle: BackNavigationHandler
+    public override val blockingHandle: Router
         get() = router
 
     override fun initObservers() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.RepeatPrescriptionsConfirmationFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class RepeatPrescriptionsConfirmationState extends BackNavigationHandler {
+public final class RepeatPrescriptionsConfirmationState extends Router {
     /**
      * Holds the FragmentNavigator2 given to the constructor.
      */
@@ -18,9 +19,9 @@ public final class RepeatPrescriptionsConfirmationState extends BackNavigationHa
     }
 
     public RepeatPrescriptionsConfirmationState(RepeatPrescriptionsConfirmationFragment repeatPrescriptionsConfirmationFragment, FragmentNavigator2 fragmentNavigator, FragmentNavigationArguments fragmentNavigationArguments) {
+        // fragment is the field inherited from Router.
+        super(repeatPrescriptionsConfirmationFragment, null);
         super();
-        // fragment is the field inherited from BackNavigationHandler.
-        this.fragment = repeatPrescriptionsConfirmationFragment;
         this.prescriptionRepository = fragmentNavigator;
         this.flowRouter = fragmentNavigationArguments;
     }

@@ -5,8 +5,9 @@ import com.ixlenor.components.ui.scene.SceneData;
 import com.ixlenor.components.ui.scene.SceneId;
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class RepeatPrescriptionsEditPresenter extends Router6 {
+public final class RepeatPrescriptionsEditPresenter extends Router {
     public final FragmentPresenter fragmentPresenter;
     public final FragmentNavigationArguments navigationArguments;
 
@@ -19,7 +20,7 @@ public final class RepeatPrescriptionsEditPresenter extends Router6 {
      * are kept.
      */
     public RepeatPrescriptionsEditPresenter(RepeatPrescriptionsRequestDetailsFragment repeatPrescriptionsRequestDetailsFragment, FragmentNavigator2 fragmentNavigator2, FragmentPresenter fragmentPresenter, FragmentNavigationArguments fragmentNavigationArguments) {
-        this.fragment = repeatPrescriptionsRequestDetailsFragment;
+        super(repeatPrescriptionsRequestDetailsFragment, null);
         this.fragmentPresenter = fragmentPresenter;
         this.navigationArguments = fragmentNavigationArguments;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ReportProblemViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -17,7 +18,7 @@ class ReportProblemViewModel(
     val productStore by lazy { ProductSelectionState(savedStateHandle) }
     val flowStore by lazy { FlowData(savedStateHandle) }
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()

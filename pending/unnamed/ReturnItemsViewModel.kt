@@ -4,13 +4,14 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.models.marketplace.OrderDetailsProductWrapper
 import kotlin.math.max
 import kotlin.math.min
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ReturnItemsViewModel : BaseViewModel() {
     lateinit var router: SaeReturnSelectProductsNavigator
     lateinit var flowData: OrderDetailsState
     private var initialized = false
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     override fun isScreenViewModel() = true
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.navigation.Router
+
 class RouterFragment : BaseViewModel() {
     /**
      * Must be set before provideRouter is called, or access throws.
      */
     lateinit var router: LicenceRouter
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterHost: BaseViewModel() {
     /**
@@ -8,6 +9,6 @@ class RouterHost: BaseViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var router: ProductReviewInformationHolder
-    override fun provideRouter(): Router6
+    override fun provideRouter(): Router
         = router
 }

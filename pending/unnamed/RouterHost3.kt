@@ -1,10 +1,12 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.navigation.Router
+
 class RouterHost3 : BaseViewModel() {
     lateinit var router: Router
 
     /**
      * Returns router, which must be assigned first or lateinit access throws.
      */
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 }

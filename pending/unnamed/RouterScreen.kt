@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.navigation.Router
+
 class RouterScreen : BaseViewModel() {
 
     lateinit var router: ChatDeepLinkHandler
@@ -7,7 +9,7 @@ class RouterScreen : BaseViewModel() {
     /**
      * Throws if router is read before being assigned, because lateinit has no default.
      */
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 }

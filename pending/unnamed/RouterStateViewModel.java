@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 public final class RouterStateViewModel extends BaseViewModel {
     /**
      * Must be assigned before provideRouter or navigateWithParams. Both throw
      * UninitializedPropertyAccessException while it is still null.
      */
-    public Router6 router;
+    public Router router;
     public final SavedStateHandle savedState;
     public final LazyValue lazyResult;
     public final MutableStateFlow state;
@@ -32,7 +33,7 @@ public final class RouterStateViewModel extends BaseViewModel {
 
     @Override
     public final Router provideRouter() {
-        Router6 router = this.router;
+        Router router = this.router;
         if (router == null) {
             Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
@@ -41,7 +42,7 @@ public final class RouterStateViewModel extends BaseViewModel {
     }
 
     public final void navigateWithParams(String uriPath, String termChipText) {
-        Router6 router = this.router;
+        Router router = this.router;
         if (router == null) {
             Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateListOf
 import com.ixlenor.components.managers.emailwriting.EmailWritingManager
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Holds the list of routes shown by this screen. The router must be assigned before
@@ -13,7 +14,7 @@ class RouterViewModel(
     val phoneCallManager: PhoneCallManager
 ) : BaseViewModel() {
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel12 constructor(
     val userManager: ActiveUserManager,
@@ -11,7 +12,7 @@ class RouterViewModel12 constructor(
      */
     lateinit var router: NavigationEventSource
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 }

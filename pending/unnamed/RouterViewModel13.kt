@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel13(
     private val savedStateHandle: SavedStateHandle,
     private val codec: BundleParamsCodec,
 ) : BaseViewModel() {
 
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     lateinit var router: AbstractCommonBase
 

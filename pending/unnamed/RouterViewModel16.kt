@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel16(
     val savedState: SavedStateHandle
@@ -13,7 +14,7 @@ class RouterViewModel16(
     /**
      * Throws UninitializedPropertyAccessException if router has not been set yet.
      */
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel2(
     val savedState: SavedStateHandle
@@ -15,7 +16,7 @@ class RouterViewModel2(
     /**
      * Throws if router is read before it is assigned.
      */
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
 }

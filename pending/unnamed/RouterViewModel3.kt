@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class RouterViewModel3(
     savedStateHandle: SavedStateHandle
@@ -17,7 +18,7 @@ internal class RouterViewModel3(
      */
     lateinit var router: EmptyPlaceholder6
 
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

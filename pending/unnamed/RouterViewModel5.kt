@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel5(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
     lateinit var router: PdpRouter
@@ -15,7 +16,7 @@ class RouterViewModel5(private val savedStateHandle: SavedStateHandle) : BaseVie
      * router is lateinit, so calling this before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return this.router
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel6(
     manager: AppConfigurationManager,
@@ -10,7 +11,7 @@ class RouterViewModel6(
     companionService: ZTECompanionService,
 ) : BaseViewModel() {
 
-    lateinit var router: Router6
+    lateinit var router: Router
 
     /**
      * The start screen offers these three options in this order.

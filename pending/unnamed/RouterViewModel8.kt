@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel8(
   private val savedStateHandle: SavedStateHandle,
@@ -15,7 +16,7 @@ class RouterViewModel8(
   lateinit var router: AppRouter
   private val routerLazy = createDefault { FragmentParamsProvider2(this) }
 
-  override fun getBlockingHandle(): Router6 {
+  override fun getBlockingHandle(): Router {
     return router
   }
 }

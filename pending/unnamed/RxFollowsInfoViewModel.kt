@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 
 import kotlinx.coroutines.flow.first
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RxFollowsInfoViewModel(
     private val fileDownloadController: FileDownloadController,
@@ -14,7 +15,7 @@ class RxFollowsInfoViewModel(
 
     lateinit var router: RxFollowsInfoFactory
 
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.authsae.auth.SAEAuthFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SAEAuthViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
   lateinit var router: AuthWrapperNavigator
@@ -64,7 +65,7 @@ class SAEAuthViewModel(private val savedStateHandle: SavedStateHandle) : BaseVie
     f.onResult(responseListener)
   }
 
-  override fun getBlockingHandle(): Router6 {
+  override fun getBlockingHandle(): Router {
     return router
   }
 

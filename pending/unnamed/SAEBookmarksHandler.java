@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.saebookmarks.SAEBookmarksFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SAEBookmarksHandler extends BackNavigationHandler {
+public final class SAEBookmarksHandler extends Router {
     public final FragmentNavigator2 navigation;
     public final EventTracker3 callbacks;
 
@@ -13,7 +14,7 @@ public final class SAEBookmarksHandler extends BackNavigationHandler {
     public SAEBookmarksHandler(SAEBookmarksFragment fragment, FragmentNavigator2 navigation, EventTracker3 callbacks) {
         // The fragment goes into the inherited field; navigation and callbacks stay with this
         // handler.
-        this.fragment = fragment;
+        super(fragment, null);
         this.navigation = navigation;
         this.callbacks = callbacks;
     }

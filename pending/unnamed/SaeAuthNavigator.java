@@ -6,8 +6,9 @@ import com.ixlenor.fragment.authsae.auth.SAEAuthFragment;
 import com.ixlenor.fragment.authsae.login.SAELoginFragment;
 import com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.delegate.OneTimeCodeLoginEmailDelegate;
 import com.ixlenor.fragment.authsae.register.SAERegisterFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SaeAuthNavigator extends Router6 {
+public final class SaeAuthNavigator extends Router {
     public final FragmentPresenter fragmentPresenter;
     public final FragmentPresenterImpl presenter;
     public final FragmentPresenterImpl primaryPresenter;
@@ -19,7 +20,7 @@ public final class SaeAuthNavigator extends Router6 {
     public SaeAuthNavigator(SAEAuthFragment fragment, FragmentPresenterImpl primaryPresenter,
                             FragmentPresenterImpl presenter, FragmentPresenter fragmentPresenter,
                             OneTimeCodeLoginEmailDelegate oneTimeCodeDelegate) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.primaryPresenter = primaryPresenter;
         this.presenter = presenter;
         this.fragmentPresenter = fragmentPresenter;

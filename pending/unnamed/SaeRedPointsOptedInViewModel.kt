@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SaeRedPointsOptedInViewModel(
     val redPointsManager: RedPointsManager,
@@ -45,7 +46,7 @@ class SaeRedPointsOptedInViewModel(
     /**
      * Reading this before router is assigned throws.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
 

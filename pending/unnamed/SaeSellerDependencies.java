@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SaeSellerDependencies extends BackNavigationHandler {
+public final class SaeSellerDependencies extends Router {
    public final FragmentPresenter presenter;
    public final EventTracker3 eventTracker;
    public final FragmentNavigator2 viewModel;
@@ -16,7 +17,7 @@ public final class SaeSellerDependencies extends BackNavigationHandler {
    public SaeSellerDependencies(SaeSellerFragment saeSellerFragment, FragmentNavigator2 navigatorViewModel, FragmentPresenter presenter, EventTracker3 eventTracker) {
       // The same fragment is stored both as the inherited host and as sellerFragment, so the two
       // fields always refer to one object.
-      this.host = saeSellerFragment;
+      super(saeSellerFragment, null);
       this.sellerFragment = saeSellerFragment;
       this.viewModel = navigatorViewModel;
       this.presenter = presenter;

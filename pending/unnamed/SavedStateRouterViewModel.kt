@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SavedStateRouterViewModel(
     val savedStateHandle: SavedStateHandle
@@ -17,7 +18,7 @@ class SavedStateRouterViewModel(
      */
     val launchParameters = lazy { FragmentParamsLoader(owner = this) }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 }

@@ -4,13 +4,14 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.erx.scanerx.ScanErxFragment;
 import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.NfcErxReceiptSelectionFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ScanErxNavigator extends BackNavigationHandler {
+public final class ScanErxNavigator extends Router {
 	public final FragmentPresenter presenter;
 	public final FragmentNavigationArguments navigator;
 
 	public ScanErxNavigator(NfcErxReceiptSelectionFragment fragment, FragmentPresenter presenter, FragmentNavigationArguments navigator) {
-		this.fragment = fragment;
+		super(fragment, null);
 		this.presenter = presenter;
 		this.navigator = navigator;
 	}

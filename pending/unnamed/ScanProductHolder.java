@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.scanproduct.ScanProductFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ScanProductHolder extends unnamed.BackNavigationHandler {
+public final class ScanProductHolder extends unnamed.Router {
     public final ScanProductFragment fragment3;
     public final FragmentNavigator helper;
     public final FragmentNavigationArguments config;

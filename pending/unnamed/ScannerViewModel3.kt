@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.vibrationfeedback.VibrationFeedbackManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ScannerViewModel(private val productsManager: ProductsManager,
                        private val erxManager: ErxManager,
@@ -54,7 +55,7 @@ class ScannerViewModel(private val productsManager: ProductsManager,
     /**
      * router is lateinit, so calling this before it is assigned throws.
      */
-    override fun getBlockingHandle(): BackNavigationHandler? = router
+    override fun getBlockingHandle(): Router? = router
 
     fun onUnknownCodeScanned(code: String) {
         eventsTracker.getGeneral().trackSearchScannerUnknown(code)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class SceneRouterViewModel(
     val savedStateHandle: SavedStateHandle
@@ -25,7 +26,7 @@ internal class SceneRouterViewModel(
         router.showTabScene(sceneData.data, notificationRoute)
     }
 
-    override fun getBlockingHandle(): Router6 = router
+    override fun getBlockingHandle(): Router = router
 
     override fun initObservers() {
         super.initObservers()

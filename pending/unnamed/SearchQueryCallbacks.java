@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Forwards every screen callback to the SearchRouter controller.
  */
-public final class SearchQueryCallbacks extends BackNavigationHandler implements NavigationListener, UriHandler {
+public final class SearchQueryCallbacks extends Router implements NavigationListener, UriHandler {
     public final SearchRouter controller;
 
     static {
@@ -16,7 +17,7 @@ public final class SearchQueryCallbacks extends BackNavigationHandler implements
     }
 
     public SearchQueryCallbacks(SearchQueryFragment fragment, SearchRouter controller) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.controller = controller;
     }
 

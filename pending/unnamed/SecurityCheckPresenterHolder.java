@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl;
 import com.ixlenor.fragment.security.check.SecurityCheckFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SecurityCheckPresenterHolder extends Router6 {
+public final class SecurityCheckPresenterHolder extends Router {
     public final SecurityCheckFragment securityCheckFragment;
     public final FragmentPresenterImpl presenter;
 
@@ -12,7 +13,7 @@ public final class SecurityCheckPresenterHolder extends Router6 {
      * securityCheckFragment.
      */
     public SecurityCheckPresenterHolder(SecurityCheckFragment fragment, FragmentPresenterImpl presenter) {
-        this.fragment = fragment;
+        super(fragment, null);
         this.securityCheckFragment = fragment;
         this.presenter = presenter;
     }

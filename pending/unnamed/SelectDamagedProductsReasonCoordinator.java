@@ -8,11 +8,12 @@ import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.delegate.Se
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsDetails.SelectDamagedProductsDetailsFragment;
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.SelectDamagedProductsReasonFragment;
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.delegate.SelectDamagedProductsReasonFragmentDelegate;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Navigates from the damage-reason screen on to the damaged-products details screen.
  */
-public final class SelectDamagedProductsReasonCoordinator extends BackNavigationHandler {
+public final class SelectDamagedProductsReasonCoordinator extends Router {
 
     public final FragmentNavigator2 navigator;
 
@@ -22,8 +23,8 @@ public final class SelectDamagedProductsReasonCoordinator extends BackNavigation
     }
 
     public SelectDamagedProductsReasonCoordinator(SelectDamagedProductsReasonFragment baseFragment, FragmentNavigator2 fragmentNavigator) {
-        // fragment is a field inherited from BackNavigationHandler.
-        this.fragment = baseFragment;
+        // fragment is a field inherited from Router.
+        super(baseFragment, null);
         this.navigator = fragmentNavigator;
     }
 

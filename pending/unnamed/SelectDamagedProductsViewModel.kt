@@ -7,6 +7,7 @@ import com.ixlenor.components.models.marketplace.DocumentPosition
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.delegate.SelectDamagedProductsDelegate
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SelectDamagedProductsViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -35,7 +36,7 @@ class SelectDamagedProductsViewModel(
 
     fun getOrderState(): SelectDamagedProductsFragmentParams? = orderDetailsLazy
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     var damagedPositions = arrayListOf<DamagedItem>()
     var selectedPositions = arrayListOf<DamagedItem>()

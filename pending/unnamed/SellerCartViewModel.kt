@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SellerCartViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -9,7 +10,7 @@ class SellerCartViewModel(
     /**
      * router is lateinit, so back handling throws if it runs before router is set.
      */
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     lateinit var router: GenericError

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ixlenor.fragment.marketplace.seller.nowSellerDeliveryAndCollectTab.NowSellerDeliveryAndCollectTabFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SellerDeliveryTabHolder extends BackNavigationHandler {
+public final class SellerDeliveryTabHolder extends Router {
     public final NowSellerDeliveryAndCollectTabFragment fragment1;
     public final FragmentNavigator2 viewState;
 
@@ -14,7 +15,7 @@ public final class SellerDeliveryTabHolder extends BackNavigationHandler {
     public SellerDeliveryTabHolder(NowSellerDeliveryAndCollectTabFragment nowSellerDeliveryAndCollectTabFragment, FragmentNavigator2 fragmentNavigator2) {
         // The same fragment goes in the inherited field and in the typed fragment1, so the
         // concrete type is available without a cast.
-        this.fragment = nowSellerDeliveryAndCollectTabFragment;
+        super(nowSellerDeliveryAndCollectTabFragment, null);
         this.fragment1 = nowSellerDeliveryAndCollectTabFragment;
         this.viewState = fragmentNavigator2;
     }

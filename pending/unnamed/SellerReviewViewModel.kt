@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SellerReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -29,7 +30,7 @@ class SellerReviewViewModel(
     /**
      * router is lateinit, so it must be assigned before this is called or access throws.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     override fun initObservers() {
         super.initObservers()

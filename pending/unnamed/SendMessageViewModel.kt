@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.FileStorage
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SendMessageViewModel(
     val savedState: SavedStateHandle,
@@ -27,7 +28,7 @@ class SendMessageViewModel(
     /**
      * The router must be assigned before back navigation asks for it, or lateinit throws.
      */
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     override fun initObservers() {
         super.initObservers()

@@ -39,6 +39,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import shop.shop_apotheke.com.shopapotheke.R;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * One factory class serves many bindings. selector picks which object get() builds from provider.
@@ -235,10 +236,10 @@ public final class ServiceFactory8 implements ExtendedMarker2 {
             case 27: {
                 Fragment fragment = (Fragment) ((ValueSupplier) this.provider).get();
                 fragment.getClass();
-                // Unlike the other fragment cases, this one returns a BackNavigationHandler that
+                // Unlike the other fragment cases, this one returns a Router that
                 // holds the cast fragment, not the fragment itself.
                 CreditInfoFragment creditInfoFragment = (CreditInfoFragment) fragment;
-                BackNavigationHandler backNavigationHandler = new BackNavigationHandler();
+                Router backNavigationHandler = new Router();
                 backNavigationHandler.fragment = creditInfoFragment;
                 return backNavigationHandler;
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ShopSelectViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -21,7 +22,7 @@ class ShopSelectViewModel(
     lateinit var router: Router5
     lateinit var languageSelectionDelegate: SplashSelectLanguageDelegate
 
-    override fun provideRouter(): Router6
+    override fun provideRouter(): Router
         = router
 
     val deferredState: LazyValue = LazyFactory.create(ViewModelInitializer(this, 1))

@@ -10,6 +10,7 @@ import com.ixlenor.components.models.singleItemCancellation.SingleItemCancellati
 import com.ixlenor.components.models.singleItemCancellation.SubOrderItem
 
 import kotlin.Pair
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SingleItemCancellationViewModel(
     private val dependencies: ConsentManager3,
@@ -26,7 +27,7 @@ class SingleItemCancellationViewModel(
         this.savedStateHandle.getState()
     }
 
-    override val blockingHandle: BackNavigationHandler? get() = router
+    override val blockingHandle: Router? get() = router
 
     private val uiState = mutableStateOf(SingleItemCancellationReasonViewState())
 

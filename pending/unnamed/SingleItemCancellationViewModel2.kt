@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.models.marketplace.DocumentPosition
 import com.ixlenor.fragment.saesupport.singleItemCancellation.delegate.SingleItemCancellationDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SingleItemCancellationViewModel2(
     private val savedStateHandle: SavedStateHandle,
@@ -93,7 +94,7 @@ class SingleItemCancellationViewModel2(
     private fun fragmentParams(): SingleItemCancellationFragmentParams? =
         savedStateHandle.get<SingleItemCancellationFragmentParams>("orderDetails")
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     lateinit var router: SingleItemCancellationRouter
 

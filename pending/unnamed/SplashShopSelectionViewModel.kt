@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Loads shop data once, then fills availableShops for the splash shop picker.
@@ -24,7 +25,7 @@ class SplashShopSelectionViewModel(
     val availableShops = mutableStateListOf<ShopConfiguration>()
     private val loadState = mutableStateOf<LoadState>(Idle)
 
-    override val blockingHandle: BackNavigationHandler
+    override val blockingHandle: Router
         get() = router
 
     /**

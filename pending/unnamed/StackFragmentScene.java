@@ -2,11 +2,12 @@ package unnamed;
 
 import com.ixlenor.components.ui.scene.SceneProvider;
 import com.ixlenor.fragment.stack.StackFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Scene for a StackFragment that keeps the given scene provider.
  */
-public final class StackFragmentScene extends BackNavigationHandler {
+public final class StackFragmentScene extends Router {
     public final SceneProvider sceneProvider;
 
     static {
@@ -23,7 +24,7 @@ public final class StackFragmentScene extends BackNavigationHandler {
     }
 
     public StackFragmentScene(StackFragment stackFragment, FragmentNavigator navigator, SceneProvider sceneProvider) {
-        this.fragment = stackFragment;
+        super(stackFragment, null);
         this.sceneProvider = sceneProvider;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Adds nothing to BackNavigationHandler.
+ * Adds nothing to Router.
  */
-public final class StarShapeContent extends BackNavigationHandler {
+public final class StarShapeContent extends Router {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.ixlenor.fragment.saesearch.suggest.SuggestFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Forwards a chosen suggestion to the shared search router. The router's class is initialized
  * before any search runs.
  */
-public final class SuggestSearchListener extends Router6 implements SuggestionCallback {
+public final class SuggestSearchListener extends Router implements SuggestionCallback {
     public final SearchRouter searchController;
 
     static {
@@ -15,7 +16,7 @@ public final class SuggestSearchListener extends Router6 implements SuggestionCa
     }
 
     public SuggestSearchListener(SuggestFragment suggestFragment, SearchRouter searchRouter) {
-        this.fragment = suggestFragment;
+        super(suggestFragment, null);
         this.searchController = searchRouter;
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SupportCenterViewModel(
     val resourceProvider: LocalizedStringResolver,
@@ -33,7 +34,7 @@ class SupportCenterViewModel(
     /**
      * Back handling goes to router, which must be assigned before this is read.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
     /**

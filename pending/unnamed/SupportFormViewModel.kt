@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class SupportFormViewModel(
     private val repository: NewsletterSubscriber,
@@ -20,7 +21,7 @@ internal class SupportFormViewModel(
      * Back navigation is delegated to router, which is lateinit, so calling this before router is
      * assigned throws UninitializedPropertyAccessException.
      */
-    override fun getBlockingHandle(): BackNavigationHandler? {
+    override fun getBlockingHandle(): Router? {
         return router
     }
 

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -37,7 +38,7 @@ class SupportHoursViewModel(
     /**
      * Reading this before router is assigned throws UninitializedPropertyAccessException.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
     override fun onLifecycleResume() {

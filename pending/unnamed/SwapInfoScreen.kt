@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SwapInfoScreen : BaseViewModel() {
 
@@ -10,7 +11,7 @@ class SwapInfoScreen : BaseViewModel() {
     /**
      * Back navigation goes to router, which must be set before first access or lateinit throws.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
     override fun onLifecycleResume() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.ixlenor.components.deeplinks.DeepLinksRouter;
 import com.ixlenor.fragment.saesearch.symptoms.SymptomsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class SymptomsFragmentDependencies extends BackNavigationHandler {
+public final class SymptomsFragmentDependencies extends Router {
     public final FragmentNavigator2 navigation;
     public final DeepLinksRouter deepLinksRouter;
     public final FragmentNavigationArguments analytics;
@@ -14,8 +15,8 @@ public final class SymptomsFragmentDependencies extends BackNavigationHandler {
     }
 
     public SymptomsFragmentDependencies(SymptomsFragment fragment, FragmentNavigator2 navigation, DeepLinksRouter deepLinksRouter, FragmentNavigationArguments analytics) {
-        // fragment is inherited from BackNavigationHandler, not declared here.
-        this.fragment = fragment;
+        // fragment is inherited from Router, not declared here.
+        super(fragment, null);
         this.navigation = navigation;
         this.deepLinksRouter = deepLinksRouter;
         this.analytics = analytics;

@@ -10,17 +10,14 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.tabs.tabbar.TabBarFragment
 import com.ixlenor.fragment.tabs.tabcontent.TabContentFragment
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Drains queued tab switches. Each shows or creates one tab fragment and hides the others.
  */
-class TabBarPresenter(val tabBarFragment: TabBarFragment) : BackNavigationHandler() {
+class TabBarPresenter(val tabBarFragment: TabBarFragment) : Router(tabBarFragment) {
 
     val pendingTabs = ArrayList<PendingTab>()
-
-    init {
-        fragment = tabBarFragment
-    }
 
     fun syncTabFragments() {
         // Requests queued while not resumed are discarded, not deferred.

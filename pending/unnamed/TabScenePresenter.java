@@ -8,8 +8,9 @@ import com.ixlenor.components.ui.scene.SceneData;
 import com.ixlenor.components.ui.scene.SceneProvider;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.tabs.tabcontent.TabContentFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class TabScenePresenter extends Router6 {
+public final class TabScenePresenter extends Router {
     public static final int DEFAULT_INDEX = 0;
     public final FragmentNavigator2 presenter;
     public final SceneProvider sceneProvider;

@@ -11,12 +11,13 @@ import com.ixlenor.fragment.tabs.tabcontent.TabContentFragment
 import com.ixlenor.fragment.tabs.webTabBar.WebTabBarFragment
 import com.ixlenor.fragment.tabs.webTabBarContent.WebTabBarContentFragment
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Queues tab switches and applies them in order against webTabBar's child fragment manager. Only
  * the chosen tab stays visible.
  */
-class TabSwitcher(private val webTabBar: WebTabBarFragment, private val presenter: FragmentPresenter) : BackNavigationHandler( fragment = webTabBar) {
+class TabSwitcher(private val webTabBar: WebTabBarFragment, private val presenter: FragmentPresenter) : Router( fragment = webTabBar) {
     private val pending = mutableListOf<ResultHolder2>()
 
     companion object {

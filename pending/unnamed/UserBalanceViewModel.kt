@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class UserBalanceViewModel(
     private val activeUserManager: ActiveUserManager,
@@ -21,7 +22,7 @@ class UserBalanceViewModel(
      * router is lateinit, so calling this before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

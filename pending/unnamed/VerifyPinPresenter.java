@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.ixlenor.fragment.security.pin.VerifyPinFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Keeps the given fragment in the inherited field, alongside the router it was handed.
  */
-public final class VerifyPinPresenter extends BackNavigationHandler {
+public final class VerifyPinPresenter extends Router {
     public final MainActivityRouter pinState;
 
     static {
@@ -13,7 +14,7 @@ public final class VerifyPinPresenter extends BackNavigationHandler {
     }
 
     public VerifyPinPresenter(VerifyPinFragment verifyPinFragment, MainActivityRouter pinState) {
-        this.fragment = verifyPinFragment;
+        super(verifyPinFragment, null);
         this.pinState = pinState;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.navigation.Router;
+
 /**
- * Declares no members; all behaviour comes from BackNavigationHandler.
+ * Declares no members; all behaviour comes from Router.
  */
-public final class ViewModelStub extends BackNavigationHandler {
+public final class ViewModelStub extends Router {
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ViewModelWithRouter(
     private val savedState: SavedStateHandle,
@@ -14,7 +15,7 @@ class ViewModelWithRouter(
         router.getStateHolder()
     }
 
-    override val blockingHandle: BackNavigationHandler get() = router
+    override val blockingHandle: Router get() = router
 
     val sceneHolder get() = stateHolder
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Form state lives in one StateFlow changed only through copy. Set router and orderListDelegate
@@ -45,7 +46,7 @@ class WithdrawContractViewModel(
     lateinit var router: WithdrawContractPresenterHolder
     lateinit var orderListDelegate: OrderListFragmentDelegate
 
-    override fun getBlockingHandle(): BackNavigationHandler = router
+    override fun getBlockingHandle(): Router = router
 
     /**
      * Any error that is not an ApiException with invalid params becomes a single General error

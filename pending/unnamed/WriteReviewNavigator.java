@@ -5,17 +5,18 @@ import com.ixlenor.components.ui.scene.SceneData;
 import com.ixlenor.components.ui.scene.SceneId;
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
 import com.ixlenor.fragment.marketplace.product.reviews.ProductReviewsFragment;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Opens the product review form as a bottom sheet from the reviews screen.
  */
-public final class WriteReviewNavigator extends BackNavigationHandler {
+public final class WriteReviewNavigator extends Router {
    public final FragmentPresenter presenter;
    public final BottomSheetNavigator dialogLauncher;
 
    public WriteReviewNavigator(ProductReviewsFragment fragment, FragmentPresenter presenter, BottomSheetNavigator dialogLauncher) {
-      // The fragment field is inherited from BackNavigationHandler.
-      this.fragment = fragment;
+      // The fragment field is inherited from Router.
+      super(fragment, null);
       this.presenter = presenter;
       this.dialogLauncher = dialogLauncher;
    }

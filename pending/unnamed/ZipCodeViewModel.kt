@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import java.util.regex.Pattern
 import kotlin.math.min
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Holds the zip-code form state. Submitting checks the entry against the active shop's length and
@@ -31,7 +32,7 @@ class ZipCodeViewModel(
         updateState(getState().copy())
     }
 
-    override fun getBlockingHandle(): BackNavigationHandler {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel9(
     private val savedStateHandle: SavedStateHandle
@@ -14,7 +15,7 @@ class RouterViewModel9(
     lateinit var router: CollectiveOrderInfoRouter
     private val lazyRouter: Lazy<DeliveryInfoInfoClickHandler?> = lazy { DeliveryInfoInfoClickHandler(this) }
 
-    override fun getBlockingHandle(): Router6 {
+    override fun getBlockingHandle(): Router {
         return router
     }
     val state: MutableState<CollectiveOrderInfoViewState> = mutableStateOf(CollectiveOrderInfoViewState())

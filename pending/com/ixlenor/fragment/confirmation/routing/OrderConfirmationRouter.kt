@@ -30,7 +30,7 @@ import overlay.OverlayTransitions
  * are pushed on the stack presenter, and sheets are shown through overlayPresenter.
  */
 class OrderConfirmationRouter(
-    override val fragment: OrderConfirmationFragment,
+    val fragment: OrderConfirmationFragment,
     val globalRouter: GlobalRouter,
     private val stackFragmentPresenter: StackFragmentPresenter,
     private val overlayPresenter: FragmentPresenter,

@@ -9,9 +9,9 @@ import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.
 
 import kotlinx.coroutines.flow.collect
 
-import unnamed.BackNavigationHandler
 import unnamed.ObservableValue
 import unnamed.lazyNonThreadSafe
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ChangeEmailConfirmationViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -25,7 +25,7 @@ class ChangeEmailConfirmationViewModel(
      * Back handling is delegated to the router, so it must be assigned before this runs. Reading
      * the unset lateinit throws.
      */
-    override fun provideRouter(): BackNavigationHandler? {
+    override fun provideRouter(): Router? {
         return router
     }
 

@@ -8,7 +8,7 @@ import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCr
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.EmailChangeViewState
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsViewState
 import kotlinx.coroutines.flow.first
-import unnamed.BackNavigationHandler
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class LoginCredentialsViewModel(
     private val activeUserManager: ActiveUserManager,
@@ -26,7 +26,7 @@ class LoginCredentialsViewModel(
      */
     lateinit var loginCredentialsDelegate: LoginCredentialsDelegate
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     /**
      * Writers use copy so each changes only its own field and keeps the other.

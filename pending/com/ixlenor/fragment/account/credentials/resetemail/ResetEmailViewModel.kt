@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ApiException
-import unnamed.BackNavigationHandler
 import unnamed.EmailValidator
 import unnamed.FormErrorViewModel
 import unnamed.LocalizedStringResolver
 import unnamed.prepareAndLoadParams
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Backs the email change form: loads the current email, validates new email, confirmation and
@@ -58,7 +58,7 @@ internal class ResetEmailViewModel(
 
     val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
 
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
     override fun onLifecycleResume() {

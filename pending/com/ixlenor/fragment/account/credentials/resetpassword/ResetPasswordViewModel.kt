@@ -11,6 +11,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ResetPasswordViewModel(
     private val authManager: AuthManager,
@@ -50,7 +51,7 @@ class ResetPasswordViewModel(
         }
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import unnamed.ApiException
-import unnamed.BackNavigationHandler
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GutsDecoder
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Holds the birthday being edited alongside the last loaded one, and sends a change only when the
@@ -34,7 +34,7 @@ class ChangeDateOfBirthViewModel(
      */
     private lateinit var savedBirthday: Date
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     override fun showError(error: Throwable, showDialog: Boolean, retry: (() -> Unit)?) {
         if (error is ApiException) {

@@ -13,7 +13,7 @@ import java.net.URLEncoder
 import shop.shop_apotheke.com.ixlenor.ui_utils.openLinkInBrowser
 
 class SAELoginRouter(
-    override val fragment: SAELoginFragment,
+    val fragment: SAELoginFragment,
     private val authRouter: SAEAuthRouter,
     private val globalRouter: GlobalRouter
 ) : Router(fragment) {

@@ -7,7 +7,7 @@ import com.ixlenor.routing.GlobalRouter
 class ErxBlockedPrescriptionsFragmentRouter(
     fragment: ErxBlockedPrescriptionsFragment,
     private val globalRouter: GlobalRouter,
-) : Router<ErxBlockedPrescriptionsFragment>(fragment) {
+) : Router(fragment) {
     /**
      * goBack runs before globalRouter.goErxHome, so this screen is left before the eRx home opens.
      */

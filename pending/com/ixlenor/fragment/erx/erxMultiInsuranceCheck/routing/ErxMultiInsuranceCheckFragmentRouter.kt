@@ -18,7 +18,7 @@ class ErxMultiInsuranceCheckFragmentRouter(
     fragment: ErxMultiInsuranceCheckFragment,
     private val overlayPresenter: FragmentPresenter,
     private val globalRouter: GlobalRouter,
-) : Router<ErxMultiInsuranceCheckFragment>(fragment) {
+) : Router(fragment) {
 
     /**
      * Back goes through the global router, not the overlay presenter used by the forward

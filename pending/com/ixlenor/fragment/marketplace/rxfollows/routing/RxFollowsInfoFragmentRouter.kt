@@ -8,7 +8,7 @@ import com.ixlenor.fragment.pdfpage.PdfPageFragment
 class RxFollowsInfoFragmentRouter(
     fragment: RxFollowsInfoFragment,
     private val stackPresenter: StackFragmentPresenter,
-) : Router<RxFollowsInfoFragment>(fragment) {
+) : Router(fragment) {
 
     /**
      * The parameter order is title then uri, but PdfPageFragment.create takes uri first; title may

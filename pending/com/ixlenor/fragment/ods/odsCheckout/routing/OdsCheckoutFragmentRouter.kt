@@ -10,7 +10,7 @@ import com.ixlenor.routing.GlobalRouter
 class OdsCheckoutFragmentRouter(
     fragment: OdsCheckoutFragment,
     private val globalRouter: GlobalRouter
-) : Router<OdsCheckoutFragment>(fragment) {
+) : Router(fragment) {
 
     fun goToCart() = globalRouter.goToCart()
 }

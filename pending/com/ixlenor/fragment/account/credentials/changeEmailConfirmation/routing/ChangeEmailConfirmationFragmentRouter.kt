@@ -1,8 +1,9 @@
 package com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing
 
-import unnamed.BackNavigationHandler
+import com.ixlenor.core.presentation.base.navigation.Router
+
 
 /**
- * Adds nothing to BackNavigationHandler. The view model returns it as its blocking handle.
+ * Adds nothing to Router. The view model returns it as its blocking handle.
  */
-class ChangeEmailConfirmationFragmentRouter() : BackNavigationHandler()
+class ChangeEmailConfirmationFragmentRouter() : Router()

@@ -1,16 +1,10 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.routing
 
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment
-import unnamed.BackNavigationHandler
 import unnamed.FragmentNavigator
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class LoginCredentialsFragmentRouter(
     fragment: LoginCredentialsFragment,
     val navigator: FragmentNavigator
-) : BackNavigationHandler() {
-
-    init {
-        // Stores the fragment in the property inherited from BackNavigationHandler.
-        this.fragment = fragment
-    }
-}
+) : Router(fragment)

@@ -3,8 +3,8 @@ package com.ixlenor.fragment.account.credentials.resetemail.di;
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragment;
 import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter;
 
-import unnamed.BackNavigationHandler;
 import unnamed.ExtendedMarker2;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 public final class ResetEmailFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
@@ -20,7 +20,7 @@ public final class ResetEmailFragmentModule_ProvideRouterFactory implements Exte
     @Override
     public final Object get() {
         ResetEmailFragment fragment = (ResetEmailFragment) this.fragmentProvider.get();
-        BackNavigationHandler router = new ResetEmailFragmentRouter();
+        Router router = new ResetEmailFragmentRouter();
         router.fragment = fragment;
         return router;
     }

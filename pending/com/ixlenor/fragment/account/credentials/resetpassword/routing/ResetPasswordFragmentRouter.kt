@@ -1,8 +1,9 @@
 package com.ixlenor.fragment.account.credentials.resetpassword.routing
 
-import unnamed.BackNavigationHandler
+import com.ixlenor.core.presentation.base.navigation.Router
+
 
 /**
- * Adds no behaviour of its own beyond BackNavigationHandler.
+ * Adds no behaviour of its own beyond Router.
  */
-class ResetPasswordFragmentRouter : BackNavigationHandler()
+class ResetPasswordFragmentRouter : Router()

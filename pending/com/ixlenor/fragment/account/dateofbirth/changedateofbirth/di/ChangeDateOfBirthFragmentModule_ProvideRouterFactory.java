@@ -3,8 +3,8 @@ package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di;
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment;
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter;
 
-import unnamed.BackNavigationHandler;
 import unnamed.ExtendedMarker2;
+import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Every get() builds a new router bound to the fragment the provider returns at that moment.
@@ -20,7 +20,7 @@ public final class ChangeDateOfBirthFragmentModule_ProvideRouterFactory implemen
   @Override
   public final Object get() {
     ChangeDateOfBirthFragment fragment = (ChangeDateOfBirthFragment) fragmentProvider.get();
-    BackNavigationHandler router = new ChangeDateOfBirthFragmentRouter();
+    Router router = new ChangeDateOfBirthFragmentRouter();
     // The fragment is set after construction, so the router's constructor runs with no fragment
     // set.
     router.fragment = fragment;

@@ -1,8 +1,9 @@
 package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing
 
-import unnamed.BackNavigationHandler
+import com.ixlenor.core.presentation.base.navigation.Router
+
 
 /**
- * Adds nothing to BackNavigationHandler. The view model exposes it as blockingHandle.
+ * Adds nothing to Router. The view model exposes it as blockingHandle.
  */
-class ChangeDateOfBirthFragmentRouter : BackNavigationHandler()
+class ChangeDateOfBirthFragmentRouter : Router()

@@ -7,12 +7,12 @@ import com.ixlenor.fragment.account.delete.navigation.impl.DeleteAccountExternal
 import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment
 
 import unnamed.FragmentNavigator2
-import unnamed.Router6
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class DeleteAccountStartRouter(
     fragment: DeleteAccountStartFragment,
     private val host: FragmentNavigator2,
-) : Router6(fragment),
+) : Router(fragment),
     DeleteAccountExternalNavigator
 {
 

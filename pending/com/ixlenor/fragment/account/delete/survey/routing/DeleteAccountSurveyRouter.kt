@@ -7,7 +7,7 @@ import com.ixlenor.fragment.account.delete.confirm.DeleteAccountConfirmFragment
 import com.ixlenor.fragment.account.delete.survey.DeleteAccountSurveyFragment
 
 class DeleteAccountSurveyRouter(fragment: DeleteAccountSurveyFragment, private val tabPresenter: StackFragmentPresenter) :
-    Router<DeleteAccountSurveyFragment>(fragment) {
+    Router(fragment) {
 
     /**
      * Creates the confirm fragment from the request and reason, pushes it onto the tab stack, and

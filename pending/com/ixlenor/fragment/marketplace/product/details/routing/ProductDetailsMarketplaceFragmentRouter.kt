@@ -81,7 +81,7 @@ class ProductDetailsMarketplaceFragmentRouter(
     private val globalRouter: GlobalRouter,
     private val appFragmentFactory: AppFragmentFactory,
     private val deepLinksRouter: DeepLinksRouter,
-) : Router<ProductDetailsMarketplaceFragment>(fragment) {
+) : Router(fragment) {
 
     /**
      * Pushes the red points wrapper as a full screen and returns it to the caller.

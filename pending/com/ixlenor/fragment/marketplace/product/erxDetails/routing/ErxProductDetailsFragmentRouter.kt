@@ -33,7 +33,7 @@ import overlay.OverlayTransitions
  * pages are pushed onto stackPresenter, and app-wide destinations go through globalRouter.
  */
 class ErxProductDetailsFragmentRouter(
-    override val fragment: ErxProductDetailsFragment,
+    val fragment: ErxProductDetailsFragment,
     private val bottomSheetPresenter: FragmentPresenter,
     private val stackPresenter: StackFragmentPresenter,
     private val globalRouter: GlobalRouter,

@@ -13,7 +13,7 @@ import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoP
  * error message pass through unchanged, null included.
  */
 class CampaignVoucherSelectionRouter(fragment: CampaignVoucherSelectionFragment, private val overlayPresenter: FragmentPresenter) :
-    Router<CampaignVoucherSelectionFragment>(fragment) {
+    Router(fragment) {
     fun goToVouchersConditions(legal: String?, errorMessage: String?) {
         SceneData(
             SceneId.ConditionsVoucherInfo,

@@ -29,7 +29,7 @@ open class Router {
     private var fragment: Fragment? = null
 
     /**
-     * Each constructor sets exactly one host; the other two stay null.
+     * Each constructor sets at most one host; the others stay null.
      */
     constructor(context: Context, backRoute: BackRoute? = null) {
         this.context = context
@@ -45,6 +45,11 @@ open class Router {
         this.fragment = fragment
         this.backRoute = backRoute
     }
+
+    /**
+     * No host: the form the screens' routers without a fragment use; [goBack] reports false.
+     */
+    constructor()
 
     /**
      * Null when there is no fragment or findNavController throws; that failure is recorded to
