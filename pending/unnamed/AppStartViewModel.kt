@@ -26,6 +26,7 @@ import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class AppStartViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -67,7 +68,7 @@ class AppStartViewModel(
     private val instanceId: String = UUID.randomUUID().toString()
 
 
-    override val blockingHandle: BlockingHandle?
+    override val blockingHandle: Router?
         get() = router
 
     override fun onStart() {

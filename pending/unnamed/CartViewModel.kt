@@ -67,6 +67,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Screen view model for the cart. It turns the cart into per-seller delivery options, handles
@@ -857,7 +858,7 @@ class CartViewModel(
         }
     }
 
-    override fun getBlockingHandle(): BaseRouter = router
+    override fun getBlockingHandle(): Router = router
 
     fun sendEmail(email: String) {
         val cartRouter = router

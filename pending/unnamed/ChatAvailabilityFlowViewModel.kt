@@ -8,6 +8,7 @@ import com.ixlenor.apiConfiguration.configuration.isConsultationIsAvailableNow
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ConsultationViewModel(
     val appConfigurationManager: AppConfigurationManager,
@@ -19,7 +20,7 @@ class ConsultationViewModel(
 
     val consultationState = MutableStateFlow(ChatNfcUiState(null))
 
-    override fun provideRouter(): ScreenRouter = router
+    override fun provideRouter(): Router = router
 
     override fun onStart() {
         super.onStart()

@@ -9,6 +9,7 @@ import com.ixlenor.apiConfiguration.configuration.getTodayServiceHours
 import com.ixlenor.apiConfiguration.configuration.isConsultationIsAvailableNow
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ConsultanceViewModelState(
     val appConfigurationManager: AppConfigurationManager,
@@ -23,7 +24,7 @@ class ConsultanceViewModelState(
      */
     val consultationState: MutableState<ConsultationUiState> = mutableStateOf(ConsultationUiState(null))
 
-    override fun provideRouter(): ScreenRouter = router
+    override fun provideRouter(): Router = router
 
     override fun onStart() {
         super.onStart()

@@ -7,11 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxErrorViewModel(
     val resourceController: ResourceProvider
 ) : BaseViewModel() {
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
     /**
      * Must be assigned before provideRouter is called, or the lateinit access throws.
      */

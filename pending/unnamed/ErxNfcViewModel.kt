@@ -13,6 +13,7 @@ import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.can.NfcEgkCardCanFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxNfcViewModel(
         private val savedStateHandle: SavedStateHandle,
@@ -41,7 +42,7 @@ class ErxNfcViewModel(
         return true
     }
 
-    override fun provideRouter(): BlockingNavigationHandle = router
+    override fun provideRouter(): Router = router
 
     fun startCanFlow() {
         // Tracked on every call, including when the user is sent to auth instead.

@@ -17,6 +17,7 @@ import com.ixlenor.fragment.imprint.ImprintFragment
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class InfoMenuViewModel(
     private val appConfigurationManager: AppConfigurationManager,
@@ -29,7 +30,7 @@ class InfoMenuViewModel(
 
     lateinit var router: Router
 
-    override fun provideRouter(): BaseRouter
+    override fun provideRouter(): Router
         = router
 
     override fun onViewAppeared() {

@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.phonecall.PhoneCallManager
 import com.ixlenor.components.models.marketplace.OrderConfirmationEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class InteractionCheckViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -22,7 +23,7 @@ class InteractionCheckViewModel(
      */
     lateinit var router: InteractionsCheckDependencies
 
-    override fun provideRouter(): ViewModelBlocking
+    override fun provideRouter(): Router
         = router
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class LanguageSelectorViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -18,7 +19,7 @@ class LanguageSelectorViewModel(
      * router is assigned.
      */
     lateinit var router: LanguageSelectorRouter
-    override fun getBlockingHandle(): NavigationRouter {
+    override fun getBlockingHandle(): Router {
         return router
     }
 

@@ -8,6 +8,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class NewsletterConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -27,7 +28,7 @@ class NewsletterConfirmationViewModel(
     }
     val hintText = mutableStateOf<CharSequence>("")
 
-    override fun getBlockingHandle(): BlockingHandle = router
+    override fun getBlockingHandle(): Router = router
 
     override fun initObservers() {
         super.initObservers()

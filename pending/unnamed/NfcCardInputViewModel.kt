@@ -18,6 +18,7 @@ import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Screen view model for entering the card CAN; it routes to the card read, to a power-share
@@ -122,7 +123,7 @@ class NfcCardInputViewModel(
     }
 
     override fun goBack() = true.apply { closeScreen() }
-    override fun provideRouter(): ScreenRouter = router
+    override fun provideRouter(): Router = router
 
     /**
      * The close event is emitted before the fragment closes, so listeners hear about it while the

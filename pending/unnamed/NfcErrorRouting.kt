@@ -6,6 +6,7 @@ import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * ViewModel that opens the [NfcErrorFragment] from [initObservers] when NFC is unavailable
@@ -41,7 +42,7 @@ class NfcErrorRouting(
         return true
     }
 
-    override fun getBlockingHandle(): RoutingHandle? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun initObservers() {
         super.initObservers()

@@ -10,6 +10,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
 
 internal class OnboardingPrivacyConsentViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -30,7 +31,7 @@ internal class OnboardingPrivacyConsentViewModel(
 
     private val args by lazy { OnboardingPrivacyConsentArgs.fromSavedStateHandle(savedStateHandle) }
 
-    override fun getBlockingHandle(): BlockingHandle = router
+    override fun getBlockingHandle(): Router = router
 
     /**
      * Stays all null until a shop and locale resolve.

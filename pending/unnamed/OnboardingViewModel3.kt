@@ -21,7 +21,7 @@ class OnboardingViewModel3(
      */
     lateinit var router: Router
 
-    override val blockingHandle: NavigationRouter
+    override val blockingHandle: Router
         get() = router
 
     private val state = MutableStateFlow(JourneySegmentationViewState(false, false))

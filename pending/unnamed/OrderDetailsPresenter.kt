@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Presenter for the order details screen. It rebuilds all Compose state from the order and its
@@ -112,7 +113,7 @@ class OrderDetailsPresenter(
     lateinit var selectDamagedProductsReasonFragmentDelegate: SelectDamagedProductsReasonFragmentDelegate
     lateinit var delegate: WriteProductReviewsFragmentDelegate
 
-    override val blockingHandle: BaseRouter
+    override val blockingHandle: Router
         get() = router
 
     /**

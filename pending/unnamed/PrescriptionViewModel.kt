@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class PrescriptionViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -23,7 +24,7 @@ class PrescriptionViewModel(
         lazyState
     }
 
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
 
     override fun initObservers() {
         super.initObservers()

@@ -76,6 +76,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ProductDetailsFragment(
     val appConfigurationManager: AppConfigurationManager,
@@ -856,7 +857,7 @@ class ProductDetailsFragment(
         }
     }
 
-    override fun provideRouter(): BaseRouter {
+    override fun provideRouter(): Router {
         return router
     }
 

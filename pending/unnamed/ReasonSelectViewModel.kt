@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ReasonSelectViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -28,7 +29,7 @@ class ReasonSelectViewModel(
     override val hasStickyFooter: Boolean
         get() = true
 
-    override fun provideRouter(): ScreenRouter
+    override fun provideRouter(): Router
         = router
 
     val mutable: ReasonSelectState

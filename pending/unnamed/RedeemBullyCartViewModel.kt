@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.bullyproduct.BullyProductManager
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * RedeemBullyCartViewModel manages redeem bully cart data to the UI components and
@@ -38,7 +39,7 @@ class RedeemBullyCartViewModel(
         return true
     }
 
-    override fun obtainRouter(): BaseRouter {
+    override fun obtainRouter(): Router {
         return router
     }
 

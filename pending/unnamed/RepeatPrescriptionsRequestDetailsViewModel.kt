@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.phonecall.PhoneCallManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragmentDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RepeatPrescriptionsRequestDetailsViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -30,7 +31,7 @@ class RepeatPrescriptionsRequestDetailsViewModel(
     val requestedProductsState: MutableState<OverviewUiState?> = mutableStateOf(null)
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
 
     override fun onViewCreated() {
         super.onViewCreated()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.navigation.Router
+
 class RouterBaseViewModel : BaseViewModel() {
     lateinit var router: ViewModelStoreProvider26
 
@@ -7,5 +9,5 @@ class RouterBaseViewModel : BaseViewModel() {
      * router is lateinit, so calling this before it is set throws
      * UninitializedPropertyAccessException.
      */
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel14(
     val savedState: SavedStateHandle,
@@ -13,5 +14,5 @@ class RouterViewModel14(
 
     val screenArguments by lazy { ScreenArguments.from(savedState) }
 
-    override fun provideRouter(): NavigationRouter = router
+    override fun provideRouter(): Router = router
 }

@@ -29,6 +29,6 @@ class RouterViewModel6(
      * router is lateinit, so reading this before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override val blockingHandle: NavigationRouter
+    override val blockingHandle: Router
         get() = router
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SavedItemsViewModel(
     val savedStateHandle: SavedStateHandle
@@ -17,7 +18,7 @@ class SavedItemsViewModel(
      */
     lateinit var router: CartRouter
 
-    override fun provideRouter(): BlockingHandle
+    override fun provideRouter(): Router
         = router
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 public class SavedStateViewModel(
   public val savedStateHandle: SavedStateHandle
@@ -12,7 +13,7 @@ public class SavedStateViewModel(
    */
   public lateinit var router: AppRouter
 
-  public final override fun provideRouter(): NavigationRouter
+  public final override fun provideRouter(): Router
     = router
 
   public val lazyRouterHolder: LazyValue = LazyFactory.createDefault(FragmentParamsProvider(this, 1))

@@ -11,6 +11,7 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 
 import java.util.ArrayList
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Builds the product search from screen arguments or restored state and shows the search query
@@ -45,7 +46,7 @@ class SearchViewModel(val savedStateHandle: SavedStateHandle, val zipCheckServic
         transition.commit()
     }
 
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
 
     public override fun initObservers() {
         super.initObservers()

@@ -9,13 +9,14 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SellerDamageReasonViewModel(
     val coroutineScope: EventChannelScope,
     val savedState: SavedStateHandle,
     manager: SellersManager
 ) : BaseViewModel() {
-    override fun provideRouter(): BlockingHandle
+    override fun provideRouter(): Router
         = router
 
     lateinit var router: SellerDamageReasonRouter

@@ -10,6 +10,7 @@ import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import com.ixlenor.fragment.security.pin.VerifyPinFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class VerifyPinViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -54,7 +55,7 @@ class VerifyPinViewModel(
         transition.commit()
     }
 
-    override fun provideRouter(): BaseRouter = router
+    override fun provideRouter(): Router = router
 
     override fun onViewCreated() {
         super.onViewCreated()

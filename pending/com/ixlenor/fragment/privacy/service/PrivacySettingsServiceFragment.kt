@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
@@ -18,7 +19,7 @@ import unnamed.PrivacySettingsServiceParams
 import unnamed.UrlHandlingViewModel
 
 @AndroidEntryPoint
-class PrivacySettingsServiceFragment : Hilt_PrivacySettingsServiceFragment<UrlHandlingViewModel>(), 
+class PrivacySettingsServiceFragment : BaseFragment(),
 	FlowStateProvider {
 
 	@Inject

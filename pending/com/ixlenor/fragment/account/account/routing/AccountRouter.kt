@@ -15,7 +15,7 @@ import unnamed.FlaggedOptions
 import unnamed.FragmentNavigationArguments
 import unnamed.FragmentNavigator
 import unnamed.ProductDetailsMarketplaceFragmentFactory
-import unnamed.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 import unnamed.TextValueHolder
 import unnamed.TrackingHelper
 
@@ -74,10 +74,9 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
         val transition = fragmentPresenter.transition()
-        transition.add(fragment)
-        transition.withAnimation(true)
+        transition.setFragment(fragment)
         // Configuration calls all precede commit, which is kept as the final step.
-        transition.addToBackStack(true)
+        transition.setAddToBackStack(true)
         transition.perform()
         return fragment
     }
@@ -119,9 +118,8 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
         val transition = fragmentPresenter.transition()
-        transition.add(fragment)
-        transition.withAnimation(true)
-        transition.addToBackStack(true)
+        transition.setFragment(fragment)
+        transition.setAddToBackStack(true)
         transition.perform()
     }
 

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.account.addresses.addresses
 
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
-import unnamed.BaseRouter
+import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class AccountAddressesViewModel : BaseViewModel() {
@@ -12,5 +12,5 @@ class AccountAddressesViewModel : BaseViewModel() {
      */
     lateinit var router: AccountAddressesFragmentRouter
 
-    override fun getBlockingHandle(): BaseRouter = router
+    override fun getBlockingHandle(): Router = router
 }

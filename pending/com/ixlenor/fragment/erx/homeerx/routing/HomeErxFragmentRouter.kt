@@ -61,6 +61,8 @@ import com.ixlenor.utils.getMedicationTypeTitle
 
 import io.gallero.sdk.barcode.entity.BarcodeItem
 
+import overlay.OverlayTransitions
+
 /**
  * Routes every navigation out of HomeErxFragment. Full-screen steps go through overlayPresenter
  * transitions that support back and join the back stack, so the user can return step by step.
@@ -101,7 +103,8 @@ class HomeErxFragmentRouter(
     }
 
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -113,17 +116,15 @@ class HomeErxFragmentRouter(
     }
 
     fun goToChatUnavailableDuringClosingHours() {
-        overlayPresenter.asModalFragment(true, appFragmentFactory.createChatUnavailable()).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, appFragmentFactory.createChatUnavailable()).perform()
     }
 
     fun goToDeleteErxPrescription(
         prescription: ClaimedPrescriptionEntity,
         delegate: ErxPrescriptionDeleteDelegate
     ) {
-        // This and the flow selector use asModalBottomSheet with two flags, where the other sheets
-        // use asModal with one. Keep the same call when adding a similar sheet.
-        overlayPresenter.asModalBottomSheet(
-            true,
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -161,7 +162,7 @@ class HomeErxFragmentRouter(
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
-        overlayPresenter.asModalFragment(true, appFragmentFactory.createChatIntermediate(delegate)).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, appFragmentFactory.createChatIntermediate(delegate)).perform()
     }
 
     /**
@@ -223,7 +224,8 @@ class HomeErxFragmentRouter(
      * The receipt selection sheet takes no input from this screen.
      */
     fun goToNfcErxReceiptSelection() {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -270,7 +272,8 @@ class HomeErxFragmentRouter(
     ) {
         // The current person index goes into numberOfPatientWeights and the total goes into
         // totalNumberOfPatignts. For example, the second of three weights is passed as 2 and 3.
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -317,7 +320,8 @@ class HomeErxFragmentRouter(
      * A null method leaves the choice of explanation to the sheet.
      */
     fun goToPrescriptionInfo(method: ReceiptOrderExplanationFragmentParams.Method? = null) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -334,7 +338,8 @@ class HomeErxFragmentRouter(
      * the offer has no price, and are passed on as null.
      */
     fun goToPriceInfo(prescription: ClaimedPrescriptionEntity, priceInfo: PriceInfo?) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -357,7 +362,8 @@ class HomeErxFragmentRouter(
      * isFromErxMainScreen is fixed to true because this router only serves the home screen.
      */
     fun goToRepeatPrescriptionInfo(delegate: RepeatPrescriptionsInfoFragmentDelegate) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -410,7 +416,8 @@ class HomeErxFragmentRouter(
         homeErxNavigationDelegate: HomeErxNavigationDelegate
     ) {
         // The third params argument is always null when opened from the home screen.
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -429,7 +436,8 @@ class HomeErxFragmentRouter(
         prescriptions: List<ClaimedPrescriptionEntity>,
         homeErxNavigationDelegate: HomeErxNavigationDelegate
     ) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -512,7 +520,8 @@ class HomeErxFragmentRouter(
     }
 
     fun goToVouchersConditions(legal: String?, errorMessage: String?) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -539,7 +548,8 @@ class HomeErxFragmentRouter(
      * The parameter is a String shown as the sheet's description, not an Android Context.
      */
     fun showErxTieredVoucherScreen(context: String) {
-        overlayPresenter.asModal(
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(
@@ -553,8 +563,8 @@ class HomeErxFragmentRouter(
     }
 
     fun showRepeatPrescriptionFlowSelector(delegate: RepeatPrescriptionsFlowSelectorFragmentDelegate) {
-        overlayPresenter.asModalBottomSheet(
-            true,
+        OverlayTransitions.overlayTransition(
+            overlayPresenter,
             true,
             BottomSheetFragment.create(
                 sceneData = SceneData(

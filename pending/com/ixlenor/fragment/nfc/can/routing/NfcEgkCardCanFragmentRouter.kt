@@ -25,6 +25,8 @@ import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.utils.AppFragmentFactory
 
+import overlay.OverlayTransitions
+
 /**
  * Opens the NFC card flow screens on top of the CAN entry fragment through overlayPresenter. Chat
  * screens are presented instead of pushed as transitions.
@@ -171,8 +173,8 @@ class NfcEgkCardCanFragmentRouter(
         // sheet, not as a transition.
         val data = SceneData(SceneId.ChatSupport, params)
         val sceneFragment = BottomSheetFragment.create(data, false)
-        // All three chat methods use present(true, ...) rather than transition().
-        overlayPresenter.present(true, sceneFragment).perform()
+        // All three chat methods use the overlay transition rather than transition().
+        OverlayTransitions.overlayTransition(overlayPresenter, true, sceneFragment).perform()
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
@@ -180,11 +182,11 @@ class NfcEgkCardCanFragmentRouter(
             appFragmentFactory.createChatIntermediate(
                 fragmentResultDelegate = delegate,
             )
-        overlayPresenter.present(true, sceneFragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, sceneFragment).perform()
     }
 
     fun goToChatUnavailableDuringClosingHours() {
         val sceneFragment = appFragmentFactory.createChatUnavailable()
-        overlayPresenter.present(true, sceneFragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, sceneFragment).perform()
     }
 }

@@ -38,8 +38,8 @@ internal class NfcCardReadErrorFragmentRouter(
      * The delegate reaches the chat sheet inside ChatSupportFragmentParams, wrapped in SceneData.
      */
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
-        g
-            .b(
+        OverlayTransitions
+            .overlayTransition(
                 overlayPresenter,
                 true,
                 BottomSheetFragment.create(
@@ -55,13 +55,13 @@ internal class NfcCardReadErrorFragmentRouter(
 
     fun goToChatUnavailableDuringClosingHours() {
         OverlayTransitions
-            .createTransition(overlayPresenter, true, appFragmentFactory.createChatUnavailable())
+            .overlayTransition(overlayPresenter, true, appFragmentFactory.createChatUnavailable())
             .perform()
     }
 
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
         OverlayTransitions
-            .createTransition(overlayPresenter, true, appFragmentFactory.createChatIntermediate(delegate))
+            .overlayTransition(overlayPresenter, true, appFragmentFactory.createChatIntermediate(delegate))
             .perform()
     }
 

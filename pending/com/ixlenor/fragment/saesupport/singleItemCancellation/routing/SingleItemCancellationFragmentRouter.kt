@@ -16,6 +16,8 @@ import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCa
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCancellationReasonFragmentParams
 import com.ixlenor.utils.AppFragmentFactory
 
+import overlay.OverlayTransitions
+
 /**
  * Routes from the single-item cancellation screen. Bottom sheets open through overlayPresenter,
  * and full screens are pushed onto the current tab's stack through tabPresenter.
@@ -35,7 +37,7 @@ class SingleItemCancellationFragmentRouter(
         val cancelOrderFragment = BottomSheetFragment.create(
             SceneData(SceneId.CancelOrder, CancelOrderFragmentParams(orderDetails, delegate))
         )
-        overlayPresenter.createTransition(defaultFragment = cancelOrderFragment).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, cancelOrderFragment).perform()
     }
 
     fun goToFaq() {
@@ -65,8 +67,6 @@ class SingleItemCancellationFragmentRouter(
             )
         )
 
-        // Only this transition passes allowStateLoss = true. goToCancelOrder calls perform with
-        // its defaults.
-        overlayPresenter.createTransition(defaultFragment = reasonFragment).perform(allowStateLoss = true)
+        OverlayTransitions.overlayTransition(overlayPresenter, true, reasonFragment).perform()
     }
 }

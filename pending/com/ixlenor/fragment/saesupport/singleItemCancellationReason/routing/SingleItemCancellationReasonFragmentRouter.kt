@@ -11,6 +11,8 @@ import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCa
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCancellationReasonFragmentDelegate
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.SingleItemCancellationShippingThresholdFragmentParams
 
+import overlay.OverlayTransitions
+
 /**
  * Router for the cancellation reason screen; the next step opens in the shared overlay presenter
  * rather than through regular fragment navigation.
@@ -54,12 +56,8 @@ class SingleItemCancellationReasonFragmentRouter(
             )
         )
         
-        // allowStateLoss lets the transaction commit even after state is saved, at the cost of the
-        // overlay possibly not being restored.
-        overlayPresenter.show(
-            isCancelable = true,
-            botTabBar = true,
-            fragment = itemThresholdPageId
-        ).perform(allowStateLoss = true)
+        // perform commits allowing state loss, at the cost of the overlay possibly not being
+        // restored.
+        OverlayTransitions.overlayTransition(overlayPresenter, true, itemThresholdPageId).perform()
     }
 }

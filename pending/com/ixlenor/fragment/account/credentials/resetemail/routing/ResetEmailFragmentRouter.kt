@@ -1,8 +1,8 @@
 package com.ixlenor.fragment.account.credentials.resetemail.routing
 
-import unnamed.BaseRouter
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Adds no members of its own, so all routing behaviour comes from BaseRouter.
  */
-class ResetEmailFragmentRouter : BaseRouter()
+class ResetEmailFragmentRouter : Router()

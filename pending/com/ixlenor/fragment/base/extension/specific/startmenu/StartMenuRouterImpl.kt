@@ -34,25 +34,25 @@ class StartMenuRouterImpl(
     override fun openPushMessageTest() {
         val fragment = PushMessageTestingFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openNfcLogs() {
         val fragment = NfcLogsFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openDorsalinLogs() {
         val fragment = DorsalinLogsFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openImageRecognition() {
         val fragment = ImageRecognitionSearchFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openFirebaseToken() {
@@ -67,7 +67,7 @@ class StartMenuRouterImpl(
     override fun openPersonalInsuranceCardInfo() {
         val fragment = PersonalAndInsuranceCardInfoFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun returnToMain() {
@@ -87,24 +87,24 @@ class StartMenuRouterImpl(
     override fun openSwitchApi() {
         val fragment = SwitchApiFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openUiDesignPatterns() {
         val fragment = UiDesignPatternsFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openUiDesignPatternsCompose() {
         val fragment = UiDesignPatternsComposeFragment.Factory.create()
 
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 
     override fun openOrderConfirmation(orderId: String?) {
         // orderId may be null and is passed on unchanged.
         val fragment = OrderConfirmationFragment.Factory.create(orderId)
-        overlayPresenter.transition().addToBackStack(true).animated(true).withFragment(fragment).commit()
+        overlayPresenter.transition().setAddToBackStack(true).setFragment(fragment).perform()
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.damagedProductsConsultation.routing
 
-import androidx.recyclerview.widget.SceneTransition
+import overlay.OverlayTransitions
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
@@ -42,11 +42,6 @@ class DamagedProductsConsultationFragmentRouter(
         // The contact form scene is wrapped in a bottom sheet instead of replacing the current
         // screen.
         val targetFragment = BottomSheetFragment.create(data)
-        SceneTransition.createTransition(
-            overlayPresenter = overlayPresenter,
-            shouldAnimate = true,
-            addToBackStack = true,
-            fragment = targetFragment
-        ).perform()
+        OverlayTransitions.overlayTransition(overlayPresenter, true, targetFragment).perform()
     }
 }

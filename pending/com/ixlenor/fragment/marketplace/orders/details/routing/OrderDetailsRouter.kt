@@ -227,7 +227,7 @@ class OrderDetailsRouter(
             .setAddToBackStack(true)
             .setIsBackSupported(true)
             .setFragment(fragmentFactory.createMPOrNowOrderDetails(orderId))
-            .perform(allowStateLoss = true)
+            .perform()
     }
 
     /**
@@ -392,10 +392,10 @@ class OrderDetailsRouter(
                         .transition()
                         .setIsBackSupported(true)
                         .setFragment(it)
-                        .perform(allowStateLoss = true)
+                        .perform()
                 } else {
-                    g
-                        .b(overlayPresenter, true, it)
+                    OverlayTransitions
+                        .overlayTransition(overlayPresenter, true, it)
                         .perform()
                 }
             }
@@ -624,7 +624,7 @@ class OrderDetailsRouter(
                     sceneParams = ContactSellerFragmentParams(phone, email, orderId)
                 )
             )
-        ).perform(allowStateLoss = true)
+        ).perform()
     }
 
     /**
@@ -651,7 +651,7 @@ class OrderDetailsRouter(
                     )
                 )
             )
-        ).perform(allowStateLoss = true)
+        ).perform()
     }
 
     /**
@@ -676,7 +676,7 @@ class OrderDetailsRouter(
                     )
                 )
             )
-        ).perform(allowStateLoss = true)
+        ).perform()
     }
 
     /**
@@ -773,8 +773,8 @@ class OrderDetailsRouter(
             )
         )
         if (!isAmazonisation) {
-            g
-                .b(
+            OverlayTransitions
+                .overlayTransition(
                     overlayPresenter,
                     true,
                     fragment
@@ -784,7 +784,7 @@ class OrderDetailsRouter(
             stackPresenter.transition()
                 .setIsBackSupported(true)
                 .setFragment(fragment)
-                .perform(allowStateLoss = true)
+                .perform()
         }
     }
 
@@ -809,7 +809,7 @@ class OrderDetailsRouter(
             stackPresenter.transition()
                 .setIsBackSupported(true)
                 .setFragment(fragment)
-                .perform(allowStateLoss = true)
+                .perform()
         }
     }
 

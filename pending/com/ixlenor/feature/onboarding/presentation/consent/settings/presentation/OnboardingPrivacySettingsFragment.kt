@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowState
 import unnamed.FlowStateProvider
@@ -19,7 +20,7 @@ import unnamed.ScreenFlowState
 
 @AndroidEntryPoint
 internal class OnboardingPrivacySettingsFragment :
-    Hilt_OnboardingPrivacySettingsFragment(),
+    BaseFragment(),
     FlowStateProvider {
     override fun getStateHolder(): FlowState {
         // Builds a new state on every call. The map holds one entry, "context" set to

@@ -8,6 +8,8 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.CampaignVoucherSelectionFragment
 import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoParams
 
+import overlay.OverlayTransitions
+
 /**
  * Shows the voucher conditions in a bottom sheet through the overlay presenter. The legal text and
  * error message pass through unchanged, null included.
@@ -19,7 +21,7 @@ class CampaignVoucherSelectionRouter(fragment: CampaignVoucherSelectionFragment,
             SceneId.ConditionsVoucherInfo,
             ConditionsVoucherInfoParams(legal, errorMessage)
         ).let { sceneData ->
-            ((BottomSheetFragment.create(sceneData) to true) via overlayPresenter).perform()
+            OverlayTransitions.overlayTransition(overlayPresenter, true, BottomSheetFragment.create(sceneData)).perform()
         }
     }
 }
