@@ -119,7 +119,7 @@ class SplashContainerViewModel : BaseViewModel() {
 
 	override fun onLifecycleCreate() {
 		super.onLifecycleCreate()
-		appsFlyerLink = appsFlyerManager.consumeDeepLink()
+		appsFlyerLink = appsFlyerManager.consumeDeepLinkUri()
 	}
 
 	override fun onLifecycleResume() {
@@ -199,7 +199,7 @@ class SplashContainerViewModel : BaseViewModel() {
 				)
 			}
 
-			consentManagementManager.markShownConsentManagement()
+			consentManagementManager.updateConsentVersion()
 			onboardingManager.markShownOnboardingTutorial()
 			usercentricsManager.acceptAll().lastValue()
 		} catch (t: Throwable) {
@@ -272,7 +272,7 @@ class SplashContainerViewModel : BaseViewModel() {
 
 	private suspend fun startupInternal() {
 		if (appsFlyerLink == null) {
-			appsFlyerLink = appsFlyerManager.consumeDeepLink()
+			appsFlyerLink = appsFlyerManager.consumeDeepLinkUri()
 		}
 
 		processBenchmark()
@@ -301,8 +301,8 @@ class SplashContainerViewModel : BaseViewModel() {
 		}
 
 		if (appConfigurationManager.isShopSelected) {
-			if (consentManagementManager.shouldShowConsentManagement()) {
-				showConsentManagement(consentManagementManager.isAppFirstLaunched())
+			if (consentManagementManager.checkConsentRequired()) {
+				showConsentManagement(!consentManagementManager.hasConsentStatus())
 			} else {
 				if (splashActivityActions.changeIconIfNeeded(openLink))
 					return

@@ -6,6 +6,7 @@ import com.ixlenor.core.presentation.base.fragment.base.LayoutBinder
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.databinding.FragmentSplashSelectShopBinding
+import com.ixlenor.fragment.splashshop.delegate.SplashSelectShopFragmentDelegate
 import com.ixlenor.fragment.splashshop.ui.SplashSelectShopScreen
 import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
@@ -15,6 +16,13 @@ class SplashSelectShopFragment :
     BaseFragment(),
     DefinesScreen,
     LayoutBinder<FragmentSplashSelectShopBinding> by LayoutBinder.make(FragmentSplashSelectShopBinding::inflate) {
+
+    companion object {
+        /**
+         * The delegate reaches the module as its params (written from the splash container router's call).
+         */
+        fun create(delegate: SplashSelectShopFragmentDelegate): SplashSelectShopFragment = SplashSelectShopFragment().apply { passParams(SplashSelectShopFragmentParams(delegate)) }
+    }
 
     /**
      * Filled by the fragment's injector, which also hands the view model its router and delegates.

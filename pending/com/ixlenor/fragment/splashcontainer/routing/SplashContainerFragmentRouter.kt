@@ -91,7 +91,7 @@ class SplashContainerFragmentRouter(
         // The forced update screen likewise replaces all other steps and disables back.
         presenter.dismissAll()
 
-        val subFragment = ForcedUpdateFragment.create()
+        val subFragment = ForcedUpdateFragment()
 
         presenter.transition()
             .setFragment(subFragment)

@@ -12,6 +12,14 @@ class OnboardingManager(
         return !(localStorageRepository.getBoolean("ShownOnboarding", null) ?: DEFAULT_ONBOARDING_VALUE)
     }
 
+    /**
+     * Stores the flag that [shouldShowOnboardingTutorial] reads (written from its callers: the
+     * onboarding container when the tutorial ends, and the splash benchmark start).
+     */
+    suspend fun markShownOnboardingTutorial() {
+        localStorageRepository.putBoolean("ShownOnboarding", true)
+    }
+
     companion object {
         private const val DEFAULT_ONBOARDING_VALUE = false
     }
