@@ -98,12 +98,12 @@ class TabBarViewModel(
         val cart = bullyPurchaseManager.getMiniCart()
         updateNumberOfItemsInCart(cart?.entriesInCart)
         bullyPurchaseManager.addEventListener(object : BullyPurchaseManager.Listener {
-            override fun onCartUpdated(cart: BullyCart?) {
-                updateNumberOfItemsInCart(cart?.entriesInCart)
+            override fun onCartUpdated(cart: BullyCart) {
+                updateNumberOfItemsInCart(cart.entriesInCart)
             }
 
-            override fun onMiniCartUpdated(cart: MiniCart?) {
-                updateNumberOfItemsInCart(cart?.entriesInCart)
+            override fun onMiniCartUpdated(cart: MiniCart) {
+                updateNumberOfItemsInCart(cart.entriesInCart)
             }
         }).cleanupIn(onPauseCleanupContainer)
 
