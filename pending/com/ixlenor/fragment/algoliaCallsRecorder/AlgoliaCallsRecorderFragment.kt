@@ -13,8 +13,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.algoliaCallsRecorder.ui.AlgoliaCallsRecorderScreen
 import com.ixlenor.fragment.algoliaCallsRecorder.ui.AlgoliaCallsRecorderScreenDependencies
-import com.ixlenor.fragment.algoliaCallsRecorder.ui.algoliaCallsRecorderScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.algoliaCallsRecorder.ui.AlgoliaCallsRecorderScreenDependenciesCompositionLocal
 
 import javax.inject.Inject
 
@@ -33,12 +34,12 @@ class AlgoliaCallsRecorderFragment : BaseFragment() {
 
         @Composable
         private fun providedContent(dependencies: AlgoliaCallsRecorderScreenDependencies) {
-            // AlgoliaApiCallsScreen and its children read the dependencies from this composition
+            // AlgoliaCallsRecorderScreen and its children read the dependencies from this composition
             // local, so it must wrap the screen.
             CompositionLocalProvider(
-                algoliaCallsRecorderScreenDependenciesCompositionLocal provides dependencies
+                AlgoliaCallsRecorderScreenDependenciesCompositionLocal provides dependencies
             ) {
-                AlgoliaApiCallsScreen()
+                AlgoliaCallsRecorderScreen()
             }
         }
 

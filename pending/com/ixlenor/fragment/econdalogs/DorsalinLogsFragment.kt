@@ -14,7 +14,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.econdalogs.ui.DorsalinLogsScreen
 import com.ixlenor.fragment.econdalogs.ui.DorsalinLogsScreenDependencies
-import com.ixlenor.fragment.econdalogs.ui.dorsalinLogsScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.econdalogs.ui.DorsalinLogsScreenDependenciesCompositionLocal
 
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class DorsalinLogsFragment : BaseFragment() {
             setContent {
                 SAETheme {
                     CompositionLocalProvider(
-                        dorsalinLogsScreenDependenciesCompositionLocal provides dependencies
+                        DorsalinLogsScreenDependenciesCompositionLocal provides dependencies
                     ) {
                         DorsalinLogsScreen()
                     }

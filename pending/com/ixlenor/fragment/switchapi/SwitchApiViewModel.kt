@@ -68,7 +68,7 @@ class SwitchApiViewModel : BaseViewModel() {
             // picked up.
             viewState.copy(
                 environment = appConfigManager.activeEnvironment,
-                configSource = appConfigManager.activeConfigurationSource,
+                appConfigurationSource = appConfigManager.activeConfigurationSource,
                 branchName = localStorageRepository.getString(featureBranchHeader),
                 checkoutHeader = localStorageRepository.getString(checkoutHeader),
                 gtmPreviewHeader = localStorageRepository.getString(gtmPreviewHeader),
@@ -91,7 +91,7 @@ class SwitchApiViewModel : BaseViewModel() {
             // Update view state
             viewState.copy(
                 environment = appConfigManager.activeEnvironment,
-                configSource = configSource,
+                appConfigurationSource = configSource,
             ).also { viewState = it }
 
             // Restart
@@ -109,7 +109,7 @@ class SwitchApiViewModel : BaseViewModel() {
             // Update view state
             viewState.copy(
                 environment = environment,
-                configSource = appConfigManager.activeConfigurationSource,
+                appConfigurationSource = appConfigManager.activeConfigurationSource,
             ).also { viewState = it }
 
             // Restart
@@ -151,7 +151,7 @@ class SwitchApiViewModel : BaseViewModel() {
         viewModelScope.launch {
             viewState.copy(
                 environment = appConfigManager.activeEnvironment,
-                configSource = appConfigManager.activeConfigurationSource,
+                appConfigurationSource = appConfigManager.activeConfigurationSource,
                 branchName = branchName,
                 checkoutHeader = localStorageRepository.getString(checkoutHeader),
                 gtmPreviewHeader = localStorageRepository.getString(gtmPreviewHeader),
@@ -180,7 +180,7 @@ class SwitchApiViewModel : BaseViewModel() {
         viewModelScope.launch {
             viewState.copy(
                 environment = appConfigManager.activeEnvironment,
-                configSource = appConfigManager.activeConfigurationSource,
+                appConfigurationSource = appConfigManager.activeConfigurationSource,
                 branchName = localStorageRepository.getString(featureBranchHeader),
                 checkoutHeader = checkoutHeader,
                 gtmPreviewHeader = localStorageRepository.getString(gtmPreviewHeader),
@@ -214,7 +214,7 @@ class SwitchApiViewModel : BaseViewModel() {
         viewModelScope.launch {
             viewState.copy(
                 environment = appConfigManager.activeEnvironment,
-                configSource = appConfigManager.activeConfigurationSource,
+                appConfigurationSource = appConfigManager.activeConfigurationSource,
                 branchName = localStorageRepository.getString(featureBranchHeader),
                 checkoutHeader = localStorageRepository.getString(checkoutHeader),
                 gtmPreviewHeader = gtmPreviewHeader,

@@ -12,19 +12,19 @@ import com.ixlenor.components.cms.withRouter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.categories.assortiment.ui.AssortmentScreenDependencies
-import com.ixlenor.fragment.categories.assortiment.ui.assortmentScreenDependenciesCompositionLocal
+import com.ixlenor.fragment.categories.assortiment.ui.AssortmentScreenDependenciesCompositionLocal
 import com.ixlenor.fragment.uidesignpatternscompose.ui.UIDesignPattersScreen
 import com.ixlenor.fragment.uidesignpatternscompose.ui.UIPatternsViewModelCompositionLocal
 import com.ixlenor.routing.GlobalRouter
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocal
-import com.ixlenor.shared_ui.utils.resourceControllerCompositionLocal
-import com.ixlenor.shared_ui.utils.valueFormatterCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.cms.content.base.CmsBlockContext
-import shop.shop_apotheke.com.ixlenor.cms.content.base.cmsBlockContextCompositionLocal
+import shop.shop_apotheke.com.ixlenor.cms.content.base.CmsBlockContextCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppBrand
@@ -90,13 +90,13 @@ class UiDesignPatternsComposeFragment : BaseFragment() {
                     // provided within SAETheme, around the screen.
                     CompositionLocalProvider(
                         UIPatternsViewModelCompositionLocal provides viewModel,
-                        leanplumManagerCompositionLocal provides leanplumManager,
-                        appConfigurationManagerCompositionLocal provides appConfigurationManager,
-                        resourceControllerCompositionLocal provides resourceController,
-                        valueFormatterCompositionLocal provides valueFormatter,
-                        assortmentScreenDependenciesCompositionLocal
+                        LeanplumManagerCompositionLocal provides leanplumManager,
+                        AppConfigurationManagerCompositionLocal provides appConfigurationManager,
+                        ResourceControllerCompositionLocal provides resourceController,
+                        ValueFormatterCompositionLocal provides valueFormatter,
+                        AssortmentScreenDependenciesCompositionLocal
                                 provides assortmentScreenDependencies,
-                        cmsBlockContextCompositionLocal provides updatedCmsBlokContext
+                        CmsBlockContextCompositionLocal provides updatedCmsBlokContext
                     ) {
                         // The same instance is passed directly and through
                         // UIPatternsViewModelCompositionLocal.

@@ -43,7 +43,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun AlgoliaCallsRecorderScreen() {
     // The dependencies must be provided through this composition local by the host.
-    val viewModel = algoliaCallsRecorderScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = AlgoliaCallsRecorderScreenDependenciesCompositionLocal.current.viewModel
 
     // The scroll state is created at screen level and passed down, so the position is kept across
     // recompositions of Content.
