@@ -8,18 +8,20 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.CampaignVoucherSelectionFragment
 import com.ixlenor.fragment.marketplace.cart.voucher.info.ConditionsVoucherInfoParams
 
+import overlay.OverlayTransitions
+
 /**
  * Shows the voucher conditions in a bottom sheet through the overlay presenter. The legal text and
  * error message pass through unchanged, null included.
  */
 class CampaignVoucherSelectionRouter(fragment: CampaignVoucherSelectionFragment, private val overlayPresenter: FragmentPresenter) :
-    Router<CampaignVoucherSelectionFragment>(fragment) {
+    Router(fragment) {
     fun goToVouchersConditions(legal: String?, errorMessage: String?) {
         SceneData(
             SceneId.ConditionsVoucherInfo,
             ConditionsVoucherInfoParams(legal, errorMessage)
         ).let { sceneData ->
-            ((BottomSheetFragment.create(sceneData) to true) via overlayPresenter).perform()
+            OverlayTransitions.overlayTransition(overlayPresenter, true, BottomSheetFragment.create(sceneData)).perform()
         }
     }
 }
