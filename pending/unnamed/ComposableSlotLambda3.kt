@@ -407,7 +407,7 @@ class ComposableSlotLambda3 private constructor(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
                                 .testTag("pharma_outbound_required_answer_error"),
-                            hostState = snackbarHostState,
+                            snackbarHostState = snackbarHostState,
                         )
                     }
                     if (isTraceInProgress()) {

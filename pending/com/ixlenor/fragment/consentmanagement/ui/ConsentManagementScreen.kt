@@ -87,7 +87,7 @@ fun ConsentManagementScreen(
             if (snackBarHostState != null) {
                 // Without a host state from the view model, no snackbar can be shown on this
                 // screen.
-                DefaultSnackbar(snackBarHostState = snackBarHostState)
+                DefaultSnackbar(snackbarHostState = snackBarHostState)
             }
         },
         containerColor = AppTheme.colors.backgroundLightClear,

@@ -174,7 +174,7 @@ fun AssortmentScreen(
                 )
                 LegalAdviceComponent(
                     Modifier.fillMaxWidth(),
-                    appConfigurationManager = appConfigurationManager,
+                    shopManager = appConfigurationManager,
                     appEventsManager = appEventsManager
                 )
             }

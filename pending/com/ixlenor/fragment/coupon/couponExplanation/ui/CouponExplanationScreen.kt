@@ -55,7 +55,7 @@ fun CouponExplanationScreen(viewModel: CouponExplanationViewModel) {
         topBar = { Toolbar(scrollBehavior) { viewModel.goBack() } },
         snackbarHost = {
             if (globalSnackbarHostState != null) {
-                DefaultSnackbar(state = globalSnackbarHostState)
+                DefaultSnackbar(snackbarHostState = globalSnackbarHostState)
             }
         },
         containerColor = Color.Transparent,

@@ -237,8 +237,8 @@ fun Content(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
-                shopsManager = dependencies.shopsManager,
-                eventsManager = dependencies.appEventsManager,
+                shopManager = dependencies.shopsManager,
+                appEventsManager = dependencies.appEventsManager,
             )
         }
     }

@@ -159,7 +159,7 @@ private fun ErxVoucherExplanationContent(
             // The legal section needs the shop and app-event managers, which come from the screen
             // dependencies.
             LegalAdviceComponent(
-                shopsManager = dependencies.shopsManager,
+                shopManager = dependencies.shopsManager,
                 appEventsManager = dependencies.appEventsManager
             )
         }

@@ -376,7 +376,7 @@ private fun addErxItemsToCart(viewModel: HomeErxViewModel) {
 private fun homeErxSnackbar(snackbarHostState: SnackbarHostState?) {
     // If there is no host state, no snackbar is rendered.
     snackbarHostState?.let {
-        DefaultSnackbar(hostState = snackbarHostState)
+        DefaultSnackbar(snackbarHostState = snackbarHostState)
     }
 }
 
@@ -684,7 +684,7 @@ fun PrescriptionsContent(
                 remember(viewModel) { viewModel::onAddFurtherPrescriptionClick },
             )
             LegalAdviceComponent(
-                shopsManager = dependencies.shopsManager,
+                shopManager = dependencies.shopsManager,
                 appEventsManager = dependencies.appEventsManager
             )
         }

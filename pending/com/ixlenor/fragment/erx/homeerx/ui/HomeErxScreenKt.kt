@@ -110,7 +110,7 @@ fun MainContent(
 
         // Legal advice
         LegalAdviceComponent(
-            shopsManager = dependencies.shopsManager,
+            shopManager = dependencies.shopsManager,
             appEventsManager = dependencies.appEventsManager,
         )
     }

@@ -123,7 +123,7 @@ fun PowerShareWarningScreen(
         snackbarHost = {
             if (snackbarHostState != null) {
                 DefaultSnackbar(
-                    snackBarHostState = snackbarHostState,
+                    snackbarHostState = snackbarHostState,
                 )
             }
         },

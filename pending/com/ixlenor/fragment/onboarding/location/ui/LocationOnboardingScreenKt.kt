@@ -87,7 +87,7 @@ fun LocationOnboardingScreen(viewModel: LocationOnboardingViewModel) {
         snackbarHost = {
             globalSnackbarHostState?.let {
                 // No snackbar host is installed when the view model provides no host state.
-                DefaultSnackbar(hostState = it)
+                DefaultSnackbar(snackbarHostState = it)
             }
         },
         containerColor = AppTheme.colors.backgroundLightClear,

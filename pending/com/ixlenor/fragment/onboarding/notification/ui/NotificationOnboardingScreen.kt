@@ -74,7 +74,7 @@ fun NotificationOnboardingScreen(
 			if (globalSnackbarHostState != null) {
 				// The snackbar host appears only when the view model supplies a host state.
 				// Otherwise there is no snackbar slot.
-				DefaultSnackbar(hostState = globalSnackbarHostState)
+				DefaultSnackbar(snackbarHostState = globalSnackbarHostState)
 			}
 		},
 		containerColor = AppTheme.colors.backgroundLightClear,

@@ -443,7 +443,7 @@ private fun LazyListScope.productsListItems(
                 .padding(vertical = 24.dp)
                 .fillMaxWidth(),
             shopManager = dependencies.shopManager,
-            eventsManager = dependencies.eventsManager
+            appEventsManager = dependencies.eventsManager
         )
     }
 }

@@ -174,8 +174,8 @@ private fun Content() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
-                appConfig = appConfig,
-                appEvents = appEvents
+                shopManager = appConfig,
+                appEventsManager = appEvents
             )
         }
 

@@ -74,7 +74,7 @@ fun RepeatPrescriptionsRequestDetailsScreen(viewModel: RepeatPrescriptionsReques
         topBar = {
             Toolbar(scrollBehavior, viewModel::onBack)
         },
-        snackbarHost = { globalSnackbarHostState?.let { DefaultSnackbar(state = it) } },
+        snackbarHost = { globalSnackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) } },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddingValues ->

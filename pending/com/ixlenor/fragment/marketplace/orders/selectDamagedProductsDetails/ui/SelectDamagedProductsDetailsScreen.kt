@@ -103,7 +103,7 @@ fun SelectDamagedProductsDetailsScreen(
             if (globalSnackbarHostState != null) {
                 // Without a host state from the view model, no snackbar host is installed and
                 // messages sent to it have nowhere to show.
-                DefaultSnackbar(hostState = globalSnackbarHostState)
+                DefaultSnackbar(snackbarHostState = globalSnackbarHostState)
             }
         },
         containerColor = AppTheme.colors.backgroundLightClear,

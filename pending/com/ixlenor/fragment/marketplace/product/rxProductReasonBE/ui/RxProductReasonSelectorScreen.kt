@@ -102,7 +102,7 @@ fun RxProductReasonSelectorScreen(
         },
         bottomBar = { StickyFooterContent(viewModel::onConfirmClick) },
         snackbarHost = {
-            if (snackbarHostState != null) DefaultSnackbar(snackbarHost = snackbarHostState)
+            if (snackbarHostState != null) DefaultSnackbar(snackbarHostState = snackbarHostState)
         },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)) { paddingValues ->

@@ -79,7 +79,7 @@ fun SaeReturnConfirmScreen(
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         snackbarHost = {
-            globalSnackbarHostState?.let { DefaultSnackbar(state = it) }
+            globalSnackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) }
         },
         content = { contentPadding ->
             Column(

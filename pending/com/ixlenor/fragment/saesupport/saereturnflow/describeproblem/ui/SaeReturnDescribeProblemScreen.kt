@@ -143,7 +143,7 @@ private fun snackbarContent(globalSnackbarHostState: SnackbarHostState?) {
     // When there is no global host state, no snackbar host is composed and snackbars cannot be
     // shown on this screen.
     globalSnackbarHostState?.let { snackbarHostState ->
-        DefaultSnackbar(state = snackbarHostState)
+        DefaultSnackbar(snackbarHostState = snackbarHostState)
     }
 }
 

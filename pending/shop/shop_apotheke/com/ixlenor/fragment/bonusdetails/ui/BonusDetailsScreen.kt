@@ -150,7 +150,7 @@ private fun BonusDetailsContent(model: BonusDetailsViewModel) {
 
             LegalAdviceComponent(
                 modifier = Modifier.padding(top = 40.dp),
-                appConfigurationManager = configurationManager,
+                shopManager = configurationManager,
                 appEventsManager = appEventsManager
             )
         }

@@ -89,7 +89,7 @@ fun RepeatPrescriptionConfirmationScreen(
             globalSnackbarHostState?.apply {
                 // Rendered only when a global snackbar state exists.
                 DefaultSnackbar(
-                    state = this,
+                    snackbarHostState = this,
                 )
             }
         },

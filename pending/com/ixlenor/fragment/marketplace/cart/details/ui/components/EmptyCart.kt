@@ -166,7 +166,7 @@ fun EmptyCart(
             }
             LegalAdviceComponent(
                 modifier = sectionModifier.fillMaxWidth().testTag("legal_advice_footer"),
-                shopsManager = dependencies.shopsManager,
+                shopManager = dependencies.shopsManager,
                 appEventsManager = dependencies.appEventsManager,
             )
         }

@@ -251,7 +251,7 @@ private fun ReceiptOrderExplanationScreenContent(viewModel: ReceiptOrderExplanat
 
                     LegalAdviceComponent(
                         modifier = Modifier.fillMaxSize().padding(16.dp),
-                        applicationConfigurationsManager = applicationConfigurations,
+                        shopManager = applicationConfigurations,
                         appEventsManager = appEventsManager,
                     )
                 }

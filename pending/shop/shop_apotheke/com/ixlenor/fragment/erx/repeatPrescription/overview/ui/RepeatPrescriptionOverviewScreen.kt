@@ -108,7 +108,7 @@ fun RepeatPrescriptionOverviewScreen() {
             Toolbar(scrollBehavior) { model.onShowInfo() }
         },
         snackbarHost = {
-            globalSnackbarHostState?.let { DefaultSnackbar(state = it) }
+            globalSnackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) }
         },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),

@@ -32,18 +32,18 @@ fun NotificationSnackbar(
     // reads in this call see them.
     val builder = data.builder
     // Keep the Color background, anything else falls back to White
-    builder.background = builder.background.let {
+    builder.setBackground(builder.background.let {
         if (it == NotificationBackground.Color) it else NotificationBackground.White
-    }
+    })
     // Without an explicit size, long action labels switch to the large layout
-    val size = builder.size ?: builder.primaryAction?.textContent?.let {
+    val size = builder.size ?: builder.primaryAction?.text?.let {
         if (it.split(" ").isNotEmpty() && it.length >= 8)
             NotificationSize.Large
         else NotificationSize.Small
     } ?: NotificationSize.Small
     // Must be written before Snackbar, since actionOnNewLine reads builder.size rather than the
     // local value.
-    builder.size = size
+    builder.setSize(size)
 
     val shape = when (size) {
         NotificationSize.Small -> shape20

@@ -9,7 +9,7 @@ import com.ixlenor.compose.components.notifications.NotificationColor
 import com.ixlenor.compose.components.notifications.NotificationSnackbar
 import com.ixlenor.compose.components.notifications.NotificationSnackbarData
 import com.ixlenor.fragment.base.mvvm.BaseComposeViewModel
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable
@@ -27,10 +27,10 @@ fun showErrorSnackbar(
             .setPrimaryActionItem(error.action)
             .let { builder ->
                 error.action?.let { actionItem ->
-                    builder.setPrimaryAction(text = actionItem.textContent) {
+                    builder.setPrimaryAction(action = actionItem.text) {
                         // The snackbar is dismissed before the action's callback runs.
                         viewModel.dismiss()
-                        actionItem.onClickCallback.invoke()
+                        actionItem.onClick.invoke()
                     }
                 } ?: builder
             }.let { message ->
@@ -49,7 +49,7 @@ fun showLoadingIndicator(
 ) {
     // Reads the value directly, so this recomposes whenever the loading state changes.
     ProgressIndicator(
-        showProgress = viewModel.loading.value,
+        visible = viewModel.isLoading.value,
         modifier = modifier
     )
 }
@@ -61,9 +61,9 @@ fun showLoadingState(
     modifier: Modifier = Modifier
 ) {
     // observeAsState yields null until the LiveData first emits.
-    val loading = viewModel.loadingLiveData.observeAsState().value
+    val loading = viewModel.loadingStateLiveData.observeAsState().value
     ProgressIndicator(
-        showProgress = loading?.isLoading() ?: false,
+        visible = loading?.isLoading ?: false,
         modifier = modifier
     )
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.apiConfiguration.configuration.getLegalAdviceUrl
+import com.ixlenor.apiConfiguration.configuration.legalAdviceUrl
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -77,7 +77,7 @@ fun LegalAdviceComponent(
     if (showWebPage) {
         LegalAdviceScreen(
             legalAdvicePageAction = LegalAdvicePageAction.ShowWebViewPage(
-                getLegalAdviceUrl(shopManager.configuration)
+                shopManager.configuration.legalAdviceUrl
             )
         ) {
             showWebPage = false
@@ -135,13 +135,13 @@ private fun ShowLegalAdviceText(legalText: String, onDismiss: () -> Unit) {
     val message: Spanned = Html.fromHtml(legalText, Html.FROM_HTML_MODE_LEGACY)
 
     NotificationDialog(
-        notification = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(com.ixlenor.R.drawable.ic_info_outline)
             .title(stringResource(R.string.app_general_legalFooter_header))
             .message(message.toString())
             .action(
                 text = stringResource(R.string.app_general_CTA_okay),
-                onDismiss = onDismiss
+                onClick = onDismiss
             )
     )
 }
@@ -153,13 +153,13 @@ private fun ShowLegalAdviceWebPage(
 ) {
     // Same icon, title and OK action as the text variant; only the content differs.
     NotificationDialog(
-        notification = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(com.ixlenor.R.drawable.ic_info_outline)
             .title(stringResource(R.string.app_general_legalFooter_header))
             .url(url)
             .action(
                 text = stringResource(R.string.app_general_CTA_okay),
-                onDismiss = onDismiss
+                onClick = onDismiss
             )
     )
 }
