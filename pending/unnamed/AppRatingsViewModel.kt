@@ -13,6 +13,7 @@ import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class AppRatingsViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -11,6 +11,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class AuthEnforcerViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -80,9 +81,9 @@ class AuthEnforcerViewModel(
 
         // ENTRY gets its own title, and every other option uses the general support title.
         val title = when (initialArgs.options) {
-            ConsultationOption.ENTRY -> resources.translate(R.string.app_general_support_entry)
+            ConsultationOption.ENTRY -> resources.getString(R.string.app_general_support_entry)
 
-            else -> resources.translate(R.string.app_more_support)
+            else -> resources.getString(R.string.app_more_support)
         }
 
         _uiState.value = _uiState.value.copy(

@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 internal class ContactFormViewModel(
     val stringProvider: LocalizedStringResolver,
@@ -173,7 +174,7 @@ internal class ContactFormViewModel(
                 if (currentState.phoneNumber.isNullOrEmpty()) {
                     fieldErrors.update { map ->
                         val newMap = map.toMutableMap()
-                        newMap[3] = PharmaContactFormError(index = 3, message = stringProvider.resolveStringResource(
+                        newMap[3] = PharmaContactFormError(index = 3, message = stringProvider.getString(
                             R.string.app_erx_wallet_input_phone))
                         newMap.toMap()
                     }
@@ -185,7 +186,7 @@ internal class ContactFormViewModel(
                         val newMap = map.toMutableMap()
                         newMap[4] = PharmaContactFormError(
                             index = 4,
-                            message = stringProvider.resolveStringResource(
+                            message = stringProvider.getString(
                                 R.string.app_orderdetails_damage_packageDetailsText
                             )
                         )

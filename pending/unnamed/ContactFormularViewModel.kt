@@ -19,6 +19,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class ContactFormularViewModel(
     private val stringResolver: LocalizedStringResolver,

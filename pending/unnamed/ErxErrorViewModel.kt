@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class ErxErrorViewModel(
     val resourceController: ResourceProvider
@@ -32,12 +33,12 @@ class ErxErrorViewModel(
         // the technical-issue screen.
         if (mutableState.value.erxErrorStates is NoErxError) {
             mutableState.value = mutableState.value.copy(
-                titleText = resourceController.resolveStringResource(R.string.app_erx_error_noerx_title),
-                infotext = resourceController.resolveStringResource(R.string.app_erx_error_noerx_text),
+                titleText = resourceController.getString(R.string.app_erx_error_noerx_title),
+                infotext = resourceController.getString(R.string.app_erx_error_noerx_text),
                 errerImage = R.drawable.ic_erx_no_prescription,
-                primaryBTNtext = resourceController.resolveStringResource(R.string.app_erx_error_CTA),
+                primaryBTNtext = resourceController.getString(R.string.app_erx_error_CTA),
                 primaryBTNaction = ErxNavigationAction(this, action = 0),
-                secondaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_cancel),
+                secondaryBTNtext = resourceController.getString(R.string.app_general_CTA_cancel),
                 secondaryBTNaction = ErxNavigationAction(this, action = 1),
                 navigationUpAction = ErxNavigationAction(this, action = 2)
             )
@@ -46,13 +47,13 @@ class ErxErrorViewModel(
             // no-prescription screen. The retry label's first letter is title-cased in the default
             // locale, e.g. "retry" becomes "Retry".
             mutableState.value = mutableState.value.copy(
-                titleText = resourceController.resolveStringResource(R.string.app_erx_error_techissue_title),
-                infotext = resourceController.resolveStringResource(R.string.app_erx_error_techissue_text),
+                titleText = resourceController.getString(R.string.app_erx_error_techissue_title),
+                infotext = resourceController.getString(R.string.app_erx_error_techissue_text),
                 errerImage = R.drawable.ic_erx_error,
-                primaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_retry)
+                primaryBTNtext = resourceController.getString(R.string.app_general_CTA_retry)
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
                 primaryBTNaction = ErxNavigationAction(this, action = 3),
-                secondaryBTNtext = resourceController.resolveStringResource(R.string.app_general_CTA_cancel),
+                secondaryBTNtext = resourceController.getString(R.string.app_general_CTA_cancel),
                 secondaryBTNaction = ErxNavigationAction(this, action = 4),
                 navigationUpAction = ErxNavigationAction(this, action = 5)
             )

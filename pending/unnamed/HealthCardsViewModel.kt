@@ -24,6 +24,7 @@ import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNaviga
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class HealthCardsViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Bundles the managers and price formatter the HomeErx screen needs into one value.

@@ -17,6 +17,7 @@ import com.ixlenor.fragment.imprint.ImprintFragment
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class InfoMenuViewModel(
     private val appConfigurationManager: AppConfigurationManager,

@@ -23,6 +23,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class OrderConfirmationViewModel2(
     val savedStateHandle: SavedStateHandle,

@@ -10,6 +10,7 @@ import com.ixlenor.components.models.marketplace.OrdersOverviewEntity
 import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
 import com.ixlenor.components.models.marketplace.SubOrder
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class OrderPickerViewModel(
     private val leanplumManager: LeanplumManager,

@@ -76,6 +76,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductDetailsFragment(
     val appConfigurationManager: AppConfigurationManager,

@@ -9,6 +9,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class PushOptInViewModel(
     private val apiHolder: PushChannelRepository,

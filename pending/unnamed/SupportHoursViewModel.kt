@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -94,7 +95,7 @@ class SupportHoursViewModel(
                     dateFormat[Calendar.MINUTE] = it.endMinutes
 
                     "$startDateString - ${format(Date(dateFormat.timeInMillis)).lowercase(Locale.ROOT)} ${
-                        resourceProvider.resolveStringResource(R.string.app_general_clock_2)
+                        resourceProvider.getString(R.string.app_general_clock_2)
                     }"
                 }
             } ?: "00:00"

@@ -255,8 +255,8 @@ fun InfoCard(){
 @Composable
 private fun renderToolbar(model: ErxInsuranceCheckViewModel,scrollBehavior: TopAppBarScrollBehavior){
     ToolbarWithStatusBarSync(
-        textTitle = stringResource(R.string.app_general_eRX),
-        trailingContent = {
+        title = stringResource(R.string.app_general_eRX),
+        actions = {
             TertiaryButton(
                 label = stringResource(R.string.app_general_CTA_cancel),
                 action = { model.isRouterOpen() },

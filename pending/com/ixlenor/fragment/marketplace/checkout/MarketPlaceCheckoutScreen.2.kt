@@ -142,8 +142,8 @@ private fun CheckoutTopBar(
     scrollState: MutableIntState
 ) {
     ToolbarWithStatusBarSync(
-        onBackClick = { viewModel.navigateBack() },
+        onClick = { viewModel.navigateBack() },
         scrollBehavior = scrollBehavior,
-        scrolled = scrollState.intValue > 0,
+        thresholdMet = scrollState.intValue > 0,
     )
 }

@@ -119,8 +119,8 @@ private fun showToolbar(
 
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_account_medicationplan),
-        onBackClick = { viewModel.isRouterOpen() },
-        rightIconsSection = {
+        onClick = { viewModel.isRouterOpen() },
+        actions = {
             if (viewState.hasMedications()) {
                 // The info button is shown only when medications exist and is disabled while
                 // loading, so the action cannot start during a pending request.

@@ -181,9 +181,9 @@ private fun ThreadTopBar(
     // The title is empty while the state is not Messages or the thread has no reason label.
     val reason = (viewModel.viewState as? MessageThreadViewState.Messages)?.thread?.reason?.label.orEmpty()
     ToolbarWithStatusBarSync(
-        label = reason,
-        onBackPressed = { viewModel.navigateBack() },
-        topBarScrollBehavior = topBarScrollBehavior,
+        title = reason,
+        onClick = { viewModel.navigateBack() },
+        scrollBehavior = topBarScrollBehavior,
     )
 }
 

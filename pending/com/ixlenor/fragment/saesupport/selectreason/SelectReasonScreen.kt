@@ -82,7 +82,7 @@ private fun SelectReasonTopBar(
     ToolbarWithStatusBarSync(
         title = state?.flowData?.titleResId?.let { stringResource(it) }
             ?: stringResource(R.string.app_order_details_problem),
-        onBackPress = {
+        onClick = {
             when (state?.flowData?.incidentType) {
                 IncidentType.Problem -> viewModel.onContinue()
                 IncidentType.Refund -> viewModel.onContinue()

@@ -20,7 +20,7 @@ import unnamed.ApiException
 import unnamed.BackNavigationHandler
 import unnamed.EmailValidator
 import unnamed.FormErrorViewModel
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import unnamed.prepareAndLoadParams
 
 /**
@@ -108,11 +108,11 @@ internal class ResetEmailViewModel(
                             "customer-authentication.error.wrong.username.or.password" -> {
                                 // This server key is looked up under a different translation key.
                                 // A missing translation falls back to the general error text.
-                                stringProvider.translate("customer.authentication.error.wrong.username.or.password")
-                                    ?: stringProvider.resolveStringResource(R.string.app_general_error)
+                                stringProvider.getLocalizedString("customer.authentication.error.wrong.username.or.password")
+                                    ?: stringProvider.getString(R.string.app_general_error)
                             }
-                            else -> stringProvider.translate(it.key!!)
-                                ?: stringProvider.resolveStringResource(R.string.app_general_error)
+                            else -> stringProvider.getLocalizedString(it.key!!)
+                                ?: stringProvider.getString(R.string.app_general_error)
                         }
                     )
                 }
@@ -134,7 +134,7 @@ internal class ResetEmailViewModel(
             return@let if (it == null || !EmailValidator.EMAIL_PATTERN.matcher(it).matches()) {
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.Email,
-                    message = stringProvider.resolveStringResource(R.string.app_general_error_email)
+                    message = stringProvider.getString(R.string.app_general_error_email)
                 )
             } else null
         }
@@ -147,11 +147,11 @@ internal class ResetEmailViewModel(
             if (newEmail != newEmailConfirm) {
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.Email,
-                    message = stringProvider.resolveStringResource(R.string.app_account_emailchange_error_notidentical)
+                    message = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
                 ).let { errorItems.add(it) }
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.ConfirmEmail,
-                    message = stringProvider.resolveStringResource(R.string.app_account_emailchange_error_notidentical)
+                    message = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
                 ).let { errorItems.add(it) }
             }
         }

@@ -11,6 +11,8 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ResetPasswordViewModel(
     private val authManager: AuthManager,
@@ -70,7 +72,7 @@ class ResetPasswordViewModel(
                 formErrors[FieldId.OldPassword.id] =
                     FormError(
                         FieldId.OldPassword.id,
-                        resourceProvider.translate(key.replace("-", "."))
+                        resourceProvider.getLocalizedString(key.replace("-", "."))
                     )
             }
         } else {
@@ -79,7 +81,7 @@ class ResetPasswordViewModel(
             formErrors[if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id] =
                 FormError(
                     if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id,
-                    resourceProvider.translate(key.replace("-", "."))
+                    resourceProvider.getLocalizedString(key.replace("-", "."))
                 )
         }
     }
@@ -119,7 +121,7 @@ class ResetPasswordViewModel(
             formErrors[FieldId.NewPasswordRepeat.id] =
                 FormError(
                     FieldId.NewPasswordRepeat.id,
-                    resourceProvider.resolveStringResource(R.string.app_passwordCheck_error)
+                    resourceProvider.getString(R.string.app_passwordCheck_error)
                 )
         }
 

@@ -53,7 +53,8 @@ import com.ixlenor.fragment.address.addressform.AddressStreetName2
 import com.ixlenor.fragment.address.addressform.AddressTaxNumber
 import com.ixlenor.fragment.address.addressform.AddressZipCode
 import com.ixlenor.fragment.address.addressform.addressInputError
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -256,9 +257,9 @@ private fun FirstName(controller: AddressFormController) {
     val info = stringResource(id = R.string.app_account_addresses_namehint)
     // Names are read-only here. The field is disabled, the change callback ignores input, and the
     // text always mirrors addressData. The info action shows the hint that explains this.
-    TextInputAction(
+    TextInputStandard(
         value = TextInputValue(text = addressData.firstName) {},
-        action = TextInputAction(
+        trailingAction = TextInputAction(
             icon = R.drawable.ic_info_outline,
             contentDescription = stringResource(id = R.string.app_a11y_moreInfo),
             onClick = { controller.onShowInfo(info) }
@@ -266,7 +267,7 @@ private fun FirstName(controller: AddressFormController) {
         modifier = Modifier
             .testTag("et_first_name"),
         enabled = false,
-        textLabel = stringResource(R.string.app_account_firstname),
+        label = stringResource(R.string.app_account_firstname),
         keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next
         ),
@@ -276,7 +277,7 @@ private fun FirstName(controller: AddressFormController) {
             }
         ),
         singleLine = true,
-        inputError = addressInputError(controller, AddressFieldId.FirstName),
+        description = addressInputError(controller, AddressFieldId.FirstName),
     )
 }
 
@@ -288,9 +289,9 @@ private fun LastName(controller: AddressFormController) {
     val addressData = controller.addressData
 
     val info = stringResource(id = R.string.app_account_addresses_namehint)
-    TextInputAction(
+    TextInputStandard(
         value = TextInputValue(text = addressData.lastName) {},
-        action = TextInputAction(
+        trailingAction = TextInputAction(
             icon = R.drawable.ic_info_outline,
             contentDescription = stringResource(id = R.string.app_a11y_moreInfo),
             onClick = { controller.onShowInfo(info) }
@@ -300,7 +301,7 @@ private fun LastName(controller: AddressFormController) {
             fieldId = AddressFieldId.LastName,
         ).testTag("et_last_name"),
         enabled = false,
-        textLabel = stringResource(R.string.app_account_lastname),
+        label = stringResource(R.string.app_account_lastname),
         keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next
         ),
@@ -310,7 +311,7 @@ private fun LastName(controller: AddressFormController) {
             }
         ),
         singleLine = true,
-        inputError = addressInputError(controller, AddressFieldId.LastName),
+        description = addressInputError(controller, AddressFieldId.LastName),
     )
 }
 

@@ -210,7 +210,7 @@ private fun FallbackScreenContent(
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.LastName) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.LastName }),
                     isRequired = true
                 )
             }
@@ -225,7 +225,7 @@ private fun FallbackScreenContent(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.Email) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.Email }),
                     isRequired = true
                 )
             }
@@ -239,7 +239,7 @@ private fun FallbackScreenContent(
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.PhoneNumber) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.PhoneNumber }),
                     isRequired = true
                 )
             }
@@ -252,7 +252,7 @@ private fun FallbackScreenContent(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone,
                     imeAction = ImeAction.Next),
-                keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.Subject) }),
+                keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.Subject }),
                 isRequired = true
             )
 

@@ -223,7 +223,7 @@ private fun Content(
                     selectedGender = viewState.salutation,
                     genderSelection = { genderEnum ->
                         model.onSalutationChanged(genderEnum)
-                        model.setFocusInputTag(FieldId.FirstName.id)
+                        model.focusInputTag = FieldId.FirstName.id
                     },
                     allowableGenders = listOf(GenderEnum.MISSES, GenderEnum.MISTER),
                     errorMessage = model.formErrors[FieldId.Salutation.id]?.error
@@ -238,7 +238,7 @@ private fun Content(
                     .testTag("et_first_name"),
                 label = stringResource(id = R.string.app_account_firstname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                keyboardActions = KeyboardActions(onNext = { model.setFocusInputTag(FieldId.LastName.id) }),
+                keyboardActions = KeyboardActions(onNext = { model.focusInputTag = FieldId.LastName.id }),
                 isErrorEnabled = true,
                 description = inputError(model.formErrors[FieldId.FirstName.id]),
                 enabled = isEnabled
@@ -254,7 +254,7 @@ private fun Content(
                     .testTag("et_last_name"),
                 label = stringResource(id = R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                keyboardActions = KeyboardActions(onNext = { model.setFocusInputTag(FieldId.Birthday.id) }),
+                keyboardActions = KeyboardActions(onNext = { model.focusInputTag = FieldId.Birthday.id }),
                 isErrorEnabled = true,
                 description = inputError(model.formErrors[FieldId.LastName.id]),
             )
@@ -292,7 +292,7 @@ private fun Content(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                keyboardActions = KeyboardActions(onNext = { model.setFocusInputTag(FieldId.Password.id) }),
+                keyboardActions = KeyboardActions(onNext = { model.focusInputTag = FieldId.Password.id }),
                 isErrorEnabled = true,
                 description = inputError(model.formErrors[FieldId.Email.id]),
             )
@@ -475,7 +475,7 @@ private fun legalOptInText(model: SAERegisterViewModel) =
 private fun chooseSalutation(model: SAERegisterViewModel): (SelectorInputItem) -> Unit {
     return { t: SelectorInputItem ->
         model.onUpdateSalutation(t.value as GenderEnum)
-        model.setFocusInputTag(FieldId.FirstName.id)
+        model.focusInputTag = FieldId.FirstName.id
     }
 }
 

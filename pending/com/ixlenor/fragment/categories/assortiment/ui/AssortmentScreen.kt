@@ -62,7 +62,7 @@ import com.ixlenor.fragment.categories.assortiment.CrossSellerViewState
 import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SearchBar
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.resolveToolbarColor
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -219,9 +219,9 @@ private fun Toolbar(
             hint = stringResource(R.string.app_search_placeholder),
             hintTestTag = "et_search_placeholder",
             trailingIcon = TextInputAction(
-                resourceId = R.drawable.ic_scanner_barcode,
+                icon = R.drawable.ic_scanner_barcode,
                 contentDescription = stringResource(R.string.app_a11y_scan),
-                testTag = "scan",
+                tag = "scan",
                 onClick = {
                     model.onScan()
                 }

@@ -43,7 +43,7 @@ import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageV
 import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SearchBar
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
@@ -351,7 +351,7 @@ private fun SearchBar(model: ErxCartIntermediatePageViewModel) {
                     model.onSearch()
                 }
             },
-            mainAction = TextInputAction(icon = R.drawable.ic_search, tag = "search", contentDescription = "", onAction = model::onSearch),
+            mainAction = TextInputAction(icon = R.drawable.ic_search, tag = "search", contentDescription = "", onClick = model::onSearch),
             secondaryAction = searchBarScanQrCodeAction("", model::onScan),
         )
     }

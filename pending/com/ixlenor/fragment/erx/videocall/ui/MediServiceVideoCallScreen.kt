@@ -139,7 +139,7 @@ fun MediServiceVideoCallContent(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = { viewModel.setFocusInputTag(MediServiceVideoCallState.InputTag.Subject) }
+                    onNext = { viewModel.focusInputTag = MediServiceVideoCallState.InputTag.Subject }
                 ),
                 singleLine = true
             )

@@ -532,7 +532,7 @@ private fun OrdersListToolbar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_account_orders_list_title),
-        navigationIcon = {
+        onClick = {
             viewModel.isRouterOpen()
         },
         scrollBehavior = scrollBehavior

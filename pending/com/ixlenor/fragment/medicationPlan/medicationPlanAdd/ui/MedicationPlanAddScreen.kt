@@ -38,7 +38,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.medicationPlan.medicationPlanAdd.MedicationPlanAddViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.TextFieldInput
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.compose.components.TextInputDatePicker
 import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
@@ -132,15 +132,15 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             var focusInputState by remember { mutableStateOf(false) }
             // Each single-line field moves focus to the next field's id on the keyboard's Next
             // action. The order is PZN, then name, then dosage, then intake start.
-            TextInputAction(
-                inputValue = TextInputValue(
+            TextInputStandard(
+                value = TextInputValue(
                     text = viewState.pzn,
                     onChanged = { viewModel.onUpdatePzn(it) }
                 ),
-                actionIcon = TextInputAction(
+                trailingAction = TextInputAction(
                     icon = R.drawable.ic_info_outline,
-                    a11yLabel = stringResource(R.string.app_a11y_moreInfo),
-                    onActionClick = { viewModel.onShowPznInfo() }
+                    contentDescription = stringResource(R.string.app_a11y_moreInfo),
+                    onClick = { viewModel.onShowPznInfo() }
                 ),
                 modifier = Modifier
                     .padding(top = 24.dp)

@@ -99,7 +99,7 @@ fun RedPointsInfoToolbar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_general_RedPoints),
-        onBackClick = { viewModel.onBackClick() },
+        onClick = { viewModel.onBackClick() },
         scrollBehavior = scrollBehavior,
     )
 }

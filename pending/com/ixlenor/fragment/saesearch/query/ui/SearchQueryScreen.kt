@@ -33,7 +33,7 @@ import com.ixlenor.fragment.saesearch.query.SearchQueryViewModel
 import com.ixlenor.fragment.saesearch.query.SearchQueryViewState
 import com.ixlenor.shared_ui.compose.components.ProgressIndicator
 import com.ixlenor.shared_ui.compose.components.SearchView
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.resolveToolbarColor
 import com.ixlenor.shared_ui.utils.templateString
@@ -94,16 +94,16 @@ fun SearchQueryScreen(
             ),
             onBackPressed = { viewModel.onBack() },
             actionBack = TextInputAction(
-                resId = R.drawable.ic_arrow_left,
+                icon = R.drawable.ic_arrow_left,
                 tag = "back",
                 contentDescription = stringResource(id = R.string.app_a11_goBack),
-                onAction = { viewModel.onBack() },
+                onClick = { viewModel.onBack() },
             ),
             actionClose = TextInputAction(
-                resId = R.drawable.ic_cross_x_cancel_close,
+                icon = R.drawable.ic_cross_x_cancel_close,
                 tag = "close",
                 contentDescription = stringResource(id = R.string.app_a11y_deleteInput),
-                onAction = { viewModel.onClearSearchText() },
+                onClick = { viewModel.onClearSearchText() },
             ),
             onActiveStateChanged = { active -> viewModel.onSearchActiveChanged(active) },
             keyboardActions = KeyboardActions(

@@ -53,7 +53,7 @@ private fun ReturnTopBar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_orders_details_return_header),
-        onNavigateBack = { viewModel.isRouterOpen() },
+        onClick = { viewModel.isRouterOpen() },
         scrollBehavior = scrollBehavior,
     )
 }

@@ -69,7 +69,7 @@ public fun SaeReturnSelectContactMethodScreen(viewModel: SaeReturnSelectContactM
 private fun ReturnToolbar(model: SaeReturnSelectContactMethodViewModel, topBarBehaviour: TopAppBarScrollBehavior): Unit {
     ToolbarWithStatusBarSync(
         stringResource(R.string.app_orders_details_return_header),
-        onBackClick = {
+        onClick = {
             model.toolbarBackClicked()
         },
         scrollBehavior = topBarBehaviour

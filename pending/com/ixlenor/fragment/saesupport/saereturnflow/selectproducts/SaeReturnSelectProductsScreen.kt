@@ -363,7 +363,7 @@ private fun ToolbarContent(viewModel: SaeReturnSelectProductsViewModel, scrollBe
     // Back navigation goes through the view model rather than being handled here.
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_orders_details_return_header),
-        onBackClick = {
+        onClick = {
             viewModel.navigateBack()
         },
         scrollBehavior = scrollBehavior

@@ -230,7 +230,7 @@ private fun ContactForm(
                     imeAction = ImeAction.Next,
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = { viewModel.setFocusInputTag(PharmaContactFormFieldId.Message) },
+                    onNext = { viewModel.focusInputTag = PharmaContactFormFieldId.Message },
                 ),
                 isRequired = true,
                 description = inputError(formErrors[3])

@@ -263,7 +263,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       title = stringResource(id = R.string.app_account_firstname),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
-        onNext = { model.setFocusInputTag(state.lastname.tag) },
+        onNext = { model.focusInputTag = state.lastname.tag },
       ),
       singleLine = true,
     )
@@ -278,7 +278,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       title = stringResource(id = R.string.app_account_lastname),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
-        onNext = { model.setFocusInputTag(state.street.tag) },
+        onNext = { model.focusInputTag = state.street.tag },
       ),
       singleLine = true,
     )
@@ -296,7 +296,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       title = stringResource(id = R.string.app_account_addresses_street),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
-        onNext = { model.setFocusInputTag(state.streetNo.tag) },
+        onNext = { model.focusInputTag = state.streetNo.tag },
       ),
       singleLine = true,
     )
@@ -311,7 +311,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       title = stringResource(id = R.string.app_account_addresses_number),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
-        onNext = { model.setFocusInputTag(state.zipCode.tag) },
+        onNext = { model.focusInputTag = state.zipCode.tag },
       ),
       singleLine = true,
     )
@@ -332,7 +332,7 @@ private fun Content(model: MediserviceRxAddressViewModel) {
         imeAction = ImeAction.Next
       ),
       keyboardActions = KeyboardActions(
-        onNext = { model.setFocusInputTag(state.city.tag) },
+        onNext = { model.focusInputTag = state.city.tag },
       ),
       singleLine = true,
     )

@@ -196,7 +196,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = salutationName,
                 onSelected = {
                     onUpdateSalutation(it.value)
-                    setFocusInputTag(state.firstname.tag)
+                    focusInputTag = state.firstname.tag
                 },
                 isRequired = true,
             )
@@ -210,7 +210,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_firstname),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.lastname.tag)
+                    focusInputTag = state.lastname.tag
                 }),
                 isRequired = true,
             )
@@ -224,7 +224,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.street.tag)
+                    focusInputTag = state.street.tag
                 }),
                 isRequired = true,
             )
@@ -238,7 +238,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_addresses_street),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.streetNo.tag)
+                    focusInputTag = state.streetNo.tag
                 }),
                 isRequired = true,
             )
@@ -252,7 +252,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_addresses_number),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.zipCode.tag)
+                    focusInputTag = state.zipCode.tag
                 }),
                 isRequired = true,
             )
@@ -267,7 +267,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_addresses_zip),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.city.tag)
+                    focusInputTag = state.city.tag
                 }),
                 isRequired = true,
             )
@@ -281,7 +281,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_account_addresses_city),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.phone.tag)
+                    focusInputTag = state.phone.tag
                 }),
                 isRequired = true,
             )
@@ -295,7 +295,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_general_phone),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.email.tag)
+                    focusInputTag = state.email.tag
                 }),
                 isRequired = true,
             )
@@ -309,7 +309,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 label = stringResource(id = R.string.app_general_email),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
-                    setFocusInputTag(state.birthDate.tag)
+                    focusInputTag = state.birthDate.tag
                 }),
                 isRequired = true,
             )
@@ -338,7 +338,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                         // number, zip, city, phone, email, birth date, insurance. Each field's
                         // Next action names the following tag, so inserting a field means rewiring
                         // its neighbours.
-                        setFocusInputTag(state.insurance.tag)
+                        focusInputTag = state.insurance.tag
                     }
                 }
             )

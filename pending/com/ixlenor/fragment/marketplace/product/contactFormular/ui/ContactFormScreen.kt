@@ -214,7 +214,7 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
             ),
             keyboardActions = KeyboardActions(
                 onNext = {
-                    model.setFocusInputTag(ContactFormFieldId.LastName)
+                    model.focusInputTag = ContactFormFieldId.LastName
                 },
             ),
             isRequired = true,
@@ -235,7 +235,7 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
             ),
             keyboardActions = KeyboardActions(
                 onNext = {
-                    model.setFocusInputTag(ContactFormFieldId.Email)
+                    model.focusInputTag = ContactFormFieldId.Email
                 },
             ),
             isRequired = true,
@@ -259,9 +259,9 @@ private fun ContactFormScreenContent(model: ContactFormularViewModel) {
             keyboardActions = KeyboardActions(
                 onNext = {
                     if (model.isSubjectVisible())
-                        model.setFocusInputTag(ContactFormFieldId.Subject)
+                        model.focusInputTag = ContactFormFieldId.Subject
                     else
-                        model.setFocusInputTag(ContactFormFieldId.Message)
+                        model.focusInputTag = ContactFormFieldId.Message
                 },
             ),
             isRequired = true,

@@ -85,7 +85,7 @@ private fun RedPointsToolbar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_general_RedPoints),
-        navigationIcon = ToolbarNavigation.Close(onClick = viewModel::goBack),
+        navigation = ToolbarNavigation.Close(onClick = viewModel::goBack),
         scrollBehavior = behavior
     )
 }

@@ -43,7 +43,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle
 import com.ixlenor.fragment.marketplace.cart.voucher.redeem.RedeemVoucherViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonIcon
@@ -151,7 +151,7 @@ fun Content(
         )
 
         //Eingabefeld
-        TextInputAction(
+        TextInputStandard(
             value = TextInputValue(
                 text = vouchers.voucher,
                 onChanged = { voucher ->

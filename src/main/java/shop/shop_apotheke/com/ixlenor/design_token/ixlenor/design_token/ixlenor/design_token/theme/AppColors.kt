@@ -272,6 +272,7 @@ interface AppColors {
     val onSurfaceVariant: Color get() = contentDarkPrimaryStrong
     val onWarning: Color get() = contentLightPrimaryStrong
     val outline: Color get() = backgroundLightPrimaryHigh
+    val overlayHandle: Color get() = contentDarkPrimaryMin
     val positive: Color get() = contentDarkSuccess
     val preferredTextColor: Color get() = contentDarkPrimaryMax
     val priceDiscount: Color get() = contentDarkBrand
@@ -343,6 +344,10 @@ interface AppColors {
     val textPrimary: Color get() = contentDarkPrimaryMax
     val textSecondary: Color get() = contentDarkPrimaryStrong
     val titleColor: Color get() = contentDarkPrimaryMax
+    val toolbarBackground: Color get() = backgroundLightPrimaryLow
+    val toolbarIcon: Color get() = contentDarkBrand
+    val toolbarScrolledBackground: Color get() = backgroundLightBrandMedium
+    val toolbarTitle: Color get() = contentDarkPrimaryMax
     val unselected: Color get() = backgroundLightPrimaryHigh
     val unselectedDisabled: Color get() = backgroundLightPrimaryLow
     val textSuccess: Color get() = contentDarkSuccess

@@ -269,7 +269,7 @@ private fun TopAppBarContent(
                     is ToolbarNavigation.Back -> {
                         BackNavigationButton(
                             onClick = navigation.onClick,
-                            enabled = navigation.isEnabled,
+                            enabled = navigation.enabled,
                             color = finalColors.navigationIconContentColor
                         )
                     }
@@ -277,13 +277,15 @@ private fun TopAppBarContent(
                     is ToolbarNavigation.Close -> {
                         CloseNavigationButton(
                             onClick = navigation.onClick,
-                            enabled = navigation.isEnabled,
+                            enabled = navigation.enabled,
                             color = finalColors.navigationIconContentColor
                         )
                     }
 
                     // Null navigation leaves the navigation slot empty rather than reserving space
                     // for a button.
+                    is ToolbarNavigation.Custom -> navigation.content()
+
                     null -> {}
                 }
             },
@@ -313,7 +315,7 @@ private fun TopAppBarContent(
                     is ToolbarNavigation.Back -> {
                         BackNavigationButton(
                             onClick = navigation.onClick,
-                            enabled = navigation.isEnabled,
+                            enabled = navigation.enabled,
                             color = finalColors.navigationIconContentColor
                         )
                     }
@@ -321,10 +323,12 @@ private fun TopAppBarContent(
                     is ToolbarNavigation.Close -> {
                         CloseNavigationButton(
                             onClick = navigation.onClick,
-                            enabled = navigation.isEnabled,
+                            enabled = navigation.enabled,
                             color = finalColors.navigationIconContentColor
                         )
                     }
+
+                    is ToolbarNavigation.Custom -> navigation.content()
 
                     null -> {}
                 }
