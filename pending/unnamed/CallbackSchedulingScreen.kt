@@ -41,6 +41,7 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.BullyActiveUser
 import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 /**
  * The back arrow reports true and the close icon reports false, so the caller can tell them apart.

@@ -8,6 +8,7 @@ import com.ixlenor.components.models.support.getLocalisationTextKey
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 /**
  *&nbsp;Describe problem stage screen ViewModel.

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 internal class OnlineDoctorViewModel(
     val savedStateHandle: SavedStateHandle,

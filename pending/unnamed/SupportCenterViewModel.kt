@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 class SupportCenterViewModel(
     val resourceProvider: LocalizedStringResolver,

@@ -191,7 +191,7 @@ fun Content(
         }
         // Drawn after the scrolling Column in the same Box, so the indicator sits on top of the
         // content at the top edge rather than pushing it down.
-        viewModel.StandardProgressIndicator(Modifier.fillMaxWidth())
+        StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
     }
 }
 

@@ -91,7 +91,7 @@ private fun CheckoutWebContent(
         }
 
         // Drawn after the WebView, so it overlays it.
-        viewModel.showLoadingState(Modifier.fillMaxWidth().testTag("lpi_progress"))
+        showLoadingState(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 class ResetPasswordViewModel(
     private val authManager: AuthManager,

@@ -129,7 +129,7 @@ fun AmazonisationHomeScreen() {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                viewModel.StandardProgressIndicator(
+                StandardProgressIndicator(viewModel,
                     modifier = Modifier.fillMaxWidth()
                 )
                 // The help call-to-action at the bottom also finishes through onFinish, the same

@@ -116,7 +116,7 @@ private fun OrdersListPullRefresh(
 
         // Declared last in the Box, so this indicator is drawn above both the content and the pull
         // indicator.
-        viewModel.showLoadingState(Modifier.fillMaxWidth().testTag("lpi_progress"))
+        showLoadingState(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 

@@ -331,7 +331,7 @@ private fun Content(
             }
         }
         // Declared after the column, so within the Box it is drawn on top of the form.
-        model.StandardProgressIndicator(Modifier.fillMaxWidth())
+        StandardProgressIndicator(model, Modifier.fillMaxWidth())
     }
 }
 

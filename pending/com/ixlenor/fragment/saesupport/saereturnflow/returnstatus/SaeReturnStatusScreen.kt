@@ -155,7 +155,7 @@ private fun returnStatusContent(viewModel: SaeReturnStatusViewModel) {
         }
         // This is drawn after the scrolling Column inside the Box, so the loading indicator sits
         // on top of the content instead of being pushed down by it.
-        viewModel.showLoadingState(Modifier.fillMaxWidth().testTag("lpi_progress"))
+        showLoadingState(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 

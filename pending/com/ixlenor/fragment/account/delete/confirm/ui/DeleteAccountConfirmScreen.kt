@@ -36,7 +36,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography
 import unnamed.BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import unnamed.ColorRole
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.DeleteAccountReason
 import unnamed.DialogDisplay
 import unnamed.IconSize

@@ -155,7 +155,7 @@ private fun RedPointsWebView(viewModel: RedPointsContentViewModel) {
         )
         // Drawn after the AndroidView in the same Box, so the loading state sits on top of the web
         // content, pinned to the top centre.
-        viewModel.showLoadingState(
+        showLoadingState(viewModel,
             Modifier
                 .align(Alignment.TopCenter)
                 .fillMaxWidth()

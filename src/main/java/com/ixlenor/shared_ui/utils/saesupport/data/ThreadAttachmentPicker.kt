@@ -24,7 +24,7 @@ class ThreadAttachmentPicker(
     private val appContext: Context,
     private val activityResultLauncher: ActivityForResulLauncher,
     lifecycle: Lifecycle,
-) : FilePicker(lifecycle) {
+) : FilePicker<List<ThreadAttachmentPicker.Attachment>>(lifecycle) {
 
     class Attachment(
         val fileAccessor: FileAccessor
@@ -83,7 +83,7 @@ class ThreadAttachmentPicker(
     private fun checkFileSizeConstraints(fileAccessor: FileAccessor): Boolean {
         return try {
             // file size in kilobytes
-            val filesize = fileAccessor.getFileSize() / 1024
+            val filesize = fileAccessor.fileSize / 1024
             filesize <= MAX_FILE_SIZE
         } catch (e: Exception) {
             // A size that cannot be read counts as too large.
@@ -131,14 +131,14 @@ fun List<ThreadAttachmentPicker.Attachment>.prepareRequestEntity(): Flow<List<At
             val name = attachment.fileAccessor.fileName
             val size = attachment.fileAccessor.fileSize
             val mimeType = attachment.fileAccessor.mimeType
-            val entity = readBase64Content(attachment.fileAccessor)
+            val entity = attachment.fileAccessor.readBase64Content()
                 .map { content ->
                     AttachmentRequestEntity(
-                        content = content,
+                        data = content,
                         name = name ?: "",
                         size = size,
                         // Unknown MIME types are sent as PDF
-                        mimeType = mimeType ?: "application/pdf"
+                        type = mimeType ?: "application/pdf"
                     )
                 }.lastValue()
             result.add(entity)

@@ -24,12 +24,12 @@ fun GpsRequiredDialog(
         // The confirm action only calls openAppLocationSettings. The dialog stays up afterwards
         // unless the caller also clears `show`.
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Note)
                 .icon(DesignTokenR.drawable.ic_location)
                 .message(stringResource(R.string.app_general_localization_text2))
                 .action(text = stringResource(R.string.app_general_CTA_okay)) { openAppLocationSettings() }
-                .cancel(text = stringResource(R.string.app_general_CTA_cancel)) { closeGpsRequiredDialog() },
+                .cancel(action = stringResource(R.string.app_general_CTA_cancel)) { closeGpsRequiredDialog() },
         )
     }
 }
@@ -46,12 +46,12 @@ fun NoLocationPermissionsAndDoNotAskAgainDialog(
 ) {
     if (show) {
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Note)
                 .icon(DesignTokenR.drawable.ic_location)
                 .message(stringResource(R.string.app_general_localization_text))
                 .action(text = stringResource(R.string.app_more_settings_title)) { openAppPermissionSettings() }
-                .cancel(text = stringResource(R.string.app_general_CTA_cancel)) { closeNoLocationPermissionsAndDoNotAskAgainDialog() },
+                .cancel(action = stringResource(R.string.app_general_CTA_cancel)) { closeNoLocationPermissionsAndDoNotAskAgainDialog() },
         )
     }
 }
@@ -68,12 +68,12 @@ fun PreciseLocationNeededDialog(
 ) {
     if (show) {
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Note)
                 .icon(DesignTokenR.drawable.ic_location)
                 .message(stringResource(R.string.app_general_localization_precise_text))
                 .action(text = stringResource(R.string.app_more_settings_title)) { openAppPermissionSettings() }
-                .cancel(text = stringResource(R.string.app_general_CTA_cancel)) { closePreciseLocationNeededDialog() },
+                .cancel(action = stringResource(R.string.app_general_CTA_cancel)) { closePreciseLocationNeededDialog() },
         )
     }
 }
@@ -85,12 +85,12 @@ fun Preview_PreciseLocationNeededDialog() {
         // Builds the same notification as PreciseLocationNeededDialog with literal text, calling
         // NotificationDialog directly so no show flag is involved.
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Note)
                 .icon(DesignTokenR.drawable.ic_location)
                 .message("Authorisation for the exact location is required to use automatic localisation.")
                 .action(text = "Settings") { }
-                .cancel(text = "Cancel") { },
+                .cancel(action = "Cancel") { },
         )
     }
 }
