@@ -47,7 +47,7 @@ import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.TertiaryButton
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.showLoadingState
 import com.ixlenor.views.insurancenumber.InsuranceNumberInput

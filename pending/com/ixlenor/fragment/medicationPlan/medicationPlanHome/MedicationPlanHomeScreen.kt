@@ -54,7 +54,7 @@ import com.ixlenor.compose.components.ToolbarIconButton
 import com.ixlenor.compose.components.buttons.IconButtonContent
 import com.ixlenor.compose.components.buttons.secondaryIconButton
 import com.ixlenor.compose.components.buttons.PrimaryButton
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.compose.components.notifications.MessageBox
 import com.ixlenor.compose.components.notifications.NotificationBackground
 import com.ixlenor.compose.components.notifications.NotificationBuilder

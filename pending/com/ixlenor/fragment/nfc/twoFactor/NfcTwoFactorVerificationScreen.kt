@@ -50,7 +50,7 @@ import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.SecondaryButton
 import com.ixlenor.compose.components.buttons.TextButton
 import com.ixlenor.compose.components.buttons.TextButtonIcon
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.compose.components.nfc.NfcFloatingButton
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.ProgressOverlay

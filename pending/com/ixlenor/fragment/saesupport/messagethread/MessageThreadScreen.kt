@@ -44,7 +44,7 @@ import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.LargeTextButton
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.TextButtonIcon
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.fragment.base.showLoadingState
 import com.ixlenor.utils.compose.stringResourceWithArgs
 import com.ixlenor.utils.formatters.getDateFormatBackup

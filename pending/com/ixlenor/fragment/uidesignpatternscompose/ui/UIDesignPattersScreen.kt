@@ -184,42 +184,42 @@ fun EmptyContent(title: String = "Empty") {
 
 @Composable
 fun ProductsContent() {
-    Section(title = "SWAP", withPadding = false) {}
-    Section(title = "eRX", withPadding = false) {}
+    Section(title = "SWAP", isHighlighted = false) {}
+    Section(title = "eRX", isHighlighted = false) {}
     Section(title = "Variant") {}
-    Section(title = "SERP", withPadding = false) {}
-    Section(title = "Cart", withPadding = false) {}
-    Section(title = "Notepad", withPadding = false) {}
-    Section(title = "Order Details", withPadding = false) {}
-    Section(title = "Rebuy", withPadding = false) {}
-    Section(title = "Carousel Cards", withPadding = false) {}
-    Section(title = "Coupon Card", withPadding = false) {}
+    Section(title = "SERP", isHighlighted = false) {}
+    Section(title = "Cart", isHighlighted = false) {}
+    Section(title = "Notepad", isHighlighted = false) {}
+    Section(title = "Order Details", isHighlighted = false) {}
+    Section(title = "Rebuy", isHighlighted = false) {}
+    Section(title = "Carousel Cards", isHighlighted = false) {}
+    Section(title = "Coupon Card", isHighlighted = false) {}
 
 }
 
 @Composable
 fun ProductComponentsContent() {
-    Section(title = "Price", horizontal = true) {}
+    Section(title = "Price", isScrollable = true) {}
     Section(title = "Rating", showDivider = true) {}
 }
 
 @Composable
 fun ShippingContent() {
-    Section(title = "Cart", withPadding = false, horizontal = true) {}
+    Section(title = "Cart", isHighlighted = false, isScrollable = true) {}
 }
 
 @Composable
 fun LabelsContent() {
-    Section(title = "Label Info", showDivider = true, withPadding = false) {}
+    Section(title = "Label Info", showDivider = true, isHighlighted = false) {}
     Section(title = "Info Table") {}
     Section(title = "Supportive Text") {}
-    Section(title = "Flag", horizontal = true) {}
-    Section(title = "Flag", showDivider = true, horizontal = true) {}
+    Section(title = "Flag", isScrollable = true) {}
+    Section(title = "Flag", showDivider = true, isScrollable = true) {}
 }
 
 @Composable
 fun TextContent() {
-    Section(title = "Label", withPadding = false) {}
+    Section(title = "Label", isHighlighted = false) {}
 }
 
 @Composable
@@ -230,7 +230,7 @@ fun ComplicationContent() {
 
 @Composable
 fun CmsContent() {
-    Section(title = "Story", withPadding = false) {
+    Section(title = "Story", isHighlighted = false) {
         CmsStoryExample()
 
     }
@@ -267,29 +267,29 @@ fun CmsStoryExample() {
 
 @Composable
 fun ButtonsContent() {
-    Section(title = "IconButton", withPadding = false) {
+    Section(title = "IconButton", isHighlighted = false) {
     }
 
-    Section(title = "Button", withPadding = false, horizontal = true) {
+    Section(title = "Button", isHighlighted = false, isScrollable = true) {
     }
 
-    Section(title = "Text Buttons", showDivider = true, withPadding = false, horizontal = true) {
+    Section(title = "Text Buttons", showDivider = true, isHighlighted = false, isScrollable = true) {
     }
 
-    Section(title = "FilterChip", withPadding = false) {
+    Section(title = "FilterChip", isHighlighted = false) {
     }
 
     Section(title = "FAB") {
     }
 
-    Section(title = "List Button", withPadding = false) {
+    Section(title = "List Button", isHighlighted = false) {
     }
     Section(title = "Menu Item") {
     }
-    Section(title = "List Items", showDivider = true, withPadding = false) {
+    Section(title = "List Items", showDivider = true, isHighlighted = false) {
 
     }
-    Section(title = "Radio Buttons", showDivider = true, withPadding = false) {
+    Section(title = "Radio Buttons", showDivider = true, isHighlighted = false) {
 
     }
 }
@@ -298,14 +298,14 @@ fun ButtonsContent() {
 fun ContentContent(snackbarHostState: SnackbarHostState) {
     Section(
         title = "BannerView",
-        withPadding = false,
+        isHighlighted = false,
     ) {
 
     }
     Section(
         title = "Message box",
         showDivider = true,
-        withPadding = false,
+        isHighlighted = false,
     ) {
         // This section's content gets the host state because showing a snackbar needs the host
         // that the Scaffold above is drawing.
@@ -333,50 +333,50 @@ fun ImagesContent() {
     Section(title = "SystemIcon") {
     }
 
-    Section(title = "BrandIcon", withPadding = false, horizontal = true) {
+    Section(title = "BrandIcon", isHighlighted = false, isScrollable = true) {
     }
 
-    Section(title = "BadgeIcon", horizontal = true) {
+    Section(title = "BadgeIcon", isScrollable = true) {
     }
 
-    Section(title = "Illustration", withPadding = false, horizontal = true) {
+    Section(title = "Illustration", isHighlighted = false, isScrollable = true) {
     }
 
     Section(title = "BadgeBrand") {
     }
 
-    Section(title = "AsyncImage", horizontal = true) {
+    Section(title = "AsyncImage", isScrollable = true) {
     }
 
-    Section(title = "StatusIndicator", withPadding = false) {
+    Section(title = "StatusIndicator", isHighlighted = false) {
     }
 
-    Section(title = "NotificationBadge", withPadding = false) {
+    Section(title = "NotificationBadge", isHighlighted = false) {
     }
 
-    Section(title = "DiscountBadge", withPadding = false) {
+    Section(title = "DiscountBadge", isHighlighted = false) {
     }
 }
 
 @Composable
 fun InputsContent() {
-    Section(title = "Text Field", withPadding = false) {
+    Section(title = "Text Field", isHighlighted = false) {
     }
 
-    Section(title = "Search Bar", withPadding = false) {
+    Section(title = "Search Bar", isHighlighted = false) {
     }
 
-    Section(title = "Search View", withPadding = false) {
+    Section(title = "Search View", isHighlighted = false) {
     }
 
-    Section(title = "Switch", showDivider = true, withPadding = false) {
+    Section(title = "Switch", showDivider = true, isHighlighted = false) {
 
     }
 
-    Section(title = "List Toggle", withPadding = false) {
+    Section(title = "List Toggle", isHighlighted = false) {
     }
 
-    Section(title = "Amount Stepper", withPadding = false) {
+    Section(title = "Amount Stepper", isHighlighted = false) {
     }
 
     Section(title = "Date Picker") {
@@ -390,22 +390,22 @@ fun InputsContent() {
 @Composable
 fun NavigationContent() {
 
-    Section(title = "Nav Bar", withPadding = false) {
+    Section(title = "Nav Bar", isHighlighted = false) {
     }
 
-    Section(title = "Tab Bar", withPadding = false) {
+    Section(title = "Tab Bar", isHighlighted = false) {
     }
 
-    Section(title = "Segmented Control", showDivider = true, withPadding = false) {
+    Section(title = "Segmented Control", showDivider = true, isHighlighted = false) {
     }
 
     Section(title = "Progress Steps") {
     }
 
-    Section(title = "Legal Advice Section", withPadding = false) {
+    Section(title = "Legal Advice Section", isHighlighted = false) {
     }
 
-    Section(title = "Footer", withPadding = false) {
+    Section(title = "Footer", isHighlighted = false) {
     }
 
 }

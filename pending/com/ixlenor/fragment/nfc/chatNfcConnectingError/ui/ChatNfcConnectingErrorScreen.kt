@@ -143,7 +143,7 @@ private fun ChatNfcConnectingErrorScreenContent() {
             // This whole block is skipped when personalConsultationCallCenterViewState is null.
             CallCenterComponent(
                 viewState = it,
-                callInitiationFunction = if (it.isCallCenterAvailable) {
+                onClick = if (it.isCallCenterAvailable) {
                     { viewModel.onMakeHotlinePhoneCall() }
                 } else {
                     null

@@ -191,7 +191,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                 ) {
                                     list.forEach {
                                         FlagComponent(
-                                            flag = FlagBuilder()
+                                            builder = FlagBuilder()
                                                 .background(FlagBackground.Outline)
                                                 .color(FlagColor.Default)
                                                 .label(
@@ -233,7 +233,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                 ) {
                                     list.forEach {
                                         FlagComponent(
-                                            flag = FlagBuilder()
+                                            builder = FlagBuilder()
                                                 .background(FlagBackground.Outline)
                                                 .color(FlagColor.Default)
                                                 .label(
@@ -275,7 +275,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                 ) {
                                     list.forEach {
                                         FlagComponent(
-                                            flag = FlagBuilder()
+                                            builder = FlagBuilder()
                                                 .background(FlagBackground.Outline)
                                                 .color(FlagColor.Default)
                                                 .label(
@@ -322,7 +322,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                     ) {
                                         list.forEach {
                                             FlagComponent(
-                                                flag = FlagBuilder()
+                                                builder = FlagBuilder()
                                                     .background(FlagBackground.Outline)
                                                     .color(FlagColor.Default)
                                                     .label(
@@ -341,7 +341,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                                 ) {
                                     FlagComponent(
-                                        flag = FlagBuilder()
+                                        builder = FlagBuilder()
                                             .background(FlagBackground.Outline)
                                             .color(FlagColor.Default)
                                             .label(
@@ -412,7 +412,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                             // thirdCountryTransfer is shown as a single flag, unsplit, so a long
                             // value is not wrapped by prepareRows.
                             FlagComponent(
-                                flag = FlagBuilder()
+                                builder = FlagBuilder()
                                     .background(FlagBackground.Outline)
                                     .color(FlagColor.Default)
                                     .label(
@@ -449,7 +449,7 @@ fun Content(viewModel: PrivacySettingsServiceViewModel) {
                                 ) {
                                     list.forEach {
                                         FlagComponent(
-                                            flag = FlagBuilder()
+                                            builder = FlagBuilder()
                                                 .background(FlagBackground.Outline)
                                                 .color(FlagColor.Default)
                                                 .label(

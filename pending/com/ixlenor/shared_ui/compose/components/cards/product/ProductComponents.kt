@@ -67,7 +67,7 @@ fun ProductFlag(flag: ProductFlag) {
         is ProductFlag.RX -> {
             FlagComponent(
                 modifier = Modifier,
-                flag = FlagBuilder()
+                builder = FlagBuilder()
                     .background(FlagBackground.Outline)
                     .color(FlagColor.ODS)
                     .size(FlagSize.Small)
@@ -101,7 +101,7 @@ fun ProductFlag(flag: ProductFlag) {
                     // + 1" shows nothing.
                     FlagComponent(
                         modifier = Modifier,
-                        flag = FlagBuilder()
+                        builder = FlagBuilder()
                             .background(FlagBackground.Outline)
                             .color(FlagColor.RedPoints)
                             .size(FlagSize.Small)
@@ -115,7 +115,7 @@ fun ProductFlag(flag: ProductFlag) {
             // and the label are different.
             FlagComponent(
                 modifier = Modifier,
-                flag = FlagBuilder()
+                builder = FlagBuilder()
                     .background(FlagBackground.Outline)
                     .color(FlagColor.Disabled)
                     .size(FlagSize.Small)

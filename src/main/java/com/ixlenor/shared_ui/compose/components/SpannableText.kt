@@ -9,11 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Shows [text] in [color]; its URL spans are drawn in the brand colour, and a tap on one hands the
- * span's URL to [onClick].
+ * span's URL to [onClick]. [maxLines] and [overflow] limit it as a Text's do.
  */
 @Composable
 fun SpannableText(
@@ -22,6 +23,8 @@ fun SpannableText(
     color: Color = AppTheme.colors.contentDarkPrimaryMax,
     style: TextStyle,
     onClick: ((String) -> Unit)? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
 ) {
     val linkColor = AppTheme.colors.contentDarkBrand
     val annotated = buildAnnotatedString {
@@ -34,7 +37,7 @@ fun SpannableText(
             addStringAnnotation(tag = "url", annotation = span.url, start = start, end = end)
         }
     }
-    ClickableText(text = annotated, modifier = modifier, style = style) { offset ->
+    ClickableText(text = annotated, modifier = modifier, style = style, maxLines = maxLines, overflow = overflow) { offset ->
         annotated.getStringAnnotations("url", offset, offset).firstOrNull()?.let { onClick?.invoke(it.item) }
     }
 }

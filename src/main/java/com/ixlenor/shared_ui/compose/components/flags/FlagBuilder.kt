@@ -9,10 +9,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.google.firebase.crashlytics.internal.model.c
-import themecolors.accentBackground
-import themecolors.accentContent
-import themecolors.disabledContent
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -123,11 +119,11 @@ class FlagBuilder {
             is FlagColor.Custom -> colorType.color ?: AppTheme.colors.backgroundLightBrandHigh
             is FlagColor.Default -> AppTheme.colors.backgroundLightBrandHigh
             is FlagColor.Success -> AppTheme.colors.backgroundLightSuccess
-            is FlagColor.Accent -> AppTheme.accentBackground()
+            is FlagColor.Accent -> AppTheme.colors.backgroundLightBrandMedium
             is FlagColor.Secondary -> AppTheme.colors.backgroundLightSecondaryMedium
             is FlagColor.Tertiary -> AppTheme.colors.backgroundLightTertiary
-            is FlagColor.RedPoints -> AppTheme.accentBackground()
-            is FlagColor.NOW -> AppTheme.accentBackground()
+            is FlagColor.RedPoints -> AppTheme.colors.backgroundLightBrandMedium
+            is FlagColor.NOW -> AppTheme.colors.backgroundLightBrandMedium
             is FlagColor.ERX -> AppTheme.colors.backgroundLightSecondaryMedium
             is FlagColor.ODS -> AppTheme.colors.backgroundLightSecondaryMedium
             is FlagColor.Error -> AppTheme.colors.backgroundLightError
@@ -211,28 +207,28 @@ class FlagBuilder {
     @Composable
     private fun resolveLabelColorUnfilled(): Color =
         when (val colorType = color) {
-            is FlagColor.Custom -> colorType.color ?: AppTheme.c()
+            is FlagColor.Custom -> colorType.color ?: AppTheme.colors.contentDarkPrimaryMax
             is FlagColor.Default ->
                 if (background == FlagBackground.Outline) {
                     // Only reached for FlagColor.Default, where Outline and White pick different
                     // content colors.
-                    AppTheme.c()
+                    AppTheme.colors.contentDarkPrimaryMax
                 } else {
-                    AppTheme.accentContent()
+                    AppTheme.colors.contentDarkBrand
                 }
             is FlagColor.Success -> AppTheme.colors.contentDarkSuccess
-            is FlagColor.Accent -> AppTheme.accentContent()
+            is FlagColor.Accent -> AppTheme.colors.contentDarkBrand
             is FlagColor.Secondary -> AppTheme.colors.contentDarkSecondary
             is FlagColor.Tertiary -> AppTheme.colors.backgroundLightClear
-            is FlagColor.RedPoints -> AppTheme.accentContent()
-            is FlagColor.NOW -> AppTheme.accentContent()
+            is FlagColor.RedPoints -> AppTheme.colors.contentDarkBrand
+            is FlagColor.NOW -> AppTheme.colors.contentDarkBrand
             is FlagColor.ERX -> AppTheme.colors.contentDarkSecondary
             is FlagColor.ODS -> AppTheme.colors.contentDarkSecondary
             is FlagColor.Error -> AppTheme.colors.contentDarkError
             is FlagColor.Warning -> AppTheme.colors.contentDarkWarning
             is FlagColor.Note -> AppTheme.colors.contentDarkNote
-            is FlagColor.Info -> AppTheme.disabledContent()
-            is FlagColor.Disabled -> AppTheme.disabledContent()
+            is FlagColor.Info -> AppTheme.colors.disabledContent
+            is FlagColor.Disabled -> AppTheme.colors.disabledContent
         }
 
     /**
@@ -242,20 +238,20 @@ class FlagBuilder {
     @Composable
     private fun resolveLabelColorFilled(): Color =
         when (val colorType = color) {
-            is FlagColor.Custom -> colorType.color ?: AppTheme.accentContent()
-            is FlagColor.Default -> AppTheme.accentContent()
+            is FlagColor.Custom -> colorType.color ?: AppTheme.colors.contentDarkBrand
+            is FlagColor.Default -> AppTheme.colors.contentDarkBrand
             is FlagColor.Success -> AppTheme.colors.contentDarkSuccess
-            is FlagColor.Accent -> AppTheme.accentContent()
+            is FlagColor.Accent -> AppTheme.colors.contentDarkBrand
             is FlagColor.Secondary -> AppTheme.colors.contentDarkSecondary
-            is FlagColor.Tertiary -> AppTheme.c()
-            is FlagColor.RedPoints -> AppTheme.accentContent()
-            is FlagColor.NOW -> AppTheme.accentContent()
+            is FlagColor.Tertiary -> AppTheme.colors.contentDarkPrimaryMax
+            is FlagColor.RedPoints -> AppTheme.colors.contentDarkBrand
+            is FlagColor.NOW -> AppTheme.colors.contentDarkBrand
             is FlagColor.ERX -> AppTheme.colors.contentDarkSecondary
             is FlagColor.ODS -> AppTheme.colors.contentDarkSecondary
             is FlagColor.Error -> AppTheme.colors.contentDarkError
             is FlagColor.Warning -> AppTheme.colors.contentDarkWarning
             is FlagColor.Note -> AppTheme.colors.contentDarkNote
-            is FlagColor.Info -> AppTheme.c()
-            is FlagColor.Disabled -> AppTheme.disabledContent()
+            is FlagColor.Info -> AppTheme.colors.contentDarkPrimaryMax
+            is FlagColor.Disabled -> AppTheme.colors.disabledContent
         }
 }
