@@ -31,13 +31,13 @@ object Label {
      * values. Defaults are Large, enabled, and nothing else set.
      */
     class Builder {
-        private var title: String? = null
+        internal var title: String? = null
             private set
 
-        private var description: String? = null
+        internal var description: String? = null
             private set
 
-        private var error: String? = null
+        internal var error: String? = null
             private set
 
         private var size: Size = Size.Large
@@ -47,10 +47,10 @@ object Label {
             private set
 
         @DrawableRes
-        private var icon: Int? = null
+        internal var icon: Int? = null
             private set
 
-        private var onClick: (() -> Unit)? = null
+        internal var onClick: (() -> Unit)? = null
             private set
 
         private var onClickLabel: String? = null
@@ -146,9 +146,9 @@ object Label {
         @Composable
         fun resolveContentColor(): Color =
             if (enabled) {
-                AppTheme.colors.text.primary
+                AppTheme.colors.textPrimary
             } else {
-                AppTheme.colors.text.secondary
+                AppTheme.colors.textSecondary
             }
     }
 }
