@@ -259,7 +259,7 @@ private fun FallbackScreenContent(
             SelectorInputWithNavigation(
                 modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.Subject).testTag(FIELD_SUBJECT),
                 value = viewModel.viewState.subject,
-                error = viewModel.formErrors[7].inputError(),
+                description = viewModel.formErrors[7].inputError(),
                 placeholder = stringResource(id = R.string.app_amazonisation_general_subject),
                 isRequired = true,
                 onClick = { viewModel.goToSubjectPick() }
@@ -268,7 +268,7 @@ private fun FallbackScreenContent(
             TextFieldInput(
                 value = TextInputValue(viewModel.viewState.message, { viewModel.onUpdateMessage(it) }),
                 modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.Message).testTag(FIELD_MESSAGE),
-                error = viewModel.formErrors[4].inputError(),
+                description = viewModel.formErrors[4].inputError(),
                 placeholder = stringResource(id = R.string.app_amazonisation_general_message_placeholder),
                 label = stringResource(id = R.string.app_support_contact_message_title),
                 keyboardOptions = KeyboardOptions(

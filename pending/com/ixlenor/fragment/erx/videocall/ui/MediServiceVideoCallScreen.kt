@@ -91,7 +91,7 @@ private fun FormTextField(
         },
         modifier = modifier.fillMaxWidth(),
         label = hint,
-        supportingText = t,
+        description = t,
         minLines = 3,
         maxLines = 14,
         maxHeight = 370.dp,

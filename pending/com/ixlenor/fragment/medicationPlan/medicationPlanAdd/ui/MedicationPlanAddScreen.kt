@@ -218,7 +218,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             )
 
             TextFieldInput(
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.additionalInformation,
                     onChanged = { viewModel.onUpdateOtherInformation(it) }
                 ),

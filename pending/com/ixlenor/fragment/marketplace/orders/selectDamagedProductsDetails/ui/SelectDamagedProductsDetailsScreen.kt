@@ -290,9 +290,9 @@ private fun WriteMessageSection(viewModel: SelectDamagedProductsDetailsViewModel
     TextFieldInput(inputValue,
         modifier.fillMaxWidth(),
         description = TextInputDescription("", packageDamageDescriptionError),
-        hint = furtherDetailsText,
-        title = title,
+        placeholder = furtherDetailsText,
+        label = title,
         maxLines = 3,
-        numberOfLines = 3,
+        minLines = 3,
     )
 }

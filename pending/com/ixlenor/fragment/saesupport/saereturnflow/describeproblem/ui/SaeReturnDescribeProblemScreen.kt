@@ -191,7 +191,7 @@ private fun Content(
                     .fillMaxWidth(),
                 value = stringByKey(viewState.reasonType),
                 placeholder = stringResource(id = R.string.app_general_reason),
-                errorDescription = viewState.reasonError?.let { err ->
+                description = viewState.reasonError?.let { err ->
                     TextInputDescription(err, isError = true)
                 },
                 showDetailsArrow = true

@@ -71,8 +71,8 @@ fun TextInputStandard(
 }
 
 /**
- * The outlined field that [TextInputStandard] and [TextInputPassword] draw, in the design tokens'
- * type, shape and colours.
+ * The outlined field that [TextInputStandard], [TextInputPassword] and [TextFieldInput] draw, in
+ * the design tokens' type, shape and colours.
  */
 @Composable
 internal fun TextInputField(
@@ -89,6 +89,8 @@ internal fun TextInputField(
     isErrorEnabled: Boolean,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     trailingIcon: (@Composable () -> Unit)? = null,
+    minLines: Int = 1,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
 ) {
     val shownDescription = description?.value
     val isError = isErrorEnabled && shownDescription?.isError == true
@@ -118,6 +120,8 @@ internal fun TextInputField(
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = singleLine,
+        minLines = minLines,
+        maxLines = maxLines,
         shape = M,
         colors = textInputColors(),
     )
