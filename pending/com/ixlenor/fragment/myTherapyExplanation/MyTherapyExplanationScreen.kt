@@ -194,9 +194,9 @@ private fun LegalConsentRow(viewModel: MyTherapyExplanationViewModel, setIsCheck
 
 @Composable
 private fun DrawerCtaButton(viewModel: MyTherapyExplanationViewModel) {
-    val loadingState by viewModel.loadingLiveData.observeAsState()
+    val loadingState by viewModel.loadingStateLiveData.observeAsState()
     // A null value, such as before loadingLiveData has emitted, counts as not loading.
-    val isLoading = loadingState?.isLoading() == true
+    val isLoading = loadingState?.isLoading == true
     // The CTA is enabled only when this is true and nothing is loading, so it cannot be tapped
     // again while a request runs.
     val isEnabled = viewModel.myTherapyConsent().increment()

@@ -114,7 +114,7 @@ private fun showToolbar(
 ) {
     // The value is null before the first loading emission, which counts as not loading, so the
     // info button starts enabled.
-    val isLoading = viewModel.loadingLiveData.observeAsState()?.value?.isLoading() ?: false
+    val isLoading = viewModel.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
     val viewState = viewModel.getViewState()
 
     ToolbarWithStatusBarSync(
@@ -277,7 +277,7 @@ private fun showMedicationsContent(
 ) {
     // The loading state is read here and passed into the footer item, so the footer button is
     // disabled while a request is running.
-    val isLoading = model.loadingLiveData.observeAsState()?.value?.isLoading() ?: false
+    val isLoading = model.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
     val lastUpdateDate = model.getViewState().getLastUpdateTime()
 
     Box(
@@ -363,7 +363,7 @@ private fun showMedicationsContent(
 private fun showStickyFooterContent(
     viewModel: MedicationPlanHomeViewModel,
 ) {
-    val isLoading = viewModel.loadingLiveData.observeAsState()?.value?.isLoading() ?: false
+    val isLoading = viewModel.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
     val viewState = viewModel.getViewState()
 
     // The sticky add button appears only when medications exist and fades in and out with that
@@ -393,7 +393,7 @@ private fun showMedicationCard(
 ) {
     // The same loading flag is read for each card, so every edit button is disabled together while
     // loading.
-    val intentLoading = viewModel.loadingLiveData.observeAsState().value?.isLoading() ?: false
+    val intentLoading = viewModel.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     // remember keeps one formatter per card for as long as it stays composed, so the default
     // locale is read only once. Day and month are padded to two digits and the year has four.
     val dateFormat = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }

@@ -131,9 +131,9 @@ fun SearchQueryScreen(
             color = dividerColor(),
         )
         // Null until the LiveData emits, which shows as not loading.
-        val loadingState by viewModel.loadingLiveData.observeAsState()
+        val loadingState by viewModel.loadingStateLiveData.observeAsState()
         ProgressIndicator(
-            progress = loadingState?.isLoading() ?: false,
+            progress = loadingState?.isLoading ?: false,
             modifier = Modifier
                 .align(alignment = Alignment.BottomCenter)
                 .fillMaxWidth()

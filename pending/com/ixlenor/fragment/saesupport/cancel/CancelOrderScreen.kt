@@ -119,7 +119,7 @@ private fun ConfirmCancelOrderDialog(
 private fun Reasons(
     viewModel: CancelOrderViewModel,
 ) {
-    val loading by viewModel.loadingLiveData.observeAsState()
+    val loading by viewModel.loadingStateLiveData.observeAsState()
     // Null before the LiveData's first emission is treated as not loading.
     val isLoading = loading?.isLoading ?: false
 

@@ -77,7 +77,7 @@ private fun OrdersListPullRefresh(
     viewModel: OrdersListViewModel,
     dependencies: OrderListDependencies
 ) {
-    val fetchingState = viewModel.loadingLiveData.observeAsState().value
+    val fetchingState = viewModel.loadingStateLiveData.observeAsState().value
     // Before the LiveData emits, the value is null and the screen counts as not loading.
     val isLoading = fetchingState?.isLoading ?: false
     val state = viewModel.viewState

@@ -372,8 +372,8 @@ private fun WriteReviewToolbar(
     scrollBehavior: TopAppBarScrollBehavior
 ) {
     // A null loading value is treated as not loading, so the send button starts enabled.
-    val loadingData = viewModel.loadingLiveData.observeAsState()
-    val isLoading = loadingData.value?.isLoading() ?: false
+    val loadingData = viewModel.loadingStateLiveData.observeAsState()
+    val isLoading = loadingData.value?.isLoading ?: false
     BottomSheetToolbar(
         title = stringResource(R.string.app_ratings_write_title),
         onBackIconClicked = {

@@ -203,8 +203,8 @@ private fun ReturnSubmitBar(
     viewModel: SaeReturnConfirmViewModel
 ) {
     // A null value before the first emission counts as not loading, so the button starts enabled.
-    val loadingState = viewModel.loadingLiveData.observeAsState().value
-    val isLoading = loadingState?.isLoading() ?: false
+    val loadingState = viewModel.loadingStateLiveData.observeAsState().value
+    val isLoading = loadingState?.isLoading ?: false
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
