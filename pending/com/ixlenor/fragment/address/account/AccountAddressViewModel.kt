@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.UserSalutation
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.GenderEnum
 import com.ixlenor.components.models.SalutationEntity
 import com.ixlenor.components.models.StandardAddressData
@@ -136,8 +136,8 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
      * When there is no salutation, an empty code is stored.
      */
     private fun addressDataFromUser(addressData: AddressFormData, activeUser: ActiveUser): AddressFormData {
-        val firstName = activeUser.firstName.formatName()
-        val lastName = activeUser.lastName.formatName()
+        val firstName = activeUser.firstName.let(::stripHtml)
+        val lastName = activeUser.lastName.let(::stripHtml)
         val salutation = activeUser.salutation
         val gender = salutation?.code ?: ""
         return addressData.copy(

@@ -61,7 +61,7 @@ fun SearchQueryScreen(
     }
     val placeholder = resolvePlaceholder(viewState)
     val color = statusBarColorForState(
-        isScrolled = isScrolled.value,
+        thresholdMet = isScrolled.value,
     )
     val view = LocalView.current
     // Runs after every successful recomposition, so the status bar follows isScrolled; the cast

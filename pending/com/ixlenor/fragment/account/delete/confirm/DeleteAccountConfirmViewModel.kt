@@ -15,7 +15,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.ValidateCustomersPasswordEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -196,8 +196,8 @@ class DeleteAccountConfirmViewModel :
     }
 
     fun sendMessage() {
-        customerMessageEntity.firstName = userManager.getActiveUser()?.firstName?.formatName()
-        customerMessageEntity.lastName = userManager.getActiveUser()?.lastName?.formatName()
+        customerMessageEntity.firstName = userManager.getActiveUser()?.firstName?.let(::stripHtml)
+        customerMessageEntity.lastName = userManager.getActiveUser()?.lastName?.let(::stripHtml)
         customerMessageEntity.email = userManager.getActiveUser()?.email
         customerMessageEntity.captchaSolution = deleteAccountConfirmViewState.captchaSolution
         // The ID joins the shop id and the customer number with a dot. Without an active user the

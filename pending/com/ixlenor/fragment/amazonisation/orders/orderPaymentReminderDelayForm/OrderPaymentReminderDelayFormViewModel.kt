@@ -11,7 +11,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -123,10 +123,10 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
      */
     private fun onUserDataReady(userData: ActiveUser) {
         if ((viewState.firstName.isNullOrBlank()) && userData.firstName.isNotEmpty()) {
-            viewState.firstName = userData.firstName.formatName()
+            viewState.firstName = userData.firstName.let(::stripHtml)
         }
         if ((viewState.lastName.isNullOrBlank()) && userData.lastName.isNotEmpty()) {
-            viewState.lastName = userData.lastName.formatName()
+            viewState.lastName = userData.lastName.let(::stripHtml)
         }
 
         if ((viewState.email.isNullOrBlank()) && userData.email.isNotEmpty()) {

@@ -9,7 +9,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.core.domain.models.error.api.BullyApiError
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -220,8 +220,8 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
 
         val formEntity = CustomerMessageEntity().apply {
             // Name and email come from the active user and stay null when no user is loaded.
-            this.firstName = activeUserManager.activeUser?.firstName?.formatName()
-            this.lastName = activeUserManager.activeUser?.lastName?.formatName()
+            this.firstName = activeUserManager.activeUser?.firstName?.let(::stripHtml)
+            this.lastName = activeUserManager.activeUser?.lastName?.let(::stripHtml)
             this.email = activeUserManager.activeUser?.email
             this.phone = formData.phoneNumber
             this.message = formData.message

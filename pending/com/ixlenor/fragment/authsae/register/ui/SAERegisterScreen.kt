@@ -159,7 +159,7 @@ private fun Content(
     val viewState = model.viewState
     // A loading state that has not emitted yet counts as not loading, so the form starts enabled.
     val isLoading =
-        model.loadingStateLiveData.observeAsState().value?.isLoading() ?: false
+        model.loadingStateLiveData.observeAsState().value?.isLoading ?: false
     // While loading, most inputs and both switches are disabled. The register button switches to
     // its loading state instead.
     val isEnabled = !isLoading
@@ -484,7 +484,7 @@ private fun SalutationField(model: SAERegisterViewModel) {
     // This mirrors the loading check in Content, so the dropdown is disabled while a request is
     // running.
     val isLoading by model.loadingStateLiveData.observeAsState()
-    val isLoadingState = isLoading?.isLoading() ?: false
+    val isLoadingState = isLoading?.isLoading ?: false
     val viewState = model.viewState
     val genders = listOf(
         SelectorInputItem(

@@ -3,7 +3,7 @@ package com.norvibex.feature.settings.data.mailingsubscription.repository
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.MailingSubscriptions
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.mailingsubscription.AddMailingSubscriptionRequestEntity
 import com.ixlenor.components.models.mailingsubscription.SubscriptionType
 import com.ixlenor.components.models.mailingsubscription.UpdateSubscriptionRequestEntity
@@ -36,8 +36,8 @@ class MailingSubscriptionRepositoryImpl @Inject constructor(
     override fun subscribe(activeUser: ActiveUser, language: String): Flow<Unit> {
         val mailingSubscription = AddMailingSubscriptionRequestEntity(
             subscriptionType = SubscriptionType.Newsletter,
-            firstname = activeUser.firstName.formatName(),
-            lastname = activeUser.lastName.formatName(),
+            firstname = activeUser.firstName.let(::stripHtml),
+            lastname = activeUser.lastName.let(::stripHtml),
             salutationCode = activeUser.salutation?.code,
             dateOfBirth = SimpleDateFormat("yyyy-MM-dd")
                 .format(Date(activeUser.dateOfBirth)),
