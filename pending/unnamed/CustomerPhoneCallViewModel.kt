@@ -9,6 +9,7 @@ import com.ixlenor.components.models.isBilling
 import com.ixlenor.components.models.support.CustomerPhoneCallEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 class CustomerPhoneCallViewModel(
     private val stateHandle: LocalizedStringResolver,

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as SnackbarType
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 class ErxCartIntermediateViewModel(
     val savedStateHandle: SavedStateHandle,

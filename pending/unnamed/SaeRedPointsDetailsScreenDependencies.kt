@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Groups everything the red points details screen needs into one value.

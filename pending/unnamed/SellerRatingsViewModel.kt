@@ -6,6 +6,7 @@ import androidx.navigation.toRoute
 
 import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 class SellerRatingsViewModel(
     private val savedStateHandle: SavedStateHandle,

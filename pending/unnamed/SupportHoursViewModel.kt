@@ -14,6 +14,7 @@ import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 
 class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -16,8 +16,8 @@ import com.ixlenor.fragment.categories.assortiment.ui.assortmentScreenDependenci
 import com.ixlenor.fragment.uidesignpatternscompose.ui.UIDesignPattersScreen
 import com.ixlenor.fragment.uidesignpatternscompose.ui.UIPatternsViewModelCompositionLocal
 import com.ixlenor.routing.GlobalRouter
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.resourceControllerCompositionLocal
 import com.ixlenor.shared_ui.utils.valueFormatterCompositionLocal
 import javax.inject.Inject
@@ -90,8 +90,8 @@ class UiDesignPatternsComposeFragment : BaseFragment() {
                     // provided within SAETheme, around the screen.
                     CompositionLocalProvider(
                         UIPatternsViewModelCompositionLocal provides viewModel,
-                        leanplumManagerCompositionLocal provides leanplumManager,
-                        appConfigurationManagerCompositionLocal provides appConfigurationManager,
+                        LeanplumManagerCompositionLocal provides leanplumManager,
+                        AppConfigurationManagerCompositionLocal provides appConfigurationManager,
                         resourceControllerCompositionLocal provides resourceController,
                         valueFormatterCompositionLocal provides valueFormatter,
                         assortmentScreenDependenciesCompositionLocal

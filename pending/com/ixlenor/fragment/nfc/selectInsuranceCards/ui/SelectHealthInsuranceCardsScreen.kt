@@ -43,7 +43,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.fsSchema
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.tracking.fsSchema as FsTrackingSchema
 import com.ixlenor.R
@@ -211,7 +211,7 @@ fun SelectHealthInsuranceCardsScreen()
 
     val viewModel = SelectHealthInsuranceCardsViewModelCompositionLocal.current
     val viewState: SelectHealthInsuranceCardsViewState by viewModel.selectHealthInsuranceCardsViewState.collectAsState()
-    val leanPlumManager = leanplumManagerCompositionLocal.current
+    val leanPlumManager = LeanplumManagerCompositionLocal.current
     val isChatAvailable = leanPlumManager.chatEntryEnabled
     val viewModelChatForNfcFlow = viewModel.chatForNfcFlowViewState
     val isEmpty = viewState.listHealthInsuranceCard.isEmpty()
