@@ -140,7 +140,7 @@ fun Captcha(
             NestedScrollWebView(webView, context)
         },
         update = { view ->
-            view.webView?.let {
+            view.getWebView()?.let {
                 // Keeps the local reference on the WebView held by the wrapper, which the reload
                 // effect below is keyed on.
                 webView = it
@@ -157,7 +157,7 @@ fun Captcha(
     if (shouldReload) {
         LaunchedEffect(webView) {
             // When offline, NoInternetError is reported and the page is left untouched.
-            if (!networkConnectivityController.isConnected()) {
+            if (!networkConnectivityController.isConnected) {
                 solutionListener.onSolutionError(NoInternetError())
                 return@LaunchedEffect
             }
