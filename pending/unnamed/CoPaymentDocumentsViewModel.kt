@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class CoPaymentDocumentsViewModel(val navigator: LocalizedStringResolver, val purchaseManager: BullyPurchaseManager) : BaseViewModel() {
 

@@ -24,6 +24,7 @@ import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class OrderConfirmationViewModel2(
     val savedStateHandle: SavedStateHandle,

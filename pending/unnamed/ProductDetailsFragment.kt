@@ -77,6 +77,8 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductDetailsFragment(
     val appConfigurationManager: AppConfigurationManager,

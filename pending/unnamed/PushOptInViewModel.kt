@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class PushOptInViewModel(
     private val apiHolder: PushChannelRepository,

@@ -14,6 +14,8 @@ import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 
 class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -95,7 +97,7 @@ class SupportHoursViewModel(
                     dateFormat[Calendar.MINUTE] = it.endMinutes
 
                     "$startDateString - ${format(Date(dateFormat.timeInMillis)).lowercase(Locale.ROOT)} ${
-                        resourceProvider.resolveStringResource(R.string.app_general_clock_2)
+                        resourceProvider.getString(R.string.app_general_clock_2)
                     }"
                 }
             } ?: "00:00"

@@ -54,7 +54,7 @@ import com.ixlenor.compose.components.ToolbarIconButton
 import com.ixlenor.compose.components.buttons.IconButtonContent
 import com.ixlenor.compose.components.buttons.secondaryIconButton
 import com.ixlenor.compose.components.buttons.PrimaryButton
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.compose.components.notifications.MessageBox
 import com.ixlenor.compose.components.notifications.NotificationBackground
 import com.ixlenor.compose.components.notifications.NotificationBuilder
@@ -119,8 +119,8 @@ private fun showToolbar(
 
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_account_medicationplan),
-        onBackClick = { viewModel.isRouterOpen() },
-        rightIconsSection = {
+        onClick = { viewModel.isRouterOpen() },
+        actions = {
             if (viewState.hasMedications()) {
                 // The info button is shown only when medications exist and is disabled while
                 // loading, so the action cannot start during a pending request.

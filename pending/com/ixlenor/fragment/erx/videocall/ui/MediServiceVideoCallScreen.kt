@@ -91,7 +91,7 @@ private fun FormTextField(
         },
         modifier = modifier.fillMaxWidth(),
         label = hint,
-        supportingText = t,
+        description = t,
         minLines = 3,
         maxLines = 14,
         maxHeight = 370.dp,
@@ -139,7 +139,7 @@ fun MediServiceVideoCallContent(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = { viewModel.setFocusInputTag(MediServiceVideoCallState.InputTag.Subject) }
+                    onNext = { viewModel.focusInputTag = MediServiceVideoCallState.InputTag.Subject }
                 ),
                 singleLine = true
             )
