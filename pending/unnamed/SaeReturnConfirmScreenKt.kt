@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.getSizedGraphicsURL
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

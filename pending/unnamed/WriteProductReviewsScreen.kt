@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.getProductSizedGraphicsURL
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState

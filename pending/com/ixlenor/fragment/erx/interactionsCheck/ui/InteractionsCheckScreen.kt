@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.interactionsCheck.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background

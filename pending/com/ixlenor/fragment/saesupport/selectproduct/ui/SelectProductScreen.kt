@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.selectproduct.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellation.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

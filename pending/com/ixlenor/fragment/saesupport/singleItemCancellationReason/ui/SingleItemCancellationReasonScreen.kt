@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

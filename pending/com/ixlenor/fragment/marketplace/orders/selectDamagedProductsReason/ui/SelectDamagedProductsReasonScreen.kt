@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsReason.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

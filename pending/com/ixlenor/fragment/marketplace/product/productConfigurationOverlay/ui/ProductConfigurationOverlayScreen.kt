@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui
 
+import unnamed.getSizedGraphicsURL
 import android.os.Build
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedVisibility

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.reviews.ui
 
+import unnamed.getProductSizedGraphicsURL
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween

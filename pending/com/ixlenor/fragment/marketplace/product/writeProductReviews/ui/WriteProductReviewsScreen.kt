@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.writeProductReviews.ui
 
+import unnamed.getProductSizedGraphicsURL
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn

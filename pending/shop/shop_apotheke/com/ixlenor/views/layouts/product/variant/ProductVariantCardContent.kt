@@ -1,5 +1,6 @@
 package com.ixlenor.views.layouts.product.variant
 
+import unnamed.getProductSizedGraphicsURL
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
