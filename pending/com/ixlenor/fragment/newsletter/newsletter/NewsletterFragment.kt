@@ -3,15 +3,13 @@ package com.ixlenor.fragment.newsletter.newsletter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.NewsletterComposeFactory
-import unnamed.NewsletterOptInPresenter
+import com.ixlenor.shared_views.databinding.FragmentNewsletterSubscriptionBinding
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterViewModel
 import unnamed.ViewFactory
 
@@ -26,12 +24,13 @@ class NewsletterFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     /**
      * One host per fragment instance, reused each time inflate builds a new view.
      */
-    private val viewFactory = ComposeHost(NewsletterComposeFactory)
+    private val viewFactory = ComposeHost(FragmentNewsletterSubscriptionBinding::inflate)
 
-    private val viewModel by viewModels<NewsletterViewModel>()
-
+    /**
+     * Its members injector gives it the router.
+     */
     @Inject
-    lateinit var router: NewsletterOptInPresenter
+    lateinit var viewModel: NewsletterViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -41,10 +40,6 @@ class NewsletterFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     override fun getStateHolder(): DrawerEvent = BaseEvent("newsletter", null)
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        viewModel.router = router
     }
 
     override fun inflate(inflater: LayoutInflater): View = viewFactory.inflate(inflater)

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.FragmentRouter2
-import unnamed.NewsletterAnonymousOptInScreen
-import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInViewModel
+import com.ixlenor.fragment.newsletter.optInAnonymous.ui.NewsletterAnonymousOptInScreen
+import com.ixlenor.fragment.newsletter.optInAnonymous.ui.NewsletterAnonymousOptInViewModelCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 class NewsletterAnonymousOptInFragment : BaseFragment() {
     companion object {
         /**
@@ -26,23 +26,18 @@ class NewsletterAnonymousOptInFragment : BaseFragment() {
      * Fragment-scoped and kept across configuration changes, so it may outlive this fragment
      * instance.
      */
-    private val viewModel by viewModels<NewsletterOptInViewModel>()
+    /**
+     * Its members injector gives it the router.
+     */
+    @Inject
+    lateinit var viewModel: NewsletterAnonymousOptInViewModel
 
     @Inject
-    lateinit var router: FragmentRouter2
-
-    @Inject
-    lateinit var appConfigurationManager: AppConfigurationManager
+    lateinit var shopsManager: AppConfigurationManager
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
-    }
-
-    override fun onSetup() {
-        // Overwrites any router left by an earlier instance, so navigation goes through this
-        // fragment's injected one.
-        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -56,11 +51,14 @@ class NewsletterAnonymousOptInFragment : BaseFragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
         )
         setContent {
-            // Receives the fragment itself and the injected configuration manager.
-            NewsletterAnonymousOptInScreen(
-                this@NewsletterAnonymousOptInFragment,
-                appConfigurationManager,
-            )
+            // The screen reads the view model and the injected configuration manager from these
+            // locals.
+            CompositionLocalProvider(
+                NewsletterAnonymousOptInViewModelCompositionLocal provides viewModel,
+                AppConfigurationManagerCompositionLocal provides shopsManager,
+            ) {
+                NewsletterAnonymousOptInScreen()
+            }
         }
     }
 }

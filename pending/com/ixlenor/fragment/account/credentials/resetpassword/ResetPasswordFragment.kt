@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.app.viewModels
-import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.LocalDependencies
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreen

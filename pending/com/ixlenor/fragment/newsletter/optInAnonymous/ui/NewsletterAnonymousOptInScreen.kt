@@ -53,7 +53,7 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.RadioButtonWithLabel
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
@@ -189,7 +189,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
     // get state
     val state = viewModel.newsLetterStateLocal.value as NewsletterAnonymousViewState
 
-    val appConfigurationManager = appConfigurationManagerCompositionLocal.current
+    val appConfigurationManager = AppConfigurationManagerCompositionLocal.current
     val isLoading = viewModel.isLoadingCompose
 
     // A null email and an empty email both count as not entered, because the null-safe call
