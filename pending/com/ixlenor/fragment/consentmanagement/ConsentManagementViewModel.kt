@@ -138,7 +138,7 @@ class ConsentManagementViewModel : BaseViewModel() {
 		if (params.isNewRequest) {
 			handled = true
 		} else if (
-			shopsManager.isShopSelected() &&
+			shopsManager.isShopSelected &&
 			consentManagementManager.shouldShowConsentManagement()
 		) {
 			performBack()

@@ -57,7 +57,7 @@ fun MoreSettingsScreen() {
         topBar = {
             SAEToolbar(
                 title = stringResource(R.string.app_more_settings_title),
-                backHandler = { moreSettingsViewModel.goBack() },
+                onClick = { moreSettingsViewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },
@@ -95,8 +95,9 @@ fun MoreSettingsScreen() {
                                 SettingsSectionSubItem(
                                     (SettingsSubItem(
                                         title = stringResource(R.string.app_general_CTA_logout),
+                                        onClick = { moreSettingsViewModel.logout() },
                                         testTag = "liv_logout"
-                                    ) { moreSettingsViewModel.logout() })
+                                    ))
                                 )
                                 Spacer(modifier = Modifier.fillMaxWidth().height(32.dp))
                             }

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.account.addresses.standalone
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.addresses.standalone.routing.AddressesStandaloneContainerFragmentRouter
 import com.ixlenor.shared_views.databinding.FragmentAddressesStandaloneLayoutBinding
@@ -12,7 +12,7 @@ import unnamed.ComposeHost as ViewBindingHolder
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
-class AddressesStandaloneContainerFragment : Fragment(),
+class AddressesStandaloneContainerFragment : BaseFragment(),
     ViewFactory {
 
     /**
@@ -47,7 +47,6 @@ class AddressesStandaloneContainerFragment : Fragment(),
         // Both reads fail fast if the router or the params are missing
         viewModel.router
         viewModel.params
-        throw NullPointerException()
     }
 
     override fun inflate(inflater: LayoutInflater): View {

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SetNewPasswordFragmentModule(
+internal class SetNewPasswordFragmentModule(
     private val fragment: SetNewPasswordFragment,
     private val viewModelInjector: (SetNewPasswordViewModel) -> Unit
 ) {

@@ -17,7 +17,7 @@ import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedFragment
 internal class NewsletterSubscriptionDetailsFragmentRouter(
     fragment: NewsletterSubscribedFragment,
     private val tabPresenter: StackFragmentPresenter
-) : Router<NewsletterSubscribedFragment>(fragment) {
+) : Router(fragment) {
 
     fun goToHomePage() {
         tabPresenter.push(HomeNavigationWrapperFragment())

@@ -9,14 +9,14 @@ import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies
 import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment
 import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutViewModel
 
-class NewsletterOptedOutFragmentInjector: DaggerScopedInjector<NewsletterOptedOutFragment>() {
+class NewsletterOptedOutFragmentInjector: DaggerScopedInjector() {
 
     /**
      * Builds a fresh component on every call, with dependencies resolved for this fragment.
      */
-    override fun doInject(into: NewsletterOptedOutFragment, resolver: InjectorDependencyResolver) {
+    override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
-        into.apply {
+        (into as NewsletterOptedOutFragment).apply {
             val tabDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
             val rootFragmentPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
             val mainFragmentDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -77,7 +77,7 @@ fun NewsletterOptedOutScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_more_newsletter),
-                onNavigationClick = viewModel::onGoToNewsletter,
+                onClick = viewModel::onGoToNewsletter,
                 scrollBehavior = topAppBarScrollBehavior
             )
         },
@@ -118,7 +118,7 @@ private fun NewsletterOptedOutContent(
         // The call-to-action sends the user home through the ViewModel. The toolbar navigation
         // goes back to the newsletter screen instead.
         Fullscreen(
-            notificationBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .illustration(illustration = BaseBrandIllustration.Illustration.EmptyInbox)
                 .title(stringResource(R.string.app_more_newsletter_optout_title))
                 .content {
