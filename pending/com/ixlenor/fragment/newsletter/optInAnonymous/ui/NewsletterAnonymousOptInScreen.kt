@@ -196,7 +196,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
     // compares against true.
     val isEmailEntered = state.newsLetterState.email.value?.isNotEmpty() == true
     // de users don't get the salutation question, so let check it's relevant
-    val areFormInputsValid = if (appConfigurationManager.activeShop.isDE()) {
+    val areFormInputsValid = if (appConfigurationManager.activeShop.isDE) {
         // For the DE shop a non-empty email alone enables the button, matching the hidden
         // salutation row.
         isEmailEntered
@@ -238,7 +238,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                     val focusRequester = remember { FocusRequester() }
                     // The salutation row is shown only outside the DE shop, the same condition
                     // that decides whether a salutation is required.
-                    if (!appConfigurationManager.activeShop.isDE()) {
+                    if (!appConfigurationManager.activeShop.isDE) {
                         val options: List<GenderEnum> = listOf(GenderEnum.MISSES, GenderEnum.MISTER)
                         // Picking a salutation moves focusInputTag to the FirstName id. The email
                         // field asks for focus only when that tag becomes "Newsletter".

@@ -21,8 +21,8 @@ internal val newsletterOptedOutNotification: @Composable () -> Unit = {
             .message("Sie k\u00f6nnen sich jederzeit wieder f\u00fcr den Newsletter anmelden")
             .action(
                 modifier = Modifier.fillMaxWidth(),
-                title = "Jetzt einkaufen",
-                listener = remember { { /* Empty lambda */ } },
+                text = "Jetzt einkaufen",
+                onClick = remember { { /* Empty lambda */ } },
             )
     )
 }
