@@ -58,7 +58,7 @@ import unnamed.ViewModelRegistry
  * Drives the account screen: login state, inbox badge, survey visibility, health card count and
  * mini rebuy products, plus routing from scene intents and page keys.
  */
-internal class AccountViewModel(
+class AccountViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val leanplumManager: LeanplumManager,
     val authManager: AuthManager,

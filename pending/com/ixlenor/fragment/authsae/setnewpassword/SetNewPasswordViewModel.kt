@@ -23,7 +23,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
-internal class SetNewPasswordViewModel : BaseViewModel() {
+class SetNewPasswordViewModel : BaseViewModel() {
 
     @Inject
     lateinit var authManager: AuthManager

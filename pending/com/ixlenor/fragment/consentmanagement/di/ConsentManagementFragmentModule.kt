@@ -43,7 +43,7 @@ class ConsentManagementFragmentModule(
     @ConsentManagementFragmentScope
     @Provides
     fun provideDelegate(params: ConsentManagementFragmentParams): ConsentManagementFragmentDelegate =
-        params.getDelegate()
+        params.delegate
 
     @ConsentManagementFragmentScope
     @Provides

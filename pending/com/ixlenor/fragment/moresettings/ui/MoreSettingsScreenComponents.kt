@@ -368,7 +368,7 @@ internal fun SocialsSection(
         ) {
             items.forEach { item ->
                 IconButton(
-                    icon = item.icon,
+                    iconRes = item.icon,
                     style = IconButton.Style.Brand,
                     contentDescription = item.contentDescription,
                     onClick = item.onClick

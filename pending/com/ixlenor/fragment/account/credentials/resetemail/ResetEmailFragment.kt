@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as Loc
 import unnamed.VoucherScreenName
 
 @AndroidEntryPoint
-internal class ResetEmailFragment : BaseFragment(), FlowStateProvider {
+class ResetEmailFragment : BaseFragment(), FlowStateProvider {
     // Built anew on every access, as the screen name carries no extra data.
     override fun getStateHolder(): DrawerConfig = VoucherScreenName("credentials_email", null)
 

@@ -27,7 +27,7 @@ import unnamed.prepareAndLoadParams
  * Backs the email change form: loads the current email, validates new email, confirmation and
  * password locally, and maps server field errors onto the form.
  */
-internal class ResetEmailViewModel(
+class ResetEmailViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val activeUserManager: ActiveUserManager,
     private val stringProvider: LocalizedStringResolver,

@@ -27,10 +27,10 @@ class DateOfBirthViewModel(
                 birthDateState.value = Date(user.dateOfBirthMillis)
             } catch (ex: Throwable) {
                 // Without a cached user, offer to load the user data again
-                if (activeUserManager.cachedUser != null) {
+                if (activeUserManager.getCachedUser() != null) {
                     handleError(ex)
                 } else {
-                    handleError(ex, SetupUserDataAction(this@DateOfBirthViewModel))
+                    handleError(ex, retry = SetupUserDataAction(this@DateOfBirthViewModel))
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedFragment
  * Router for the subscribed-newsletter screen. Every navigation is pushed onto the tab's stack
  * presenter.
  */
-internal class NewsletterSubscriptionDetailsFragmentRouter(
+class NewsletterSubscriptionDetailsFragmentRouter(
     fragment: NewsletterSubscribedFragment,
     private val tabPresenter: StackFragmentPresenter
 ) : Router(fragment) {

@@ -32,7 +32,7 @@ class LocationOnboardingFragmentInjector: DaggerScopedInjector() {
             Ref.ObjectRef<LocationOnboardingFragmentComponent?>()
         // The element stays null until the component is assigned below. A view model provided
         // before then would silently get no dependencies.
-        val injector = { viewModel: LocationOnboardingViewModel ->
+        val injector: (LocationOnboardingViewModel) -> Unit = { viewModel: LocationOnboardingViewModel ->
             locationOnboardingFragmentComponent.element?.inject(viewModel)
         }
         val fragmentModule = LocationOnboardingFragmentModule(view, injector)
