@@ -35,7 +35,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
     lateinit var router: SetNewPasswordFragmentRouter
 
     @Inject
-    lateinit var params: SetNewPasswordFragmentParams
+    internal lateinit var params: SetNewPasswordFragmentParams
 
     @Inject
     lateinit var resourceController: ResourceController

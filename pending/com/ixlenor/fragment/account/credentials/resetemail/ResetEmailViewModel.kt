@@ -56,7 +56,7 @@ class ResetEmailViewModel(
     override val firstInvalidFieldId: String
         get() = firstErrorId.value
 
-    val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
+    internal val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
 
     override fun provideRouter(): BackNavigationHandler
         = router
