@@ -45,7 +45,7 @@ class AuthEnforcerViewModel(
       // they are saved on the next state save.
       handle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
       handle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")?.getByteArray("__FRAGMENT_PARAMS__")?.let {
-        val loaded = paramsHandle.serialize.deserialize<Any>(it)
+        val loaded = paramsHandle.serialize.deserialize(it) as Any
         val provider = SavedStateRegistry.SavedStateProvider { paramsHandle.createParamsBundle(loaded) }
         handle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", provider)
         // The !! throws if the bundle is missing or holds other params.
@@ -74,7 +74,7 @@ class AuthEnforcerViewModel(
 
   private fun requestLogin(){
     authDelegate.clearMessages()
-    authDelegate.bind(object : CallbackDelegate.Listener<AuthFragmentDelegate.AuthMessage>() {
+    authDelegate.bind(object : CallbackDelegate.Listener<AuthFragmentDelegate.AuthMessage> {
       override fun onMessage(message: AuthFragmentDelegate.AuthMessage) {
         // Only Cancel navigates. A successful login reaches transition through the AuthManager
         // listener instead.
