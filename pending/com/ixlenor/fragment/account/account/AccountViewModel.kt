@@ -264,7 +264,7 @@ class AccountViewModel(
 
     fun isAmazonisationEnabled(): Boolean {
         // Needs the DE shop, a logged-in user and the remote flag, all three.
-        return appConfigurationManager.activeShop.isDE() && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
+        return appConfigurationManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
     }
 
     fun setMiniRebuyLoading(loading: Boolean) {

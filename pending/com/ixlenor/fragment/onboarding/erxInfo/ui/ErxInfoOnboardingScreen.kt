@@ -93,7 +93,7 @@ private fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onSkip: () -> Unit)
         scrollBehavior = scrollBehavior,
         actions = {
             Button(
-                label = stringResource(R.string.app_general_CTA_skip),
+                text = stringResource(R.string.app_general_CTA_skip),
                 modifier = Modifier.testTag("btn_skip"),
                 style = Button.Style.TextAction,
                 onClick = onSkip
@@ -106,7 +106,7 @@ private fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onSkip: () -> Unit)
 fun Content(viewModel: ErxInfoOnboardingViewModel, scrollState: ScrollState) {
     val appConfig = AppConfigurationManagerCompositionLocal.current
 
-    val isDE = appConfig.activeShop.isDE()
+    val isDE = appConfig.activeShop.isDE
     // The DE shop shows title2/text2 with the NfcSign illustration, and every other shop shows the
     // base strings with ScanQrCodeOnMobile. Both choices come from the same isDE flag, so keep
     // them in step.
@@ -164,7 +164,7 @@ fun StickyFooterContent(
     // Loading shows the button's loading state, but onNext is still passed in either state.
     StickyFooter(content = {
         Button(
-            label = stringResource(R.string.app_general_CTA_continue),
+            text = stringResource(R.string.app_general_CTA_continue),
             modifier = Modifier
                 .testTag("btn_continue")
                 .fillMaxWidth(),

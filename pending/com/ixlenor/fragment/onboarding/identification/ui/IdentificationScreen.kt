@@ -162,7 +162,7 @@ fun StickyFooterContent(
             modifier = Modifier
                 .testTag("btn_login")
                 .fillMaxWidth(),
-            buttonState = if (isLoading) {
+            state = if (isLoading) {
                 Button.State.Loading
             } else {
                 Button.State.Enabled
@@ -175,7 +175,7 @@ fun StickyFooterContent(
                 .testTag("btn_register")
                 .fillMaxWidth(),
             style = Button.Style.Outlined,
-            buttonState = if (isLoading) {
+            state = if (isLoading) {
                 Button.State.Loading
             } else {
                 Button.State.Enabled
@@ -188,7 +188,7 @@ fun StickyFooterContent(
                 .testTag("btn_continue_as_guest")
                 .fillMaxWidth(),
             style = Button.Style.TextAction,
-            buttonState = if (isLoading) {
+            state = if (isLoading) {
                 Button.State.Loading
             } else {
                 Button.State.Enabled
