@@ -2,38 +2,27 @@ package com.ixlenor.fragment.security.check
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.viewModels
-import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintDelegate
-import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintFragment
-import com.ixlenor.fragment.security.pin.VerifyPinDelegate
+import com.ixlenor.shared_views.databinding.FragmentSecurityCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ComposeHost
-import unnamed.SecurityCheckBindingInflater
-import unnamed.SecurityCheckPresenterHolder
-import com.ixlenor.fragment.security.check.SecurityCheckViewModel
-import unnamed.VerifyFingerprintArgs
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
 class SecurityCheckFragment : BaseFragment(), ViewFactory {
 
+    /**
+     * Its members injector gives it the router, the params and both verify delegates.
+     */
     @Inject
-    lateinit var verifyPinDelegate: VerifyPinDelegate
-    @Inject
-    lateinit var verifyFingerprintDelegate: VerifyFingerprintDelegate
-    @Inject
-    lateinit var router: SecurityCheckPresenterHolder
+    lateinit var viewModel: SecurityCheckViewModel
 
-    val viewBinder = ComposeHost(SecurityCheckBindingInflater)
+    val viewBinder = ComposeHost(FragmentSecurityCheckBinding::inflate)
 
     // Presenter
     override fun createPresenter(): BaseViewModel = viewModel
-
-    private val viewModel by viewModels<SecurityCheckViewModel>()
 
     override fun inflate(inflater: LayoutInflater): View = viewBinder.inflate(inflater)
 
@@ -44,40 +33,16 @@ class SecurityCheckFragment : BaseFragment(), ViewFactory {
         viewBinder.binding = null
     }
 
-    /**
-     * onResume reads router and verifyFingerprintDelegate back from the view model, so these must
-     * be assigned before it runs.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.verifyPinDelegate = verifyPinDelegate
-        viewModel.verifyFingerprintDelegate = verifyFingerprintDelegate
-    }
-
     override fun onResume() {
         super.onResume()
-        // Runs only once: the fingerprint check when it is enabled, the fallback otherwise.
-        if (viewModel.verifiedFlag.value == null) {
-            if (viewModel.arguments.isFingerprintEnabled()) {
-                val checkViewModel = viewModel
-                // Set before the transition is committed, so a later onResume, such as one after
-                // returning from the fingerprint screen, finds a non-null flag and does not open
-                // it again.
-                checkViewModel.verifiedFlag.value = false
-                val checkRouter = checkViewModel.router
-                val fingerprintDelegate = checkViewModel.verifyFingerprintDelegate
-                // The fingerprint screen gets the same delegate the view model holds, so its
-                // results arrive on the channel this screen's view model uses.
-                val args = VerifyFingerprintArgs(fingerprintDelegate)
-                val fragment: BaseFragment = VerifyFingerprintFragment()
-                fragment.setScreenArgs(args)
-                val transition: FragmentPresenter.Transition = checkRouter.presenter.transition()
-                transition.target(fragment)
-                transition.addToBackStack(false)
-                transition.animate(false)
-                transition.commit()
+        // Runs only once: the fingerprint check when it is activated, the PIN otherwise. Opening
+        // either scene marks the initial scene as done, so a later onResume, such as one after
+        // returning from the fingerprint screen, does not open it again.
+        if (viewModel.isInitialScene()) {
+            if (viewModel.isBiometricActivated()) {
+                viewModel.goToBiometricScene()
             } else {
-                viewModel.onFingerprintUnavailable()
+                viewModel.goToPinScene()
             }
         }
     }
