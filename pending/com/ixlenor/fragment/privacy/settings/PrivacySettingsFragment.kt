@@ -5,19 +5,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.adServer.AdServerService
+import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import com.ixlenor.fragment.privacy.privacy.utils.PrivacyScrollState
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
+import com.ixlenor.fragment.privacy.settings.routing.PrivacySettingsFragmentRouter
+import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreen
+import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreenDependencies
+import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreenDependenciesCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AdViewModel
-import unnamed.EmptyBaseHolder
-import unnamed.LiveDataHolder
-import unnamed.PickerState
-import unnamed.PrivacySettingsComposable
-import unnamed.ScrollOffsetHolder
+import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.ui_utils.ScreenScrollStateUtils
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : BaseFragment() {
@@ -32,31 +38,42 @@ class PrivacySettingsFragment : BaseFragment() {
 
 
 	@Inject
+	lateinit var params: PrivacySettingsFragmentParams
+
+	@Inject
 	lateinit var delegate: PrivacySettingsFragmentDelegate
 
 	@Inject
 	lateinit var shopsManager: AppConfigurationManager
 
 	@Inject
-	lateinit var screenScrollStateUtils: LiveDataHolder
+	lateinit var screenScrollStateUtils: ScreenScrollStateUtils
 
 	@Inject
-	lateinit var emptyHolder: EmptyBaseHolder
+	lateinit var router: PrivacySettingsFragmentRouter
 
-	private val viewModelLazy by viewModels<AdViewModel>()
+	@Inject
+	lateinit var usercentricsManager: UsercentricsManager
+
+	@Inject
+	lateinit var consentManagementManager: ConsentManagementManager
+
+	@Inject
+	lateinit var adServerService: AdServerService
+
+	@Inject
+	lateinit var appEventsManager: AppEventsManager
+
+	@Inject
+	lateinit var errorFormatter: ErrorFormatter
+
+	@Inject
+	lateinit var resourceController: ResourceController
 
 	/**
 	 * Kept on the fragment so each new view reuses the same scroll offset.
 	 */
-	private val scrollState = ScrollOffsetHolder()
-
-	override fun onSetup() {
-		viewModelLazy.apply {
-			// The ViewModel can outlive this fragment, so the injected delegate is set again on
-			// every setup.
-			privacySettingsDelegate = this@PrivacySettingsFragment.delegate
-		}
-	}
+	private val scrollState = PrivacyScrollState()
 
 	override fun setupViews() {
 		// empty cause onCreateView() must be used because of compose
@@ -68,15 +85,17 @@ class PrivacySettingsFragment : BaseFragment() {
 		savedInstanceState: Bundle?
 	): View {
 		// Built anew for each view, wrapping the same fragment-held scroll state.
-		val params = PickerState(
-			permissionService = shopsManager,
-			scrollOffset = scrollState
+		val dependencies = PrivacySettingsScreenDependencies(
+			shopsManager, router, delegate, params, usercentricsManager, consentManagementManager,
+			adServerService, appEventsManager, errorFormatter, resourceController, scrollState
 		)
 
 		return ComposeView(requireContext()).apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
-				PrivacySettingsComposable(config = params, delegate = this@PrivacySettingsFragment.delegate)
+				CompositionLocalProvider(PrivacySettingsScreenDependenciesCompositionLocal provides dependencies) {
+					PrivacySettingsScreen()
+				}
 			}
 		}
 	}
@@ -84,7 +103,7 @@ class PrivacySettingsFragment : BaseFragment() {
 	override fun onPause() {
 		// The shared scrolled flag is cleared on every pause, so a true value from this screen
 		// does not persist while it is not in front.
-		screenScrollStateUtils.hasScrolled.value = false
+		screenScrollStateUtils.setDataPrivacyScrolledState(false)
 		super.onPause()
 	}
 }
