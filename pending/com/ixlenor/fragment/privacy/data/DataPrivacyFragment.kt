@@ -7,16 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.privacy.data.routing.DataPrivacyFragmentRouter
+import com.ixlenor.fragment.privacy.privacy.utils.PrivacyScrollState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DataPrivacyContent
-import unnamed.DataPrivacyDependencies
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
-import unnamed.EmptyExtension
 import unnamed.FlowStateProvider
-import unnamed.ScrollOffsetHolder
 
 @AndroidEntryPoint
 class DataPrivacyFragment : BaseFragment(), FlowStateProvider {
@@ -24,10 +23,16 @@ class DataPrivacyFragment : BaseFragment(), FlowStateProvider {
 	/**
 	 * Held by the fragment, not the view, so a recreated view receives the same offset holder.
 	 */
-	val scrollOffsetHolder = ScrollOffsetHolder()
+	private val scrollOffsetHolder = PrivacyScrollState()
 
 	@Inject
-	lateinit var dataPrivacyViewModelFactory: EmptyExtension
+	lateinit var params: DataPrivacyFragmentParams
+
+	@Inject
+	lateinit var router: DataPrivacyFragmentRouter
+
+	@Inject
+	lateinit var appConfigurationManager: AppConfigurationManager
 
 
 	override fun setupViews() {
@@ -44,13 +49,15 @@ class DataPrivacyFragment : BaseFragment(), FlowStateProvider {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
-		val config = DataPrivacyDependencies(scrollOffsetHolder = scrollOffsetHolder)
+		val config = DataPrivacyDependencies(params, appConfigurationManager, scrollOffsetHolder)
 		return ComposeView(requireContext()).apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
-				// The composable receives the nav controller directly and navigates with it
-				// itself.
-				DataPrivacyContent(config, findNavController())
+				// The screen reads the dependencies from the local; its back action goes through the
+				// injected router.
+				CompositionLocalProvider(DataPrivacyDependenciesCompositionLocal provides config) {
+					DataPrivacyScreen(onNavigationUp = { router.goBack() })
+				}
 			}
 		}
 	}
