@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +18,10 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.BottomSheetStateHolder
 import unnamed.DrawerEvent
-import unnamed.FaqWebViewRouter
+import com.ixlenor.fragment.faq.webview.ui.FaqScreen
+import com.ixlenor.fragment.faq.webview.ui.FaqViewModelCompositionLocal
+import com.ixlenor.fragment.faq.webview.ui.WebViewCache
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import com.ixlenor.fragment.faq.webview.FaqWebViewViewModel
 import unnamed.FlowStateProvider
 
@@ -36,24 +39,25 @@ class FaqWebViewFragment : BaseFragment(), FlowStateProvider {
      * Scoped to this fragment through viewModels(), so it survives view recreation but not
      * fragment removal.
      */
-    private val viewModel: FaqWebViewViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: FaqWebViewViewModel
 
     @Inject
-    internal lateinit var router: FaqWebViewRouter
+    lateinit var resourceController: ResourceController
+
+    /**
+     * Held by the fragment, so a recreated view reuses the cached WebView.
+     */
+    private val webViewCache = WebViewCache()
 
     /**
      * Built anew on each read. The second argument is always null here.
      */
-    override val stateHolder: BottomSheetStateHolder
-        get() = DrawerEvent("faqs", null)
+    override fun getStateHolder(): BottomSheetStateHolder = DrawerEvent("faqs", null)
 
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {}
-
-    override fun onSetup() {
-        viewModel.router = router
-    }
 
     /**
      * Same name as the ComposeView class. The no-argument call inside setContent resolves to this
@@ -61,9 +65,9 @@ class FaqWebViewFragment : BaseFragment(), FlowStateProvider {
      */
     @Composable
     private fun ComposeView() {
-        FaqWebViewScreen(
-            viewModel = viewModel
-        )
+        CompositionLocalProvider(FaqViewModelCompositionLocal provides viewModel) {
+            FaqScreen(webViewCache)
+        }
     }
 
     override fun onCreateView(
