@@ -58,7 +58,7 @@ import unnamed.ViewModelRegistry
  * Drives the account screen: login state, inbox badge, survey visibility, health card count and
  * mini rebuy products, plus routing from scene intents and page keys.
  */
-internal class AccountViewModel(
+class AccountViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val leanplumManager: LeanplumManager,
     val authManager: AuthManager,
@@ -264,7 +264,7 @@ internal class AccountViewModel(
 
     fun isAmazonisationEnabled(): Boolean {
         // Needs the DE shop, a logged-in user and the remote flag, all three.
-        return appConfigurationManager.activeShop.isDE() && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
+        return appConfigurationManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
     }
 
     fun setMiniRebuyLoading(loading: Boolean) {

@@ -27,7 +27,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
  * Backs the email change form: loads the current email, validates new email, confirmation and
  * password locally, and maps server field errors onto the form.
  */
-internal class ResetEmailViewModel(
+class ResetEmailViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val activeUserManager: ActiveUserManager,
     private val stringProvider: LocalizedStringResolver,
@@ -56,7 +56,7 @@ internal class ResetEmailViewModel(
     override val firstInvalidFieldId: String
         get() = firstErrorId.value
 
-    val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
+    internal val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
 
     override fun provideRouter(): Router
         = router
