@@ -42,20 +42,19 @@ class CoPaymentDocumentsViewModel : BaseViewModel() {
      */
     private fun fetchDocuments(documentType: CoPaymentDocumentType) = launchAndWait {
         try {
-            val list = lastValue(
-                bullyPurchaseManager.coPaymentDocuments
+            val list = bullyPurchaseManager.coPaymentDocuments
                     .getCoPaymentDocuments(documentType.typeValue)
-            )
+                .lastValue()
             when (documentType) {
                 is CoPaymentDocumentType.InsuranceDocument -> {
                     viewState = viewState.copy(
-                        insuranceDocumentList = list
+                        coPaymentInsuranceDocuments = list
                     )
                 }
 
                 is CoPaymentDocumentType.FinanzamtDocument -> {
                     viewState = viewState.copy(
-                        finanzamtDocumentList = list
+                        coPaymentTaxDocuments = list
                     )
                 }
             }
@@ -78,7 +77,7 @@ class CoPaymentDocumentsViewModel : BaseViewModel() {
      * with the given label.
      */
     private fun trackViewEvent(eventName: String, viewEvent: String) {
-        getGeneral(appEventsManager).trackScreenVisitEvent(name = eventName)
+        getGeneral(appEventsManager).trackScreenVisitEvent(eventName = eventName)
         getGeneral(appEventsManager).trackCoPaymentViewEvent(viewEvent = viewEvent)
     }
 
@@ -91,13 +90,12 @@ class CoPaymentDocumentsViewModel : BaseViewModel() {
         documentId: String,
     ) = launchAndWait {
         try {
-            val mediaTypeResponse: ResponseBody = lastValue(
-                bullyPurchaseManager.coPaymentDocuments
-                    .getCoPaymentDocumentPdf(
-                        documentType = documentType,
-                        documentId = documentId
-                    )
-            )
+            val mediaTypeResponse: ResponseBody = bullyPurchaseManager.coPaymentDocuments
+                .getCoPaymentDocumentPdf(
+                    documentType = documentType,
+                    documentId = documentId
+                )
+                .lastValue()
 
             router.goToPdfContent(
                 resourceController.getString(R.string.app_account_copayment_entry),

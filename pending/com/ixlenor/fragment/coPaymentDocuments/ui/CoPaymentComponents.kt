@@ -271,20 +271,20 @@ private fun renderDocumentItems() {
     ) {
         DocumentItem(
             title = "Bescheinigung für 2024",
-            subTitle = "bis einschließlich 15.08.2024",
-            onDownloadClick = {},
+            subtitle = "bis einschließlich 15.08.2024",
+            goToPdfScreen = {},
         )
 
         DocumentItem(
             title = "Bescheinigung für 2023",
-            subTitle = "01.01.2023 - 31.12.2023",
-            onDownloadClick = {},
+            subtitle = "01.01.2023 - 31.12.2023",
+            goToPdfScreen = {},
         )
 
         DocumentItem(
             title = "Bescheinigung für 2023",
-            subTitle = "01.01.2023 - 31.12.2023",
-            onDownloadClick = {},
+            subtitle = "01.01.2023 - 31.12.2023",
+            goToPdfScreen = {},
         )
     }
 }

@@ -46,8 +46,8 @@ fun FinanzamtDocumentsScreen(
         } else {
             EmptyDocumentContent(
                 title = stringResource(R.string.app_account_copayment_tab2),
-                content1 = stringResource(R.string.app_account_copayment_tab2_text),
-                contentList = listOf(
+                subtitle = stringResource(R.string.app_account_copayment_tab2_text),
+                properties = listOf(
                     stringResource(R.string.app_account_copayment_tab2_point1),
                     stringResource(R.string.app_account_copayment_tab2_point2),
                     stringResource(R.string.app_account_copayment_tab2_point3)
@@ -104,7 +104,7 @@ private fun DocumentsContent(
                         .fsSchema(coPaymentTrackingSchema),
                     title = title,
                     subtitle = subtitle,
-                    onItemClick = { goToPdfScreen(entity.type.typeValue, entity.documentId) },
+                    goToPdfScreen = { goToPdfScreen(entity.type.typeValue, entity.documentId) },
                 )
             }
         }

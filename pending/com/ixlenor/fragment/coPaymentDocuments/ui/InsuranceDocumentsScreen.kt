@@ -53,8 +53,8 @@ fun InsuranceDocumentsScreen(
         if (documents.isEmpty()) {
             EmptyDocumentContent(
                 title = stringResource(R.string.app_account_copayment_tab1),
-                byline = stringResource(R.string.app_account_copayment_tab1_text),
-                points = listOf(
+                subtitle = stringResource(R.string.app_account_copayment_tab1_text),
+                properties = listOf(
                     stringResource(R.string.app_account_copayment_tab1_point1),
                     stringResource(R.string.app_account_copayment_tab1_point2),
                     stringResource(R.string.app_account_copayment_tab1_point3),
@@ -168,7 +168,7 @@ private fun InsuranceDocumentItem(
                 "value2" to lastDate,
             ),
         ),
-        onDownloadClick = {
+        goToPdfScreen = {
             goToPdfScreen(entity.type.typeValue, entity.documentId)
         },
     )
