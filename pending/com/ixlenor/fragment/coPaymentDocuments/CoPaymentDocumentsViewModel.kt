@@ -43,7 +43,7 @@ class CoPaymentDocumentsViewModel : BaseViewModel() {
     private fun fetchDocuments(documentType: CoPaymentDocumentType) = launchAndWait {
         try {
             val list = bullyPurchaseManager.coPaymentDocuments
-                    .getCoPaymentDocuments(documentType.typeValue)
+                .getCoPaymentDocuments(documentType.typeValue)
                 .lastValue()
             when (documentType) {
                 is CoPaymentDocumentType.InsuranceDocument -> {
