@@ -44,11 +44,11 @@ class AlternativePrescriptionsFragmentRouter(
 
     fun goToPriceInfo(coPaymentPrice: Double?, fixedPriceDifference: Double?, unitPrice: Double?, image: String, name: String) {
         val params = PriceInfoFragmentParams(
-            priceInfoContext = PriceInfo.FixedPriceDifference(),
-            image = image,
-            name = name,
+            priceInfoType = PriceInfo.FixedPriceDifference(),
+            imageUrl = image,
+            productName = name,
             coPaymentPrice = coPaymentPrice,
-            fixedPriceDifference = fixedPriceDifference,
+            fixedPriceDifferencePrice = fixedPriceDifference,
             unitPrice = unitPrice
 
         )
