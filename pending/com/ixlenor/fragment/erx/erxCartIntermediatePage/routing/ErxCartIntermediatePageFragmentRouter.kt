@@ -44,7 +44,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
      */
     private fun goToSearch(criteria: SearchCriteria?, source: String? = null): Navigator {
         val searchFragment = SearchFragment.create(criteria)
-        stackPresenter.push(fragment = searchFragment, origin = source)
+        stackPresenter.push(fragment = searchFragment, source = source)
         return searchFragment
     }
 
@@ -56,10 +56,9 @@ class ErxCartIntermediatePageFragmentRouter constructor(
         globalRouter.goHome()
     }
     fun goToMyTherapyPage(myTherapyLink: String) {
-        val params = MyTherapyExplanationFragmentParams(faqScrollAnchor = myTherapyLink)
+        val params = MyTherapyExplanationFragmentParams(myTherapyLink = myTherapyLink)
         val sceneData = SceneData(SceneId.MyTherapyExplanation, params)
-        // The link is used as the FAQ scroll anchor, so the sheet opens at that section, and back
-        // dismisses it.
+        // The link goes to the explanation sheet as its MyTherapy link, and back dismisses it.
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         val transition = stackPresenter.transition()
             .setIsBackSupported(true)
@@ -99,7 +98,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
         val searchFragment = SearchFragment.create(searchQuery = query)
         stackPresenter.push(
             fragment = searchFragment,
-            origin = GeneralEvents.SearchSource.ErxCartIntermediate().value
+            source = GeneralEvents.SearchSource.ErxCartIntermediate().value
         )
     }
 
@@ -148,7 +147,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
             SearchFragment.create(startMode = SearchCriteria.StartMode.Suggest)
         stackPresenter.push(
             fragment = searchFragment,
-            origin = GeneralEvents.SearchSource.ErxCartIntermediate().value
+            source = GeneralEvents.SearchSource.ErxCartIntermediate().value
         )
     }
 }
