@@ -26,7 +26,7 @@ private fun ConfirmSuccessfulRequest(
     // which leaves the screen rather than just closing the dialog.
     if (model.mediServiceVideoCallState.showSuccessfulSendingRequestDialog) {
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Positive)
                 .icon(R.drawable.ic_check)
                 .title(stringResource(R.string.app_prescription_mediservice_contact_video_success_title))

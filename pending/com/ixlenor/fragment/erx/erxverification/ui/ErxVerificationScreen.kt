@@ -80,9 +80,9 @@ fun Content(viewModel: ErxVerificationViewModel) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BrandIllustration(
-            brandIllustrationSize = BrandIllustration.Size.Large,
-            brandIllustrationType = BaseBrandIllustration.Type.Dark,
-            brandIllustration = BaseBrandIllustration.Illustration.ScanQrCodeOnMobile,
+            size = BrandIllustration.Size.Large,
+            type = BaseBrandIllustration.Type.Dark,
+            illustration = BaseBrandIllustration.Illustration.ScanQrCodeOnMobile,
         )
         Column(
             modifier = Modifier.padding(horizontal = 16.dp),

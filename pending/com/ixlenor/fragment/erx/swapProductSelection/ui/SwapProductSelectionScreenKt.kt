@@ -101,7 +101,7 @@ private fun SwapProductSelectionScreenContent(
                     .type(ListButton.Type.Action)
                 // The full entity is passed back, not just the product, so the next screen
                 // receives the whole prescription.
-                ListButton(presentation = eListButtonBuilder, onClick = {
+                ListButton(builder = eListButtonBuilder, onClick = {
                     onSwapCardSelect(claimedPrescriptionEntity)})
             }
         }
