@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class PrescriptionMediServiceDependencies(
     shopManager: AppConfigurationManager,
