@@ -188,7 +188,7 @@ private fun Toolbar(viewModel: CancelOrderViewModel, scrollBehavior: TopAppBarSc
     // differ.
     Toolbar(
         title = stringResource(id = R.string.app_more_accountdeletion_reasonselect),
-        onBackClick = viewModel::goBack,
-        verticalScrollBehavior = scrollBehavior,
+        onClick = viewModel::goBack,
+        scrollBehavior = scrollBehavior,
     )
 }

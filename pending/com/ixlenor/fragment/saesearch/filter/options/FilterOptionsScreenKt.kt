@@ -115,7 +115,7 @@ private fun showToolbar(viewModel: FilterOptionsViewModel, scrollBehavior: TopAp
         AnimatedVisibility(visible = !isSearchFocused.value) {
             Toolbar(
                 title = searchTitleForFacet(viewState.facetName),
-                onBackClick = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = scrollBehavior
             )
         }

@@ -82,7 +82,7 @@ private fun selectorToolbar(
 ) {
     Toolbar(
         title = stringResource(id = R.string.app_more_accountdeletion_reasonselect),
-        onNavigationIconClick = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = scrollBehavior
     )
 }

@@ -86,8 +86,8 @@ private fun returnStatusToolbar(
 ) {
     Toolbar(
         title = stringResource(R.string.app_orders_details_return_header),
-        onBack = viewModel::goBack,
-        behavior = behavior
+        onClick = viewModel::goBack,
+        scrollBehavior = behavior
     )
 }
 

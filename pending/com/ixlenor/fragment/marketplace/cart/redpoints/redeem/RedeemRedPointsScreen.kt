@@ -264,7 +264,7 @@ fun RedeemRedPointsScreen(viewModel: RedeemRedPointsViewModel): Unit = viewModel
 @Composable
 private fun RedeemRedPointsViewModel.showRedeemToolbar() = Toolbar(
     title = stringResource(R.string.app_cart_redpoints_title),
-    onBackTapped = this::onToolbarBackClicked,
+    onClick = this::onToolbarBackClicked,
 )
 
 private fun RedeemRedPointsViewModel.onToolbarBackClicked() {

@@ -69,7 +69,7 @@ fun content(viewModel: RedeemedRedPointsViewModel) {
     ) {
         Toolbar(
             title = stringResource(R.string.app_cart_redpoints_redeem_title),
-            onBackPressed = {
+            onClick = {
                 viewModel.navigateBack()
             },
             showDivider = scrollState.canScrollBackward
