@@ -25,6 +25,7 @@ import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplac
 import com.ixlenor.fragment.tabs.webTabBarContent.WebTabBarContentFragment
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ErrorMessageEvent
 
 class MultiPurposeWebViewClient : DefaultWebViewClient {
 
