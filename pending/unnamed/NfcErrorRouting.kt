@@ -6,6 +6,7 @@ import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * ViewModel that opens the [NfcErrorFragment] from [initObservers] when NFC is unavailable
@@ -41,13 +42,13 @@ class NfcErrorRouting(
         return true
     }
 
-    override fun getBlockingHandle(): RoutingHandle? = router
+    override fun getBlockingHandle(): Router? = router
 
     override fun initObservers() {
         super.initObservers()
 
         // The error screen opens when NFC is missing or when it is switched off.
-        if (!nfcManager.isAvailable || !nfcManager.isEnabled) {
+        if (!nfcManager.isAvailable() || !nfcManager.isEnabled()) {
             val currentRouter = router
             val fragment: BaseFragment = NfcErrorFragment()
             fragment.setNavigationState(NfcState(NavigationDirection.Previous))

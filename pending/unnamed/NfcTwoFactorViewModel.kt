@@ -30,7 +30,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
  * Verified to the caller through the arguments' event channel.
  */
 @HiltViewModel
-internal class NfcTwoFactorViewModel @Inject constructor(
+class NfcTwoFactorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val nfcTwoFactorManager: NfcTwoFactorManager,
     private val inputValidator: InputValidator,

@@ -9,17 +9,14 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OrderDetailsNavigator2(
     fragment: OrdersListFragment,
     val fragmentNavigator: FragmentNavigator2,
     val fragmentPresenter: FragmentPresenter,
     val eventTracker: FragmentNavigationArguments
-) : Router6() {
-
-    init {
-        this.fragment = fragment
-    }
+) : Router(fragment) {
 
     /**
      * Builds the order details screen, navigates to it, and returns it with resultQueue attached.
@@ -33,7 +30,7 @@ class OrderDetailsNavigator2(
         val orderId = wrapper.orderId
         // isSaeSeller takes priority. Otherwise a carrier that is not isNow gives MarketPlace, an
         // isNow carrier gives Now, and no carrier falls back to the same type as isSaeSeller.
-        val type = if (order.isSaeSeller()) {
+        val type = if (order.isSaeSeller) {
             SellerType.IxleNorEurope
         } else {
             val carrier = order.getCarrier()
@@ -51,7 +48,7 @@ class OrderDetailsNavigator2(
 
         // A null isAmazonisation counts as false and gives ORDER_LIST. AMAZONISATION_ORDER_PAGE
         // additionally needs a Now-related order.
-        val listType = if (isAmazonisation == true && order.isNowRelated()) {
+        val listType = if (isAmazonisation == true && order.isNowRelated) {
             OrderListType.AMAZONISATION_ORDER_PAGE
         } else {
             if (isAmazonisation == true) {

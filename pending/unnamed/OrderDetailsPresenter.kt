@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Presenter for the order details screen. It rebuilds all Compose state from the order and its
@@ -112,7 +113,7 @@ class OrderDetailsPresenter(
     lateinit var selectDamagedProductsReasonFragmentDelegate: SelectDamagedProductsReasonFragmentDelegate
     lateinit var delegate: WriteProductReviewsFragmentDelegate
 
-    override val blockingHandle: BaseRouter
+    override val blockingHandle: Router
         get() = router
 
     /**
@@ -243,8 +244,8 @@ class OrderDetailsPresenter(
 
         // NOW is checked first, so an order that is both NOW-related and SAE is typed "NOW".
         val orderType = when {
-            wrapper.isNowRelated() -> "NOW"
-            wrapper.isSaeSeller() -> "SAE"
+            wrapper.isNowRelated -> "NOW"
+            wrapper.isSaeSeller -> "SAE"
             else -> "MP"
         }
         orderTypeState.value = orderType
@@ -253,7 +254,7 @@ class OrderDetailsPresenter(
         if (isAmazonisation) {
             actionManager.general.trackAmazonisationOrderDetailsScreenVisitEvent(
                 "amazonisation_orderdetails",
-                orderDetailsViewState?.orderDetails?.isSaeSeller() == true,
+                orderDetailsViewState?.orderDetails?.isSaeSeller == true,
                 orderDetailsViewState?.orderDetails?.orderStatus?.value
             )
         } else {
@@ -566,7 +567,7 @@ class OrderDetailsPresenter(
         val wrapper = orderDetailsViewState?.orderDetails
 
         // No-op until the order is loaded, or when it cannot be claimed.
-        if (wrapper == null || !wrapper.isClaimable()) {
+        if (wrapper == null || !wrapper.isClaimable) {
             return
         }
 
@@ -599,7 +600,7 @@ class OrderDetailsPresenter(
         // For non-SAE sellers the options depend on threadsInfo; before it loads, both incident
         // and refund are off. Otherwise both are on, and the order and thread info are passed
         // along.
-        if (!wrapper.isSaeSeller() && appLocalState.isSupportCenterEnabled) {
+        if (!wrapper.isSaeSeller && appLocalState.isSupportCenterEnabled) {
             val info = threadsInfo
             val canOpenIncident = info != null && info.canOpenIncident
             val canRefund = info != null && info.canRefund

@@ -72,7 +72,7 @@ fun ConsentManagementScreen(
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             Toolbar(
-                firstLaunched = viewModel.isFirstLaunched,
+                firstLaunched = viewModel.isFirstLaunched(),
                 scrollBehavior = scrollBehavior,
                 onBackClick = viewModel::goBack,
             )

@@ -66,7 +66,6 @@ import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescripti
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragmentDelegate
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfo
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams
-import com.ixlenor.fragment.nfc.chat.ChatForNfcFlowViewState
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import java.util.ArrayList
 import java.util.Calendar
@@ -874,9 +873,9 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun showCouldNotRenderPdfContentDialog() {
         showDialog(
-            notificationColor = NotificationColor.Error,
-            messageResId = R.string.app_erx_file_error2_text,
-            primaryButtonTextResId = R.string.app_general_CTA_okay,
+            color = NotificationColor.Error,
+            messageId = R.string.app_erx_file_error2_text,
+            actionId = R.string.app_general_CTA_okay,
         )
     }
 
@@ -904,9 +903,9 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun showFileIsToLargeDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            messageResId = R.string.app_erx_file_error_text,
-            primaryButtonTextResId = R.string.app_general_CTA_okay,
+            color = NotificationColor.Warning,
+            messageId = R.string.app_erx_file_error_text,
+            actionId = R.string.app_general_CTA_okay,
         )
     }
 
@@ -946,23 +945,23 @@ class HomeErxViewModel : BaseViewModel() {
         hashedTokens: List<String>
     ) {
         showDialog(
-            notificationColor = NotificationColor.Brand,
-            icon = R.drawable.ic_savings,
+            color = NotificationColor.Brand,
+            iconId = R.drawable.ic_savings,
             title = resourceController.getString(R.string.app_voucher_already_active_title),
-            description = resourceController.getTemplateString(
+            message = resourceController.getTemplateString(
                 R.string.app_voucher_already_active_message,
                 hashMapOf(
                     "voucherInCart" to valueFormatter.formatPrice(voucherValueInCart),
                     "tieredVoucher" to valueFormatter.formatPrice(tieredAmount)
                 )
             ),
-            primaryButtonText = resourceController.getString(R.string.app_stay_with_cart_voucher),
-            primaryButtonAction = {
+            action = resourceController.getString(R.string.app_stay_with_cart_voucher),
+            onAction = {
                 showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
             },
-            showSecondaryButton = true,
-            secondaryButtonTextRes = R.string.app_use_erx_tiered_voucher,
-            secondaryButtonAction = {
+            showCancelAction = true,
+            cancelId = R.string.app_use_erx_tiered_voucher,
+            onCancel = {
                 onDialogAction(voucherCodeInCart, prescriptionsList, cart, hashedTokens)
             }
         )
@@ -981,23 +980,23 @@ class HomeErxViewModel : BaseViewModel() {
         hashedTokens: List<String>
     ) {
         showDialog(
-            notificationColor = NotificationColor.Brand,
-            icon = R.drawable.ic_savings,
+            color = NotificationColor.Brand,
+            iconId = R.drawable.ic_savings,
             title = resourceController.getString(R.string.app_voucher_already_active_title),
-            description = resourceController.getTemplateString(
+            message = resourceController.getTemplateString(
                 R.string.app_voucher_already_active_message,
                 hashMapOf(
                     "voucherInCart" to valueFormatter.formatPrice(voucherValueInCart),
                     "tieredVoucher" to valueFormatter.formatPrice(tieredAmount)
                 )
             ),
-            primaryButtonText = resourceController.getString(R.string.app_use_high_valued_voucher),
-            primaryButtonAction = {
+            action = resourceController.getString(R.string.app_use_high_valued_voucher),
+            onAction = {
                 onDialogAction(voucherCodeInCart, prescriptionsList, cart, hashedTokens)
             },
-            showSecondaryButton = true,
-            secondaryButtonTextRes = R.string.app_stay_with_cart_voucher,
-            secondaryButtonAction = {
+            showCancelAction = true,
+            cancelId = R.string.app_stay_with_cart_voucher,
+            onCancel = {
                 showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
             }
         )
@@ -1396,9 +1395,9 @@ class HomeErxViewModel : BaseViewModel() {
         if (authManager.isLoggedIn && leanplumManager.chatEntryEnabled) {
             setChatForNfcFlowViewState(
                 ChatForNfcFlowViewState(
-                    state = state,
+                    chatState = state,
                     loading = loading,
-                    message = message,
+                    chatMessage = message,
                 )
             )
         }

@@ -15,7 +15,10 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.PrescriptionMediServiceDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceDependencies
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceScreen
+import com.ixlenor.fragment.erx.prescriptionMediService.ui.PrescriptionMediServiceScreenDependenciesCompositionLocal
 
 @AndroidEntryPoint
 class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
@@ -27,7 +30,7 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    override fun onReady() {
+    override fun setupViews() {
         /* no implementation */
     }
 
@@ -38,12 +41,12 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var viewModel: PrescriptionMediServiceViewModel
 
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent("mediservice_main", null)
+    override fun getStateHolder(): DrawerConfig =
+        DrawerEvent("mediservice_main", null)
 
-    override fun injectRouter() {
-        // The injected router goes into the view model's property named shopManager.
-        viewModel.shopManager = router
+    override fun onSetup() {
+        // The injected router goes into the view model's router property.
+        viewModel.router = router
     }
 
     override fun onCreateView(
@@ -60,9 +63,9 @@ class PrescriptionMediServiceFragment : BaseFragment(), FlowStateProvider {
             // Inside apply, this is the ComposeView; this@run passes the dependency bundle to the
             // content.
             setContent {
-                PrescriptionMediServiceContent(
-                    this@run
-                )
+                CompositionLocalProvider(PrescriptionMediServiceScreenDependenciesCompositionLocal provides this@run) {
+                    PrescriptionMediServiceScreen(this@run)
+                }
             }
         }
     }

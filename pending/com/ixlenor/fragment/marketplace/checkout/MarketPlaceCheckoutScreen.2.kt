@@ -142,7 +142,7 @@ private fun CheckoutTopBar(
     scrollState: MutableIntState
 ) {
     ToolbarWithStatusBarSync(
-        onClick = { viewModel.navigateBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = scrollBehavior,
         thresholdMet = scrollState.intValue > 0,
     )

@@ -9,7 +9,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
@@ -100,7 +100,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         // The power share warning page comes first only when erxPowerShareShown is true and
         // isNfcPowerShareWarningEnabled is false. Otherwise it goes straight to the NFC scan. No
         // iccsn is passed on this path.
-        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
             router.goToPowerShareWarningPage(
                 canValue,
                 null,
@@ -156,9 +156,8 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
     private fun handleError(isLicenseValid: Boolean) {
         if (!isLicenseValid) {
             showMessage(
-                messageTextRes = R.string.app_general_scanner_error_text,
-                messageColor = NotificationColor.Error,
-                canBeClicked = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error,
             )
         } else {
             hideMessage()
@@ -181,7 +180,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         fun handleTwoFactorVerificationMessage(message: NfcTwoFactorVerificationFragmentDelegate.Message) {
             when (message) {
                 is NfcTwoFactorVerificationFragmentDelegate.Message.Verified -> {
-                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
                         // A Verified message without a CAN causes no navigation. The iccsn is
                         // taken from the card entity when one is present.
                         message.canValue?.let {
@@ -236,7 +235,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
                     // Sets the source so that the next trackScreenVisit reports the scan
                     // confirmation visit instead of the initial visit.
                     visitSource = VisitSource.FrontScan
-                    viewState = viewState.copy(number = message.canValue, errorTextRes = null)
+                    viewState = viewState.copy(number = message.canValue, errorRes = null)
                 }
             }
         }.cleanupIn(onPauseCleanupContainer)
@@ -279,8 +278,8 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
 
     private fun trackScreenVisit() {
         when (visitSource) {
-            is VisitSource.Initial -> appEventsManager.erx.trackNfcCardCanVisit()
-            is VisitSource.FrontScan -> appEventsManager.erx.trackNfcCardCanScanFrontConfirmationVisit()
+            is VisitSource.Initial -> appEventsManager.getErx().trackNfcCardCanVisit()
+            is VisitSource.FrontScan -> appEventsManager.getErx().trackNfcCardCanScanFrontConfirmationVisit()
         }
     }
 
@@ -311,16 +310,16 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            iconRes = R.drawable.ic_warning,
-            titleRes = R.string.app_general_cancel_title,
-            acceptTitleRes = R.string.app_general_cancel_CTA,
-            cancelTitleRes = R.string.app_general_CTA_back,
-            canAccept = true,
-            onAccepted = {
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_warning,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true,
+            onAction = {
                 closeNfcPages()
             },
-            onCanceled = {}
+            onCancel = {}
         )
     }
 
@@ -328,20 +327,20 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
         super.onLifecycleResume()
         // An unavailable NFC adapter and a disabled one both lead to the NFC error page, and no
         // listeners are set up in either case.
-        if (!erxNfcManager.isAvailable) {
+        if (!erxNfcManager.isAvailable()) {
             router.goToNfcError()
-        } else if (!erxNfcManager.isEnabled) {
+        } else if (!erxNfcManager.isEnabled()) {
             router.goToNfcError()
         } else {
             // Every listener below is registered into onPauseCleanupContainer, so this setup runs
             // again on every resume after a pause.
             setUpHealthCardScanFrontDelegate()
             setUpChatDelegate()
-            val enteredCan = erxNfcManager.enteredCan
+            val enteredCan = erxNfcManager.getEnteredCan()
             // A previously saved CAN replaces the current field value and clears any error. An
             // empty saved value leaves the field as it is.
             if (enteredCan.isNotEmpty()) {
-                viewState = viewState.copy(number = enteredCan, errorTextRes = null)
+                viewState = viewState.copy(number = enteredCan, errorRes = null)
             }
             // The scanner licence listener is only registered when the erxNfc configuration flag
             // is on.
@@ -370,11 +369,11 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
             if (number.isEmpty()) {
                 viewState = viewState.copy(
                     number = number,
-                    errorTextRes = R.string.app_erx_nfcsetup_can_error1
+                    errorRes = R.string.app_erx_nfcsetup_can_error1
                 )
                 focusInputTag = "PIN_FOCUS_TAG"
             } else if (number.length != 6 || !number.matches("^[0-9]+\$".toRegex())) {
-                viewState = viewState.copy(number = number, errorTextRes = R.string.app_erx_nfcsetup_can_error2)
+                viewState = viewState.copy(number = number, errorRes = R.string.app_erx_nfcsetup_can_error2)
                 focusInputTag = "PIN_FOCUS_TAG"
             } else {
                 // The order matters. Attempts are reset, then the CAN is saved so
@@ -394,7 +393,7 @@ class NfcEgkCardCanViewModel : BaseViewModel() {
     }
 
     fun onNumberChanged(number: String) {
-        viewState = viewState.copy(number = number, errorTextRes = null)
+        viewState = viewState.copy(number = number, errorRes = null)
     }
 
     fun onSelectChatSupport() {

@@ -5,6 +5,8 @@ import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.components.managers.eventstracker.erx.getErx
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager
@@ -102,7 +104,7 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     override fun bindCleanups() {
         // Only listen for NFC events when NFC is available and enabled
-        if (!erxNfcManager.isAvailable || !erxNfcManager.isEnabled) {
+        if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
             router.showNfcUnavailable()
         } else {
             // Shows the animation for the manager's current step before any card event can arrive.
@@ -144,7 +146,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             }
             NfcStates.CARD_READY_TO_CONNECT -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 4))
-                appEventsManager.trackNfcScanStartedEvent()
+                appEventsManager.getGeneral().trackNfcScanStartedEvent()
             }
             NfcStates.CARD_PACE_IN_PROGRESS -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 8))
@@ -223,7 +225,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 // From the fifth attempt on (nfcAttempts > 4), the read gives up: it tracks
                 // "connection_lost", resets the counter and shows the scan error screen. Below
                 // that, the manager switches to CONNECTION_ERROR and the retry animation is shown.
-                if (erxNfcManager.nfcAttempts >4) {
+                if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
                     erxNfcManager.resetNfcAttempts()
                     router.showScanError(isTimeout = false)
@@ -238,7 +240,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             NfcStates.CARD_READ_TIMEOUT_ERROR -> {
                 // Same threshold as the reading error. isTimeout = true makes the error screen
                 // show the timeout variant, and the tracked value is "timeout".
-                if (erxNfcManager.nfcAttempts >4) {
+                if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "timeout")
                     erxNfcManager.resetNfcAttempts()
                     router.showScanError(isTimeout = true)
@@ -278,12 +280,12 @@ class NfcCardReadViewModel : BaseViewModel() {
     private fun navigateToErxHomeAfterReset() {
         erxNfcManager.resetNfcAttempts()
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
     private fun navigateToErxHome() {
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
     /**
@@ -299,7 +301,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = true))
 
                 appEventsManager.trackNfcScanSuccessEvent()
-                appEventsManager.erx.trackErxRetrieving(redemptionType = ErxRedemptionType.Nfc)
+                appEventsManager.getErx().trackErxRetrieving(erxRedemptionType = ErxRedemptionType.Nfc)
                 if (cardEntity == null) {
                     cardEntity = params?.healthInsuranceCardEntity
                 }
@@ -358,7 +360,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 // The router receives only the gateway error list. The backend
                                 // errors affect which state is chosen but are not passed on.
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
@@ -366,21 +368,21 @@ class NfcCardReadViewModel : BaseViewModel() {
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
                                 appEventsManager.trackNfcScanFailEvent(value = "backend_error")
@@ -392,19 +394,19 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // list is checked here.
                         if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                             if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
-                                appEventsManager.trackNfcErrorErxEvent()
+                                appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
                                 appEventsManager.trackNfcScanFailEvent(value = "backend_error")
@@ -475,7 +477,7 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     private fun trackNfcError(screenName: String) {
         appEventsManager.trackErxNfcConnectionAndTimeoutEvent(screen = screenName, deviceName = Build.MODEL)
-        appEventsManager.erx.trackNfcErrorEvent(errorName = screenName)
+        appEventsManager.getErx().trackNfcErrorEvent(errorName = screenName)
     }
 
     /**
@@ -536,7 +538,7 @@ class NfcCardReadViewModel : BaseViewModel() {
     }
 
     fun trackScanVisit() {
-        appEventsManager.erx.trackErxNfcScanVisit()
+        appEventsManager.getErx().trackErxNfcScanVisit()
     }
 
     /**
@@ -545,8 +547,8 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     override fun hasOpenRoute(): Boolean {
         router.navigateToErxHome()
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow)
-        navigationDelegate?.send(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow)
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
         return true
     }
 
@@ -570,7 +572,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 val deviceNewAnimationData = nfcDeviceAnimationManager.getNfcNewDeviceAnimationsFromCache()
                 when (nfcFlowStep) {
                     NfcFlowStep.ON_BOARDING -> {
-                        appEventsManager.erx.trackScanInfoVisit()
+                        appEventsManager.getErx().trackScanInfoVisit()
                         appEventsManager.trackScreenVisitEvent(screen = DefinesScreen.ScreenName.NfcOnBoarding().value)
                         val stepData = deviceNewAnimationData?.animations?.stepThree
                         animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_onboarding.html", showCardReadView = false))
@@ -587,7 +589,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                     // first connection error only shows the animation and clears the flag. Further
                     // errors without a new tag are tracked.
                     NfcFlowStep.CONNECTION_ERROR -> {
-                        val apiHitCount = erxNfcManager.nfcAttempts
+                        val apiHitCount = erxNfcManager.getNfcAttempts()
                         // Attempts 0 to 2 show the first connection-lost screen (step eight), and
                         // attempts 4 to 6 show the second (step nine).
                         if (apiHitCount in 0..2) {
@@ -615,7 +617,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // Unlike the connection error, a timeout tracks "timeout" on every call,
                         // whatever the attempt count or scan flag.
                         appEventsManager.trackNfcScanFailEvent(value = "timeout")
-                        val apiHitCount = erxNfcManager.nfcAttempts
+                        val apiHitCount = erxNfcManager.getNfcAttempts()
                         // Attempts 0 to 2 show the first timeout screen (step five), and attempts
                         // 4 to 6 show the second (step six).
                         if (apiHitCount in 0..2) {

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.nfc.powerShareWarning
 
+import com.ixlenor.fragment.nfc.powerShareWarning.ui.PowerShareWarningScreen
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.managers.chat.ChatManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -13,15 +14,22 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsPayload
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.WarningStatePayload
 
 @AndroidEntryPoint
-internal class PowerShareWarningFragment :
+class PowerShareWarningFragment :
     BaseFragment(), FlowStateProvider {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: PowerShareWarningFragmentParams): PowerShareWarningFragment =
+            PowerShareWarningFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager
@@ -46,8 +54,7 @@ internal class PowerShareWarningFragment :
     /**
      * A new payload is built on every read; the fixed key reports this screen as a warning state.
      */
-    override val stateHolder: AnalyticsPayload
-        get() = WarningStatePayload("erx_nfcPowershare", null)
+    override fun getStateHolder(): WarningStatePayload = WarningStatePayload("erx_nfcPowershare", null)
 
     override fun setupViews() {
         // Views are built in Compose
@@ -65,7 +72,7 @@ internal class PowerShareWarningFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                PowerShareWarningContent(this@PowerShareWarningFragment)
+                PowerShareWarningScreen(leanplumManager, viewModel)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
@@ -53,7 +54,7 @@ class ResetPasswordViewModel(
         }
     }
 
-    override fun provideRouter(): Router6 {
+    override fun provideRouter(): Router {
         return router
     }
 

@@ -164,7 +164,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                     .message(stringResource(R.string.app_erx_swap_overlay_text))
                     .action(
                         NotificationAction(
-                            title = stringResource(R.string.app_general_learnmore_CTA),
+                            text = stringResource(R.string.app_general_learnmore_CTA),
                             onClick = { model.goToAlternativePrescriptionsInfo() }
                         )
                     ),
@@ -410,9 +410,9 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
 private fun StickyFooterContent(model: AlternativePrescriptionsViewModel) {
     StickyFooter {
         Button(
-            label = stringResource(id = R.string.app_erx_swap_overlay_CTA2),
+            text = stringResource(id = R.string.app_erx_swap_overlay_CTA2),
             modifier = Modifier.fillMaxWidth(),
-            state = if (model.isLoadingCompose()) Button.State.Loading else Button.State.Enabled,
+            state = if (model.isLoadingCompose) Button.State.Loading else Button.State.Enabled,
             onClick = {
                 model.submitAlternativeChoice()
             },

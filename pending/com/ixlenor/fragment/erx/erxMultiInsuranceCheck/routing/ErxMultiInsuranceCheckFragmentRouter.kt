@@ -11,14 +11,14 @@ import com.ixlenor.fragment.erx.erxMultiInsuranceCheck.ErxMultiInsuranceCheckFra
 import com.ixlenor.fragment.erx.erxverification.ErxVerificationFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.routing.Navigator
-import com.ixlenor.routing.Router
+import com.ixlenor.core.presentation.base.navigation.Router
 
 @StabilityInferred(parameters = 1)
 class ErxMultiInsuranceCheckFragmentRouter(
     fragment: ErxMultiInsuranceCheckFragment,
     private val overlayPresenter: FragmentPresenter,
     private val globalRouter: GlobalRouter,
-) : Router<ErxMultiInsuranceCheckFragment>(fragment) {
+) : Router(fragment) {
 
     /**
      * Back goes through the global router, not the overlay presenter used by the forward

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.list
 
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -15,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
@@ -39,7 +40,7 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
     lateinit var miscUtils: MiscUtils
 
     @Inject
-    internal lateinit var appEventsManager: AnalyticsTracker
+    internal lateinit var appEventsManager: AppEventsManager
 
     @Inject
     internal lateinit var shopsManager: AppConfigurationManager
@@ -99,5 +100,14 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the eRx home router): the repeat prescriptions go in as the
+         * screen's params.
+         */
+        fun create(prescriptionProducts: RepeatPrescriptionProducts?): RepeatPrescriptionsListFragment =
+            RepeatPrescriptionsListFragment().apply { passParams(RepeatPrescriptionsListFragmentParams(prescriptionProducts)) }
     }
 }

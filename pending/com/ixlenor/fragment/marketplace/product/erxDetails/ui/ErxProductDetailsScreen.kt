@@ -156,7 +156,7 @@ fun ErxProductDetailsScreen() {
 @Composable
 private fun ProductError(setProductDetails: () -> Unit) {
     Fullscreen(
-        notification = NotificationBuilder().icon(R.drawable.ic_generic_error)
+        builder = NotificationBuilder().icon(R.drawable.ic_generic_error)
             .title(stringResource(R.string.app_gen_errorTitle))
             .message(stringResource(R.string.app_gen_errorMessage_tryAgain))
             .action(Modifier, stringResource(R.string.app_general_CTA_retry)) {
@@ -223,8 +223,8 @@ private fun ErxProductDetailsAndInfoContent(
                 // true in that branch. Any other product shows the fixed Erx image.
                 val image = when(isSwiss && pimProductEntity.isRXProduct) {
                     true -> ProductTypeItemImage.Standard(
-                        url = pimProductEntity.imageUrl,
-                        isRX = pimProductEntity.isRXProduct,
+                        standardUrl = pimProductEntity.imageUrl,
+                        isRx = pimProductEntity.isRXProduct,
                     )
                     else -> ProductTypeItemImage.Erx
                 }
@@ -265,7 +265,7 @@ private fun ErxProductDetailsAndInfoContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp),
-                    productTableData = TableData.default.copy(list = detailTableSections),
+                    tableData = TableData.getDefault().copy(list = detailTableSections),
                 )
             }
             item { ErxProductDescriptionTableItem() }
