@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixlenor.fragment.nfc.healthCardFrontScan.HealthCardFrontScanViewModel
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+
 /**
  * Bundles the front scan view model with a LeanplumManager as one value.
  */

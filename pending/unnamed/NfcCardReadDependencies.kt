@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 /**
  * Bundles what an NFC card read needs, passed around as one value.
