@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class BullyCartVoucherViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -26,7 +27,7 @@ class BullyCartVoucherViewModel(
     ) : BaseViewModel() {
     lateinit var router: RedeemedVoucherPresenter
 
-    override fun provideRouter(): BackNavigationHandler = router
+    override fun provideRouter(): Router = router
 
     private val voucherCodeProvider by lazy { savedStateHandle.toVoucherUiFlags() }
 
@@ -94,7 +95,7 @@ class BullyCartVoucherViewModel(
         // True only for a seller promotion discount whose code is not among the cart's accepted
         // voucher codes.
         val isPromotionDiscount = appliedDiscount
-            ?.isSellerPromotionDiscount == true && !cart.acceptedVouchersCodes
+            ?.isSellerPromotionDiscount() == true && !cart.acceptedVouchersCodes
             .any { it == appliedDiscount?.code }
 
         screenState.value = screenState.value.copy(

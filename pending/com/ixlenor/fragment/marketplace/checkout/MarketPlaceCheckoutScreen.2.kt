@@ -91,7 +91,7 @@ private fun CheckoutWebContent(
         }
 
         // Drawn after the WebView, so it overlays it.
-        viewModel.showLoadingState(Modifier.fillMaxWidth().testTag("lpi_progress"))
+        showLoadingState(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 
@@ -142,8 +142,8 @@ private fun CheckoutTopBar(
     scrollState: MutableIntState
 ) {
     ToolbarWithStatusBarSync(
-        onBackClick = { viewModel.navigateBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = scrollBehavior,
-        scrolled = scrollState.intValue > 0,
+        thresholdMet = scrollState.intValue > 0,
     )
 }

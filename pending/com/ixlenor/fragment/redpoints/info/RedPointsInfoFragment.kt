@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import com.ixlenor.compose.theme.AppThemeContent
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import com.ixlenor.fragment.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.info.ui.RedPointsInfoScreen
 import com.ixlenor.fragment.redpoints.info.ui.SaeRedPointsInfoScreenDependencies
 import com.ixlenor.fragment.redpoints.info.ui.dependenciesLocal
@@ -21,11 +21,11 @@ class RedPointsInfoFragment : BaseFragment() {
      */
     lateinit var viewModel: RedPointsInfoViewModel
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createPresenter(): BaseViewModel {
         return viewModel
     }
 
-    override fun initViews() {
+    override fun setupViews() {
     }
 
     override fun onCreateView(

@@ -61,7 +61,7 @@ fun SearchQueryScreen(
     }
     val placeholder = resolvePlaceholder(viewState)
     val color = statusBarColorForState(
-        isScrolled = isScrolled.value,
+        thresholdMet = isScrolled.value,
     )
     val view = LocalView.current
     // Runs after every successful recomposition, so the status bar follows isScrolled; the cast
@@ -131,9 +131,9 @@ fun SearchQueryScreen(
             color = dividerColor(),
         )
         // Null until the LiveData emits, which shows as not loading.
-        val loadingState by viewModel.loadingLiveData.observeAsState()
+        val loadingState by viewModel.loadingStateLiveData.observeAsState()
         ProgressIndicator(
-            progress = loadingState?.isLoading() ?: false,
+            progress = loadingState?.isLoading ?: false,
             modifier = Modifier
                 .align(alignment = Alignment.BottomCenter)
                 .fillMaxWidth()

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.repeatPrescription.info
 
+import com.ixlenor.fragment.erx.repeatPrescription.info.ui.RepeatPrescriptionInfoScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,12 +36,12 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var viewModel: RepeatPrescriptionsInfoViewModel
 
-    override fun onReady() {
+    override fun setupViews() {
         // A page view is recorded each time onReady runs, so repeated calls record repeated views.
         trackPageViewEvent()
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
         (viewModel as RepeatPrescriptionsInfoViewModel).router = router
     }
 
@@ -47,8 +49,8 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
      * Unlike the other eRx screens, this one uses DataPrivacyTracking, keyed "rpsInfoPage" with no
      * second value, and builds a new one on every read.
      */
-    override val stateHolder: DrawerConfig
-        get() = DataPrivacyTracking("rpsInfoPage", null)
+    override fun getStateHolder(): DrawerConfig =
+        DataPrivacyTracking("rpsInfoPage", null)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +62,7 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsContent(this@RepeatPrescriptionsInfoFragment)
+                SAETheme { RepeatPrescriptionInfoScreen(viewModel) }
             }
         }
 

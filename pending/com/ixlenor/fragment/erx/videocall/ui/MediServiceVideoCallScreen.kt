@@ -91,7 +91,7 @@ private fun FormTextField(
         },
         modifier = modifier.fillMaxWidth(),
         label = hint,
-        supportingText = t,
+        description = t,
         minLines = 3,
         maxLines = 14,
         maxHeight = 370.dp,
@@ -139,7 +139,7 @@ fun MediServiceVideoCallContent(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = { viewModel.setFocusInputTag(MediServiceVideoCallState.InputTag.Subject) }
+                    onNext = { viewModel.focusInputTag = MediServiceVideoCallState.InputTag.Subject }
                 ),
                 singleLine = true
             )
@@ -189,7 +189,7 @@ fun MediServiceVideoCallScreen(onSolutionListener: OnSolutionListener) {
                         // The captcha check comes before the loading check, so sending stays
                         // disabled until a captcha solution exists, even while loading.
                         state.captchaSolution == null -> Button.State.Disabled
-                        model.isLoadingCompose() -> Button.State.Loading
+                        model.isLoadingCompose -> Button.State.Loading
                         else -> Button.State.Enabled
                     }
 

@@ -111,8 +111,8 @@ private fun WarningMessage(
                         .icon(R.drawable.ic_info_outline)
                         .action(
                             NotificationAction(
-                                title = stringResource(id = R.string.app_pdp_oos_CTA),
-                                action = { viewModel.onSubscribeToAvailableProductNotification() },
+                                text = stringResource(id = R.string.app_pdp_oos_CTA),
+                                onClick = { viewModel.onSubscribeToAvailableProductNotification() },
                             )
                         )
                 }
@@ -180,8 +180,8 @@ private fun WarningMessage(
                 notificationBuilder
                     .action(
                         NotificationAction(
-                            title = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
-                            action = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
+                            text = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
+                            onClick = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
                         )
                     )
             }
@@ -284,8 +284,8 @@ private fun AlternativeProducts(
             // widgetId.
             itemsIndexed(crossSellersData) { _, item ->
                 CrossSellerCard(
-                    data = item,
-                    onItemClicked = { viewModel.onShowProductDetails(item, relatedProducts.widgetId) },
+                    productData = item,
+                    onClick = { viewModel.onShowProductDetails(item, relatedProducts.widgetId) },
                     type = CrossSellerCardLayoutType.Vertical,
                 )
             }

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui
 
+import unnamed.getSizedGraphicsURL
 import android.os.Build
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedVisibility
@@ -349,7 +350,7 @@ private fun Toolbar(
         // Order matters: a disabled action shows as Disabled even while loading.
         val buttonState = when {
             !viewState.isActionEnabled.value -> Button.State.Disabled
-            viewModel.isLoadingCompose() -> Button.State.Loading
+            viewModel.isLoadingCompose -> Button.State.Loading
             else -> Button.State.Enabled
 
         }

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -320,7 +321,7 @@ private fun ReturnItemCard(
     )
     ReturnProductCard(
         isSelected = false,
-        image = ProductTypeItemImage.Standard(image = imageResizableUrl, showAsPrescribed = false),
+        image = ProductTypeItemImage.Standard(standardUrl = imageResizableUrl, showAsPrescribed = false),
         name = product.title.orEmpty(),
         variants = variants,
         actionView =

@@ -111,8 +111,8 @@ fun ProductItem(
                     else ->
                         AmountSelectorState.Standard(
                             amount = amount,
-                            reachedMaxLimit = reachedMaxLimit,
-                            trackingTag = "btn_quantity"
+                            maxReached = reachedMaxLimit,
+                            valueTestTag = "btn_quantity"
                         )
                 }
             }
@@ -167,9 +167,9 @@ fun ProductItem(
             }
             // Shows old and new values until the effect above confirms the new quantity.
             selectorState = AmountSelectorState.Changing(
-                oldValue = currentAmount,
-                newValue = newAmount,
-                trackingTag = "btn_quantity"
+                from = currentAmount,
+                to = newAmount,
+                valueTestTag = "btn_quantity"
             )
             onProductAmountChanged()
         }
@@ -183,9 +183,9 @@ fun ProductItem(
                 return
             }
             selectorState = AmountSelectorState.Changing(
-                oldValue = currentAmount,
-                newValue = newAmount,
-                trackingTag = "btn_quantity"
+                from = currentAmount,
+                to = newAmount,
+                valueTestTag = "btn_quantity"
             )
             onProductAmountChanged()
         }
@@ -516,14 +516,14 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_gift,
-                text = stringResource(R.string.app_general_cards_freebie),
+                name = stringResource(R.string.app_general_cards_freebie),
             )
         )
     }
     product.pharmaForm.takeIf { it.isNotEmpty() }?.let { nnPharmaForm ->
         items.add(ProductPropertyItem.Standard(
             icon = R.drawable.ic_pills,
-            text = nnPharmaForm
+            name = nnPharmaForm
         ))
     }
 
@@ -542,7 +542,7 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_tag,
-                text = nnManufacturerName
+                name = nnManufacturerName
             )
         )
     }
@@ -551,7 +551,7 @@ fun propertyItems(product: CartProduct): List<ProductPropertyItem>? {
         items.add(
             ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pzn,
-                text = nnProductId
+                name = nnProductId
             )
         )
     }
