@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.eventstracker.AppEventsManager
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager.NfcFlowStep
@@ -19,7 +20,7 @@ import com.ixlenor.components.managers.nfc.model.PrescriptionResponseModel
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
 import com.ixlenor.components.ui.notifications.NotificationColor
-import com.ixlenor.components.utils.cleanup.addSubscriptionTo
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import com.ixlenor.components.utils.lastValue
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
 import com.ixlenor.fragment.nfc.nfcCardRead.routing.NfcCardReadFragmentRouter
@@ -36,7 +37,9 @@ import shop.shop_apotheke.com.shopapotheke.R
  */
 class NfcCardReadViewModel : BaseViewModel() {
     @Inject
-    public override lateinit var router: NfcCardReadFragmentRouter
+    lateinit var router: NfcCardReadFragmentRouter
+
+    override fun provideRouter(): Router = router
 
     @Inject
     lateinit var erxNfcManager: ErxNfcManager
@@ -70,7 +73,7 @@ class NfcCardReadViewModel : BaseViewModel() {
      * Computed on every access, so it follows params assigned after construction. While params is
      * null the delegate is null and every send is skipped.
      */
-    private val navigationDelegate: HomeErxNavigationDelegate? get() = params?.navigationDelegate
+    private val navigationDelegate: HomeErxNavigationDelegate? get() = params?.delegate
     var params: NfcCardReadFragmentParams? = null
 
     /**
@@ -92,24 +95,24 @@ class NfcCardReadViewModel : BaseViewModel() {
      * Stops the pending card read timer, then closes the WebSocket and drops the card session id,
      * so a later screen starts without this screen's session.
      */
-    override fun onDestroyed() {
+    override fun onLifecycleDestroy() {
         erxNfcManager.cancelCardReadTimer()
         erxNfcManager.closeNfcWebSocketConnectionAndResetCardSessionId()
-        super.onDestroyed()
+        super.onLifecycleDestroy()
     }
 
     /**
-     * When NFC is missing or disabled, no listener is registered and super.bindCleanups is not
+     * When NFC is missing or disabled, no listener is registered and super.onLifecycleResume is not
      * called in that branch; only the unavailable screen is shown.
      */
-    override fun bindCleanups() {
+    override fun onLifecycleResume() {
         // Only listen for NFC events when NFC is available and enabled
         if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
-            router.showNfcUnavailable()
+            router.goToNfcError()
         } else {
             // Shows the animation for the manager's current step before any card event can arrive.
             fetchAnimationDataBasedOnNfcFlow(erxNfcManager.nfcFlowStep)
-            // The listener is tied to lifecycleCleanup, so it is removed together with the
+            // The listener is tied to onDestroyCleanupContainer, so it is removed together with the
             // screen's other subscriptions.
             erxNfcManager.addEventListener(object : ErxNfcManager.Listener {
                 override fun onHashTokensReceived(hashedTokens: List<String>, invalidMatchesErrorsFromNfcGateway: List<String>) {
@@ -129,8 +132,8 @@ class NfcCardReadViewModel : BaseViewModel() {
                     super.publishNfcStates(states)
                 }
 
-            }).addSubscriptionTo(lifecycleCleanup)
-            super.bindCleanups()
+            }).cleanupIn(onDestroyCleanupContainer)
+            super.onLifecycleResume()
         }
     }
 
@@ -228,7 +231,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
                     erxNfcManager.resetNfcAttempts()
-                    router.showScanError(isTimeout = false)
+                    router.goToNfcLastResortScreen(isNfcTimeOut = false)
                 } else {
                     erxNfcManager.nfcFlowStep = NfcFlowStep.CONNECTION_ERROR
                     if (NfcFlowStep.CARD_READING != erxNfcManager.nfcFlowStep) {
@@ -243,7 +246,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 if (erxNfcManager.getNfcAttempts() >4) {
                     appEventsManager.trackNfcScanFailEvent(value = "timeout")
                     erxNfcManager.resetNfcAttempts()
-                    router.showScanError(isTimeout = true)
+                    router.goToNfcLastResortScreen(isNfcTimeOut = true)
                 } else {
                     erxNfcManager.nfcFlowStep = NfcFlowStep.TIMEOUT_ERROR
                     if (NfcFlowStep.CARD_READING != erxNfcManager.nfcFlowStep) {
@@ -279,12 +282,12 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     private fun navigateToErxHomeAfterReset() {
         erxNfcManager.resetNfcAttempts()
-        router.navigateToErxHome()
+        router.closeNfcPages()
         navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
     private fun navigateToErxHome() {
-        router.navigateToErxHome()
+        router.closeNfcPages()
         navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
     }
 
@@ -545,9 +548,9 @@ class NfcCardReadViewModel : BaseViewModel() {
      * Always handles back the same way: it returns to eRx home, then sends the message to open
      * insurance cards or the NFC flow, then the association date check. It always returns true.
      */
-    override fun hasOpenRoute(): Boolean {
-        router.navigateToErxHome()
-        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow)
+    override fun onBack(): Boolean {
+        router.closeNfcPages()
+        navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OpenInsuranceCardsScreenOrNfcFlow())
         navigationDelegate?.sendMessage(HomeErxNavigationDelegate.Message.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
         return true
     }
