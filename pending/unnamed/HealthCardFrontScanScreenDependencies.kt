@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.nfc.healthCardFrontScan.HealthCardFrontScanViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
