@@ -8,9 +8,6 @@ import androidx.fragment.app.Fragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import unnamed.ActivityResultDispatcher
-import unnamed.DispatchingSupplier
-import unnamed.PermissionStatusCallback
 
 class PermissionsController(
     val fragment: Fragment,
@@ -21,7 +18,7 @@ class PermissionsController(
         object DeniedDoNotAskAgain : PermissionsStatus()
     }
 
-    var pendingResult: PermissionStatusCallback? = null
+    var pendingResult: ((PermissionsStatus) -> Unit)? = null
     var pendingPermission: String? = null
 
     /**
@@ -29,10 +26,22 @@ class PermissionsController(
      * be built during fragment setup.
      */
     val permissionLauncher: ActivityResultLauncher<String> =
-        fragment.registerForActivityResult(
-            ActivityResultContracts.RequestPermission(),
-            ActivityResultDispatcher(this, 9)
-        )
+        fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            val permission = pendingPermission
+            if (permission != null) {
+                // If the rationale can still be shown, the user may be asked again, which is
+                // reported as Denied. Otherwise the outcome is DeniedDoNotAskAgain.
+                val result =
+                    if (granted) PermissionsStatus.Granted
+                    else if (fragment.shouldShowRequestPermissionRationale(permission)) PermissionsStatus.Denied
+                    else PermissionsStatus.DeniedDoNotAskAgain
+                pendingResult?.invoke(result)
+                // Both fields are cleared, so a late second result finds no pending permission
+                // and is ignored.
+                pendingResult = null
+                pendingPermission = null
+            }
+        }
 
     fun isPermissionGranted(permission: String): Boolean {
         val context = fragment.requireContext()
@@ -40,9 +49,7 @@ class PermissionsController(
                 PackageManager.PERMISSION_GRANTED
     }
 
-    fun requestPermissionDetailed(): Flow<PermissionsStatus> {
-        // This flow only ever requests the camera permission.
-        val permission = "android.permission.CAMERA"
+    fun requestPermissionDetailed(permission: String): Flow<PermissionsStatus> {
         return callbackFlow {
             // requireContext would throw on a detached fragment, so the flow completes without
             // emitting.
@@ -59,13 +66,19 @@ class PermissionsController(
             }
 
             // The launcher's result is delivered to this flow through pendingResult.
-            pendingResult = PermissionStatusCallback(this, 2)
+            pendingResult = { status ->
+                trySend(status)
+                close()
+            }
             pendingPermission = permission
             permissionLauncher.launch(permission)
 
             // The flow stays open until closed, and the awaitClose block also runs on
             // cancellation.
-            awaitClose(DispatchingSupplier(this@PermissionsController, 7))
+            awaitClose {
+                pendingResult = null
+                pendingPermission = null
+            }
         }
     }
 }
