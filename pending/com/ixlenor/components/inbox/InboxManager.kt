@@ -14,7 +14,7 @@ class InboxManager(
     }
 
     private val leanplumProvider = LeanplumInboxProvider()
-    private val cleverTapProvider = CleverTapInboxProvider(InboxNotifier(this, 1))
+    val cleverTapProvider = CleverTapInboxProvider(InboxNotifier(this, 1))
     private var version: Int = 0
     private var activeProvider: InboxProvider
     val listeners = KeyRegistry<EventListener>()

@@ -150,7 +150,7 @@ class ErxManagerImpl(
             val firstPrescription = redeemablePrescriptions.firstOrNull()
             val redemptionType = firstPrescription?.prescription?.erxRedemptionType ?: ErxRedemptionType.Other
             eventTracker.getErx().trackErxRetrievedEvent(
-                redemptionType = redemptionType
+                type = redemptionType
             )
             // Entries with the same hashedToken are replaced rather than duplicated when a token
             // is claimed again; entries without a hashedToken are appended with no replacement.
