@@ -38,7 +38,7 @@ public final class ConditionalSceneNavigator extends Router implements BackHandl
      * Always returns false, so back presses are never consumed here.
      */
     @Override
-    public final boolean handleBack() {
+    public final boolean goBack() {
         return false;
     }
 

@@ -23,14 +23,13 @@ public final class ConsentPresenter extends Router {
         ConsentManagementFragmentDelegate delegate
     ) {
         super(fragment, null);
-        super();
         this.presenter = presenter;
         this.delegate = delegate;
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean goBack() {
         delegate.dispatch(BackPressedEvent.INSTANCE);
-        return super.handleBack();
+        return super.goBack();
     }
 }

@@ -10,7 +10,6 @@ public abstract class OnboardingFlowSupport extends Router {
         // Both the inherited field and flowFragment point to the same fragment, so base and
         // subclass act on one instance.
         super(fragment, null);
-        super();
         this.flowFragment = fragment;
     }
 }

@@ -19,9 +19,7 @@ public final class RepeatPrescriptionsConfirmationState extends Router {
     }
 
     public RepeatPrescriptionsConfirmationState(RepeatPrescriptionsConfirmationFragment repeatPrescriptionsConfirmationFragment, FragmentNavigator2 fragmentNavigator, FragmentNavigationArguments fragmentNavigationArguments) {
-        // fragment is the field inherited from Router.
         super(repeatPrescriptionsConfirmationFragment, null);
-        super();
         this.prescriptionRepository = fragmentNavigator;
         this.flowRouter = fragmentNavigationArguments;
     }

@@ -9,9 +9,7 @@ public final class SplashShopNavigator extends Router {
     public final FragmentPresenterImpl presenter;
 
     public SplashShopNavigator(SplashSelectShopFragment fragment, FragmentPresenterImpl presenter) {
-        // fragment is declared in Router and is set only after super() returns.
         super(fragment, null);
-        super();
         this.presenter = presenter;
     }
 }

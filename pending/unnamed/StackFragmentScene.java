@@ -19,7 +19,7 @@ public final class StackFragmentScene extends Router {
      * Back presses are never consumed here.
      */
     @Override
-    public final boolean handleBack() {
+    public final boolean goBack() {
         return false;
     }
 

@@ -16,13 +16,13 @@ public final class TabScenePresenter extends Router {
     public final SceneProvider sceneProvider;
 
     public TabScenePresenter(TabContentFragment tabContentFragment, FragmentNavigator2 fragmentNavigator2, SceneProvider sceneProvider) {
-        this.fragment = tabContentFragment;
+        super(tabContentFragment, null);
         this.presenter = fragmentNavigator2;
         this.sceneProvider = sceneProvider;
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean goBack() {
         return false;
     }
 
