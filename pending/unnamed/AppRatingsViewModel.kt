@@ -14,6 +14,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class AppRatingsViewModel(
     val savedStateHandle: SavedStateHandle,

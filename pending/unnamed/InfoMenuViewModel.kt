@@ -18,6 +18,7 @@ import com.ixlenor.fragment.newsletter.newsletter.NewsletterFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class InfoMenuViewModel(
     private val appConfigurationManager: AppConfigurationManager,

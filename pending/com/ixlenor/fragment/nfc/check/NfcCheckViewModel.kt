@@ -65,10 +65,10 @@ class NfcCheckViewModel : BaseViewModel() {
     lateinit var leanplumManager: LeanplumManager
 
     private val homeErxNavigationDelegate: HomeErxNavigationDelegate?
-        get() = params?.getHomeErxNavigationDelegate()
+        get() = params?.homeErxNavigationDelegate
 
     val showNfcChat: Boolean
-        get() = leanplumManager.getChatEntryEnabled()
+        get() = leanplumManager.chatEntryEnabled
 
 
     var chatForNfcFlowViewState by mutableStateOf(ChatForNfcFlowViewState())
@@ -83,6 +83,7 @@ class NfcCheckViewModel : BaseViewModel() {
     private fun onAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
             is AuthFragmentDelegate.AuthMessage.Success -> goToNfcCanPage()
+            else -> Unit
         }
     }
 
@@ -222,7 +223,7 @@ class NfcCheckViewModel : BaseViewModel() {
                         )
                         // The intermediate page is shown first until it has been opened. After
                         // that, the click is reported and chat opens directly.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             chatManager.onChatButtonClicked("home erx", "4.6.0")
                             router.goToChatSupport(chatSupportFragmentDelegate)
                         } else
@@ -243,11 +244,11 @@ class NfcCheckViewModel : BaseViewModel() {
     fun showCloseNfcPagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            button1Text = R.string.app_general_cancel_CTA,
-            button1Action = ::closeNfcPages,
-            showCloseButton = true,
-            button2Text = R.string.app_general_CTA_back
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
+            cancelId = R.string.app_general_CTA_back
         )
     }
 }

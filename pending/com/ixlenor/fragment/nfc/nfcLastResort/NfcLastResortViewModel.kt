@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import com.ixlenor.components.managers.chat.ChatManager
 import com.ixlenor.components.managers.chat.states.NfcChatMessage
 import com.ixlenor.components.managers.chat.states.NfcChatState
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -119,7 +119,7 @@ class NfcLastResortViewModel : BaseViewModel() {
                 errorScreen = screenName,
                 deviceModel = Build.MODEL
             )
-        appEventsManager.erx.trackNfcErrorEvent(screenName)
+        appEventsManager.getErx().trackNfcErrorEvent(screenName)
     }
 
     fun closeNfcPages() {
@@ -144,11 +144,11 @@ class NfcLastResortViewModel : BaseViewModel() {
 
         // With null params, the existing isNfcTimeout value is kept.
         params?.let {
-            nfcLastResortState = nfcLastResortState.copy(isNfcTimeout = it.isNfcTimeout())
+            nfcLastResortState = nfcLastResortState.copy(isNfcTimeout = it.isNfcTimeout)
         }
 
         // Null params take the connection-lost branch.
-        if (params?.isNfcTimeout() == true) {
+        if (params?.isNfcTimeout == true) {
             trackNfcErrorScreen(DefinesScreen.ScreenName.NfcErrorTimeoutThree().name)
         } else {
             trackNfcErrorScreen(DefinesScreen.ScreenName.NfcErrorConnectionLostThree().name)
@@ -179,7 +179,7 @@ class NfcLastResortViewModel : BaseViewModel() {
 
         launch {
             // Checking latest chat activity before opening
-            val state = chatManager.checkChatAvailability(forceDoCheck = true)
+            val state = chatManager.checkChatAvailability(isForceCall = true)
 
             whenRunning {
                 when (state) {
@@ -188,9 +188,9 @@ class NfcLastResortViewModel : BaseViewModel() {
                     NfcChatState.Disabled -> router.goToChatUnavailableDuringClosingHours()
                     else -> {
                         appEventsManager.general
-                            .trackNfcChatOpenedEvent(isWaitingQueue = (state == NfcChatState.Active))
+                            .trackNfcChatOpenedEvent(isChatActive = (state == NfcChatState.Active))
                         when {
-                            chatManager.isIntermediateChatOpened() -> {
+                            chatManager.isIntermediateChatOpened -> {
                                 chatManager.onChatButtonClicked("home erx", "4.6.0")
                                 router.goToChatSupport(chatSupportFragmentDelegate)
                             }
@@ -209,12 +209,12 @@ class NfcLastResortViewModel : BaseViewModel() {
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            title = com.ixlenor.R.string.app_general_cancel_title,
-            leftCTAText = com.ixlenor.R.string.app_general_cancel_CTA,
-            onLeftCTA = ::closeNfcPages,
-            showRightCTA = true,
-            rightCTAText = com.ixlenor.R.string.app_general_CTA_back
+            color = NotificationColor.Warning,
+            titleId = com.ixlenor.R.string.app_general_cancel_title,
+            actionId = com.ixlenor.R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
+            cancelId = com.ixlenor.R.string.app_general_CTA_back
         )
     }
 

@@ -146,7 +146,7 @@ class NfcTwoFactorVerificationViewModel :
 
         val result = super.goBack()
         getDelegate()?.onCancelled(
-            can = params?.canValue,
+            canValue = params?.canValue,
             healthInsuranceCardEntity = params?.healthInsuranceCardEntity,
         )
         return result
@@ -169,7 +169,7 @@ class NfcTwoFactorVerificationViewModel :
     override fun onLifecycleResume() {
         super.onLifecycleResume()
 
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             setupData()
             listenForVerificationCode()
             subscribeToChatEvents()
@@ -261,8 +261,8 @@ class NfcTwoFactorVerificationViewModel :
         if (currentState.resendState is ResendCodeState.Pending) {
             showError(
                 resourceController.getTemplateString(
-                    resource = R.string.app_NFC_2FA_loadingCTA,
-                    data = hashMapOf(
+                    resId = R.string.app_NFC_2FA_loadingCTA,
+                    values = hashMapOf(
                         "value" to
                             currentState.resendState.secondsLeft.toString(),
                     ),
@@ -311,10 +311,10 @@ class NfcTwoFactorVerificationViewModel :
                             )
                         // The intermediate chat screen is shown first. Only once it has been
                         // opened does a tap go straight to the chat.
-                        if (chatManager.isIntermediateChatOpened()) {
+                        if (chatManager.isIntermediateChatOpened) {
                             chatManager.onChatButtonClicked(
-                                chatContext = "home erx",
-                                version = "4.6.0",
+                                stepName = "home erx",
+                                appVersion = "4.6.0",
                             )
                             router.goToChatSupport(
                                 delegate = chatSupportFragmentDelegate,
@@ -337,8 +337,8 @@ class NfcTwoFactorVerificationViewModel :
             ?: return
         viewState = currentState.copy(
             phoneNumber =
-            com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(fullPhoneNumber = phone),
-            errorMessage = null,
+            com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(phone = phone),
+            error = null,
         )
     }
 
@@ -346,7 +346,7 @@ class NfcTwoFactorVerificationViewModel :
         val currentState = (viewState as? NfcTwoFactorVerificationViewState.EnterCode)
             ?: return
         // Editing the code clears any earlier error message.
-        viewState = currentState.copy(code = code, errorMessage = null)
+        viewState = currentState.copy(code = code, error = null)
     }
 
     fun onWrongPhoneNumber() {
@@ -381,7 +381,7 @@ class NfcTwoFactorVerificationViewModel :
         NfcTwoFactorVerificationViewState.EnterPhoneNumber(
             phoneNumber =
             com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(
-                fullPhoneNumber = "",
+                phone = "",
             ),
         )
 
@@ -392,7 +392,7 @@ class NfcTwoFactorVerificationViewModel :
     private fun finishTwoFactor() {
         super.goBack()
         getDelegate()?.onVerified(
-            can = params?.canValue,
+            canValue = params?.canValue,
             healthInsuranceCardEntity = params?.healthInsuranceCardEntity,
         )
     }
@@ -469,7 +469,7 @@ class NfcTwoFactorVerificationViewModel :
         chatManager
             .addEventListener(
                 object : ChatManager.Listener {
-                    override fun onChatMessageChanged(message: NfcChatMessage) {
+                    override fun onChatMessageChanged(message: NfcChatMessage?) {
                         handleNfcChatState(message = message)
                     }
 
@@ -508,15 +508,15 @@ class NfcTwoFactorVerificationViewModel :
             message = message,
             color = NotificationColor.Error,
             size = NotificationSize.Large,
-            icon = R.drawable.ic_warning,
+            iconResId = R.drawable.ic_warning,
         )
     }
 
     private fun showSuccess(@StringRes message: Int) {
         showMessage(
-            messageId = message,
+            messageResId = message,
             color = NotificationColor.Positive,
-            icon = R.drawable.ic_checkmark,
+            iconResId = R.drawable.ic_checkmark,
         )
     }
 
@@ -564,7 +564,7 @@ class NfcTwoFactorVerificationViewModel :
         if (exception is BullyApiError && exception.statusCode == 400) {
             errorFormatter.formatError(exception)?.let { formatError ->
                 viewState =
-                    currentState.copy(errorMessage = formatError.message)
+                    currentState.copy(error = formatError.message)
             }
         } else {
             handleError(exception)
@@ -575,8 +575,8 @@ class NfcTwoFactorVerificationViewModel :
         val currentState = viewState as? NfcTwoFactorVerificationViewState.EnterCode ?: return false
         if (valueValidator.isTwoFactorAuthorisationCode(currentState.code).not()) {
             viewState = currentState.copy(
-                errorMessage = resourceController.getString(
-                    resource = R.string.app_erx_nfc_2factor_input_error3,
+                error = resourceController.getString(
+                    resId = R.string.app_erx_nfc_2factor_input_error3,
                 ),
             )
             return false
@@ -594,8 +594,8 @@ class NfcTwoFactorVerificationViewModel :
             ).not()
         ) {
             viewState = currentState.copy(
-                errorMessage = resourceController.getString(
-                    resource = R.string.app_erx_nfc_2factor_input_error2,
+                error = resourceController.getString(
+                    resId = R.string.app_erx_nfc_2factor_input_error2,
                 ),
             )
             return false
@@ -618,12 +618,12 @@ class NfcTwoFactorVerificationViewModel :
 
     fun showCloseNfcPagesDialog() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
+            color = NotificationColor.Warning,
             messageId = R.string.app_general_cancel_title,
-            negativeMessageId = R.string.app_general_cancel_CTA,
-            negativePressHandler = ::closeNfcPages,
-            positiveMessageId = R.string.app_general_CTA_back,
-            canDismissOnBackPress = true,
+            actionId = R.string.app_general_cancel_CTA,
+            onAction = ::closeNfcPages,
+            cancelId = R.string.app_general_CTA_back,
+            showCancelAction = true,
         )
     }
 

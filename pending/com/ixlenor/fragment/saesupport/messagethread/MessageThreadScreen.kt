@@ -44,7 +44,7 @@ import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.LargeTextButton
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.TextButtonIcon
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.fragment.base.showLoadingState
 import com.ixlenor.utils.compose.stringResourceWithArgs
 import com.ixlenor.utils.formatters.getDateFormatBackup
@@ -181,9 +181,9 @@ private fun ThreadTopBar(
     // The title is empty while the state is not Messages or the thread has no reason label.
     val reason = (viewModel.viewState as? MessageThreadViewState.Messages)?.thread?.reason?.label.orEmpty()
     ToolbarWithStatusBarSync(
-        label = reason,
-        onBackPressed = { viewModel.navigateBack() },
-        topBarScrollBehavior = topBarScrollBehavior,
+        title = reason,
+        onClick = { viewModel.navigateBack() },
+        scrollBehavior = topBarScrollBehavior,
     )
 }
 
@@ -193,7 +193,7 @@ private fun EmptyPlaceholder() {
         modifier = Modifier.fillMaxWidth(),
         shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardSurface),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) { }
 }
 
@@ -221,7 +221,7 @@ private fun CustomerMessageCard(
         colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.currentColors.cardSurface,
         ),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) {
         Column(
             modifier = Modifier
@@ -249,7 +249,7 @@ private fun MessageCard(viewModel: MessageThreadViewModel, message: MessageEntit
             .padding(end = 86.dp),
         shape = shape12,
         colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardBackground),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions().elevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevation),
     ) {
         Column(
             modifier = Modifier
@@ -301,7 +301,7 @@ private fun AttachmentList(viewModel: MessageThreadViewModel, attachments: List<
         )
         attachments.forEach { attachment ->
             LargeTextButton(
-                label = attachment.name.orEmpty(),
+                text = attachment.name.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),

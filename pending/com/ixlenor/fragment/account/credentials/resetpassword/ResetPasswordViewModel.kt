@@ -12,6 +12,9 @@ import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPassw
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
 class ResetPasswordViewModel(
     private val authManager: AuthManager,
@@ -71,7 +74,7 @@ class ResetPasswordViewModel(
                 formErrors[FieldId.OldPassword.id] =
                     FormError(
                         FieldId.OldPassword.id,
-                        resourceProvider.translate(key.replace("-", "."))
+                        resourceProvider.getLocalizedString(key.replace("-", "."))
                     )
             }
         } else {
@@ -80,7 +83,7 @@ class ResetPasswordViewModel(
             formErrors[if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id] =
                 FormError(
                     if (showNewPasswordField) FieldId.NewPassword.id else FieldId.OldPassword.id,
-                    resourceProvider.translate(key.replace("-", "."))
+                    resourceProvider.getLocalizedString(key.replace("-", "."))
                 )
         }
     }
@@ -120,7 +123,7 @@ class ResetPasswordViewModel(
             formErrors[FieldId.NewPasswordRepeat.id] =
                 FormError(
                     FieldId.NewPasswordRepeat.id,
-                    resourceProvider.resolveStringResource(R.string.app_passwordCheck_error)
+                    resourceProvider.getString(R.string.app_passwordCheck_error)
                 )
         }
 

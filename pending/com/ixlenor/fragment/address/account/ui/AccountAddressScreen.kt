@@ -53,7 +53,8 @@ import com.ixlenor.fragment.address.addressform.AddressStreetName2
 import com.ixlenor.fragment.address.addressform.AddressTaxNumber
 import com.ixlenor.fragment.address.addressform.AddressZipCode
 import com.ixlenor.fragment.address.addressform.addressInputError
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -102,8 +103,8 @@ private fun Toolbar(
     // changed.
     SAEToolbar(
         title = if (viewState.isEditMode) stringResource(id = R.string.app_account_addresses_edit_title) else stringResource(id = R.string.app_account_addresses_new_title),
-        onIconClicked = { model.goBack() },
-        actionSlot = {
+        onClick = { model.goBack() },
+        actions = {
             Button(
                 modifier = Modifier.testTag("btn_save"),
                 text = stringResource(id = R.string.app_general_CTA_save),
@@ -113,7 +114,7 @@ private fun Toolbar(
                     // disabled button even while a request is running; Loading only appears once
                     // the form is savable.
                     !viewState.isSavable -> Button.State.Disabled
-                    model.isLoadingCompose() -> Button.State.Loading
+                    model.isLoadingCompose -> Button.State.Loading
                     else -> Button.State.Enabled
                 },
             ) { model.onSave() }
@@ -152,15 +153,15 @@ private fun Content(model: AccountAddressViewModel) {
             // Every editable field is disabled while the view model reports loading. The flag is
             // read again for each field during the same composition. Country and the name fields
             // do not take it.
-            ZipCode(model, model.isLoadingCompose())
-            City(model, model.isLoadingCompose())
-            StreetName(model, model.isLoadingCompose())
-            HouseNumber(model, model.isLoadingCompose())
-            PostBox(model, model.isLoadingCompose())
-            StreetName2(model, model.isLoadingCompose())
-            DoorCode(model, model.isLoadingCompose())
-            PhoneNumber(model, model.isLoadingCompose())
-            TaxNumber(model, model.isLoadingCompose())
+            ZipCode(model, model.isLoadingCompose)
+            City(model, model.isLoadingCompose)
+            StreetName(model, model.isLoadingCompose)
+            HouseNumber(model, model.isLoadingCompose)
+            PostBox(model, model.isLoadingCompose)
+            StreetName2(model, model.isLoadingCompose)
+            DoorCode(model, model.isLoadingCompose)
+            PhoneNumber(model, model.isLoadingCompose)
+            TaxNumber(model, model.isLoadingCompose)
             Country(model)
         }
         // This is drawn after the scrolling Column inside the Box, so the indicator sits on top of
@@ -256,9 +257,9 @@ private fun FirstName(controller: AddressFormController) {
     val info = stringResource(id = R.string.app_account_addresses_namehint)
     // Names are read-only here. The field is disabled, the change callback ignores input, and the
     // text always mirrors addressData. The info action shows the hint that explains this.
-    TextInputAction(
+    TextInputStandard(
         value = TextInputValue(text = addressData.firstName) {},
-        action = TextInputAction(
+        trailingAction = TextInputAction(
             icon = R.drawable.ic_info_outline,
             contentDescription = stringResource(id = R.string.app_a11y_moreInfo),
             onClick = { controller.onShowInfo(info) }
@@ -266,7 +267,7 @@ private fun FirstName(controller: AddressFormController) {
         modifier = Modifier
             .testTag("et_first_name"),
         enabled = false,
-        textLabel = stringResource(R.string.app_account_firstname),
+        label = stringResource(R.string.app_account_firstname),
         keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next
         ),
@@ -276,7 +277,7 @@ private fun FirstName(controller: AddressFormController) {
             }
         ),
         singleLine = true,
-        inputError = addressInputError(controller, AddressFieldId.FirstName),
+        description = addressInputError(controller, AddressFieldId.FirstName),
     )
 }
 
@@ -288,9 +289,9 @@ private fun LastName(controller: AddressFormController) {
     val addressData = controller.addressData
 
     val info = stringResource(id = R.string.app_account_addresses_namehint)
-    TextInputAction(
+    TextInputStandard(
         value = TextInputValue(text = addressData.lastName) {},
-        action = TextInputAction(
+        trailingAction = TextInputAction(
             icon = R.drawable.ic_info_outline,
             contentDescription = stringResource(id = R.string.app_a11y_moreInfo),
             onClick = { controller.onShowInfo(info) }
@@ -300,7 +301,7 @@ private fun LastName(controller: AddressFormController) {
             fieldId = AddressFieldId.LastName,
         ).testTag("et_last_name"),
         enabled = false,
-        textLabel = stringResource(R.string.app_account_lastname),
+        label = stringResource(R.string.app_account_lastname),
         keyboardOptions = KeyboardOptions.Default.copy(
             imeAction = ImeAction.Next
         ),
@@ -310,7 +311,7 @@ private fun LastName(controller: AddressFormController) {
             }
         ),
         singleLine = true,
-        inputError = addressInputError(controller, AddressFieldId.LastName),
+        description = addressInputError(controller, AddressFieldId.LastName),
     )
 }
 

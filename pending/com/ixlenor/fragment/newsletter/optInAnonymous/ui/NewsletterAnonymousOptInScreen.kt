@@ -53,7 +53,7 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.RadioButtonWithLabel
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
@@ -189,8 +189,8 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
     // get state
     val state = viewModel.newsLetterStateLocal.value as NewsletterAnonymousViewState
 
-    val appConfigurationManager = appConfigurationManagerCompositionLocal.current
-    val isLoading = viewModel.isLoadingCompose()
+    val appConfigurationManager = AppConfigurationManagerCompositionLocal.current
+    val isLoading = viewModel.isLoadingCompose
 
     // A null email and an empty email both count as not entered, because the null-safe call
     // compares against true.
@@ -278,7 +278,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                                 .padding(top = 24.dp)
                                 .testTag("btn_opt_in")
                                 .fillMaxWidth(),
-                            label = stringResource(R.string.app_more_newsletter_CTA_signin),
+                            text = stringResource(R.string.app_more_newsletter_CTA_signin),
                             state = when {
                                 // Disabled is checked first, so an invalid form shows as disabled
                                 // even while a request is loading.
@@ -322,7 +322,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
         // Drawn last inside the Box, so it sits above the scrolling column at the top edge rather
         // than scrolling with it.
         StandardProgressIndicator(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress")

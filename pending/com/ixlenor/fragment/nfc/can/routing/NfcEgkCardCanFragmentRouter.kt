@@ -55,10 +55,10 @@ class NfcEgkCardCanFragmentRouter(
     ) {
         val params =
             NfcCardReadFragmentParams(
-                canNumber = canValue,
-                iccsn = iccsn,
+                can = canValue,
+                selectedIccsn = iccsn,
                 delegate = delegate,
-                navigationDelegate = healthCardsManagementNavigationDelegate,
+                healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                 healthInsuranceCardEntity = healthInsuranceCardEntity,
             )
         val fragment = NfcCardReadFragment.create(params)
@@ -108,10 +108,10 @@ class NfcEgkCardCanFragmentRouter(
     ) {
         val params =
             PowerShareWarningFragmentParams(
-                number = number,
-                iccsn = iccsn,
+                can = number,
+                selectedIccsn = iccsn,
                 homeErxNavigationDelegate = homeErxNavigationDelegate,
-                navigationDelegate = healthCardsManagementNavigationDelegate,
+                healthCardsManagementNavigationDelegate = healthCardsManagementNavigationDelegate,
                 healthInsuranceCardEntity = healthInsuranceCardEntity,
             )
         val fragment = PowerShareWarningFragment.create(params)

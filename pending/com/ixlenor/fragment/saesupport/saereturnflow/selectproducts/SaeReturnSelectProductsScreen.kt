@@ -108,7 +108,7 @@ private fun SelectProductsContent(
 
             // Returnable item
 
-            val returnableItems = viewModel.getReturnFlowData().returnableItems()
+            val returnableItems = viewModel.flowData.returnableItems()
             ReturnItemsColumn(
                 returnItems = returnableItems,
                 viewModel = viewModel,
@@ -117,7 +117,7 @@ private fun SelectProductsContent(
             )
 
             // Divider
-            if (viewModel.getReturnFlowData().nonReturnableItems().isNotEmpty() && viewModel.getReturnFlowData().returnableItems().isNotEmpty()) {
+            if (viewModel.flowData.nonReturnableItems().isNotEmpty() && viewModel.flowData.returnableItems().isNotEmpty()) {
                 // Shown only when both lists have items; with one list there is nothing to
                 // separate.
                 HorizontalDivider(
@@ -129,7 +129,7 @@ private fun SelectProductsContent(
             }
 
             // Non Returnable text
-            if (viewModel.getReturnFlowData().nonReturnableItems().isNotEmpty()) {
+            if (viewModel.flowData.nonReturnableItems().isNotEmpty()) {
                 // The clicked link text is passed unchanged to the view model.
                 ClickableStringResourceText(
                     R.string.app_orders_details_return_unpossible_text,
@@ -140,7 +140,7 @@ private fun SelectProductsContent(
 
                 // The same card layout as the returnable list, but read-only.
                 ReturnItemsColumn(
-                    returnItems = viewModel.getReturnFlowData().nonReturnableItems(),
+                    returnItems = viewModel.flowData.nonReturnableItems(),
                     viewModel = viewModel,
                     dependencies = dependencies,
                     modifier = Modifier.padding(top = 16.dp),
@@ -168,7 +168,7 @@ private fun ReturnItemCard(
     viewModel: SaeReturnSelectProductsViewModel,
     dependencies: SaeReturnSelectProductsDependencies
 ) {
-    val orderProduct = item.product()
+    val orderProduct = item.product
     val placeholderImageUrl = dependencies.productUtils.placeholderImageUrl()
     // Falls back to the placeholder URL when the sized URL comes back null.
     val productImageUrl =  dependencies.miscUtils.appendImageSizeForDp(orderProduct.thumbnailURL , 48.dp, 48.dp) ?: placeholderImageUrl
@@ -177,7 +177,7 @@ private fun ReturnItemCard(
     // row.
     val productFeatures = mutableListOf<VariantFeature>().apply {
         orderProduct.item?.variantAttributes?.forEach {
-            add(VariantFeature.Standard(value = it.value,  label = attributeLabel(it)))
+            add(VariantFeature.Standard(value = it.value,  name = attributeLabel(it)))
         }
         // The amount row always comes last, after any variant attributes. It shows the ordered
         // quantity, not the amount picked for return.
@@ -186,7 +186,7 @@ private fun ReturnItemCard(
 
     ProductCardWithSmallImage(
         image = ProductTypeItemImage.Standard(
-            url = productImageUrl,
+            standardUrl = productImageUrl,
             isInactive = false
         ),
         title = orderProduct.title ?: "",
@@ -314,7 +314,7 @@ private fun StickyFooter(
 ) {
     // Only returnable items count, because non-returnable cards have no selector. For example,
     // selected amounts 2 and 1 give 3, and with 0 the footer animates away.
-    val selectedTotal = viewModel.getReturnFlowData().returnableItems().sumOf { it.selectedAmount() }
+    val selectedTotal = viewModel.flowData.returnableItems().sumOf { it.selectedAmount() }
 
     AnimatedVisibility(
         visible = selectedTotal > 0,
@@ -337,7 +337,7 @@ private fun StickyFooter(
                 bottomStart = 0.dp
             ),
             color = Color.White,
-            shadowElevation = AppTheme.currentDimensions().shadowElevation()
+            shadowElevation = AppTheme.currentDimensions.shadowElevation()
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -363,7 +363,7 @@ private fun ToolbarContent(viewModel: SaeReturnSelectProductsViewModel, scrollBe
     // Back navigation goes through the view model rather than being handled here.
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_orders_details_return_header),
-        onBackClick = {
+        onClick = {
             viewModel.navigateBack()
         },
         scrollBehavior = scrollBehavior

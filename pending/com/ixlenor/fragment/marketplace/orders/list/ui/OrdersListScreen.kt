@@ -124,7 +124,7 @@ fun OrdersListScreen(
                 }
                 FabAmazonisation(
                     onClick = viewModel::goToAmazonisation,
-                    text = stringResource(R.string.app_amazonisation_home_CTA),
+                    onClickLabel = stringResource(R.string.app_amazonisation_home_CTA),
                     modifier = Modifier
                         .testTag("fab_amazonisation")
                         .fsSchema(amazonisationSchema)
@@ -162,7 +162,7 @@ private fun Content(
     model: OrdersListViewModel,
     dependencies: OrderListDependencies,
 ) {
-    val isLoading = model.isLoadingCompose()
+    val isLoading = model.isLoadingCompose
     val viewState = model.viewState
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isLoading,
@@ -204,7 +204,7 @@ private fun Content(
         // Also drawn last in the box, so it overlays the list, the empty state and the skeleton
         // alike.
         StandardProgressIndicator(
-            model = model,
+            viewModel = model,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress")

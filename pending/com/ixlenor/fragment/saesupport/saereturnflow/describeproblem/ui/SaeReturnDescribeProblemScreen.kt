@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -143,7 +144,7 @@ private fun snackbarContent(globalSnackbarHostState: SnackbarHostState?) {
     // When there is no global host state, no snackbar host is composed and snackbars cannot be
     // shown on this screen.
     globalSnackbarHostState?.let { snackbarHostState ->
-        DefaultSnackbar(state = snackbarHostState)
+        DefaultSnackbar(snackbarHostState = snackbarHostState)
     }
 }
 
@@ -191,7 +192,7 @@ private fun Content(
                     .fillMaxWidth(),
                 value = stringByKey(viewState.reasonType),
                 placeholder = stringResource(id = R.string.app_general_reason),
-                errorDescription = viewState.reasonError?.let { err ->
+                description = viewState.reasonError?.let { err ->
                     TextInputDescription(err, isError = true)
                 },
                 showDetailsArrow = true

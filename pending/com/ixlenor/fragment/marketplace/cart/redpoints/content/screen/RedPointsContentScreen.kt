@@ -85,7 +85,7 @@ private fun RedPointsToolbar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_general_RedPoints),
-        navigationIcon = ToolbarNavigation.Close(onClick = viewModel::goBack),
+        navigation = ToolbarNavigation.Close(onClick = viewModel::goBack),
         scrollBehavior = behavior
     )
 }
@@ -155,7 +155,7 @@ private fun RedPointsWebView(viewModel: RedPointsContentViewModel) {
         )
         // Drawn after the AndroidView in the same Box, so the loading state sits on top of the web
         // content, pinned to the top centre.
-        viewModel.showLoadingState(
+        showLoadingState(viewModel,
             Modifier
                 .align(Alignment.TopCenter)
                 .fillMaxWidth()
