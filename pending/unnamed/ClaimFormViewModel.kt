@@ -341,7 +341,7 @@ class ClaimFormViewModel(
 
         // The form is left before the confirmation screen is pushed. Both calls use router, so it
         // must be assigned before submitClaim runs.
-        router.navigateBack()
+        router.goBack()
 
         // Open the confirmation screen for the submitted claim
         val newFragment = SelectDamagedProductsConfirmationFragment().apply {

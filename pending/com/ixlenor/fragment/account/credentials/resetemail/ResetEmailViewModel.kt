@@ -188,7 +188,7 @@ internal class ResetEmailViewModel(
 
                     params.loginCredentialsDelegate.send(LoginCredentialsDelegate.Message.OnChangeEmailSuccess(newEmail))
 
-                    router.handleBack()
+                    router.goBack()
                 } catch (e: Throwable) {
                     handleError(e)
                 }
