@@ -1,7 +1,9 @@
 package com.ixlenor.fragment.chatSupport
 
 import android.net.Uri
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.chat.ChatManager
@@ -82,22 +84,22 @@ class ChatSupportViewModel : BaseViewModel() {
 
     fun onChatWindowClosed() {
         // Without params or a delegate, the close is not reported to anyone.
-        params?.delegate?.sendMessage(stateForm = ChatSupportFragmentDelegate.Message.OnChatWindowClosed)
+        params?.delegate?.sendMessage(message = ChatSupportFragmentDelegate.Message.OnChatWindowClosed)
     }
 
     fun openContentInBrowser(url: String?) {
         // A null url is dropped without navigating.
         if (url != null) {
-            router.showUrlContent(url = url)
+            router.showUrlContent(urlString = url)
         }
     }
 
     fun sendEmail(url: String) {
-        router.sendEmail(email = url)
+        router.sendEmail(url = url)
     }
 
     fun callNumber(url: String) {
-        router.call(uri = url)
+        router.call(url = url)
     }
 
     /**

@@ -102,13 +102,13 @@ class ChatSupportIntermediateViewModel : BaseViewModel() {
         val phoneStr =
             CustomerServiceInfoToStrings(
                 resourceController = resourceController,
-                ixleNorStringsProvider = shopsManager
+                appConfigurationManager = shopsManager
             )
                 .convert(info)
 
         // copy replaces only the call center part and keeps the rest of the view state.
         viewState = viewState.copy(
-            callCenterViewState = CallCenterViewState(
+            personalConsultationCallCenterViewState = CallCenterViewState(
                 isAvailable,
                 timePeriodStrToEndWorkingHoursStr,
                 phoneStr
@@ -128,7 +128,7 @@ class ChatSupportIntermediateViewModel : BaseViewModel() {
     // region Actions
 
     fun onOpenChat() {
-        chatManager.setIntermediateChatOpened(true)
+        chatManager.isIntermediateChatOpened = true
         router.goBack()
         // The flag is set and this screen is closed before this check, so with no params or
         // delegate the user just goes back without the chat opening.
@@ -139,7 +139,7 @@ class ChatSupportIntermediateViewModel : BaseViewModel() {
 
     fun onContactFormular() {
         router.goToContactFormular(
-            personalConsultationOpeningType = PersonalConsultationOpeningType.ChatNfcConnectingError,
+            openingType = PersonalConsultationOpeningType.ChatNfcConnectingError,
             title = resourceController.getString(R.string.app_general_support_contact_main)
         )
     }

@@ -16,7 +16,7 @@ class ChatSupportFragmentRouter(
     private val router: DeepLinksRouter
 ) : Router(fragment) {
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        globalRouter.showAuth(authDelegate = authDelegate)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun call(url: String) {

@@ -93,7 +93,7 @@ private fun toolbarCloseAction(viewModel: ChatSupportViewModel, scope: RowScope)
     ToolbarCustomIconAction(
         onClick = { viewModel.goBack() },
         icon = R.drawable.ic_caret_down,
-        tint = AppTheme.colors.contentDarkPrimaryMax,
+        color = AppTheme.colors.contentDarkPrimaryMax,
         contentDescription = stringResource(R.string.app_general_CTA_close)
     )
 }

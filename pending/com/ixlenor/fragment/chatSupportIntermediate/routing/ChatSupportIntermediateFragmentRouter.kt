@@ -31,7 +31,7 @@ class ChatSupportIntermediateFragmentRouter(
         BottomSheetFragment.create(
             SceneData(
                 sceneId = SceneId.ChatSupport,
-                ChatSupportFragmentParams(chatSupportFragmentDelegate = delegate)
+                ChatSupportFragmentParams(delegate = delegate)
             )
         ).let {
             // Animated transition of the bottom sheet on the overlay presenter

@@ -117,7 +117,7 @@ private fun RowScope.toolbarCloseAction(viewModel: ChatSupportIntermediateViewMo
     return ToolbarCustomIconAction(
         onClick = { viewModel.goBack() },
         backgroundDrawableRes = R.drawable.ic_caret_down,
-        tint = AppTheme.colors.contentDarkPrimaryMax,
+        color = AppTheme.colors.contentDarkPrimaryMax,
         contentDescription = stringResource(R.string.app_general_CTA_close),
     )
 }

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.saesupport.cancel
 
+import unnamed.CancelOrderReason
+
 /**
  * Starts with the confirmation dialog hidden unless a caller sets it.
  */

@@ -55,7 +55,7 @@ class FallbackFragmentRouter(
         val params = ContactFormularSubjectPickerFragmentParams(delegate)
         val sceneData = SceneData(
             sceneId = SceneId.ContactFormularSubjectPick,
-            params = params
+            payload = params
         )
         val fragment = BottomSheetFragment.create(sceneData)
         // Unlike the hotline transition, this one is added to the back stack.

@@ -348,8 +348,8 @@ private fun Toolbar(openAsBottomDrawer: Boolean, scrollBehavior: TopAppBarScroll
     if (openAsBottomDrawer) {
         SAEBottomSheetToolbar(
             title = title,
-            onBack = onBack,
-            trailing = {
+            onClick = onBack,
+            actions = {
                 Button(
                     text = stringResource(id = R.string.app_general_CTA_cancel),
                     size = Button.Size.Large,
@@ -363,7 +363,7 @@ private fun Toolbar(openAsBottomDrawer: Boolean, scrollBehavior: TopAppBarScroll
         SAEToolbar(
             title = title,
             onClick = onBack,
-            trailing = {
+            actions = {
                 Button(
                     text = stringResource(id = R.string.app_general_CTA_cancel),
                     size = Button.Size.Large,

@@ -200,7 +200,7 @@ private fun Content(onClick: () -> Unit) {
                 position = TextButtonIcon.Position.Start
             ),
             onClick = onClick,
-            textAlign = TextAlign.Center
+            align = TextAlign.Center
         )
     }
 }

@@ -56,7 +56,7 @@ fun CancelOrderScreen(
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_more_accountdeletion_reasonselect),
                 scrollBehavior = toolbarScrollBehavior,
-                onClickBack = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,

@@ -55,8 +55,8 @@ class SingleItemCancellationFragmentRouter(
     ) {
         val reasonFragment = BottomSheetFragment.create(
             sceneData = SceneData(
-                id = SceneId.SingleItemCancellationReason,
-                params = SingleItemCancellationReasonFragmentParams(
+                sceneId = SceneId.SingleItemCancellationReason,
+                payload = SingleItemCancellationReasonFragmentParams(
                     orderDetails,
                     delegate,
                     cancelItems,

@@ -195,8 +195,8 @@ private fun Toolbar(
     // Throws if position is null, so the toolbar needs a position before the first draw. Position
     // is zero-based; position 0 with total 3 shows current 1 of max 3.
     val title = templateString(
-        resId = R.string.app_orders_details_return_headercounter,
-        values = hashMapOf(
+        id = R.string.app_orders_details_return_headercounter,
+        replacements = hashMapOf(
             "currentValue" to (state.position!! + 1).toString(),
             "maxValue" to state.total.toString(),
         )
@@ -204,7 +204,7 @@ private fun Toolbar(
 
     SAEBottomSheetToolbar(
         title = title,
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         scrollBehavior = scrollBehavior,
     )
 }

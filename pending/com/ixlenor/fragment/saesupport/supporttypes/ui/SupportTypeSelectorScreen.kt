@@ -39,8 +39,8 @@ fun SupportTypeSelectorScreen(viewModel: SupportTypeSelectorViewModel) {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_orders_details_action_support_text),
-            onBackClick = viewModel::goBack,
-            showBottomShadow = scrollState.canScrollBackward
+            onClick = viewModel::goBack,
+            scrolled = scrollState.canScrollBackward
         )
 
         Box(

@@ -246,7 +246,7 @@ private fun SaeContent(viewModel: OrderDocumentsAndInvoicesViewModel,dependencie
                 .testTag("tv_contact_us"),
             text = stringResource(id = R.string.app_amazonisation_contact_us),
             icon = TextButtonIcon(
-                iconResource = R.drawable.ic_chat,
+                icon = R.drawable.ic_chat,
                 position = TextButtonIcon.Position.Start
             ),
             onClick = { viewModel.goToContactForm() }
@@ -319,7 +319,7 @@ private fun Toolbar(
     SAEToolbar(
         title =title,
         onClick = onBackClick,
-        onCancelClick = {
+        onClick = {
             Button(
                 modifier = Modifier
                     .testTag("toolbar_cancel"),

@@ -393,7 +393,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(R.string.app_orderconfi_ratepay_info_title),
         onClick = onBackClick,
-        trailingContent = {
+        actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),
                 modifier = Modifier.testTag("toolbar_cancel"),

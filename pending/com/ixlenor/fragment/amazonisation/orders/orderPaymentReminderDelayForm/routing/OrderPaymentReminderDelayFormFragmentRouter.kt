@@ -42,13 +42,13 @@ class OrderPaymentReminderDelayFormFragmentRouter(
      */
     fun goToSelectSubject(delegate: ContactFormularSubjectPickerDelegate) {
         val params = ContactFormularSubjectPickerFragmentParams(
-            ownerContactFormularSubjectPickerDelegate = delegate,
+            delegate = delegate,
             showCloseButton = true
         )
 
         val sceneData = SceneData(
             sceneId = SceneId.ContactFormularSubjectPick,
-            params = params
+            payload = params
         )
 
         val bottomSheetFragment = BottomSheetFragment.create(sceneData)

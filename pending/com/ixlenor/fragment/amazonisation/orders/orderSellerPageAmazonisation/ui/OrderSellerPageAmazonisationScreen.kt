@@ -332,7 +332,7 @@ private fun Toolbar(
     SAEToolbar(
         title = title,
         onClick = onBackClick,
-        actionComposable = {
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),
                 modifier = Modifier.testTag("toolbar_cancel"),

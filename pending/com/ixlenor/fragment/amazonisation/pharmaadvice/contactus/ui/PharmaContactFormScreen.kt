@@ -108,7 +108,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
         navigationIcon = ToolbarNavigation.Back(onBack),
-        actionComposable = {
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),
                 size = Button.Size.Large,

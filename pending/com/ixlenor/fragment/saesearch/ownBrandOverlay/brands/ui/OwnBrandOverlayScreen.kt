@@ -107,7 +107,7 @@ fun OwnBrandOverlayScreen(viewModel: OwnBrandOverlayViewModel) {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_search_category_ownbrands),
-                onBack = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = scrollBehavior
             )
         },

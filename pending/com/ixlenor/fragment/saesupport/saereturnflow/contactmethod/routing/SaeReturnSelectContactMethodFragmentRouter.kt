@@ -28,8 +28,8 @@ class SaeReturnSelectContactMethodFragmentRouter(
         // Only the order id varies; the first two params stay null and the opening type is fixed
         // to PersonalConsultationOpeningType.Order.
         val data = SceneData(
-            id = SceneId.ContactFormular,
-            params = ContactFormularFragmentParams(
+            sceneId = SceneId.ContactFormular,
+            payload = ContactFormularFragmentParams(
                 null,
                 null,
                 orderId,

@@ -277,7 +277,7 @@ private fun Toolbar(
     state?.let {
         SAEToolbar(
             title = templateString(
-                key = R.string.app_orders_details_return_headercounter, values = hashMapOf(
+                id = R.string.app_orders_details_return_headercounter, replacements = hashMapOf(
                     "currentValue" to (it.position + 1).toString(),
                     "maxValue" to it.total.toString()
                 )

@@ -16,7 +16,7 @@ class SaeReturnStatusFragmentRouter(
         // printData must be Base64. Malformed input makes decode throw IllegalArgumentException.
         // The decoded bytes go to the PDF page unchanged.
         val pdfData = Base64.decode(printData, Base64.DEFAULT)
-        val pdfParams = PdfPageFragmentParams(androidLogKey = "", pdfData = pdfData)
+        val pdfParams = PdfPageFragmentParams(title = "", content = pdfData)
 
         val fg = PdfPageFragment.create(pdfParams)
         overlayPresenter.transition().setFragment(fg).setIsBackSupported(true).setAddToBackStack(false)

@@ -54,7 +54,7 @@ class SaeReturnSelectProductsFragmentRouter(
 
         // Checked before canRoute so that FAQ links open in the overlay rather than through the
         // deep-link router.
-        if (deepLinksRouter.resolveHandler(uri) is FaqHandler) {
+        if (deepLinksRouter.findHandler(uri) is FaqHandler) {
             goToFaq()
             return
         }

@@ -198,6 +198,10 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
             numberOfCoupons = numberOfCoupons
         ).trackEvent()
 
+    /** The amazonisation order home: whether the user is logged in, has orders, and where the screen was opened from. */
+    fun trackAmazonisationOrderHomeScreenVisitEvent(eventName: String, loggedIn: Boolean, hasOrders: Boolean, context: String) =
+        ScreenVisitEvent(screenName = eventName, loggedIn = loggedIn, hasOrders = hasOrders, context = context).trackEvent()
+
     /**
      * A category screen: its caption, path, code, number of child categories and its level (the
      * last argument; the categories root passes 0).
