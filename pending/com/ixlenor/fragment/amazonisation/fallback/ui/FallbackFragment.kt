@@ -25,6 +25,11 @@ import unnamed.ParameterizedFlowState
 class FallbackFragment : BaseFragment(),
     FlowStateProvider {
 
+    companion object {
+        /** The contact form as the amazonisation screens open it, with no params (a bottom drawer). */
+        fun create() = FallbackFragment()
+    }
+
     /**
      * Must be assigned before onSetup runs, since reading an unset lateinit var throws.
      */
