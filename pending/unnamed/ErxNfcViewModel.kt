@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.utils.navigation.NavigationEvent
@@ -13,6 +13,7 @@ import com.ixlenor.core.presentation.auth.delegate.AuthFragmentDelegate
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.can.NfcEgkCardCanFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ErxNfcViewModel(
         private val savedStateHandle: SavedStateHandle,
@@ -41,7 +42,7 @@ class ErxNfcViewModel(
         return true
     }
 
-    override fun provideRouter(): BlockingNavigationHandle = router
+    override fun provideRouter(): Router = router
 
     fun startCanFlow() {
         // Tracked on every call, including when the user is sent to auth instead.
@@ -79,7 +80,7 @@ class ErxNfcViewModel(
         if (nfcManager.isAvailable() && nfcManager.isEnabled()) {
             // The auth callback starts the CAN flow, and the subscription is kept in disposables.
             authDelegate.openAuthDefault { startCanFlow() }.subscribeIn(disposables, null)
-            appEventsManager.erx.trackErxCANVisit()
+            appEventsManager.getErx().trackErxCANVisit()
             return
         }
         val router = router

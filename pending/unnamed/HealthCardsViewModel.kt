@@ -24,6 +24,8 @@ import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNaviga
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class HealthCardsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -67,13 +69,13 @@ class HealthCardsViewModel(
 
     override val onBackPressed: Boolean
         get() = goBack()
-    override fun provideRouter(): BackNavigationHandler? = router
+    override fun provideRouter(): Router? = router
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         // Without usable NFC the error screen is pushed and nothing else runs: no card load, no
         // delegate observers, nfcDisabled left as it was.
-        if (!erxNfcManager.isAvailable || !erxNfcManager.isEnabled()) {
+        if (!erxNfcManager.isAvailable() || !erxNfcManager.isEnabled()) {
             val fragment: BaseFragment = NfcErrorFragment()
             fragment.setParams(NfcErrorParams(NfcErrorShowMode.Previous))
             val transition = router.fragmentPresenter.beginTransition()
@@ -206,7 +208,7 @@ class HealthCardsViewModel(
             erxNfcManager.resetNfcAttempts()
             // Only the non-two-factor path sets the onboarding step; afterwards saved data returns
             // to the card list and unsaved data reopens the card flow.
-            erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+            erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
             if (hasDataBeenSaved) {
                 router.navigateToCardList(
                     healthCardsManagementNavigationDelegate,

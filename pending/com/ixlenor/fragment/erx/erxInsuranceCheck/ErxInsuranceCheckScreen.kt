@@ -47,7 +47,7 @@ import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.TertiaryButton
-import com.ixlenor.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.showLoadingState
 import com.ixlenor.views.insurancenumber.InsuranceNumberInput
@@ -255,8 +255,8 @@ fun InfoCard(){
 @Composable
 private fun renderToolbar(model: ErxInsuranceCheckViewModel,scrollBehavior: TopAppBarScrollBehavior){
     ToolbarWithStatusBarSync(
-        textTitle = stringResource(R.string.app_general_eRX),
-        trailingContent = {
+        title = stringResource(R.string.app_general_eRX),
+        actions = {
             TertiaryButton(
                 label = stringResource(R.string.app_general_CTA_cancel),
                 action = { model.isRouterOpen() },

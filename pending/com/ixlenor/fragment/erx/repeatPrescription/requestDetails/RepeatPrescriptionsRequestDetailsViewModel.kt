@@ -138,7 +138,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustInterval() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustInterval(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -147,7 +147,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustRequestDate() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustRequestDate(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -156,7 +156,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
     fun onAdjustDoctor() {
         viewState?.prescriptionProduct?.let { prescription ->
             router.goToAdjustDoctor(
-                prescription = prescription,
+                prescriptionProduct = prescription,
                 delegate = editRequestDelegate
             )
         }
@@ -171,9 +171,9 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
             launchAndWait {
                 // The last value emitted by the resume call becomes the new state and counts as a
                 // change for goBack.
-                val updatedPrescriptionProduct = lastValue(erxManager
+                val updatedPrescriptionProduct = erxManager
                     .resumeRequestPrescription(product = prescription)
-                )
+                    .lastValue()
                 onPrescriptionReady(prescription = updatedPrescriptionProduct)
             }
         }
@@ -185,29 +185,29 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
 
     fun onCancelRepeatPrescription() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            notificationImage = R.drawable.ic_cancel_circle,
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_cancel_circle,
             title = resourceController.getString(R.string.app_rps_details_options_cancelService),
             message = resourceController.getString(R.string.app_rps_dialogs_cancelService_details),
-            positiveButtonTitle = resourceController
+            action = resourceController
                 .getString(R.string.app_rps_dialogs_cancelService_cancelServiceCTA),
-            positiveButtonAction = ::doCancelRepeatPrescription,
-            negativeButtonTitle = R.string.app_general_CTA_cancel,
-            cancelable = true
+            onAction = ::doCancelRepeatPrescription,
+            cancelId = R.string.app_general_CTA_cancel,
+            showCancelAction = true
         )
     }
 
     fun onPauseRequest() {
         showDialog(
-            notificationColor = NotificationColor.Warning,
-            notificationImage = R.drawable.ic_pills,
+            color = NotificationColor.Warning,
+            iconId = R.drawable.ic_pills,
             title = resourceController.getString(R.string.app_rps_dialogs_pauseRequest_title),
             message = resourceController.getString(R.string.app_rps_dialogs_pauseRequest_details),
-            positiveButtonTitle = resourceController
+            action = resourceController
                 .getString(R.string.app_rps_dialogs_pauseRequest_pauseRequestCTA),
-            positiveButtonAction = ::doPauseRequest,
-            negativeButtonTitle = R.string.app_general_CTA_cancel,
-            cancelable = true
+            onAction = ::doPauseRequest,
+            cancelId = R.string.app_general_CTA_cancel,
+            showCancelAction = true
         )
     }
     // endregion
@@ -222,13 +222,12 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
             // The confirmation is tracked before the request runs, so it is recorded even if
             // cancelling fails.
             launchAndWait {
-                lastValue(erxManager
+                erxManager
                     .cancelRequestPrescription(prescription)
-                )
+                    .lastValue()
 
                 showMessage(
-                    title = null,
-                    message = R.string.app_rps_dialogs_cancelService_success,
+                    messageResId = R.string.app_rps_dialogs_cancelService_success,
                     color = NotificationColor.Positive,
                     size = NotificationSize.Large
                 )
@@ -249,13 +248,12 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
                 .trackRPSMgmtRequestPausedConfirmedEvent(confirmed = true)
 
             launchAndWait {
-                lastValue(erxManager
+                erxManager
                     .pauseRequestPrescription(product = prescription)
-                ).also { updatedPrescription ->
+                    .lastValue().also { updatedPrescription ->
 
                     showMessage(
-                        title = null,
-                        message = R.string.app_rps_dialogs_pauseRequest_success,
+                        messageResId = R.string.app_rps_dialogs_pauseRequest_success,
                         color = NotificationColor.Positive,
                         size = NotificationSize.Large
                     )

@@ -39,6 +39,7 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.delegate.NowSell
 import com.ixlenor.fragment.receiptSelection.delegate.ReceiptSelectionDelegate
 import com.ixlenor.shared_ui.compose.components.productDetails.variants.NowResponseState
 import com.ixlenor.shared_ui.utils.ShopUtils
+import unnamed.ProductCategoryTreeViewState
 import com.ixlenor.utils.OfferQtyHelper
 import com.ixlenor.utils.rxReasonsSetUtils.ReasonMapper
 import com.ixlenor.utils.rxReasonsSetUtils.RxReasonsTextFactory
@@ -67,7 +68,6 @@ import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 import kotlin.jvm.JvmField
 import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.Constants
-import com.ixlenor.components.models.bullycart.maxDosageForProduct
 import com.ixlenor.components.models.pimproduct.MaxDosageDetails
 import android.os.Handler
 import android.os.Looper
@@ -91,7 +91,7 @@ import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.models.pimproduct.Document
 import com.ixlenor.components.models.pimproduct.alternativeUrl
-import com.ixlenor.components.models.pimproduct.getValidPreviewImages
+import com.ixlenor.components.models.pimproduct.validPreviewImages
 import com.ixlenor.core.domain.models.error.file.FileDownloaderError
 import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
@@ -239,9 +239,10 @@ class ProductDetailsMarketplaceViewModel(
 
     var crossSellerState: CrossSellersViewState by mutableStateOf(CrossSellersViewState())
 
-    private var lastViewedCrossSellerState: LastSeenCrossSellersViewState by mutableStateOf(
+    var lastViewedCrossSellerState: LastSeenCrossSellersViewState by mutableStateOf(
         LastSeenCrossSellersViewState()
     )
+        private set
     /**
      * State exposed to the UI is written only from inside this view model.
      */
@@ -264,7 +265,7 @@ class ProductDetailsMarketplaceViewModel(
     )
         private set
 
-    var productDetailsSubscriptionStatusState: Any? by mutableStateOf(null)
+    var productDetailsSubscriptionStatusState: Boolean? by mutableStateOf(null)
         private set
 
     var cartMetadataState: CartMetadata by mutableStateOf(CartMetadata())
@@ -415,7 +416,7 @@ class ProductDetailsMarketplaceViewModel(
                 coupon.includeList.contains(paramsMarketplace?.productId)
             }
 
-            setCouponViewState(couponViewState.copy(coupons))
+            couponViewState = couponViewState.copy(coupons)
         }
     }
 
@@ -527,12 +528,12 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun handleBookmarksMessage(addToBookmark: Boolean) {
         showMessage(
-            msg = if (addToBookmark) {
+            messageResId = if (addToBookmark) {
                 R.string.app_pdp_notepad_addItem
             } else {
                 R.string.app_pdp_notepad_removeItem
             },
-            notificationColor = NotificationColor.Positive
+            color = NotificationColor.Positive
         )
     }
 
@@ -567,11 +568,11 @@ class ProductDetailsMarketplaceViewModel(
      * config or a null flag both count as enabled.
      */
     private fun isOTCReviewsEnabled() =
-        appConfigurationManager.productDetails?.isOTCReviewsEnabled != false
+        appConfigurationManager.productDetails?.isOTCReviewsEnabled() != false
 
 
     private fun invalidateProduct() = updateProductRequest {
-        it.copy(invalidateVariants = true)
+        it.copy(variantsInvalidated = true)
     }
 
 
@@ -580,25 +581,25 @@ class ProductDetailsMarketplaceViewModel(
         // differs.
         if (variantsInvalidate) {
             updateProductRequest {
-                it.copy(offerId = offerId, invalidateVariants = true, refresh = true)
+                it.copy(offerId = offerId, variantsInvalidated = true, quantityInvalidated = true)
             }
         } else {
             updateProductRequest {
-                it.copy(offerId = offerId, invalidateVariants = false, refresh = true)
+                it.copy(offerId = offerId, variantsInvalidated = false, quantityInvalidated = true)
             }
         }
     }
 
 
     private fun invalidateVariants() = updateProductRequest {
-        it.copy(invalidateVariants = true)
+        it.copy(variantsInvalidated = true)
     }
 
 
     internal fun logAddToCart(productDetails: PIMProductEntity?, quantity: Int) {
         // A conversion is logged only for a non-empty upid.
         productDetails?.upid?.takeIf { it.isNotEmpty() }?.let {
-            insightsManager.logConversion(eventName = "app: addtocart productdetailpage", it)
+            insightsManager.logConversion(name = "app: addtocart productdetailpage", upid = it)
         }
 
         // State is read before launching, so tracking uses the offer and prescription type from
@@ -670,7 +671,7 @@ class ProductDetailsMarketplaceViewModel(
                     is DomainResource.Success -> {
                         // A success with no data is treated as not bookmarked.
                         val updatedProduct = productDetails?.updateBookmarkStatus(result.data ?: false)
-                        setProductDetailsState(productDetailsState.changeProductDetails(updatedProduct))
+                        productDetailsState = productDetailsState.changeProductDetails(updatedProduct)
                     }
                 }
                 // This runs after both error and success, so the adding flag is always cleared.
@@ -765,7 +766,7 @@ class ProductDetailsMarketplaceViewModel(
         // This runs right away, without waiting for the launched tracking call above.
         val event = UserAttributesUpdatedEvent().updateLastProduct(
             productId = trackedProductId,
-            name = productDetails?.name
+            productName = productDetails?.name
         )
 
         getGeneral(appEventsManager).trackUserAttributesUpdated(event)
@@ -793,7 +794,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun onCartMetadataReady(cartMetadata: CartMetadata) {
-        setCartMetadataState(cartMetadata)
+        cartMetadataState = cartMetadata
         updateStickyFooter()
     }
 
@@ -856,10 +857,10 @@ class ProductDetailsMarketplaceViewModel(
             val redPointsUser = activeUserManager.activeUser?.redPointsUser ?: false
 
             productDetailsRedPointState = ProductDetailsRedPointState(
-                redPointsVisible = true,
-                redPointsUser = redPointsUser,
-                redPointsAmount = redPoints?.amount ?: 0,
-                redPointsMultiplier = redPoints?.multiplier ?: 0
+                isValidReviewAndRedPointProduct = true,
+                isRedPointsUser = redPointsUser,
+                productRedPointsValue = redPoints?.amount ?: 0,
+                productRedPointsMultiplier = redPoints?.multiplier ?: 0
             )
         }
     }
@@ -879,16 +880,16 @@ class ProductDetailsMarketplaceViewModel(
             launchAndWait {
                 try {
                     val crossSellers = getAlternativeProducts(productDetails)
-                    setAlternativeProductsState(CrossSellersViewState(crossSellers))
+                    alternativeProductsState = CrossSellersViewState(crossSellers)
                 } catch (_: Throwable) {
                     // A failed load shows no alternatives instead of the error.
-                    setAlternativeProductsState(CrossSellersViewState())
+                    alternativeProductsState = CrossSellersViewState()
                 }
             }
             return
         }
 
-        setAlternativeProductsState(CrossSellersViewState())
+        alternativeProductsState = CrossSellersViewState()
     }
 
 
@@ -901,41 +902,6 @@ class ProductDetailsMarketplaceViewModel(
         private const val PRIVATE_PRESCRIPTION = "privatePrescription"
     }
 
-    private val bookMarkStateDelegate = mutableStateOf(BookMarkViewState())
-
-
-    private val nowResponseStatusStateDelegate = mutableStateOf(NowResponseState.PENDING)
-
-
-    private val crossSellerStateDelegate = mutableStateOf(CrossSellersViewState())
-
-    private val lastViewedCrossSellerStateDelegate = mutableStateOf(LastSeenCrossSellersViewState())
-
-    private val alternativeProductsStateDelegate = mutableStateOf(CrossSellersViewState())
-
-    private val categoryTreeStateDelegate = mutableStateOf(ProductCategoryTreeViewState())
-
-    private val productDetailsStateDelegate = mutableStateOf(ProductDetailsViewState())
-
-    private val productRatingsStateDelegate = mutableStateOf(ProductRatingsViewState())
-
-    private val productDetailsSubscriptionStatusStateDelegate = mutableStateOf<Boolean?>(null)
-
-    private val cartMetadataStateDelegate = mutableStateOf(CartMetadata())
-
-    private val adServerServiceStateDelegate = mutableStateOf(AdSlotResponse())
-
-    private val focusViewDelegate = mutableStateOf(FocusViewState())
-
-    private val footerStateDelegate = mutableStateOf(
-        PDPFooterState(
-            productId = ""
-        )
-    )
-
-    private val couponActivationViewStateDelegate = mutableStateOf<CouponsActivationViewState?>(null)
-
-    private val couponViewStateDelegate = mutableStateOf<CouponViewState?>(null)
 
 
     private fun reloadPdpCrossSellers(
@@ -949,22 +915,22 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails
         // Without product details, neither list can be loaded, so both are cleared.
         if (productDetails == null) {
-            setCrossSellerState(CrossSellersViewState(null))
-            setLastViewedCrossSellerState(LastSeenCrossSellersViewState(null))
+            crossSellerState = CrossSellersViewState(null)
+            lastViewedCrossSellerState = LastSeenCrossSellersViewState(null)
             return
         }
         launchAndWait {
             try {
                 val crossSellers = getCrossSellerProducts(productDetails, widgetId, maxItems)
                 if (isLastViewed) {
-                    setLastViewedCrossSellerState(LastSeenCrossSellersViewState(crossSellers))
+                    lastViewedCrossSellerState = LastSeenCrossSellersViewState(crossSellers)
                 } else {
-                    setCrossSellerState(CrossSellersViewState(crossSellers))
+                    crossSellerState = CrossSellersViewState(crossSellers)
                 }
             } catch (error: Throwable) {
                 // A failure clears both cross-seller lists, not only the one being reloaded.
-                setCrossSellerState(CrossSellersViewState(null))
-                setLastViewedCrossSellerState(LastSeenCrossSellersViewState(null))
+                crossSellerState = CrossSellersViewState(null)
+                lastViewedCrossSellerState = LastSeenCrossSellersViewState(null)
             }
         }
     }
@@ -1001,26 +967,24 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails ?: return
         // Subscription status is only looked up for out-of-stock non-Mirakl products or RX
         // products not in the catalog.
-        if ((productDetails.isOutOfStock() && productDetails.isMiraklProduct().not()) ||
-            (productDetails.isNotInCatalog() && productDetails.isRXProduct())) {
+        if ((productDetails.isOutOfStock && productDetails.isMiraklProduct.not()) ||
+            (productDetails.isNotInCatalog && productDetails.isRXProduct)) {
             if (!authManager.isLoggedIn()) {
                 // Logged-out users get false without a request.
-                setProductDetailsSubscriptionStatusState(false)
+                productDetailsSubscriptionStatusState = false
                 return
             }
             launchAndWait {
                 try {
-                    setProductDetailsSubscriptionStatusState(
-                        bullyProductManager.getProductNotificationStatus(productDetails.productId)
+                    productDetailsSubscriptionStatusState = bullyProductManager.getProductNotificationStatus(productDetails.productId)
                             .lastValue()
-                    )
                 } catch (error: Throwable) {
                     // the subscription status stays unchanged on failure
                 }
             }
         } else {
             // Null, unlike false, marks a product for which a subscription status does not apply.
-            setProductDetailsSubscriptionStatusState(null)
+            productDetailsSubscriptionStatusState = null
         }
     }
 
@@ -1028,7 +992,7 @@ class ProductDetailsMarketplaceViewModel(
     private fun resolveMaxDosageDetails(): MaxDosageDetails? {
         val productDetails = productDetails ?: return null
         val maxDosageDetails =
-            bullyPurchaseManager.cart?.let { cart -> maxDosageForProduct(cart, productDetails.upid) }
+            bullyPurchaseManager.cart?.maxDosageForProduct(productDetails.upid)
 
         // A dosage limit derived from the current cart takes precedence over the product's own
         // value. The product's value is used when there is no cart or the cart gives none.
@@ -1058,8 +1022,8 @@ class ProductDetailsMarketplaceViewModel(
         if (productDetails == null || offer == null) requestedPrescriptionType ?: fallbackPrescriptionType
         else requestedPrescriptionType?.takeIf(offer::hasPrescriptionType)
             ?: run {
-                val isLifestyleRX = productDetails.isRXProduct() && productDetails.isLifestyleProduct()
-                var isOTCModel = productDetails.isRXProduct() && productDetails.isRXContraception()
+                val isLifestyleRX = productDetails.isRXProduct && productDetails.isLifestyleProduct
+                var isOTCModel = productDetails.isRXProduct && productDetails.isRXContraception
 
                 // Example: with types [A, B] where only B has stock, B is chosen. With neither in
                 // stock, a lifestyle RX product gets PRIVATE_PRESCRIPTION even if the offer does
@@ -1130,79 +1094,12 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    private fun setAdServerServiceState(adServerServiceState: AdSlotResponse) {
-        adServerServiceStateDelegate.value = adServerServiceState
-    }
 
 
-    private fun setAlternativeProductsState(alternativeProductsState: CrossSellersViewState) {
-        alternativeProductsStateDelegate.value = alternativeProductsState
-    }
 
 
-    private fun setBookMarkState(bookMarkState: BookMarkViewState) {
-        bookMarkStateDelegate.value = bookMarkState
-    }
 
 
-    private fun setCartMetadataState(cartMetadataState: CartMetadata) {
-        cartMetadataStateDelegate.value = cartMetadataState
-    }
-
-
-    private fun setCategoryTreeState(categoryTreeState: ProductCategoryTreeViewState) {
-        categoryTreeStateDelegate.value = categoryTreeState
-    }
-
-
-    private fun setCouponActivationViewState(viewState: CouponsActivationViewState?) {
-        couponActivationViewStateDelegate.value = viewState
-    }
-
-
-    private fun setCouponViewState(viewState: CouponViewState?) {
-        couponViewStateDelegate.value = viewState
-    }
-
-
-    private fun setCrossSellerState(crossSellerState: CrossSellersViewState) {
-        crossSellerStateDelegate.value = crossSellerState
-    }
-
-
-    private fun setFocusView(focusViewState: FocusViewState) {
-        focusViewDelegate.value = focusViewState
-    }
-
-
-    private fun setFooterState(footerState: PDPFooterState) {
-        footerStateDelegate.value = footerState
-    }
-
-
-    private fun setLastViewedCrossSellerState(crossSellerState: LastSeenCrossSellersViewState) {
-        lastViewedCrossSellerStateDelegate.value = crossSellerState
-    }
-
-
-    private fun setNowResponseStatusState(nowResponseStatusState: NowResponseState) {
-        nowResponseStatusStateDelegate.value = nowResponseStatusState
-    }
-
-
-    private fun setProductDetailsState(productDetailsState: ProductDetailsViewState) {
-        productDetailsStateDelegate.value = productDetailsState
-    }
-
-
-    private fun setProductDetailsSubscriptionStatusState(productSubscriptionStatus: Boolean?) {
-        productDetailsSubscriptionStatusStateDelegate.value = productSubscriptionStatus
-    }
-
-
-    private fun setProductRatingsState(productRatingsState: ProductRatingsViewState) {
-        productRatingsStateDelegate.value = productRatingsState
-    }
 
     private fun setUpAdView() {
         // Product details are read once, before launching, so the ad request uses what was loaded
@@ -1215,7 +1112,7 @@ class ProductDetailsMarketplaceViewModel(
                 // Only a response carrying a decision identifier updates the ad state. Otherwise
                 // the previous state stays.
                 if (adSlotResponse.decisions?.identifier != null) {
-                    setAdServerServiceState(adSlotResponse)
+                    adServerServiceState = adSlotResponse
                 }
             } catch (e: Throwable) {
                 handleError(e)
@@ -1425,12 +1322,12 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun showActivationErrorDialog() {
         showDialog(
-            dialogColor = NotificationColor.Error,
-            dialogId = R.drawable.ic_info_outline,
-            dialogTitle = R.string.app_coupon_details_error_title,
-            dialogMessage = R.string.app_coupon_details_error_message,
-            leftButtonText = R.string.app_coupons_activationError_CTA,
-            onLeftButtonClick = {}
+            color = NotificationColor.Error,
+            iconId = R.drawable.ic_info_outline,
+            titleId = R.string.app_coupon_details_error_title,
+            messageId = R.string.app_coupon_details_error_message,
+            actionId = R.string.app_coupons_activationError_CTA,
+            onAction = {}
         )
     }
 
@@ -1498,7 +1395,7 @@ class ProductDetailsMarketplaceViewModel(
 
     private fun trackTopBadgeEventForProduct() {
         // The "Choose Variant" group is reported as "C".
-        val group = leanplumManager.getTopProductBadgePdpAbc().let { if (it == "Choose Variant") "C" else it }
+        val group = leanplumManager.topProductBadgePdpAbc.let { if (it == "Choose Variant") "C" else it }
         UserAttributesUpdatedEvent().apply {
             updateTopProductBadgePdpAbcValue(group)
         }.also {
@@ -1628,10 +1525,10 @@ class ProductDetailsMarketplaceViewModel(
         // visit event. The visit event is skipped while no offer is set.
         if (! isSameProduct) {
             reloadPdpCrossSellers(
-                flowId = "reloadLastSeenProducts",
+                taskName = "reloadLastSeenProducts",
                 widgetId = appConfigurationManager.configuration.crossSell?.widLastSeen,
-                crossSellerLimit = 30,
-                byCategories = true
+                maxItems = 30,
+                isLastViewed = true
             )
             reloadProductRatings()
             trackProductVisit()
@@ -1640,15 +1537,15 @@ class ProductDetailsMarketplaceViewModel(
         // product without categories gets an empty tree.
         if (isSameProduct.not() || isSameOffer.not()) {
             categoryTreeState = ProductCategoryTreeViewState(
-                treeNodes = productDetailsState.productDetails?.categories?.let { categories ->
+                categoryTree = productDetailsState.productDetails?.categories?.let { categories ->
                     categories.createCategoryTree()
                 } ?: emptyList()
             )
             reloadPdpCrossSellers(
-                flowId = "reloadCrossSellers",
+                taskName = "reloadCrossSellers",
                 widgetId = appConfigurationManager.configuration.crossSell?.widProductCrosssell,
-                crossSellerLimit = 10,
-                byCategories = false
+                maxItems = 10,
+                isLastViewed = false
             )
             reloadAlternativeProducts()
         }
@@ -1717,7 +1614,7 @@ class ProductDetailsMarketplaceViewModel(
             // The check runs asynchronously, so the state stays as it was until the response
             // arrives. nowAvailable is then always true.
             launch {
-                val nowCheckResponseEntity = zipCheckService.getNowCheckResponseEntity()
+                val nowCheckResponseEntity = zipCheckService.nowCheckResponseEntity
                 nowResponseStatusState = nowResponseStatusState.copy(
                     zipCode = zipCode,
                     nowAvailable = true,
@@ -1761,9 +1658,9 @@ class ProductDetailsMarketplaceViewModel(
 	}
 
 
-	private fun updateProductRequest(update: DisplayProductRequest.() -> DisplayProductRequest) {
+	private fun updateProductRequest(update: (DisplayProductRequest) -> DisplayProductRequest) {
 		displayProductRequest?.let {
-			val newProductRequest = it.update()
+			val newProductRequest = update(it)
 			// Details are reloaded only when the update changes the request. Nothing happens
 			// before a request exists.
 			if (it != newProductRequest) {
@@ -1776,7 +1673,7 @@ class ProductDetailsMarketplaceViewModel(
 	private fun updateProductVariant(productId: String) {
 		// The model is dropped together with the identifier, so the new request carries no model
 		// from the previous variant.
-		updateProductRequest { copy(productIdentifier = productId, productModel = null) }
+		updateProductRequest { it.copy(productIdentifier = productId, productModel = null) }
 	}
 
 
@@ -1799,14 +1696,14 @@ class ProductDetailsMarketplaceViewModel(
 		product?.productId?.also { productId ->
 			productDetailsState.offer?.also { offer ->
 				val price = VolumeBasedPriceDiscount.calculate(
-					productIdentifier = productId,
+					productId = productId,
 					qty = qty,
-					priceDiscounts = offer.volumeBasedPrices
+					pricingList = offer.volumeBasedPrices
 				)
 				volumePricingState = volumePricingState.copy(
-					qty = qty,
-					bestOfferSelected = (productDetailsState.offer as Offer).offerId == productDetailsState.productDetails?.bestOffer?.offerId,
-					price = price
+					productQuantity = qty,
+					isBestOffer = (productDetailsState.offer as Offer).offerId == productDetailsState.productDetails?.bestOffer?.offerId,
+					discount = price
 				)
 			}
 		}
@@ -1843,9 +1740,9 @@ class ProductDetailsMarketplaceViewModel(
 				appEventsManager.getGeneral().trackCouponActivatedEvent(analyticsCouponCode = couponsEntity.code)
 
 				messagePresenter.showMessage(
-					message = R.string.app_coupon_activation_successMessage,
-					type = NotificationColor.Positive,
-					icon = R.drawable.ic_info_outline,
+					messageResId = R.string.app_coupon_activation_successMessage,
+					color = NotificationColor.Positive,
+					iconResId = R.drawable.ic_info_outline,
 					duration = SnackbarDuration.Short
 				)
 			} catch (e: Exception) {
@@ -2010,7 +1907,7 @@ class ProductDetailsMarketplaceViewModel(
      * type of the offer; for example, 2 noPrescription plus 1 freebies gives 3. A null offer gives
      * 0.
      */
-    fun offerQty(productDetails: PIMProductEntity, offer: Offer?, prescriptionType: String?): Int {
+    fun offerQty(productDetails: PIMProductEntity, offer: Offer?, prescriptionType: String? = null): Int {
         if (offer == null) {
             return 0
         }
@@ -2062,7 +1959,7 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    fun onAddToCart(reason: RxProductReason?) {
+    fun onAddToCart(reason: RxProductReason? = null) {
         // The prescription reason is attached only when the caller passes one.
         val rxReason: RxByPrincipleReason? = reason?.let {
             RxByPrincipleReason(
@@ -2134,18 +2031,18 @@ class ProductDetailsMarketplaceViewModel(
 		// expa and loads the data, so the screen fills even when saving fails.
 		launch {
 			try {
-				if (getParamsMarketplace()?.productId != null && getParamsMarketplace()?.expa != null) {
+				if (paramsMarketplace?.productId != null && paramsMarketplace?.expa != null) {
 					// Save PriceOnChannel for Product
-					val productId = getParamsMarketplace()?.productId!!
+					val productId = paramsMarketplace?.productId!!
 
-					val expa = getParamsMarketplace()?.expa!!
+					val expa = paramsMarketplace?.expa!!
 					productManager.saveChannelBasePrice(productId = productId, expa = expa)
 				}
 			} catch (throwable: Throwable) {
 				throwable.printStackTrace()
 			} finally {
 				// Set Expa to null
-				getParamsMarketplace()?.expa = null
+				paramsMarketplace?.expa = null
 
 				setupData()
 			}
@@ -2159,17 +2056,17 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onAddToCartButtonClicked() {
-		val productDetails = getProductDetailsState().productDetails
+		val productDetails = productDetailsState.productDetails
 		val reasonSet = productDetails?.rxByPrincipleSet?.reasonSet ?: ""
 		// In the BE shop, a product with a non-empty reason set must go through the reason
 		// selector instead of being added to the cart directly.
-		if (getAppConfigurationManager().activeShop.shopId == ShopId.BE &&
+		if (appConfigurationManager.activeShop.shopId == ShopId.BE &&
 			reasonSet.isNotEmpty()
 		) {
 			router.goToRxProductReasonSelector(
-				name = getProductDetails()?.name ?: "",
-				imageUrl = getProductDetailsState().productDetails?.images?.firstOrNull() ?: "",
-				reason = reasonSet
+				productName = productDetails?.name ?: "",
+				productUrl = productDetailsState.productDetails?.images?.firstOrNull() ?: "",
+				reasonSet = reasonSet
 			)
 		} else {
 			onAddToCart()
@@ -2178,20 +2075,20 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onChooseZipCode() {
-		val productDetails = getProductDetails()
+		val productDetails = productDetails
 		val productId = productDetails?.productId
 		router.goToNowCheckAvailability(productId)
 	}
 
 
 	fun onConfigureProduct() {
-		var productDetails = getProductDetailsState().productDetails ?: return
-		val offer = getProductDetailsState().offer
-		val productVariants = getProductDetailsState().variants
-		val prescriptionType = getProductDetailsState().prescriptionType
+		var productDetails = productDetailsState.productDetails ?: return
+		val offer = productDetailsState.offer
+		val productVariants = productDetailsState.variants
+		val prescriptionType = productDetailsState.prescriptionType
 		// The last variant matching the requested product wins
-		for (variant in getProductDetailsState().variants) {
-			if (variant.upid == getParamsMarketplace()?.productId) {
+		for (variant in productDetailsState.variants) {
+			if (variant.upid == paramsMarketplace?.productId) {
 				productDetails = variant
 			}
 		}
@@ -2200,7 +2097,7 @@ class ProductDetailsMarketplaceViewModel(
 		// If the chosen variant has no offers, the offer id passed in the screen params is used
 		// instead of the current offer.
 		if (productDetails.offers.isEmpty()) {
-			offerId = getParamsMarketplace()?.offerId
+			offerId = paramsMarketplace?.offerId
 		}
 
 		onShowAddProductConfigurationOverlay(
@@ -2213,14 +2110,14 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onCopyCodeClick(code: String) {
-		router.onCopyCodeClick(link = copyCodeLink + code)
+		router.onCopyCodeClick(url = copyCodeLink + code)
 	}
 
 
 	fun onImageSelected(imageUrl: String) {
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			val videos = productDetails.videos
-			val images = productDetails.getValidPreviewImages()
+			val images = productDetails.validPreviewImages
 
 			val position = images.indexOf(imageUrl)
 
@@ -2228,9 +2125,9 @@ class ProductDetailsMarketplaceViewModel(
 			// opens in that case.
 			if (position >= 0) {
 				router.goToImageDetails(
-					images = images,
+					imageUrls = images,
 					videos = videos,
-					position = position
+					selected = position
 				)
 			}
 		}
@@ -2244,8 +2141,8 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onPrescriptionTypeSelected(prescriptionType: String) {
 		val exclamationMarkImageHigherQuality = R.drawable.ic_prescription
-		val productDetails = getProductDetailsState().productDetails
-		val currentPrescriptionType = getProductDetailsState().prescriptionType
+		val productDetails = productDetailsState.productDetails
+		val currentPrescriptionType = productDetailsState.prescriptionType
 		val isLifestyle = productDetails?.isLifestyleProduct ?: false
 		val isOtx = productDetails?.isRXProduct == false && productDetails?.isOTXProduct == true
 		val isContraception = productDetails?.isRXContraception ?: false
@@ -2256,26 +2153,26 @@ class ProductDetailsMarketplaceViewModel(
 		when {
 			isLifestyle && currentPrescriptionType == "privatePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_lifestyle_title,
-					messageRes = R.string.app_pdp_lifestyle,
-					btnText = R.string.app_general_CTA_close
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_lifestyle_title,
+					messageId = R.string.app_pdp_lifestyle,
+					actionId = R.string.app_general_CTA_close
 				)
 			}
 
 			isContraception && currentPrescriptionType == "privatePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_contraception_title,
-					messageRes = R.string.app_pdp_contraception
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_contraception_title,
+					messageId = R.string.app_pdp_contraception
 				)
 			}
 
 			isOtx && prescriptionType == "insurancePrescription" -> {
 				showDialog(
-					image = exclamationMarkImageHigherQuality,
-					titleRes = R.string.app_pdp_otxAdult_title,
-					messageRes = R.string.app_pdp_otxAdult_text
+					iconId = exclamationMarkImageHigherQuality,
+					titleId = R.string.app_pdp_otxAdult_title,
+					messageId = R.string.app_pdp_otxAdult_text
 				)
 			}
 
@@ -2293,9 +2190,9 @@ class ProductDetailsMarketplaceViewModel(
 		// as 0.
 		addSlot.decisions?.identifier?.impressionUrl?.let { impressionUrl ->
 			adServerService.processImpressionUrl(
-				impressionUrl = impressionUrl,
-				adId = addSlot.decisions?.identifier?.adId ?: 0,
-				impressionEvent = addSlot.impressionEvent?.url!!
+				url = impressionUrl,
+				id = addSlot.decisions?.identifier?.adId ?: 0,
+				onViewUrl = addSlot.impressionEvent?.url!!
 			)
 		}
 	}
@@ -2303,13 +2200,13 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onSelectPersonalConsultation() {
 		// Navigation needs both a name and a upid. Without either, the tap does nothing.
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			productDetails.name?.let { name ->
-				getProductDetails()?.upid?.let { upid ->
+				productDetails?.upid?.let { upid ->
 					router.goToPersonalConsultation(
-						productName = name,
-						upid = upid,
-						imageUrl = getProductDetails()?.images?.firstOrNull() ?: ""
+						title = name,
+						productId = upid,
+						imageUrl = productDetails?.images?.firstOrNull() ?: ""
 					)
 				}
 			}
@@ -2318,13 +2215,13 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onShareProduct() {
-		getProductDetails()?.let {
+		productDetails?.let {
 			val url = it.alternativeUrl(
-				getAppConfigurationManager().activeShop.shopId,
-				getAppConfigurationManager().currentUiLocale
+				appConfigurationManager.activeShop.shopId,
+				appConfigurationManager.currentUiLocale
 			) ?: ""
-			val shareMessage = "${getResourceController().getString(R.string.app_pdp_share_text)} $url"
-			router.goToShare(text = shareMessage)
+			val shareMessage = "${resourceController.getString(R.string.app_pdp_share_text)} $url"
+			router.goToShare(url = shareMessage)
 		}
 	}
 
@@ -2339,7 +2236,7 @@ class ProductDetailsMarketplaceViewModel(
 			productVariants = productVariants,
 			offerId = offerId,
 			prescriptionType = prescriptionType,
-			delegate = getProductConfigurationOverlayDelegate(),
+			delegate = productConfigurationOverlayDelegate,
 			inputType = InputType.ADD_CONFIGURATION,
 			productId = productId
 		)
@@ -2348,11 +2245,11 @@ class ProductDetailsMarketplaceViewModel(
 
 	fun onShowBonusDetails() {
 		// Any value other than "privatePrescription", including null, maps to EPrescription.
-		val prescriptionType = when (getProductDetailsState().prescriptionType) {
+		val prescriptionType = when (productDetailsState.prescriptionType) {
 			"privatePrescription" -> PrescriptionType.PrivatePrescription
 			else -> PrescriptionType.EPrescription
 		}
-		router.onShowBonusDetails(prescriptionType = prescriptionType)
+		router.onShowBonusDetails(preselectedType = prescriptionType)
 	}
 
 
@@ -2363,14 +2260,14 @@ class ProductDetailsMarketplaceViewModel(
 				try {
 					// Step 1. Download PDF
 					val pdfContent =
-						getFileDownloadController().download(url = url, fileName = "info.pdf")
+						fileDownloadController.download(url = url, fileName = "info.pdf")
 							.runFlow()
 							.take(1)
 							.lastValue()
 
 					// Step 2. Open PDF
 					val title =
-						ProductUtils.getDocumentLabelRes(document.type)?.let { getResourceController().getString(it) }
+						ProductUtils.getDocumentLabelRes(document.type)?.let { resourceController.getString(it) }
 
 					whenRunning {
 						router.showPdfContent(title, pdfContent)
@@ -2396,11 +2293,11 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	fun onShowEditProductConfigurationOverlay() {
-		getProductDetailsState().productDetails?.let { productDetails ->
-			getProductDetailsState().offer?.let { offer ->
+		productDetailsState.productDetails?.let { productDetails ->
+			productDetailsState.offer?.let { offer ->
 				offer.offerId?.let { offerId ->
-					val productVariants = getProductDetailsState().variants
-					val prescriptionType = getProductDetailsState().prescriptionType
+					val productVariants = productDetailsState.variants
+					val prescriptionType = productDetailsState.prescriptionType
 					val offerQty = offerQty(productDetails, offer, prescriptionType)
 
 					// The edit overlay is not opened while a quantity change is still in progress.
@@ -2413,9 +2310,9 @@ class ProductDetailsMarketplaceViewModel(
 									productVariants = productVariants,
 									offerId = offerId,
 									prescriptionType = prescriptionType,
-									delegate = getProductConfigurationOverlayDelegate(),
+									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
-									quantity = 1,
+									quantityInCart = 1,
 									productId = productDetails.productId
 								)
 							}
@@ -2425,9 +2322,9 @@ class ProductDetailsMarketplaceViewModel(
 									productVariants = productVariants,
 									offerId = offerId,
 									prescriptionType = prescriptionType,
-									delegate = getProductConfigurationOverlayDelegate(),
+									delegate = productConfigurationOverlayDelegate,
 									inputType = InputType.EDIT_CONFIGURATION,
-									quantity = offerQty,
+									quantityInCart = offerQty,
 									productId = productDetails.productId
 								)
 							}
@@ -2444,15 +2341,15 @@ class ProductDetailsMarketplaceViewModel(
 		val sharedDosageWithOrder = resolveMaxDosageDetails() ?: return
 
 		router.goToMaxDosagePdpInfo(
-			maxItemsForCollectiveOrder = sharedDosageWithOrder.maxDosageExplanation?.group,
-			stillAddableQuantity = sharedDosageWithOrder.stillAddableCollectiveOrderQuantity,
-			delegate = getMaxDosagePdpInfoDelegate()
+			group = sharedDosageWithOrder.maxDosageExplanation?.group,
+			stillAddableCollectiveOrderQuantity = sharedDosageWithOrder.stillAddableCollectiveOrderQuantity,
+			delegate = maxDosagePdpInfoDelegate
 		)
 	}
 
 
 	fun onShowOdsCheckout() {
-		getProductDetails()?.let { productDetails ->
+		productDetails?.let { productDetails ->
 			productDetails.odsLandingPage?.let { page ->
 				router.goToZavaInfoOverlay(urlString = page, onlyAnonymousCheckout = false)
 			}
@@ -2467,15 +2364,15 @@ class ProductDetailsMarketplaceViewModel(
         // With neither condition, nothing opens. A null offer counts as a difference of 0.0.
         when {
             product.isLifestyleProduct -> router.goToLifestylePriceInfo(
-                price = offerPrice?.price,
+                unitPrice = offerPrice?.price,
                 imageUrl = product.images.firstOrNull(),
                 productName = product.name
             )
             fixedPriceDifference > 0.0 -> {
                 router.goToFixedPriceDifference(
                     coPaymentPrice = offerPrice?.coPayment,
-                    fixedPriceDiffPrice = offerPrice?.fixedPriceDifference,
-                    price = offerPrice?.price,
+                    fixedPriceDifferencePrice = offerPrice?.fixedPriceDifference,
+                    unitPrice = offerPrice?.price,
                     imageUrl = product.images.firstOrNull(),
                     productName = product.name
                 )
@@ -2487,7 +2384,7 @@ class ProductDetailsMarketplaceViewModel(
     fun onShowProductDetails(productId: String?) {
         // A null id is ignored without navigating.
         productId ?: return
-        router.goToProductDetails(productId = productId)
+        router.goToProductDetails(upid = productId)
     }
 
 
@@ -2496,14 +2393,14 @@ class ProductDetailsMarketplaceViewModel(
         if (productRatingsState.hasReviews) {
             // Falls back to the first video thumbnail when there is no valid preview image. This
             // leaves null if neither exists.
-            val imageUrl = productDetails?.getValidPreviewImages()?.firstOrNull()
+            val imageUrl = productDetails?.validPreviewImages?.firstOrNull()
                 ?: productDetails?.videos?.firstOrNull()?.thumbnail
             productRatingsState.reviews?.let { reviews ->
                 router.goToReviews(
-                    imageUrl = imageUrl,
-                    reviewResponse = reviews,
-                    productId = paramsMarketplace?.productId,
-                    productName = productDetails?.name
+                    productUrl = imageUrl,
+                    reviews = reviews,
+                    pzn = paramsMarketplace?.productId,
+                    name = productDetails?.name
                 )
             }
         }
@@ -2547,11 +2444,11 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             try {
                 val subscribed: Boolean = bullyProductManager.subscribeForProductNotification(productId).lastValue()
-                setProductDetailsSubscriptionStatusState(subscribed = subscribed)
+                productDetailsSubscriptionStatusState = subscribed
                 showMessage(
                     message = resourceController.getString(R.string.app_general_success_reminder),
-                    messageColor = NotificationColor.Positive,
-                    icon = R.drawable.ic_notifications
+                    color = NotificationColor.Positive,
+                    iconResId = R.drawable.ic_notifications
                 )
             } catch (t: Throwable) {
                 // On failure the subscription state is left unchanged and no success message is
@@ -2598,7 +2495,7 @@ class ProductDetailsMarketplaceViewModel(
     fun onVideoSelected(video: Video) {
         val productDetails = productDetails ?: return
         val videos = productDetails.videos
-        val imagesUrls = productDetails.getValidPreviewImages()
+        val imagesUrls = productDetails.validPreviewImages
         val index = videos.indexOf(video)
         if (index >= 0) {
             // The gallery lists images before videos, so the video position is shifted by the
@@ -2632,7 +2529,7 @@ class ProductDetailsMarketplaceViewModel(
                 val reviewResponse: ProductReviewResponse =
                     bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()
 
-                val imageUrl = productDetails.getValidPreviewImages().firstOrNull()
+                val imageUrl = productDetails.validPreviewImages.firstOrNull()
                     ?: productDetails.videos.firstOrNull()?.thumbnail
 
                 // A null upid means the customer has not rated the product yet, so a new review
@@ -2640,11 +2537,11 @@ class ProductDetailsMarketplaceViewModel(
                 // opened with no image and rating 0.
                 if (reviewResponse.upid == null) {
                     router.writeProductReview(
-                        productId = productDetails.productId,
-                        productImage = imageUrl,
+                        pzn = productDetails.productId,
+                        image = imageUrl,
                         name = productDetails.name,
-                        hasReview = false,
-                        rating = reviewResponse.rating
+                        reviewAlreadyWritten = false,
+                        ratingOfAlreadyRatedProduct = reviewResponse.rating
                     )
                 } else {
                     router.writeProductReview(productDetails.productId, null, productDetails.name, true, 0)
@@ -2675,7 +2572,7 @@ class ProductDetailsMarketplaceViewModel(
      * Returns null for null details or an empty offer list. Otherwise the order is coupon SAE
      * offer, requested id, first offer with quantity above zero, SAE, then the first offer.
      */
-    fun resolveProductOffer(productDetails: PIMProductEntity?, offerId: String?): Offer? {
+    fun resolveProductOffer(productDetails: PIMProductEntity?, offerId: String? = null): Offer? {
         if (productDetails == null) {
             return null
         }
@@ -2700,7 +2597,7 @@ class ProductDetailsMarketplaceViewModel(
         //that has a quantity available, else the SAE offer unless the marketplace flag is on
         val offer = productDetails.offers.firstOrNull { offer ->
             offerQty(productDetails, offer) > 0
-        } ?: if (leanplumManager.getGenMarketPlace().not()) {
+        } ?: if (leanplumManager.genMarketPlace.not()) {
             // The SAE fallback applies only while the marketplace flag is off. With it on, an
             // offer with no quantity anywhere ends up as the first offer below.
             productDetails.offers.firstOrNull { it.offerType == "SAE" }
@@ -2770,7 +2667,7 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    override fun getHasStickyFooter(): Boolean = true
+    override val hasStickyFooter: Boolean = true
 
 
     fun showTopBadgeForProduct() = false

@@ -38,7 +38,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.medicationPlan.medicationPlanAdd.MedicationPlanAddViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.TextFieldInput
-import com.ixlenor.shared_ui.compose.components.TextInputAction
+import unnamed.TextInputAction2 as TextInputAction
 import com.ixlenor.compose.components.TextInputDatePicker
 import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
@@ -75,7 +75,7 @@ fun MedicationPlanAddScreen(
 
         topBar = {
             Toolbar(
-                isLoading = viewModel.isLoadingCompose(),
+                isLoading = viewModel.isLoadingCompose,
                 scrollBehavior = scrollBehavior,
                 onActionClick = viewModel::onSaveMedication,
                 goBack = viewModel::goBack
@@ -132,15 +132,15 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             var focusInputState by remember { mutableStateOf(false) }
             // Each single-line field moves focus to the next field's id on the keyboard's Next
             // action. The order is PZN, then name, then dosage, then intake start.
-            TextInputAction(
-                inputValue = TextInputValue(
+            TextInputStandard(
+                value = TextInputValue(
                     text = viewState.pzn,
                     onChanged = { viewModel.onUpdatePzn(it) }
                 ),
-                actionIcon = TextInputAction(
+                trailingAction = TextInputAction(
                     icon = R.drawable.ic_info_outline,
-                    a11yLabel = stringResource(R.string.app_a11y_moreInfo),
-                    onActionClick = { viewModel.onShowPznInfo() }
+                    contentDescription = stringResource(R.string.app_a11y_moreInfo),
+                    onClick = { viewModel.onShowPznInfo() }
                 ),
                 modifier = Modifier
                     .padding(top = 24.dp)
@@ -218,7 +218,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             )
 
             TextFieldInput(
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.additionalInformation,
                     onChanged = { viewModel.onUpdateOtherInformation(it) }
                 ),
@@ -273,7 +273,7 @@ private fun Toolbar(
     goBack: () -> Unit,
 ) = SAEBottomSheetToolbar(
     title = stringResource(R.string.app_account_medicationplan_new_title),
-    onBackClick = goBack,
+    onClick = goBack,
     actions = {
         Button(
             text = stringResource(R.string.app_general_CTA_done),

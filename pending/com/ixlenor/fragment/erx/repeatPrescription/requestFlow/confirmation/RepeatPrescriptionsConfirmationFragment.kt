@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation
 
+import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -15,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
@@ -42,7 +43,7 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
     internal lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    internal lateinit var appEventsManager: AnalyticsTracker
+    internal lateinit var appEventsManager: AppEventsManager
 
     @Inject
     internal lateinit var valueFormatter: PriceFormatter
@@ -98,5 +99,14 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the request flow's router): the requested product goes in as
+         * the screen's params.
+         */
+        fun create(prescriptionProduct: AvailablePrescriptionProductEntity): RepeatPrescriptionsConfirmationFragment =
+            RepeatPrescriptionsConfirmationFragment().apply { passParams(RepeatPrescriptionConfirmationFragmentParams(prescriptionProduct)) }
     }
 }

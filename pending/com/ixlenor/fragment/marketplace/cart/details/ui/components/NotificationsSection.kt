@@ -87,7 +87,7 @@ fun MaxDosageCartMessage(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        BadgeIcon(emphasis = BadgeIcon.Emphasis.Bright, iconId = icon, color = BadgeIcon.Color.Custom, contentColor = contentColor)
+        BadgeIcon(emphasis = BadgeIcon.Emphasis.Bright, iconRes = icon, badgeColor = BadgeIcon.Color.Custom, customColor = contentColor)
 
         Column(
             modifier = Modifier.weight(1f),
@@ -260,7 +260,7 @@ internal fun NotificationsSection(
                 .title(title = stringResource(id = R.string.app_cart_ods_title))
                 .message(message = stringResource(id = R.string.app_cart_ods_text))
                 .action(
-                    label = stringResource(id = R.string.app_general_CTA_moreinfo),
+                    text = stringResource(id = R.string.app_general_CTA_moreinfo),
                     action = onShowOdsInfo
                 ),
             modifier = modifier.testTag("mb_ods_section")
@@ -343,7 +343,7 @@ internal fun NotificationsSection(
                     .title(title = cartErxVoucherBannerState.title)
                     .message(message = cartErxVoucherBannerState.subtitle)
                     .action(
-                        label = stringResource(id = R.string.app_general_CTA_activate),
+                        text = stringResource(id = R.string.app_general_CTA_activate),
                         action = {
                             onRedeemVoucher(cartErxVoucherBannerState.voucherCode, cartErxVoucherBannerState.legalText)
                         }
@@ -356,7 +356,7 @@ internal fun NotificationsSection(
     // The configured code is lowercased here for comparison. getCoupon returns it unchanged for
     // display.
     val erxAutoAppliedVoucherCode = dependencies.shopsManager.configuration.erx?.autoAppliedVoucher?.code?.lowercase()
-    val isTiered = dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled
+    val isTiered = dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled
     // With tiered logic on, the code is taken from the cart. Otherwise the configured auto-applied
     // code is used.
     val erxCurrentVoucherCode = if (isTiered) dependencies.shopsManager.getAutoAppliedVoucherCodeInCart(cart) else erxAutoAppliedVoucherCode
@@ -371,8 +371,8 @@ internal fun NotificationsSection(
     // triggers count only while tiered logic is off.
     val showErxVoucherBanner = isErxInCart &&
         (hasNoVoucherInCart || isOrderSumInCartZero || isDeliveryServiceSelectedAsNow ||
-            (isAutoAppliedVoucherInCart && !dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) ||
-            (isErxAutoApplicationCode && !dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled))
+            (isAutoAppliedVoucherInCart && !dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) ||
+            (isErxAutoApplicationCode && !dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled))
 
     AnimatedVisibility(visible = showErxVoucherBanner, enter = fadeIn(), exit = fadeOut()) {
         // Branch order matters because the first match wins. "No voucher" applies only when
@@ -403,7 +403,7 @@ internal fun NotificationsSection(
 
             isErxAutoApplicationCode -> {
                 // With tiered logic on, this branch draws nothing.
-                if (!dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                if (!dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                     MessageBox(
                         NotificationBuilder()
                             .emphasis(NotificationEmphasis.Low)
@@ -411,9 +411,9 @@ internal fun NotificationsSection(
                             .icon(icon = R.drawable.ic_savings)
                             .message(stringResource(id = R.string.app_cart_voucher_banner_hint2))
                             .action(
-                                label = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
+                                text = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
                                 action = {
-                                    if (dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                                    if (dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                                         onShowErxTieredVoucherExplanation()
                                     } else {
                                         onShowVouchersConditions(
@@ -429,7 +429,7 @@ internal fun NotificationsSection(
             }
 
             isAutoAppliedVoucherInCart -> {
-                if (!dependencies.leanplumManager.ERxAutoVoucherTieredLogicEnabled) {
+                if (!dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                     // The displayed code keeps its configured case and is followed by the redeemed
                     // label.
                     val coupon = "${getCoupon(dependencies)} ${dependencies.resourceController.getString(R.string.app_cart_korting_redeemed)}"
