@@ -360,11 +360,11 @@ class ProductsListViewModel : BaseViewModel() {
             getGeneral(appEventsManager).trackSearchCategory(
                 category = params.category?.categoryName ?: "",
                 mainCategory = params.category?.mainCategoryName ?: "",
-                isLeaf = params.category?.isLeafCategory ?: false,
-                mainCategoryId = params.category?.mainCategoryId ?: "",
-                categoriesSource = getTrackingSource(),
+                leafCategory = params.category?.isLeafCategory ?: false,
+                categoryId = params.category?.mainCategoryId ?: "",
+                searchSource = getTrackingSource(),
                 categoryChain = params.category?.categoryChain ?: "",
-                flowResultObjectCount = totalItems
+                noOfResults = totalItems
             )
         }
     }

@@ -205,7 +205,7 @@ private fun FallbackScreenContent(
                 TextInputStandard(
                     value = TextInputValue(viewModel.viewState.firstName, { viewModel.onUpdateFirstName(it) }),
                     modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.FirstName).testTag(FIELD_FIRST_NAME),
-                    error = viewModel.formErrors[1].inputError(),
+                    description = viewModel.formErrors[1].inputError(),
                     placeholder = stringResource(id = R.string.app_account_firstname),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -219,7 +219,7 @@ private fun FallbackScreenContent(
                 TextInputStandard(
                     value = TextInputValue(viewModel.viewState.lastName, { viewModel.onUpdateLastName(it) }),
                     modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.LastName).testTag(FIELD_LAST_NAME),
-                    error = viewModel.formErrors[2].inputError(),
+                    description = viewModel.formErrors[2].inputError(),
                     placeholder = stringResource(id = R.string.app_account_lastname),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -234,7 +234,7 @@ private fun FallbackScreenContent(
                 TextInputStandard(
                     value = TextInputValue(viewModel.viewState.email, { viewModel.onUpdateEmail(it) }),
                     modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.Email).testTag(FIELD_EMAIL),
-                    error = viewModel.formErrors[5].inputError(),
+                    description = viewModel.formErrors[5].inputError(),
                     placeholder = stringResource(id = R.string.app_general_email),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
@@ -247,7 +247,7 @@ private fun FallbackScreenContent(
             TextInputStandard(
                 value = TextInputValue(viewModel.viewState.phoneNumber, { viewModel.onUpdatePhoneNumber(it) }),
                 modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.PhoneNumber).testTag(FIELD_PHONE),
-                error = viewModel.formErrors[3].inputError(),
+                description = viewModel.formErrors[3].inputError(),
                 placeholder = stringResource(id = R.string.app_general_phone),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone,

@@ -80,6 +80,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterD
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterIntervalSetEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SearchCategoryEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchKeywordEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchResultsEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerEvent
@@ -395,6 +396,17 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /**
      * The id-only form sends an empty product name.
      */
+    /** A category opened from search: its caption, parent, leaf flag, code, source, chain and result count. */
+    fun trackSearchCategory(
+        category: String,
+        mainCategory: String,
+        leafCategory: Boolean,
+        categoryId: String,
+        searchSource: CategoriesSource,
+        categoryChain: String,
+        noOfResults: Int = 0
+    ) = SearchCategoryEvent(category, mainCategory, leafCategory, categoryId, searchSource.value, categoryChain, noOfResults).trackEvent()
+
     fun trackSearchKeyword(searchString: String, searchSource: SearchSource) =
         SearchKeywordEvent(searchString, searchSource.value).trackEvent()
 

@@ -47,7 +47,7 @@ data class SearchCategoryEvent(
     override fun track(tracker: AppsFlyerEventsTracker) {
         // Requires metadata to be a MetadataUserIdProvider; any other type throws
         // ClassCastException. The user id chosen depends on the tracker's opt-in state.
-        val id = (tracker.metadata as MetadataUserIdProvider).userIdFor(tracker.isOptIn())
+        val id = (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         // Unlike the default params, this map leaves out category names and source, and adds the
         // user id, chain and result count.
         val searchEventData = mapOf(
