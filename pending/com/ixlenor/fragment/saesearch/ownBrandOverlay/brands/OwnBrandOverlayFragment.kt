@@ -17,8 +17,8 @@ import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.OwnBrandOverlayContent
-import unnamed.OwnBrandOverlayDependencies
+import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.routing.OwnBrandOverlayRouter
+import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.ui.OwnBrandOverlayScreen
 
 /**
  * Fragment that renders the own brand overlay UI using Compose.
@@ -33,7 +33,7 @@ class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
     lateinit var valueFormatter: ValueFormatter
 
     @Inject
-    lateinit var router: OwnBrandOverlayDependencies
+    lateinit var router: OwnBrandOverlayRouter
 
     @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -74,7 +74,7 @@ class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
             // lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                OwnBrandOverlayContent(viewModel)
+                OwnBrandOverlayScreen(viewModel)
             }
         }
     }
