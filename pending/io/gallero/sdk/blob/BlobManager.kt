@@ -73,7 +73,7 @@ class BlobManager internal constructor(
         // raises no error.
         blobUri.path?.let {
             val inputStream = assetManager.open(it)
-            copyToFileAndClose(inputStream, File(blob.localPath))
+            inputStream.copyToFileAndClose(File(blob.localPath))
         }
     }
 
@@ -123,7 +123,7 @@ class BlobManager internal constructor(
         val resultSet = EnumSet.noneOf(Language::class.java)
         // Only plain files in the OCR directory count; listFiles returns null when the directory
         // is missing or unreadable, giving an empty set.
-        val ocrBlobFiles = blobStoreStrategy.getOcrDataDirectory().listFiles()
+        val ocrBlobFiles = blobStoreStrategy.ocrDataDirectory.listFiles()
         if (ocrBlobFiles != null) {
             for (file in ocrBlobFiles) {
                 if (!file.isDirectory) {
@@ -148,7 +148,7 @@ class BlobManager internal constructor(
      */
     @Throws(IOException::class)
     fun getOcrBlobsDirectory(): File {
-        val ocrDataDirectory = blobStoreStrategy.getOcrDataDirectory()
+        val ocrDataDirectory = blobStoreStrategy.ocrDataDirectory
         // Created on demand; throws BlobsDirectoryException when it neither exists nor can be
         // made.
         if (!(ocrDataDirectory.exists() || ocrDataDirectory.mkdirs())) {

@@ -12,7 +12,7 @@ import io.gallero.sdk.entity.Document
 import io.gallero.sdk.entity.Language
 import io.gallero.sdk.entity.OcrStatus
 import io.gallero.sdk.exceptions.ocr.LanguageNotFoundException
-import io.gallero.sdk.barcode.entity.EngineMode
+import io.gallero.sdk.ocr.OpticalCharacterRecognizer.EngineMode
 import io.gallero.sdk.ocr.OpticalCharacterRecognizer.OcrConfig
 import io.gallero.sdk.ocr.intelligence.OcrPdfRenderer
 import io.gallero.sdk.ocr.intelligence.OcrSettings
@@ -60,7 +60,7 @@ class GalleroOpticalCharacterRecognizer(
     }
 
     @Throws(IOException::class)
-    override fun getLanguageDataPath(): File = blobManager.ocrBlobsDirectory
+    override fun getLanguageDataPath(): File = blobManager.getOcrBlobsDirectory()
 
     @Throws(IOException::class, GeneralSecurityException::class)
     override fun recognizeTextFromBitmap(bitmap: Bitmap): OcrResult {
@@ -328,7 +328,7 @@ class GalleroOpticalCharacterRecognizer(
      * Common shape for all inputs. pdfConfig and outputFile are null for text-only recognition,
      * and size is the number of items to recognize.
      */
-    abstract class RecognizerInput {
+    sealed class RecognizerInput {
         abstract val size: Int
         abstract val engineMode: EngineMode
         abstract val pdfConfig: PdfConfig?

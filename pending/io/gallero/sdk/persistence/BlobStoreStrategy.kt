@@ -13,10 +13,10 @@ class BlobStoreStrategy(private val application: Application, private val prefer
     fun getLocalFileFor(blobType: BlobType): File {
         // OCR blobs go into the tessdata subfolder of the binaries directory. All other blobs sit
         // directly in the binaries directory.
-        return if (blobType.isOcrBlob) {
-            ocrDataDirectory.resolve(blobType.getFilename())
+        return if (blobType.isOCRBlob) {
+            ocrDataDirectory.resolve(blobType.filename)
         } else {
-            binariesDirectory.resolve(blobType.getFilename())
+            binariesDirectory.resolve(blobType.filename)
         }
     }
 

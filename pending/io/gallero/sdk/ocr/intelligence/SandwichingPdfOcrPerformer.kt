@@ -107,7 +107,7 @@ internal class SandwichingPdfOcrPerformer(
 
     private fun logDocumentLanguage(document: Document) {
         document.language?.run {
-            logger.d("OCR", "Document language assigned: ${this.ocrBlobLanguageTag}")
+            logger.d("OCR", "Document language assigned: ${this.tessTag}")
         }
     }
 

@@ -246,7 +246,7 @@ internal class TesseractOcrPerformer(
         val baseApi = TessBaseAPI()
         // Tesseract takes several languages as codes joined by "+", e.g. "a" and "b" become "a+b",
         // looked up in the OCR data directory.
-        baseApi.init(blobStoreStrategy.getOcrDataDirectory().toString(), TextUtils.join("+", languageCodes))
+        baseApi.init(blobStoreStrategy.ocrDataDirectory.toString(), TextUtils.join("+", languageCodes))
         // Automatic page segmentation with orientation and script detection
         baseApi.setPageSegMode(1)
         return baseApi

@@ -9,10 +9,10 @@ import io.gallero.sap.SapManager
 import io.gallero.sap.SdkFeature
 import io.gallero.sdk.entity.Document
 import io.gallero.sdk.exceptions.imageprocessing.BitmapAccessException
-import io.gallero.sdk.docprocessing.compose.BitmapInput
-import io.gallero.sdk.docprocessing.compose.PagesInput
+import io.gallero.sdk.ocr.GalleroOpticalCharacterRecognizer.BitmapInput
+import io.gallero.sdk.ocr.GalleroOpticalCharacterRecognizer.PagesInput
 import io.gallero.sdk.ocr.GalleroOpticalCharacterRecognizer.RecognizerInput
-import io.gallero.sdk.docprocessing.compose.UrisInput
+import io.gallero.sdk.ocr.GalleroOpticalCharacterRecognizer.UrisInput
 import io.gallero.sdk.ocr.intelligence.OcrPdfRenderer.BitmapBinarizer
 import io.gallero.sdk.ocr.process.OcrPerformer
 import io.gallero.sdk.ocr.process.OcrResult

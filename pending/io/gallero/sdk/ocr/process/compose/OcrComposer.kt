@@ -135,6 +135,6 @@ class OcrComposer(
     }
 
     private fun logDocumentLanguage(document: Document) {
-        document.language?.let { logger.d("OCR", "Document language assigned: ${it.ocrBlobLanguageTag}") }
+        document.language?.let { logger.d("OCR", "Document language assigned: ${it.tessTag}") }
     }
 }
