@@ -21,7 +21,7 @@ import java.io.Serializable
 import java.util.UUID
 
 @Deprecated("Use new Document API instead.")
-class PageStorageProcessor(
+open class PageStorageProcessor(
         private val contourDetector: ContourDetector,
         val pageStorage: LegacyPageStorage,
         private val pageStorageSettings: PageStorageSettings,
