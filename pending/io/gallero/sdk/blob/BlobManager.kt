@@ -146,8 +146,8 @@ class BlobManager internal constructor(
      *
      * @return The Blobs Directory
      */
-    @Throws(IOException::class)
-    fun getOcrBlobsDirectory(): File {
+    @get:Throws(IOException::class)
+    val ocrBlobsDirectory: File get() {
         val ocrDataDirectory = blobStoreStrategy.ocrDataDirectory
         // Created on demand; throws BlobsDirectoryException when it neither exists nor can be
         // made.

@@ -60,7 +60,7 @@ class GalleroOpticalCharacterRecognizer(
     }
 
     @Throws(IOException::class)
-    override fun getLanguageDataPath(): File = blobManager.getOcrBlobsDirectory()
+    override fun getLanguageDataPath(): File = blobManager.ocrBlobsDirectory
 
     @Throws(IOException::class, GeneralSecurityException::class)
     override fun recognizeTextFromBitmap(bitmap: Bitmap): OcrResult {
