@@ -1,6 +1,7 @@
 package io.gallero.sdk.persistence.page
 
 import io.gallero.sdk.imagefilters.ParametricFilter
+import io.gallero.sdk.persistence.PageStorage
 import java.io.File
 import java.io.IOException
 
