@@ -606,7 +606,7 @@ class GalleroSdkModule {
             }
 
             override fun storedDocumentIds(): List<String> {
-                return documentStorage.storedDocuments
+                return documentStorage.getStoredDocuments()
             }
         }
     }
