@@ -3,9 +3,11 @@ package com.ixlenor.components.deeplinks
 import android.net.Uri
 import com.ixlenor.components.deeplinks.errors.CouldNotResolveHandlerError
 import com.ixlenor.components.deeplinks.handler.Handler
+import com.ixlenor.components.deeplinks.handler.openurl.OpenUrlHandler
 import com.ixlenor.components.deeplinks.resolver.HandlerResolver
 import com.ixlenor.components.deeplinks.route.Route
 import java.util.regex.Pattern
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.CleanupContainer
 
 class DeepLinksRouter(
     private val handlerResolver: HandlerResolver,
@@ -180,6 +182,36 @@ class DeepLinksRouter(
      * Checks if a given Uri can be handled by any [Handler]
      */
     fun canHandle(uri: Uri): Boolean = findHandler(uri) != null
+
+    /**
+     * True when [uri] leads to a screen of the app: a handler resolves it and it is not the
+     * [OpenUrlHandler], which hands the link to the browser (written from the web-view callers,
+     * which load every other link themselves).
+     */
+    fun canRouteInsideApp(uri: Uri): Boolean = canRouteInsideApp(findHandler(uri))
+
+    fun canRouteInsideApp(handler: Handler?): Boolean = handler != null && handler !is OpenUrlHandler
+
+    /**
+     * Adds [interceptor] to those that [handleUrl] asks before a handler runs; one that returns
+     * true takes the link, which is then kept for [consumePendingRoute]. The returned cleanup
+     * removes it (written from its caller, the one-time-code screen).
+     */
+    fun registerHandler(interceptor: (Route, Handler) -> Boolean): CleanupContainer.Cleanupable {
+        customHandleManager.handlers.add(interceptor)
+        return object : CleanupContainer.Cleanupable {
+            override fun cleanup() {
+                customHandleManager.handlers.remove(interceptor)
+            }
+        }
+    }
+
+    /** The last route that an interceptor took, once: it is cleared as it is handed out. */
+    fun consumePendingRoute(): Route? {
+        val route = customHandleManager.lastRoute
+        customHandleManager.lastRoute = null
+        return route
+    }
 
     /**
      * Handles the Uri: this method

@@ -9,8 +9,11 @@ import com.ixlenor.components.auth.SecureAuthSessionStorage
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthSession
 import com.ixlenor.components.models.AccountEntity
+import com.ixlenor.components.models.PasswordCorrectEntity
+import com.ixlenor.components.models.ValidateCustomersPasswordEntity
 import com.ixlenor.components.models.jwt.BullyToken
 import com.ixlenor.components.models.otpLogin.LoginEntityWithOtp
+import com.ixlenor.components.models.otpLogin.OtpRequestEntity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -167,6 +170,20 @@ class AuthManager constructor(
 
     /** Sets the new password under a reset token (the driver's login(authToken, newPassword) form). */
     fun setNewPassword(token: String, password: String): Flow<*> = resolveDriver.login(token, password)
+
+    /**
+     * Asks the API to send a one-time login code to the request's user (written from its callers,
+     * the one-time-code login screens, which wait for it before they show the code input).
+     */
+    fun initiateOtpForLogin(request: OtpRequestEntity): Flow<Unit?> =
+        apiManager.getBullyApi().initiateOtpForLogin(request)
+
+    /** Sends the reset-password mail for [email] (the driver's requestOtp: the reset call). */
+    fun retrievePassword(email: String): Flow<*> = resolveDriver.requestOtp(email)
+
+    /** Asks the API whether the logged-in user's password is the given one (delete-account screen). */
+    fun verifyPassword(entity: ValidateCustomersPasswordEntity): Flow<PasswordCorrectEntity> =
+        resolveDriver.verifyPassword(entity).map { it as PasswordCorrectEntity }
 
     fun logout(): Flow<Result<Unit>> = resolveDriver.observeAuthState()
         .map {

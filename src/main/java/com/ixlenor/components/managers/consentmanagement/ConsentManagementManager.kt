@@ -92,6 +92,12 @@ class ConsentManagementManager(
         )
     }
 
+    /** The consent screen was answered: [updateConsentVersion] under its screens' name. */
+    fun markShownConsentManagement() = updateConsentVersion()
+
+    /** The consent screen is still due: it was never marked shown (see [hasConsentStatus]). */
+    fun shouldShowConsentManagement(): Boolean = !hasConsentStatus()
+
     private fun getCustomCategoryServiceIds(): List<String> {
         // Until the SDK is initialized, this yields an empty list.
         val services = if ((usercentricsManager as UsercentricsManagerImpl).initialized) {

@@ -265,6 +265,16 @@ class ActiveUserManager(private val apiManager: ApiManager) {
     @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean get() = isLoggedIn()
 
+    /**
+     * Set by the register screen just before its registration request (written from that caller);
+     * no file of the tree reads it back.
+     */
+    private var registrationBully: Boolean = false
+
+    fun setRegistrationBully(registration: Boolean) {
+        registrationBully = registration
+    }
+
     fun invalidateCache() {
         synchronized(lock) {
             cacheTimestamp = null
