@@ -16,4 +16,7 @@ data class UsercentricsCMPData(
      * A null list from the settings becomes empty, so extraServices is never null.
      */
     val extraServices = settings.K ?: emptyList()
+
+    /** The same list, the settings' categories, under the name that the privacy screens read. */
+    val categories get() = extraServices
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Usercentrics consent SDK's UsercentricsLabels (the SDK is not served by any registry).
 // The settings' texts: button labels (a accept all, b deny all, c save), title (d), link labels (C imprint, D privacy policy) and layer texts.
 // The service-detail labels that the SDK's own views read (i ... z, A, U, f0, J0, K0) are plain fields: no caller sets them.
+// The app's service-details screen reads them under the names below (letters as its lowered copies read them).
 package com.usercentrics.sdk.v2.settings.data;
 
 public class UsercentricsLabels {
@@ -41,5 +42,77 @@ public class UsercentricsLabels {
 
     public String getBtnSave() {
         return c;
+    }
+
+    public String getDescriptionOfService() {
+        return q;
+    }
+
+    public String getProcessingCompanyTitle() {
+        return v;
+    }
+
+    public String getDataPurposes() {
+        return n;
+    }
+
+    public String getDataPurposesInfo() {
+        return o;
+    }
+
+    public String getTechnologiesUsed() {
+        return x;
+    }
+
+    public String getTechnologiesUsedInfo() {
+        return y;
+    }
+
+    public String getDataCollectedList() {
+        return i;
+    }
+
+    public String getDataCollectedInfo() {
+        return j;
+    }
+
+    public String getLegalBasisList() {
+        return t;
+    }
+
+    public String getLegalBasisInfo() {
+        return u;
+    }
+
+    public String getLocationOfProcessing() {
+        return k;
+    }
+
+    public String getRetentionPeriod() {
+        return w;
+    }
+
+    public String getTransferToThirdCountries() {
+        return l;
+    }
+
+    public String getTransferToThirdCountriesInfo() {
+        return m;
+    }
+
+    public String getDataRecipientsList() {
+        return p;
+    }
+
+    public String getPrivacyPolicyLinkText() {
+        return D;
+    }
+
+    public String getCookiePolicyInfo() {
+        return z;
+    }
+
+    public String getOptOut() {
+        return A;
     }
 }

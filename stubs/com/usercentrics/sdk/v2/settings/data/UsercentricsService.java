@@ -1,5 +1,7 @@
 // Stand-in for the Usercentrics consent SDK's UsercentricsService (the SDK is not served by any registry).
 // A service of the consent settings: template id (a), name (e), category slug (A), essential flag (U) and its descriptive texts.
+// The texts' letters and types are those that the service-details screen's lowered copies (unnamed/ServiceSectionContent,
+// ServiceSectionItemContent, PrivacyServiceSectionContent) read; the named getters are the ones its Kotlin form calls.
 package com.usercentrics.sdk.v2.settings.data;
 
 import java.util.List;
@@ -19,8 +21,8 @@ public class UsercentricsService {
     public Object l;
     public List<String> m;
     public List<String> n;
-    public Object o;
-    public String p;
+    public List<String> o;
+    public List<String> p;
     public Object q;
     public Object r;
     public Object s;
@@ -28,8 +30,8 @@ public class UsercentricsService {
     public Object u;
     public Object v;
     public Object w;
-    public List<String> x;
-    public List<String> y;
+    public String x;
+    public String y;
     public Object z;
     public String A;
     public Object B;
@@ -71,8 +73,8 @@ public class UsercentricsService {
         this.l = (Object) l;
         this.m = (List<String>) m;
         this.n = (List<String>) n;
-        this.o = (Object) o;
-        this.p = (String) p;
+        this.o = (List<String>) o;
+        this.p = (List<String>) p;
         this.q = (Object) q;
         this.r = (Object) r;
         this.s = (Object) s;
@@ -80,8 +82,8 @@ public class UsercentricsService {
         this.u = (Object) u;
         this.v = (Object) v;
         this.w = (Object) w;
-        this.x = (List<String>) x;
-        this.y = (List<String>) y;
+        this.x = (String) x;
+        this.y = (String) y;
         this.z = (Object) z;
         this.A = (String) A;
         this.B = (Object) B;
@@ -122,5 +124,65 @@ public class UsercentricsService {
 
     public boolean isEssential() {
         return U != null && U;
+    }
+
+    public String getDescriptionOfService() {
+        return j_2;
+    }
+
+    public String getNameOfProcessingCompany() {
+        return h;
+    }
+
+    public String getAddressOfProcessingCompany() {
+        return i;
+    }
+
+    public List<String> getDataPurposesList() {
+        return n;
+    }
+
+    public List<String> getTechnologyUsed() {
+        return k;
+    }
+
+    public List<String> getDataCollectedList() {
+        return m;
+    }
+
+    public List<String> getLegalBasisList() {
+        return p;
+    }
+
+    public String getLegalGround() {
+        return x;
+    }
+
+    public String getLocationOfProcessing() {
+        return G;
+    }
+
+    public String getRetentionPeriodDescription() {
+        return C;
+    }
+
+    public String getThirdCountryTransfer() {
+        return I;
+    }
+
+    public List<String> getDataRecipientsList() {
+        return o;
+    }
+
+    public String getPrivacyPolicyURL() {
+        return E;
+    }
+
+    public String getCookiePolicyURL() {
+        return F;
+    }
+
+    public String getOptOutUrl() {
+        return y;
     }
 }
