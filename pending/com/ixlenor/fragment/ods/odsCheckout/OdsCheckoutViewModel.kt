@@ -84,7 +84,7 @@ class OdsCheckoutViewModel : BaseViewModel() {
     viewState = OdsCheckoutViewState.Checkout(
       zavaUrl,
       odsAuthData = currentOdsAuthData,
-      checkoutUrl = appConfigManager.getOnlineDoctorService()?.questionnaireUrl)
+      checkoutUrl = appConfigManager.onlineDoctorService?.questionnaireUrl)
   }
 
   // Cart links are handled natively instead of inside the web view.
@@ -160,9 +160,9 @@ class OdsCheckoutViewModel : BaseViewModel() {
   val zavaUrl: String?
     get() =
       when (params?.odsLink) {
-        OdsLink.Questionnaire -> appConfigManager.getOnlineDoctorService()?.questionnaireUrl
+        OdsLink.Questionnaire -> appConfigManager.onlineDoctorService?.questionnaireUrl
         is OdsLink.Other -> (params?.odsLink as OdsLink.Other)?.url
-        OdsLink.VideoConsultation -> appConfigManager.getOnlineDoctorService()?.consultationUrl
-        null -> appConfigManager.getOnlineDoctorService()?.consultationUrl
+        OdsLink.VideoConsultation -> appConfigManager.onlineDoctorService?.consultationUrl
+        null -> appConfigManager.onlineDoctorService?.consultationUrl
       }
 }

@@ -62,6 +62,9 @@ class AuthManager constructor(
             return if (current is JWTAuthSession) current.bullyToken else null
         }
 
+    /** [currentToken] in the call form of its callers (chat, order print, online doctor checkout). */
+    fun getBullyToken(): BullyToken? = currentToken
+
     val resolveDriver: AuthDriver
         get() {
             driver?.let { return it }

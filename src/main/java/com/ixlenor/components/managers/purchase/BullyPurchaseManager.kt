@@ -180,6 +180,15 @@ class BullyPurchaseManager(
                 getCart(null, false)
             }
 
+    /** [addVoucher2] and [deleteVoucher2] under the names that the eRx cart manager and the eRx home call. */
+    fun addVoucher(voucherCode: String): Flow<BullyCart?> = addVoucher2(voucherCode)
+
+    fun deleteVoucher(voucherCode: String): Flow<BullyCart?> = deleteVoucher2(voucherCode)
+
+    /** [getDistributionType] in the property form that the cart screens read. */
+    val nowDistributionType: DistributionType
+        get() = getDistributionType()
+
     /** [executeNowCheck2] under the name the screens call. */
     fun executeNowCheck(zipCode: String): Flow<NowCheckResponseEntity> = executeNowCheck2(zipCode)
 
