@@ -54,7 +54,7 @@ class FaqWebViewViewModel: BaseViewModel() {
         if (uri == null) return false
         // Links the app cannot route stay with the WebView, so this returns false.
         if (deepLinkRouter.canRouteInsideApp(uri)) {
-            when (deepLinkRouter.resolveHandler(uri)) {
+            when (deepLinkRouter.findHandler(uri)) {
                 // Do not navigate to FaqHandler, since we already are on the FAQ page.
                 is FaqHandler -> return false
                 else -> deepLinkRouter.handleUrl(uri)

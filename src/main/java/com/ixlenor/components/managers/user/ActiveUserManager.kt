@@ -253,6 +253,11 @@ class ActiveUserManager(private val apiManager: ApiManager) {
         cachedUser
     }
 
+    /** [getCachedUser] and [createFetchFlow] under the names that the account screen calls. */
+    fun currentUser(): ActiveUser? = getCachedUser()
+
+    fun observeActiveUser(forceFetch: Boolean): Flow<ActiveUser> = createFetchFlow(forceFetch)
+
     /** The cached user, as most callers ask for it; with [cached] false a fetch that also refreshes the cache. */
     fun getActiveUser(): ActiveUser? = getCachedUser()
 
