@@ -253,6 +253,11 @@ class ActiveUserManager(private val apiManager: ApiManager) {
         cachedUser
     }
 
+    /** [getCachedUser] and [createFetchFlow] under the names that the account screen calls. */
+    fun currentUser(): ActiveUser? = getCachedUser()
+
+    fun observeActiveUser(forceFetch: Boolean): Flow<ActiveUser> = createFetchFlow(forceFetch)
+
     /** The cached user, as most callers ask for it; with [cached] false a fetch that also refreshes the cache. */
     fun getActiveUser(): ActiveUser? = getCachedUser()
 
@@ -264,6 +269,16 @@ class ActiveUserManager(private val apiManager: ApiManager) {
 
     @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean get() = isLoggedIn()
+
+    /**
+     * Set by the register screen just before its registration request (written from that caller);
+     * no file of the tree reads it back.
+     */
+    private var registrationBully: Boolean = false
+
+    fun setRegistrationBully(registration: Boolean) {
+        registrationBully = registration
+    }
 
     fun invalidateCache() {
         synchronized(lock) {
