@@ -89,7 +89,7 @@ private fun Toolbar(
 
     ToolbarComponents.toolbar(
         title = title,
-        onNavigationClick = viewModel::navigateBack,
+        onNavigationClick = viewModel::goBack,
         actions = {
             if (state.showSubmitButton) {
                 // Save appears only while showSubmitButton is true. `it` is the modifier the

@@ -33,7 +33,7 @@ internal class AddressFormViewModel(
      * as handled.
      */
     override fun hasActiveBlocker(): Boolean {
-        router.handleBack()
+        router.goBack()
         shippingAddressEntry.resultListener?.onResult(AddressFormDismissed)
         return true
     }

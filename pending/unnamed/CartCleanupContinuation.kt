@@ -57,7 +57,7 @@ class CartCleanupContinuation(private val viewModel: ErxCartViewModel) {
                 )
                 viewModel.handleError(error)
             }
-            viewModel.router.navigateBack()
+            viewModel.router.goBack()
             viewModel.router.confirmAndDismiss()
             return
         }

@@ -37,7 +37,7 @@ private suspend fun PrescriptionsViewModel.addChildWeight(weight: Double) {
         // Finishes when input isn't continuous or the last child is reached, e.g. childNumber 3 of
         // childrenCount 3.
         if (!isContinuousInput || childNumber >= childrenCount) {
-            router.handleBack()
+            router.goBack()
             NavigationEventBus.post(NavigationEvent.OnReloadPrescriptions)
             NavigationEventBus.post(NavigationEvent.OnUpdateChildWeight)
         } else {

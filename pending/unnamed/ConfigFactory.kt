@@ -227,7 +227,7 @@ class ConfigFactory(
                     ?: throw IllegalStateException("Required value was null.")
             }
             16 -> {
-                (receiver as PrivacySettingsFragment).router.navigateBack()
+                (receiver as PrivacySettingsFragment).router.goBack()
                 return Unit
             }
             17 -> {

@@ -44,7 +44,7 @@ class ConsentSettingsViewModel(
      * the base result is returned.
      */
     override fun hasActiveBlocker(): Boolean {
-        router.handleBack()
+        router.goBack()
         route?.resultHandler?.handle(CloseEvent)
         return super.hasActiveBlocker
     }

@@ -33,7 +33,7 @@ fun CouponsListScreen(viewModel: CouponsViewModel) {
     // Created once with no keys, so recompositions reuse the same lambdas and never rebuild the
     // callbacks.
     val callbacks = remember {
-        CouponsListCallbacks(onBack = { viewModel.navigateBack() }, onCouponTap = { viewModel.openBottomSheet(it) })
+        CouponsListCallbacks(onBack = { viewModel.goBack() }, onCouponTap = { viewModel.openBottomSheet(it) })
     }
 
     Scaffold(
@@ -46,7 +46,7 @@ fun CouponsListScreen(viewModel: CouponsViewModel) {
         topBar = {
             Toolbar(
                 scrollBehavior = scrollBehavior,
-                onBack = { viewModel.navigateBack() }
+                onBack = { viewModel.goBack() }
             )
         },
         containerColor = AppTheme.colors.background,
@@ -138,7 +138,7 @@ fun Toolbar(
     onBack: () -> Unit,
 ) {
 
-    // The back button is always visible and uses the same navigateBack action as the screen
+    // The back button is always visible and uses the same goBack action as the screen
     // callbacks.
     toolbar(
         title = stringResource(R.string.app_coupon_list_title),

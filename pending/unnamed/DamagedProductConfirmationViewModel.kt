@@ -48,7 +48,7 @@ class DamagedProductConfirmationViewModel(
      * base result.
      */
     override fun hasActiveBlocker(): Boolean {
-        router.handleBack()
+        router.goBack()
         requestState?.selectDamagedProductsDelegate?.dispatch(ConfirmationClosed)
         return super.hasActiveBlocker()
     }

@@ -87,7 +87,7 @@ class DeferredActionRunner(
             10 -> {
                 val viewModel = target as AuthViewModel2
                 // Back navigation and the start event happen whatever the value of flag.
-                viewModel.router.handleBack()
+                viewModel.router.goBack()
 
                 val authArguments = viewModel.getAuthArguments()
                 if (authArguments != null) {

@@ -10,7 +10,7 @@ class DeferredSceneAction(val owner: OtpLoginViewModel, val kind: Int) : () -> A
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val router = owner.router
-            router.handleBack()
+            router.goBack()
             val args = owner.navArgs
             // Dismiss is published only when navigation args exist, and only after the router has
             // handled back.

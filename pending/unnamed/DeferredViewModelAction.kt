@@ -21,7 +21,7 @@ class DeferredViewModelAction(
                 return Unit
             }
             1 -> {
-                viewModel.navigateBack()
+                viewModel.goBack()
                 return Unit
             }
             else -> {

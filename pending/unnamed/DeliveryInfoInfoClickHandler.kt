@@ -379,7 +379,7 @@ class DeliveryInfoInfoClickHandler(
                 null
             }
             28 -> {
-                (receiver as DataPrivacyFragment).router.handleBack()
+                (receiver as DataPrivacyFragment).router.goBack()
                 Unit
             }
             else -> {

@@ -15,7 +15,7 @@ fun ErxNfcViewModel.errorMessageAction(actionIndex: Int): () -> Unit =
                 _uiState.value = _uiState.value.copy(isNfcErrorOccurred = false)
                 navigateToCanInput()
             }
-            4 -> router.handleBack()
+            4 -> router.goBack()
             5 -> showErrorInfo("erx_NFCerror_invalidCAN2_noCard")
             6 -> {
                 _uiState.value = _uiState.value.copy(isNfcErrorOccurred = false)
@@ -27,7 +27,7 @@ fun ErxNfcViewModel.errorMessageAction(actionIndex: Int): () -> Unit =
                 _uiState.value = _uiState.value.copy(isNfcErrorOccurred = false)
                 navigateToInsuranceCards()
             }
-            10 -> router.handleBack()
+            10 -> router.goBack()
             11 -> showErrorInfo("erx_NFCerror_invalidCAN3")
             12 -> navigateToInsuranceCards()
             13 -> navigateToErxHome()
@@ -36,7 +36,7 @@ fun ErxNfcViewModel.errorMessageAction(actionIndex: Int): () -> Unit =
             16 -> showErrorInfo("erx_NFCerror_communicationError")
             17 -> {
                 _uiState.value = _uiState.value.copy(isNfcErrorOccurred = false)
-                router.handleBack()
+                router.goBack()
             }
             18 -> navigateToInsuranceCards()
             19 -> showErrorInfo("erx_NFCerror_invalidCAN1")

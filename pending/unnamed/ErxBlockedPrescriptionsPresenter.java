@@ -21,7 +21,7 @@ public final class ErxBlockedPrescriptionsPresenter extends Router {
      * Back handling runs before the navigator call, so that order is kept when confirming.
      */
     public final void confirmAndDismiss() {
-        handleBack();
+        goBack();
         this.navigator.navigate(null, false);
     }
 }

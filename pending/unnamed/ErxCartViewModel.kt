@@ -73,7 +73,7 @@ class ErxCartViewModel(
     fun onCancel() {
         _loading.value = LoadingViewState(false)
         erxManager.clearErxs()
-        router.navigateBack()
+        router.goBack()
         router.sheet.close()
     }
 
@@ -84,7 +84,7 @@ class ErxCartViewModel(
         // A null restriction state is checked as an empty list.
         if (erxManager.isAnyBlocked(erxes)) {
             NavigationEventBus.post(NavigationEvent.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
-            router.navigateBack()
+            router.goBack()
             router.confirmAndDismiss()
         } else {
             checkPreviousAssociation()
@@ -112,7 +112,7 @@ class ErxCartViewModel(
     fun checkPreviousAssociation() {
         val restrictionsState = getRestrictionsData()
         if (restrictionsState?.isAnyBlocked == true) {
-            router.navigateBack()
+            router.goBack()
             router.confirmAndDismiss()
         } else if ((leanplumManager as LeanplumManagerImpl).isErxCartCleanupEnabled()) {
             val pendingErxes = erxManager.getPendingErxs()
@@ -145,7 +145,7 @@ class ErxCartViewModel(
             }
         } else {
             NavigationEventBus.post(NavigationEvent.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
-            router.navigateBack()
+            router.goBack()
             router.confirmAndDismiss()
         }
     }

@@ -22,7 +22,7 @@ class ErxNavigationAction(private val owner: ErxErrorViewModel, private val id: 
                 transition.addToBackStack(true)
                 transition.setAnimated(false)
                 transition.commit()
-                owner.router.navigateBack()
+                owner.router.goBack()
             }
             1 -> owner.close()
             2 -> owner.appEventsManager.general.trackScreenVisitEvent("erx_errorNoCode")
@@ -43,7 +43,7 @@ class ErxNavigationAction(private val owner: ErxErrorViewModel, private val id: 
                 transition.addToBackStack(true)
                 transition.setAnimated(false)
                 transition.commit()
-                owner.router.navigateBack()
+                owner.router.goBack()
             }
             4 -> owner.close()
             else -> owner.appEventsManager.general.trackScreenVisitEvent("erx_errorGeneral")

@@ -22,7 +22,7 @@ class ErxNfcViewModel(
         private val appConfigurationManager: AppConfigurationManager,
 ) : BaseViewModel() {
     /**
-     * Must be assigned before handleBack, startCanFlow or onLifecycleResume runs, or access throws
+     * Must be assigned before goBack, startCanFlow or onLifecycleResume runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: FragmentNavigator
@@ -36,7 +36,7 @@ class ErxNfcViewModel(
      * Clears the back stack before publishing the eRx home event, and returns true so the back
      * press counts as handled.
      */
-    override fun handleBack(): Boolean {
+    override fun goBack(): Boolean {
         router.fragmentPresenter.clearBackStack()
         NavigationEventBus.publish(NavigationEvent.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
         return true

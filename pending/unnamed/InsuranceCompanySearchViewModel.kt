@@ -36,7 +36,7 @@ class InsuranceCompanySearchViewModel(
             uiState.update { it.copy(selectedInsuranceProvider = null) }
             return true
         } else {
-            return router.handleBack()
+            return router.goBack()
         }
     }
 

@@ -210,7 +210,7 @@ class LambdaDispatcher2(
                 p1 as String
                 // The scanned flag is set before navigating back.
                 scanned.value = true
-                viewModel.router.handleBack()
+                viewModel.router.goBack()
                 return if (viewModel.scanError.value == null) {
                     Unit
                 } else {

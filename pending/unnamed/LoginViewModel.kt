@@ -29,7 +29,7 @@ class LoginViewModel(
      */
     override fun releaseMessages() {
         if (getUiState().isCompleted) {
-            router.navigateBack()
+            router.goBack()
         }
         super.releaseMessages()
     }

@@ -70,7 +70,7 @@ class NewsletterConfirmationViewModel(
      * Always consumes the back press by navigating back itself.
      */
     override fun hasActiveBlocker(): Boolean {
-        router.navigateBack()
+        router.goBack()
         return true
     }
 

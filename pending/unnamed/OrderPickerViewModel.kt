@@ -117,7 +117,7 @@ class OrderPickerViewModel(
             stateFlow.value?.apply {
                 this.delegate?.send(OrderDetailsDelegateAction.OnOrderSelected(subOrder.subOrderId))
             }
-            router.handleBack()
+            router.goBack()
         } else {
             router.createOrderDetailsFragment(
                 orderWrapper,

@@ -27,7 +27,7 @@ class OtpLoginViewModel(
      * screen.
      */
     override fun hasActiveBlocker(): Boolean {
-        authHandler.router.navigateBack()
+        authHandler.router.goBack()
         authHandler.currentScreen()?.delegate?.onBackPressed()
         return true
     }

@@ -238,7 +238,7 @@ fun PharmaAdviceStartScreen(viewModel: RouterViewModel6) {
                 onActionClick = {
                     viewModel.navigateTo(OurServices(isYourTopicsEnabled = false))
                 },
-                onBackClick = viewModel::navigateBack
+                onBackClick = viewModel::goBack
             )
         },
         containerColor = BrandGradients.paletteColor26,

@@ -15,7 +15,7 @@ class PrescriptionProductFetchLambda(
                 product = viewState.prescriptionProduct,
                 selection = viewState.selectedInfo,
             ).first()
-            viewModel.navigateBack()
+            viewModel.goBack()
             (viewModel.inputs.value as RepeatPrescriptionsEditRequestParams)
                 .delegate.onEvent(OnEditedPrescriptionProduct(result))
         } catch (e: Throwable) {

@@ -718,7 +718,7 @@ class ReceiverInvoker(
                 val state = viewModel.state
                 when (event) {
                     InsuranceCompanySearchEvent.BackClicked -> {
-                        viewModel.router.navigateBack()
+                        viewModel.router.goBack()
                     }
 
                     is InsuranceCompanySearchEvent.ProviderSelected -> {

@@ -68,7 +68,7 @@ class RepeatPrescriptionAction(
         }
 
         else -> {
-            viewModel.navigateBack()
+            viewModel.goBack()
             Unit
         }
     }

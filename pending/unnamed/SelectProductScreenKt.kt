@@ -130,7 +130,7 @@ fun SelectProductScreen(viewModel: OrderProductSelectionViewModel) {
                 // there is no flow data.
                 ProductActionButton(modifier = Modifier.padding(start = 16.dp, top = 12.dp), onClick = {
                     viewModel.trackProductClaimsEvent(ProductClaimEvent.CancelProductReport(screenFlow = state?.flowData?.screenFlow))
-                    viewModel.navigateBack()
+                    viewModel.goBack()
                 }, text = stringResource(id = R.string.app_include_products_back))
             }
         }

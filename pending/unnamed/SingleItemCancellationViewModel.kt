@@ -43,7 +43,7 @@ class SingleItemCancellationViewModel(
      * router must be assigned before this runs.
      */
     override fun hasActiveBlocker(): Boolean {
-        router.handleBack()
+        router.goBack()
         getState()?.eventDelegate?.onEvent(CloseEvent)
         return super.hasActiveBlocker()
     }

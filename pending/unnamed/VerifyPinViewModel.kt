@@ -22,7 +22,7 @@ class VerifyPinViewModel(
     val lazyRouter = lazy(VerifyPinParamsLoader(this, 24))
     val verifiedFlag = ValueHolder(0)
 
-    override fun navigateBack(): Boolean {
+    override fun goBack(): Boolean {
         val verifiedFlag = verifiedFlag
         // Back is consumed only while the flag is unhandled and holds false; null or true falls
         // through to the default back handling.
@@ -33,7 +33,7 @@ class VerifyPinViewModel(
         }
         // Launched before the default back handling runs.
         viewModelScope.launch(Dispatchers.Main.immediate, block = VerifiedBackTask(this))
-        return super.navigateBack()
+        return super.goBack()
     }
 
     /**

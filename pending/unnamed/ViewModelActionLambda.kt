@@ -13,7 +13,7 @@ class RouterAndGoBackAction(
     private val viewModel: NewsletterConfirmationViewModel
 ) : () -> Unit {
     override operator fun invoke() {
-        viewModel.router.navigateBack()
+        viewModel.router.goBack()
     }
 }
 

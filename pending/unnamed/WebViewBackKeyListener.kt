@@ -53,7 +53,7 @@ class WebViewBackKeyListener(private val fragment: OdsCheckoutFragment) : View.O
                     return true
                 } else {
                     // With no web history left, back leaves the screen.
-                    fragment.viewModel.navigateBack()
+                    fragment.viewModel.goBack()
                     return true
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import okhttp3.ResponseBody
 import com.ixlenor.fragment.imagepage.ui.ImagePageViewModelCompositionLocal
 import com.ixlenor.fragment.imagepage.ui.ImagePageScreen
 import javax.inject.Inject
@@ -37,5 +38,14 @@ class ImagePageFragment : BaseFragment() {
             }
         }
         return composeView
+    }
+
+    companion object {
+        /**
+         * Written from its callers (the message thread router hands the downloaded image body;
+         * the params hold its bytes).
+         */
+        fun create(title: String?, content: ResponseBody): ImagePageFragment =
+            ImagePageFragment().apply { passParams(ImagePageFragmentParams(title, content.bytes())) }
     }
 }

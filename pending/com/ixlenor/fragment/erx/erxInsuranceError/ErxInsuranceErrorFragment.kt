@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx.erxInsuranceError
 
+import com.ixlenor.components.managers.erx.ErxRedemptionType
+import io.gallero.sdk.barcode.entity.BarcodeItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,4 +54,27 @@ class ErxInsuranceErrorFragment : BaseFragment() {
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() = Unit
+
+    companion object {
+        /**
+         * Written from its callers (the eRx verification router passes the params' fields in order).
+         */
+        fun create(
+            error: ErxInsuranceError,
+            barcodeItems: List<BarcodeItem>,
+            pdfItems: List<String>,
+            isScanResult: Boolean,
+            isShareResult: Boolean,
+            datamatrixUrls: List<String>,
+            insuranceNumbers: List<String>,
+            erxRedemptionType: ErxRedemptionType?,
+        ): ErxInsuranceErrorFragment = ErxInsuranceErrorFragment().apply {
+            passParams(
+                ErxInsuranceErrorFragmentParams(
+                    error, barcodeItems, pdfItems, isScanResult, isShareResult, datamatrixUrls,
+                    insuranceNumbers, erxRedemptionType
+                )
+            )
+        }
+    }
 }

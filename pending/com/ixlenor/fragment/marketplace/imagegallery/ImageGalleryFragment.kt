@@ -49,4 +49,12 @@ class ImageGalleryFragment : BaseBottomSheetComposeFragment<ImageGalleryViewMode
     }
 
     override fun setupViews() { }
+
+    companion object {
+        /**
+         * Written from its callers (the product details and eRx product details routers).
+         */
+        fun create(galleryItems: List<ImageGalleryItem>, selectedPosition: Int?): ImageGalleryFragment =
+            ImageGalleryFragment().apply { passParams(ImageGalleryFragmentParams(galleryItems, selectedPosition)) }
+    }
 }

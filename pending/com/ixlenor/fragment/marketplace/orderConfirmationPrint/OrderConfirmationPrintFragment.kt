@@ -97,4 +97,12 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewMo
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its callers (the order confirmation router's print page).
+         */
+        fun create(orderId: String?): OrderConfirmationPrintFragment =
+            OrderConfirmationPrintFragment().apply { passParams(OrderConfirmationPrintFragmentParams(orderId)) }
+    }
 }

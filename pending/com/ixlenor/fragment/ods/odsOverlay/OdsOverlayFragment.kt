@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.ods.odsOverlay
 
+import com.ixlenor.fragment.ods.OdsLink
 import com.ixlenor.fragment.ods.odsOverlay.ui.OdsOverlayScreen
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -59,4 +60,11 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
         }
     }
 
+    companion object {
+        /**
+         * Written from its callers (the product details router).
+         */
+        fun create(odsLink: OdsLink, hasOdsVipConsultationLayout: Boolean): OdsOverlayFragment =
+            OdsOverlayFragment().apply { passParams(OdsOverlayFragmentParams(odsLink, hasOdsVipConsultationLayout)) }
+    }
 }

@@ -52,4 +52,14 @@ class SaeRedPointsWrapperFragment :
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its callers (the order details, order confirmation and product details routers).
+         */
+        fun create(enrollForRedPointsProgram: Boolean = false): SaeRedPointsWrapperFragment =
+            SaeRedPointsWrapperFragment().apply {
+                passParams(SaeRedPointsWrapperFragmentParams(enrollForRedPointsProgram = enrollForRedPointsProgram))
+            }
+    }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.saesupport.cancel.CancelOrderViewModel
 import unnamed.ViewBindingFragment
@@ -55,5 +56,18 @@ class CancelOrderFragment :
         }
 
     override fun setupViews() {
+    }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router opens it bare in the amazonisation flow).
+         */
+        fun create(
+            orderDetails: OrderDetailsWrapper,
+            delegate: CancelOrderFragmentDelegate?,
+            isFromAmazonisation: Boolean
+        ): CancelOrderFragment = CancelOrderFragment().apply {
+            passParams(CancelOrderFragmentParams(orderDetails, delegate, isFromAmazonisation))
+        }
     }
 }

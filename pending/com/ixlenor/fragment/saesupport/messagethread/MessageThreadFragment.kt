@@ -86,4 +86,12 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router).
+         */
+        fun create(orderId: String, threadId: String, sellerName: String): MessageThreadFragment =
+            MessageThreadFragment().apply { passParams(MessageThreadFragmentParams(orderId, threadId, sellerName)) }
+    }
 }

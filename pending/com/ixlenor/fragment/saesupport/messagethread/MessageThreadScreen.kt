@@ -182,7 +182,7 @@ private fun ThreadTopBar(
     val reason = (viewModel.viewState as? MessageThreadViewState.Messages)?.thread?.reason?.label.orEmpty()
     ToolbarWithStatusBarSync(
         title = reason,
-        onClick = { viewModel.navigateBack() },
+        onClick = { viewModel.goBack() },
         scrollBehavior = topBarScrollBehavior,
     )
 }

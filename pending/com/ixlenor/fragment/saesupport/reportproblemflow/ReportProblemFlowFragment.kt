@@ -5,7 +5,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
+import com.ixlenor.components.models.support.ThreadsInfoEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saesupport.data.IncidentType
 import unnamed.ComposeHost
 import unnamed.LayoutSimpleOverlayResponseBinding
 import unnamed.ViewBindingFragment
@@ -40,5 +43,19 @@ class ReportProblemFlowFragment :
     }
 
     override fun setupViews() {
+    }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router's message, refund and problem threads).
+         */
+        fun create(
+            orderDetails: OrderDetailsWrapper,
+            threadInfo: ThreadsInfoEntity,
+            type: IncidentType,
+            delegate: ReportProblemFlowFragmentDelegate?
+        ): ReportProblemFlowFragment = ReportProblemFlowFragment().apply {
+            passParams(ReportProblemFlowFragmentParams(orderDetails, threadInfo, type, delegate))
+        }
     }
 }

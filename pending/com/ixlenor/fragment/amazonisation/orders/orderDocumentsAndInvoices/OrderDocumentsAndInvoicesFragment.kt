@@ -62,4 +62,12 @@ class OrderDocumentsAndInvoicesFragment :
     }
 
     override fun setupViews() { }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router).
+         */
+        fun create(params: OrderDocumentsAndInvoicesFragmentParams): OrderDocumentsAndInvoicesFragment =
+            OrderDocumentsAndInvoicesFragment().apply { passParams(params) }
+    }
 }

@@ -57,4 +57,12 @@ class OrderPaymentInformationFragment :
     }
 
     override fun setupViews() { }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router).
+         */
+        fun create(params: OrderPaymentInformationFragmentParams): OrderPaymentInformationFragment =
+            OrderPaymentInformationFragment().apply { passParams(params) }
+    }
 }

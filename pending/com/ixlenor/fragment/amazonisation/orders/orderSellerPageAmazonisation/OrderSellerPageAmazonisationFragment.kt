@@ -49,4 +49,12 @@ class OrderSellerPageAmazonisationFragment : BaseComposeFragment<OrderSellerPage
             setContent { OrderSellerPageAmazonisationScreen(presenter) }
         }
     }
+
+    companion object {
+        /**
+         * Written from its callers (the order details, self-service and documents routers).
+         */
+        fun create(params: OrderSellerPageAmazonisationFragmentParams): OrderSellerPageAmazonisationFragment =
+            OrderSellerPageAmazonisationFragment().apply { passParams(params) }
+    }
 }

@@ -68,4 +68,11 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
       setContent { PharmaContactFormScreen(stateAdapter) }
     }
   }
+
+  companion object {
+    /**
+     * Written from its callers (the pharma advice start router).
+     */
+    fun create(): PharmaContactFormFragment = PharmaContactFormFragment()
+  }
 }

@@ -81,4 +81,12 @@ class SelectDamagedProductsFragment : BaseFragment(), FlowStateProvider {
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router's damaged-products claim).
+         */
+        fun create(params: SelectDamagedProductsFragmentParams): SelectDamagedProductsFragment =
+            SelectDamagedProductsFragment().apply { passParams(params) }
+    }
 }

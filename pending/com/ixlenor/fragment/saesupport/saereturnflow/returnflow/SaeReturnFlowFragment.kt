@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.saesupport.saereturnflow.returnflow
 
+import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -32,5 +33,13 @@ class SaeReturnFlowFragment :
      * Nothing to wire up; the bound layout is used as inflated.
      */
     override fun setupViews() {
+    }
+
+    companion object {
+        /**
+         * Written from its callers (the order details router).
+         */
+        fun create(orderDetails: OrderDetailsWrapper, delegate: SaeReturnFlowFragmentDelegate?): SaeReturnFlowFragment =
+            SaeReturnFlowFragment().apply { passParams(SaeReturnFlowFragmentParams(orderDetails, delegate)) }
     }
 }

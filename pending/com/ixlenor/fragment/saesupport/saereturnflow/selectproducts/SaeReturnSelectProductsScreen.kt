@@ -364,7 +364,7 @@ private fun ToolbarContent(viewModel: SaeReturnSelectProductsViewModel, scrollBe
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_orders_details_return_header),
         onClick = {
-            viewModel.navigateBack()
+            viewModel.goBack()
         },
         scrollBehavior = scrollBehavior
     )

@@ -60,7 +60,7 @@ fun ResetPasswordScreen() {
 fun ResetPasswordViewModel.Toolbar(scrollBehavior: TopAppBarScrollBehavior) =
     toolbar(
         title = stringResource(R.string.app_account_passwordchange_title),
-        navigationIconClick = ::navigateBack,
+        navigationIconClick = ::goBack,
         scrollBehavior = scrollBehavior
     )
 

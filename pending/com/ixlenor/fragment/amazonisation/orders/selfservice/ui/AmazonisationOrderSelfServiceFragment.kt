@@ -45,4 +45,12 @@ class AmazonisationOrderSelfServiceFragment : BaseComposeFragment() {
       setContent { OrderCancellationScreen(presenter) }
     }
   }
+
+  companion object {
+    /**
+     * Written from its callers (the order details router's self-service flows).
+     */
+    fun create(params: AmazonizationOrderSelfServiceFragmentParams): AmazonisationOrderSelfServiceFragment =
+        AmazonisationOrderSelfServiceFragment().apply { passParams(params) }
+  }
 }

@@ -50,4 +50,11 @@ class RedPointsContentFragment : BaseFragment(), FlowStateProvider {
                 RedPointsContentScreen(viewModel = viewModel)
             }
         }
+
+    companion object {
+        /**
+         * Written from its callers (the red points welcome and onboarding routers).
+         */
+        fun create(): RedPointsContentFragment = RedPointsContentFragment()
+    }
 }
