@@ -166,7 +166,7 @@ class ComposeLambda4(
                 // The state is updated with the entered PIN before the result is acted on.
                 uiState.value = VerifyPinScreenViewState(pin, false, false)
                 if (pinMatches) {
-                    router.handleBack()
+                    router.goBack()
                     // The event is sent only after back navigation has been requested.
                     eventHandler.value.events.send(EmptyPlaceholder4)
                 }

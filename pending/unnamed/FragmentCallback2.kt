@@ -30,7 +30,7 @@ class FragmentCallback2(
                 Unit }
             2 -> with (host) {
                 // Back navigation is requested before the delete event is sent.
-                router.handleBack()
+                router.goBack()
                     val state = viewState
                     // A null product name is sent as an empty string.
                     state.listener?.onEvent(DeleteCartEvent(productState.product, state.productName ?: ""))

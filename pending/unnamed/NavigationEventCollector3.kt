@@ -120,7 +120,7 @@ class NavigationEventCollector3(
                 // Every other navigation event is ignored.
                 if (event is NavigationEvent.OnSelectAlternativePrescription) {
                     val router = (target as SavedItemsViewModel).router
-                    router.handleBack()
+                    router.goBack()
                 }
             }
 

@@ -41,7 +41,7 @@ internal class ParamsOrAlternativePrescriptionAction(
 
         else -> {
             NavigationEventBus.post(NavigationEvent.OnSelectAlternativePrescription)
-            owner.router.handleBack()
+            owner.router.goBack()
         }
     }
 }
