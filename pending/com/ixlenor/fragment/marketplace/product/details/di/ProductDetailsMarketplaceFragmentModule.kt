@@ -82,7 +82,7 @@ class ProductDetailsMarketplaceFragmentModule(
     fun provideViewModel(productDetailsMarketplaceViewModelFactory: ProductDetailsMarketplaceViewModelFactory) : ProductDetailsMarketplaceViewModel {
         // The fragment's arguments become the default args handed to the saved-state factory.
         val factory = AbstractSavedStateViewModelFactory(
-            defaultFactory = productDetailsMarketplaceViewModelFactory,
+            viewModelFactory = productDetailsMarketplaceViewModelFactory,
             owner = fragment,
             defaultArgs = fragment.arguments
         )
