@@ -61,7 +61,7 @@ private fun Content(
             )
 
             PDPShortDescriptionInfoSection(
-                descriptionShort = productDetailsItem.descriptionShort,
+                text = productDetailsItem.descriptionShort,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -72,17 +72,17 @@ private fun Content(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                productData = productDetailsItem,
-                isForProductFullInfo = false,
+                product = productDetailsItem,
+                boldClaim = false,
             )
 
             PDPExtraInfoSection(
-                descriptionExtra = productDetailsItem.descriptionExtra,
+                description = productDetailsItem.descriptionExtra,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
-                openContent = viewModel::openContentInBrowser,
+                onOpenLink = viewModel::openContentInBrowser,
                 containerTag = sectionTag
             )
 
@@ -100,14 +100,14 @@ private fun Content(
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
                     .fillMaxWidth(),
-                longDescription = productDetailsItem.descriptionLong,
+                descriptionLong = productDetailsItem.descriptionLong,
                 containerTag = sectionTag,
             )
 
             // Hands the remembered item to the full-info screen, so it opens the same product this
             // column shows.
             TextButtonLargeDefault(
-                title = stringResource(R.string.app_pdp_details_productDescription_read),
+                text = stringResource(R.string.app_pdp_details_productDescription_read),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp)
@@ -116,7 +116,7 @@ private fun Content(
             )
 
             PDPActiveIngredientsSection(
-                productDetails = productDetailsItem, modifier = Modifier
+                product = productDetailsItem, modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
             )
@@ -124,20 +124,20 @@ private fun Content(
             val showPictograms = productDetailsState.showPictograms
             // Pictogram visibility comes from the state, not from the product entity.
             PDPIfaps(
-                productDetails = productDetailsItem,
-                showPictograms = showPictograms,
+                product = productDetailsItem,
+                showCautions = showPictograms,
                 actions = PDPDescriptionAndSubstancesActions(
-                    showIFaps = viewModel::showIFap,
+                    showIFap = viewModel::showIFap,
                     showMoreIFaps = viewModel::showMoreIFaps,
-                    onSelectPersonalConsultation = viewModel::onSelectPersonalConsultation,
+                    goToPersonalConsultation = viewModel::onSelectPersonalConsultation,
                 ),
             )
 
             PDPPetInfo(
-                productDetails = productDetailsItem,
+                product = productDetailsItem,
                 actions = PDPDescriptionAndSubstancesActions(
                     showPetInfo = viewModel::showPetInfo,
-                    onSelectPersonalConsultation = viewModel::onSelectPersonalConsultation,
+                    goToPersonalConsultation = viewModel::onSelectPersonalConsultation,
                 ),
             )
 
@@ -148,7 +148,7 @@ private fun Content(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        productData = it
+                        productDetails = it
                     )
                 }
             }
@@ -158,10 +158,10 @@ private fun Content(
                     .padding(top = 24.dp)
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                productDetails = productDetailsItem,
-                onShowDocument = viewModel::onShowDocument,
-                onManufacturerDetailsSelected = viewModel::onManufacturerDetailsSelected,
-                onSelectPersonalConsultation = viewModel::onSelectPersonalConsultation,
+                product = productDetailsItem,
+                onDocumentClick = viewModel::onShowDocument,
+                onManufacturerClick = viewModel::onManufacturerDetailsSelected,
+                onConsultationClick = viewModel::onSelectPersonalConsultation,
             )
         }
     }
@@ -203,8 +203,8 @@ fun ProductExtraDetailsContentV2(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                productDetails = productDetails,
-                onSelectPersonalConsultation = viewModel::onSelectPersonalConsultation,
+                product = productDetails,
+                onConsultationClick = viewModel::onSelectPersonalConsultation,
             )
         }
     }
