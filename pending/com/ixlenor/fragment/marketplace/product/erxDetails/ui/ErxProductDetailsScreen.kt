@@ -246,7 +246,7 @@ private fun ErxProductDetailsAndInfoContent(
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp),
                     productName = pimProductEntity.name,
-                    productAttributesInfoList = attributesInfoList,
+                    infoList = attributesInfoList,
                 )
             }
 
@@ -265,7 +265,7 @@ private fun ErxProductDetailsAndInfoContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp),
-                    tableData = TableData.getDefault().copy(list = detailTableSections),
+                    tableData = TableData.getDefault().copy(items = detailTableSections),
                 )
             }
             item { ErxProductDescriptionTableItem() }
@@ -273,7 +273,7 @@ private fun ErxProductDetailsAndInfoContent(
 
             item {
                 PDPShortDescriptionInfoSection(
-                    descriptionShort = pimProductEntity.descriptionShort,
+                    text = pimProductEntity.descriptionShort,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -284,7 +284,7 @@ private fun ErxProductDetailsAndInfoContent(
             item {
                 // PDP Extra Info
                 PDPExtraInfoSection(
-                    productExtraInfo = pimProductEntity.descriptionExtra,
+                    description = pimProductEntity.descriptionExtra,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp)
