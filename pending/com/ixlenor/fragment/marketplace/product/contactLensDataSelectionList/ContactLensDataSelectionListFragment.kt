@@ -5,6 +5,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.ui.ContactLensDataSelectionScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding

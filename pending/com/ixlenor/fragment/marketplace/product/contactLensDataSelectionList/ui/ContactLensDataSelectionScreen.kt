@@ -222,7 +222,7 @@ private fun LensItem(
     ListButton(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
-        selected = isSelected,
+        enabled = isSelected,
         builder = ListButton.Builder()
             .style(style = ListButton.Style.Tonal)
             .title(title = item.getItemText())
@@ -239,9 +239,10 @@ private fun SearchEmptyView(onReset: () -> Unit) {
     // The empty view always reports zero results. The number 0 selects the plural form, and
     // "amount" fills the placeholder in the string.
     val title =
-        R.plurals.app_search_results_title.pluralTemplateString(
+        pluralTemplateString(
+            R.plurals.app_search_results_title,
             number = 0,
-            parameters = hashMapOf(Pair("amount", "0"))
+            replacements = hashMapOf(Pair("amount", "0"))
         )
     Fullscreen(
         builder = NotificationBuilder()
@@ -249,8 +250,8 @@ private fun SearchEmptyView(onReset: () -> Unit) {
             .title(title = title)
             .cancel(
                 Modifier.fillMaxWidth(),
-                cancelText = stringResource(id = R.string.app_general_CTA_reset),
-                cancelAction = onReset
+                action = stringResource(id = R.string.app_general_CTA_reset),
+                onClick = onReset
             ),
         modifier = Modifier.fillMaxWidth()
     )
@@ -278,7 +279,7 @@ private fun SearchTextField(
                 horizontal = 16.dp,
                 vertical = 11.dp
             ),
-        label = stringResource(id = R.string.app_general_value),
+        hintText = stringResource(id = R.string.app_general_value),
         onReset = { onFilterUpdated("") }
     )
 }
