@@ -428,9 +428,9 @@ private fun ProductDetailsPrescriptionOds(
             )
         }
         NavigationItem(
-            title = stringResource(R.string.app_pdp_rx_prescriptionODS),
-            iconResId = R.drawable.ic_arrow_right,
-            onClick = {
+            label = stringResource(R.string.app_pdp_rx_prescriptionODS),
+            trailingIcon = R.drawable.ic_arrow_right,
+            onItemClick = {
                 model.onShowOdsCheckout()
             },
         )
