@@ -53,7 +53,7 @@ import com.ixlenor.shared_ui.compose.components.prices.Price
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.cents
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocalMaybe
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
 import com.ixlenor.tracking.maxDosageSchema
 import com.ixlenor.R
 
@@ -339,7 +339,7 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
         StockLimitReached()
     }
 
-    val leanplumManager = leanplumManagerCompositionLocalMaybe.current
+    val leanplumManager = LeanplumManagerCompositionLocalMaybe.current
     // The discount is calculated only when the seller volume pricing flag is true. A missing
     // manager or a false flag gives null.
     val volumeBasedPriceDiscount =

@@ -9,16 +9,16 @@ import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplac
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.productDetails.ImageEntry
 import com.ixlenor.shared_ui.compose.components.productDetails.ProductImagesCarouselContent
-import com.ixlenor.shared_ui.utils.appConfigurationManagerCompositionLocal
-import com.ixlenor.shared_ui.utils.leanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 
 @Composable
 fun PDPImagePagerSection(
     modifier: Modifier = Modifier,
     viewModel: ProductDetailsMarketplaceViewModel,
 ) {
-    val appConfigurationManager = appConfigurationManagerCompositionLocal.current
-    val leanplumManager = leanplumManagerCompositionLocal.current
+    val appConfigurationManager = AppConfigurationManagerCompositionLocal.current
+    val leanplumManager = LeanplumManagerCompositionLocal.current
     val state = viewModel.productDetailsState
     // With no product details, nothing is drawn.
     val details = state.productDetails ?: return

@@ -17,7 +17,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.utils.getHtmlString
-import com.ixlenor.shared_ui.utils.resourceControllerCompositionLocal
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 import com.ixlenor.utils.PdpUtils
@@ -44,7 +44,7 @@ fun PDPExtraInfoSection(
         utils.getDescriptionExtra(description)
     }
 
-    val controller = resourceControllerCompositionLocal.current
+    val controller = ResourceControllerCompositionLocal.current
     val context = LocalContext.current
 
     Surface(
