@@ -93,7 +93,7 @@ fun ProductReviewsScreen(viewModel: ProductReviewsViewModel) {
         topBar = {
             Toolbar(
                 scrollBehavior,
-                viewModel::onBackPressed,
+                viewModel::onBack,
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,
