@@ -138,7 +138,7 @@ fun CautionsSection(
                 .action(
                     NotificationAction(
                         text = stringResource(R.string.app_pdp_pictogram_contact_CTA),
-                        onClickListener = onPersonalConsultationClick
+                        onClick = onPersonalConsultationClick
                     )
                 )
                 .message(stringResource(R.string.app_pdp_pictogram_contact_text))

@@ -381,7 +381,7 @@ fun ProductDetailsMarketplaceContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 40.dp),
-                        appConfigurationManager = AppConfigurationManagerCompositionLocal.current,
+                        shopManager = AppConfigurationManagerCompositionLocal.current,
                         appEventsManager = AppEventsManagerCompositionLocal.current
                     )
                 }

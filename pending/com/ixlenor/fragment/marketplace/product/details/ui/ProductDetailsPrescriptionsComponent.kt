@@ -359,7 +359,7 @@ private fun ProductDetailsPrescriptionBonus(
 
         BonusInfoBox(
             modifier = modifier.fillMaxWidth(),
-            openInfo = model::onShowBonusDetails,
+            onBonusInfoClick = model::onShowBonusDetails,
             data = BonusInfoBoxData(
                 title = R.string.app_pdp_rx_bonus_title,
                 info = R.string.app_pdp_rx_bonus_text,
@@ -382,7 +382,7 @@ private fun ProductDetailsPrescriptionBonus(
                         }
                 }
             ),
-            contentDescription = contentDescription
+            message = contentDescription
         )
     }
 }

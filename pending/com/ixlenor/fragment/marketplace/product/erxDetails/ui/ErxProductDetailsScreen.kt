@@ -369,7 +369,7 @@ private fun ErxProductDetailsAndInfoContent(
                         .padding(horizontal = 16.dp)
                         .padding(top = 40.dp, bottom = 24.dp)
                         .fillMaxWidth(),
-                    appConfigurationManager = dependencies.appConfigurationManager,
+                    shopManager = dependencies.appConfigurationManager,
                     appEventsManager = dependencies.appEventsManager,
                 )
             }

@@ -229,7 +229,7 @@ fun DescriptionLongSection(modifier: Modifier, descriptionLong: String, title: S
 private fun IFapItem(type: Ifap.Type, onClick: () -> Unit) {
 	ListButton(
 		modifier = Modifier.fillMaxWidth(),
-		action = onClick,
+		onClick = onClick,
 		builder = ListButton.Builder()
 			.style(ListButton.Style.Standard)
 			.title(stringResource(ProductUtils.ifapTypeName(type = type)))
@@ -331,7 +331,7 @@ fun PatientsDetail(rawContent: String) {
 private fun PetItem(type: PetProductDescription.Type, onClick: () -> Unit) {
 	ListButton(
 		modifier = Modifier.fillMaxWidth(),
-		action = onClick,
+		onClick = onClick,
 		builder = ListButton.Builder()
 			.style(ListButton.Style.Standard)
 			.title(stringResource(ProductUtils.petTypeName(type = type)))

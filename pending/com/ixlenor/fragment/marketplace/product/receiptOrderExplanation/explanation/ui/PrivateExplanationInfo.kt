@@ -51,7 +51,7 @@ fun renderEmptyPlaceholder() {
 @Composable
 fun renderBonusInfoBox() {
     // Empty click handler, so tapping this box triggers nothing here.
-    BonusInfoBox(onClick = {})
+    BonusInfoBox(onBonusInfoClick = {})
 }
 
 @Composable
