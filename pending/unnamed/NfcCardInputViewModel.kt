@@ -6,7 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager
@@ -18,6 +18,8 @@ import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.healthCardFrontScan.delegate.HealthCardFrontScanDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Screen view model for entering the card CAN; it routes to the card read, to a power-share
@@ -104,10 +106,10 @@ class NfcCardInputViewModel(
 
         when(screenType){
             is CardCanScreenType.CanInput ->
-                eventsTracker.erx.trackNfcCardCanVisit()
+                eventsTracker.getErx().trackNfcCardCanVisit()
 
             is CardCanScreenType.BaseHolder ->
-                eventsTracker.erx.trackNfcCardCanScanFrontConfirmationVisit()
+                eventsTracker.getErx().trackNfcCardCanScanFrontConfirmationVisit()
         }
 
         focusTag = "PIN_FOCUS_TAG"
@@ -122,7 +124,7 @@ class NfcCardInputViewModel(
     }
 
     override fun goBack() = true.apply { closeScreen() }
-    override fun provideRouter(): ScreenRouter = router
+    override fun provideRouter(): Router = router
 
     /**
      * The close event is emitted before the fragment closes, so listeners hear about it while the

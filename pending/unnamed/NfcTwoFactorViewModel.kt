@@ -22,13 +22,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as SnackbarType
 
 /**
  * Runs the two-step verification: phone number entry, then SMS code entry. It reports Cancel or
  * Verified to the caller through the arguments' event channel.
  */
 @HiltViewModel
-internal class NfcTwoFactorViewModel @Inject constructor(
+class NfcTwoFactorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val nfcTwoFactorManager: NfcTwoFactorManager,
     private val inputValidator: InputValidator,

@@ -76,6 +76,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductDetailsFragment(
     val appConfigurationManager: AppConfigurationManager,
@@ -856,7 +859,7 @@ class ProductDetailsFragment(
         }
     }
 
-    override fun provideRouter(): BaseRouter {
+    override fun provideRouter(): Router {
         return router
     }
 

@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 
 class SupportHoursViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -37,7 +40,7 @@ class SupportHoursViewModel(
     /**
      * Reading this before router is assigned throws UninitializedPropertyAccessException.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
     override fun onLifecycleResume() {
@@ -94,7 +97,7 @@ class SupportHoursViewModel(
                     dateFormat[Calendar.MINUTE] = it.endMinutes
 
                     "$startDateString - ${format(Date(dateFormat.timeInMillis)).lowercase(Locale.ROOT)} ${
-                        resourceProvider.resolveStringResource(R.string.app_general_clock_2)
+                        resourceProvider.getString(R.string.app_general_clock_2)
                     }"
                 }
             } ?: "00:00"

@@ -67,14 +67,14 @@ class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
     /**
      * Builds a new DrawerEvent on every read, keyed "mediservice_rx" with no second value.
      */
-    override val stateHolder: DrawerConfig
-        get() = DrawerEvent("mediservice_rx", null)
+    override fun getStateHolder(): DrawerConfig =
+        DrawerEvent("mediservice_rx", null)
 
-    override fun onReady() {
+    override fun setupViews() {
         /* NA */
     }
 
-    override fun injectRouter() {
+    override fun onSetup() {
         (viewModel as CountrySelectionViewModel).router = router
     }
 

@@ -26,13 +26,13 @@ private fun ConfirmSuccessfulRequest(
     // which leaves the screen rather than just closing the dialog.
     if (model.mediServiceVideoCallState.showSuccessfulSendingRequestDialog) {
         NotificationDialog(
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .color(NotificationColor.Positive)
                 .icon(R.drawable.ic_check)
                 .title(stringResource(R.string.app_prescription_mediservice_contact_video_success_title))
                 .message(stringResource(R.string.app_prescription_mediservice_contact_video_success_text))
                 .action(
-                    title = stringResource(R.string.app_general_CTA_okay),
+                    text = stringResource(R.string.app_general_CTA_okay),
                     onClick = { model.onBack() })
         )
     }

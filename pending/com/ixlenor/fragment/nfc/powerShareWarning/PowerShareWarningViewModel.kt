@@ -105,8 +105,8 @@ class PowerShareWarningViewModel : BaseViewModel() {
                         // The intermediate chat page comes first until the chat manager reports it
                         // opened. Only then is the chat click recorded and the real chat support
                         // screen opened.
-                        if (chatManager.isIntermediateChatOpened()) {
-                            chatManager.onChatButtonClicked(source = "home erx", appVersion = "4.6.0")
+                        if (chatManager.isIntermediateChatOpened) {
+                            chatManager.onChatButtonClicked(stepName = "home erx", appVersion = "4.6.0")
                             router.goToChatSupport(chatSupportFragmentDelegate)
                         } else {
                             router.goToIntermediateChatSupport(chatSupportFragmentDelegate)
@@ -126,16 +126,16 @@ class PowerShareWarningViewModel : BaseViewModel() {
     fun showCloseNfcPagesDialog() {
         showDialog(
             color = NotificationColor.Warning,
-            title = R.string.app_general_cancel_title,
-            primaryButton = R.string.app_general_cancel_CTA,
-            isFullButtonWidth = true,
-            secondaryButton = R.string.app_general_CTA_back,
-            onPrimaryButtonClick = ::closeNfcPages,
+            titleId = R.string.app_general_cancel_title,
+            actionId = R.string.app_general_cancel_CTA,
+            cancelId = R.string.app_general_CTA_back,
+            onAction = ::closeNfcPages,
+            showCancelAction = true,
         )
     }
 
     fun toggleShowOrHidePage(isToggleEnabled: Boolean) {
-        erxNfcManager.setNfcPowerShareWarning(isShown = isToggleEnabled)
+        erxNfcManager.setNfcPowerShareWarning(value = isToggleEnabled)
     }
 
     fun closeNfcPages() {
@@ -153,7 +153,7 @@ class PowerShareWarningViewModel : BaseViewModel() {
         // With no params or no can, nothing happens: no tracking, no flow step and no navigation.
         params?.can?.let { can ->
             if (isHideToggleEnabled) appEventsManager.getGeneral().trackPowerShareWarningHideEvent()
-            erxNfcManager.setNfcFlowStep(ErxNfcManager.NfcFlowStep.ON_BOARDING)
+            erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.ON_BOARDING
             router.goToNfcCardReadingScreen(
                 can,
                 params?.selectedIccsn,

@@ -119,7 +119,7 @@ private fun ConfirmCancelOrderDialog(
 private fun Reasons(
     viewModel: CancelOrderViewModel,
 ) {
-    val loading by viewModel.loadingLiveData.observeAsState()
+    val loading by viewModel.loadingStateLiveData.observeAsState()
     // Null before the LiveData's first emission is treated as not loading.
     val isLoading = loading?.isLoading ?: false
 
@@ -188,7 +188,7 @@ private fun Toolbar(viewModel: CancelOrderViewModel, scrollBehavior: TopAppBarSc
     // differ.
     Toolbar(
         title = stringResource(id = R.string.app_more_accountdeletion_reasonselect),
-        onBackClick = viewModel::goBack,
-        verticalScrollBehavior = scrollBehavior,
+        onClick = viewModel::goBack,
+        scrollBehavior = scrollBehavior,
     )
 }

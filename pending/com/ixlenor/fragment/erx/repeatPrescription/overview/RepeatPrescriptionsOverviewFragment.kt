@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.erx.repeatPrescription.overview
 
+import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.utils.DeviceUtils
@@ -17,14 +18,16 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.fragment.erx.repeatPrescription.requestDetails.RepeatPrescriptionsRequestDetailsFragmentDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.FlowState
 import unnamed.FlowStateProvider
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.RepeatPrescriptionsOverviewComposable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionOverviewViewModelCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
@@ -53,7 +56,7 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     internal lateinit var shopsManager: AppConfigurationManager
 
     @Inject
-    internal lateinit var appEventsManager: AnalyticsTracker
+    internal lateinit var appEventsManager: AppEventsManager
 
     @Inject
     internal lateinit var valueFormatter: PriceFormatter
@@ -106,10 +109,12 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
             // on the back stack holds no composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsOverviewComposable(
-                    dependencies = dependencies,
-                    presenter = viewModel
-                )
+                CompositionLocalProvider(
+                    RepeatPrescriptionDependenciesCompositionLocal provides dependencies,
+                    RepeatPrescriptionOverviewViewModelCompositionLocal provides viewModel
+                ) {
+                    renderOverviewScreen()
+                }
             }
         }
     }
@@ -117,5 +122,14 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() {
         // Logs one page view each time setupViews runs.
         appEventsManager.general.trackPageViewEvent("eRx/rpsAreaOverview", pageType = "eRx")
+    }
+
+    companion object {
+        /**
+         * Written from its caller (the eRx home router): the repeat prescriptions go in as the
+         * screen's params.
+         */
+        fun create(prescriptionProducts: RepeatPrescriptionProducts?): RepeatPrescriptionsOverviewFragment =
+            RepeatPrescriptionsOverviewFragment().apply { passParams(RepeatPrescriptionsOverviewFragmentParams(prescriptionProducts)) }
     }
 }

@@ -14,10 +14,10 @@ import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedFragment
  * Router for the subscribed-newsletter screen. Every navigation is pushed onto the tab's stack
  * presenter.
  */
-internal class NewsletterSubscriptionDetailsFragmentRouter(
+class NewsletterSubscriptionDetailsFragmentRouter(
     fragment: NewsletterSubscribedFragment,
     private val tabPresenter: StackFragmentPresenter
-) : Router<NewsletterSubscribedFragment>(fragment) {
+) : Router(fragment) {
 
     fun goToHomePage() {
         tabPresenter.push(HomeNavigationWrapperFragment())

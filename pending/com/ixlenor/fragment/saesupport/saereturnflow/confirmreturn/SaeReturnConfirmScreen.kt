@@ -53,7 +53,7 @@ private fun ReturnTopBar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_orders_details_return_header),
-        onNavigateBack = { viewModel.isRouterOpen() },
+        onClick = { viewModel.isRouterOpen() },
         scrollBehavior = scrollBehavior,
     )
 }
@@ -156,14 +156,14 @@ private fun ReturnItemCard(
     productWrapper.item?.variantAttributes?.forEach { attribute ->
         features.add(
             VariantFeature.Standard(
-                label = attribute.value,
+                name = attribute.value,
                 value = attributeLabel(attribute)
             )
         )
     }
     features.add(
         VariantFeature.Standard(
-            label = stringResource(R.string.app_general_amount),
+            name = stringResource(R.string.app_general_amount),
             value = returnItem.amount.toString()
         )
     )
@@ -203,8 +203,8 @@ private fun ReturnSubmitBar(
     viewModel: SaeReturnConfirmViewModel
 ) {
     // A null value before the first emission counts as not loading, so the button starts enabled.
-    val loadingState = viewModel.loadingLiveData.observeAsState().value
-    val isLoading = loadingState?.isLoading() ?: false
+    val loadingState = viewModel.loadingStateLiveData.observeAsState().value
+    val isLoading = loadingState?.isLoading ?: false
 
     Surface(
         modifier = Modifier.fillMaxWidth(),

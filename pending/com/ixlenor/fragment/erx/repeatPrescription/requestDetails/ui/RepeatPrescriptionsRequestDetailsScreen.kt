@@ -74,7 +74,7 @@ fun RepeatPrescriptionsRequestDetailsScreen(viewModel: RepeatPrescriptionsReques
         topBar = {
             Toolbar(scrollBehavior, viewModel::onBack)
         },
-        snackbarHost = { globalSnackbarHostState?.let { DefaultSnackbar(state = it) } },
+        snackbarHost = { globalSnackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) } },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddingValues ->
@@ -533,8 +533,8 @@ private fun notificationBuilderFromProduct(
             .message(stringResource(R.string.app_rps_prescriptionStatusCard_waitingForDoctorDescription))
             .prominentAction(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.app_rps_scanCardNowCTA),
-                action = {
+                action = stringResource(R.string.app_rps_scanCardNowCTA),
+                onClick = {
                     model.onScanCard()
                 }
             )
@@ -547,8 +547,8 @@ private fun notificationBuilderFromProduct(
                 modifier = Modifier
                     .fillMaxWidth()
                     .fsAttribute("type", "rpsAreaDetailPage.callPracticeCTA"),
-                label = stringResource(R.string.app_rps_overview_failedRequest_CTA),
-                action = {
+                action = stringResource(R.string.app_rps_overview_failedRequest_CTA),
+                onClick = {
                     model.onCallTheDoctor()
                 }
             )
@@ -571,8 +571,8 @@ private fun notificationBuilderFromProduct(
             .message(stringResource(R.string.app_rps_prescriptionStatusCard_availableDescription))
             .prominentAction(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.app_rps_redeemNowCTA),
-                action = {
+                action = stringResource(R.string.app_rps_redeemNowCTA),
+                onClick = {
                     model.onRedeemPrescription()
                 }
             )

@@ -69,8 +69,8 @@ fun content(viewModel: RedeemedRedPointsViewModel) {
     ) {
         Toolbar(
             title = stringResource(R.string.app_cart_redpoints_redeem_title),
-            onBackPressed = {
-                viewModel.navigateBack()
+            onClick = {
+                viewModel.goBack()
             },
             showDivider = scrollState.canScrollBackward
         )
