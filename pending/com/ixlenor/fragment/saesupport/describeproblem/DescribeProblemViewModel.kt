@@ -18,7 +18,7 @@ import com.ixlenor.core.presentation.base.utils.FilePickerErrorHandler
 import com.ixlenor.fragment.saesupport.data.IncidentType
 import com.ixlenor.fragment.saesupport.describeproblem.routing.DescribeProblemFragmentRouter
 import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData
-import com.ixlenor.shared_ui.compose.components.ThreadMessageCompositionState
+import unnamed.ThreadMessageCompositionState
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
 import com.ixlenor.shared_ui.utils.saesupport.data.prepareRequestEntity
 

@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.utils.FilePickerErrorHandler
 import com.ixlenor.fragment.saesupport.sendmessage.routing.SendMessageFragmentRouter
-import com.ixlenor.shared_ui.compose.components.ThreadMessageCompositionState
+import unnamed.ThreadMessageCompositionState
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
 import com.ixlenor.shared_ui.utils.saesupport.data.prepareRequestEntity
 

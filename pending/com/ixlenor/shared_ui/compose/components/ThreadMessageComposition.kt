@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
+import unnamed.ThreadMessageCompositionState
 
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular

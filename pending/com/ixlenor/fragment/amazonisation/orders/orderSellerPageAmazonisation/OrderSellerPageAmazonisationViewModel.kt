@@ -19,7 +19,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.utils.FilePickerErrorHandler
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.routing.OrderSellerPageAmazonisationFragmentRouter
-import com.ixlenor.shared_ui.compose.components.ThreadMessageCompositionState
+import unnamed.ThreadMessageCompositionState
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker.Attachment
 import com.ixlenor.shared_ui.utils.saesupport.data.prepareRequestEntity
