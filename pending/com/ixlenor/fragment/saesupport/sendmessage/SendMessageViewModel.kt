@@ -64,7 +64,7 @@ class SendMessageViewModel : BaseViewModel() {
 
     fun onMessageUpdated(message: String?) {
         // Any edit clears the inline error, and a null message is stored as an empty string.
-        viewState = viewState.copy(message = message.orEmpty(), error = null)
+        viewState = viewState.copy(message = message.orEmpty(), messageError = null)
     }
 
     fun onSendMessage() {
@@ -119,7 +119,7 @@ class SendMessageViewModel : BaseViewModel() {
 
     private fun showEmptyMessageError() {
         val messageError = resourceController.getString(R.string.app_message_input_error)
-        viewState = viewState.copy(error = messageError)
+        viewState = viewState.copy(messageError = messageError)
     }
 
     private fun showFileToLargeError() {

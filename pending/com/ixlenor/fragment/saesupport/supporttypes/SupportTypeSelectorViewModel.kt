@@ -64,7 +64,7 @@ class SupportTypeSelectorViewModel : BaseViewModel() {
         result += SupportType.PaymentAndRedPoints
 
         // is returnable
-        if (orderDetails.subOrder?.returnable == true) {
+        if (orderDetails.isReturnable) {
             result += SupportType.SaeReturn
         }
 

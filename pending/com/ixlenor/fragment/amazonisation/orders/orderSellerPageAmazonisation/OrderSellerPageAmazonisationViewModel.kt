@@ -155,7 +155,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
      */
     fun onMessageUpdated(message: String?) {
         updatedMessage = message
-        updateViewState(viewState.copy(message = message.orEmpty(), error = null))
+        updateViewState(viewState.copy(message = message.orEmpty(), messageError = null))
     }
 
     /**
@@ -275,7 +275,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
 
     private fun showEmptyMessageError() {
         viewState =
-            viewState.copy(error = resourceController.getString(R.string.app_message_input_error))
+            viewState.copy(messageError = resourceController.getString(R.string.app_message_input_error))
     }
 
     private fun showFileToLargeError() {

@@ -253,7 +253,7 @@ fun OrderDetailsAmazonisationLinksSection(
         val hideCaptions = !orderDetails.isClaimable &&
                 !orderDetails.cancellable &&
                 !isCancellable &&
-                orderDetails.subOrder?.returnable != true
+                !orderDetails.isReturnable
 
         if (!hideCaptions) {
             Text(
@@ -285,10 +285,9 @@ fun OrderDetailsAmazonisationLinksSection(
             )
         }
 
-        // The comparison with true makes a null subOrder, or a null returnable, hide the return
-        // button. Note that this reads the single subOrder, while the cancellable scan above walks
-        // the subOrders list.
-        if (orderDetails.subOrder?.returnable == true) {
+        // The return button shows when any document position of the single subOrder is returnable,
+        // while the cancellable scan above walks the subOrders list.
+        if (orderDetails.isReturnable) {
             ListButton(
                 modifier = Modifier
                     .fillMaxWidth()
