@@ -19,6 +19,13 @@ import unnamed.FlowStateProvider
 
 @AndroidEntryPoint
 class DataPrivacyFragment : BaseFragment(), FlowStateProvider {
+	companion object {
+		/**
+		 * Written from its caller (the splash router): the params that its module provides, set before the transition.
+		 */
+		fun create(anchor: String?, openAsPage: Boolean): DataPrivacyFragment =
+			DataPrivacyFragment().apply { passParams(DataPrivacyFragmentParams(anchor, openAsPage)) }
+	}
 
 	/**
 	 * Held by the fragment, not the view, so a recreated view receives the same offset holder.

@@ -1,10 +1,11 @@
 package com.ixlenor.fragment.account.delete.start.di;
 
+import com.ixlenor.di.stack.StackFragmentPresenter;
 import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment;
 import com.ixlenor.fragment.account.delete.start.routing.DeleteAccountStartRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import unnamed.FragmentNavigator2;
 
 public final class DeleteAccountStartModule_ProvideRouterFactory implements ExtendedMarker2 {
   public final ExtendedMarker2 fragmentProvider;
@@ -20,10 +21,19 @@ public final class DeleteAccountStartModule_ProvideRouterFactory implements Exte
 
   @Override
   public final Object get() {
-    // Fragment and navigator are fetched on every get(), so each call builds a separate router;
+    // Fragment and presenter are fetched on every get(), so each call builds a separate router;
     // mismatched types throw ClassCastException.
     DeleteAccountStartFragment fragment = (DeleteAccountStartFragment) fragmentProvider.get();
-    FragmentNavigator2 routerDependency = (FragmentNavigator2) routerDependencyProvider.get();
+    StackFragmentPresenter routerDependency = (StackFragmentPresenter) routerDependencyProvider.get();
     return new DeleteAccountStartRouter(fragment, routerDependency);
+  }
+
+  /**
+   * The form DaggerDeleteAccountStartComponent calls (as the survey step's factory): the module builds the router on
+   * the tab's stack presenter; a null result throws NullPointerException.
+   */
+  public static DeleteAccountStartRouter provideRouter(DeleteAccountStartModule instance,
+      StackFragmentPresenter stackFragmentPresenter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(stackFragmentPresenter));
   }
 }

@@ -7,12 +7,12 @@ import com.ixlenor.fragment.account.delete.navigation.impl.DeleteAccountExternal
 import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment
 import com.ixlenor.fragment.account.delete.survey.DeleteAccountSurveyFragment
 
-import unnamed.FragmentNavigator2
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.di.stack.StackFragmentPresenter
 
 class DeleteAccountStartRouter(
     fragment: DeleteAccountStartFragment,
-    private val host: FragmentNavigator2,
+    private val tabPresenter: StackFragmentPresenter,
 ) : Router(fragment),
     DeleteAccountExternalNavigator
 {
@@ -22,16 +22,24 @@ class DeleteAccountStartRouter(
      * rows), the way [exitFlow] opens the account screen.
      */
     fun goToDeleteAccountSurvey(title: String, deleteRequest: String) {
-        host.navigateTo(DeleteAccountSurveyFragment.create(title, deleteRequest))
+        tabPresenter.push(DeleteAccountSurveyFragment.create(title, deleteRequest))
     }
 
     // Pops first and then pushes a new AccountFragment with default params. Swapping the two calls
     // would change which entry the pop removes.
     override fun exitFlow() {
-        host.popBackStack()
+        tabPresenter.popBackStack2()
         val params = AccountFragmentParams()
         val fragment: BaseFragment = AccountFragment()
-        fragment.applyParams(params)
-        host.navigateTo(fragment)
+        fragment.passParams(params)
+        tabPresenter.push(fragment)
+    }
+
+    /**
+     * Back on the flow's first screen: the back handling that the router's former base gave
+     * `popFlow` (the core Router's [goBack]).
+     */
+    override fun popFlow() {
+        goBack()
     }
 }
