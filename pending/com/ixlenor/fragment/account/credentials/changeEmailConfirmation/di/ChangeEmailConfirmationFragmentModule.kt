@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragment
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragmentParams
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationViewModel
+import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.ChangeEmailConfirmationFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -37,5 +38,14 @@ class ChangeEmailConfirmationFragmentModule(
     @Provides
     fun provideView(): ChangeEmailConfirmationFragment {
         return fragment
+    }
+
+    /**
+     * The router on this fragment (the form the component's factory calls).
+     */
+    @ChangeEmailConfirmationFragmentScope
+    @Provides
+    fun provideRouter(): ChangeEmailConfirmationFragmentRouter {
+        return ChangeEmailConfirmationFragmentRouter(fragment)
     }
 }

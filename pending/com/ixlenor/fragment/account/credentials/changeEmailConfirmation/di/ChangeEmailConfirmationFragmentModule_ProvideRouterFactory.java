@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.credentials.changeEmailConfirmation.di;
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragment;
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.ChangeEmailConfirmationFragmentRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import com.ixlenor.core.presentation.base.navigation.Router;
 
@@ -18,9 +19,14 @@ public final class ChangeEmailConfirmationFragmentModule_ProvideRouterFactory im
         // Each call builds a new router bound to the fragment the provider returns at that moment,
         // so no router is shared between calls.
         ChangeEmailConfirmationFragment changeEmailConfirmationFragment = (ChangeEmailConfirmationFragment) this.fragmentProvider.get();
-        Router changeEmailConfirmationFragmentRouter = new ChangeEmailConfirmationFragmentRouter();
-        // The router has no fragment until this assignment runs.
-        changeEmailConfirmationFragmentRouter.fragment = changeEmailConfirmationFragment;
+        Router changeEmailConfirmationFragmentRouter = new ChangeEmailConfirmationFragmentRouter(changeEmailConfirmationFragment);
         return changeEmailConfirmationFragmentRouter;
+    }
+
+    /**
+     * The form the component calls: the module builds the router; a null result throws NullPointerException.
+     */
+    public static ChangeEmailConfirmationFragmentRouter provideRouter(ChangeEmailConfirmationFragmentModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRouter());
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragment
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragmentParams
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailViewModel
+import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -39,5 +40,14 @@ internal class ResetEmailFragmentModule(
     @Provides
     fun provideView(): ResetEmailFragment {
         return fragment
+    }
+
+    /**
+     * The router on this fragment (the form the component's factory calls).
+     */
+    @ResetEmailFragmentScope
+    @Provides
+    fun provideRouter(): ResetEmailFragmentRouter {
+        return ResetEmailFragmentRouter(fragment)
     }
 }

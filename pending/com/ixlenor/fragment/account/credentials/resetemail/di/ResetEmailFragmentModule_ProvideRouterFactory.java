@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.credentials.resetemail.di;
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragment;
 import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
 import com.ixlenor.core.presentation.base.navigation.Router;
 
@@ -20,8 +21,14 @@ public final class ResetEmailFragmentModule_ProvideRouterFactory implements Exte
     @Override
     public final Object get() {
         ResetEmailFragment fragment = (ResetEmailFragment) this.fragmentProvider.get();
-        Router router = new ResetEmailFragmentRouter();
-        router.fragment = fragment;
+        Router router = new ResetEmailFragmentRouter(fragment);
         return router;
+    }
+
+    /**
+     * The form the component calls: the module builds the router; a null result throws NullPointerException.
+     */
+    public static ResetEmailFragmentRouter provideRouter(ResetEmailFragmentModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRouter());
     }
 }

@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.credentials.resetpassword.di
 import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordFragment
 import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordViewModel
+import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -31,5 +32,14 @@ class ResetPasswordFragmentModule(
     @Provides
     fun provideView(): ResetPasswordFragment {
         return fragment
+    }
+
+    /**
+     * The router on this fragment (the form the component's factory calls).
+     */
+    @ResetPasswordFragmentScope
+    @Provides
+    fun provideRouter(): ResetPasswordFragmentRouter {
+        return ResetPasswordFragmentRouter(fragment)
     }
 }

@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.credentials.resetpassword.di;
 import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordFragment;
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
 
 public final class ResetPasswordFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
@@ -15,15 +16,20 @@ public final class ResetPasswordFragmentModule_ProvideRouterFactory implements E
 	@Override
 	public final Object get() {
 		ResetPasswordFragment instance = (ResetPasswordFragment) fragmentProvider.get();
-		// These getClass() calls are only null checks; a null module or fragment throws here
-		// before any router is built.
-		ResetPasswordFragmentModule.instance.getClass();
+		// This getClass() call is only a null check; a null fragment throws here before any router
+		// is built.
 		instance.getClass();
 
 		// Each get() builds a new router tied to the given fragment; routers are never shared
 		// between calls.
-		ResetPasswordFragmentRouter resetPasswordFragmentRouter = new ResetPasswordFragmentRouter();
-		resetPasswordFragmentRouter.fragment = instance;
+		ResetPasswordFragmentRouter resetPasswordFragmentRouter = new ResetPasswordFragmentRouter(instance);
 		return resetPasswordFragmentRouter;
+	}
+
+	/**
+	 * The form the component calls: the module builds the router; a null result throws NullPointerException.
+	 */
+	public static ResetPasswordFragmentRouter provideRouter(ResetPasswordFragmentModule instance) {
+		return Preconditions.checkNotNullFromProvides(instance.provideRouter());
 	}
 }

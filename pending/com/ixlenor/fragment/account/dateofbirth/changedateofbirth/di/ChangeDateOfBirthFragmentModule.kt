@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di
 import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthViewModel
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -25,5 +26,14 @@ class ChangeDateOfBirthFragmentModule(
         // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
         return fragment.viewModels<ChangeDateOfBirthViewModel>().value
             .also(viewModelInjector)
+    }
+
+    /**
+     * The router on this fragment (the form the component's factory calls).
+     */
+    @ChangeDateOfBirthFragmentScope
+    @Provides
+    fun provideRouter(): ChangeDateOfBirthFragmentRouter {
+        return ChangeDateOfBirthFragmentRouter(fragment)
     }
 }

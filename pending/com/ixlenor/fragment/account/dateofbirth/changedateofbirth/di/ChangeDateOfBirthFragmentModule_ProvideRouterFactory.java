@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.dateofbirth.changedateofbirth.di;
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment;
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
 import com.ixlenor.core.presentation.base.navigation.Router;
 
@@ -20,10 +21,14 @@ public final class ChangeDateOfBirthFragmentModule_ProvideRouterFactory implemen
   @Override
   public final Object get() {
     ChangeDateOfBirthFragment fragment = (ChangeDateOfBirthFragment) fragmentProvider.get();
-    Router router = new ChangeDateOfBirthFragmentRouter();
-    // The fragment is set after construction, so the router's constructor runs with no fragment
-    // set.
-    router.fragment = fragment;
+    Router router = new ChangeDateOfBirthFragmentRouter(fragment);
     return router;
+  }
+
+  /**
+   * The form the component calls: the module builds the router; a null result throws NullPointerException.
+   */
+  public static ChangeDateOfBirthFragmentRouter provideRouter(ChangeDateOfBirthFragmentModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter());
   }
 }
