@@ -1,8 +1,10 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.di
 
 import androidx.fragment.app.viewModels
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsViewModel
+import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -25,5 +27,16 @@ class LoginCredentialsFragmentModule(
         // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
         return fragment.viewModels<LoginCredentialsViewModel>().value
             .also(viewModelInjector)
+    }
+
+    /**
+     * The router on this fragment and the tab's stack presenter, which the component takes from its StackPresenterProvider.
+     */
+    @LoginCredentialsFragmentScope
+    @Provides
+    fun provideRouter(
+        stackFragmentPresenter: StackFragmentPresenter,
+    ): LoginCredentialsFragmentRouter {
+        return LoginCredentialsFragmentRouter(fragment, stackFragmentPresenter)
     }
 }

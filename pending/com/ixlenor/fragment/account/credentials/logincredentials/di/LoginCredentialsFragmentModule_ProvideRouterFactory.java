@@ -1,9 +1,10 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.di;
 
+import com.ixlenor.di.stack.StackFragmentPresenter;
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment;
 import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter;
 
-import unnamed.FragmentNavigator2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 public final class LoginCredentialsFragmentModule_ProvideRouterFactory implements Provider2 {
@@ -21,9 +22,17 @@ public final class LoginCredentialsFragmentModule_ProvideRouterFactory implement
         // The fragment is resolved before the navigator; a wrong type from either provider throws
         // ClassCastException.
         LoginCredentialsFragment loginCredentialsFragment = (LoginCredentialsFragment) this.fragmentProvider.get();
-        FragmentNavigator2 fragmentNavigator2 = (FragmentNavigator2) this.navigationProvider.get();
+        StackFragmentPresenter fragmentNavigator2 = (StackFragmentPresenter) this.navigationProvider.get();
         // A new router per call, holding the fragment and navigator returned right now.
         loginCredentialsFragmentRouter = new LoginCredentialsFragmentRouter(loginCredentialsFragment, fragmentNavigator2);
         return loginCredentialsFragmentRouter;
+    }
+
+    /**
+     * The form the component calls: the module builds the router on the tab's stack presenter; a null result throws
+     * NullPointerException.
+     */
+    public static LoginCredentialsFragmentRouter provideRouter(LoginCredentialsFragmentModule instance, StackFragmentPresenter stackFragmentPresenter) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRouter(stackFragmentPresenter));
     }
 }

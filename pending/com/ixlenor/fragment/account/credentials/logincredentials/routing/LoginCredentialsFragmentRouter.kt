@@ -1,10 +1,10 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.routing
 
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment
-import unnamed.FragmentNavigator
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class LoginCredentialsFragmentRouter(
     fragment: LoginCredentialsFragment,
-    val navigator: FragmentNavigator
+    val navigator: StackFragmentPresenter
 ) : Router(fragment)

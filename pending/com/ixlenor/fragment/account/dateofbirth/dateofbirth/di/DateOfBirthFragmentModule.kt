@@ -1,8 +1,10 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth.di
 
 import androidx.fragment.app.viewModels
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthViewModel
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
 import dagger.Module
 import dagger.Provides
 
@@ -25,5 +27,16 @@ class DateOfBirthFragmentModule(
         // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
         return fragment.viewModels<DateOfBirthViewModel>().value
             .also(viewModelInjector)
+    }
+
+    /**
+     * The router on this fragment and the tab's stack presenter, which the component takes from its StackPresenterProvider.
+     */
+    @DateOfBirthFragmentScope
+    @Provides
+    fun provideRouter(
+        stackFragmentPresenter: StackFragmentPresenter,
+    ): DateOfBirthFragmentRouter {
+        return DateOfBirthFragmentRouter(fragment, stackFragmentPresenter)
     }
 }

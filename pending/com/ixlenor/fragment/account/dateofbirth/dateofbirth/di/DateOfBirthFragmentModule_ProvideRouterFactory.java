@@ -1,10 +1,11 @@
 package com.ixlenor.fragment.account.dateofbirth.dateofbirth.di;
 
+import com.ixlenor.di.stack.StackFragmentPresenter;
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment;
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter;
 
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import unnamed.FragmentNavigator2;
 
 /**
  * Every get() asks both providers again and builds a new router, so routers are never shared
@@ -24,7 +25,15 @@ public final class DateOfBirthFragmentModule_ProvideRouterFactory implements Ext
   @Override
   public final Object get() {
     DateOfBirthFragment fragment = (DateOfBirthFragment) fragmentProvider.get();
-    FragmentNavigator2 navigator = (FragmentNavigator2) navigatorProvider.get();
+    StackFragmentPresenter navigator = (StackFragmentPresenter) navigatorProvider.get();
     return new DateOfBirthFragmentRouter(fragment, navigator);
+  }
+
+  /**
+   * The form the component calls: the module builds the router on the tab's stack presenter; a null result throws
+   * NullPointerException.
+   */
+  public static DateOfBirthFragmentRouter provideRouter(DateOfBirthFragmentModule instance, StackFragmentPresenter stackFragmentPresenter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(stackFragmentPresenter));
   }
 }
