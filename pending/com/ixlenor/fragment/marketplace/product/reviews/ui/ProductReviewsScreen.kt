@@ -94,7 +94,7 @@ fun ProductReviewsScreen(viewModel: ProductReviewsViewModel) {
         topBar = {
             Toolbar(
                 scrollBehavior,
-                viewModel::onBackPressed,
+                viewModel::onBack,
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,
