@@ -21,6 +21,13 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsUnmask
 import com.ixlenor.components.models.erx.CartEntryItemErx
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
+import com.ixlenor.shared_ui.compose.components.cards.product.ERXStatus
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlag
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
+import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
+import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -120,52 +127,58 @@ fun ErxProductPrice(
 @Composable
 fun ErxProductCard(
     modifier: Modifier,
-    image: ProductImage,
+    titleImage: ProductTypeItemImage,
     title: String,
-    price: PriceDisplayState?,
-    coPayment: Double?,
+    price: ProductPrice?,
+    avpPrice: Double?,
     unmaskPrice: Boolean = false,
-    isDiscounted: Boolean = false,
     isActionEnabled: Boolean = true,
+    flags: List<ProductFlag> = emptyList(),
+    variantFeatures: List<VariantFeature>?,
+    availableType: ERXStatus? = null,
+    suffix: CharSequence? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
+    onDelete: (() -> Unit)? = null,
+    productProperties: List<ProductPropertyItem>?,
+    onExpandCollapseClick: (() -> Unit)? = null,
+    onTitleClick: (() -> Unit)? = null,
+    isExpanded: Boolean,
+    onProductExpand: ((Boolean) -> Unit)? = null,
+    isDiscounted: Boolean = false,
     vouchers: List<String>? = null,
-    details: List<Any>,
-    prescription: ErxPrescriptionInfo,
     topEndContent: (@Composable () -> Unit)? = null,
-    onActionClick: (() -> Unit)? = null,
-    tags: List<Any>,
-    onSecondaryAction: () -> Unit,
-    onClick: () -> Unit,
-    isSelected: Boolean,
-    onSelectedChange: (Boolean) -> Unit,
     erxItem: CartEntryItemErx? = null,
     onSwapClick: ((CartEntryItemErx) -> Unit)? = null
 ) {
     val content: @Composable () -> Unit = {
         Text(text = title)
-        ErxProductPrice(price = price, unmask = unmaskPrice, coPayment = coPayment, isDiscounted = isDiscounted)
+        ErxProductPrice(price = price, unmask = unmaskPrice, coPayment = avpPrice, isDiscounted = isDiscounted)
         KortingVouchersContent(vouchers = vouchers)
         if (erxItem != null && onSwapClick != null) {
             SwappableErxFlag(erxItem = erxItem, onSwapClick = onSwapClick)
         }
     }
-    // The action button exists only when onActionClick is given. Without it isActionEnabled has no
-    // effect and the bottom slot is null.
-    val bottomContent: (@Composable () -> Unit)? = if (onActionClick != null) {
-        { CardActionButton(enabled = isActionEnabled, onClick = onActionClick) }
+    // The action button exists only when onDelete is given. Without it isActionEnabled has no
+    // effect and the bottom slot holds only the caller's bottomContent, or is null.
+    val actionContent: (@Composable () -> Unit)? = if (onDelete != null) {
+        {
+            bottomContent?.invoke()
+            CardActionButton(enabled = isActionEnabled, onClick = onDelete)
+        }
     } else {
-        null
+        bottomContent
     }
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(image),
+        image = CardImage(titleImage),
         content = content,
         topEndContent = topEndContent,
-        bottomContent = bottomContent,
-        tags = tags,
-        onClick = onClick,
-        onSecondaryAction = onSecondaryAction,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange
+        bottomContent = actionContent,
+        tags = flags,
+        onClick = onTitleClick,
+        onSecondaryAction = onExpandCollapseClick,
+        isSelected = isExpanded,
+        onSelectedChange = onProductExpand
     )
 }
 
@@ -226,11 +239,11 @@ fun RebuyCardPrice(
 @Composable
 fun ReturnProductCard(
     modifier: Modifier = Modifier,
-    image: PrescriptionHeader,
+    image: ProductTypeItemImage,
     title: String,
-    tags: List<Any>,
+    variantFeatures: List<VariantFeature>,
     isRx: Boolean = true,
-    actionContent: (@Composable () -> Unit)? = null
+    content: (@Composable () -> Unit)? = null
 ) {
     // Non-Rx returns show the title in the secondary content colour. Rx returns, the default, use
     // the primary colour.
@@ -240,8 +253,9 @@ fun ReturnProductCard(
         image = CardImage(image),
         content = {
             Text(text = title, color = titleColor)
+            ProductVariantFeaturesContent(variantFeatures, textColor = titleColor)
         },
-        bottomContent = actionContent
+        bottomContent = content
     )
 }
 
