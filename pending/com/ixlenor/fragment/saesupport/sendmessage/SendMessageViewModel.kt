@@ -12,7 +12,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.utils.FilePickerErrorHandler
 import com.ixlenor.fragment.saesupport.sendmessage.routing.SendMessageFragmentRouter
-import com.ixlenor.shared_ui.compose.components.ThreadMessageCompositionState
+import unnamed.ThreadMessageCompositionState
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
 import com.ixlenor.shared_ui.utils.saesupport.data.prepareRequestEntity
 
@@ -64,7 +64,7 @@ class SendMessageViewModel : BaseViewModel() {
 
     fun onMessageUpdated(message: String?) {
         // Any edit clears the inline error, and a null message is stored as an empty string.
-        viewState = viewState.copy(message = message.orEmpty(), error = null)
+        viewState = viewState.copy(message = message.orEmpty(), messageError = null)
     }
 
     fun onSendMessage() {
@@ -119,7 +119,7 @@ class SendMessageViewModel : BaseViewModel() {
 
     private fun showEmptyMessageError() {
         val messageError = resourceController.getString(R.string.app_message_input_error)
-        viewState = viewState.copy(error = messageError)
+        viewState = viewState.copy(messageError = messageError)
     }
 
     private fun showFileToLargeError() {

@@ -19,7 +19,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.utils.FilePickerErrorHandler
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.amazonisation.orders.orderSellerPageAmazonisation.routing.OrderSellerPageAmazonisationFragmentRouter
-import com.ixlenor.shared_ui.compose.components.ThreadMessageCompositionState
+import unnamed.ThreadMessageCompositionState
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker.Attachment
 import com.ixlenor.shared_ui.utils.saesupport.data.prepareRequestEntity
@@ -155,7 +155,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
      */
     fun onMessageUpdated(message: String?) {
         updatedMessage = message
-        updateViewState(viewState.copy(message = message.orEmpty(), error = null))
+        updateViewState(viewState.copy(message = message.orEmpty(), messageError = null))
     }
 
     /**
@@ -275,7 +275,7 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
 
     private fun showEmptyMessageError() {
         viewState =
-            viewState.copy(error = resourceController.getString(R.string.app_message_input_error))
+            viewState.copy(messageError = resourceController.getString(R.string.app_message_input_error))
     }
 
     private fun showFileToLargeError() {
