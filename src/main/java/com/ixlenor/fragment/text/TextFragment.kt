@@ -42,4 +42,19 @@ class TextFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its caller (the seller modal router).
+         */
+        fun create(
+            text: String,
+            title: String? = null,
+            header: String? = null,
+            useHtml: Boolean = true,
+            openAsBottomDrawer: Boolean
+        ): TextFragment = TextFragment().apply {
+            passParams(TextFragmentParams(text, title, header, useHtml, openAsBottomDrawer))
+        }
+    }
 }

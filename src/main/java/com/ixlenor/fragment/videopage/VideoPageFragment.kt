@@ -42,4 +42,13 @@ class VideoPageFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its caller (the message thread router).
+         */
+        fun create(title: String?, content: ByteArray): VideoPageFragment = VideoPageFragment().apply {
+            passParams(VideoPageFragmentParams(title, content))
+        }
+    }
 }
