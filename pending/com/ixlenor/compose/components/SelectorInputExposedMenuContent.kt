@@ -23,7 +23,7 @@ import com.ixlenor.compose.theme.AppTheme
  * Content of an ExposedDropdownMenuBox: the anchor input and, when expanded, the item menu.
  * isInputExpanded and correctWidth belong to the caller, and this class writes to both.
  */
-internal class SelectorInputExposedMenuContent(
+internal class SelectorInputExposedMenuContent<T>(
     private val modifier: Modifier,
     private val value: String?,
     private val isExpanded: Boolean,
@@ -37,8 +37,8 @@ internal class SelectorInputExposedMenuContent(
     private val isInputExpanded: MutableState<Boolean>,
     private val correctWidth: MutableState<Dp>,
     private val hidePopup: () -> Unit,
-    private val items: List<SelectorInputItem>,
-    private val onItemClick: ((SelectorInputItem) -> Unit)?,
+    private val items: List<SelectorInputItem<T>>,
+    private val onItemClick: ((SelectorInputItem<T>) -> Unit)?,
 ) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
 
     @Composable
@@ -60,8 +60,8 @@ internal class SelectorInputExposedMenuContent(
             )
         showTextInput(
             modifier = anchorModifier,
-            value = value,
-            isExpanded = isExpanded,
+            text = value,
+            expanded = isExpanded,
             description = description,
             label = label,
             placeholder = placeholder,
@@ -91,7 +91,7 @@ internal class SelectorInputExposedMenuContent(
         val colors = AppTheme.currentColors
         val menuModifier = Modifier
             .width(actualWidth)
-            .background(colors.surface())
+            .background(colors.surface)
 
         // Shown only when isExpanded and isInputExpanded are both true.
         DropdownMenu(

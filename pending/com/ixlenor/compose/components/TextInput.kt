@@ -32,7 +32,7 @@ fun TextInputBar(
     label: String? = null,
     labelResId: String? = null,
     keyboardOptions: KeyboardOptions? = null,
-    colors: TextFieldColors = searchBarTextFieldColors(),
+    colors: TextFieldColors = getTextFieldColorsForColor(),
     onBackClick: () -> Unit,
     startActionItem: TextInputAction? = null,
     endActionItem: TextInputAction? = null,
@@ -50,9 +50,10 @@ fun TextInputBar(
             .setSingleLine(true)
             .setMaxLines(1)
             .setMinLines(1)
-            .setKeyboardActions(nextAction),
+            .setKeyboardActions(nextAction)
+            .let { fillInput?.invoke(it) ?: it },
         modifier = modifier,
-        colorSelector = remember(startActionItem, endActionItem) {
+        customize = remember(startActionItem, endActionItem) {
             @Composable { builder: TextInputBuilder, hasFocus: Boolean ->
                 var colo = colors
                 val focusManager: FocusManager = LocalFocusManager.current
@@ -82,13 +83,13 @@ fun TextInputBar(
                         if (hasFocus || notNullText) {
                             TextInputAction(
                                 icon = R.drawable.ic_arrow_back,
-                                description = "back",
-                                onClickAction = onBackClick
+                                tag = "back",
+                                onClick = onBackClick
                             )
                         } else {
                             TextInputAction(
                                 icon = R.drawable.new_ic_search,
-                                description = "search",
+                                tag = "search",
                             )
                         }
                     }
@@ -99,8 +100,8 @@ fun TextInputBar(
                     if (hasFocus) {
                         TextInputAction(
                             icon = R.drawable.ic_close_white,
-                            description = "close",
-                            onClickAction = if (notNullText) {
+                            tag = "close",
+                            onClick = if (notNullText) {
                                 clearText
                             } else {
                                 clearFocus
@@ -118,8 +119,7 @@ fun TextInputBar(
                 } ?: colors
                 newBuilder to colo
             }
-        },
-        fillBuilder = fillInput
+        }
     )
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -60,7 +62,7 @@ import com.ixlenor.compose.components.TextInputDescription
 import com.ixlenor.compose.components.TextInputValue
 import com.ixlenor.compose.shape16
 import com.ixlenor.compose.theme.AppTheme
-import com.ixlenor.utils.compose.onLifecycleEvent
+import com.ixlenor.utils.compose.OnLifecycleEvent
 import com.ixlenor.utils.findBaseActivity
 import java.text.DateFormat
 import java.util.Calendar
@@ -146,11 +148,11 @@ fun ExpandableTextInput(
         // A null value is shown as empty text. The field is read-only, so only the caller can
         // change its text.
         val textInputValue = TextInputBuilder()
-            .setText(value ?: "")
+            .setTextValue(value ?: "")
             .setEndAction(
                 TextInputAction(
                     icon = R.drawable.ic_expand_more,
-                    action = onClick,
+                    onClick = onClick,
                 )
             )
             .setShape(defaultShape)
@@ -264,7 +266,7 @@ fun TextInputDatePicker(
     var birthDateDialog: DialogFragment? = null
     // Every event other than ON_RESUME, e.g. ON_PAUSE, dismisses an open picker and blocks new
     // ones until the next resume.
-    onLifecycleEvent { _, event ->
+    OnLifecycleEvent { _, event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> canShow.value = true
             else -> {
@@ -310,7 +312,7 @@ fun TextInputDatePicker(
         builder,
         modifier,
         onFocusChange,
-        if (!builder.required) {
+        if (!builder.isRequired) {
             remember<@Composable (TextInputBuilder, Boolean) -> Pair<TextInputBuilder, TextFieldColors>> {
                 { it: TextInputBuilder, _: Boolean ->
                     val valueIsNotEmpty = !it.value?.text.isNullOrEmpty()
@@ -322,8 +324,8 @@ fun TextInputDatePicker(
                             // Clearing reports null to the caller, which is expected to pass a
                             // null date back.
                             TextInputAction(
-                                resId = R.drawable.ic_close_white,
-                                contentDescription = "close",
+                                icon = R.drawable.ic_close_white,
+                                tag = "close",
                                 onClick = { onDateSelected(null) }
                             )
                         } else {
@@ -368,7 +370,7 @@ fun PasswordInputContent(
     // state: visible when the text is shown, hidden when it is masked.
     val endAction = remember(isPasswordVisible.value) {
         TextInputAction(
-            resId =
+            icon =
             if (isPasswordVisible.value) R.drawable.new_ic_visibility_visible else R.drawable.new_ic_visibility_hidden,
             onClick = toggleVisibility
         )
@@ -385,7 +387,7 @@ fun PasswordInputContent(
     // Whatever keyboardType the caller passes is replaced with Password, and the other keyboard
     // options are kept through copy.
     RenderTextInput(
-        textInputBuilder = TextInputBuilder()
+        builder = TextInputBuilder()
             .setValue(value)
             .setShape(cornerShape)
             .setEnabled(enabled)
@@ -452,7 +454,7 @@ fun TextInput(
     // Unlike the password field, this passes onSelectionChanged for readOnly clicks and a
     // prerender hook.
     RenderTextInput(
-        textInputBuilder = TextInputBuilder()
+        builder = TextInputBuilder()
             .setValue(value)
             .setPrefix(prefix)
             .setSuffix(suffix)
@@ -467,7 +469,7 @@ fun TextInput(
             .setLabel(label, labelDetail),
         modifier = modifier,
         onSelectionChanged = onSelectionChanged,
-        prerenderHook = rememberPrerenderHook()
+        customize = rememberPrerenderHook()
     )
 }
 
@@ -504,7 +506,7 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
                         // "abcde" shows "description" and "abcdef" shows "error".
                         standardText.length == 5 -> TextInputDescription("description")
                         standardText.length > 5 -> {
-                            TextInputDescription(description = "error", isError = true)
+                            TextInputDescription(text = "error", isError = true)
                         }
                         else -> null
                     }
@@ -590,7 +592,7 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
             }
             TextInput(
                 TextInputValue(text = actionLabelText) { actionLabelText = it },
-                trailingIcon = TextInputAction(
+                endAction = TextInputAction(
                     R.drawable.new_ic_info,
                     onClick = { actionLabelText = "" }
                 ),
@@ -610,17 +612,17 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
             val selectorDescription by remember {
                 derivedStateOf {
                     if (selectedItem == null) TextInputDescription(
-                        description = "message",
+                        text = "message",
                         isError = true
                     ) else null
                 }
             }
             // The lookup compares text while onItemSelected stores value. It matches only because
             // both are built from the same string in the list above.
-            SelectorTextInput(items = items,
+            SelectorInputWithDropDown(items = items,
                 label = "Gender",
                 description = selectorDescription,
-                selectedItemText = items.find { it.text == selectedItem }?.text,
+                value = items.find { it.text == selectedItem }?.text,
                 onItemSelected = { item ->
                     onItemSelected(item.value)
                 },
@@ -651,8 +653,8 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
             TextInputBar(
                 TextInputValue(text = searchBarText) { searchBarText = it },
                 label = "Search bar",
-                onTrailingClick = { },
-                leading = scannerAction {  }
+                onBackClick = { },
+                startActionItem = scannerAction {  }
             )
             var searchBarWithDefaultsText by remember { mutableStateOf("") }
             TextInputBarWithDefaults(
@@ -660,7 +662,7 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
                     searchBarWithDefaultsText = text
                 },
                 label = "Search view",
-                onTrailingClick = { }
+                onBackClick = { }
             )
         }
     }
@@ -688,7 +690,7 @@ fun RenderTextInput(
             builder to getTextFieldColors()
         }
     val focusModifier =
-        if (customizedBuilder.enabled) {
+        if (customizedBuilder.isEnabled) {
             Modifier
                 .focusable(enabled = true)
                 .onFocusChanged {
@@ -736,17 +738,17 @@ fun RenderTextInput(
         value = text,
         onValueChange = customizedBuilder.value?.onChanged ?: { _ -> },
         modifier = outlinedTextFieldModifier,
-        enabled = customizedBuilder.enabled,
-        readOnly = customizedBuilder.readOnly,
+        enabled = customizedBuilder.isEnabled,
+        readOnly = customizedBuilder.isReadOnly,
         textStyle = bodyLargeRegular,
         label =
             customizedBuilder.label?.ifNotEmpty()?.let {
                 {
                     RequiredLabelText(
-                        label = it.text!!,
-                        tag = it.tag,
-                        required = customizedBuilder.required,
-                        active = text.isNotEmpty() || isFocused.value,
+                        text = it.text!!,
+                        testTag = it.tag,
+                        isRequired = customizedBuilder.isRequired,
+                        smallLabel = text.isNotEmpty() || isFocused.value,
                     )
                 }
             },
@@ -754,28 +756,28 @@ fun RenderTextInput(
             (customizedBuilder.placeholderLabel?.ifNotEmpty() ?: customizedBuilder.label?.ifNotEmpty())?.let {
                 {
                     EllipsizedText(
-                        label = it.text!!,
-                        tag = it.tag,
-                        singleLine = customizedBuilder.singleLine,
-                        required = customizedBuilder.required,
+                        text = it.text!!,
+                        testTag = it.tag,
+                        singleLine = customizedBuilder.isSingleLine,
+                        isRequired = customizedBuilder.isRequired,
                     )
                 }
             },
         leadingIcon =
-            if (customizedBuilder.singleLine) {
+            if (customizedBuilder.isSingleLine) {
                 customizedBuilder.startAction?.let {
                     {
-                        RotatingIconButton(icon = it.icon, tag = it.tag, onClick = it.onClick)
+                        RotatingIconButton(iconResId = it.icon, testTag = it.tag, onClick = it.onClick)
                     }
                 }
             } else {
                 null
             },
         trailingIcon =
-            if (customizedBuilder.singleLine) {
+            if (customizedBuilder.isSingleLine) {
                 customizedBuilder.endAction?.let {
                     {
-                        RotatingIconButton(it.icon, customizedBuilder.expanded, it.tag, it.onClick)
+                        RotatingIconButton(it.icon, customizedBuilder.isExpanded, it.tag, it.onClick)
                     }
                 }
             } else {
@@ -803,7 +805,7 @@ fun RenderTextInput(
         visualTransformation = builder.visualTransformation ?: VisualTransformation.None,
         keyboardOptions = builder.keyboardOptions ?: KeyboardOptions.Default,
         keyboardActions = builder.keyboardActions ?: KeyboardActions.Default,
-        singleLine = customizedBuilder.singleLine,
+        singleLine = customizedBuilder.isSingleLine,
         minLines = customizedBuilder.minLines,
         maxLines = customizedBuilder.maxLines,
         colors = colors,
@@ -844,7 +846,7 @@ fun DescriptionText(
  * TextFieldDefaults values.
  */
 @Composable
-private fun tintedTextFieldColors(tintColor: Color? = null): TextFieldColors = TextFieldDefaults.colors(
+fun getTextFieldColorsForColor(tintColor: Color? = null): TextFieldColors = TextFieldDefaults.colors(
     focusedTextColor = AppTheme.colors.textPrimary,
     unfocusedTextColor = AppTheme.colors.textPrimary,
     disabledTextColor = AppTheme.colors.textSecondary,
@@ -872,7 +874,7 @@ private fun tintedTextFieldColors(tintColor: Color? = null): TextFieldColors = T
  * from border to highlight on focus and to borderError on error.
  */
 @Composable
-private fun themedTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
+fun getTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
     focusedTextColor = AppTheme.colors.textPrimary,
     unfocusedTextColor = AppTheme.colors.textPrimary,
     disabledTextColor = AppTheme.colors.textSecondary,
@@ -923,7 +925,7 @@ private fun themedTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
  * colors mark a disabled field.
  */
 @Composable
-private fun defaultTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
+fun defaultTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
     focusedTextColor = AppTheme.colors.textPrimary,
     unfocusedTextColor = AppTheme.colors.textPrimary,
     disabledTextColor = AppTheme.colors.textSecondary,
@@ -1011,18 +1013,18 @@ private fun RotatingIconButton(
 
 fun scannerAction(onScannerClick: () -> Unit): TextInputAction {
     return TextInputAction(
-        iconRes = R.drawable.new_ic_scanner_qr_code,
-        testTag = "scan",
+        icon = R.drawable.new_ic_scanner_qr_code,
+        tag = "scan",
         onClick = onScannerClick
     )
 }
 
 // Remembers one hook instance so it stays the same across recompositions.
 @Composable
-private fun standardInputPrerenderHook(): Function4<Any?, Any?, Any?, Any?, Unit> {
+private fun rememberPrerenderHook(): @Composable (TextInputBuilder, Boolean) -> Pair<TextInputBuilder, TextFieldColors> {
     val prerenderHook = remember {
-        // The hook ignores all four arguments and does nothing.
-        val hook: Function4<Any?, Any?, Any?, Any?, Unit> = { _, _, _, _ -> }
+        // The ui-kit's standard hook: a focus-dependent end action, with the text field colours.
+        val hook: @Composable (TextInputBuilder, Boolean) -> Pair<TextInputBuilder, TextFieldColors> = StandardInputPrerenderHook
         hook
     }
     return prerenderHook
@@ -1052,7 +1054,7 @@ private fun showDatePicker(
     // The Date is built straight from the picker's millis. The 12-hour shift is not taken back
     // out.
     picker.addOnPositiveButtonClickListener { selection -> onDateSelected(Date(selection)) }
-    picker.g1 { onDismissListener() }
+    picker.addOnDismissListener { onDismissListener() }
     // The picker is returned after show, so the caller holds the dialog that is on screen.
     picker.show(activity.supportFragmentManager, "dateSelector")
     return picker
@@ -1073,7 +1075,9 @@ fun showTextInput(
     placeholderLabel: String? = null,
     label: String? = null,
     labelText: String? = null,
-    onValueChange: ((String) -> Unit)? = null,
+    prefix: String? = null,
+    suffix: String? = null,
+    onFocus: ((Boolean) -> Unit)? = null,
     iconExpanded: Boolean = false,
     required: Boolean = false
 ) {
@@ -1081,7 +1085,9 @@ fun showTextInput(
     val value = text.orEmpty()
     RenderTextInput(
         TextInputBuilder()
-            .setValue(value)
+            .setTextValue(value)
+            .setPrefix(prefix)
+            .setSuffix(suffix)
             .setEndAction(
                 if (iconExpanded) TextInputAction(R.drawable.ic_expand_less, null)
                 else TextInputAction(R.drawable.ic_expand_more, null)
@@ -1095,7 +1101,7 @@ fun showTextInput(
             .setPlaceholder(placeholder, placeholderLabel)
             .setLabel(label, labelText),
         modifier,
-        onValueChange
+        onFocus
     )
 }
 
@@ -1104,8 +1110,8 @@ fun showTextInput(
  * does not drive the menu.
  */
 @Composable
-fun SelectorInputWithDropDown(
-    items: List<String>,
+fun <T> SelectorInputWithDropDown(
+    items: List<SelectorInputItem<T>>,
     modifier: Modifier = Modifier,
     value: String? = null,
     enabled: Boolean = true,
@@ -1114,8 +1120,9 @@ fun SelectorInputWithDropDown(
     placeholderLabel: String? = null,
     label: String? = null,
     labelText: String? = null,
-    onItemSelected: ((String?) -> Unit)? = null,
+    onItemSelected: ((SelectorInputItem<T>) -> Unit)? = null,
     isExpanded: Boolean = false,
+    isRequired: Boolean = false,
 ) {
     val menuExpanded = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
@@ -1131,7 +1138,7 @@ fun SelectorInputWithDropDown(
     }
 
     // Remembering the observer passes the same lambda instance on every recomposition.
-    onLifecycleEvent(remember {
+    OnLifecycleEvent(remember {
         { lifecycleOwner: LifecycleOwner, event: Lifecycle.Event ->
             hidePopupOnLifecycleEvent(hidePopup,
                 lifecycleOwner,
@@ -1166,24 +1173,41 @@ fun SelectorInputWithDropDown(
                 }
             },
             content = {
-                SelectorInputContent(
+                SelectorInputExposedMenuContent(
                     modifier = modifier,
                     value = value,
                     enabled = enabled,
                     description = description,
                     placeholder = placeholder,
-                    placeholderLabel = placeholderLabel,
                     label = label,
-                    labelText = labelText,
-                    showMenu = showMenu,
-                    isExpanded = isExpanded,
-                    menuExpanded = menuExpanded,
-                    textFieldSize = textFieldSize,
+                    prefix = null,
+                    suffix = null,
+                    required = isRequired,
+                    isExpanded = showMenu,
+                    isInputExpanded = menuExpanded,
+                    correctWidth = textFieldSize,
                     hidePopup = hidePopup,
                     items = items,
-                    onItemSelected = onItemSelected
-                )
+                    onItemClick = onItemSelected
+                ).invoke(this)
             }
         )
     }
+}
+
+/**
+ * Closes the selector's menu and takes the focus from its input (written from its call in
+ * SelectorInputWithDropDown).
+ */
+private fun dismissMenuAndClearFocus(menuExpanded: MutableState<Boolean>, focusManager: FocusManager) {
+    menuExpanded.value = false
+    focusManager.clearFocus()
+}
+
+/**
+ * Hides the selector's popup on every lifecycle event but ON_RESUME, as TextInputDatePicker
+ * dismisses its dialog (written from its call in SelectorInputWithDropDown).
+ */
+private fun hidePopupOnLifecycleEvent(hidePopup: () -> Unit, owner: LifecycleOwner, event: Lifecycle.Event) {
+    if (event != Lifecycle.Event.ON_RESUME) hidePopup()
 }
