@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.SelectorInputItem
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 
 /**
  * Content of an ExposedDropdownMenuBox: the anchor input and, when expanded, the item menu.

@@ -56,14 +56,14 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.bodySmallMedium
 import com.ixlenor.compose.bodySmallRegular
-import com.ixlenor.compose.components.SelectorInputItem
+import com.ixlenor.shared_ui.compose.components.SelectorInputItem
 import com.ixlenor.compose.components.TextInputAction
-import com.ixlenor.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.compose.components.TextInputValue
 import com.ixlenor.compose.shape16
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.utils.compose.OnLifecycleEvent
-import com.ixlenor.utils.findBaseActivity
+import com.ixlenor.views.layouts.saeproduct.content.findBaseActivity
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -792,7 +792,7 @@ fun RenderTextInput(
                 { StyledText(text = it) }
             },
         supportingText =
-            customizedBuilder.description?.ifNotEmpty()?.let {
+            customizedBuilder.description?.value?.let {
                 {
                     DescriptionText(
                         text = it.text!!,

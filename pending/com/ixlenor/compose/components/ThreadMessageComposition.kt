@@ -20,6 +20,7 @@ import com.ixlenor.compose.bodyLargeRegular
 import com.ixlenor.compose.bodyMediumRegular
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.saesupport.data.ThreadAttachmentPicker
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.compose.components.TextInput
 import com.ixlenor.compose.components.TextInputAction
-import com.ixlenor.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.compose.components.TextInputValue
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.utils.compose.stringResourceWithArgs

@@ -62,12 +62,11 @@ internal fun AddressGenderSelector(
             modifier = Modifier
                 .formInput(addressFormController, AddressFieldId.Salutation)
                 .testTag("et_gender"),
-            startValue = startValue,
+            value = startValue,
             enabled = hasLabel,
             description = addressInputError(addressFormController, AddressFieldId.Salutation),
             label = genderLabel,
-            enabled = true,
-            onSelectionChanged = { addressFormController.onUpdateGender(it.value) }
+            onItemSelected = { addressFormController.onUpdateGender(it.value) }
         )
     } else {
         // The radio variant offers only MISTER and MISSES. A stored DIVERSE or UNSPECIFIED

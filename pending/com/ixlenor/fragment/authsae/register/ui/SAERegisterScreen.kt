@@ -509,12 +509,11 @@ private fun SalutationField(model: SAERegisterViewModel) {
     // and then the field shows no value.
     val currentSalutation = genders.firstOrNull { it.value == viewState.salutation }?.text
     SelectorInputWithDropDown(
-        dataItems = genders,
+        items = genders,
         enabled = !isLoadingState,
         description = inputError(model.formErrors[FieldId.Salutation.id]),
         value = currentSalutation,
-        listener = chooseSalutation(model),
-        isErrorEnabled = true,
+        onItemSelected = chooseSalutation(model),
         modifier = Modifier.padding(top = 40.dp)
             .formInput(model, FieldId.Salutation.id)
             .testTag("et_gender"),

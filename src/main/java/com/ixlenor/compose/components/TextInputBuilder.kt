@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 
 /**
  * Mutable builder: properties are read-only from outside, and each setter changes this same

@@ -191,10 +191,10 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .formInput(this@Content, state.salutation.tag),
-                selectedText = selectedValue?.text,
+                value = selectedValue?.text,
                 description = state.salutation.InputError(),
                 label = salutationName,
-                onSelected = {
+                onItemSelected = {
                     onUpdateSalutation(it.value)
                     focusInputTag = state.firstname.tag
                 },

@@ -252,8 +252,8 @@ private fun RedeemRedPoints(
                 items = spinnerItems,
                 modifier = Modifier.testTag("til_red_points"),
                 placeholder = stringResource(id = R.string.app_incidentflow_selecttopic),
-                selectedValue = formatter.formatNumberForLocale(state.selectedVoucher?.pointsToRedeem),
-                onValueChanged = {
+                value = formatter.formatNumberForLocale(state.selectedVoucher?.pointsToRedeem),
+                onItemSelected = {
                     onVoucherSelected(it.value)
                 },
                 enabled = !isLoading
