@@ -16,6 +16,7 @@ import com.ixlenor.fragment.bonusdetails.BonusDetailsFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.fragment.categories.CategoriesFragment
 import com.ixlenor.fragment.chatPOC.ui.ChatPOCFragment
+import com.ixlenor.fragment.chatSupport.ChatSupportFragment
 import com.ixlenor.fragment.chatSupportIntermediate.ChatSupportIntermediateFragment
 import com.ixlenor.fragment.coPaymentDocuments.CoPaymentDocumentsFragment
 import com.ixlenor.fragment.condition.conditionwrapper.ConditionWrapperFragment
@@ -255,6 +256,7 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     LanguageSelection(LanguageSelectionFragment::class.java),
     SplashLanguageSelection(SplashSelectLanguageFragment::class.java),
     ChatPOC(ChatPOCFragment::class.java),
+    ChatSupport(ChatSupportFragment::class.java),
     ChatSupportIntermediate(ChatSupportIntermediateFragment::class.java),
     /**
      * PrivacySettingsService, PrivacySettings, OnboardingPrivacySettings and

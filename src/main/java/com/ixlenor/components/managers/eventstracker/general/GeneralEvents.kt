@@ -22,6 +22,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.PricingTestE
 import com.ixlenor.components.managers.eventstracker.general.events.DynamicDeliveryOptionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
 import com.ixlenor.components.managers.eventstracker.general.events.CouponActivationEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DismissErxPowerShareEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxEmptyEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxErrorEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxImportEvent
@@ -253,6 +254,17 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackScreenVisitEvent(eventName: String, loggedIn: Boolean? = null) =
         ScreenVisitEvent(screenName = eventName, loggedIn = loggedIn).trackEvent()
+
+    /** An NFC connection-lost or timeout screen with the device model (the older AppEventsManager's form). */
+    fun trackErxNfcConnectionAndTimeoutEvent(errorScreen: String, deviceModel: String) =
+        ScreenVisitEvent(screenName = errorScreen, deviceModel = deviceModel).trackEvent()
+
+    /** The health-card selection screen with the number of cards in the account. */
+    fun trackSelectHealthCardsScreenVisitEvent(screenName: String, numberOfCards: Int) =
+        ScreenVisitEvent(screenName = screenName, numberOfEgks = numberOfCards).trackEvent()
+
+    /** The power-share warning hidden for good (the older AppEventsManager's form). */
+    fun trackPowerShareWarningHideEvent() = DismissErxPowerShareEvent.trackEvent()
 
     fun trackInsuranceCompanySelectForNappEvent(insuranceCompanyName: String) =
         InsuranceCompanySelectForNappEvent(insuranceCompanyName).trackEvent()
@@ -494,8 +506,11 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackNfcNoErxEvent() = NfcNoErxEvent().trackEvent()
 
-    /** A failed card scan: the reason (the TI status code) and the progress it reached. */
-    fun trackNfcScanFailEvent(reason: String, progress: Int) = NfcScanFailEvent(reason, progress).trackEvent()
+    /**
+     * A failed card scan: the reason (the TI status code) and the progress it reached; the error
+     * screens know no progress and send the reason alone, as the older AppEventsManager did.
+     */
+    fun trackNfcScanFailEvent(reason: String, progress: Int? = null) = NfcScanFailEvent(reason, progress).trackEvent()
 
     fun trackNfcScanStartedEvent() = NfcScanStartedEvent().trackEvent()
 

@@ -12,6 +12,9 @@ import com.ixlenor.core.domain.models.error.api.BullyApiError
 /**
  * @param activeUserManager the previously instantiated ActiveUserManager that should be used for the class internally
  * @param apiManager the previously instantiated ApiManager that should be used for the class internally
+ *
+ * The NFC and eRx screens call each method with the phone number or code alone: the user's own login state, and no
+ * enforced guest scan (their version has no guest-scan flag), so no forced CVS either.
  */
 class NfcTwoFactorManager constructor(
     private val activeUserManager: ActiveUserManager,
@@ -35,9 +38,9 @@ class NfcTwoFactorManager constructor(
      * @param useForceCVS indicate if the CVS verification should be forced
      */
     fun resolveStatus(
-        isUserLoggedIn: Boolean,
-        enforceNfcGuestScan: Boolean,
-        useForceCVS: Boolean
+        isUserLoggedIn: Boolean = activeUserManager.isLoggedIn(),
+        enforceNfcGuestScan: Boolean = false,
+        useForceCVS: Boolean = false
     ): Flow<VerificationStatus> = flow {
         try {
             // A cached user is accepted (no forced network), and only its first emission is read.
@@ -93,9 +96,9 @@ class NfcTwoFactorManager constructor(
      */
     fun requestCode(
         phoneNumber: String,
-        isUserLoggedIn: Boolean,
-        enforceNfcGuestScan: Boolean,
-        useForceCVS: Boolean
+        isUserLoggedIn: Boolean = activeUserManager.isLoggedIn(),
+        enforceNfcGuestScan: Boolean = false,
+        useForceCVS: Boolean = false
     ): Flow<Unit> = flow {
         val requestContent = ErxSessionPhoneVerificationRequest(
             phoneNumber = phoneNumber
@@ -136,9 +139,9 @@ class NfcTwoFactorManager constructor(
      */
     fun verifyCode(
         code: String,
-        isUserLoggedIn: Boolean,
-        enforceNfcGuestScan: Boolean,
-        useForceCVS: Boolean
+        isUserLoggedIn: Boolean = activeUserManager.isLoggedIn(),
+        enforceNfcGuestScan: Boolean = false,
+        useForceCVS: Boolean = false
     ): Flow<Unit> = flow {
         val requestContent = ErxSessionCodeVerificationRequest(
             code = code

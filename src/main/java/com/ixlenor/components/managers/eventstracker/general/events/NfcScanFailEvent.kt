@@ -10,7 +10,7 @@ import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedBy
 
 data class NfcScanFailEvent(
         val reason: String,
-        val progress: Int
+        val progress: Int? = null
 ) : AppEvent, TrackedByAppsFlyer, TrackedByFullStory, TrackedByLeanplum {
     private val eventName = "nfc_scan_fail"
 
@@ -22,13 +22,12 @@ data class NfcScanFailEvent(
         tracker.trackEvent(eventName, getDefaultParams())
     }
 
-    private fun getDefaultParams(): Map<String, Any> = mapOf("reason" to reason, "progress" to progress)
+    /** A scan failure without progress (the error screens' form) sends the reason alone. */
+    private fun getDefaultParams(): Map<String, Any> =
+        if (progress == null) mapOf("reason" to reason) else mapOf("reason" to reason, "progress" to progress)
 
-    /**
-     * Same reason and progress as the other trackers, under "af_nfc_scan_fail"; getDefaultParams
-     * isn't reused, so a new parameter must be added in both places.
-     */
+    /** Same parameters as the other trackers, under "af_nfc_scan_fail". */
     override fun track(tracker: AppsFlyerEventsTracker) {
-        tracker.trackEvent("af_$eventName", hashMapOf("reason" to reason, "progress" to progress))
+        tracker.trackEvent("af_$eventName", getDefaultParams())
     }
 }

@@ -61,6 +61,12 @@ interface HealthInsuranceCardManager {
 
     fun getHealthInsuranceCards(customerNumber: String): Flow<HealthInsuranceCardResponseEntity>
 
+    /** The cards of the current customer (the one the card count is kept for), for the NFC screens. */
+    fun getHealthInsuranceCards(): Flow<HealthInsuranceCardResponseEntity>
+
+    /** Stores the number of cards the NFC screens counted in the current customer's account. */
+    fun setNumberOfEgksSavedInAccount(numberOfEgks: Int)
+
     /**
      * Takes the same two card byte arrays as constructHealthCardInsuranceData and returns two
      * strings as a Pair.

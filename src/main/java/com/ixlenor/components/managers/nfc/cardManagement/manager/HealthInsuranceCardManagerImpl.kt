@@ -447,6 +447,22 @@ class HealthInsuranceCardManagerImpl(
         )
     }
 
+    override fun getHealthInsuranceCards(): Flow<HealthInsuranceCardResponseEntity> = flow {
+        // Without a current customer there are no cards to fetch; the screens catch the failure.
+        val customerNumber = checkNotNull(healthInsuranceCardCountStorage.getCurrentCustomerNumber()) {
+            "No current customer"
+        }
+        emitAll(getHealthInsuranceCards(customerNumber))
+    }
+
+    override fun setNumberOfEgksSavedInAccount(numberOfEgks: Int) {
+        // Written like a finished refresh, so it applies only to the current customer.
+        val customerNumber = healthInsuranceCardCountStorage.getCurrentCustomerNumber() ?: return
+        healthInsuranceCardCountStorage.beginRefresh(customerNumber)?.let {
+            healthInsuranceCardCountStorage.setCount(it, numberOfEgks)
+        }
+    }
+
     override fun getNumberOfEgksInAccount(): Int {
         // Returns 0 when no customer is current.
         return healthInsuranceCardCountStorage.getCurrentCustomerNumber()?.let {
