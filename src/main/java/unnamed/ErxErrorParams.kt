@@ -45,6 +45,18 @@ class ErxErrorParams {
     @SerializedName("catId")
     private var catId: String? = null
 
+    @Expose
+    @SerializedName("errorCode")
+    private var errorCode: String? = null
+
+    @Expose
+    @SerializedName("errorMessage")
+    private var errorMessage: String? = null
+
+    @Expose
+    @SerializedName("errorType")
+    private var errorType: String? = null
+
     fun setCatId(catId: String?) {
         this.catId = catId
     }
@@ -75,5 +87,17 @@ class ErxErrorParams {
 
     fun setSiteType(siteType: String?) {
         this.siteType = siteType
+    }
+
+    fun setErrorCode(errorCode: String?) {
+        this.errorCode = errorCode
+    }
+
+    fun setErrorMessage(errorMessage: String?) {
+        this.errorMessage = errorMessage
+    }
+
+    fun setErrorType(errorType: String?) {
+        this.errorType = errorType
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.R
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.erx.ErxManager
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.models.erx.PreferredMedications
 import com.ixlenor.components.models.erx.SwapPreferredMedicationsRequestEntity
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
@@ -148,7 +148,7 @@ class AlternativePrescriptionsViewModel : BaseViewModel() {
             )
         )
 
-        appEventsManager.erx.trackSwapOverviewVisit()
+        appEventsManager.getErx().trackSwapOverviewVisit()
     }
 
     private fun setViewState(state: AlternativePrescriptionsViewState) {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.ixlenor.R
 import com.ixlenor.components.controllers.permissions.PermissionsController
 import com.ixlenor.components.managers.erx.ErxRedemptionType
-import unnamed.erx
+import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.utils.erxFiles.ErxFileModel
@@ -209,7 +209,7 @@ class ScanErxViewModel : BaseViewModel() {
     }
 
     private fun trackScanVisit() {
-        appEventsManager.erx.trackErxImageScanVisit()
+        appEventsManager.getErx().trackErxImageScanVisit()
     }
 
     /**

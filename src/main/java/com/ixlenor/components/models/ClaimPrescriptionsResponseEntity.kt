@@ -85,6 +85,10 @@ class ClaimPrescriptionsResponseEntity {
     @Optional
     var erxRedemptionType: ErxRedemptionType = ErxRedemptionType.Nfc
 
+    @field:SerializedName("repeatPrescription")
+    @Optional
+    var repeatPrescription: Boolean? = null
+
     fun getDate(): Date? {
         return try {
             // Returns null instead of throwing when prescriptionDate does not match this pattern,

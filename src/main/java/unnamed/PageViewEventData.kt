@@ -1,20 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 class PageViewEventData {
 
     /**
      * "event" has no setter, so it is always "page_view". Only navigation and customer vary.
      */
-    @JsonKey("event")
-    @Exposed
+    @SerializedName("event")
+    @Expose
     private var event: String? = "page_view"
 
-    @JsonKey("navigation")
-    @Exposed
+    @SerializedName("navigation")
+    @Expose
     private var navigation: ErxErrorParams? = null
 
-    @JsonKey("customer")
-    @Exposed
+    @SerializedName("customer")
+    @Expose
     private var customer: UserProfile? = null
 
     fun setNavigation(navigation: ErxErrorParams?) {

@@ -14,15 +14,15 @@ data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) :
     override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = PageViewEvent4().apply { resetEvent() }
-        eRxEvent.navigation = ErxErrorParams().apply {
-            content = "eRx/Overview"
+        eRxEvent.setNavigation(ErxErrorParams().apply {
+            setContent("eRx/Overview")
             // The error fields are nulled explicitly; this overview is reported as a plain page
             // view.
-            errorCode = null
-            errorMessage = null
-            errorType = null
-            siteType = "eRx"
-        }
+            setErrorCode(null)
+            setErrorMessage(null)
+            setErrorType(null)
+            setSiteType("eRx")
+        })
 
         val mappedEntries = entries.map {
             val hasMedicationOffers = !it.medicationOffers.isNullOrEmpty()
@@ -36,23 +36,23 @@ data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) :
 
             GtmErxProductEntity(
                 erxRedemptionType = it.erxRedemptionType.apiValue,
-                type = it.prescriptionType,
-                isGenerisch = it.proposedMedicationOffer?.medicationType?.type ?: "",
-                isRx = it.prescriptionType != "noPrescription",
+                prescriptionType = it.prescriptionType,
+                medicationType = it.proposedMedicationOffer?.medicationType?.type ?: "",
+                isPrescriptionMedicine = it.prescriptionType != "noPrescription",
                 manufacturer = it.proposedMedicationOffer?.product?.manufacturer?.name,
-                articleType = it.proposedMedicationOffer?.product?.pharmaForm?.label,
+                pharmaForm = it.proposedMedicationOffer?.product?.pharmaForm?.label,
                 name = it.proposedMedicationOffer?.product?.name ?: it.prescriptionProduct?.name,
-                autoSwapped = autoSwapped,
-                hasMedicationOffers = hasMedicationOffers,
+                erxSwapStatus = autoSwapped,
+                erxSwap = hasMedicationOffers,
                 unitPrice = it.proposedMedicationOffer?.price?.unitPrice?.toString(),
                 totalPrice = it.proposedMedicationOffer?.price?.totalPrice?.toString(),
-                amount = it.proposedMedicationOffer?.amount.toString(),
+                quantity = it.proposedMedicationOffer?.amount.toString(),
                 pzn = it.proposedMedicationOffer?.pzn,
                 repeatPrescription = it.repeatPrescription
             )
         }
 
-        eRxEvent.entries = mappedEntries
+        eRxEvent.setEntries(ArrayList(mappedEntries))
 
         tracker.pushDataToDataLayer(
             eRxEvent

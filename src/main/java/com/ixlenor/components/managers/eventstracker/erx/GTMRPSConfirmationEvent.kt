@@ -14,14 +14,14 @@ class GTMRPSConfirmationEvent(
     override fun track(tracker: DorsalinEventsTracker) {
         PageViewEvent2().apply {
             resetEvent()
-            navigation = ErxErrorParams().apply {
+            setNavigation(ErxErrorParams().apply {
                 // The labelled this is needed because a plain content or siteType here would refer
                 // to the ErxErrorParams properties.
-                content = this@GTMRPSConfirmationEvent.content
-                siteType = this@GTMRPSConfirmationEvent.siteType
-            }
+                setContent(this@GTMRPSConfirmationEvent.content)
+                setSiteType(this@GTMRPSConfirmationEvent.siteType)
+            })
             // Same here: a plain pzn would be the PageViewEvent2 property.
-            pzn = this@GTMRPSConfirmationEvent.pzn
+            setPzn(this@GTMRPSConfirmationEvent.pzn)
         }.let {
             tracker.pushDataToDataLayer(it)
         }

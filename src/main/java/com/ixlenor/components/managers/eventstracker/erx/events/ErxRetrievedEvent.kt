@@ -13,14 +13,14 @@ class ErxRetrievedEvent (val type : ErxRedemptionType) : AppEvent, TrackedByDors
     override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = NavigationEvent2().apply { resetEvent() }
-        eRxEvent.navigation = ErxErrorParams().apply {
+        eRxEvent.setNavigation(ErxErrorParams().apply {
             // For example, an apiValue of x gives "eRx/x/success".
-            content = "eRx/${type.apiValue}/success"
-            errorCode = null
-            errorMessage = null
-            errorType = null
-            siteType = "eRx"
-        }
+            setContent("eRx/${type.apiValue}/success")
+            setErrorCode(null)
+            setErrorMessage(null)
+            setErrorType(null)
+            setSiteType("eRx")
+        })
 
         tracker.pushDataToDataLayer(
             eRxEvent

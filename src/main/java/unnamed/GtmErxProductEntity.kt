@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zuc
+
 /**
  * Holds one eRx product's details; every field is private with no accessor here, so these fields
  * are compared and printed only by the members below.

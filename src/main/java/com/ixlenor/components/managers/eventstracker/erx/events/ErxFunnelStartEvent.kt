@@ -10,20 +10,20 @@ import unnamed.ErxErrorParams
 import unnamed.PageViewEventData
 
 class ErxFunnelStartEvent(
-    val activeUser: ActiveUser
+    val activeUser: ActiveUser?
 ) : AppEvent, TrackedByDorsalin {
 
 
     override fun track(tracker: DorsalinEventsTracker) {
 
         var eRxEvent = PageViewEventData()
-        eRxEvent.navigation = ErxErrorParams().apply {
-            content = "erx/FunnelStart"
-            siteType = "eRx"
-        }
+        eRxEvent.setNavigation(ErxErrorParams().apply {
+            setContent("erx/FunnelStart")
+            setSiteType("eRx")
+        })
         // The customer block comes from the active user, so each funnel start is tied to that
         // user's data.
-        eRxEvent.customer = activeUser.getGtmCustomerEntity()
+        eRxEvent.setCustomer(getGtmCustomerEntity(activeUser))
 
         tracker.pushDataToDataLayer(
             eRxEvent
@@ -35,5 +35,5 @@ class ErxFunnelStartEvent(
      * Builds the customer entity anew on every call, separately from the one sent in track.
      */
     override fun toString(): String =
-        "ErxRetrievedEvent(event=erx/FunnelStart, siteType=eRx, customer=${activeUser.getGtmCustomerEntity()})"
+        "ErxRetrievedEvent(event=erx/FunnelStart, siteType=eRx, customer=${getGtmCustomerEntity(activeUser)})"
 }

@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.erx.events.ErxAddToCartEven
 import com.ixlenor.components.managers.eventstracker.erx.events.ErxDeletePrescriptionEvent
 import com.ixlenor.components.managers.eventstracker.erx.events.ErxFunnelStartEvent
 import com.ixlenor.components.managers.eventstracker.erx.events.ErxHomeOverviewEvent
+import com.ixlenor.components.managers.eventstracker.erx.events.ErxIntermediateScreenViewEvent
 import com.ixlenor.components.managers.eventstracker.erx.events.ErxRetrievedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PageViewEvent
 import com.ixlenor.components.managers.user.ActiveUser
@@ -43,7 +44,7 @@ class ErxEvents : AppEventsGroup {
         PageViewEvent("eRx/nfc/CAN/Symbol", null, null, null, "eRx").trackEvent()
     }
 
-    fun trackErxFunnelStartEvent(activeUser: ActiveUser) {
+    fun trackErxFunnelStartEvent(activeUser: ActiveUser?) {
         ErxFunnelStartEvent(activeUser).trackEvent()
     }
 
@@ -53,6 +54,18 @@ class ErxEvents : AppEventsGroup {
 
     fun trackErxImageScanVisit() {
         PageViewEvent("eRx/scan-upload/Starting", null, null, null, "eRx").trackEvent()
+    }
+
+    /**
+     * Written from its caller (the blocked-prescriptions screen): the screen's blocker count, the
+     * blocking reasons, and whether not all prescriptions are blocked.
+     */
+    fun trackErxIntermediateScreenViewEvent(
+        noOfPrescriptions: Int,
+        blockingReasons: List<String>,
+        isAssigned: Boolean
+    ) {
+        ErxIntermediateScreenViewEvent(noOfPrescriptions, blockingReasons, isAssigned).trackEvent()
     }
 
     fun trackErxLoginVisit() {

@@ -52,10 +52,10 @@ fun getGtmCustomerEntity(activeUser: ActiveUser?) = activeUser?.let {
             else -> "O"
         }
         id = it.hashedCustomerNumber
-        eavCustomer = it.isEavCustomer
-        newsletter = it.hasMailingSubscription
-        redPoints = it.redPointMembership.loggedIn
-        userStatus = if (it.hasNoAppOrders) "newCustomer" else "existingCustomer"
-        totalERxOrders = it.totalErxOrdersCount
+        isEavCustomer = it.isEavCustomer
+        newsletter = it.hasMailingSubscription()
+        redPoints = it.redPointMembership.code
+        userStatus = if (it.hasNoAppOrders()) "newCustomer" else "existingCustomer"
+        totalERxOrders = it.getTotalErxOrdersCount()
     }
 } ?: UserProfile()
