@@ -213,7 +213,7 @@ private fun Toolbar(
             }
             ToolbarCustomIconAction(
                 modifier = Modifier.testTag("share"),
-                iconres = R.drawable.ic_share,
+                icon = R.drawable.ic_share,
                 onClick = onClickShare,
                 semantics = stringResource(R.string.app_general_CTA_contact),
             )
@@ -224,7 +224,7 @@ private fun Toolbar(
             }
             ToolbarCustomIconAction(
                 modifier = Modifier.testTag("print"),
-                iconres = R.drawable.ic_printer,
+                icon = R.drawable.ic_printer,
                 onClick = onClickPrint,
                 semantics = stringResource(R.string.app_prescription_mediservice_post_CTA)
             )

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.damagedProductsConsultation.ui
 
+import com.ixlenor.compose.components.ToolbarNavigation
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -77,12 +78,12 @@ fun DamagedProductsConsultationScreen(
                     stringResource(R.string.app_orderdetails_damage_entry)
                 else
                     stringResource(R.string.app_missing_products_title),
-                leadingNavigationIcon = {
+                navigation = ToolbarNavigation.Custom {
                     ToolbarCustomIconAction(
                         onClick = viewModel::goBack,
                         icon = R.drawable.ic_caret_down,
-                        iconTint = AppTheme.colors.contentDarkPrimaryMax,
-                        label = stringResource(R.string.app_general_CTA_close)
+                        color = AppTheme.colors.contentDarkPrimaryMax,
+                        contentDescription = stringResource(R.string.app_general_CTA_close)
                     )
                 },
                 scrollBehavior = scrollBehavior,

@@ -297,7 +297,7 @@ fun OrdersListContent(
                     .padding(vertical = 24.dp)
                     .testTag("tv_contact_us"),
                 icon = TextButtonIcon(
-                    resource = R.drawable.ic_chat,
+                    icon = R.drawable.ic_chat,
                     position = TextButtonIcon.Position.Start
                 ),
                 onClick = {
@@ -453,8 +453,8 @@ private fun OrderMasterData(
         ProductPriceVerticalLarge(product = ProductPrice(null, null, Price(orderTotalWithUnitPrices)))
         Text(
             pluralTemplateString(
-                resourceId = R.plurals.app_account_orders_list_articles,
-                quantity = orderDetailsEntity.numberOfAllItems,
+                id = R.plurals.app_account_orders_list_articles,
+                number = orderDetailsEntity.numberOfAllItems,
                 hashMapOf("articleCount" to orderDetailsEntity.numberOfAllItems.toString())
             ),
             modifier = Modifier
@@ -554,7 +554,7 @@ private fun OrderSubOrderData(
                     style = MRegular
                 )
                 OrderStatusFlag(
-                    orderStatus = subOrderDetail,
+                    subOrder = subOrderDetail,
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .testTag("cv_suborder_status")

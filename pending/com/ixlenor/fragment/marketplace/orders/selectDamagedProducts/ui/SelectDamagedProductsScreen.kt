@@ -373,7 +373,7 @@ fun SelectDamagedProductsScreen(
             )
         },
         snackbarHost = {
-            snackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) }
+            snackbarHostState?.let { DefaultSnackbar(state = it) }
         },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(

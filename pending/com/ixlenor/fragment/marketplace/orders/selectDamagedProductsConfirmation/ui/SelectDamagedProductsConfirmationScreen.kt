@@ -80,10 +80,10 @@ fun SelectDamagedProductsConfirmationScreen(viewModel: SelectDamagedProductsConf
 
         SAEToolbar(
             title = title,
-            onNavigationAction = {
+            onClick = {
               viewModel.goBack()
             },
-            actionIcons = {
+            actions = {
               Button(
                   text = stringResource(R.string.app_general_CTA_done),
                   style = Button.Style.TextAction,
@@ -98,7 +98,7 @@ fun SelectDamagedProductsConfirmationScreen(viewModel: SelectDamagedProductsConf
       snackbarHost = {
         globalSnackbarHostState?.let {
           // No snackbar host is shown when the view model has no global host state.
-          DefaultSnackbar(snackbarHostState = it)
+          DefaultSnackbar(state = it)
         }
       },
       containerColor = AppTheme.colors.backgroundLightClear,
@@ -144,7 +144,7 @@ private fun Content(
       BrandIllustration(
           modifier = Modifier.align(Alignment.CenterHorizontally),
           size = BrandIllustration.Size.Large,
-          brand = BaseBrandIllustration.Type.Dark,
+          type = BaseBrandIllustration.Type.Dark,
           illustration = BaseBrandIllustration.Illustration.Completed
       )
 
@@ -240,12 +240,12 @@ private fun Content(
           // Point two always uses the automatic text, in manual flows too. Tapped email links are
           // handed to the view model.
           MarkdownText(
-              markdown = StringValue.StringResource(R.string.app_orderdetails_damage_confirmationPointTwoAutomatic),
+              string = StringValue.StringResource(R.string.app_orderdetails_damage_confirmationPointTwoAutomatic),
               modifier = Modifier
                   .fillMaxWidth()
                   .padding(start = 12.dp),
-              textStyle = MRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax),
-              onEmailLinkClick = {
+              style = MRegular.copy(color = AppTheme.colors.contentDarkPrimaryMax),
+              onLinkClicked = {
                 viewModel.onEmailLinkClick(it)
               }
           )

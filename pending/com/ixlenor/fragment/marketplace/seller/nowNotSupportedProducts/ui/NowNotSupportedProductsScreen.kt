@@ -61,7 +61,7 @@ fun NowNotSupportedProductsScreen() {
     // Delivery and pick-up share this screen, and isNowDelivery selects the title, illustration
     // and message.
     val title =
-        if (viewModel.viewState.isNowDelivery) stringResource(R.string.app_general_now_nowTitle) else stringResource(R.string.app_now_cc)
+        if (viewModel.getViewState().isNowDelivery) stringResource(R.string.app_general_now_nowTitle) else stringResource(R.string.app_now_cc)
     // The pinned behaviour keeps the top bar in place; its connection is attached to the content
     // column so the bar still reacts to content scrolling.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -100,7 +100,7 @@ fun NowNotSupportedProductsScreen() {
 @Composable
 private fun NowNotSupportedProductsScreenContent() {
     val viewModel = NowNotSupportedProductsViewModelCompositionLocal.current
-    val viewState = viewModel.viewState
+    val viewState = viewModel.getViewState()
     // Not remembered, so the list is rebuilt from the view state on every recomposition of this
     // content. It is filled and read within the same pass.
     val nowNotSupportedProducts: ArrayList<NowNotSupportedData> = arrayListOf()

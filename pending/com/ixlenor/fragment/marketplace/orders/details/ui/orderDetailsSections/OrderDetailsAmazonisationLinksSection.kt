@@ -170,7 +170,7 @@ fun MPOrderDetailsAmazonisationLinksSection(
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactFallback.CTA"),
             TextButtonIcon(
-                iconRes = R.drawable.ic_chat,
+                icon = R.drawable.ic_chat,
                 position = TextButtonIcon.Position.Start,
             ),
             onClick = showOtherTopic,
@@ -333,7 +333,7 @@ fun OrderDetailsAmazonisationLinksSection(
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactFallback.CTA"),
             TextButtonIcon(
-                iconRes = R.drawable.ic_chat,
+                icon = R.drawable.ic_chat,
                 position = TextButtonIcon.Position.Start,
             ),
             onClick = showFallbackForm,

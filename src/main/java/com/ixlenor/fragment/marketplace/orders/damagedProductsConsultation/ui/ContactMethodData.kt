@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * One contact option: icon and text resource IDs, an id, and its action callback.
  */
-private data class ContactMethodData(
+internal data class ContactMethodData(
     @DrawableRes val icon: Int,
     @StringRes val title: Int,
     @StringRes val message: Int,
