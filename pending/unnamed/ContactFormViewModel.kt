@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 internal class ContactFormViewModel(
     val stringProvider: LocalizedStringResolver,
@@ -42,7 +44,7 @@ internal class ContactFormViewModel(
     /**
      * Reads the lateinit router, so it throws until router has been assigned.
      */
-    override fun provideRouter(): Router6 = router
+    override fun provideRouter(): Router = router
 
     /**
      * Keyed by field index: 3 is the phone number, 4 the message. Submission is blocked while any
@@ -173,7 +175,7 @@ internal class ContactFormViewModel(
                 if (currentState.phoneNumber.isNullOrEmpty()) {
                     fieldErrors.update { map ->
                         val newMap = map.toMutableMap()
-                        newMap[3] = PharmaContactFormError(index = 3, message = stringProvider.resolveStringResource(
+                        newMap[3] = PharmaContactFormError(index = 3, message = stringProvider.getString(
                             R.string.app_erx_wallet_input_phone))
                         newMap.toMap()
                     }
@@ -185,7 +187,7 @@ internal class ContactFormViewModel(
                         val newMap = map.toMutableMap()
                         newMap[4] = PharmaContactFormError(
                             index = 4,
-                            message = stringProvider.resolveStringResource(
+                            message = stringProvider.getString(
                                 R.string.app_orderdetails_damage_packageDetailsText
                             )
                         )

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class SaeRedPointsOptedInViewModel(
     val redPointsManager: RedPointsManager,
@@ -45,7 +48,7 @@ class SaeRedPointsOptedInViewModel(
     /**
      * Reading this before router is assigned throws.
      */
-    override fun provideRouter(): BackNavigationHandler
+    override fun provideRouter(): Router
         = router
 
 

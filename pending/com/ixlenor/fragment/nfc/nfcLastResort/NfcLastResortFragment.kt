@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.nfc.nfcLastResort
 
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.nfcLastResort.ui.NfcLastResortScreen
+import com.ixlenor.fragment.nfc.nfcLastResort.ui.NfcLastResortViewModelCompositionLocal
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.managers.chat.ChatManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -17,8 +20,16 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortViewModel
 @AndroidEntryPoint
-internal class NfcLastResortFragment :
+class NfcLastResortFragment :
     BaseFragment() {
+    companion object {
+        /**
+         * Written from its callers: the routers hand it its params.
+         */
+        fun create(params: NfcLastResortFragmentParams): NfcLastResortFragment =
+            NfcLastResortFragment().apply { passParams(params) }
+    }
+
 
     @Inject
     lateinit var chatManager: ChatManager
@@ -55,7 +66,9 @@ internal class NfcLastResortFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                NfcLastResortContent(this@NfcLastResortFragment)
+                CompositionLocalProvider(NfcLastResortViewModelCompositionLocal provides viewModel) {
+                    NfcLastResortScreen(leanplumManager)
+                }
             }
         }
     }
@@ -66,7 +79,7 @@ internal class NfcLastResortFragment :
      */
     override fun onDestroyView() {
         // Reset the NFC attempt counters when the view goes away.
-        viewModel.nfcManager.resetNfcAttempts()
+        viewModel.erxNfcManager.resetNfcAttempts()
         super.onDestroyView()
     }
 }

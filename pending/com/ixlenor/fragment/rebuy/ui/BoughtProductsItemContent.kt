@@ -22,7 +22,7 @@ internal fun BoughtProductsItemContent(
     ProductRebuyCard(
         modifier = Modifier.fillMaxWidth(),
         image = ProductTypeItemImage.Standard(
-            image = item.images.firstOrNull().orEmpty(),
+            standardUrl = item.images.firstOrNull().orEmpty(),
             isRX = item.isRXProduct,
         ),
         discount = item.getDiscount()?.let { discount -> "-${discount.toInt()}%" },
@@ -37,7 +37,7 @@ internal fun BoughtProductsItemContent(
         deliveries = {
             Deliveries(
                 item = item,
-                bestOffer = item.bestOffer(),
+                bestOffer = item.bestOffer,
                 shopManager = dependencies.shopManager,
                 shopUtils = dependencies.shopUtils,
                 zipCheckService = dependencies.zipCheckService,

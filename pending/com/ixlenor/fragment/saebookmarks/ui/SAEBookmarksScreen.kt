@@ -330,7 +330,7 @@ fun flags(
     if (activePromotionType == "1+1") {
         flagsList += ProductFlag.Promotion(activePromotionType)
     }
-    if (product.product.isOutOfStock() || product.product.isAvailable().not()) {
+    if (product.product.isOutOfStock || product.product.isAvailable.not()) {
         flagsList += ProductFlag.OutOfStock
     }
     // Returns null rather than an empty list when no flag applies.
@@ -355,8 +355,8 @@ fun price(
 ): ProductPrice? {
     // No price is shown for RX products, unavailable products, or products whose best offer has no
     // price for its prescription type.
-    if (product.product.isRXProduct()) return null
-    if (product.product.isAvailable().not()) return null
+    if (product.product.isRXProduct) return null
+    if (product.product.isAvailable.not()) return null
     val isAT = shopManager.activeShop.isAT
     val bestOfferPrice = bestOfferPrice(product) ?: return null
     val price = bestOfferPrice.price
@@ -400,12 +400,12 @@ fun price(
 fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
     val properties = mutableListOf<ProductPropertyItem>()
     // Freebie offers and any offer carrying a promotion type share the same gift property.
-    val isFreebiesProduct = bestOffer(product)?.isFreebie() ?: false
+    val isFreebiesProduct = bestOffer(product)?.isFreebie ?: false
     val hasPromotionProduct = product.product.offers.any { it.offerPromotion?.promotionType.isNullOrEmpty().not() }
     if (isFreebiesProduct || hasPromotionProduct) {
         properties += ProductPropertyItem.Standard(
             icon = R.drawable.ic_gift,
-            text = stringResource(R.string.app_general_cards_freebie)
+            name = stringResource(R.string.app_general_cards_freebie)
         )
     }
     product.product.pharmaForm
@@ -414,7 +414,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
         ?.let {
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pills,
-                text = it
+                name = it
             )
         }
     product.product.manufacturer
@@ -423,7 +423,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
         ?.let {
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_tag,
-                text = it
+                name = it
             )
         }
     (product.product.pzn.ifEmpty { product.product.ean.takeIf { it.isNotEmpty() } })
@@ -432,7 +432,7 @@ fun properties(product: BullyNotepadEntity): List<ProductPropertyItem>? {
             // added.
             properties += ProductPropertyItem.Standard(
                 icon = R.drawable.ic_pzn,
-                text = it
+                name = it
             )
         }
     return properties.takeUnless { it.isEmpty() }
@@ -445,16 +445,16 @@ fun showNow(
 ): Boolean {
     val offer = bestOffer(product)
     val isNowProduct = offer
-        ?.isNowProduct()
+        ?.isNowProduct
         ?: false
-    val isOutOfStock = product.product.isOutOfStock()
-    val isFreebies = offer?.isFreebie() ?: false
+    val isOutOfStock = product.product.isOutOfStock
+    val isFreebies = offer?.isFreebie ?: false
     // "Now" requires all of the following: a stored zip code inside the delivery region, the shop
     // having now enabled, a now-eligible best offer, stock on hand, and a best offer that is not a
     // freebie.
     return zipCheckService.zipCode.isNullOrEmpty().not()
-            && zipCheckService.isZipCodeInDeliveryRegion()
-            && shopManager.isNowAvailable()
+            && zipCheckService.isZipCodeInDeliveryRegion
+            && shopManager.isNowAvailable
             && isNowProduct
             && isOutOfStock == false
             && isFreebies == false
@@ -465,7 +465,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
     val variantFeatures = mutableListOf<VariantFeature>()
     // For single-attribute, single-value products, only the package size is listed. It appears
     // only if quantity and unit are both non-blank, for example "100 ml".
-    if (product.product.isSingleAttributeSingleValueProduct()) {
+    if (product.product.isSingleAttributeSingleValueProduct) {
         product.product
             .packageSize
             ?.let { packageSize ->
@@ -473,7 +473,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
                 val packageSizeUnit = packageSize.unit
                 if (packageSizeValue.isNullOrBlank().not() && packageSizeUnit.isNullOrBlank().not()) {
                     variantFeatures += VariantFeature.Standard(
-                        title = stringResource(R.string.app_pdp_attributes_packageSize),
+                        name = stringResource(R.string.app_pdp_attributes_packageSize),
                         value = "$packageSizeValue $packageSizeUnit"
                     )
                 }
@@ -503,7 +503,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
                 )
             } else {
                 VariantFeature.Standard(
-                    title = title,
+                    name = title,
                     value = it.value
                 )
             }

@@ -210,7 +210,7 @@ private fun FallbackScreenContent(
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.LastName) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.LastName }),
                     isRequired = true
                 )
             }
@@ -225,7 +225,7 @@ private fun FallbackScreenContent(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.Email) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.Email }),
                     isRequired = true
                 )
             }
@@ -239,7 +239,7 @@ private fun FallbackScreenContent(
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.PhoneNumber) }),
+                    keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.PhoneNumber }),
                     isRequired = true
                 )
             }
@@ -252,14 +252,14 @@ private fun FallbackScreenContent(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone,
                     imeAction = ImeAction.Next),
-                keyboardActions = KeyboardActions(onNext = { viewModel.setFocusInputTag(FallbackFieldId.Subject) }),
+                keyboardActions = KeyboardActions(onNext = { viewModel.focusInputTag = FallbackFieldId.Subject }),
                 isRequired = true
             )
 
             SelectorInputWithNavigation(
                 modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.Subject).testTag(FIELD_SUBJECT),
                 value = viewModel.viewState.subject,
-                error = viewModel.formErrors[7].inputError(),
+                description = viewModel.formErrors[7].inputError(),
                 placeholder = stringResource(id = R.string.app_amazonisation_general_subject),
                 isRequired = true,
                 onClick = { viewModel.goToSubjectPick() }
@@ -268,7 +268,7 @@ private fun FallbackScreenContent(
             TextFieldInput(
                 value = TextInputValue(viewModel.viewState.message, { viewModel.onUpdateMessage(it) }),
                 modifier = Modifier.padding(top = 24.dp).fillMaxWidth().formInput(viewModel, FallbackFieldId.Message).testTag(FIELD_MESSAGE),
-                error = viewModel.formErrors[4].inputError(),
+                description = viewModel.formErrors[4].inputError(),
                 placeholder = stringResource(id = R.string.app_amazonisation_general_message_placeholder),
                 label = stringResource(id = R.string.app_support_contact_message_title),
                 keyboardOptions = KeyboardOptions(

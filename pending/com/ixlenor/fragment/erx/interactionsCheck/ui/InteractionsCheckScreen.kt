@@ -181,7 +181,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
         )
         // This action opens the same personal consultation as tapping an interaction card.
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.None)
                 .color(NotificationColor.DRR)
                 .icon(R.drawable.ic_chat_medical_badge)
@@ -189,7 +189,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
                 .action(
                     NotificationAction(
                         modifier = Modifier.testTag("tv_personal_consultation"),
-                        title = stringResource(R.string.app_drr_overlay_text3_CTA),
+                        text = stringResource(R.string.app_drr_overlay_text3_CTA),
                         onClick = viewModel::onShowPersonalConsultation
                     )
                 ),
@@ -199,7 +199,7 @@ fun HeaderContent(viewModel: InteractionsCheckViewModel) {
                 .padding(top = 16.dp)
         )
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.None)
                 .color(NotificationColor.DRR)
                 .icon(R.drawable.ic_package_received)
@@ -270,7 +270,7 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
     // Only the view state's flag decides which of the two is shown.
     if (state.isThumbClicked) {
         MessageBox(
-            messageBoxBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.High)
                 .color(NotificationColor.Positive)
                 .icon(R.drawable.ic_check)
@@ -285,7 +285,7 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
                             ).fsSchema(
                                 mapOf("type" to "str")
                             ),
-                        title = stringResource(R.string.app_drr_survey_CTA),
+                        text = stringResource(R.string.app_drr_survey_CTA),
                         onClick = model::onSurveyLinkClick
                     )
                 ),

@@ -77,7 +77,7 @@ private fun OrdersListPullRefresh(
     viewModel: OrdersListViewModel,
     dependencies: OrderListDependencies
 ) {
-    val fetchingState = viewModel.loadingLiveData.observeAsState().value
+    val fetchingState = viewModel.loadingStateLiveData.observeAsState().value
     // Before the LiveData emits, the value is null and the screen counts as not loading.
     val isLoading = fetchingState?.isLoading ?: false
     val state = viewModel.viewState
@@ -116,7 +116,7 @@ private fun OrdersListPullRefresh(
 
         // Declared last in the Box, so this indicator is drawn above both the content and the pull
         // indicator.
-        viewModel.showLoadingState(Modifier.fillMaxWidth().testTag("lpi_progress"))
+        showLoadingState(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 
@@ -532,7 +532,7 @@ private fun OrdersListToolbar(
 ) {
     ToolbarWithStatusBarSync(
         title = stringResource(R.string.app_account_orders_list_title),
-        navigationIcon = {
+        onClick = {
             viewModel.isRouterOpen()
         },
         scrollBehavior = scrollBehavior

@@ -68,7 +68,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         if (viewModel.showTopBadgeForProduct()) {
             // Only the variants "A" and "B" render a badge. Any other value, including an empty
             // one, renders nothing here.
-            when (viewModel.leanplumManager.getTopProductBadgePdpAbc()) {
+            when (viewModel.leanplumManager.topProductBadgePdpAbc) {
                 "A" -> Text(
                     text = stringResource(R.string.app_pdp_badge_popularProduct),
                     modifier = Modifier
@@ -90,7 +90,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         if (addToCartState.hasProductsCombinationIssue) {
             // The padding is 0dp only when the badge condition holds and the variant string is
             // non-empty. In every other case it stays 4dp.
-            val topPadding = if (viewModel.showTopBadgeForProduct() && viewModel.leanplumManager.getTopProductBadgePdpAbc().isNotEmpty())
+            val topPadding = if (viewModel.showTopBadgeForProduct() && viewModel.leanplumManager.topProductBadgePdpAbc.isNotEmpty())
                 0.dp else 4.dp
             Text(
                 text = stringResource(R.string.app_pdp_addtocart_blocked),
@@ -103,7 +103,7 @@ fun AddToCart(addToCartState: PDPUpdateCartState.AddToCart, viewModel: ProductDe
         // a spinner.
         val state = if (!addToCartState.enabled) {
             Button.State.Disabled
-        } else if (viewModel.isLoadingCompose()) {
+        } else if (viewModel.isLoadingCompose) {
             Button.State.Loading
         } else {
             Button.State.Enabled
@@ -144,13 +144,13 @@ fun CartUpdateContent(updateCartState: PDPUpdateCartState, viewModel: ProductDet
             ) {
                 val leanplumManager = LeanplumManagerCompositionLocal.current
                 // The volume pricing state is read even when the flag below hides the tag.
-                val volumePricingState = viewModel.getVolumePricingState()
-                if (leanplumManager.getSellerVolumePricing()) {
+                val volumePricingState = viewModel.volumePricingState
+                if (leanplumManager.sellerVolumePricing) {
                     // The tag is aligned to the end, while its siblings in this Column
                     // start-align.
                     VolumeBasePriceFlagTag(
                         discount = volumePricingState.discount,
-                        onClick = {
+                        action = {
                             viewModel.onVolumePriceInfo()
                         },
                         modifier = Modifier.align(alignment = Alignment.End)
@@ -167,7 +167,7 @@ fun ProductConfiguration(viewModel: ProductDetailsMarketplaceViewModel, modifier
     val text = stringResource(R.string.app_pdp_mainCTA_multimulti)
 
     // This button has no disabled state; it is either loading or enabled.
-    val state = if (viewModel.isLoadingCompose()) {
+    val state = if (viewModel.isLoadingCompose) {
         Button.State.Loading
     } else {
         Button.State.Enabled
@@ -293,7 +293,7 @@ fun PDPMaxDosageContent(pdpMaxDosageLimitState: PDPMaxDosageLimitState, viewMode
     // The box carries its own tracking type. The action button inside it is tagged separately with
     // the infoCTA type, so the two can be told apart.
     MessageBox(
-        notification = notification,
+        builder = notification,
         modifier = modifier
             .testTag(testTag)
             .fsSchema(maxDosageSchema)
@@ -310,7 +310,7 @@ fun StockLimitReachedContent(modifier: Modifier) {
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_stocklimit_text))
 
-    MessageBox(notification = notification, modifier = modifier.testTag("mb_stock_limit_reached"))
+    MessageBox(builder = notification, modifier = modifier.testTag("mb_stock_limit_reached"))
 }
 
 @Composable
@@ -322,7 +322,7 @@ fun PDPProductCanNotBeAdded(modifier: Modifier) {
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_addtocart_OTC))
 
-    MessageBox(notification = notification, modifier = modifier.testTag("mb_product_can_not_be_added_to_cart"))
+    MessageBox(builder = notification, modifier = modifier.testTag("mb_product_can_not_be_added_to_cart"))
 }
 
 @Composable
@@ -367,7 +367,7 @@ fun FooterContainer(
 @Composable
 fun PDPStickyFooterContent(viewModel: ProductDetailsMarketplaceViewModel, modifier: Modifier = Modifier) {
     // If the footer is not available, nothing is composed, not even the container.
-    val state = viewModel.getFooterState()
+    val state = viewModel.footerState
 
     if (!state.isAvailable)
         return
