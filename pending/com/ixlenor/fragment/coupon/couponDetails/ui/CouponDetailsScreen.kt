@@ -120,7 +120,7 @@ fun CouponDetailsScreen(viewModel: CouponDetailsViewModel) {
             globalSnackbarHostState?.let {
                 // The snackbar host is attached only when the view model provides a host state.
                 // Otherwise no snackbar can be shown on this screen.
-                DefaultSnackbar(state = it)
+                DefaultSnackbar(snackbarHostState = it)
             }
         },
         containerColor = AppTheme.colors.backgroundLightClear,

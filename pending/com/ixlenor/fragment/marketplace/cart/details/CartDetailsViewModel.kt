@@ -104,13 +104,13 @@ class CartDetailsViewModel : BaseViewModel() {
      * A Compose state map, so expanding or collapsing one product recomposes the UI that reads it.
      * It holds at most one entry per key.
      */
-    private val expandedCartProducts = mutableStateMapOf<String, Boolean>()
+    val expandedCartProducts = mutableStateMapOf<String, Boolean>()
     // endregion
 
     // region Processing toggles
     private var pendingRxFollows: Boolean? = null
     private var pendingCollectiveOrder: Boolean? = null
-    private var processingRxFollows = false
+    internal var processingRxFollows = false
     private var processingCollectiveOrder = false
     // endregion
 
@@ -832,7 +832,7 @@ class CartDetailsViewModel : BaseViewModel() {
      * Same coalescing as the collective-order queue. Taking the pending value and setting the flag
      * happen before any suspension, so a second call made meanwhile only queues its value.
      */
-    private fun processPendingRxFollowsRequest() {
+    internal fun processPendingRxFollowsRequest() {
         if (processingRxFollows) return
 
         val pendingRequest = pendingRxFollows
@@ -2326,7 +2326,7 @@ class CartDetailsViewModel : BaseViewModel() {
         router.goToCreditInfo()
     }
 
-    fun onShowProductDetails(productId: String, isLastViewed: Boolean) {
+    fun onShowProductDetails(productId: String, isLastViewed: Boolean = false) {
         logCrossSellerWidget(productId, isLastViewed)
         router.goToProductDetails(productId)
     }

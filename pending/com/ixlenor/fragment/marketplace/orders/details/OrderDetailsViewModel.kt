@@ -634,8 +634,8 @@ class OrderDetailsViewModel : BaseViewModel() {
             ordersState?.orderDetails ?: return,
             selectDamagedProductsReasonFragmentDelegate,
             isAmazonisation = isFromAmazonisation,
-            isFromClaimDamagedProducts = isDamagedProductsFlow,
-            ordersState?.parcelLabEntity
+            isDamagedProductsFlow = isDamagedProductsFlow,
+            parcelLabEntity = ordersState?.parcelLabEntity
         )
     }
 
@@ -1124,7 +1124,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         val prescriptionProductList = mutableListOf<OrderDetailsProductWrapper>()
         // Document types not listed in either group are not shown. eRx products come from
         // orderDocumentsErx below.
-        for ((documentType, products) in orderDetails.getProducts()) {
+        for ((documentType, products) in orderDetails.products) {
             if (documentType == OrderDocument.DocumentType.NoPrescription ||
                 documentType == OrderDocument.DocumentType.Now ||
                 documentType == OrderDocument.DocumentType.Freebie
@@ -1146,8 +1146,8 @@ class OrderDetailsViewModel : BaseViewModel() {
             erxProductList.addAll(
                 documentPositions.map { positionErx ->
                     OrderDetailsProductWrapper.create(
-                        subOrder = positionErx,
-                        positionType = orderDocumentErx.typeValue
+                        erxItem = positionErx,
+                        prescriptionType = orderDocumentErx.typeValue
                     )
                 }
             )

@@ -132,7 +132,7 @@ fun CartDetailsScreen(
         snackbarHost = {
             globalSnackbarHostState?.let { state ->
                 DefaultSnackbar(
-                    state = state
+                    snackbarHostState = state
                 )
             }
         },

@@ -373,7 +373,7 @@ fun SelectDamagedProductsScreen(
             )
         },
         snackbarHost = {
-            snackbarHostState?.let { DefaultSnackbar(state = it) }
+            snackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) }
         },
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(

@@ -98,7 +98,7 @@ fun SelectDamagedProductsConfirmationScreen(viewModel: SelectDamagedProductsConf
       snackbarHost = {
         globalSnackbarHostState?.let {
           // No snackbar host is shown when the view model has no global host state.
-          DefaultSnackbar(state = it)
+          DefaultSnackbar(snackbarHostState = it)
         }
       },
       containerColor = AppTheme.colors.backgroundLightClear,

@@ -89,7 +89,7 @@ fun SelectDamagedProductsDetailsScreen(
             }
             SAEToolbar(
                 title = title,
-                navigationIcon = viewModel::goBack,
+                onClick = viewModel::goBack,
                 scrollBehavior = behavior,
             )
         },

@@ -116,7 +116,7 @@ fun SellerHeader(
     onSellerSearchClick: (CartSeller) -> Unit,
     bullyPurchaseManager: BullyPurchaseManager
 ) {
-    val distributionType = bullyPurchaseManager.nowDistributionType
+    val distributionType = bullyPurchaseManager.getDistributionType()
     // SAE sellers show the first Now merchant of the current distribution type
     val sellerTitle = if (seller.isSaeSeller) {
         // An SAE seller with no merchant of the current type gets an empty title; types other than
@@ -147,7 +147,7 @@ fun SellerHeader(
             if (seller.isSaeSeller) {
                 // The distribution type is read again when the click happens, so the action
                 // follows its value at click time rather than the one used for the title.
-                when (bullyPurchaseManager.nowDistributionType) {
+                when (bullyPurchaseManager.getDistributionType()) {
                     DistributionType.Pickup -> {
                         // Both eligibility flags must be true to go straight to the Now flow;
                         // otherwise the matching Now info is shown.

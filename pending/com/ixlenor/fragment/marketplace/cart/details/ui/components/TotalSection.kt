@@ -321,7 +321,7 @@ private fun ShippingInfoSection(
 ) {
     // A null total counts as 0.0 and is printed only when the delivery cost is positive.
     val shippingCostTotal = cart.shippingCostTotal ?: 0.0
-    val nowDistributionType = manager.nowDistributionType
+    val nowDistributionType = manager.getDistributionType()
 
     // seller shipping costs: title row, then either the single amount
     // or one row per seller when the cart holds marketplace items
