@@ -431,7 +431,7 @@ class OrderDetailsRouter(
                         sellerId = sellerId,
                         orderId = orderId,
                         subOrderId = subOrderId,
-                        delegate = delegate
+                        reviewDelegate = delegate
                     )
                 )
             ).also {
@@ -696,9 +696,9 @@ class OrderDetailsRouter(
                 SceneData(
                     sceneId = SceneId.WriteProductReview,
                     params = WriteProductReviewsFragmentParams(
-                        productId = pzn,
-                        productImage = image,
-                        productTitle = name,
+                        upid = pzn,
+                        image = image,
+                        name = name,
                         canGoBack = false,
                         delegate = delegate
                     )
@@ -769,7 +769,7 @@ class OrderDetailsRouter(
         val fragment = BottomSheetFragment.create(
             SceneData(
                 sceneId = SceneId.NowSellerOrderDetails,
-                params = NowSellerOrderDetailsFragmentParams(sellerID = sellerId)
+                params = NowSellerOrderDetailsFragmentParams(sellerId = sellerId)
             )
         )
         if (!isAmazonisation) {

@@ -319,7 +319,7 @@ private fun OrderDetailsContent(
                         OrderErxProductTypeItems(
                             title = templateString(
                                 id = R.string.app_erx_wallet_receiver_title,
-                                params = mapOf("name" to (recipient ?: ""))
+                                replacements = mapOf("name" to (recipient ?: ""))
                             ),
                             products = products,
                             dependencies = dependencies
@@ -431,23 +431,23 @@ private fun OrderDetailsAmazonisationContent(
                 if (viewModel.isMpOrder()) {
                     MPOrderDetailsAmazonisationLinksSection(
                         orderDetails = orderDetails,
-                        onDocumentInfoClicked = { viewModel.showDocuments() },
-                        onProductInfoClicked = { viewModel.showProductInformation() },
-                        onDeliveryInfoClicked = { viewModel.showDeliveryInfo() },
-                        onCancelClicked = { viewModel.initiateMPOrderCancellationFlow() },
-                        onWithdrawalRequestClicked = { viewModel.initiateMPOrderRefundFlow() },
-                        onFormReturnClicked = { viewModel.reportProblemFlow() },
-                        onOtherTopicClicked = { viewModel.showOtherTopic() },
+                        showDocuments = { viewModel.showDocuments() },
+                        showProductInformation = { viewModel.showProductInformation() },
+                        showDelivery = { viewModel.showDeliveryInfo() },
+                        initiateMPCancellationFlow = { viewModel.initiateMPOrderCancellationFlow() },
+                        initiateMPRefundFlow = { viewModel.initiateMPOrderRefundFlow() },
+                        reportProblemFlow = { viewModel.reportProblemFlow() },
+                        showOtherTopic = { viewModel.showOtherTopic() },
                     )
                 } else {
                     OrderDetailsAmazonisationLinksSection(
                         orderDetails = orderDetails,
-                        onDocumentInfoClicked = { viewModel.showDocuments() },
-                        onPaymentInfoClicked = { viewModel.showPaymentInformation() },
-                        onCancellationRequestClicked = { viewModel.initiateCancellationFlow() },
-                        onDamageRequestClicked = { viewModel.initiateReturnProductFlow() },
-                        onWithdrawalRequestClicked = { viewModel.initiateDamagedProductFlow() },
-                        onFormReturnClicked = { viewModel.showFallbackForm() }
+                        showDocuments = { viewModel.showDocuments() },
+                        showPaymentInformation = { viewModel.showPaymentInformation() },
+                        initiateCancellationFlow = { viewModel.initiateCancellationFlow() },
+                        initiateReturnProductFlow = { viewModel.initiateReturnProductFlow() },
+                        initiateDamagedProductFlow = { viewModel.initiateDamagedProductFlow() },
+                        showFallbackForm = { viewModel.showFallbackForm() }
                     )
                 }
             }
@@ -487,20 +487,20 @@ fun RedPointsSection(
         // FullStory, so the participate and info taps can be told apart.
         BannerView(
             modifier = Modifier.padding(bottom = 40.dp),
-            message = message,
-            primaryAction = BannerView.Action.Text(
+            description = message,
+            textAction = BannerView.Action.Text(
                 modifier = Modifier.fsSchema(
                     mapOf("type" to "str")
                 ).fsAttribute("type", "redPointsWelcomeBonusOrderDetailsCTA"),
                 text = stringResource(R.string.app_general_CTA_participate),
-                action = onRedPointsActivate
+                onClick = onRedPointsActivate
             ),
-            secondaryAction = BannerView.Action.Icon(
+            iconAction = BannerView.Action.Icon(
                 modifier = Modifier.fsSchema(
                     mapOf("type" to "str")
                 ).fsAttribute("type", "redPointsWelcomeBonusOrderDetailsInfo"),
-                resourceId = R.drawable.ic_info_outline,
-                action = onRedPointsInfo
+                icon = R.drawable.ic_info_outline,
+                onClick = onRedPointsInfo
             ),
             illustration = BaseBrandIllustration.Illustration.RedPointsRedeemed,
             backgroundColor = AppTheme.colors.backgroundLightBrandMedium,

@@ -436,7 +436,7 @@ internal fun NotificationsSection(
 
                     BannerView(
                         modifier = modifier.testTag("mb_erx_voucher_activated_banner"),
-                        message = templateString(R.string.app_erx_voucher_auto_apply_success, hashMapOf("code" to coupon)),
+                        description = templateString(R.string.app_erx_voucher_auto_apply_success, hashMapOf("code" to coupon)),
                         icon = BaseBrandIllustration.Illustration.Present,
                         background = AppTheme.colors.backgroundLightBrandMedium,
                     )
