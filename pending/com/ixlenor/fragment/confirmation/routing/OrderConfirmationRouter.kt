@@ -53,7 +53,7 @@ class OrderConfirmationRouter(
             SceneData(
                 SceneId.MyTherapyExplanation,
                 MyTherapyExplanationFragmentParams(
-                    myTherapyActivationUrl = myTherapyLink
+                    myTherapyLink = myTherapyLink
                 )
             )
         )

@@ -79,7 +79,7 @@ class PersonalConsultationViewModel(private val savedStateHandle: SavedStateHand
             title = params.title,
             displayMethod = params.displayMethod,
             contactFeature = params.feature,
-            methods = methods
+            contactMethods = methods
         ))
     }
 

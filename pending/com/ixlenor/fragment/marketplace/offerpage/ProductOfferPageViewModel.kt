@@ -120,7 +120,7 @@ class ProductOfferPageViewModel : BaseViewModel() {
         // Emptied before each request so repeated reloads start from a clean container.
         productOffersCleanupContainer.cleanup()
         val request = productsManager.getProductVariantsByPrescriptionType(productId, prescriptionType.orEmpty())
-            .let { if (showWait) it.wait() else it }
+            .let { if (showWait) wait(it) else it }
         launch {
             try {
                 val result = request.lastValue()!!

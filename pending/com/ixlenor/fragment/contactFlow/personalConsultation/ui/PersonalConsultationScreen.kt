@@ -457,13 +457,13 @@ private fun Toolbar(
         SAEBottomSheetToolbar(
             title = toolbarTitle,
             onClick = onBackClick,
-            topScrollBehavior = scrollBehavior,
+            scrollBehavior = scrollBehavior,
         )
     } else {
         SAEToolbar(
             title = toolbarTitle,
             onClick = onBackClick,
-            topScrollBehavior = scrollBehavior,
+            scrollBehavior = scrollBehavior,
         )
     }
 }

@@ -12,14 +12,14 @@ import java.util.TimeZone
  * Every coupon card is built as activated, whatever the entity's own activated flag is.
  */
 fun CouponsEntity.toCouponCardModel() = CouponCardModel(
-    productId = target,
-    label = targetName,
+    target = target,
+    targetName = targetName,
     imageUrl = imageUrl,
     discount = "-$amount%",
-    daysLeft = daysLeftToDate(endDate),
-    isActivated = true,
-    expandableItem = includeList.size,
-    code = code
+    couponDays = daysLeftToDate(endDate),
+    isSuccessful = true,
+    productCount = includeList.size,
+    couponCode = code
 )
 
 /**

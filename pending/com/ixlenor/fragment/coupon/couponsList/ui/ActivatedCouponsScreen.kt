@@ -91,10 +91,10 @@ private fun ActivatedCouponsScreenContent(
                 // not from the tab the card is on.
                 CouponCard(
                     modifier = Modifier.testTag("coupon_card"),
-                    cardModel = item.toCouponCardModel(),
-                    toggleFavourite = {},
-                    couponCardClicked = { goToCouponDetailsScreen(item) },
-                    activated = item.activated
+                    model = item.toCouponCardModel(),
+                    onActivateClick = {},
+                    onClick = { goToCouponDetailsScreen(item) },
+                    isActivated = item.activated
                 )
             }
         }

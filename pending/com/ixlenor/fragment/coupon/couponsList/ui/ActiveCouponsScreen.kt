@@ -85,10 +85,10 @@ private fun ActiveCouponsScreenContent(
                 // it was built from. Every card shares the same test tag.
                 CouponCard(
                     modifier = Modifier.testTag("coupon_card"),
-                    couponCardModel = couponsEntity.toCouponCardModel(),
-                    activated = couponsEntity.activated,
-                    activateCoupon = { activateCoupon(couponsEntity) },
-                    goToCouponDetailsScreen = { goToCouponDetailsScreen(couponsEntity) }
+                    model = couponsEntity.toCouponCardModel(),
+                    isActivated = couponsEntity.activated,
+                    onActivateClick = { activateCoupon(couponsEntity) },
+                    onClick = { goToCouponDetailsScreen(couponsEntity) }
                 )
             }
         }

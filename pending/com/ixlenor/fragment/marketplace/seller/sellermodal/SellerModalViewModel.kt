@@ -112,7 +112,7 @@ class SellerModalViewModel : BaseViewModel() {
         // The flow goes through wait() only while no seller is shown yet; a reload with a seller
         // already present uses the plain flow.
         val sellerFlow = if (viewState.sellerEntity == null) {
-            seller.wait()
+            wait(seller)
         } else {
             seller
         }

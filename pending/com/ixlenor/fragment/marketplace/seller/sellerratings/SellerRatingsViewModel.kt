@@ -137,7 +137,7 @@ class SellerRatingsViewModel : BaseViewModel() {
 
             // Only the first page goes through wait(); later pages load without it.
             if (isInitialRequest) {
-                requestFlow = requestFlow.wait()
+                requestFlow = wait(requestFlow)
             }
 
             this.launch {

@@ -66,9 +66,8 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
         // Fetches only when no cart is cached; a cached cart is wrapped in a one-value flow so
         // both paths end in lastValue().
         val cartTask = if (cart == null) {
-            purchaseManager.fetchCart(false)
-                .onEach { delay(200) }
-                .wait()
+            wait(purchaseManager.fetchCart(false)
+                .onEach { delay(200) })
         } else {
             flow { emit(cart) }
         }

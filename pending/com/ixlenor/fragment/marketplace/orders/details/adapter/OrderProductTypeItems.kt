@@ -300,7 +300,7 @@ fun price(
     product: OrderDetailsProductWrapper, dependencies: OrderDetailsScreenDependencies
 ): ProductPrice? = product.totalAmountPrice?.let { totalAmountPrice ->
     ProductPriceBuilder.Standard(
-        price = totalAmountPrice.cents, basePrice = getBasePrice(product, dependencies)
+        cents = totalAmountPrice.cents, basePrice = getBasePrice(product, dependencies)
     ).build()
 }
 

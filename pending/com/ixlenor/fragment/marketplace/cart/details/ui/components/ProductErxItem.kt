@@ -181,7 +181,7 @@ fun price(
     }
 
     return ProductPriceBuilder.Standard(
-        price = product.itemTotal.cents,
+        cents = product.itemTotal.cents,
         label = StringValue.Text(priceLabel.orEmpty()),
         onInfoClick = onPriceInfoClickAction
     ).build()

@@ -401,7 +401,7 @@ fun productPrice(
         }
     }
     val productPriceBuilder = ProductPriceBuilder.Standard(
-        price = price.cents,
+        cents = price.cents,
         fixedPrice = getBasePrice(product),
         status = StringValue.StringResource(key = statusText),
         initialOnClickInfo = if (promotionType != null) promotionClick else null
