@@ -76,7 +76,7 @@ fun NowSellerDeliveryAndCollectScreen(
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_sellerinfo_now_header),
-                onBackClicked = { model.onBack() },
+                onClick = { model.onBack() },
                 scrollBehavior = scrollBehavior,
             )
         },
@@ -146,7 +146,7 @@ private fun Content(model: NowSellerDeliveryAndCollectTabViewModel) {
         )
 
         SelectionTabLayout(
-            items = listOf(
+            selectionTabs = listOf(
                 SelectionTabItem(
                     text = StringValue.StringResource(R.string.app_sellerinfo_now_delivery_title)
                 ),
@@ -159,7 +159,7 @@ private fun Content(model: NowSellerDeliveryAndCollectTabViewModel) {
                 .padding(horizontal = 16.dp)
                 .padding(top = 24.dp, bottom = 16.dp)
                 .heightIn(min = 42.dp),
-            onSelectionTabItemSelected = { tab ->
+            onTabSelected = { tab ->
                 selectedTab = tab
                 scope.launch {
                     // scrollToPage suspends, so it runs in the scope and jumps without animation.

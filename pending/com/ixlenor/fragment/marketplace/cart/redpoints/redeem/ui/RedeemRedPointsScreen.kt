@@ -72,7 +72,7 @@ fun RedeemRedPointsScreen(viewModel: RedeemRedPointsViewModel) {
 private fun Toolbar(onDismissClick: () -> Unit) {
     SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_cart_redpoints_title),
-        onDismiss = onDismissClick
+        onClick = onDismissClick
     )
 }
 
