@@ -48,7 +48,7 @@ class ItemsIndexedItem(
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .testTag("product_card"),
             type = ProductTypeItemImage.Standard(
-                productImage = getImageUrl(imageWidthPx, product, dependencies),
+                standardUrl = getImageUrl(imageWidthPx, product, dependencies),
                 isRx = product.isRx()
             ),
             discountValuePrimary = discount?.first,

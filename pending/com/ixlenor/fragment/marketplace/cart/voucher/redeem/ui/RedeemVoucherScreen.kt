@@ -155,7 +155,7 @@ fun Content(
             value = TextInputValue(
                 text = vouchers.voucher,
                 onChanged = { voucher ->
-                    viewModel.onVoucherChanged(voucher, scanned = false)
+                    viewModel.onVoucherChanged(voucher, voucherItemClicked = false)
                 },
             ),
             modifier = Modifier
@@ -216,7 +216,7 @@ fun Content(
                 enabled = !isLoading,
             ) {
                 // Pasted text goes through the same handler as typing, so scanned stays false.
-                viewModel.onVoucherChanged(it, scanned = false)
+                viewModel.onVoucherChanged(it, voucherItemClicked = false)
             }
         }
 
