@@ -215,7 +215,7 @@ private fun Toolbar(
                 modifier = Modifier.testTag("share"),
                 icon = R.drawable.ic_share,
                 onClick = onClickShare,
-                semantics = stringResource(R.string.app_general_CTA_contact),
+                contentDescription = stringResource(R.string.app_general_CTA_contact),
             )
             val onClickPrint = remember(dependencies, htmContent) {
                 {
@@ -226,7 +226,7 @@ private fun Toolbar(
                 modifier = Modifier.testTag("print"),
                 icon = R.drawable.ic_printer,
                 onClick = onClickPrint,
-                semantics = stringResource(R.string.app_prescription_mediservice_post_CTA)
+                contentDescription = stringResource(R.string.app_prescription_mediservice_post_CTA)
             )
         },
         scrollBehavior = scrollBehavior

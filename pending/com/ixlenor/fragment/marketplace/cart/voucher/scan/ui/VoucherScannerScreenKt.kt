@@ -103,7 +103,7 @@ private fun VoucherScannerScreenContent() {
 @Composable
 private fun VoucherScannerError(onTryAgain: () -> Unit, onCancel: () -> Unit) {
     Fullscreen(
-        vm = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(R.drawable.ic_no_search_results)
             .title(stringResource(R.string.app_cart_voucher_scanner_error_title))
             .message(stringResource(R.string.app_cart_voucher_scanner_error_text))
@@ -148,7 +148,7 @@ private fun VoucherScannerContent(onScanned: (List<BarcodeItem>) -> Unit) {
 @Composable
 private fun VoucherScannerNoCameraAccess(onOpenSettings: () -> Unit) {
     Fullscreen(
-        vm = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(R.drawable.ic_no_access_to_camera)
             .title(stringResource(R.string.app_general_scanner_permission_title))
             .message(stringResource(R.string.app_general_scanner_permission_message))
