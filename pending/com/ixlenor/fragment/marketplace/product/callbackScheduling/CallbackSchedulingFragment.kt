@@ -81,4 +81,12 @@ class CallbackSchedulingFragment : BaseFragment(), FlowStateProvider {
             }
         }
     }
+
+    companion object {
+        /**
+         * Written from its two routers' calls: the source goes in the params that its module reads.
+         */
+        fun create(source: OpeningSource): CallbackSchedulingFragment =
+            CallbackSchedulingFragment().apply { passParams(CallbackSchedulingFragmentParams(source)) }
+    }
 }

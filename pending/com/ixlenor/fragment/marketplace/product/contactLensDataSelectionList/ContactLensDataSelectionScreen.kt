@@ -137,7 +137,7 @@ private fun TopBarContent(
     SAEBottomSheetToolbar(
         title = getTitleResId(viewState.contactLensType)?.let { stringResource(it) }
             ?: viewState.attributeList.firstOrNull()?.label ?: "",
-        navigateBack = { viewModel.navigateBack() },
+        navigateBack = { viewModel.goBack() },
         secondaryAction = {
             if (isSelectableLensType(viewState.contactLensType)) {
                 ToolbarIconButton(

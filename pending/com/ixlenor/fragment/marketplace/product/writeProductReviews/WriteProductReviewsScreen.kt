@@ -70,7 +70,7 @@ private val imageHeight = 80.dp
  * The done action on the posted view only navigates back and does nothing more.
  */
 private fun onDoneClicked(viewModel: WriteProductReviewsViewModel) {
-    viewModel.navigateBack()
+    viewModel.goBack()
 }
 
 @Composable
@@ -400,7 +400,7 @@ private fun WriteReviewToolbar(
  * The toolbar back icon also only navigates back. A draft left in the form is not handled here.
  */
 private fun onBackClicked(viewModel: WriteProductReviewsViewModel) {
-    viewModel.navigateBack()
+    viewModel.goBack()
 }
 
 @Composable
@@ -499,7 +499,7 @@ private fun AlreadyReviewedContent(
  * The button on the already-reviewed view likewise only navigates back.
  */
 private fun onAlreadyReviewedClicked(viewModel: WriteProductReviewsViewModel) {
-    viewModel.navigateBack()
+    viewModel.goBack()
 }
 
 @Composable

@@ -15,10 +15,10 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.OrderSellerPageNavigator
 
 @AndroidEntryPoint
-class AmazonisationOrderSelfServiceFragment : BaseComposeFragment() {
+class AmazonisationOrderSelfServiceFragment : BaseComposeFragment<AmazonisationOrderSelfServiceViewModel>() {
 
     @Inject
-    lateinit var viewModel: AmazonisationOrderSelfServiceViewModel
+    override lateinit var viewModel: AmazonisationOrderSelfServiceViewModel
 
   private val presenter get() = viewModel
   @Inject lateinit var router: OrderSellerPageNavigator
