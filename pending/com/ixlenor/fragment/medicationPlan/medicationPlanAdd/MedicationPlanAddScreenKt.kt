@@ -42,7 +42,7 @@ import com.ixlenor.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.compose.components.TextInput
 import com.ixlenor.compose.components.TextInputAction
 import com.ixlenor.compose.components.TextInputDatePicker
-import com.ixlenor.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.compose.components.TextInputValue
 import com.ixlenor.compose.components.buttons.LargeTextButton
 import com.ixlenor.compose.components.buttons.TertiaryButton
@@ -61,7 +61,7 @@ import shop.shop_apotheke.com.shopapotheke.R
  */
 @Composable
 fun String?.toInputDescription(): TextInputDescription? =
-    this?.let {TextInputDescription(it, error = true)}
+    this?.let {TextInputDescription(it, isError = true)}
 
 @Composable
 private fun renderForm(viewModel: MedicationPlanAddViewModel) {

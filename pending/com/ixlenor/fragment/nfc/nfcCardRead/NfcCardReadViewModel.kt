@@ -229,7 +229,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 // "connection_lost", resets the counter and shows the scan error screen. Below
                 // that, the manager switches to CONNECTION_ERROR and the retry animation is shown.
                 if (erxNfcManager.getNfcAttempts() >4) {
-                    appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
+                    appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                     erxNfcManager.resetNfcAttempts()
                     router.goToNfcLastResortScreen(isNfcTimeOut = false)
                 } else {
@@ -244,7 +244,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 // Same threshold as the reading error. isTimeout = true makes the error screen
                 // show the timeout variant, and the tracked value is "timeout".
                 if (erxNfcManager.getNfcAttempts() >4) {
-                    appEventsManager.trackNfcScanFailEvent(value = "timeout")
+                    appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "timeout")
                     erxNfcManager.resetNfcAttempts()
                     router.goToNfcLastResortScreen(isNfcTimeOut = true)
                 } else {
@@ -388,7 +388,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
-                                appEventsManager.trackNfcScanFailEvent(value = "backend_error")
+                                appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             }
                         }
@@ -412,13 +412,13 @@ class NfcCardReadViewModel : BaseViewModel() {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             } else {
-                                appEventsManager.trackNfcScanFailEvent(value = "backend_error")
+                                appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
                                 router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                             }
                         }
                     }
                 } catch (e: Exception) {
-                    appEventsManager.trackNfcScanFailEvent(value = "backend_error")
+                    appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
                     router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
                 }
                 // Reached after a success or after any routed error, so the loading state is
@@ -479,7 +479,7 @@ class NfcCardReadViewModel : BaseViewModel() {
     }
 
     private fun trackNfcError(screenName: String) {
-        appEventsManager.trackErxNfcConnectionAndTimeoutEvent(screen = screenName, deviceName = Build.MODEL)
+        appEventsManager.getGeneral().trackErxNfcConnectionAndTimeoutEvent(errorScreen = screenName, deviceModel = Build.MODEL)
         appEventsManager.getErx().trackNfcErrorEvent(errorName = screenName)
     }
 
@@ -576,7 +576,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 when (nfcFlowStep) {
                     NfcFlowStep.ON_BOARDING -> {
                         appEventsManager.getErx().trackScanInfoVisit()
-                        appEventsManager.trackScreenVisitEvent(screen = DefinesScreen.ScreenName.NfcOnBoarding().value)
+                        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.NfcOnBoarding().value)
                         val stepData = deviceNewAnimationData?.animations?.stepThree
                         animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_onboarding.html", showCardReadView = false))
                     }
@@ -599,7 +599,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
                                 trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostOne().value)
-                                appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
+                                appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
                             val stepData = deviceNewAnimationData?.animations?.stepEight
@@ -608,7 +608,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
                                 trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostTwo().value)
-                                appEventsManager.trackNfcScanFailEvent(value = "connection_lost")
+                                appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
                             val stepData = deviceNewAnimationData?.animations?.stepNine
@@ -619,7 +619,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                     NfcFlowStep.TIMEOUT_ERROR -> {
                         // Unlike the connection error, a timeout tracks "timeout" on every call,
                         // whatever the attempt count or scan flag.
-                        appEventsManager.trackNfcScanFailEvent(value = "timeout")
+                        appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "timeout")
                         val apiHitCount = erxNfcManager.getNfcAttempts()
                         // Attempts 0 to 2 show the first timeout screen (step five), and attempts
                         // 4 to 6 show the second (step six).

@@ -44,7 +44,7 @@ import com.ixlenor.compose.bodyTextStyle
 import com.ixlenor.compose.components.SAEToolbar
 import com.ixlenor.compose.components.SpannableText
 import com.ixlenor.compose.components.TextInput
-import com.ixlenor.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.compose.components.TextInputValue
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.components.buttons.SecondaryButton

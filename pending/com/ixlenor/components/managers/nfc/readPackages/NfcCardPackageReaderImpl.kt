@@ -491,9 +491,9 @@ class NfcCardPackageReaderImpl(
                 // Clears the stored package values so no partial result survives the failed read.
                 resetPackageValues()
                 nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                    eventType = "ATR Package reading error",
-                    errorMessage = "There was an error in reading ATR package from the health card. This happens because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
-                    cardAccessNumber = cardAccessNumber,
+                    errorMessage = "ATR Package reading error",
+                    possibleSolution = "There was an error in reading ATR package from the health card. This happens because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
+                    can = cardAccessNumber,
                     cardSessionId = cardSessionId
                 )
                 appEventsManager.getGeneral().trackNfcScanFailEvent("connection_lost", 25)
@@ -524,9 +524,9 @@ class NfcCardPackageReaderImpl(
             } else {
                 resetPackageValues()
                 nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                    eventType = "Card Version Package reading error",
-                    errorMessage = "There was an error in reading Card Version package from the health card. This happens because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
-                    cardAccessNumber = cardAccessNumber,
+                    errorMessage = "Card Version Package reading error",
+                    possibleSolution = "There was an error in reading Card Version package from the health card. This happens because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
+                    can = cardAccessNumber,
                     cardSessionId = cardSessionId
                 )
                 appEventsManager.getGeneral().trackNfcScanFailEvent("connection_lost", 33)
@@ -578,8 +578,8 @@ class NfcCardPackageReaderImpl(
         if (aidSelectionStatusPair == null || !aidSelectionStatusPair.first) {
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                title = "CVC Auth Package reading error - AID selection",
-                description = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                errorMessage = "CVC Auth Package reading error - AID selection",
+                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -621,8 +621,8 @@ class NfcCardPackageReaderImpl(
         if (readCertificateStatusPair == null || !readCertificateStatusPair.first) {
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                title = "CVC Auth Package reading error - Certificate reading",
-                description = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                errorMessage = "CVC Auth Package reading error - Certificate reading",
+                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -694,8 +694,8 @@ class NfcCardPackageReaderImpl(
         if (aidSelectionStatusPair == null || !aidSelectionStatusPair.first) {
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                title = "CVC CA Package reading error - AID selection",
-                description = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                errorMessage = "CVC CA Package reading error - AID selection",
+                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -735,8 +735,8 @@ class NfcCardPackageReaderImpl(
         if (readCertificateStatusPair == null || !readCertificateStatusPair.first) {
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                title = "CVC CA Package reading error - Certificate reading",
-                description = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                errorMessage = "CVC CA Package reading error - Certificate reading",
+                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -791,9 +791,9 @@ class NfcCardPackageReaderImpl(
             resetPackageValues()
             nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                errorMsg = "GDO Package reading error",
-                errorSol = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
-                cardAccessNumber = cardAccessNumber,
+                errorMessage = "GDO Package reading error",
+                possibleSolution = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
+                can = cardAccessNumber,
                 cardSessionId = cardSessionId
             )
         } else {
@@ -820,9 +820,9 @@ class NfcCardPackageReaderImpl(
                 appEventsManager.getGeneral()
                     .trackNfcScanFailEvent("connection_lost", 18)
                 nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                    errorMsg = "GDO Package reading error",
-                    errorSol = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
-                    cardAccessNumber = cardAccessNumber,
+                    errorMessage = "GDO Package reading error",
+                    possibleSolution = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
+                    can = cardAccessNumber,
                     cardSessionId = cardSessionId
                 )
             } else {
@@ -957,17 +957,17 @@ class NfcCardPackageReaderImpl(
                     // begins clean.
                     resetPackageValues()
                     nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                        errorType = "Insurance Data Package reading error",
-                        error = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
-                        cardAccessNumber = cardAccessNumber,
-                        sessionId = cardSessionId
+                        errorMessage = "Insurance Data Package reading error",
+                        possibleSolution = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
+                        can = cardAccessNumber,
+                        cardSessionId = cardSessionId
                     )
 
                     // Only an EF.VD failure also sends this scan-fail event with code 58. The
                     // select and EF.PD failures only log and notify.
                     appEventsManager.getGeneral().trackNfcScanFailEvent(
-                        errorStatus = "connection_lost",
-                        errorCode = 58
+                        reason = "connection_lost",
+                        progress = 58
                     )
 
                     nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep = isoDep)
@@ -975,20 +975,20 @@ class NfcCardPackageReaderImpl(
             } else { // EF PD data package reading error
                 resetPackageValues()
                 nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                    errorType = "Insurance Data Package reading error",
-                    error = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
-                    cardAccessNumber = cardAccessNumber,
-                    sessionId = cardSessionId
+                    errorMessage = "Insurance Data Package reading error",
+                    possibleSolution = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
+                    can = cardAccessNumber,
+                    cardSessionId = cardSessionId
                 )
                 nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep = isoDep)
             }
         } else {
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                errorType = "Insurance Data Package reading error",
-                error = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
-                cardAccessNumber = cardAccessNumber,
-                sessionId = cardSessionId
+                errorMessage = "Insurance Data Package reading error",
+                possibleSolution = "There was an error in reading insurance data from the health card. This could be due to parsing issues or no insurance data available on the health card. At this point, nothing could be done from the customer side. Please request the customer to try with a different health card.",
+                can = cardAccessNumber,
+                cardSessionId = cardSessionId
             )
             nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep = isoDep)
         }
@@ -1457,10 +1457,10 @@ class NfcCardPackageReaderImpl(
         }
         resetPackageValues()
         nfcCardPackageReaderCallback.trackNfcErrorLogs(
-            errorTitle = "Auth ECC Package reading error - AID selection",
-            errorMessage = "There was an error in reading Auth ECC package from the health card. This happens during the step of AID selection and because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
-            cardAccessNumber = cardAccessNumber,
-            appSessionId = cardSessionId
+            errorMessage = "Auth ECC Package reading error - AID selection",
+            possibleSolution = "There was an error in reading Auth ECC package from the health card. This happens during the step of AID selection and because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
+            can = cardAccessNumber,
+            cardSessionId = cardSessionId
         )
         nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
     }
@@ -1487,10 +1487,10 @@ class NfcCardPackageReaderImpl(
         }
         resetPackageValues()
         nfcCardPackageReaderCallback.trackNfcErrorLogs(
-            errorTitle = "Auth ECC Package reading error - File selection",
-            errorMessage = "There was an error in reading Auth ECC package from the health card. This happens during the step of file selection and because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
-            cardAccessNumber = cardAccessNumber,
-            appSessionId = cardSessionId
+            errorMessage = "Auth ECC Package reading error - File selection",
+            possibleSolution = "There was an error in reading Auth ECC package from the health card. This happens during the step of file selection and because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
+            can = cardAccessNumber,
+            cardSessionId = cardSessionId
         )
         nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
     }
@@ -1528,10 +1528,10 @@ class NfcCardPackageReaderImpl(
                 )
             }else if (statusWord1 == 0x62 && statusWord2 == 0x83){
                 nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                    errorTitle = "HCA Selection reading error - Card Locked",
-                    errorMessage = "Due to security reasons, the health card was blocked. The customer at this point cannot do anything but contact the health card insurance card company.",
-                    cardAccessNumber = cardAccessNumber,
-                    appSessionId = cardSessionId
+                    errorMessage = "HCA Selection reading error - Card Locked",
+                    possibleSolution = "Due to security reasons, the health card was blocked. The customer at this point cannot do anything but contact the health card insurance card company.",
+                    can = cardAccessNumber,
+                    cardSessionId = cardSessionId
                 )
                 resetPackageValues()
                 nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(
@@ -1541,13 +1541,13 @@ class NfcCardPackageReaderImpl(
             }
         } catch (securePackageReadingFailedException: Exception) {
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
-                errorTitle = "HCA Selection reading error",
-                errorMessage = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
-                cardAccessNumber = cardAccessNumber,
-                appSessionId = cardSessionId
+                errorMessage = "HCA Selection reading error",
+                possibleSolution = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
+                can = cardAccessNumber,
+                cardSessionId = cardSessionId
             )
             resetPackageValues()
-            getGeneral(appEventsManager).trackNfcScanFailEvent(errorType = "connection_lost", errorCode = 15)
+            getGeneral(appEventsManager).trackNfcScanFailEvent(reason = "connection_lost", progress = 15)
             nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
         }
     }
