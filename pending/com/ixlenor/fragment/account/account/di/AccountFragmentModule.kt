@@ -1,11 +1,16 @@
 package com.ixlenor.fragment.account.account.di
 
 import androidx.fragment.app.viewModels
+import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.account.account.AccountFragmentParams
 import com.ixlenor.fragment.account.account.AccountViewModel
+import com.ixlenor.fragment.account.account.routing.AccountRouter
 import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
+import com.ixlenor.routing.GlobalRouter
+import com.ixlenor.utils.AppFragmentFactory
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -13,7 +18,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactor
 
 /**
  * Dagger module of the AccountFragment component (filled from its injector and factories): the fragment,
- * and the callback that members-injects each view model this module provides.
+ * its router, and the callback that members-injects each view model this module provides.
  */
 @Module
 internal class AccountFragmentModule(
@@ -47,5 +52,20 @@ internal class AccountFragmentModule(
         // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
         return fragment.viewModels<AccountViewModel>().value
             .also(viewModelInjector)
+    }
+
+    /**
+     * The router on this fragment: the tab's stack presenter (from the component's StackPresenterProvider), the
+     * app's fragment factory, the overlay presenter and the global router of the main screen.
+     */
+    @AccountFragmentScope
+    @Provides
+    fun provideRouter(
+        @Named("overlay") overlayPresenter: FragmentPresenter,
+        stackFragmentPresenter: StackFragmentPresenter,
+        fragmentFactory: AppFragmentFactory,
+        globalRouter: GlobalRouter,
+    ): AccountRouter {
+        return AccountRouter(fragment, stackFragmentPresenter, fragmentFactory, overlayPresenter, globalRouter)
     }
 }

@@ -1,13 +1,14 @@
 package com.ixlenor.fragment.account.account.di;
 
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter;
+import com.ixlenor.di.stack.StackFragmentPresenter;
 import com.ixlenor.fragment.account.account.AccountFragment;
 import com.ixlenor.fragment.account.account.routing.AccountRouter;
+import com.ixlenor.routing.GlobalRouter;
+import com.ixlenor.utils.AppFragmentFactory;
 
-import unnamed.ActivityRouter;
-import unnamed.BottomSheetNavigator;
+import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import unnamed.FragmentNavigator2;
 
 /**
  * Builds a new AccountRouter on every get(), asking each of the five providers once per call, so
@@ -39,11 +40,22 @@ public final class AccountFragmentModule_ProvideRouterFactory implements Extende
         // Each cast throws ClassCastException if its provider yields a different type.
         AccountFragment fragment = (AccountFragment) this.fragmentProvider.get();
         FragmentPresenter presenter = (FragmentPresenter) this.presenterProvider.get();
-        FragmentNavigator2 fragmentNavigator = (FragmentNavigator2) this.fragmentNavigatorProvider.get();
-        ActivityRouter eventTracker = (ActivityRouter) this.eventTrackerProvider.get();
-        BottomSheetNavigator navigationArguments = (BottomSheetNavigator) this.navigationArgumentsProvider.get();
+        StackFragmentPresenter fragmentNavigator = (StackFragmentPresenter) this.fragmentNavigatorProvider.get();
+        AppFragmentFactory eventTracker = (AppFragmentFactory) this.eventTrackerProvider.get();
+        GlobalRouter navigationArguments = (GlobalRouter) this.navigationArgumentsProvider.get();
         // Argument order differs from field order: the presenter goes fourth, after the navigator
-        // and the ActivityRouter. Keep this order when the constructor changes.
+        // and the fragment factory. Keep this order when the constructor changes.
         return new AccountRouter(fragment, fragmentNavigator, eventTracker, presenter, navigationArguments);
+    }
+
+    /**
+     * The form DaggerAccountFragmentComponent calls: the module builds the router on the overlay presenter, the
+     * tab's stack presenter, the app's fragment factory and the global router; a null result throws
+     * NullPointerException.
+     */
+    public static AccountRouter provideRouter(AccountFragmentModule instance, FragmentPresenter overlayPresenter,
+            StackFragmentPresenter stackFragmentPresenter, AppFragmentFactory fragmentFactory, GlobalRouter globalRouter) {
+        return Preconditions.checkNotNullFromProvides(
+                instance.provideRouter(overlayPresenter, stackFragmentPresenter, fragmentFactory, globalRouter));
     }
 }

@@ -3,10 +3,10 @@ package com.ixlenor.fragment.account.account.routing
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
-import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
 import unnamed.AuthFormState
 import unnamed.BottomSheetArgs
 import unnamed.ComposeNodeHelper
@@ -14,17 +14,17 @@ import unnamed.EntryPoint
 import unnamed.FlaggedOptions
 import unnamed.FragmentNavigationArguments
 import unnamed.FragmentNavigator
-import unnamed.ProductDetailsMarketplaceFragmentFactory
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.routing.GlobalRouter
+import com.ixlenor.utils.AppFragmentFactory
 import unnamed.TextValueHolder
-import unnamed.TrackingHelper
 
 class AccountRouter(
     fragment: AccountFragment,
-    private val sceneNavigator: FragmentNavigator,
-    private val productDetailsFactory: ProductDetailsMarketplaceFragmentFactory,
+    private val sceneNavigator: StackFragmentPresenter,
+    private val productDetailsFactory: AppFragmentFactory,
     private val fragmentPresenter: FragmentPresenter,
-    private val trackingHelper: TrackingHelper
+    private val globalRouter: GlobalRouter
 ) : Router(fragment) {
 
     companion object {
@@ -45,7 +45,7 @@ class AccountRouter(
         // Scene data is attached before the navigator receives the fragment, so the fragment
         // already carries its arguments when added.
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.addFragment(fragment)
+        sceneNavigator.push(fragment)
         return fragment
     }
 
@@ -53,7 +53,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.CopaymentDocuments)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.addFragment(fragment)
+        sceneNavigator.push(fragment)
         return fragment
     }
 
@@ -85,7 +85,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.MedicationPlanHome)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.addFragment(fragment)
+        sceneNavigator.push(fragment)
         return fragment
     }
 
@@ -94,7 +94,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.ReBuy, TextValueHolder(source))
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.addFragment(fragment)
+        sceneNavigator.push(fragment)
         return fragment
     }
 
@@ -103,8 +103,8 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.RedPoints, options)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        // source may be null, in which case the fragment is added with a null tag.
-        sceneNavigator.addFragment(fragment, tag = source)
+        // source may be null, in which case the fragment is pushed with no navigation source.
+        sceneNavigator.push(fragment, source = source)
         return fragment
     }
 
@@ -125,11 +125,11 @@ class AccountRouter(
 
     /**
      * Not wrapped in AuthEnforcerFragment, and the added fragment is not returned; source is
-     * passed on as the factory's context.
+     * passed on as the product page's channel.
      */
     fun openProductDetails(mpn: String, source: String) {
-        val fragment: ProductDetailsMarketplaceFragment =
-            productDetailsFactory.createProductDetails(mpn = mpn, context = source)
-        sceneNavigator.addFragment(fragment)
+        val fragment =
+            productDetailsFactory.createProductDetailsFragment(productId = mpn, channel = source)
+        sceneNavigator.push(fragment)
     }
 }

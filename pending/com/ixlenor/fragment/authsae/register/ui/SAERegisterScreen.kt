@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fullstory.compose.fsAttribute
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.ixlenor.R
 import com.ixlenor.components.models.GenderEnum
 import com.ixlenor.core.presentation.base.utils.StringValue
@@ -263,15 +265,14 @@ private fun Content(
                 modifier = Modifier.padding(top = 24.dp)
                     .formInput(model, FieldId.Birthday.id)
                     .testTag("et_birthday"),
-                value = viewState.birthDate,
-                dateFormatter = birthDayFormatter,
+                date = viewState.birthDate,
+                formatter = birthDayFormatter,
                 label = stringResource(id = R.string.app_account_birthdate),
                 enabled = isEnabled,
                 description = inputError(model.formErrors[FieldId.Birthday.id]),
-                isErrorEnabled = true,
                 // Only dates up to the start of the current day can be selected
-                dateValidator = ({ date: Long -> date <= DateUtil.startOfDayMillis(Calendar.getInstance()) }),
-                listener = { date ->
+                constraints = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(with(DateUtil) { Calendar.getInstance().startOfDayMillis() })).build(),
+                onDateSelected = { date ->
                     if (date != null) {
                         model.onUpdateBirthDate(date)
                     }
@@ -472,8 +473,8 @@ private fun legalOptInText(model: SAERegisterViewModel) =
         onLinkClickListener = { model.onFollowLink(it) }
     )
 
-private fun chooseSalutation(model: SAERegisterViewModel): (SelectorInputItem) -> Unit {
-    return { t: SelectorInputItem ->
+private fun chooseSalutation(model: SAERegisterViewModel): (SelectorInputItem<GenderEnum>) -> Unit {
+    return { t: SelectorInputItem<GenderEnum> ->
         model.onUpdateSalutation(t.value as GenderEnum)
         model.focusInputTag = FieldId.FirstName.id
     }

@@ -2,15 +2,17 @@ package com.ixlenor.fragment.account.addresses.addresses.di
 
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesViewModel
+import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
 import dagger.Module
 import dagger.Provides
 
 /**
  * Dagger module of the AccountAddressesFragment component (filled from its injector and factories): the fragment,
- * and the callback that members-injects each view model this module provides.
+ * its router, and the callback that members-injects each view model this module provides.
  */
 @Module
 class AccountAddressesFragmentModule(
@@ -33,6 +35,17 @@ class AccountAddressesFragmentModule(
         // The instance is retained by the fragment's store, so a screen's own viewModels gets the same one.
         return fragment.viewModels<AccountAddressesViewModel>().value
             .also(viewModelInjector)
+    }
+
+    /**
+     * The router on this fragment and the tab's stack presenter, which the component takes from its StackPresenterProvider.
+     */
+    @AccountAddressesFragmentScope
+    @Provides
+    fun provideRouter(
+        stackFragmentPresenter: StackFragmentPresenter,
+    ): AccountAddressesFragmentRouter {
+        return AccountAddressesFragmentRouter(fragment, stackFragmentPresenter)
     }
 
     @AccountAddressesFragmentScope

@@ -1,10 +1,14 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.di;
 
+import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage;
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsDelegate;
+
+import dagger.internal.Preconditions;
 
 import unnamed.DelegateContext;
 import unnamed.MapStore;
 import unnamed.Provider2;
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactory;
 
 public final class LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegateFactory implements Provider2 {
     public final Provider2 delegateFactoryProvider;
@@ -31,5 +35,13 @@ public final class LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegat
             mapStore.map.put("__LOGIN_CREDENTIALS_DELEGATE", loginCredentialsDelegate);
         }
         return loginCredentialsDelegate;
+    }
+
+    /**
+     * The form the component calls: the module gives the delegate from the persistent storage and the delegate
+     * factory; a null result throws NullPointerException.
+     */
+    public static LoginCredentialsDelegate provideLoginCredentialsDelegate(LoginCredentialsFragmentModule instance, FragmentDataStorage fragmentDataStorage, CallbackDelegateFactory delegateFactory) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginCredentialsDelegate(fragmentDataStorage, delegateFactory));
     }
 }

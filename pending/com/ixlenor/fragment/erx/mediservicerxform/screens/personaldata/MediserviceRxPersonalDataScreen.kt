@@ -29,6 +29,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
@@ -320,16 +322,16 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .formInput(this@Content, state.birthDate.tag),
-                value = state.birthDate.value as Date?,
+                date = state.birthDate.value as Date?,
                 formatter = birthDayFormatter,
                 description = state.birthDate.InputError(),
                 label = stringResource(id = R.string.app_account_birthdate),
-                isRequired = true,
+                required = true,
                 // Only dates up to the start of today can be chosen
-                isSelectableDate = { twentyYearsFormerDate ->
-                    twentyYearsFormerDate <= DateUtil.startOfDayMillis(Calendar.getInstance())
-                },
-                onDateChange = { date ->
+                constraints = CalendarConstraints.Builder().setValidator(
+                    DateValidatorPointBackward.before(with(DateUtil) { Calendar.getInstance().startOfDayMillis() })
+                ).build(),
+                onDateSelected = { date ->
                     date?.let {
                         // A null date from the picker is ignored, so clearing the picker neither
                         // changes the stored birth date nor moves focus.
