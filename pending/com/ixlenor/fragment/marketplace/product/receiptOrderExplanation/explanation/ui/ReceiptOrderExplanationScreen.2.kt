@@ -1,16 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ui
 
-import androidx.compose.foundation.Image
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.vectorResource
-
-import com.ixlenor.R
 import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.annotation.DrawableRes
@@ -23,6 +12,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.repeatable
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,12 +31,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -55,16 +47,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -75,6 +70,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import com.ixlenor.R
 import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 import unnamed.DefaultSnackbar
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams
@@ -94,40 +90,6 @@ import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-@Composable
-fun renderPlayVideoIcon() {
-    // White tint overrides the vector's own colours.
-    Icon(
-        imageVector = ImageVector.vectorResource(id = R.drawable.ic_play_video),
-        contentDescription = "Play",
-        tint = Color.White,
-    )
-}
-
-/**
- * Takes a Painter despite the parameter name; null description leaves it unannounced by screen
- * readers.
- */
-@Composable
-fun renderMainImage(mainImageId: Painter) {
-    Image(
-        painter = mainImageId,
-        contentDescription = null,
-        alignment = Alignment.Center,
-    )
-}
-
-/**
- * imageResId must be a drawable resource id; the image is decorative.
- */
-@Composable
-fun renderImageResource(imageResId: Int) {
-    Image(
-        painter = painterResource(id = imageResId),
-        contentDescription = null,
-    )
-}
 
 /**
  * Any read without a provider fails at composition with this error. Being static, a new provided
