@@ -130,7 +130,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
                     val prescriptionCode = erxPrescriptionDeleteEvent.prescriptionCode
                     val prescriptionId = erxPrescriptionDeleteEvent.prescriptionId
                     // Deletion is tracked before the request is launched.
-                    getErx(erxViewModel.getAppEventsManager()).trackDeleteErx(prescriptionId)
+                    erxViewModel.getAppEventsManager().getErx().trackDeleteErx(prescriptionId)
                     erxViewModel.launchRequest(HashedTokenFlowCollector(erxViewModel, prescriptionCode, null))
                     // The state is read again instead of reusing the first value, so the delegate
                     // comes from whatever state is current after launchRequest.

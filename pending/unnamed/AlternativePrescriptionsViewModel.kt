@@ -63,7 +63,7 @@ class AlternativePrescriptionsViewModel(
     )
 
     // Runs on every initObservers call, so each call records one visit.
-    getErx(appEventsManager).trackSwapOverviewVisit()
+    appEventsManager.getErx().trackSwapOverviewVisit()
   }
 
 }

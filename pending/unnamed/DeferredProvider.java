@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Builds one of three values on each get(). kind picks which, and how arg1 and arg2 are cast.
  */
-public final class DeferredProvider implements Provider2 {
+public final class DeferredProvider implements ExtendedMarker2 {
     public final Object arg1;
     public final Object arg2;
     public final int kind;

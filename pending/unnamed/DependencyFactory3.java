@@ -43,17 +43,17 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Builds one of 29 dependencies. providerId picks which, and two upstream providers supply the
  * inputs. Every id from 29 up, and every negative id, falls through to the default case.
  */
-public final class DependencyFactory3 implements Provider2 {
+public final class DependencyFactory3 implements ExtendedMarker2 {
     public final int providerId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final ExtendedMarker2 firstProvider;
+    public final ExtendedMarker2 secondProvider;
 
     /**
      * Argument order differs from field order: providerId comes last here. Each case casts the two
      * providers' results to fixed types, so wiring a provider to the wrong id fails with
      * ClassCastException.
      */
-    public DependencyFactory3(Provider2 first, Provider2 second, int providerId) {
+    public DependencyFactory3(ExtendedMarker2 first, ExtendedMarker2 second, int providerId) {
         this.providerId = providerId;
         this.firstProvider = first;
         this.secondProvider = second;

@@ -9,11 +9,11 @@ import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragm
 import com.ixlenor.core.presentation.base.navigation.Router;
 
 /** Provides either the zero-euro co-payment router or a file storage, depending on kind. */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements ExtendedMarker2 {
     public final int kind;
-    public final Provider2 source;
+    public final ExtendedMarker2 source;
 
-    public DependencyProvider(Provider2 provider2, int kind) {
+    public DependencyProvider(ExtendedMarker2 provider2, int kind) {
         this.kind = kind;
         this.source = provider2;
     }

@@ -28,15 +28,15 @@ import com.ixlenor.core.presentation.base.navigation.Router;
  * Provider whose output is chosen by kind. Each get() asks the wrapped provider again and builds a
  * fresh result, so nothing is cached here.
  */
-public final class FragmentComponentFactory implements Provider2 {
+public final class FragmentComponentFactory implements ExtendedMarker2 {
     public final int kind;
-    public final Provider2 provider;
+    public final ExtendedMarker2 provider;
 
     /**
      * launchTracer is not used. This constructor always sets kind to 12, so get() wraps a
      * ContextProvider in a ContextWrapper2.
      */
-    public FragmentComponentFactory(AppLaunchTracer launchTracer, Provider2 provider) {
+    public FragmentComponentFactory(AppLaunchTracer launchTracer, ExtendedMarker2 provider) {
         this.kind = 12;
         this.provider = provider;
     }
@@ -45,7 +45,7 @@ public final class FragmentComponentFactory implements Provider2 {
      * kind must match the type the wrapped provider yields, or the cast in get() throws
      * ClassCastException.
      */
-    public FragmentComponentFactory(Provider2 provider, int kind) {
+    public FragmentComponentFactory(ExtendedMarker2 provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

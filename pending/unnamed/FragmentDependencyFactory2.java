@@ -40,7 +40,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * providers are read again on every call, and non-delegate variants construct a new object each
  * time. Delegate variants return an instance kept in a MapStore.
  */
-public final class FragmentDependencyFactory2 implements Provider2 {
+public final class FragmentDependencyFactory2 implements ExtendedMarker2 {
 
     // Selects which dependency get() builds.
     public final int variant;
@@ -48,20 +48,20 @@ public final class FragmentDependencyFactory2 implements Provider2 {
      * Supplies the first input of each variant. That is the fragment or the MapStore, except in
      * variants 22 and 26, where it supplies the navigator.
      */
-    public final Provider2 firstProvider;
+    public final ExtendedMarker2 firstProvider;
     /**
      * Supplies the second input of each variant. That is the collaborator or the DelegateContext
      * that creates missing delegates, except in variants 22 and 26, where it supplies the
      * fragment.
      */
-    public final Provider2 secondProvider;
+    public final ExtendedMarker2 secondProvider;
 
     /**
      * Argument order is first provider, second provider, then variant. Swapping the two providers
      * makes the casts in get() fail with ClassCastException.
      */
     public FragmentDependencyFactory2(
-            Provider2 provider2, Provider2 provider22, int i) {
+            ExtendedMarker2 provider2, ExtendedMarker2 provider22, int i) {
         this.variant = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -71,8 +71,8 @@ public final class FragmentDependencyFactory2 implements Provider2 {
     public Object get() {
         // Both providers are fetched before anything is built. If a provider yields the wrong type
         // for the chosen variant, the cast throws ClassCastException.
-        Provider2 obj = this.secondProvider;
-        Provider2 obj2 = this.firstProvider;
+        ExtendedMarker2 obj = this.secondProvider;
+        ExtendedMarker2 obj2 = this.firstProvider;
         switch (this.variant) {
             case 0:
                 InformationOnDisposalFragment informationOnDisposalFragment = (InformationOnDisposalFragment) obj2.get();

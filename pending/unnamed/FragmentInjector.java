@@ -28,13 +28,13 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * navigator built around that same fragment instead of the fragment itself.
  */
 public final class FragmentInjector
-        implements Provider2 {
+        implements ExtendedMarker2 {
 
     /**
      * caseIndex is fixed at construction, so one instance always serves the same binding. The
      * wrapped provider must yield the exact type that index casts to.
      */
-    public FragmentInjector(Provider2 provider, int i) {
+    public FragmentInjector(ExtendedMarker2 provider, int i) {
         this.caseIndex = i;
         this.provider = provider;
     }
@@ -357,5 +357,5 @@ public final class FragmentInjector
      * every call.
      */
     public final int caseIndex;
-    public final Provider2 provider;
+    public final ExtendedMarker2 provider;
 }

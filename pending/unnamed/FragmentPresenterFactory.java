@@ -30,11 +30,11 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Dagger-style provider. kind picks what gets built from the one upstream provider. Values 0 to 28
  * are explicit and the default covers 29 and above.
  */
-public final class FragmentPresenterFactory implements Provider2 {
+public final class FragmentPresenterFactory implements ExtendedMarker2 {
     public final int kind;
-    public final Provider2 provider;
+    public final ExtendedMarker2 provider;
 
-    public FragmentPresenterFactory(Provider2 provider, int i) {
+    public FragmentPresenterFactory(ExtendedMarker2 provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

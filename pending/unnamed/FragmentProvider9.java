@@ -35,14 +35,14 @@ import com.ixlenor.core.presentation.base.navigation.Router;
  * One provider class serves many bindings. kind picks the binding and fixes what the wrapped
  * provider must return.
  */
-public final class FragmentProvider9 implements Provider2 {
+public final class FragmentProvider9 implements ExtendedMarker2 {
     public final int kind;
-    public final Provider2 provider;
+    public final ExtendedMarker2 provider;
 
     /**
      * The argument order is provider first, kind second.
      */
-    public FragmentProvider9(Provider2 provider2, int kind) {
+    public FragmentProvider9(ExtendedMarker2 provider2, int kind) {
 
         this.kind = kind;
 

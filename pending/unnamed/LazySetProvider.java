@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements Provider2 {
+public final class LazySetProvider implements ExtendedMarker2 {
     /**
      * Both fields are volatile so the unlocked null check sees writes made under the lock.
      */
@@ -13,7 +13,7 @@ public final class LazySetProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Set<Provider2> pending;
+        Set<ExtendedMarker2> pending;
         if (this.resolved == null) {
             synchronized (this) {
                 // Re-checked under the lock so only one thread resolves.
@@ -25,7 +25,7 @@ public final class LazySetProvider implements Provider2 {
                         pending = this.pending;
                         // pending must be set before the first get(). It is dropped afterwards, so
                         // each provider is called exactly once.
-                        for (Provider2 provider2 : pending) {
+                        for (ExtendedMarker2 provider2 : pending) {
                             this.resolved.add(provider2.get());
                         }
                         this.pending = null;

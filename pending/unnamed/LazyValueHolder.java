@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class LazyValueHolder implements Provider2 {
+public final class LazyValueHolder implements ExtendedMarker2 {
     public static final SerializationErrors UNINITIALIZED = new SerializationErrors();
     public static final Sentinel SENTINEL = new Sentinel(9);
     public ProviderCallback initializer;
-    public volatile Provider2 value;
+    public volatile ExtendedMarker2 value;
 
-    public LazyValueHolder(SerializationErrors initializer, Provider2 value) {
+    public LazyValueHolder(SerializationErrors initializer, ExtendedMarker2 value) {
         this.initializer = initializer;
         this.value = value;
     }
 
     public final void addCallback(ProviderCallback callback) {
-        Provider2 value = this.value;
+        ExtendedMarker2 value = this.value;
         // Fast path without locking: once value has left SENTINEL, the callback runs at once.
         Sentinel sentinel = SENTINEL;
         if (value != sentinel) {
             callback.accept(value);
             return;
         }
-        Provider2 value2;
+        ExtendedMarker2 value2;
         synchronized (this) {
             // Re-reads under the lock, because value may have been set between the first check and
             // entering synchronized.

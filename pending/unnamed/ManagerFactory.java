@@ -31,29 +31,29 @@ import java.util.ArrayList;
  * position means a different type in each kind. The constructor arguments must be ordered for the
  * kind the instance will use.
  */
-public final class ManagerFactory implements Provider2 {
+public final class ManagerFactory implements ExtendedMarker2 {
     // Selects which object get() builds.
     public final int kind;
     /**
      * Slot types depend on kind. For example, slot one is a Context for kind 1 and a
      * ZipCheckService for kind 2.
      */
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
-    public final Provider2 ninthProvider;
-    public final Provider2 tenthProvider;
-    public final Provider2 eleventhProvider;
+    public final ExtendedMarker2 firstProvider;
+    public final ExtendedMarker2 secondProvider;
+    public final ExtendedMarker2 thirdProvider;
+    public final ExtendedMarker2 fourthProvider;
+    public final ExtendedMarker2 fifthProvider;
+    public final ExtendedMarker2 sixthProvider;
+    public final ExtendedMarker2 seventhProvider;
+    public final ExtendedMarker2 eighthProvider;
+    public final ExtendedMarker2 ninthProvider;
+    public final ExtendedMarker2 tenthProvider;
+    public final ExtendedMarker2 eleventhProvider;
 
     /**
      * kind is the last argument, after the eleven providers.
      */
-    public ManagerFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth, Provider2 eleventh, int kind) {
+    public ManagerFactory(ExtendedMarker2 first, ExtendedMarker2 second, ExtendedMarker2 third, ExtendedMarker2 fourth, ExtendedMarker2 fifth, ExtendedMarker2 sixth, ExtendedMarker2 seventh, ExtendedMarker2 eighth, ExtendedMarker2 ninth, ExtendedMarker2 tenth, ExtendedMarker2 eleventh, int kind) {
         this.kind = kind;
         this.firstProvider = first;
         this.secondProvider = second;

@@ -50,12 +50,12 @@ class NfcErrorViewModel(
                 getGeneral(appEventsManager).trackErxNfcConnectionAndTimeoutEvent(
                     "erx_NFCerror_timeout3", Build.MODEL
                 )
-                getErx(appEventsManager).trackNfcErrorEvent("erx_NFCerror_timeout3")
+                appEventsManager.getErx().trackNfcErrorEvent("erx_NFCerror_timeout3")
             } else {
                 getGeneral(appEventsManager).trackErxNfcConnectionAndTimeoutEvent(
                     "erx_NFCerror_connectionLost3", Build.MODEL
                 )
-                getErx(appEventsManager).trackNfcErrorEvent("erx_NFCerror_connectionLost3")
+                appEventsManager.getErx().trackNfcErrorEvent("erx_NFCerror_connectionLost3")
             }
         }
     }

@@ -258,9 +258,9 @@ internal class NfcPageActionReference(
             17->{
                 val commonViewModel: NfcTwoFactorViewModel = receiver as NfcTwoFactorViewModel
                 when(commonViewModel.uiState){
-                    is NfcTwoFactorViewModel.EnterPhoneNumberState ->getErx(commonViewModel.appEventsManager)
+                    is NfcTwoFactorViewModel.EnterPhoneNumberState ->commonViewModel.appEventsManager.getErx()
                         .trackTwoFactorPhoneVisit()
-                    is NfcTwoFactorViewModel.EnterCodeState ->getErx(commonViewModel.appEventsManager)
+                    is NfcTwoFactorViewModel.EnterCodeState ->commonViewModel.appEventsManager.getErx()
                         .trackTwoFactorCodeVisit()
                     else->{}
                 }

@@ -38,12 +38,12 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Each binding shares this one provider class. `type` picks what get() builds from the wrapped
  * provider: 0 to 28 have their own cases, and every other value falls to default.
  */
-public final class ScopedProvider2 implements Provider2 {
+public final class ScopedProvider2 implements ExtendedMarker2 {
 
     public final int type;
-    public final Provider2 provider;
+    public final ExtendedMarker2 provider;
 
-    public ScopedProvider2(Provider2 provider, int type) {
+    public ScopedProvider2(ExtendedMarker2 provider, int type) {
         this.type = type;
         this.provider = provider;
     }

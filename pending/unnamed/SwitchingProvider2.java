@@ -14,7 +14,7 @@ import java.util.Set;
  * to 28 are handled explicitly. Any other id, negatives included, falls to default and returns the
  * document type set, the same as id 11.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements ExtendedMarker2 {
     public final int id;
     public final ScannerModuleProvider module;
 
@@ -23,7 +23,7 @@ public final class SwitchingProvider2 implements Provider2 {
         this.module = scannerModuleProvider;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
         int i = this.id;
         ScannerModuleProvider scannerModuleProvider = this.module;
@@ -35,13 +35,13 @@ public final class SwitchingProvider2 implements Provider2 {
                 return scannerModuleProvider.component.createBarcodeScanner();
             case 1:
                 ServiceLocator2 serviceLocator2 = scannerModuleProvider.component;
-                Application application = (Application) ((Provider2) serviceLocator2.application).get();
+                Application application = (Application) ((ExtendedMarker2) serviceLocator2.application).get();
                 // getClass() acts as a null check here: a null application throws
                 // NullPointerException before BarcodeFileLocator is built.
                 application.getClass();
                 return new BarcodeFileLocator(application);
             case 2:
-                BitmapFileStore bitmapFileStore = (BitmapFileStore) ((Provider2) scannerModuleProvider.component.bitmapFileStore).get();
+                BitmapFileStore bitmapFileStore = (BitmapFileStore) ((ExtendedMarker2) scannerModuleProvider.component.bitmapFileStore).get();
                 NullChecks.checkNotNull(bitmapFileStore);
                 return bitmapFileStore;
             case 3:
@@ -50,18 +50,18 @@ public final class SwitchingProvider2 implements Provider2 {
                 return scannerModuleProvider.component.createBarcodeScanner();
             case 5:
                 ServiceLocator2 serviceLocator22 = scannerModuleProvider.component;
-                Application application2 = (Application) ((Provider2) serviceLocator22.application).get();
+                Application application2 = (Application) ((ExtendedMarker2) serviceLocator22.application).get();
                 application2.getClass();
                 return new BarcodeFileLocator(application2);
             case 6:
-                BitmapFileStore bitmapFileStore2 = (BitmapFileStore) ((Provider2) scannerModuleProvider.component.bitmapFileStore).get();
+                BitmapFileStore bitmapFileStore2 = (BitmapFileStore) ((ExtendedMarker2) scannerModuleProvider.component.bitmapFileStore).get();
                 NullChecks.checkNotNull(bitmapFileStore2);
                 return bitmapFileStore2;
             case 7:
                 return scannerModuleProvider.requireContext();
             case 8:
                 ServiceLocator2 serviceLocator23 = scannerModuleProvider.component;
-                SapManager sapManager = (SapManager) ((Provider2) serviceLocator23.sapManager).get();
+                SapManager sapManager = (SapManager) ((ExtendedMarker2) serviceLocator23.sapManager).get();
                 sapManager.getClass();
                 Object checkHandler;
                 // The recognizer task is used only when the assets are available and the license
@@ -87,7 +87,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 12:
                 return ArgsHolder.createContourDetector((ScanSettings) scannerModuleProvider.component.context);
             case 13:
-                Collector collector = (Collector) ((Provider2) scannerModuleProvider.component.collector).get();
+                Collector collector = (Collector) ((ExtendedMarker2) scannerModuleProvider.component.collector).get();
                 NullChecks.checkNotNull(collector);
                 return collector;
             case 14:
@@ -101,14 +101,14 @@ public final class SwitchingProvider2 implements Provider2 {
             case 18:
                 return ArgsHolder.createContourDetector((ScanSettings) scannerModuleProvider.component.context);
             case 19:
-                ImageStorage imageStorage = (ImageStorage) ((Provider2) scannerModuleProvider.component.imageStorage).get();
+                ImageStorage imageStorage = (ImageStorage) ((ExtendedMarker2) scannerModuleProvider.component.imageStorage).get();
                 NullChecks.checkNotNull(imageStorage);
                 return imageStorage;
             case 20:
                 ServiceLocator2 serviceLocator27 = scannerModuleProvider.component;
                 ScanSettings scanSettings = (ScanSettings) serviceLocator27.context;
-                BitmapFileStore fileStore = (BitmapFileStore) ((Provider2) serviceLocator27.fileStore).get();
-                ImageStorage storage = (ImageStorage) ((Provider2) serviceLocator27.imageStorage).get();
+                BitmapFileStore fileStore = (BitmapFileStore) ((ExtendedMarker2) serviceLocator27.fileStore).get();
+                ImageStorage storage = (ImageStorage) ((ExtendedMarker2) serviceLocator27.imageStorage).get();
                 // The detector is created before the null checks below, so it is still built when
                 // the store or storage turns out to be null.
                 ContourDetector detector = ArgsHolder.createContourDetector(scanSettings);
@@ -118,7 +118,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 21:
                 return ArgsHolder.createContourDetector((ScanSettings) scannerModuleProvider.component.context);
             case 22:
-                Collector collector2 = (Collector) ((Provider2) scannerModuleProvider.component.collector).get();
+                Collector collector2 = (Collector) ((ExtendedMarker2) scannerModuleProvider.component.collector).get();
                 NullChecks.checkNotNull(collector2);
                 return collector2;
             case 23:
@@ -131,7 +131,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return scannerModuleProvider.requireContext();
             case 27:
                 ServiceLocator2 serviceLocator29 = scannerModuleProvider.component;
-                SapManager sapManager2 = (SapManager) ((Provider2) serviceLocator29.sapManager).get();
+                SapManager sapManager2 = (SapManager) ((ExtendedMarker2) serviceLocator29.sapManager).get();
                 sapManager2.getClass();
                 // Any one of the three features is enough to enable recognition. The || chain
                 // stops calling b as soon as one returns true.

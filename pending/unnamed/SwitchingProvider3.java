@@ -7,17 +7,17 @@ import android.content.res.AssetManager;
  * must supply differs per case. A mismatch fails with ClassCastException in get().
  */
 public final class SwitchingProvider3
-  implements Provider2
+  implements ExtendedMarker2
 {
   public final int caseId;
   public final ProviderHandle firstProvider;
   public final ProviderHandle secondProvider;
-  public final Provider2 thirdProvider;
+  public final ExtendedMarker2 thirdProvider;
   
   /**
    * The module argument is not stored.
    */
-  public SwitchingProvider3(Object module, Provider2 first, Provider2 second, Provider2 third, int caseId)
+  public SwitchingProvider3(Object module, ExtendedMarker2 first, ExtendedMarker2 second, ExtendedMarker2 third, int caseId)
   {
     this.caseId = caseId;
     firstProvider = first;
@@ -28,7 +28,7 @@ public final class SwitchingProvider3
   /**
    * The argument order differs from the other constructors: third comes before first and second.
    */
-  public SwitchingProvider3(Object module, Provider2 third, ProviderHandle first, ProviderHandle second, int caseId)
+  public SwitchingProvider3(Object module, ExtendedMarker2 third, ProviderHandle first, ProviderHandle second, int caseId)
   {
     this.caseId = caseId;
     thirdProvider = third;
@@ -39,7 +39,7 @@ public final class SwitchingProvider3
   /**
    * The bundle argument is not stored.
    */
-  public SwitchingProvider3(CallbackBundle bundle, Provider2 second, Provider2 third, ProviderHandle first, int caseId)
+  public SwitchingProvider3(CallbackBundle bundle, ExtendedMarker2 second, ExtendedMarker2 third, ProviderHandle first, int caseId)
   {
     this.caseId = caseId;
     secondProvider = second;
@@ -63,7 +63,7 @@ public final class SwitchingProvider3
    * Always builds case 6, so second must yield a MultiRoleHolder2. The settings argument is not
    * stored.
    */
-  public SwitchingProvider3(ScanSettings settings, ServiceFactory2 first, Provider2 third, SwitchingProvider3 second)
+  public SwitchingProvider3(ScanSettings settings, ServiceFactory2 first, ExtendedMarker2 third, SwitchingProvider3 second)
   {
     caseId = 6;
     firstProvider = first;

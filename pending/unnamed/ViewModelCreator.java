@@ -21,27 +21,27 @@ import com.ixlenor.components.managers.zipCheck.ZipCheckService;
  * providers feed the constructor and change type from branch to branch. The third to eighth
  * providers always supply the same six shared types, in the same order, to every branch.
  */
-public final class ViewModelCreator implements Provider2 {
-   public final Provider2 firstProvider;
+public final class ViewModelCreator implements ExtendedMarker2 {
+   public final ExtendedMarker2 firstProvider;
    public final ArgsHolder savedStateHolder;
-   public final Provider2 secondProvider;
+   public final ExtendedMarker2 secondProvider;
    /**
     * Chooses the branch in get(). Values 0 to 23 each have their own case. Every other value,
     * negatives included, builds ShopWebViewModel.
     */
    public final int switchId;
-   public final Provider2 fifthProvider;
-   public final Provider2 eighthProvider;
-   public final Provider2 fourthProvider;
-   public final Provider2 seventhProvider;
-   public final Provider2 sixthProvider;
-   public final Provider2 thirdProvider;
+   public final ExtendedMarker2 fifthProvider;
+   public final ExtendedMarker2 eighthProvider;
+   public final ExtendedMarker2 fourthProvider;
+   public final ExtendedMarker2 seventhProvider;
+   public final ExtendedMarker2 sixthProvider;
+   public final ExtendedMarker2 thirdProvider;
 
    /**
     * Fixes switchId at 13, so this form always builds OfferSelectionViewModel. firstProvider must
     * yield a TreatmentCheck and secondProvider a BullyProductManager.
     */
-   public ViewModelCreator(ArgsHolder savedStateHolder, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider) {
+   public ViewModelCreator(ArgsHolder savedStateHolder, ExtendedMarker2 firstProvider, ExtendedMarker2 secondProvider, ExtendedMarker2 thirdProvider, ExtendedMarker2 fourthProvider, ExtendedMarker2 fifthProvider, ExtendedMarker2 sixthProvider, ExtendedMarker2 seventhProvider, ExtendedMarker2 eighthProvider) {
       this.switchId = 13;
       this.firstProvider = firstProvider;
       this.savedStateHolder = savedStateHolder;
@@ -58,7 +58,7 @@ public final class ViewModelCreator implements Provider2 {
     * Nothing here checks that the providers fit switchId. A mismatch shows up only when get()
     * runs, as a ClassCastException at the first cast that does not fit.
     */
-   public ViewModelCreator(ArgsHolder savedStateHolder, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, int switchId) {
+   public ViewModelCreator(ArgsHolder savedStateHolder, ExtendedMarker2 firstProvider, ExtendedMarker2 secondProvider, ExtendedMarker2 thirdProvider, ExtendedMarker2 fourthProvider, ExtendedMarker2 fifthProvider, ExtendedMarker2 sixthProvider, ExtendedMarker2 seventhProvider, ExtendedMarker2 eighthProvider, int switchId) {
       this.switchId = switchId;
       this.savedStateHolder = savedStateHolder;
       this.firstProvider = firstProvider;

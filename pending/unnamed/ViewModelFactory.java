@@ -14,36 +14,36 @@ import com.ixlenor.components.managers.scanbotmanager.GalleRoManager;
 import com.ixlenor.components.managers.zipCheck.ZipCheckService;
 
 // Field names describe the providers of the first constructor; the second one fills the same fields in plain order.
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements ExtendedMarker2 {
     /**
      * 0 builds an ErxCartIntermediateViewModel and 1 builds a
      * ProductConfigurationOverlayViewModel. The value is set only by which constructor ran.
      */
     public final int kind;
     public final ArgsHolder handleHolder;
-    public final Provider2 userSession;
-    public final Provider2 productsManager;
-    public final Provider2 crossSellFactory;
-    public final Provider2 appConfigManager;
-    public final Provider2 userSessionAlt;
-    public final Provider2 configManagerAlt;
-    public final Provider2 bullyPurchaseManager;
-    public final Provider2 galleRoManager;
-    public final Provider2 bullyProductManager;
-    public final Provider2 zipCheckService;
-    public final Provider2 formatHelper;
-    public final Provider2 insightsManager;
-    public final Provider2 appEventsManager;
-    public final Provider2 actionManager;
-    public final Provider2 networkConnectivityController;
-    public final Provider2 fragmentParamsHandle;
-    public final Provider2 errorFormatter;
+    public final ExtendedMarker2 userSession;
+    public final ExtendedMarker2 productsManager;
+    public final ExtendedMarker2 crossSellFactory;
+    public final ExtendedMarker2 appConfigManager;
+    public final ExtendedMarker2 userSessionAlt;
+    public final ExtendedMarker2 configManagerAlt;
+    public final ExtendedMarker2 bullyPurchaseManager;
+    public final ExtendedMarker2 galleRoManager;
+    public final ExtendedMarker2 bullyProductManager;
+    public final ExtendedMarker2 zipCheckService;
+    public final ExtendedMarker2 formatHelper;
+    public final ExtendedMarker2 insightsManager;
+    public final ExtendedMarker2 appEventsManager;
+    public final ExtendedMarker2 actionManager;
+    public final ExtendedMarker2 networkConnectivityController;
+    public final ExtendedMarker2 fragmentParamsHandle;
+    public final ExtendedMarker2 errorFormatter;
 
     /**
      * The cross-sell argument is fourth and typed as the factory class, because get() casts it
      * back to that type for kind 0.
      */
-    public ViewModelFactory(ArgsHolder argsHolder, Provider2 userSessionProvider, Provider2 productsManagerProvider, FetchCrossSellerRecommendationsUseCase_Factory crossSellFactory, Provider2 appConfigManagerProvider, Provider2 userSessionAltProvider, Provider2 configManagerAltProvider, Provider2 bullyPurchaseManagerProvider, Provider2 galleRoManagerProvider, Provider2 bullyProductManagerProvider, Provider2 zipCheckServiceProvider, Provider2 formatHelperProvider, Provider2 insightsManagerProvider, Provider2 appEventsManagerProvider, Provider2 actionManagerProvider, Provider2 networkConnectivityControllerProvider, Provider2 fragmentParamsHandleProvider, Provider2 errorFormatterProvider) {
+    public ViewModelFactory(ArgsHolder argsHolder, ExtendedMarker2 userSessionProvider, ExtendedMarker2 productsManagerProvider, FetchCrossSellerRecommendationsUseCase_Factory crossSellFactory, ExtendedMarker2 appConfigManagerProvider, ExtendedMarker2 userSessionAltProvider, ExtendedMarker2 configManagerAltProvider, ExtendedMarker2 bullyPurchaseManagerProvider, ExtendedMarker2 galleRoManagerProvider, ExtendedMarker2 bullyProductManagerProvider, ExtendedMarker2 zipCheckServiceProvider, ExtendedMarker2 formatHelperProvider, ExtendedMarker2 insightsManagerProvider, ExtendedMarker2 appEventsManagerProvider, ExtendedMarker2 actionManagerProvider, ExtendedMarker2 networkConnectivityControllerProvider, ExtendedMarker2 fragmentParamsHandleProvider, ExtendedMarker2 errorFormatterProvider) {
         this.kind = 0;
         this.handleHolder = argsHolder;
         this.userSession = userSessionProvider;
@@ -69,7 +69,7 @@ public final class ViewModelFactory implements Provider2 {
      * Here the cross-sell argument comes last and every other provider moves up one slot. The
      * field names therefore do not describe what each field holds for kind 1.
      */
-    public ViewModelFactory(ArgsHolder argsHolder, Provider2 userSessionProvider, Provider2 productsManagerProvider, Provider2 appConfigManagerProvider, Provider2 userSessionAltProvider, Provider2 configManagerAltProvider, Provider2 bullyPurchaseManagerProvider, Provider2 galleRoManagerProvider, Provider2 bullyProductManagerProvider, Provider2 zipCheckServiceProvider, Provider2 formatHelperProvider, Provider2 insightsManagerProvider, Provider2 appEventsManagerProvider, Provider2 actionManagerProvider, Provider2 networkConnectivityControllerProvider, Provider2 fragmentParamsHandleProvider, Provider2 errorFormatterProvider, Provider2 crossSellFactory) {
+    public ViewModelFactory(ArgsHolder argsHolder, ExtendedMarker2 userSessionProvider, ExtendedMarker2 productsManagerProvider, ExtendedMarker2 appConfigManagerProvider, ExtendedMarker2 userSessionAltProvider, ExtendedMarker2 configManagerAltProvider, ExtendedMarker2 bullyPurchaseManagerProvider, ExtendedMarker2 galleRoManagerProvider, ExtendedMarker2 bullyProductManagerProvider, ExtendedMarker2 zipCheckServiceProvider, ExtendedMarker2 formatHelperProvider, ExtendedMarker2 insightsManagerProvider, ExtendedMarker2 appEventsManagerProvider, ExtendedMarker2 actionManagerProvider, ExtendedMarker2 networkConnectivityControllerProvider, ExtendedMarker2 fragmentParamsHandleProvider, ExtendedMarker2 errorFormatterProvider, ExtendedMarker2 crossSellFactory) {
         this.kind = 1;
         this.handleHolder = argsHolder;
         this.userSession = userSessionProvider;

@@ -1069,7 +1069,7 @@ class HomeErxViewModel : BaseViewModel() {
             currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString()
         )
 
-        getErx(appEventsManager).trackAddErxToCartEvent(listOfProducts = addedItems)
+        appEventsManager.getErx().trackAddErxToCartEvent(listOfProducts = addedItems)
     }
 
     private fun trackErxCanAndCardMgmtFlowAbc() {
@@ -1085,10 +1085,10 @@ class HomeErxViewModel : BaseViewModel() {
         // An empty list counts as a home visit; any prescriptions make it an overview visit
         // instead.
         if (totalItems.isEmpty()) {
-            getErx(appEventsManager).trackErxHomeVisit()
+            appEventsManager.getErx().trackErxHomeVisit()
             return
         }
-        getErx(appEventsManager).trackErxOverviewVisit(totalItems)
+        appEventsManager.getErx().trackErxOverviewVisit(totalItems)
     }
 
     private fun trackErxShareEvent(erxFileModel: ErxFileModel) {

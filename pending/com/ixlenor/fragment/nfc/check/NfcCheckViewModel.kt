@@ -156,7 +156,7 @@ class NfcCheckViewModel : BaseViewModel() {
     }
 
     private fun trackNfcCheckVisit() {
-        getErx(appEventsManager).trackErxCANVisit()
+        appEventsManager.getErx().trackErxCANVisit()
     }
 
     fun closeNfcPages() {

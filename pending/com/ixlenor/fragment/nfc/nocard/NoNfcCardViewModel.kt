@@ -95,7 +95,7 @@ class NoNfcCardViewModel :
         subscribeToChatEvents()
         checkChatAvailability()
         setUpChatDelegate()
-        getErx(appEventsManager).trackNfcErrorEvent(DefinesScreen.ScreenName.NfcErrorNoNfcHealthCard().name)
+        appEventsManager.getErx().trackNfcErrorEvent(DefinesScreen.ScreenName.NfcErrorNoNfcHealthCard().name)
     }
 
     /**

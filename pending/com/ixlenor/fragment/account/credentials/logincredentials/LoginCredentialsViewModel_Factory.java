@@ -10,23 +10,23 @@ import unnamed.ConsentStore2;
 import unnamed.ErrorMapper;
 import unnamed.NetworkConnectivityController;
 import unnamed.ObserverRegistry;
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
-public final class LoginCredentialsViewModel_Factory implements Provider2 {
-    public final Provider2 accountProvider;
-    public final Provider2 navigatorProvider;
-    public final Provider2 purchaseManagerProvider;
-    public final Provider2 resourceProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 trackerProvider;
-    public final Provider2 userManagerProvider;
-    public final Provider2 userSettingsProvider;
+public final class LoginCredentialsViewModel_Factory implements ExtendedMarker2 {
+    public final ExtendedMarker2 accountProvider;
+    public final ExtendedMarker2 navigatorProvider;
+    public final ExtendedMarker2 purchaseManagerProvider;
+    public final ExtendedMarker2 resourceProvider;
+    public final ExtendedMarker2 sessionProvider;
+    public final ExtendedMarker2 trackerProvider;
+    public final ExtendedMarker2 userManagerProvider;
+    public final ExtendedMarker2 userSettingsProvider;
 
     /**
      * Argument order sets the wiring: the first two go to the constructor, the remaining six fill
      * insightsManager through errorFormatter in that order.
      */
-    public LoginCredentialsViewModel_Factory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28) {
+    public LoginCredentialsViewModel_Factory(ExtendedMarker2 provider2, ExtendedMarker2 provider22, ExtendedMarker2 provider23, ExtendedMarker2 provider24, ExtendedMarker2 provider25, ExtendedMarker2 provider26, ExtendedMarker2 provider27, ExtendedMarker2 provider28) {
         this.userManagerProvider = provider2;
         this.purchaseManagerProvider = provider22;
         this.userSettingsProvider = provider23;
@@ -37,7 +37,7 @@ public final class LoginCredentialsViewModel_Factory implements Provider2 {
         this.resourceProvider = provider28;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
         // Provider names do not match their targets, e.g. sessionProvider fills actionManager. The
         // six fields below are assigned after construction, so they are unset inside the

@@ -4,17 +4,17 @@ import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEm
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.ChangeEmailConfirmationFragmentRouter;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 import com.ixlenor.core.presentation.base.navigation.Router;
 
-public final class ChangeEmailConfirmationFragmentModule_ProvideRouterFactory implements Provider2 {
-    public final Provider2 fragmentProvider;
+public final class ChangeEmailConfirmationFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
+    public final ExtendedMarker2 fragmentProvider;
 
-    public ChangeEmailConfirmationFragmentModule_ProvideRouterFactory(Provider2 provider2) {
+    public ChangeEmailConfirmationFragmentModule_ProvideRouterFactory(ExtendedMarker2 provider2) {
         this.fragmentProvider = provider2;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
         // Each call builds a new router bound to the fragment the provider returns at that moment,
         // so no router is shared between calls.

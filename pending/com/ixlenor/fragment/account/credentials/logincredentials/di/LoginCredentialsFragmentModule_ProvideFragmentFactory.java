@@ -5,20 +5,20 @@ import androidx.fragment.app.Fragment;
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment;
 
 import unnamed.ArgsHolder;
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
 /**
  * Returns the fragment held by the given ArgsHolder as LoginCredentialsFragment; any other type
  * throws ClassCastException.
  */
-public final class LoginCredentialsFragmentModule_ProvideFragmentFactory implements Provider2 {
-    public final Provider2 fragmentProvider;
+public final class LoginCredentialsFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
+    public final ExtendedMarker2 fragmentProvider;
 
     public LoginCredentialsFragmentModule_ProvideFragmentFactory(ArgsHolder argsHolder) {
         this.fragmentProvider = argsHolder;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
         Fragment fragment = (Fragment) this.fragmentProvider.get();
         return (LoginCredentialsFragment) fragment;

@@ -5,18 +5,18 @@ import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredential
 import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 
-public final class LoginCredentialsFragmentModule_ProvideRouterFactory implements Provider2 {
-    public final Provider2 fragmentProvider;
-    public final Provider2 navigationProvider;
+public final class LoginCredentialsFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
+    public final ExtendedMarker2 fragmentProvider;
+    public final ExtendedMarker2 navigationProvider;
 
-    public LoginCredentialsFragmentModule_ProvideRouterFactory(Provider2 provider2, Provider2 provider22) {
+    public LoginCredentialsFragmentModule_ProvideRouterFactory(ExtendedMarker2 provider2, ExtendedMarker2 provider22) {
         this.fragmentProvider = provider2;
         this.navigationProvider = provider22;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
         LoginCredentialsFragmentRouter loginCredentialsFragmentRouter;
         // The fragment is resolved before the navigator; a wrong type from either provider throws
