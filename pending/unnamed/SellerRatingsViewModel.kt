@@ -69,35 +69,35 @@ class SellerRatingsViewModel(
                 scale = " / ${formatter.formatOneDecimal(5.0)}",
                 ratingsQuantity = getSellerState().sellerEntity?.evaluationsCount ?: 0,
                 ratingRowInfo = getSellerState().sellerEntity?.starRating?.let{
-                    // barProgress is the share of all evaluations. For example, 30 five-star
+                    // progress is the share of all evaluations. For example, 30 five-star
                     // ratings out of 120 gives 0.25. When evaluationsCount is null, the divisor is
                     // 1f.
                     listOf(
                         RatingRowInfo(
-                            starAmount = 5,
-                            ratingCount = "${it.amountStar5}",
-                            barProgress = (it.amountStar5 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            rating = 5,
+                            amountStar = "${it.amountStar5}",
+                            progress = (it.amountStar5 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
 
                         ),
                         RatingRowInfo(
-                            starAmount = 4,
-                            ratingCount = "${it.amountStar4}",
-                            barProgress = (it.amountStar4 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            rating = 4,
+                            amountStar = "${it.amountStar4}",
+                            progress = (it.amountStar4 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
-                            starAmount = 3,
-                            ratingCount = "${it.amountStar3}",
-                            barProgress = (it.amountStar3 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            rating = 3,
+                            amountStar = "${it.amountStar3}",
+                            progress = (it.amountStar3 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
-                            starAmount = 2,
-                            ratingCount = "${it.amountStar2}",
-                            barProgress = (it.amountStar2 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            rating = 2,
+                            amountStar = "${it.amountStar2}",
+                            progress = (it.amountStar2 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
-                            starAmount = 1,
-                            ratingCount = "${it.amountStar1}",
-                            barProgress = (it.amountStar1 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            rating = 1,
+                            amountStar = "${it.amountStar1}",
+                            progress = (it.amountStar1 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
                         )
                     )
                 },

@@ -176,14 +176,14 @@ private fun Toolbar(viewModel: AlgoliaCallsRecorderViewModel, scrollBehavior: To
         scrollBehavior = scrollBehavior,
         actions = {
             ToolbarCustomIconAction(
-                buttonIcon = R.drawable.ic_delete,
+                icon = R.drawable.ic_delete,
                 onClick = {
                     viewModel.clearData()
                 },
                 contentDescription = stringResource(R.string.app_general_CTA_delete)
             )
             ToolbarCustomIconAction(
-                buttonIcon = R.drawable.uc_ic_copy,
+                icon = R.drawable.uc_ic_copy,
                 onClick = {
                     viewModel.copyLogsToClipboard()
                 },

@@ -116,7 +116,7 @@ private fun RowScope.toolbarCloseAction(viewModel: ChatSupportIntermediateViewMo
     // The caret-down icon acts as the close control and navigates back through the ViewModel.
     return ToolbarCustomIconAction(
         onClick = { viewModel.goBack() },
-        backgroundDrawableRes = R.drawable.ic_caret_down,
+        icon = R.drawable.ic_caret_down,
         color = AppTheme.colors.contentDarkPrimaryMax,
         contentDescription = stringResource(R.string.app_general_CTA_close),
     )

@@ -174,12 +174,12 @@ private fun Toolbar(
         vertical = "Dorsalin Logs",
         onClick = { model.goBack() },
         navigationIcon = {
-            ToolbarCustomIconAction(resourceId = R.drawable.ic_delete,
-                description = stringResource(R.string.app_general_CTA_delete),
-                onIconClickedListener = { model.clearLogs() })
-            ToolbarCustomIconAction(resourceId = R.drawable.uc_ic_copy,
-                description = "copy",
-                onIconClickedListener = { model.copyLogsToClipboard() })
+            ToolbarCustomIconAction(icon = R.drawable.ic_delete,
+                contentDescription = stringResource(R.string.app_general_CTA_delete),
+                onClick = { model.clearLogs() })
+            ToolbarCustomIconAction(icon = R.drawable.uc_ic_copy,
+                contentDescription = "copy",
+                onClick = { model.copyLogsToClipboard() })
         },
         scrollBehavior = topAppBarScrollBehavior,
     )

@@ -203,10 +203,10 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any> 
     private fun setPhoneCallSelectionOptions() = PhoneCallType.entries.mapIndexed { index, phoneType ->
         SelectionItemModel(
             state = SelectionItemState.Default(
-                action = { onPhoneCallSelected(phoneType) },
-                selected = selectedPhone?.let { it == phoneType } ?: (index == 0),
+                click = { onPhoneCallSelected(phoneType) },
+                isSelected = selectedPhone?.let { it == phoneType } ?: (index == 0),
             ),
-            content = StringValue.StringResource(phoneType.phoneCallName),
+            title = StringValue.StringResource(phoneType.phoneCallName),
         )
     }
 

@@ -169,12 +169,12 @@ class MediServiceVideoCallViewModel :
     private fun prepareVideoCallOptionsList(): List<SelectionItemModel> {
         return VideoCallType.entries.mapIndexed { index, videoCall ->
             SelectionItemModel(
-                itemState = SelectionItemState.Default(
+                state = SelectionItemState.Default(
                     isSelected = selectedVideoCallOption?.let { videoCall == selectedVideoCallOption }
                         ?: (index == 0),
-                    onClick = { onVideoCallSelected(videoCall) },
+                    click = { onVideoCallSelected(videoCall) },
                 ),
-                label = StringValue.StringResource(videoCall.videoCallName)
+                title = StringValue.StringResource(videoCall.videoCallName)
             )
         }
     }

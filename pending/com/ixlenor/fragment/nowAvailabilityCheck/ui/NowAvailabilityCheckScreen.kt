@@ -89,7 +89,7 @@ fun NowAvailabilityCheckContent(
                     Modifier
                         .padding(top = 16.dp)
                         .testTag("ET_PLZ"),
-                errorMessage = InputError(viewState.zipCode),
+                description = InputError(viewState.zipCode),
                 label = stringResource(R.string.app_general_ZIPunknown_drawerInputField),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 keyboardActions =
@@ -128,7 +128,7 @@ fun NowAvailabilityCheckContent(
                 )
             }
             Button(
-                title = stringResource(R.string.app_general_CTA_takeon),
+                text = stringResource(R.string.app_general_CTA_takeon),
                 modifier =
                     Modifier
                         .padding(top = 16.dp)

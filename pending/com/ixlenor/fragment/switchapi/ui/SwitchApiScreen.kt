@@ -239,22 +239,22 @@ private fun ColumnScope.localisationKeySection(viewModel: SwitchApiViewModel) {
     // Controlled field: it shows the view model's value, and each keystroke is forwarded to the
     // view model, which must store it for the text to change.
     TextInputStandard(
-        textInput = TextInputValue(
+        value = TextInputValue(
             text = viewModel.testLocalizationKey.value,
             onChanged = { viewModel.onUpdateLocalisationKey(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth(),
-        inputPlaceholder = "Enter localization key",
+        placeholder = "Enter localization key",
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
     )
     Button(
-        label = "Test key",
+        text = "Test key",
         modifier = Modifier
             .padding(bottom = 16.dp)
             .align(Alignment.CenterHorizontally),
-        onClickedCallback = viewModel::onCheckLocalisationKey,
+        onClick = viewModel::onCheckLocalisationKey,
     )
 }
 
@@ -342,30 +342,30 @@ private fun ColumnScope.featureBranchSection(viewState: SwitchApiViewState, view
     // Shows viewState.branchName and forwards edits to the view model, so the typed text only
     // appears once the view state holds it.
     TextInputStandard(
-        textInput = TextInputValue(
+        value = TextInputValue(
             text = viewState.branchName,
             onChanged = { viewModel.onUpdateBranchHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth(),
-        inputPlaceholder = "Enter branch name",
+        placeholder = "Enter branch name",
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
     )
     // The apply and remove buttons act on the view model directly and take no arguments from this
     // screen.
     Button(
-        label = "Apply FB Header",
+        text = "Apply FB Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally),
-        onClickedCallback = viewModel::onSetFeatureBranchHeader,
+        onClick = viewModel::onSetFeatureBranchHeader,
     )
     Button(
-        label = "Remove FB Header",
+        text = "Remove FB Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(16.dp),
-        onClickedCallback = viewModel::onRemoveFeatureBranchHeader,
+        onClick = viewModel::onRemoveFeatureBranchHeader,
     )
 }
 
@@ -381,32 +381,32 @@ private fun ColumnScope.gtmPreviewHeaderSection(viewState: SwitchApiViewState, v
     // Bound to viewState like the branch field, so the input reflects stored state rather than
     // local text.
     TextInputStandard(
-        textInput = TextInputValue(
+        value = TextInputValue(
             text = viewState.gtmPreviewHeader,
             onChanged = { viewModel.onUpdateGtmPreviewHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth(),
-        inputPlaceholder = "Enter GTM Preview Header value",
+        placeholder = "Enter GTM Preview Header value",
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
     )
 
     Button(
-        label = "Apply GTM Preview Header",
+        text = "Apply GTM Preview Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally),
-        onClickedCallback = {
+        onClick = {
             val prefs = context.getSharedPreferences("gtm_preview_header", Context.MODE_PRIVATE)
             viewModel.onSetGtmPreviewHeader(prefs)
         },
     )
     Button(
-        label = "Remove GTM Preview Header",
+        text = "Remove GTM Preview Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(16.dp),
-        onClickedCallback = viewModel::onRemoveGtmPreviewHeader,
+        onClick = viewModel::onRemoveGtmPreviewHeader,
     )
 }
 
@@ -421,29 +421,29 @@ private fun ColumnScope.checkoutHeaderSection(viewState: SwitchApiViewState, vie
     )
     // Same controlled pattern as the other header fields, bound to viewState.checkoutHeader.
     TextInputStandard(
-        textInput = TextInputValue(
+        value = TextInputValue(
             text = viewState.checkoutHeader,
             onChanged = { viewModel.onUpdateCheckoutHeader(it) }
         ),
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth(),
-        inputPlaceholder = "Enter branch name",
+        placeholder = "Enter branch name",
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
     )
     SelectionContainer {
     }
     Button(
-        label = "Save Checkout Header",
+        text = "Save Checkout Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally),
-        onClickedCallback = viewModel::onSetCheckoutHeader,
+        onClick = viewModel::onSetCheckoutHeader,
     )
     Button(
-        label = "Remove Checkout Header",
+        text = "Remove Checkout Header",
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(16.dp),
-        onClickedCallback = viewModel::onRemoveCheckoutHeader,
+        onClick = viewModel::onRemoveCheckoutHeader,
     )
 }

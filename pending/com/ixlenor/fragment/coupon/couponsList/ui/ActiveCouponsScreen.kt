@@ -108,7 +108,7 @@ private fun EmptyActiveCouponsScreen() {
         BrandIllustration(
             modifier = Modifier.height(144.dp),
             size = BrandIllustration.Size.Large,
-            illustrationType = BaseBrandIllustration.Type.Dark,
+            type = BaseBrandIllustration.Type.Dark,
             illustration = BaseBrandIllustration.Illustration.Coupon
         )
 

@@ -455,11 +455,11 @@ fun InfoText() {
         horizontalAlignment = Alignment.Start,
     ) {
         MarkdownText(
-            value = StringValue.StringResource(id = R.string.app_erxWallet_addToCartOverlay_variant_text2),
+            string = StringValue.StringResource(id = R.string.app_erxWallet_addToCartOverlay_variant_text2),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            markdownStyle = XLMedium.copy(textAlign = TextAlign.Center),
+            style = XLMedium.copy(textAlign = TextAlign.Center),
         )
     }
 }

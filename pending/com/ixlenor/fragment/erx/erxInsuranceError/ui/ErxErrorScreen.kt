@@ -165,7 +165,7 @@ private fun ErrorContainerContent() {
                     .icon(R.drawable.ic_info_outline)
                     .content {
                         MarkdownText(
-                            text = StringValue.Text(infoMessage),
+                            string = StringValue.Text(infoMessage),
                             style = MRegular.copy(textAlign = TextAlign.Start),
                         )
                     },

@@ -59,17 +59,17 @@ fun MediServiceContactContent(viewModel: MediServiceContactViewModel) {
             ListButtons(
                 buttons = uiState.map {
                     SelectionItemModel(
-                        action = SelectionItemState.Action(
-                            icon = it.callbackEndIcon,
-                            onClick = { viewModel.onCallbackOptionSelected(it) },
+                        state = SelectionItemState.Action(
+                            actionIcon = it.callbackEndIcon,
+                            action = { viewModel.onCallbackOptionSelected(it) },
                         ),
-                        headline = StringValue.StringResource(it.callbackName),
-                        subline = it.callbackSubtitle?.let {
+                        title = StringValue.StringResource(it.callbackName),
+                        secondaryText = it.callbackSubtitle?.let {
                             // Here `it` is the subtitle resource; the outer `it` is the callback
                             // entry. A null subtitle leaves the subline out.
                             StringValue.StringResource(it)
                         },
-                        leadingContent = SelectionItemLeadingContent.Icon(
+                        leadingIconContent = SelectionItemLeadingContent.Icon(
                             resource = it.callbackStartIcon,
                             tint = it.getCallbackStartIconTint(),
                         ),
@@ -131,13 +131,13 @@ fun Preview_MediServiceContactContent() {
     // resources.
     val buttons = ContactCallbackType.entries.map {
         SelectionItemModel(
-            action = SelectionItemState.Action(
-                icon = it.callbackEndIcon,
-                onClick = { },
+            state = SelectionItemState.Action(
+                actionIcon = it.callbackEndIcon,
+                action = { },
             ),
-            headline = StringValue.Text("Title"),
-            subline = StringValue.Text("Subline"),
-            leadingContent = SelectionItemLeadingContent.Icon(
+            title = StringValue.Text("Title"),
+            secondaryText = StringValue.Text("Subline"),
+            leadingIconContent = SelectionItemLeadingContent.Icon(
                 resource = it.callbackStartIcon,
                 tint = it.getCallbackStartIconTint(),
             ),

@@ -105,7 +105,7 @@ fun MediServiceCallbackScreen(
                 scrollBehavior = behavior,
                 actions = {
                     Button(
-                        title = stringResource(id = R.string.app_general_CTA_send),
+                        text = stringResource(id = R.string.app_general_CTA_send),
                         style = Button.Style.TextAction,
                         state = when {
                             // Order matters: without a captcha solution the button stays disabled
@@ -190,18 +190,18 @@ fun MediServiceCallbackContent(viewModel: MediServicePhoneCallViewModel, callbac
                         text = callbackState.phone.value,
                         onChanged = {
                             viewModel.onUpdatePhone(
-                                newPhone = it
+                                phone = it
                             )
                         }
                     ),
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .formInput(
-                            viewModel = viewModel,
-                            tag = callbackState.phone.tag
+                            focusController = viewModel,
+                            id = callbackState.phone.tag
                         ),
-                    errorState = InputError(
-                        inputState = callbackState.phone
+                    description = InputError(
+                        value = callbackState.phone
                     ),
                     placeholder = stringResource(R.string.app_prescription_mediservice_contact_callback_input1),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),

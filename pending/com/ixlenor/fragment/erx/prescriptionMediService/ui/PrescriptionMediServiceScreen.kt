@@ -109,12 +109,12 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
             horizontalAlignment = Alignment.Start
         ) {
             MarkdownText(
-                text = StringValue.StringResource(R.string.app_ch_mediservice_new_title),
+                string = StringValue.StringResource(R.string.app_ch_mediservice_new_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp)
                     .testTag("tv_title"),
-                textStyle = XL2Medium.copy(
+                style = XL2Medium.copy(
                     color = colors.contentDarkPrimaryMax
                 ),
             )
@@ -364,14 +364,14 @@ private fun InfoItemWithLink(
                 modifier = Modifier
                     .testTag(messageTestTag)
                     .padding(top = 8.dp),
-                text = StringValue.StringResource(message),
-                textStyle = TextStyle(
+                string = StringValue.StringResource(message),
+                style = TextStyle(
                     fontSize = 14.sp,
                     letterSpacing = 0.02.sp,
                     lineHeight = 16.sp,
                     color = colors.contentDarkPrimaryStrong
                 ),
-                onLinkClick = onLinkClick
+                onLinkClicked = onLinkClick
             )
         }
     }
@@ -432,15 +432,15 @@ internal fun MediServiceInfoBox(
                     modifier = Modifier
                         .testTag("tv_box_subtitle")
                         .padding(top = 8.dp),
-                    text = value,
-                    textStyle = TextStyle(
+                    string = value,
+                    style = TextStyle(
                         fontSize = 16.sp,
                         letterSpacing = 0.02.sp,
                         lineHeight = 20.sp,
                         color = colors.contentDarkPrimaryMax,
                         textAlign = TextAlign.Center
                     ),
-                    onLinkClick = onLinkClick
+                    onLinkClicked = onLinkClick
                 )
             } else {
                 // With a null value, only the illustration and title are shown.
@@ -448,8 +448,8 @@ internal fun MediServiceInfoBox(
                     MarkdownText(
                         modifier = Modifier
                             .testTag("tv_box_subtitle"),
-                        text = value,
-                        textStyle = LRegular.copy(
+                        string = value,
+                        style = LRegular.copy(
                             color = colors.contentDarkPrimaryMax,
                             textAlign = TextAlign.Center
                         ),

@@ -132,8 +132,8 @@ fun MediServiceVideoCallContent(
                     .padding(top = 16.dp)
                     .formInput(viewModel, videoCallState.email.tag),
                 value = TextInputValue(videoCallState.email.value) { viewModel.onUpdateEmail(it) },
-                error = InputError(videoCallState.email),
-                hint = stringResource(R.string.app_prescription_mediservice_contact_video_emailinput),
+                description = InputError(videoCallState.email),
+                placeholder = stringResource(R.string.app_prescription_mediservice_contact_video_emailinput),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next

@@ -272,24 +272,24 @@ private fun AskOnlineSection() {
     )
     LabelInfo(
       modifier = Modifier.padding(top = 26.dp).fillMaxWidth(),
-      text1 = StringValue.StringResource(R.string.app_ods_pdp_text1),
-      text2 = StringValue.StringResource(R.string.app_ods_pdp_title1),
-      imageResId = R.drawable.ic_prescription,
+      label = StringValue.StringResource(R.string.app_ods_pdp_text1),
+      headline = StringValue.StringResource(R.string.app_ods_pdp_title1),
+      icon = R.drawable.ic_prescription,
       size = LabelSize.Small
     )
     // Passes no text1, unlike the first label, so only the title text is supplied.
     LabelInfo(
       modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-      text1 = null,
-      text2 = StringValue.StringResource(R.string.app_ods_pdp_title2),
-      imageResId = R.drawable.ic_euro,
+      label = null,
+      headline = StringValue.StringResource(R.string.app_ods_pdp_title2),
+      icon = R.drawable.ic_euro,
       size = LabelSize.Small
     )
     LabelInfo(
       modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-      text1 = null,
-      text2 = StringValue.StringResource(R.string.app_ods_pdp_title3),
-      imageResId = R.drawable.ic_prescription_mail,
+      label = null,
+      headline = StringValue.StringResource(R.string.app_ods_pdp_title3),
+      icon = R.drawable.ic_prescription_mail,
       size = LabelSize.Small
     )
   }

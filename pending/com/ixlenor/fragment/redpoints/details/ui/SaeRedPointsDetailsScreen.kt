@@ -106,7 +106,7 @@ private fun Toolbar(
                 // action.
                 isPending -> ToolbarCustomIconAction(
                     onClick = onInfoClick,
-                    iconResId = R.drawable.ic_info_outline,
+                    icon = R.drawable.ic_info_outline,
                     contentDescription = stringResource(R.string.app_general_CTA_moreinfo),
                     modifier = Modifier.testTag(BUTTON_INFO)
                 )

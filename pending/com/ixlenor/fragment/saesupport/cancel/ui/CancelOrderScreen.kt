@@ -97,7 +97,7 @@ private fun Content(model: CancelOrderViewModel) {
             BrandIllustration(
                 size = BrandIllustration.Size.Large,
                 type = BaseBrandIllustration.Type.Dark,
-                name = BaseBrandIllustration.Illustration.Survey,
+                illustration = BaseBrandIllustration.Illustration.Survey,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp)

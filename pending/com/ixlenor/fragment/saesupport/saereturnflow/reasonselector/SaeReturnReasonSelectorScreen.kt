@@ -118,9 +118,9 @@ private fun reasonList (
                 SelectionItem(
                     modifier = Modifier.fillMaxWidth(),
                     viewModel = SelectionItemModel(
-                        action = SelectionItemState.Action(
-                            icon = R.drawable.new_ic_arrow_right,
-                            onClick = { viewModel.onReasonSelected(item) },
+                        state = SelectionItemState.Action(
+                            actionIcon = R.drawable.new_ic_arrow_right,
+                            action = { viewModel.onReasonSelected(item) },
                         ),
                         // Falls back to the raw key when no text is resolved for it
                         title = StringValue.Text(

@@ -173,9 +173,9 @@ private fun ContactFromExplanation() {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("illustration"),
-            illustrationId = BaseBrandIllustration.Illustration.Pharmacist,
-            illustrationSize = BrandIllustration.Size.Large,
-            illustrationType = BaseBrandIllustration.Type.Dark,
+            illustration = BaseBrandIllustration.Illustration.Pharmacist,
+            size = BrandIllustration.Size.Large,
+            type = BaseBrandIllustration.Type.Dark,
         )
         Text(
             modifier = Modifier.padding(top = 16.dp),
@@ -213,8 +213,8 @@ private fun ContactForm(
                 .padding(top = 24.dp)
                 .fillMaxWidth()
                 .formInput(
-                    viewModel = viewModel,
-                    fieldId = PharmaContactFormFieldId.PhoneNumber,
+                    focusController = viewModel,
+                    id = PharmaContactFormFieldId.PhoneNumber,
                 )
                 .testTag("text_input_phone")
             TextInputStandard(
@@ -240,8 +240,8 @@ private fun ContactForm(
                 .padding(top = 24.dp)
                 .fillMaxWidth()
                 .formInput(
-                    viewModel = viewModel,
-                    fieldId = PharmaContactFormFieldId.Message,
+                    focusController = viewModel,
+                    id = PharmaContactFormFieldId.Message,
                 )
                 .testTag("text_input_message")
             TextFieldInput(

@@ -194,9 +194,9 @@ private fun PharmaAdviceIntroduction() {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("illustration"),
-            illusSize = BrandIllustration.Size.Large,
+            size = BrandIllustration.Size.Large,
             type = BaseBrandIllustration.Type.Dark,
-            illustrationId = BaseBrandIllustration.Illustration.Pharmacist
+            illustration = BaseBrandIllustration.Illustration.Pharmacist
         )
         Text(
             modifier = Modifier.padding(vertical = 16.dp),

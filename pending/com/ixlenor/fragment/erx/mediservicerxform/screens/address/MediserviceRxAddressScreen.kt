@@ -254,13 +254,13 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.firstname.tag),
-      inputValue = TextInputValue(
+      value = TextInputValue(
         text = state.firstname.value,
         onChanged = model::onUpdateFirstname,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.firstname),
-      title = stringResource(id = R.string.app_account_firstname),
+      label = stringResource(id = R.string.app_account_firstname),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
         onNext = { model.focusInputTag = state.lastname.tag },
@@ -272,10 +272,10 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.lastname.tag),
-      inputValue = TextInputValue(text = state.lastname.value, onChanged = model::onUpdateLastname),
+      value = TextInputValue(text = state.lastname.value, onChanged = model::onUpdateLastname),
       enabled = !state.usePersonalAddress,
       description = InputError(state.lastname),
-      title = stringResource(id = R.string.app_account_lastname),
+      label = stringResource(id = R.string.app_account_lastname),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
         onNext = { model.focusInputTag = state.street.tag },
@@ -287,13 +287,13 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.street.tag),
-      inputValue = TextInputValue(
+      value = TextInputValue(
         text = state.street.value,
         onChanged = model::onUpdateStreet,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.street),
-      title = stringResource(id = R.string.app_account_addresses_street),
+      label = stringResource(id = R.string.app_account_addresses_street),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
         onNext = { model.focusInputTag = state.streetNo.tag },
@@ -305,10 +305,10 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.streetNo.tag),
-      inputValue = TextInputValue(text = state.streetNo.value, onChanged = model::onUpdateHouseNumber),
+      value = TextInputValue(text = state.streetNo.value, onChanged = model::onUpdateHouseNumber),
       enabled = !state.usePersonalAddress,
       description = InputError(state.streetNo),
-      title = stringResource(id = R.string.app_account_addresses_number),
+      label = stringResource(id = R.string.app_account_addresses_number),
       keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
       keyboardActions = KeyboardActions(
         onNext = { model.focusInputTag = state.zipCode.tag },
@@ -320,13 +320,13 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.zipCode.tag),
-      inputValue = TextInputValue(
+      value = TextInputValue(
         text = state.zipCode.value,
         onChanged = model::onUpdateZipCode,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.zipCode),
-      title = stringResource(id = R.string.app_account_addresses_zip),
+      label = stringResource(id = R.string.app_account_addresses_zip),
       keyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Number,
         imeAction = ImeAction.Next
@@ -341,13 +341,13 @@ private fun Content(model: MediserviceRxAddressViewModel) {
       modifier = Modifier
         .padding(top = 16.dp)
         .formInput(model, state.city.tag),
-      inputValue = TextInputValue(
+      value = TextInputValue(
         text = state.city.value,
         onChanged = model::onUpdateCity,
       ),
       enabled = !state.usePersonalAddress,
       description = InputError(state.city),
-      title = stringResource(id = R.string.app_account_addresses_city),
+      label = stringResource(id = R.string.app_account_addresses_city),
       singleLine = true,
     )
   }

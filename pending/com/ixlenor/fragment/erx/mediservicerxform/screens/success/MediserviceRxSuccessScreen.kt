@@ -118,7 +118,7 @@ private fun Content(model: MediserviceRxSuccessViewModel) {
                 // The handler ignores which link was tapped, so every link in this text, including
                 // any added later to the string resource, opens the PDF through model.openPdf().
                 MarkdownText(
-                    text = StringValue.StringResource(R.string.app_ch_mediservice_new_success_text),
+                    string = StringValue.StringResource(R.string.app_ch_mediservice_new_success_text),
                     style = TextStyle(
                         color = AppTheme.colors.contentDarkPrimaryMax,
                         fontSize = 16.sp,
@@ -148,7 +148,7 @@ private fun Content(model: MediserviceRxSuccessViewModel) {
             style = LMedium,
         )
         MarkdownText(
-            text = StringValue.StringResource(R.string.app_ch_mediservice_success_text4),
+            string = StringValue.StringResource(R.string.app_ch_mediservice_success_text4),
             modifier = Modifier
                 .align(Alignment.Start)
                 .padding(top = 16.dp),

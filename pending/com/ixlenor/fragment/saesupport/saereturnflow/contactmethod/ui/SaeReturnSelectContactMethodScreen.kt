@@ -94,7 +94,7 @@ private fun Content(model: SaeReturnSelectContactMethodViewModel, scrollState: S
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp),
-                brand = BaseBrandIllustration.Type.Dark,
+                type = BaseBrandIllustration.Type.Dark,
                 illustration = BaseBrandIllustration.Illustration.OrderCancelled,
                 size = BrandIllustration.Size.Large
             )
