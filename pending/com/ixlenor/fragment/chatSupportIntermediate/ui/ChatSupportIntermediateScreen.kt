@@ -85,7 +85,7 @@ private fun toolbarContent(
 ) {
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_general_help),
-        toolbarAction = { toolbarCloseAction(viewModel) },
+        actions = { toolbarCloseAction(viewModel) },
         scrollBehavior = scrollBehavior,
     )
 }

@@ -171,9 +171,9 @@ private fun Toolbar(
     topAppBarScrollBehavior: TopAppBarScrollBehavior,
 ) {
     SAEToolbar(
-        vertical = "Dorsalin Logs",
+        title = "Dorsalin Logs",
         onClick = { model.goBack() },
-        navigationIcon = {
+        actions = {
             ToolbarCustomIconAction(icon = R.drawable.ic_delete,
                 contentDescription = stringResource(R.string.app_general_CTA_delete),
                 onClick = { model.clearLogs() })

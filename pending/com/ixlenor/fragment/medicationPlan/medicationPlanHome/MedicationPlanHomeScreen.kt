@@ -230,7 +230,7 @@ fun ContactSection(
         // Text
         //
         MessageBox(
-            notificationBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .setBackground(NotificationBackground.None)
                 .setColor(NotificationColor.Note)
                 .setIcon(R.drawable.new_ic_pills)
@@ -241,7 +241,7 @@ fun ContactSection(
         )
 
         MessageBox(
-            notificationBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .setBackground(NotificationBackground.None)
                 .setColor(NotificationColor.Positive)
                 .setIcon(R.drawable.new_ic_doctor)
@@ -252,7 +252,7 @@ fun ContactSection(
         )
 
         MessageBox(
-            notificationBuilder = NotificationBuilder()
+            builder = NotificationBuilder()
                 .setBackground(NotificationBackground.Color)
                 .setColor(NotificationColor.BrandMedium)
                 .setIcon(R.drawable.new_ic_support)

@@ -141,7 +141,7 @@ private fun Content(model: MedicationPlanTransmitViewModel, scrollState:ScrollSt
 private fun Toolbar(behavior: TopAppBarScrollBehavior, onClick: () -> Unit) {
     SAEToolbar(
         title = stringResource(R.string.app_account_medicationplan),
-        onNavigation = onClick,
+        onClick = onClick,
         scrollBehavior = behavior,
     )
 }

@@ -146,8 +146,8 @@ private fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
 ) {
     SAEToolbar(
-        text = "Egk Pd and VD Data",
-        onBackButtonPressed = { model.goBack() },
+        title = "Egk Pd and VD Data",
+        onClick = { model.goBack() },
         actions = {},
         scrollBehavior = scrollBehavior,
     )

@@ -91,8 +91,8 @@ fun PushMessageTestingScreen() {
 @Composable
 private fun Toolbar(viewModel: PushMessageTestingViewModel, topAppBarScrollBehavior: TopAppBarScrollBehavior) {
   SAEToolbar(
-    header = "Push Message Testing",
-    onBackButtonClicked = { viewModel.goBack() },
+    title = "Push Message Testing",
+    onClick = { viewModel.goBack() },
     scrollBehavior = topAppBarScrollBehavior,
   )
 }

@@ -204,8 +204,8 @@ fun ReceiptSelectionScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_addtocart_prescription_header),
-                navigationAction = viewModel::goBack,
-                behaviour = appBarScrollBehavior
+                onClick = viewModel::goBack,
+                scrollBehavior = appBarScrollBehavior
             )
         },
         containerColor = Color.Transparent,

@@ -277,7 +277,7 @@ private fun Toolbar(
     if (model.editingModeState.value == SAEBookmarksViewModel.EditingMode.Normal) {
         SAEToolbar(
             title = screenTitle,
-            onBackWasClicked = { model.goBack() },
+            onClick = { model.goBack() },
             scrollBehavior = scrollBehavior
         )
     } else {

@@ -46,8 +46,8 @@ fun ScanProductScreen(viewModel: ScanProductViewModel) {
             .nestedScroll(behavior.nestedScrollConnection),
         topBar = {
             SAEToolbar(
-                titleBarTitle = stringResource(R.string.app_general_scan),
-                leftButtonClick = viewModel::goBack,
+                title = stringResource(R.string.app_general_scan),
+                onClick = viewModel::goBack,
                 scrollBehavior = behavior,
             )
         },

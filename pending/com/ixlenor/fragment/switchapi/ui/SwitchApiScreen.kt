@@ -99,8 +99,8 @@ private fun switchApiToolbar(switchViewModel: SwitchApiViewModel, scrollBehaviou
     // Back navigation goes through the view model, not through a navigation controller held by
     // this screen.
     SAEToolbar(
-        titleString = "Switch API",
-        navigateBackCallback = switchViewModel::goBack,
+        title = "Switch API",
+        onClick = switchViewModel::goBack,
         customTitle = {},
         scrollBehavior = scrollBehaviour,
     )

@@ -208,9 +208,9 @@ fun Notifications(
                 )
                 FilterChipsGroup(
                     modifier = modifier,
-                    selected = notificationStyle,
-                    onSelected = { notificationStyle = it },
-                    enabledOption = notificationStyles
+                    selectedOption = notificationStyle,
+                    onOptionSelected = { notificationStyle = it },
+                    options = notificationStyles
                 )
             }
             Column(
@@ -224,9 +224,9 @@ fun Notifications(
                 )
                 FilterChipsGroup(
                     modifier = modifier,
-                    selected = notificationColor,
-                    onSelected = { notificationColor = it },
-                    enabledOption = notificationColors
+                    selectedOption = notificationColor,
+                    onOptionSelected = { notificationColor = it },
+                    options = notificationColors
                 )
             }
             Column(
@@ -240,9 +240,9 @@ fun Notifications(
                 )
                 FilterChipsGroup(
                     modifier = modifier,
-                    selected = notificationEmphasis,
-                    onSelected = { notificationEmphasis = it },
-                    enabledOption = notificationAccents
+                    selectedOption = notificationEmphasis,
+                    onOptionSelected = { notificationEmphasis = it },
+                    options = notificationAccents
                 )
             }
             Column(
@@ -256,9 +256,9 @@ fun Notifications(
                 )
                 FilterChipsGroup(
                     modifier = modifier,
-                    selected = notificationSize,
-                    onSelected = { notificationSize = it },
-                    enabledOption = notificationSizes
+                    selectedOption = notificationSize,
+                    onOptionSelected = { notificationSize = it },
+                    options = notificationSizes
                 )
 
             }
@@ -307,7 +307,7 @@ fun Notifications(
             )
 
             MessageBox(
-                notificationBuilder = notificationBuilder,
+                builder = notificationBuilder,
             )
         }
         // Both overlays are placed in the Box after the Column, so they are laid over the

@@ -204,9 +204,9 @@ private fun Toolbar(
         horizontalAlignment = Alignment.Start
     ) {
         SAEToolbar(
-            caption = categoryViewState?.caption.orEmpty(),
-            onBackAction = model::goBack,
-            toolbarScrollBehavior = toolbarScrollBehavior
+            title = categoryViewState?.caption.orEmpty(),
+            onClick = model::goBack,
+            scrollBehavior = toolbarScrollBehavior
         )
         // The bar keeps no text here, and input changes are discarded. It only hands off to
         // model.onSearch when it reports activation.

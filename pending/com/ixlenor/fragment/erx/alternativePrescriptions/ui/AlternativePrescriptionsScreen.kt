@@ -125,7 +125,7 @@ private fun Toolbar(
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_erx_swap_overlay_header),
         scrollBehavior = topSearchScrollBehavior,
-        navigationIcon = onBack,
+        onClick = onBack,
     )
 }
 

@@ -265,7 +265,7 @@ private fun Toolbar(
             title = title,
             colors = colors,
             scrollBehavior = scrollBehavior,
-            mainAction = {
+            actions = {
                 Button(
                     stringResource(R.string.erx_restrictions_intermediate_CTA1),
                     modifier =

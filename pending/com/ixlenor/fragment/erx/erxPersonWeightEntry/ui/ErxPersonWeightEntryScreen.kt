@@ -212,7 +212,7 @@ private fun Content(model: ErxPersonWeightEntryViewModel, actions: ErxPersonWeig
 
         MessageBox(
             modifier = Modifier.padding(top = 40.dp, bottom = 24.dp),
-            notification = NotificationBuilder()
+            builder = NotificationBuilder()
                 .emphasis(NotificationEmphasis.Low)
                 .color(NotificationColor.Brand)
                 .title(stringResource(R.string.app_erx_childdosage_overlay_callback_title))

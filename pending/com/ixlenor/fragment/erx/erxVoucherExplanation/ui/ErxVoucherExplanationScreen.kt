@@ -66,7 +66,7 @@ fun ErxVoucherExplanationScreen(viewModel: ErxVoucherExplanationViewModel) {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_erx_discount),
-                onBack = viewModel::onBack,
+                onClick = viewModel::onBack,
                 scrollBehavior = behavior
             )
         },

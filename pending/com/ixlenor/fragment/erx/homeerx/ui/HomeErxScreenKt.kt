@@ -92,7 +92,7 @@ fun MainContent(
                     .fsAttribute("type", "erx.info"),
                 style = Button.Style.TextAction,
                 state = Button.State.Enabled,
-                trailingIconRes = R.drawable.ic_arrow_right,
+                endIcon = R.drawable.ic_arrow_right,
                 onClick = { viewModel.goToPrescriptionInfo() },
             )
         }

@@ -102,7 +102,7 @@ fun MediServiceContactScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_prescription_mediservice_contact_header),
-                onNavigationIconClick = { model.goBack() },
+                onClick = { model.goBack() },
                 scrollBehavior = scrollBehavior,
             )
         },

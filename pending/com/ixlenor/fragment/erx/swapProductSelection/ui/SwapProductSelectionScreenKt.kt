@@ -43,7 +43,7 @@ fun SwapProductSelectionScreen(viewModel: SwapProductSelectionViewModel) {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(id = R.string.app_erx_swap_overlay_title),
-            onBack = { viewModel.goBack() },
+            onClick = { viewModel.goBack() },
             scrollBehavior = topAppBarScrollBehavior
         )
         // Selecting a card hands the whole prescription to the view model, which opens its

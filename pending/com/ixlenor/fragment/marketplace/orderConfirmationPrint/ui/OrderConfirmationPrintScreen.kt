@@ -205,7 +205,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(R.string.app_general_CTA_printorderdetails),
         navigation = ToolbarNavigation.Back(onBackClick),
-        modifierActions = {
+        actions = {
             val onClickShare = remember(dependencies, htmContent) {
                 {
                     dependencies.convertHtmlStringToPdfAndShareFile(htmContent)

@@ -107,7 +107,7 @@ fun OdsInfoScreen(
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(id = R.string.app_cart_ods_drawer_title),
-            navigationIcon = { viewModel.goBack() },
+            onClick = { viewModel.goBack() },
             scrollBehavior = behavior,
             expandedHeight = false
         )

@@ -277,7 +277,7 @@ private fun AskOnlineSection() {
       icon = R.drawable.ic_prescription,
       size = LabelSize.Small
     )
-    // Passes no text1, unlike the first label, so only the title text is supplied.
+    // Passes no label, unlike the first label, so only the title text is supplied.
     LabelInfo(
       modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
       label = null,

@@ -98,9 +98,9 @@ private fun Toolbar(
     onBackClick: () -> Unit
 ) {
     SAEToolbar(
-        mainTitle = stringResource(R.string.app_general_RedPoints),
+        title = stringResource(R.string.app_general_RedPoints),
         onClick = onBackClick,
-        action = {
+        actions = {
             when {
                 // The info action appears only in the pending state. Otherwise the toolbar has no
                 // action.

@@ -180,7 +180,7 @@ fun Toolbar(
     val localKeyboardController = LocalSoftwareKeyboardController.current
     SAEBottomSheetToolbar(
         title = stringResource(R.string.app_general_RedPoints),
-        close = {
+        onClick = {
             localKeyboardController?.hide()
             goBack.invoke()
         },

@@ -314,7 +314,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = (viewState as? Messages)?.thread?.reason?.label ?: "",
-        navigationAction = onNavigateBack,
+        onClick = onNavigateBack,
         scrollBehavior = topAppBarScrollBehavior,
     )
 }

@@ -62,7 +62,7 @@ fun SelectProductScreen(viewModel: SelectProductViewModel) {
             SAEToolbar(
                 title = title,
                 scrollBehavior = scrollBehavior,
-                onNavigationBackPressed = { viewState?.flowData?.onCancel?.invoke() },
+                onClick = { viewState?.flowData?.onCancel?.invoke() },
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,

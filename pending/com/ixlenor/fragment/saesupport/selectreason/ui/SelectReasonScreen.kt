@@ -78,7 +78,7 @@ private fun Toolbar(
     val title = flowData?.resolveTitle()?.let { stringResource(it) } ?: stringResource(R.string.app_order_details_problem)
     SAEToolbar(
         title = title,
-        navigationIcon = {
+        onClick = {
             when (state?.flowData?.incidentType) {
                 // Problem and Refund go back through the view model's goBack (passed in as retry).
                 // Every other incident type invokes the flow's onCancel. If state or flowData is

@@ -43,7 +43,7 @@ fun SendMessageScreen(viewModel: SendMessageViewModel) {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_incidentflow_thread_newmessage),
-            onCloseClicked = { viewModel.goBack() },
+            onClick = { viewModel.goBack() },
             showDivider = scrollState.canScrollBackward,
         )
 

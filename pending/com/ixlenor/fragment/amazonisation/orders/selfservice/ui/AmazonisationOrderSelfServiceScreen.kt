@@ -347,7 +347,7 @@ private fun Toolbar(
         title = title,
         scrollBehavior = scrollBehavior,
         onClick = onBackClick,
-        action = {
+        actions = {
             Button(
                 style = Button.Style.TextActionBrand,
                 text = stringResource(R.string.app_general_CTA_cancel),

@@ -107,7 +107,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
-        navigationIcon = ToolbarNavigation.Back(onBack),
+        navigation = ToolbarNavigation.Back(onBack),
         actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),

@@ -104,7 +104,7 @@ private fun Toolbar(
     // The back navigation and the cancel button are separate callbacks (onBack and onClose), so
     // the view model can handle each one differently.
     SAEToolbar(
-        text = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
+        title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
         navigation = ToolbarNavigation.Back(onBack),
         content = {
             Button(

@@ -174,7 +174,7 @@ private fun Toolbar(
   SAEToolbar(
     title = stringResource(id = R.string.app_order_deliveryaddress),
     onClick = onClickBack,
-    rightActions = {
+    actions = {
       ToolbarCloseAction(
         actClose = onClickAction,
       )

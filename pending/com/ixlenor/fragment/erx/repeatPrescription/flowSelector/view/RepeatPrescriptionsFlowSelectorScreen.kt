@@ -34,7 +34,7 @@ fun RepeatPrescriptionsFlowSelectorScreen(
         // Closing the sheet is handed to the view model's goBack instead of being handled here.
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_rps_flowSelector_navigationTitle),
-            onCloseTapped = {
+            onClick = {
                 viewModel.goBack()
             }
         )

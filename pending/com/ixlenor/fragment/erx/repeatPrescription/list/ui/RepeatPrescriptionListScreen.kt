@@ -344,7 +344,7 @@ private fun Toolbar(
     ) {
         SAEToolbar(
             title = stringResource(R.string.app_rps_general_navigationTitle),
-            onNavigate = onClose,
+            onClick = onClose,
             scrollBehavior = scrollBehavior,
             actions = {
                 ToolbarCustomIconAction(

@@ -236,7 +236,7 @@ private fun StickyFooter(
                     .padding(16.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.app_orders_details_return_summary_CTA),
-                ctaState = if (loading) Button.State.Loading else Button.State.Enabled,
+                state = if (loading) Button.State.Loading else Button.State.Enabled,
                 onClick = onClick,
             )
         }

@@ -63,7 +63,7 @@ fun SaeReturnSelectContactMethodScreen(viewModel: SaeReturnSelectContactMethodVi
             SAEToolbar(
                 title = stringResource(id = R.string.app_orders_details_return_header),
                 scrollBehavior = scrollBehavior,
-                goBack = viewModel::goBack
+                onClick = viewModel::goBack
             )
         },
         content = { paddingValues ->

@@ -283,7 +283,7 @@ private fun Toolbar(
                     "maxValue" to it.total.toString()
                 )
             ),
-            onNavigationIconClicked = goBack,
+            onClick = goBack,
             scrollBehavior = scrollBehavior
         )
     }

@@ -83,7 +83,7 @@ fun SaeReturnSelectProductsScreen(
         topBar = {
             SAEToolbar(
                 stringResource(R.string.app_orders_details_return_header),
-                onNavigationButtonClicked = { viewModel.goBack() },
+                onClick = { viewModel.goBack() },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },

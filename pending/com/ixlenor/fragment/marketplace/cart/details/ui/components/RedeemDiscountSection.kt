@@ -54,7 +54,7 @@ fun RedeemDiscountSection(
             Modifier.testTag("tv_redeem_voucher"),
             Button.Size.Medium,
             Button.Style.Tonal,
-            iconRight = iconIdAndTitle.first,
+            endIcon = iconIdAndTitle.first,
             onClick = { onClick() },
         )
         // The notice appears only for red points on a now delivery.

@@ -71,8 +71,8 @@ fun RedPointsContentScreen(viewModel: RedPointsContentViewModel) {
 @Composable
 private fun Toolbar(model: RedPointsContentViewModel, scrollBehaviour: TopAppBarScrollBehavior) {
     SAEToolbar(
-        topBarTitle = stringResource(R.string.app_general_RedPoints),
-        toolbarNavigation = ToolbarNavigation.Close(model::goBack),
+        title = stringResource(R.string.app_general_RedPoints),
+        navigation = ToolbarNavigation.Close(model::goBack),
         scrollBehavior = scrollBehaviour
     )
 }

@@ -82,8 +82,8 @@ private fun Toolbar(
     onCloseButtonClick: () -> Unit,
 ) {
     SAEBottomSheetToolbar(
-        text = stringResource(id = R.string.app_cart_redpoints_redeem_title),
-        onCloseButtonClick = onCloseButtonClick,
+        title = stringResource(id = R.string.app_cart_redpoints_redeem_title),
+        onClick = onCloseButtonClick,
         // The divider is shown once the content has been scrolled
         showDivider = scrollState.canScrollBackward,
     )

@@ -65,7 +65,7 @@ fun CampaignVoucherSelectionScreen() {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(id = R.string.app_voucher_campaignOverlay_header),
-            onBackButtonClick = { homeViewModel.goBack() },
+            onClick = { homeViewModel.goBack() },
             scrollBehavior = scrollBehavior,
         )
         StandardProgressIndicator(viewModel = homeViewModel, modifier = Modifier.fillMaxWidth())
@@ -109,7 +109,7 @@ fun CampaignVoucherSelectionScreenContent(scrollBehavior: TopAppBarScrollBehavio
                     // An empty subline is passed as null instead of an empty message. Activation
                     // stays disabled while loading, so a second redeem can't start mid-request.
                     MessageBox(
-                        notificationData = NotificationBuilder()
+                        builder = NotificationBuilder()
                             .emphasis(NotificationEmphasis.Low)
                             .color(NotificationColor.Brand)
                             .icon(R.drawable.ic_present_gift_coupon)

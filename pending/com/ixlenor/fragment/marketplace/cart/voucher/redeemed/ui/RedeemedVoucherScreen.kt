@@ -86,7 +86,7 @@ fun RedeemedVoucherScreen() {
         SAEBottomSheetToolbar(
             title = title,
             onClick = { viewModel.goBack() },
-            appBarScrollBehavior = appBarScrollBehaviorPinned
+            scrollBehavior = appBarScrollBehaviorPinned
         )
         RedeemedVoucherScreenContent(appBarScrollBehaviorPinned)
     }
