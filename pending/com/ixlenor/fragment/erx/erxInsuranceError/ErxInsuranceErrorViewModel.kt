@@ -38,14 +38,14 @@ class ErxInsuranceErrorViewModel : BaseViewModel() {
         when (erxErrorStates) {
             is ErxInsuranceError.NoErx -> {
                 erxErrorMutableState.value = erxErrorMutableState.value.copy(
-                    title = resourceController.getString(R.string.app_erx_error_noerx_title),
-                    text = resourceController.getString(R.string.app_erx_error_noerx_text),
-                    icon = R.drawable.ic_health_card_outdated,
-                    primaryLabel = resourceController.getString(R.string.app_erx_error_CTA),
-                    primaryAction = { onGoToScanner() },
-                    secondaryLabel = resourceController.getString(R.string.app_general_CTA_cancel),
-                    secondaryAction = { onCancel() },
-                    onScreenVisible = {
+                    errorTitle = resourceController.getString(R.string.app_erx_error_noerx_title),
+                    errorMessage = resourceController.getString(R.string.app_erx_error_noerx_text),
+                    erxErrorImageRes = R.drawable.ic_health_card_outdated,
+                    primaryButtonText = resourceController.getString(R.string.app_erx_error_CTA),
+                    onPrimaryButtonClick = { onGoToScanner() },
+                    secondaryButtonText = resourceController.getString(R.string.app_general_CTA_cancel),
+                    onSecondaryButtonClick = { onCancel() },
+                    onScreenTrackEvent = {
                         trackERxErrorScreen(DefinesScreen.ScreenName.ErxNoCodeError().name)
                     }
                 )
@@ -53,20 +53,20 @@ class ErxInsuranceErrorViewModel : BaseViewModel() {
 
             else -> {
                 erxErrorMutableState.value = erxErrorMutableState.value.copy(
-                    title = resourceController.getString(R.string.app_erx_error_techissue_title),
-                    text = resourceController.getString(R.string.app_erx_error_techissue_text),
-                    icon = R.drawable.ic_generic_error,
-                    primaryLabel = resourceController
+                    errorTitle = resourceController.getString(R.string.app_erx_error_techissue_title),
+                    errorMessage = resourceController.getString(R.string.app_erx_error_techissue_text),
+                    erxErrorImageRes = R.drawable.ic_generic_error,
+                    primaryButtonText = resourceController
                         .getString(R.string.app_general_CTA_retry)
                         .replaceFirstChar {
                             // Capitalises only the first character, using the device locale; for
                             // example, "retry" becomes "Retry".
                             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                         },
-                    primaryAction = { onTryAgain() },
-                    secondaryLabel = resourceController.getString(R.string.app_general_CTA_cancel),
-                    secondaryAction = { onCancel() },
-                    onScreenVisible = {
+                    onPrimaryButtonClick = { onTryAgain() },
+                    secondaryButtonText = resourceController.getString(R.string.app_general_CTA_cancel),
+                    onSecondaryButtonClick = { onCancel() },
+                    onScreenTrackEvent = {
                         trackERxErrorScreen(DefinesScreen.ScreenName.ErxGeneralError().name)
                     }
                 )

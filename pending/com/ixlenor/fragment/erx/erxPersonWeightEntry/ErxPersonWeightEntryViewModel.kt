@@ -47,7 +47,7 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
         get() = _showWeightUpdatedSuccessfully
 
     private fun clearNoWeightError() {
-        setViewState(viewState.copy(noWeightError = false))
+        setViewState(viewState.copy(showNoWeightEntered = false))
     }
 
     private fun displayNextWeight(nextPersonNumber: Int) {
@@ -58,10 +58,10 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
             viewState.copy(
                 userName = requiredWeight.userName.orEmpty(),
                 insuranceNumber = requiredWeight.insuranceNumber,
-                weight = 0.0,
+                userWeight = 0.0,
                 hashedToken = requiredWeight.hashToken.orEmpty(),
                 personNumber = nextPersonNumber,
-                noWeightError = false
+                showNoWeightEntered = false
             )
         )
     }
@@ -75,7 +75,7 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
                 viewState.copy(
                     userName = it.userName.orEmpty(),
                     insuranceNumber = it.insuranceNumber,
-                    weight = weight ?: 0.0,
+                    userWeight = weight ?: 0.0,
                     hashedToken = it.hashToken.orEmpty(),
                     personNumber = params?.currentPersonNumber ?: 1,
                     peopleCount = params?.requiredWeightsNumber ?: 1,
@@ -121,14 +121,14 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
         get() = true
 
     fun setNoWeightError() {
-        setViewState(viewState.copy(noWeightError = true))
+        setViewState(viewState.copy(showNoWeightEntered = true))
     }
 
     fun goToCallback() = router.goToCallbackScheduling()
 
     fun onEditPersonWeight(weight: Double) {
         // Typing a new weight removes any earlier missing-weight error.
-        setViewState(viewState.copy(weight = weight))
+        setViewState(viewState.copy(userWeight = weight))
         clearNoWeightError()
     }
 

@@ -71,23 +71,23 @@ class SaeRedPointsOptedInViewModel : BaseViewModel() {
         // This runs on every resume, so the opt-in request repeats each time. With no params or
         // token, only the bonus reload below happens.
         params?.registrationToken?.let { registrationToken ->
-            _saeRedPointsOptedInFlow.value = _saeRedPointsOptedInFlow.value.copy(isLoading = true)
+            _saeRedPointsOptedInFlow.value = _saeRedPointsOptedInFlow.value.copy(loading = true)
             launch {
                 try {
                     // Only completion matters here. The emitted value is discarded, and any
                     // exception lands in the catch below.
                     bullyPurchaseManager.executeRedPointsOptIn(registrationToken).lastValue()
                     _saeRedPointsOptedInFlow.value = _saeRedPointsOptedInFlow.value.copy(
-                        isLoading = false,
-                        hasFailure = false,
-                        isSuccess = true
+                        loading = false,
+                        error = false,
+                        optedInBoolean = true
                     )
                 } catch (e: Exception) {
                     handleError(e)
                     _saeRedPointsOptedInFlow.value = _saeRedPointsOptedInFlow.value.copy(
-                        isLoading = false,
-                        hasFailure = true,
-                        isSuccess = false
+                        loading = false,
+                        error = true,
+                        optedInBoolean = false
                     )
                 }
             }

@@ -216,7 +216,7 @@ private fun Toolbar(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth()
                 .testTag("et_search"),
-            hint = stringResource(R.string.app_search_placeholder),
+            hintText = stringResource(R.string.app_search_placeholder),
             hintTestTag = "et_search_placeholder",
             trailingIcon = TextInputAction(
                 icon = R.drawable.ic_scanner_barcode,

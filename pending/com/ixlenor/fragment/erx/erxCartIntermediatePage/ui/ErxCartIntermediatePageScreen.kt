@@ -415,10 +415,10 @@ private fun ShowErxTieredVoucherValue(
         size = Flag.Size.Medium,
         color = Flag.Color.Secondary,
         background = Flag.Background.Soft,
-        text = redeemedValue,
-        image = R.drawable.ic_info_outline,
-        contentDescription = stringResource(id = R.string.app_general_CTA_moreinfo),
-        onActionClick = { model.showErxTieredVoucherScreen() },
+        label = redeemedValue,
+        actionIcon = R.drawable.ic_info_outline,
+        actionLabel = stringResource(id = R.string.app_general_CTA_moreinfo),
+        action = { model.showErxTieredVoucherScreen() },
     )
 }
 
@@ -434,7 +434,7 @@ fun FlagComponent(numberOfAddedPrescriptions: Int?) {
             size = Flag.Size.Medium,
             color = Flag.Color.Success,
             background = Flag.Background.Soft,
-            text =
+            label =
                 pluralTemplateString(
                     R.plurals.app_erxWallet_addToCartOverlay_variant_text1,
                     it,

@@ -246,9 +246,9 @@ private fun MedicationRow(
                     .padding(top = 8.dp)
                     .testTag("erx_voucher_discount_tag"),
             size = Flag.Size.Small,
-            type = Flag.Color.Primary,
+            color = Flag.Color.Primary,
             background = Flag.Background.Outline,
-            text = discount
+            label = discount
         )
     }
 }

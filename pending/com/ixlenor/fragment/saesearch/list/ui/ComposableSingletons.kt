@@ -12,7 +12,7 @@ import com.ixlenor.shared_ui.compose.components.labels.Flag
 @Composable
 internal fun volumePricingTagContent() {
     Flag(
-        text = stringResource(R.string.app_promotion_volumePricing_tag),
+        label = stringResource(R.string.app_promotion_volumePricing_tag),
         color = Flag.Color.Brand
     )
 }
@@ -20,7 +20,7 @@ internal fun volumePricingTagContent() {
 @Composable
 internal fun mpSellerTagContent() {
     Flag(
-        text = stringResource(R.string.app_promotion_mpSeller_tag),
+        label = stringResource(R.string.app_promotion_mpSeller_tag),
         color = Flag.Color.Brand
     )
 }

@@ -77,7 +77,7 @@ class SaeReturnDescribeProblemViewModel : BaseViewModel() {
                 returnItem.problemReport.reasonDescription = description
                 viewState = viewState?.copy(
                     returnItemHolder = ReturnItemHolder(returnItem = returnItem),
-                    errorMessage = null
+                    reasonError = null
                 )
             }
         }
@@ -136,7 +136,7 @@ class SaeReturnDescribeProblemViewModel : BaseViewModel() {
 
     private fun handleMissingReason() {
         viewState = viewState?.copy(
-            errorMessage = resourceController.getString(R.string.app_order_details_return_input_error)
+            reasonError = resourceController.getString(R.string.app_order_details_return_input_error)
         )
     }
 
@@ -163,7 +163,7 @@ class SaeReturnDescribeProblemViewModel : BaseViewModel() {
             returnItem.problemReport.reason = reason
             viewState = viewState?.copy(
                 returnItemHolder = ReturnItemHolder(returnItem = returnItem),
-                errorMessage = null
+                reasonError = null
             )
         }
     }

@@ -150,7 +150,7 @@ private fun Content(
                     Modifier
                         .padding(bottom = 16.dp)
                         .testTag("cv_reason_card"),
-                listener = {
+                onClick = {
                     model.onReasonSelected(it)
                 },
                 builder =

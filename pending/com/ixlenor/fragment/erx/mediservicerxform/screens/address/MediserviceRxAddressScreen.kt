@@ -245,9 +245,9 @@ private fun Content(model: MediserviceRxAddressViewModel) {
     // personal address switch
     SwitchWithLabel(
       modifier = Modifier.padding(top = 24.dp),
-      text = stringResource(R.string.app_prescription_mediservice_rx_toggle),
-      isChecked = state.usePersonalAddress,
-      onCheckChanged = model::onUsePersonalAddress,
+      label = stringResource(R.string.app_prescription_mediservice_rx_toggle),
+      checked = state.usePersonalAddress,
+      onCheckedChange = model::onUsePersonalAddress,
     )
     // firstname text field
     TextInputStandard(

@@ -128,7 +128,7 @@ private fun Toolbar(
         // The top corners are rounded only while the title bar is hidden and the search bar is the
         // top edge. Clearing the search navigates back, just as the close action does.
         SearchBar(
-            searchInput = TextInputValue(
+            value = TextInputValue(
                 text = viewState.query,
                 onChanged = {
                     model.onSearchTextUpdated(it)
@@ -145,7 +145,7 @@ private fun Toolbar(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth()
                 .height(48.dp),
-            placeholderText = viewState.filterName ?: "",
+            hintText = viewState.filterName ?: "",
             onClearPressed = {
                 model.goBack()
             },

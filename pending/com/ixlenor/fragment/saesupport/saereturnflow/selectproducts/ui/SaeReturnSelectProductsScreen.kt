@@ -223,8 +223,8 @@ private fun Content(
             if (model.viewState.nonReportableProductItems.isNotEmpty()) {
                 SpannableText(
                     htmlContentId = R.string.app_orders_details_return_unpossible_text,
-                    fontStyle = MRegular,
-                    onOpenUrl = { model.onOpenUrl(it) },
+                    style = MRegular,
+                    onClick = { model.onOpenUrl(it) },
                 )
                 // Items in this list get isReturnable = false, so they show no amount selector and
                 // the qty callbacks are never invoked from them.
