@@ -23,7 +23,7 @@ internal fun BoughtProductsItemContent(
         modifier = Modifier.fillMaxWidth(),
         image = ProductTypeItemImage.Standard(
             standardUrl = item.images.firstOrNull().orEmpty(),
-            isRX = item.isRXProduct,
+            isRx = item.isRXProduct,
         ),
         discount = item.getDiscount()?.let { discount -> "-${discount.toInt()}%" },
         pricingDiscountLegalNo = dependencies.shopManager.configuration.productDetails?.pricingDiscountLegalNo,

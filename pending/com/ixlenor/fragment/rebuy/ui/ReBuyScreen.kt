@@ -341,7 +341,7 @@ fun price(
                 } else null
             ).build()
         } ?: ProductPriceBuilder.Standard(
-            price = price.cents,
+            cents = price.cents,
             basePrice = basePrice
         ).build()
     }

@@ -57,7 +57,7 @@ internal class BookmarksItemContent(
                         modifier = cardModifier,
                         itemImage = ProductTypeItemImage.Standard(
                             standardUrl = item.product.images.firstOrNull() ?: "",
-                            isPrescription = item.product.isRXProduct,
+                            isRx = item.product.isRXProduct,
                         ),
                         discountLabel = getDiscount(item)?.let { "-" + it.toInt() + "%" },
                         atcNumber = dependencies.shopsManager.configuration.productDetails

@@ -391,7 +391,7 @@ fun price(
         ).build()
     }
         ?: ProductPriceBuilder.Standard(
-            actualPrice = price.cents,
+            cents = price.cents,
             basePrice = basePrice,
         ).build()
 }

@@ -919,7 +919,7 @@ fun getDosageAndVariantsAndForm(product: ShopProductEntity): List<ProductPropert
                 ),
             )
         } else {
-            list.add(ProductPropertyItem.Standard(iconRes = R.drawable.ic_dosage, title = dosage))
+            list.add(ProductPropertyItem.Standard(icon = R.drawable.ic_dosage, name = dosage))
         }
     }
     return list.ifEmpty { null }

@@ -321,7 +321,7 @@ private fun ReturnItemCard(
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
         productImage = ProductTypeItemImage.Standard(
-            imgUrl = imageUrl, hasInstructionAvailable = false
+            standardUrl = imageUrl, hasInstructionAvailable = false
         ),
         title = orderDetailsProduct.title.orEmpty(),
         variantFeatures = typicalAttrList
