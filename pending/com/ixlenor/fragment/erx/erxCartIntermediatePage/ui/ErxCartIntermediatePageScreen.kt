@@ -455,7 +455,7 @@ fun InfoText() {
         horizontalAlignment = Alignment.Start,
     ) {
         MarkdownText(
-            string = StringValue.StringResource(id = R.string.app_erxWallet_addToCartOverlay_variant_text2),
+            string = StringValue.StringResource(resId = R.string.app_erxWallet_addToCartOverlay_variant_text2),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
