@@ -67,8 +67,8 @@ internal class ContactFormViewModel(
                     currentMap.toMutableMap().apply {
                         mappedErrors.forEach { fieldError ->
                             this[fieldError.pageIndex] = PharmaContactFormError(
-                                index = fieldError.pageIndex,
-                                message = fieldError.title ?: ""
+                                fieldId = fieldError.pageIndex,
+                                error = fieldError.title ?: ""
                             )
                         }
                     }
@@ -175,7 +175,7 @@ internal class ContactFormViewModel(
                 if (currentState.phoneNumber.isNullOrEmpty()) {
                     fieldErrors.update { map ->
                         val newMap = map.toMutableMap()
-                        newMap[3] = PharmaContactFormError(index = 3, message = stringProvider.getString(
+                        newMap[3] = PharmaContactFormError(fieldId = 3, error = stringProvider.getString(
                             R.string.app_erx_wallet_input_phone))
                         newMap.toMap()
                     }
@@ -186,8 +186,8 @@ internal class ContactFormViewModel(
                     fieldErrors.update { map ->
                         val newMap = map.toMutableMap()
                         newMap[4] = PharmaContactFormError(
-                            index = 4,
-                            message = stringProvider.getString(
+                            fieldId = 4,
+                            error = stringProvider.getString(
                                 R.string.app_orderdetails_damage_packageDetailsText
                             )
                         )

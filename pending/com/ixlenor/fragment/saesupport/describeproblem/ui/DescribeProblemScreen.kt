@@ -144,7 +144,7 @@ private fun Content(
                 state = model.viewState,
                 actions = ThreadMessageCompositionActions(
                     onMessageUpdated = model::onMessageUpdated,
-                    onAttachFileClicked = {
+                    onAttachFile = {
                         model.onAttachFile()
                     },
                     onDeleteAttachment = { attachment ->

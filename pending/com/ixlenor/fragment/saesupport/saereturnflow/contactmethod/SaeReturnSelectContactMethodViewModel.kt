@@ -123,8 +123,8 @@ class SaeReturnSelectContactMethodViewModel : BaseViewModel() {
 
             val workingHours = converter.convert(customerServiceInfo).map { (day, time) ->
                 CallCenterWorkingHour(
-                    day = day,
-                    time = time
+                    days = day,
+                    hours = time
                 )
             }
 

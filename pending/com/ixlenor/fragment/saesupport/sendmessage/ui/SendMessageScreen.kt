@@ -81,9 +81,9 @@ private fun SendMessageScreenContent(viewModel: SendMessageViewModel, scrollStat
             viewState = viewModel.viewState,
             actions =
                 ThreadMessageCompositionActions(
-                    onChanged = viewModel::onMessageUpdated,
-                    onAttachClicked = viewModel::onAttachFile,
-                    onDeleteClicked = viewModel::onDeleteAttachment,
+                    onMessageUpdated = viewModel::onMessageUpdated,
+                    onAttachFile = viewModel::onAttachFile,
+                    onDeleteAttachment = viewModel::onDeleteAttachment,
                 ),
             modifier =
                 Modifier
