@@ -204,9 +204,9 @@ private fun Toolbar(
         horizontalAlignment = Alignment.Start
     ) {
         SAEToolbar(
-            caption = categoryViewState?.caption.orEmpty(),
-            onBackAction = model::goBack,
-            toolbarScrollBehavior = toolbarScrollBehavior
+            title = categoryViewState?.caption.orEmpty(),
+            onClick = model::goBack,
+            scrollBehavior = toolbarScrollBehavior
         )
         // The bar keeps no text here, and input changes are discarded. It only hands off to
         // model.onSearch when it reports activation.
@@ -216,7 +216,7 @@ private fun Toolbar(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth()
                 .testTag("et_search"),
-            hint = stringResource(R.string.app_search_placeholder),
+            hintText = stringResource(R.string.app_search_placeholder),
             hintTestTag = "et_search_placeholder",
             trailingIcon = TextInputAction(
                 icon = R.drawable.ic_scanner_barcode,

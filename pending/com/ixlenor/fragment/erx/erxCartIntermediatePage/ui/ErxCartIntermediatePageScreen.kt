@@ -265,7 +265,7 @@ private fun Toolbar(
             title = title,
             colors = colors,
             scrollBehavior = scrollBehavior,
-            mainAction = {
+            actions = {
                 Button(
                     stringResource(R.string.erx_restrictions_intermediate_CTA1),
                     modifier =
@@ -415,10 +415,10 @@ private fun ShowErxTieredVoucherValue(
         size = Flag.Size.Medium,
         color = Flag.Color.Secondary,
         background = Flag.Background.Soft,
-        text = redeemedValue,
-        image = R.drawable.ic_info_outline,
-        contentDescription = stringResource(id = R.string.app_general_CTA_moreinfo),
-        onActionClick = { model.showErxTieredVoucherScreen() },
+        label = redeemedValue,
+        actionIcon = R.drawable.ic_info_outline,
+        actionLabel = stringResource(id = R.string.app_general_CTA_moreinfo),
+        action = { model.showErxTieredVoucherScreen() },
     )
 }
 
@@ -434,7 +434,7 @@ fun FlagComponent(numberOfAddedPrescriptions: Int?) {
             size = Flag.Size.Medium,
             color = Flag.Color.Success,
             background = Flag.Background.Soft,
-            text =
+            label =
                 pluralTemplateString(
                     R.plurals.app_erxWallet_addToCartOverlay_variant_text1,
                     it,
@@ -455,11 +455,11 @@ fun InfoText() {
         horizontalAlignment = Alignment.Start,
     ) {
         MarkdownText(
-            value = StringValue.StringResource(id = R.string.app_erxWallet_addToCartOverlay_variant_text2),
+            string = StringValue.StringResource(resId = R.string.app_erxWallet_addToCartOverlay_variant_text2),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            markdownStyle = XLMedium.copy(textAlign = TextAlign.Center),
+            style = XLMedium.copy(textAlign = TextAlign.Center),
         )
     }
 }

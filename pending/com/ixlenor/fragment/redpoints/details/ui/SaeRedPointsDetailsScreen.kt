@@ -98,15 +98,15 @@ private fun Toolbar(
     onBackClick: () -> Unit
 ) {
     SAEToolbar(
-        mainTitle = stringResource(R.string.app_general_RedPoints),
+        title = stringResource(R.string.app_general_RedPoints),
         onClick = onBackClick,
-        action = {
+        actions = {
             when {
                 // The info action appears only in the pending state. Otherwise the toolbar has no
                 // action.
                 isPending -> ToolbarCustomIconAction(
                     onClick = onInfoClick,
-                    iconResId = R.drawable.ic_info_outline,
+                    icon = R.drawable.ic_info_outline,
                     contentDescription = stringResource(R.string.app_general_CTA_moreinfo),
                     modifier = Modifier.testTag(BUTTON_INFO)
                 )

@@ -43,7 +43,7 @@ fun SendMessageScreen(viewModel: SendMessageViewModel) {
     ) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_incidentflow_thread_newmessage),
-            onCloseClicked = { viewModel.goBack() },
+            onClick = { viewModel.goBack() },
             showDivider = scrollState.canScrollBackward,
         )
 
@@ -81,9 +81,9 @@ private fun SendMessageScreenContent(viewModel: SendMessageViewModel, scrollStat
             viewState = viewModel.viewState,
             actions =
                 ThreadMessageCompositionActions(
-                    onChanged = viewModel::onMessageUpdated,
-                    onAttachClicked = viewModel::onAttachFile,
-                    onDeleteClicked = viewModel::onDeleteAttachment,
+                    onMessageUpdated = viewModel::onMessageUpdated,
+                    onAttachFile = viewModel::onAttachFile,
+                    onDeleteAttachment = viewModel::onDeleteAttachment,
                 ),
             modifier =
                 Modifier

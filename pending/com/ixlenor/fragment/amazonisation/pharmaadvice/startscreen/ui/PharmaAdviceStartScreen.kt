@@ -104,7 +104,7 @@ private fun Toolbar(
     // The back navigation and the cancel button are separate callbacks (onBack and onClose), so
     // the view model can handle each one differently.
     SAEToolbar(
-        text = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
+        title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
         navigation = ToolbarNavigation.Back(onBack),
         content = {
             Button(
@@ -194,9 +194,9 @@ private fun PharmaAdviceIntroduction() {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("illustration"),
-            illusSize = BrandIllustration.Size.Large,
+            size = BrandIllustration.Size.Large,
             type = BaseBrandIllustration.Type.Dark,
-            illustrationId = BaseBrandIllustration.Illustration.Pharmacist
+            illustration = BaseBrandIllustration.Illustration.Pharmacist
         )
         Text(
             modifier = Modifier.padding(vertical = 16.dp),

@@ -63,7 +63,7 @@ fun SaeReturnSelectContactMethodScreen(viewModel: SaeReturnSelectContactMethodVi
             SAEToolbar(
                 title = stringResource(id = R.string.app_orders_details_return_header),
                 scrollBehavior = scrollBehavior,
-                goBack = viewModel::goBack
+                onClick = viewModel::goBack
             )
         },
         content = { paddingValues ->
@@ -94,7 +94,7 @@ private fun Content(model: SaeReturnSelectContactMethodViewModel, scrollState: S
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp),
-                brand = BaseBrandIllustration.Type.Dark,
+                type = BaseBrandIllustration.Type.Dark,
                 illustration = BaseBrandIllustration.Illustration.OrderCancelled,
                 size = BrandIllustration.Size.Large
             )
