@@ -50,10 +50,10 @@ class RedeemedRedPointsViewModel(
 
         discountState.value =
             RedeemedRedPointsViewState(
-                redPointsDiscounts = groups.flatMap {
+                rpDiscounts = groups.flatMap {
                 it.discounts("redpoints")
             },
-                redPointSellerGroups = groups
+                rpSellers = groups
             )
     }
 

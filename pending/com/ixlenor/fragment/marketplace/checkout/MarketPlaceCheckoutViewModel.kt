@@ -257,7 +257,7 @@ class MarketPlaceCheckoutViewModel(
         // A missing token becomes "", which prepareCheckout treats as not signed in.
         val token = authManager.bullyToken?.token ?: ""
         val (user, pass) = getBuildAuthorizationCreds()
-        return AuthData(authorizationUserName = user, authorizationUserPass = pass, token = token)
+        return AuthData(userName = user, password = pass, token = token)
     }
 
     private fun loadCartAndExitCheckout(url: Uri?) {

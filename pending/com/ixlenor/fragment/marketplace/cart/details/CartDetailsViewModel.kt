@@ -620,7 +620,7 @@ class CartDetailsViewModel : BaseViewModel() {
             val price = if (orderShippingItem.shippingCost == 0.0) {
                 ""
             } else {
-                "(${valueFormatter.formatPrice(newValue = orderShippingItem.shippingCost)})"
+                "(${valueFormatter.formatPrice(priceValue = orderShippingItem.shippingCost)})"
             }
             sellerDeliveryInfoViewState.redCareDeliveryOption.run {
                 subtitle = if (orderShippingItem.shippingCode == "spedition") {

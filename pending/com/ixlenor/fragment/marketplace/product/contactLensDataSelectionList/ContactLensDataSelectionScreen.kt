@@ -141,7 +141,7 @@ private fun TopBarContent(
         secondaryAction = {
             if (isSelectableLensType(viewState.contactLensType)) {
                 ToolbarIconButton(
-                    imageButton = IconButtonContent.Icon(R.drawable.new_ic_info),
+                    icon = IconButtonContent.Icon(R.drawable.new_ic_info),
                     onClick = { viewModel.onInfoClicked() }
                 )
             }

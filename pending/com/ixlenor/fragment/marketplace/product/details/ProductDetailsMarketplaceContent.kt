@@ -491,7 +491,7 @@ private fun Toolbar(
     val addToWishlistText = stringResource(R.string.app_a11y_addToWishlist)
     val shareProductText = stringResource(R.string.app_a11y_shareProduct)
     SAEToolbar(
-        toolbarTitle = text,
+        title = text,
         toolbarSubtitle = "",
         onClick = model::goBack,
         actions = {
@@ -509,9 +509,9 @@ private fun Toolbar(
             ToolbarCustomIconAction(
                 modifier = Modifier.semantics { contentDescription = shareProductText },
                 onClick = model::onShareClick,
-                image = R.drawable.ic_share,
-                imageColor = AppTheme.colors.contentDarkBrand,
-                actionMessage = stringResource(R.string.app_general_CTA_contact)
+                icon = R.drawable.ic_share,
+                color = AppTheme.colors.contentDarkBrand,
+                contentDescription = stringResource(R.string.app_general_CTA_contact)
             )
         },
         scrollBehavior = topAppBarScrollBehavior

@@ -1737,7 +1737,7 @@ class ProductDetailsMarketplaceViewModel(
 				couponActivationViewState = couponActivationViewState.copy(
 					isActivated = activatedCoupon.firstOrNull { it.code == couponsEntity.code }?.activated
 				)
-				appEventsManager.getGeneral().trackCouponActivatedEvent(analyticsCouponCode = couponsEntity.code)
+				appEventsManager.getGeneral().trackCouponActivatedEvent(code = couponsEntity.code)
 
 				messagePresenter.showMessage(
 					messageResId = R.string.app_coupon_activation_successMessage,

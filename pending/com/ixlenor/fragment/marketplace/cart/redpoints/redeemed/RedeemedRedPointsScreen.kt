@@ -274,7 +274,7 @@ fun formatRedeemedDiscounts(
             try {
                 val redPointsAmount = discount.redPointsNumber
                 val formattedAmount = valueFormatter.formatNumber(
-                    number = redPointsAmount
+                    num = redPointsAmount
                 )
                 val localizedText = resources.getString(
                     R.string.app_account_redpoints_list_amount
@@ -283,8 +283,8 @@ fun formatRedeemedDiscounts(
                 // match the placeholder name inside the string resource, or the text is returned
                 // without the number.
                 resources.replacePlaceholders(
-                    values = hashMapOf("amount" to formattedAmount.toString()),
-                    text = localizedText
+                    placeHolders = hashMapOf("amount" to formattedAmount.toString()),
+                    actualString = localizedText
                 )
             } catch (e: Exception) {
                 result

@@ -49,8 +49,8 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
 
         setViewState(
             RedeemedRedPointsViewState(
-                redpointsDiscounts = discounts,
-                redpointsSellers = redpointsSellers
+                rpDiscounts = discounts,
+                rpSellers = redpointsSellers
             )
         )
     }

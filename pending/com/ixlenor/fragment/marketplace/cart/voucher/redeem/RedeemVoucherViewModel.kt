@@ -214,8 +214,8 @@ class RedeemVoucherViewModel : BaseViewModel() {
     override fun showError(error: Throwable, useAction: Boolean, retry: (() -> Unit)?) {
         if (error is BullyApiError) {
             appEventsManager.voucher.trackVoucherCodeActivated(
-                voucherCodeActivated = VoucherCodeActivated.State.Failed,
-                voucherCode = voucherInputViewState.voucher
+                status = VoucherCodeActivated.State.Failed,
+                code = voucherInputViewState.voucher
             )
             // An exact, case-sensitive match on the current input, so "ERX5" does not get the eRx
             // message.

@@ -450,7 +450,7 @@ private fun OrderMasterData(
         verticalAlignment = Alignment.Top
     ) {
         // Receives the hundredths value computed above, not the raw decimal amount.
-        ProductPriceVerticalLarge(product = ProductPrice(null, null, Price(orderTotalWithUnitPrices)))
+        ProductPriceVerticalLarge(price = ProductPrice(null, null, Price(orderTotalWithUnitPrices)))
         Text(
             pluralTemplateString(
                 id = R.plurals.app_account_orders_list_articles,

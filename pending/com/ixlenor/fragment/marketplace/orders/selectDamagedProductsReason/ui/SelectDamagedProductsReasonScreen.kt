@@ -314,7 +314,7 @@ private fun DamagedProduct(
 			)
 			.switch(
 				checked = isDamaged,
-				onChange = model::onEnableToggle,
+				onToggle = model::onEnableToggle,
 			),
 	)
 }

@@ -462,7 +462,7 @@ private fun DiscountComponent(
             .icon(R.drawable.ic_warning)
             .message(message = stringResource(R.string.app_seller_rating_incident_title))
             .action(
-                action = NotificationAction(label = stringResource(R.string.app_orders_now_contact_seller),
+                action = NotificationAction(text = stringResource(R.string.app_orders_now_contact_seller),
                     onClick = orderOnClick),
             )
     )

@@ -222,8 +222,8 @@ fun StockNotification(
         message = message,
         action = actionTitle?.let {
             BannerView.Action.Text(
-                title = it,
-                callback = onAction ?: {},
+                text = it,
+                onClick = onAction ?: {},
             )
         },
         illustrationType = BaseBrandIllustration.Illustration.Notification,

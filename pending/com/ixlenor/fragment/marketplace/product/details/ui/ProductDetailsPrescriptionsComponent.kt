@@ -340,7 +340,7 @@ private fun ProductDetailsPrescriptionBonus(
     val formattedPrice = valueFormatter.formatPrice(bonus)
 
     val bonusTitle = valueFormatter.formatWithSuffix(
-        value = stringResource(id = R.string.app_pdp_general_tag_bonus), suffix = null
+        text = stringResource(id = R.string.app_pdp_general_tag_bonus), suffix = null
     )
 
 

@@ -48,6 +48,7 @@ import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPExtraI
 import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPPackageLeafletAndPersonalConsultationSection
 import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPPetInfo
 import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPShortDescriptionInfoSection
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
@@ -102,10 +103,10 @@ fun ErxProductDetailsScreen() {
             val title = pimProductEntity?.name ?: ""
             SAEToolbar(
                 title = title,
-                menuItemClose = {
+                navigation = ToolbarNavigation.Close({
                     isClosing = true
                     viewModel.onClose()
-                }, scrollBehavior = topAppBarState
+                }), scrollBehavior = topAppBarState
             )
         },
         bottomBar = {

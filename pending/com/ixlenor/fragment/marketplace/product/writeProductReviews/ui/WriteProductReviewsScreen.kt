@@ -414,7 +414,7 @@ private fun RatingProgress(review: WriteProductReviewsViewState.InReview) {
             BrandIllustration(
                 size = BrandIllustration.Size.Small,
                 type = BaseBrandIllustration.Type.Clear,
-                illustrationResId = BaseBrandIllustration.Illustration.Coupon,
+                illustration = BaseBrandIllustration.Illustration.Coupon,
             )
         } else {
             // The ring only appears with a positive count, e.g. 30 of 50 words gives progress 0.6

@@ -236,7 +236,7 @@ private fun NowNotSupportedProductsScreenContent() {
                 for (i in nowNotSupportedProducts.indices) {
                     ProductWithNameItem(
                         productName = nowNotSupportedProducts[i].productName,
-                        productImage = nowNotSupportedProducts[i].imageUrl,
+                        imageUrl = nowNotSupportedProducts[i].imageUrl,
                         isErx = nowNotSupportedProducts[i].isErx
                     )
 

@@ -206,7 +206,7 @@ fun CrossSellerSection(
     // section collapsed until items exist.
     if (state != null) {
         AnimatedVisibility(state.items.isNotEmpty()) {
-            CrossSellerGroup(modifier, state.title, items = state.items) { item ->
+            CrossSellerGroup(modifier, state.title, products = state.items) { item ->
                 // Items with an empty product id are not opened
                 val productId = item.productId.takeIf { it.isNotEmpty() }
                 if (productId != null && !StringsKt.X(productId, "X")) {

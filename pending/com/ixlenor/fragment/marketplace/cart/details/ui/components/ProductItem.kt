@@ -304,9 +304,9 @@ fun Overdraft(
     index: Int,
 ) {
     val notificationBuilder: NotificationBuilder = NotificationBuilder()
-        .emphasis(value = NotificationEmphasis.Low)
+        .emphasis(emphasis = NotificationEmphasis.Low)
         .color(NotificationColor.Warning)
-        .icon(drawable = R.drawable.ic_info_outline)
+        .icon(icon = R.drawable.ic_info_outline)
         .message(value = message)
     MessageBox(
         builder = notificationBuilder,
@@ -403,7 +403,7 @@ fun productPrice(
     val productPriceBuilder = ProductPriceBuilder.Standard(
         cents = price.cents,
         fixedPrice = getBasePrice(product),
-        status = StringValue.StringResource(key = statusText),
+        status = StringValue.StringResource(resId = statusText),
         initialOnClickInfo = if (promotionType != null) promotionClick else null
     )
 
@@ -478,14 +478,14 @@ fun variantFeatures(product: CartProduct): List<VariantFeature>? {
             attr.hexCode.isNotEmpty() -> {
                 VariantFeature.Colorized(
                     name = getProductLabel(attr),
-                    text = attr.value,
+                    value = attr.value,
                     color = Color(android.graphics.Color.parseColor(attr.hexCode))
                 )
             }
             else -> {
                 VariantFeature.Standard(
                     name = getProductLabel(attr),
-                    text = attr.value,
+                    value = attr.value,
                     testTag = "tv_package_size".takeIf { attr.variantAttribute == "package_size" }
                 )
             }

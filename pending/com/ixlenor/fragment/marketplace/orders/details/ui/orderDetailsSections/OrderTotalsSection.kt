@@ -74,7 +74,7 @@ fun OrderTotalsSection(
                 // also gives false.
                 if (hasPartialRequestedSubOrder == true) {
                     MessageBox(
-                        messageBoxData = NotificationBuilder()
+                        builder = NotificationBuilder()
                             .emphasis(NotificationEmphasis.Low)
                             .color(NotificationColor.Note)
                             .icon(R.drawable.ic_warning)

@@ -586,7 +586,7 @@ private fun Toolbar(
         title = stringResource(
             id = R.string.app_prescription_infoDrawer_title
         ),
-        toolbarNavigation = ToolbarNavigation.Back(onNavigation),
+        navigation = ToolbarNavigation.Back(onNavigation),
         scrollBehavior = scrollBehaviour,
     )
 }
