@@ -225,7 +225,7 @@ private fun SearchField(
     TextInputBar(
         textInputValue = TextInputValue(
             text = filterQuery,
-            onTextChanged = { newValue ->
+            onChanged = { newValue ->
                 setFilter(newValue)
             },
         ),

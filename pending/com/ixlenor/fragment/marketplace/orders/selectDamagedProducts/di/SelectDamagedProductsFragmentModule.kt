@@ -48,7 +48,7 @@ class SelectDamagedProductsFragmentModule(
         return fragmentDataStorage.getValue(
             key = "__SELECT_DAMAGE_PRODUCTS_DELEGATE_KEY__",
         ) as? SelectDamagedProductsDelegate ?: delegateFactory.make<SelectDamagedProductsDelegate>(
-            clazz = SelectDamagedProductsDelegate::class.java,
+            delegateClass = SelectDamagedProductsDelegate::class.java,
         ).also {
             fragmentDataStorage.setValue(
                 key = "__SELECT_DAMAGE_PRODUCTS_DELEGATE_KEY__",

@@ -278,7 +278,7 @@ private fun DamagedItemCard(
 				top = 16.dp,
 			),
 		type = ProductTypeItemImage.Standard(
-			url = imageUrl,
+			standardUrl = imageUrl,
 			isStatic = false,
 		),
 		title = documentPosition.itemName,

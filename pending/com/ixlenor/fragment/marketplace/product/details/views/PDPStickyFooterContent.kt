@@ -149,7 +149,7 @@ fun CartUpdateContent(updateCartState: PDPUpdateCartState, viewModel: ProductDet
                     // The tag is aligned to the end, while its siblings in this Column
                     // start-align.
                     VolumeBasePriceFlagTag(
-                        discount = volumePricingState.discount,
+                        volumeBasedPriceDiscount = volumePricingState.discount,
                         action = {
                             viewModel.onVolumePriceInfo()
                         },

@@ -145,7 +145,7 @@ fun ErxProductDetailsScreen() {
 
                 // Handle progress indicator
                 StandardProgressIndicator(
-                    viewModelState = viewModel,
+                    viewModel = viewModel,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("lpi_progress"),

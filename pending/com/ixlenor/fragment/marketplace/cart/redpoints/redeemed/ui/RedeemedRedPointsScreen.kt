@@ -150,7 +150,7 @@ private fun Content(
                 Spacer(modifier = Modifier.weight(1f))
 
                 IconButton(
-                    iconId = R.drawable.ic_delete,
+                    iconRes = R.drawable.ic_delete,
                     modifier =
                         Modifier
                             .padding(start = 6.dp)

@@ -193,7 +193,7 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
         // isCoupon, so coupons and vouchers are removed through different paths.
         if (!discount.isSellerPromotionDiscount()) {
             IconButton(
-                id = R.drawable.ic_delete,
+                iconRes = R.drawable.ic_delete,
                 style = IconButton.Style.Tonal,
                 onClick = if (discount.isCoupon()) onDeleteCoupon else onDeleteVoucher
             )
