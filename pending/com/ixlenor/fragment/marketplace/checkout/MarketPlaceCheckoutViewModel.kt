@@ -183,8 +183,8 @@ class MarketPlaceCheckoutViewModel(
     private val deviceInfo: DeviceInformation get() {
         return DeviceInformation(
             deviceType = if (deviceUtils.isTablet) "tablet" else "phone",
-            platformType = "android",
-            platformVersion = Build.VERSION.RELEASE,
+            os = "android",
+            osVersion = Build.VERSION.RELEASE,
             appVersion = "4.6.0"
         )
     }
