@@ -13,6 +13,7 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragmentArgs as BottomSheetArgs
 
 /**
  * Filter screen model. searchProvider and router are lateinit and must be assigned before

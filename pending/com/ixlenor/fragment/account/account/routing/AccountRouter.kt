@@ -8,7 +8,7 @@ import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import unnamed.AuthFormState
-import unnamed.BottomSheetArgs
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragmentArgs as BottomSheetArgs
 import unnamed.ComposeNodeHelper
 import unnamed.EntryPoint
 import unnamed.FlaggedOptions
