@@ -76,9 +76,9 @@ fun AccountScreen() {
     // composition. A different viewModel provided later will not receive these calls.
     val actions = remember {
         AccountActions(
-            onShowMore = viewModel::onSelectMoreSettings,
-            onShowLogin = viewModel::onShowLoginPage,
-            onShowRegister = viewModel::onShowRegisterPage,
+            showMore = viewModel::onSelectMoreSettings,
+            showLogin = viewModel::onShowLoginPage,
+            showRegister = viewModel::onShowRegisterPage,
             onShowSurvey = viewModel::onSurveyLinkClick,
             onShowCreditInfo = viewModel::goToCreditInfo,
             onShowPage = viewModel::onShowPage,
@@ -176,8 +176,8 @@ fun LoggedInAccountScreen(
             icon = R.drawable.ic_notifications,
             notification = SAEMenuActionItemNotification(
                 text = messagesCount.toString(),
-                backgroundColor = LocalAppColors.current.notificationBackground,
-                contentColor = LocalAppColors.current.onNotificationBackground,
+                backgroundTint = LocalAppColors.current.notificationBackground,
+                textColor = LocalAppColors.current.onNotificationBackground,
                 testTag = "liv_inbox_count"
             ),
             onClick = { actions.onShowPage("inbox") }
@@ -224,8 +224,8 @@ fun LoggedInAccountScreen(
                     // disappears once one exists.
                     SAEMenuActionItemNotification(
                         text = stringResource(R.string.app_order_statusNew),
-                        backgroundColor = LocalAppColors.current.statusBackground,
-                        contentColor = LocalAppColors.current.onStatusBackground,
+                        backgroundTint = LocalAppColors.current.statusBackground,
+                        textColor = LocalAppColors.current.onStatusBackground,
                         testTag = null
                     )
                 } else null,
@@ -241,8 +241,8 @@ fun LoggedInAccountScreen(
                 // Non-members get a call to take part; members see no badge.
                 SAEMenuActionItemNotification(
                     text = stringResource(R.string.app_general_CTA_participate),
-                    backgroundColor = LocalAppColors.current.paletteColor18,
-                    contentColor = LocalAppColors.current.onPaletteColor18,
+                    backgroundTint = LocalAppColors.current.paletteColor18,
+                    textColor = LocalAppColors.current.onPaletteColor18,
                     testTag = "ll_red_point"
                 )
             } else null,
@@ -270,7 +270,7 @@ fun LoggedInAccountScreen(
             text = stringResource(R.string.app_more_settings_title),
             icon = R.drawable.ic_settings,
             testTag = "tv_settings",
-            onClick = actions.onShowMore
+            onClick = actions.showMore
         ),
     )
 
@@ -306,10 +306,10 @@ fun LoggedOutAccountScreen(
                 .verticalScroll(state)
         ) {
             UserBenefitsSection()
-            Button(onClick = actions.onShowLogin) {
+            Button(onClick = actions.showLogin) {
                 Text(text = stringResource(R.string.app_account_login))
             }
-            OutlinedButton(onClick = actions.onShowRegister) {
+            OutlinedButton(onClick = actions.showRegister) {
                 Text(text = stringResource(R.string.app_account_register))
             }
         }
@@ -365,7 +365,7 @@ fun UserBenefitsSection() {
             val tint = if (index == 4) {
                 LocalAppColors.current.paletteColor18
             } else LocalAppColors.current.paletteColor02
-            UserBenefitItem(text = text, iconId = iconId, iconTint = tint)
+            UserBenefitItem(title = text, icon = iconId, iconTint = tint)
             // Spacers go only between entries: five entries give four 16dp gaps, 64dp in all.
             if (index != items.lastIndex) Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
         }

@@ -134,7 +134,7 @@ class ResetEmailViewModel(
             return@let if (it == null || !EmailValidator.EMAIL_PATTERN.matcher(it).matches()) {
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.Email,
-                    message = stringProvider.getString(R.string.app_general_error_email)
+                    error = stringProvider.getString(R.string.app_general_error_email)
                 )
             } else null
         }
@@ -147,11 +147,11 @@ class ResetEmailViewModel(
             if (newEmail != newEmailConfirm) {
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.Email,
-                    message = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
+                    error = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
                 ).let { errorItems.add(it) }
                 ResetEmailFormError(
                     fieldId = ResetEmailFormId.ConfirmEmail,
-                    message = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
+                    error = stringProvider.getString(R.string.app_account_emailchange_error_notidentical)
                 ).let { errorItems.add(it) }
             }
         }

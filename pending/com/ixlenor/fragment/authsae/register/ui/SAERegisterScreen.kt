@@ -327,10 +327,10 @@ private fun Content(
 
             SwitchWithLabel(
                 modifier = Modifier.padding(top = 40.dp).testTag("sm_news"),
-                modifierSwitch = Modifier.testTag("sm_news_switch"),
-                label = { newsletterOptInText(model) },
-                isChecked = viewState.receiveNews,
-                isEnabled = isEnabled,
+                switchModifier = Modifier.testTag("sm_news_switch"),
+                content = { newsletterOptInText(model) },
+                checked = viewState.receiveNews,
+                enabled = isEnabled,
                 onCheckedChange = { model.onUpdateNewsLetter(it) }
             )
 
@@ -339,11 +339,11 @@ private fun Content(
             val acceptTerms = model.formErrors[FieldId.Agreement.id]
             SwitchWithLabel(
                 modifier = Modifier.padding(top = 16.dp).testTag("sm_agb"),
-                modifierSwitch = Modifier.testTag("sm_agb_switch"),
-                label = { legalOptInText(model) },
-                isChecked = viewState.acceptTerms,
-                isEnabled = isEnabled,
-                errorLabel = acceptTerms?.error?.let { errorString ->
+                switchModifier = Modifier.testTag("sm_agb_switch"),
+                content = { legalOptInText(model) },
+                checked = viewState.acceptTerms,
+                enabled = isEnabled,
+                value = acceptTerms?.error?.let { errorString ->
                     StringValue.Text(errorString)
                 },
                 onCheckedChange = { model.onUpdateAcceptTerms(it) }

@@ -89,7 +89,7 @@ fun Content(
 
         // Declared after the scrolling column inside the Box, so it draws on top of the content.
         StandardProgressIndicator(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
         )
@@ -293,8 +293,8 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(id = R.string.app_login_password_reset),
-        navigationProvider = ToolbarNavigation.Close(onBack),
-        scrollBehave = behavior
+        navigation = ToolbarNavigation.Close(onBack),
+        scrollBehavior = behavior
     )
 }
 

@@ -52,12 +52,12 @@ class DeleteAccountConfirmViewModel(
             }
 
             DeleteAccountConfirmEvent.CaptchaFailed -> {
-                // Kept as the retry so the next Retry moves captchaWidgetKey to a new value, for
+                // Kept as the retry so the next Retry moves captchaReloadKey to a new value, for
                 // example 0 to 1, and clears the failure message.
                 retryAction = {
                     mutableState.update {
                         it.copy(
-                            captchaWidgetKey = it.captchaWidgetKey + 1,
+                            captchaReloadKey = it.captchaReloadKey + 1,
                             errorMessageResId = null,
                         )
                     }
