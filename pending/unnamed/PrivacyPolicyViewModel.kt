@@ -35,7 +35,7 @@ class PrivacyPolicyViewModel(
                 uiState.value =
                     uiState.value.apply {
                         dataPrivacyContent = DataPrivacyContent(
-                            privacyUrl = url
+                            url = url
                         )
                     }
             }

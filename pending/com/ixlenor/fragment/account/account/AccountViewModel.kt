@@ -110,7 +110,7 @@ class AccountViewModel(
             // updateProvider runs first because the provider read next can change. Counts of zero
             // or below are shown as 0.
             inboxState.value = inboxState.value.copy(
-                totalCount = inboxManager.run {
+                messagesCount = inboxManager.run {
                     updateProvider()
                     provider.unreadCount()
                 }.takeIf { it > 0 } ?: 0,
@@ -123,7 +123,7 @@ class AccountViewModel(
     private fun refreshSurveyState() {
         val isZalbetiaEnabled = leanplumManager.isZalbetiaSurveyEnabled()
         surveyState.value = surveyState.value.copy(
-            shouldShowFeedbackSurvey = isZalbetiaEnabled && appConfigurationManager.zalbetia?.formId != null,
+            isAvailable = isZalbetiaEnabled && appConfigurationManager.zalbetia?.formId != null,
         )
     }
 
@@ -191,7 +191,7 @@ class AccountViewModel(
         }
 
         inboxState.value = inboxState.value.copy(
-            totalCount = inboxManager.run {
+            messagesCount = inboxManager.run {
                 updateProvider()
                 provider.unreadCount()
             }.takeIf { it > 0 } ?: 0,
@@ -272,7 +272,7 @@ class AccountViewModel(
     }
 
     fun updateForLoggedInStatus(loginSuccess: Boolean) {
-        amazonisationState.value = amazonisationState.value.copy(isAmazonisationEnabled = isAmazonisationEnabled())
+        amazonisationState.value = amazonisationState.value.copy(isAvailable = isAmazonisationEnabled())
         if (loginSuccess.not()) {
             onUserChanged(null)
         } else {
@@ -345,7 +345,7 @@ class AccountViewModel(
 
         leanplumManager.addVariablesListener(object : LeanplumVariablesListener {
             override fun onVariablesChanged() {
-                amazonisationState.value = amazonisationState.value.copy(isAmazonisationEnabled = isAmazonisationEnabled())
+                amazonisationState.value = amazonisationState.value.copy(isAvailable = isAmazonisationEnabled())
                 refreshSurveyState()
             }
         })

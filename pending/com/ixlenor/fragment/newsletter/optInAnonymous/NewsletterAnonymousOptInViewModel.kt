@@ -83,7 +83,7 @@ class NewsletterAnonymousOptInViewModel : BaseViewModel() {
                     // completed subscription.
                     subscriptionRepository.subscribe(
                         email = newsLetterStateLocal.value.newsLetterState.email.value.toString(),
-                        salutationId = salutationId,
+                        salutation = salutationId,
                         language = language
                     ).lastValue()
                     whenRunning {

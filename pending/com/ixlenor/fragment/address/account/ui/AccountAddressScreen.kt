@@ -297,8 +297,8 @@ private fun LastName(controller: AddressFormController) {
             onClick = { controller.onShowInfo(info) }
         ),
         modifier = Modifier.formInput(
-            controller = controller,
-            fieldId = AddressFieldId.LastName,
+            focusController = controller,
+            id = AddressFieldId.LastName,
         ).testTag("et_last_name"),
         enabled = false,
         label = stringResource(R.string.app_account_lastname),

@@ -33,15 +33,15 @@ internal val fullscreenPreviewContentLambda: @Composable () -> Unit = {
         // Each item is aligned to the column's start, whatever the column's default alignment is.
         SmallOfferDescriptionItem(
             modifier = Modifier.align(alignment = Alignment.Start),
-            title = StringValue.Text("First item")
+            text = StringValue.Text("First item")
         )
         SmallOfferDescriptionItem(
             modifier = Modifier.align(alignment = Alignment.Start),
-            title = StringValue.Text("Second item")
+            text = StringValue.Text("Second item")
         )
         SmallOfferDescriptionItem(
             modifier = Modifier.align(alignment = Alignment.Start),
-            title = StringValue.Text("Third item")
+            text = StringValue.Text("Third item")
         )
         // The message fills the width, with 16dp above it to separate it from the items and 8dp
         // below.

@@ -581,7 +581,7 @@ private fun Toolbar(viewModel: PrivacySettingsServiceViewModel, scrollBehavior: 
         ?: ""
     SAEBottomSheetToolbar(
         title = serviceName,
-        onBackPressed = viewModel::onBack,
+        onClick = viewModel::onBack,
         scrollBehavior = scrollBehavior
     )
 }

@@ -208,7 +208,7 @@ fun ResetEmailScreenContent() {
 
         //Submit Button
         PrimaryButton(
-            title = stringResource(id = R.string.app_account_emailchange_title),
+            text = stringResource(id = R.string.app_account_emailchange_title),
             modifier = Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(),
