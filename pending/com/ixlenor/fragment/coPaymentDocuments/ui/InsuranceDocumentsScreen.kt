@@ -129,7 +129,7 @@ private fun DocumentsContent(
                     }
                 } else {
                     TextButtonLargeDefault(
-                        title = stringResource(R.string.app_account_copayment_tab1_CTA),
+                        text = stringResource(R.string.app_account_copayment_tab1_CTA),
                         modifier = Modifier
                             .fsAttribute("type", "copayment.loadMore.CTA")
                             .fsSchema(coPaymentTrackingSchema),

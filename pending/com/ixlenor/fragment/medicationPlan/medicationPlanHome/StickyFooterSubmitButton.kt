@@ -13,7 +13,7 @@ internal fun StickyFooterSubmitButton(
     viewModel: MedicationPlanHomeViewModel,
 ) {
     com.ixlenor.compose.components.buttons.PrimaryButton(
-        label = androidx.compose.ui.res.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_account_medicationplan_overview_CTA_submit),
+        text = androidx.compose.ui.res.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_account_medicationplan_overview_CTA_submit),
         onClick = {
             viewModel.onSubmitClick()
         },

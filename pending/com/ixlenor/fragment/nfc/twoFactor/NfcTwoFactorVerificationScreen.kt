@@ -146,7 +146,7 @@ private fun renderFooter(viewModel: NfcTwoFactorVerificationViewModel) {
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isEnabled,
+            enabled = isEnabled,
         )
     }
 }

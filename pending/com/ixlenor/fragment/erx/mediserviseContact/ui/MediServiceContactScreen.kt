@@ -57,7 +57,7 @@ fun MediServiceContactContent(viewModel: MediServiceContactViewModel) {
         ) {
             // One button per entry of uiState, in list order. An empty list renders no buttons.
             ListButtons(
-                buttons = uiState.map {
+                options = uiState.map {
                     SelectionItemModel(
                         state = SelectionItemState.Action(
                             actionIcon = it.callbackEndIcon,
@@ -144,6 +144,6 @@ fun Preview_MediServiceContactContent() {
         )
     }
     SAETheme {
-        ListButtons(buttons = buttons)
+        ListButtons(options = buttons)
     }
 }

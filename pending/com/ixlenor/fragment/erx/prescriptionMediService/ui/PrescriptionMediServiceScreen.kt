@@ -138,13 +138,13 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .align(Alignment.Start),
-                contentText = StringValue.StringResource(R.string.app_ch_mediservice_point1)
+                text = StringValue.StringResource(R.string.app_ch_mediservice_point1)
             )
             SmallOfferDescriptionItem(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .align(Alignment.Start),
-                contentText = StringValue.StringResource(R.string.app_ch_mediservice_new_point2)
+                text = StringValue.StringResource(R.string.app_ch_mediservice_new_point2)
             )
             // Only this offer point is tappable, and it opens the medication check info via the
             // view model.
@@ -152,7 +152,7 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .align(Alignment.Start),
-                contentText = StringValue.StringResource(R.string.app_ch_mediservice_new_point3),
+                text = StringValue.StringResource(R.string.app_ch_mediservice_new_point3),
                 onClick = {
                     viewModel.onMedicationCheckInfo()
                 }
@@ -161,7 +161,7 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .align(Alignment.Start),
-                contentText = StringValue.StringResource(R.string.app_ch_mediservice_new_point4)
+                text = StringValue.StringResource(R.string.app_ch_mediservice_new_point4)
             )
             HorizontalDivider(
                 modifier = Modifier.padding(top = 40.dp),

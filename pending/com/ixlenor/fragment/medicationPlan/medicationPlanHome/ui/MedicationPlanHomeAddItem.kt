@@ -47,7 +47,7 @@ internal class MedicationPlanHomeAddItem(
                         startIcon = R.drawable.ic_plus_circle,
                         position = TextButtonIcon.Position.Start
                     ),
-                    isEnabled = !isLoading,
+                    enabled = !isLoading,
                     onClick = { viewModel.onAddMedicationClick() }
                 )
             }

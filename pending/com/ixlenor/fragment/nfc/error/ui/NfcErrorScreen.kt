@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.fragment.nfc.error.NfcErrorViewModel
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
@@ -99,8 +100,8 @@ private fun Toolbar(
     title?.let {
         SAEToolbar(
             title = title,
-            onClose = onBack,
-            rightButton = {
+            navigation = ToolbarNavigation.Close(onBack),
+            actions = {
                 Button(
                     text = stringResource(R.string.app_general_CTA_cancel),
                     style = Button.Style.TextAction,

@@ -257,7 +257,7 @@ private fun Toolbar(
                 onClick = onCancel
             )
         },
-        toolbarScrollBehavior = topAppBarScrollBehavior,
+        scrollBehavior = topAppBarScrollBehavior,
     )
 }
 

@@ -260,7 +260,7 @@ fun NfcCardReadStageComponent(
                     // The "type" attribute tells the cancel tap apart from the replay tap, and the
                     // schema declares that attribute as a string.
                     TextButtonLargePreferred(
-                        label = stringResource(R.string.app_erx_nfc_animation_CTA4),
+                        text = stringResource(R.string.app_erx_nfc_animation_CTA4),
                         modifier = Modifier
                             .testTag("tv_cancel")
                             .fsAttribute("type", "erx.NFCcancel")
@@ -271,7 +271,7 @@ fun NfcCardReadStageComponent(
 
                 if (nfcCardReadStageViewState.isRetryTextVisible) {
                     TextButtonLargePreferred(
-                        label = stringResource(R.string.app_erx_nfc_show_again),
+                        text = stringResource(R.string.app_erx_nfc_show_again),
                         modifier = Modifier
                             .testTag("tv_retry")
                             .fsAttribute("type", "erx.NFCreplay")

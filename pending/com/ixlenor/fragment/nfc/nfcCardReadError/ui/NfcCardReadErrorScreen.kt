@@ -259,7 +259,7 @@ private fun Toolbar(model: NfcCardReadErrorViewModel, scrollBehavior: TopAppBarS
 
     SAEToolbar(
         title = viewState.toolbarTitle ?: "",
-        actionButtons = {
+        actions = {
             Button(
                 modifier = Modifier.testTag("cancel"),
                 style = Button.Style.TextAction,

@@ -65,8 +65,8 @@ private fun TopBarContentLambda(
     behavior: TopAppBarScrollBehavior,
 ) = SAEToolbar(
     title = "NFC Read Package Logs",
-    onBackBtnClicked = { model.goBack() },
-    onRenderToolbarItem = { },
+    onClick = { model.goBack() },
+    actions = { },
     scrollBehavior = behavior,
 )
 

@@ -198,7 +198,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(R.string.app_general_eRX),
         onClick = onBack,
-        topBarActions = {
+        actions = {
             Button(
                 text = stringResource(R.string.app_general_CTA_cancel),
                 modifier = Modifier.testTag("cancel"),

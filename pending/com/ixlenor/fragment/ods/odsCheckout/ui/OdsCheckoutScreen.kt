@@ -49,7 +49,7 @@ internal fun OdsCheckoutScreen(viewModel: OdsCheckoutViewModel, webViewCache: We
             SAEToolbar(
                 navigation = ToolbarNavigation.Close(viewModel::onClose),
                 scrollBehavior = scrollBehavior,
-                shouldHaveShadow = topBarScrollState.intValue > 0
+                scrolled = topBarScrollState.intValue > 0
             )
         },
         containerColor = AppTheme.colors.backgroundLightClear,

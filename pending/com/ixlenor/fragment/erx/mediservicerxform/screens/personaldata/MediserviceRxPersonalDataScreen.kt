@@ -37,6 +37,7 @@ import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.mediservicerxform.state.InputError
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SelectorInputItem
 import com.ixlenor.compose.components.SelectorInputWithDropDown
@@ -379,7 +380,7 @@ private fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onClose: () -> Unit
     SAEToolbar(
         title = stringResource(R.string.app_prescription_mediservice_rx_header),
         scrollBehavior = scrollBehavior,
-        navigationIcon = {
+        navigation = ToolbarNavigation.Custom {
             ToolbarCloseAction(onClose)
         }
     )

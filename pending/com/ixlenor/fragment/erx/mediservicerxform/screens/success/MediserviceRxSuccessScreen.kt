@@ -28,6 +28,7 @@ import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependencies
 import com.ixlenor.fragment.erx.mediservicerxform.MediserviceRxFormDependenciesCompositionLocal
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
@@ -176,6 +177,6 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(R.string.app_prescription_mediservice_rx_healthdata_success_header),
         scrollBehavior = scrollBehavior,
-        onClose = onClose,
+        navigation = ToolbarNavigation.Close(onClose),
     )
 }

@@ -71,7 +71,7 @@ private fun Content(
             // alike. Builder call order differs between them but sets the same properties.
             ListButton(
                 modifier = Modifier.fillMaxWidth(),
-                onButtonTapped = {
+                onClick = {
                     viewModel.onRequestNewPrescription()
                 },
                 builder = ListButton.Builder()
@@ -85,7 +85,7 @@ private fun Content(
             // label reading "3".
             ListButton(
                 modifier = Modifier.fillMaxWidth(),
-                onButtonTapped = {
+                onClick = {
                     viewModel.onManagePrescriptions()
                 },
                 builder = ListButton.Builder()
