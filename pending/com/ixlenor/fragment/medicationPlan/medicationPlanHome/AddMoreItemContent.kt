@@ -52,8 +52,8 @@ internal class AddMoreItemContent(
                 text = stringResource(R.string.app_account_medicationplan_overview_CTA_addmore),
                 modifier = Modifier.align(Alignment.Center),
                 icon = TextButtonIcon(
-                    iconId = R.drawable.new_ic_plus_circle,
-                    iconPos = TextButtonIcon.Position.Start
+                    icon = R.drawable.new_ic_plus_circle,
+                    position = TextButtonIcon.Position.Start
                 ),
                 enabled = !isLoading,
                 onClick = AddMoreClickAction(viewModel)

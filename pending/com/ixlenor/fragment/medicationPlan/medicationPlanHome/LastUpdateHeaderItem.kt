@@ -41,8 +41,8 @@ internal class LastUpdateHeaderItem(
             // The dateTime parameter is bold markup: lastUpdateTime, a space, then the
             // app_general_clock string, all inside <b> tags.
             val formattedTextResource: Spanned = rememberStyledText(
-                htmlRes = R.string.app_account_medicationplan_overview_changes,
-                params = mapOf("dateTime" to StringBuilder().append("<b>").append(it).append(" ").append(
+                id = R.string.app_account_medicationplan_overview_changes,
+                args = mapOf("dateTime" to StringBuilder().append("<b>").append(it).append(" ").append(
                     stringResource(R.string.app_general_clock)
                 ).append("</b>").toString())
             )

@@ -405,8 +405,8 @@ private fun getScreenToolbarTitle(
     // value1 is the current person and value2 the total, e.g. 2 and 3 for the second of three
     // people.
     return templateString(
-        stringRes = R.string.app_erx_childdosage_overlay_header,
-        params = mapOf(
+        id = R.string.app_erx_childdosage_overlay_header,
+        replacements = mapOf(
             "value1" to personNumber.toString(),
             "value2" to peopleCount.toString()
         )

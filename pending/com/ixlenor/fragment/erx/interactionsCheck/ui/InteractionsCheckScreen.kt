@@ -326,9 +326,9 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
                                 model.onThumbClicked(true)
                             },
                         emphasis = BadgeIcon.Emphasis.Bright,
-                        color = BadgeIcon.Color.Custom,
+                        badgeColor = BadgeIcon.Color.Custom,
                         customColor = AppTheme.colors.contentDarkBrand,
-                        icon = R.drawable.ic_thumb_up,
+                        iconRes = R.drawable.ic_thumb_up,
                     )
                     Spacer(modifier = Modifier.width(24.dp))
                     BadgeIcon(
@@ -341,9 +341,9 @@ private fun AnimatedVisibilityScope.SurveyAnimatedContent(state: InteractionsChe
                                 model.onThumbClicked(true)
                             },
                         emphasis = BadgeIcon.Emphasis.Bright,
-                        color = BadgeIcon.Color.Custom,
+                        badgeColor = BadgeIcon.Color.Custom,
                         customColor = AppTheme.colors.contentDarkBrand,
-                        icon = R.drawable.ic_thumb_down,
+                        iconRes = R.drawable.ic_thumb_down,
                     )
                 }
             }

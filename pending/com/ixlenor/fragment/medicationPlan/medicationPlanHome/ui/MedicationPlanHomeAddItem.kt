@@ -44,7 +44,7 @@ internal class MedicationPlanHomeAddItem(
                     text = stringResource(R.string.app_account_medicationplan_overview_CTA_addmore),
                     modifier = buttonModifier,
                     icon = TextButtonIcon(
-                        startIcon = R.drawable.ic_plus_circle,
+                        icon = R.drawable.ic_plus_circle,
                         position = TextButtonIcon.Position.Start
                     ),
                     enabled = !isLoading,

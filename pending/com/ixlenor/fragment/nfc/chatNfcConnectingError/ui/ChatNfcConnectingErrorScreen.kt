@@ -69,8 +69,8 @@ fun ChatNfcConnectingErrorScreen() {
                     ToolbarCustomIconAction(
                         onClick = viewModel::goBack,
                         icon = R.drawable.ic_caret_down,
-                        iconColor = AppTheme.colors.contentDarkPrimaryMax,
-                        description = stringResource(R.string.app_general_CTA_close),
+                        color = AppTheme.colors.contentDarkPrimaryMax,
+                        contentDescription = stringResource(R.string.app_general_CTA_close),
                     )
                 },
                 scrollBehavior = scrollBehaviour

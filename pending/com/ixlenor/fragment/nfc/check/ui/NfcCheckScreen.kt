@@ -160,7 +160,7 @@ fun NfcCheckEntryContent(viewModel: NfcCheckViewModel) {
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .title(title = stringResource(R.string.app_erx_nfcsetup_check_point1))
-                .icon(drawable = R.drawable.ic_nfc_card_radio1)
+                .icon(icon = R.drawable.ic_nfc_card_radio1)
                 .leftComplication(ListButton.LeftComplication.BadgeWithIcon)
                 .density(ListButton.Density.Zero)
                 .type(ListButton.Type.Action),
@@ -176,7 +176,7 @@ fun NfcCheckEntryContent(viewModel: NfcCheckViewModel) {
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .title(title = stringResource(R.string.app_erx_nfcsetup_check_point1))
-                .icon(drawable = R.drawable.ic_nfc_card_radio2)
+                .icon(icon = R.drawable.ic_nfc_card_radio2)
                 .leftComplication(ListButton.LeftComplication.BadgeWithIcon)
                 .density(ListButton.Density.Zero)
                 .type(ListButton.Type.Action),
@@ -192,7 +192,7 @@ fun NfcCheckEntryContent(viewModel: NfcCheckViewModel) {
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .title(title = stringResource(R.string.app_erx_nfcsetup_check_point3))
-                .icon(drawable = R.drawable.ic_cross_x_cancel_close)
+                .icon(icon = R.drawable.ic_cross_x_cancel_close)
                 .leftComplication(ListButton.LeftComplication.BadgeWithIcon)
                 .density(ListButton.Density.Zero)
                 .type(ListButton.Type.Action),

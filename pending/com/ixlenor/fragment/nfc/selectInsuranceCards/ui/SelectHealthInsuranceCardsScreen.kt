@@ -199,7 +199,7 @@ private fun SelectHealthInsuranceCardsContent(
         }
 
         // Drawn after the Column in the Box, so the indicator lies on top of the list.
-        ProgressIndicator(visible = viewState.isShowLoading, modifier = Modifier.fillMaxWidth())
+        ProgressIndicator(showLinear = viewState.isShowLoading, modifier = Modifier.fillMaxWidth())
     }
 
 }

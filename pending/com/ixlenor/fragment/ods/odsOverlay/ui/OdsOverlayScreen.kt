@@ -173,7 +173,7 @@ private fun Content(model: OdsOverlayViewModel) {
     // Shown across the full width at the top-start of the box while the view model reports
     // loading. The content stays visible underneath.
     ProgressIndicator(
-      show = model.isLoadingCompose,
+      showLinear = model.isLoadingCompose,
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -193,10 +193,10 @@ private fun ExtraInfo(onMoreInfo: () -> Unit) {
   // tab whenever ExtraInfo leaves the composition or the activity is recreated.
   val selectedItem = remember { mutableIntStateOf(0) }
   SelectionTabLayout(
-    tabList = odsTabs,
+    selectionTabs = odsTabs,
     selectedIndex = selectedItem.intValue,
     modifier = Modifier.fillMaxWidth(),
-    onChange = { index -> selectedItem.intValue = index }
+    onTabSelected = { index -> selectedItem.intValue = index }
   )
   // The target state is the tab index, so every tab change animates between the two sections.
   AnimatedContent(
