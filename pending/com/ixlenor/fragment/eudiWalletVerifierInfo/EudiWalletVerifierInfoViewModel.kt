@@ -245,14 +245,14 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
         viewModelScope.launch {
             eudiWalletVerifierManager.storeToggle(toggleState,ToggleType.AT_WALLET)
         }
-        _toggleState.value = _toggleState.value.copy(testATToggle = toggleState)
+        _toggleState.value = _toggleState.value.copy(testAtWallet = toggleState)
 
     }
     fun handleMdocToggle(toggleState : Boolean){
         viewModelScope.launch {
             eudiWalletVerifierManager.storeToggle(toggleState,ToggleType.MDOC)
         }
-        _toggleState.value = _toggleState.value.copy(useMdocToggle = toggleState)
+        _toggleState.value = _toggleState.value.copy(useMdoc = toggleState)
 
     }
 
@@ -269,8 +269,8 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                         showOnlyPid = toggleStates.showOnlyPid,
                         showQrCode = toggleStates.showQrCode,
                         showX509Certificate = toggleStates.showX509Certificate,
-                        testATToggle = toggleStates.testATToggle,
-                        useMdocToggle = toggleStates.useMdocToggle))
+                        testAtWallet = toggleStates.testATToggle,
+                        useMdoc = toggleStates.useMdocToggle))
                 }
             }
             EudiWalletVerifierInfoScreenAction.OpenWallet -> {
@@ -283,10 +283,10 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                         .onStart {
                         }
                         .catch { e ->
-                            _viewState.emit(EudiWalletVerifierInfoViewState(res = null, error = e.message))
+                            _viewState.emit(EudiWalletVerifierInfoViewState(openWalletData = null, error = e.message))
                         }.collect {
-                            _viewState.emit(EudiWalletVerifierInfoViewState(res = it, x509Certificate =
-                                localStorageRepository.getString("x509Certificate"), useMdoc =
+                            _viewState.emit(EudiWalletVerifierInfoViewState(openWalletData = it, x509Certificate =
+                                localStorageRepository.getString("x509Certificate"), usesModc =
                                 localStorageRepository.getBoolean("useMdoc",false)))
                             // Toggles are re-read after each result, so the UI matches what is
                             // stored.
@@ -296,8 +296,8 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                                 showOnlyPid = toggleStates.showOnlyPid,
                                 showQrCode = toggleStates.showQrCode,
                                 showX509Certificate = toggleStates.showX509Certificate,
-                                testATToggle = toggleStates.testATToggle,
-                                useMdocToggle = toggleStates.useMdocToggle))
+                                testAtWallet = toggleStates.testATToggle,
+                                useMdoc = toggleStates.useMdocToggle))
 
                         }
                 }
@@ -310,16 +310,16 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                         .onStart {
                         }
                         .catch { e ->
-                            _viewState.emit(EudiWalletVerifierInfoViewState(res = null, error = e.message))
+                            _viewState.emit(EudiWalletVerifierInfoViewState(openWalletData = null, error = e.message))
                         }.collect {
                             when (it) {
                                 is EudiPidResult.PidAndHealthIdData -> {
                                     _viewState.emit(EudiWalletVerifierInfoViewState(
-                                        res = null,
+                                        openWalletData = null,
                                         error = null,
-                                        data = it.data,
+                                        pidHealthIdData = it.data,
                                         x509Certificate =
-                                        localStorageRepository.getString("x509Certificate"), useMdoc =
+                                        localStorageRepository.getString("x509Certificate"), usesModc =
                                             localStorageRepository.getBoolean("useMdoc",false)))
                                     val toggleStates = eudiWalletVerifierManager.retrieveToggleStates()
                                     _toggleState.emit(ToggleViewState(
@@ -327,15 +327,15 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                                         showOnlyPid = toggleStates.showOnlyPid,
                                         showQrCode = toggleStates.showQrCode,
                                         showX509Certificate = toggleStates.showX509Certificate,
-                                        testATToggle = toggleStates.testATToggle,
-                                        useMdocToggle = toggleStates.useMdocToggle
+                                        testAtWallet = toggleStates.testATToggle,
+                                        useMdoc = toggleStates.useMdocToggle
                                     ))
 
                                 }
                                 is EudiPidResult.PidAndHealthIdError -> {
                                     // Only the error is kept. The certificate and useMdoc fall
                                     // back to the defaults of a new state.
-                                    _viewState.emit(EudiWalletVerifierInfoViewState(res = null, error = it.error, data = null))
+                                    _viewState.emit(EudiWalletVerifierInfoViewState(openWalletData = null, error = it.error, pidHealthIdData = null))
                                 }
                             }
                         }
