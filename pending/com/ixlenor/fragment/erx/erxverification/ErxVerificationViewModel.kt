@@ -224,9 +224,9 @@ internal class ErxVerificationViewModel : BaseViewModel() {
         // Duplicates are removed after mapping, so identical token and URL pairs are claimed once.
         val mappedBarcodes = barcodeItems.map {
             ClaimPrescriptionItemRequestEntity(
-                token = it.token,
-                tokenUrl = it.text,
-                clientType = erxManager.clientType
+                hashedToken = it.token,
+                dataMatrixUrl = it.text,
+                client = erxManager.clientType
             )
         }.distinct()
 

@@ -864,7 +864,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                         virtualPrescriptions = params?.hashedTokens!!.map {
                             ClaimPrescriptionItemRequestEntity(
                                 hashedToken = it,
-                                clientType = erxManager.getClientType()
+                                client = erxManager.getClientType()
                             )
                         }
                     )
