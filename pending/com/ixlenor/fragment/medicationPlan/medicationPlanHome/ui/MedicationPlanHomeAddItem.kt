@@ -44,10 +44,10 @@ internal class MedicationPlanHomeAddItem(
                     text = stringResource(R.string.app_account_medicationplan_overview_CTA_addmore),
                     modifier = buttonModifier,
                     icon = TextButtonIcon(
-                        startIcon = R.drawable.ic_plus_circle,
+                        icon = R.drawable.ic_plus_circle,
                         position = TextButtonIcon.Position.Start
                     ),
-                    isEnabled = !isLoading,
+                    enabled = !isLoading,
                     onClick = { viewModel.onAddMedicationClick() }
                 )
             }
