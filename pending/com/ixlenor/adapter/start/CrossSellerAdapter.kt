@@ -455,7 +455,7 @@ class CrossSellerAdapter(
         override val withDiscountWithoutUnitPriceLayout: ConstraintLayout = binding.clWithDiscountWithoutUnitPrice
         override val withoutDiscountWithUnitPriceLayout: ConstraintLayout = binding.clWithoutDiscountWithUnitPrice
         override val withoutDiscountWithoutUnitPriceLayout: ConstraintLayout = binding.clWithoutDiscountWithoutUnitPrice
-        override val productUnitPriceWithUnitPriceView: MaterialTextView = binding.tvProductUnitPriceWithUnitPrice
+        override val productUnitPriceWithUnitPriceView: MaterialTextView = binding.tvProductUnitPrice_withUnitPrice
 
         private val crossSellerLayout: ConstraintLayout = binding.clCrossSeller
         private val oldPriceLayout: ConstraintLayout = binding.vgOldPriceAb
