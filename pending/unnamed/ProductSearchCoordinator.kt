@@ -133,7 +133,7 @@ class ProductSearchCoordinator(
             if (!querySame) {
                 // A new search starts unless both tracker queries are null and the query is empty.
                 // Paging, loading, result and error state are reset before startSearch.
-                if (tracker.currentQuery != null || tracker.initialQuery != null || !query.isEmpty()) {
+                if (tracker.currentQuery != null || tracker.initialQuery != null || !query.isEmpty) {
                     tracker.currentQuery = query.deepCopy()
                     tracker.loadedPage = 0
                     tracker.isLoading = true
