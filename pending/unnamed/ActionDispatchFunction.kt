@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.net.Uri
 
@@ -169,9 +170,7 @@ class ActionDispatchFunction(
                             url = p1Item,
                         ),
                     )
-                    val fragment = ComposeNodeHelper.newInstance(
-                        BottomSheetArgs(sceneData, true, false, true, false)
-                    )
+                    val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                     createTransition(router.presenter, true, fragment).commit()
                 } else {
                     val router = viewModel.router

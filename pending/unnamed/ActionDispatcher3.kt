@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.net.Uri
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
@@ -72,7 +73,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
                 val string2 = fragment.getString(R.string.app_erx_home_newCustomer_coupon_conditions)
                 val params = CategoryVoucherInfoFragmentParams(CategoryVoucher(voucherCode, string, string2), "erx_explained")
                 val data = SceneData(SceneId.CategoryVoucherInfo, params)
-                val bottomSheet = BottomSheetFactory.newInstance(BottomSheetArgs(data, true, false, true, false))
+                val bottomSheet = BottomSheetFragment.create(data, true, false, true, false)
                 // allowStateLoss lets the sheet commit even after the host's state has been saved.
                 PresenterTransitions.open(router.fragmentPresenter, true, bottomSheet).commit(allowStateLoss = true)
             }
@@ -86,7 +87,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
                 // null). All of them use the "erx_welcome" tag.
                 val instance = ExplanationFragmentItem(ExplanationType.Private)
                 val data = SceneData(SceneId.ReceiptOrderExplanation, instance)
-                val bottomSheet = BottomSheetFactory.newInstance(BottomSheetArgs(data, true, false, true, false))
+                val bottomSheet = BottomSheetFragment.create(data, true, false, true, false)
                 val transition = landingPresenter.fragmentPresenter.beginTransition()
                 transition.setAnimated(true)
                 transition.show(bottomSheet)
@@ -97,7 +98,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
                 val landingPresenter = (receiver as ErxLandingViewModel).router as LandingPresenter
                 val instance = ExplanationFragmentItem(ExplanationType.Conventional)
                 val data = SceneData(SceneId.ReceiptOrderExplanation, instance)
-                val bottomSheet = BottomSheetFactory.newInstance(BottomSheetArgs(data, true, false, true, false))
+                val bottomSheet = BottomSheetFragment.create(data, true, false, true, false)
                 val transition = landingPresenter.fragmentPresenter.beginTransition()
                 transition.setAnimated(true)
                 transition.show(bottomSheet)
@@ -108,7 +109,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
                 val landingPresenter = (receiver as ErxLandingViewModel).router as LandingPresenter
                 val instance = ExplanationFragmentItem(null)
                 val data = SceneData(SceneId.ReceiptOrderExplanation, instance)
-                val bottomSheet = BottomSheetFactory.newInstance(BottomSheetArgs(data, true, false, true, false))
+                val bottomSheet = BottomSheetFragment.create(data, true, false, true, false)
                 val transition = landingPresenter.fragmentPresenter.beginTransition()
                 transition.setAnimated(true)
                 transition.show(bottomSheet)
@@ -163,7 +164,7 @@ class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
             13 -> {
                 val router = (receiver as CartViewModel).router
                 val data = SceneData(SceneId.CampaignVoucherSelection)
-                val bottomSheet = BottomSheetFactory.newInstance(BottomSheetArgs(data, true, false, true, false))
+                val bottomSheet = BottomSheetFragment.create(data, true, false, true, false)
                 // Unlike cases 4 and 6-8, this commit does not pass allowStateLoss.
                 PresenterTransitions.open(router.fragmentPresenter, true, bottomSheet).commit()
             }

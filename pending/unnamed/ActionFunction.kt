@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.provider.Settings
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
@@ -36,8 +37,8 @@ class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, s
             }
             1 -> {
                 val router = (receiver as ChatController).requireRouter()
-                val bottomSheetArgs = BottomSheetArgs(sceneData = SceneData(SceneId.CallbackScheduling), scrollable = false, fixedHeight = false, isCancelable = true, overlay = false)
-                router.fragmentPresenter.createTransition(true, createBottomSheet(bottomSheetArgs)).commit()
+                val bottomSheet = BottomSheetFragment.create(sceneData = SceneData(SceneId.CallbackScheduling), cancelable = false, keepExpanded = false, useTabletMargin = true, multiple = false)
+                router.fragmentPresenter.createTransition(true, bottomSheet).commit()
             }
             2 -> (receiver as ChatController).let { chatController ->
                 val contactItem = chatController.state.value.contactFeature
@@ -53,9 +54,9 @@ class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, s
                 }
                 val router = chatController.requireRouter()
                 val contactFormData = ContactFormData(productId, productName, orderId, entryPoint)
-                val bottomSheetArgs = BottomSheetArgs(sceneData = SceneData(SceneId.ContactFormular, contactFormData), scrollable = true, fixedHeight = false, isCancelable = true, overlay = false)
+                val bottomSheet = BottomSheetFragment.create(sceneData = SceneData(SceneId.ContactFormular, contactFormData), cancelable = true, keepExpanded = false, useTabletMargin = true, multiple = false)
 
-                router.fragmentPresenter.createTransitionWithFlags(true, true, createBottomSheet(bottomSheetArgs)).commit()
+                router.fragmentPresenter.createTransitionWithFlags(true, true, bottomSheet).commit()
             }
             3 -> {
                 val router = (receiver as ChatController).requireRouter()
@@ -119,12 +120,12 @@ class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, s
                 NavigationEventBus.post(NavigationEvent.OnNavigationToErxHomeAndCheckPreviousAssociationDate)
             }
             12 -> (receiver as PdfPageHandler).router.run {
-                val bottomSheetArgs = BottomSheetArgs(sceneData = SceneData(SceneId.MediServiceContact), scrollable = true, fixedHeight = false, isCancelable = true, overlay = false)
-                fragmentPresenter.createTransition(true, createBottomSheet(bottomSheetArgs)).commit()
+                val bottomSheet = BottomSheetFragment.create(sceneData = SceneData(SceneId.MediServiceContact), cancelable = true, keepExpanded = false, useTabletMargin = true, multiple = false)
+                fragmentPresenter.createTransition(true, bottomSheet).commit()
             }
             13 -> (receiver as ProductReviewsViewModel).requireRouter().run {
-                val bottomSheetArgs = BottomSheetArgs(sceneData = SceneData(SceneId.ProductReviewInformation), scrollable = true, fixedHeight = false, isCancelable = true, overlay = false)
-                val fragment = createBottomSheet(bottomSheetArgs)
+                val bottomSheet = BottomSheetFragment.create(sceneData = SceneData(SceneId.ProductReviewInformation), cancelable = true, keepExpanded = false, useTabletMargin = true, multiple = false)
+                val fragment = bottomSheet
                 val transition = fragmentPresenter.newTransition()
                 transition.addToBackStack(true)
                 transition.keepCurrent(true)
@@ -170,8 +171,8 @@ class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, s
             19 -> (receiver as ErxInfoViewModel).showErxExplanation()
             20 -> (receiver as ErxInfoViewModel).showZeroEuroInfo()
             21 -> (receiver as ErxInfoViewModel).router.run {
-                val bottomSheetArgs = BottomSheetArgs(sceneData = SceneData(SceneId.BonusDetails), scrollable = true, fixedHeight = false, isCancelable = true, overlay = false)
-                fragmentPresenter.createTransition(true, createBottomSheet(bottomSheetArgs)).commit()
+                val bottomSheet = BottomSheetFragment.create(sceneData = SceneData(SceneId.BonusDetails), cancelable = true, keepExpanded = false, useTabletMargin = true, multiple = false)
+                fragmentPresenter.createTransition(true, bottomSheet).commit()
             }
             22 -> (receiver as RedeemedRedPointsViewModel).run {
                 launchSilentRequest { checkErxRedeemedVoucher() }

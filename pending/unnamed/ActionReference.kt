@@ -64,7 +64,7 @@ class ActionReference(
                     val homeRouter = router
                     val sceneData = SceneData(SceneId.ZeroEuroCoPaymentInfo, ZeroEuroCoPaymentArgs(source = "home"))
                     val fragment: BottomSheetFragment =
-                        newBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+                        BottomSheetFragment.create(sceneData, true, false, true, false)
                     presentSheet(homeRouter.modalPresenter, true, fragment).commit()
                 }
 
@@ -365,7 +365,7 @@ class ActionReference(
                             ),
                         )
                     val fragment: BottomSheetFragment =
-                        newBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+                        BottomSheetFragment.create(sceneData, true, false, true, false)
                     val transition: FragmentPresenter.Transition = sheetRouter.modalPresenter.beginTransition()
                     transition.add(fragment)
                     // The sheet goes on the back stack and is committed with state loss allowed.

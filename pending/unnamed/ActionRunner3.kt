@@ -20,7 +20,7 @@ class ActionRunner3(
                 val scannerDelegate = viewModel.voucherScannerDelegate
                 val data = SceneData(SceneId.ScanVoucher, ScanVoucherArgs(scannerDelegate))
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 // The scanner sheet is added to the back stack with animation, and commit must
                 // come after those settings.
                 val transition = router.presenter.beginTransition()

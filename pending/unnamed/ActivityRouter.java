@@ -123,7 +123,7 @@ public final class ActivityRouter {
     }
 
     /**
-     * Both branches open a bottom sheet with identical BottomSheetArgs flags; only the scene and
+     * Both branches open a bottom sheet with identical BottomSheetFragment.create flags; only the scene and
      * its params differ. The hotline branch carries the product as a ProductContactItem. The
      * fallback passes it as TextOptions with the PDP entry point.
      */
@@ -141,13 +141,13 @@ public final class ActivityRouter {
             PersonalConsultationParams params = new PersonalConsultationParams(headerText, selectedTopicId,
                     productItem, contactEntries);
             SceneData scene = new SceneData(SceneId.PersonalConsultingNew, params, 4);
-            return ComposeNodeHelper.create(new BottomSheetArgs(scene, true, false, true, false));
+            return BottomSheetFragment.Companion.create(scene, true, false, true, false);
         }
         ConsultationEntryPoint entryPoint = ConsultationEntryPoint.PDP;
         TextOptions params = new TextOptions(productTitle, pznNumber, true, entryPoint,
                 productSubTitle, null, 32);
         SceneData scene = new SceneData(SceneId.PersonalConsulting, params, 4);
-        return ComposeNodeHelper.create(new BottomSheetArgs(scene, true, false, true, false));
+        return BottomSheetFragment.Companion.create(scene, true, false, true, false);
     }
 
     /**

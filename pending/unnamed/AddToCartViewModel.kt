@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -182,15 +183,13 @@ class AddToCartViewModel(
                 // Does nothing when no offer is loaded yet.
                 currentUiState.offer?.let { offer ->
                     val currentRouter = router
-                    val fragment = createBottomSheet(
-                        BottomSheetArgs(
+                    val fragment = BottomSheetFragment.create(
                             SceneData(SceneId.VolumePricingDetails, VolumePriceList(offer.volumeBasedPrices)),
                             true,
                             false,
                             true,
                             false
                         )
-                    )
                     val transition = currentRouter.fragmentPresenter.beginTransition()
                     transition.fragment(fragment)
                     transition.animated(true)

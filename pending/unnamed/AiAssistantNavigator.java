@@ -52,7 +52,7 @@ public final class AiAssistantNavigator extends ActivatableBase {
     @Override
     public void deactivate() {
         final SceneData sceneData = new SceneData(SceneId.AiAssistantDisclaimer, null, 6);
-        final BottomSheetFragment bottomSheetFragment = ComposeNodeHelper.createBottomSheetFragment(new BottomSheetArgs(sceneData, true, false, true, false));
+        final BottomSheetFragment bottomSheetFragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
         final FragmentPresenter.Transition beginTransition = this.presenter2.beginTransition();
         beginTransition.setFragment(bottomSheetFragment);
         beginTransition.setAddToBackStack(true);

@@ -111,7 +111,7 @@ public final class AppNavigator extends Router {
             if (!this.fragmentPresenter.hasFragmentWithTag("BonusOverlay")) {
                 SavedSelection savedSelection = new SavedSelection(context);
                 SceneData sceneData2 = new SceneData(SceneId.BonusDetails, savedSelection, 4);
-                BottomSheetFragment bottomSheetFragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(sceneData2, true, false, true, false));
+                BottomSheetFragment bottomSheetFragment = BottomSheetFragment.Companion.create(sceneData2, true, false, true, false);
                 callback = bottomSheetFragment;
                 FragmentPresenter.Transition beginTransition3 = this.fragmentPresenter.beginTransition();
                 beginTransition3.setBackRouteEnabled(true);

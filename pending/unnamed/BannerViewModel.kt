@@ -195,7 +195,7 @@ class BannerViewModel(
                 val nowDeliveryArgs = NowDeliveryArgs(origin)
                 val sceneData = SceneData(SceneId.NowSellerDeliveryAndCollect, nowDeliveryArgs, 4)
                 val fragment: BottomSheetFragment =
-                    createBottomSheet(BottomSheetConfig(sceneData, true, false, true, false))
+                    BottomSheetFragment.create(sceneData, true, false, true, false)
                 bottomSheetTransition(router.sheetPresenter, true, fragment).commit()
                 return
             }

@@ -21,9 +21,7 @@ class BottomSheetActionLambda(
                 val router = presenter.router
                 val scene = SceneData(SceneId.NowAvailabilityCheck)
 
-                val fragment: BottomSheetFragment = bottomSheetFragmentOf(
-                    BottomSheetArgs(scene, true, false, true, false)
-                )
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(scene, true, false, true, false)
 
                 router.presenter.transitionTo(true, fragment).commit()
             }

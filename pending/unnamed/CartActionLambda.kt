@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
 import com.ixlenor.components.ui.scene.SceneData
@@ -86,47 +87,35 @@ internal class CartActionLambda(
             9 -> viewModel.navigateToCheckoutFromCart()
             10 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.OdsInfo), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.OdsInfo), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             11 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.SellersShippingCost), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.SellersShippingCost), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             12 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.CreditInfo), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.CreditInfo), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             13 -> viewModel.showCollectiveOrderInfo()
             14 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.RxFollowsInfo), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.RxFollowsInfo), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             15 -> viewModel.showCollectiveOrderInfo()
             16 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.MaxDosageInfo), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.MaxDosageInfo), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             17 -> {
                 val router = viewModel.router
                 val args = NowAvailabilityCheckArgs()
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.NowAvailabilityCheck, args), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.NowAvailabilityCheck, args), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             18 -> viewModel.showNowHomeOverlay()
@@ -134,15 +123,13 @@ internal class CartActionLambda(
             20 -> viewModel.router.showRedeemVoucher()
             21 -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.RedeemRedPoints), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.RedeemRedPoints), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
             22 -> {
                 val router = viewModel.router
                 val data = SceneData(SceneId.RedPoints, RedPointsArgs(5, "cart", false, true, false))
-                val fragment = newBottomSheetFragment(BottomSheetArgs(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 val transition = router.fragmentPresenter.newTransition()
                 transition.setOverlay(true)
                 transition.setFragment(fragment)
@@ -152,9 +139,7 @@ internal class CartActionLambda(
             }
             else -> {
                 val router = viewModel.router
-                val fragment = newBottomSheetFragment(
-                    BottomSheetArgs(SceneData(SceneId.RedeemedRedPoints), true, false, true, false)
-                )
+                val fragment = BottomSheetFragment.create(SceneData(SceneId.RedeemedRedPoints), true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
         }

@@ -198,7 +198,7 @@ class CartEventHandler(
                 val voucherFlags = VoucherUiFlags(voucherCode, hasNotDiscountable)
                 val data = SceneData(SceneId.RedeemedVoucher, voucherFlags)
                 val fragment: BottomSheetFragment =
-                    createBottomSheet(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 present(router.fragmentPresenter, true, fragment).commit()
                 Unit
             }

@@ -71,7 +71,7 @@ public final class CartNavigator extends Router {
         // The chosen content is wrapped into the seller promotion card scene and shown as a bottom
         // sheet through the presenter.
         SceneData scene = new SceneData(SceneId.SellerPromotionCard, wrapper, 4);
-        BottomSheetFragment bottomSheet = ComposeNodeHelper.newBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(navigator.presenter, true, bottomSheet), false, false, 3);
     }
 
@@ -80,7 +80,7 @@ public final class CartNavigator extends Router {
      */
     public final BottomSheetFragment showRedeemVoucher() {
         SceneData scene = new SceneData(SceneId.RedeemVoucher, null, 6);
-        BottomSheetFragment bottomSheet = ComposeNodeHelper.newBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, bottomSheet), false, false, 3);
         return bottomSheet;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -501,7 +502,7 @@ class CartViewModel(
         val cartRouter = router
         val params = NowDeliveryModalBottomSheetFragmentParams(option)
         val data = SceneData(SceneId.NowSellerDeliveryAndCollect, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -539,7 +540,7 @@ class CartViewModel(
                 val cartRouter = router
                 val params = EPrescriptionDiscountsInfoParams(zeroEuroItems, bonusProducts, bonusTotal, originalTotal)
                 val data = SceneData(SceneId.EPrescriptionDiscountsInfo, params)
-                val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
                 return
             }
@@ -549,7 +550,7 @@ class CartViewModel(
             if (!empty) {
                 val params = ZeroEuroCoPaymentInfoParams(products = zeroEuroProducts, source = "cart")
                 val data = SceneData(SceneId.ZeroEuroCoPaymentInfo, params)
-                val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
                 return
             }
@@ -601,7 +602,7 @@ class CartViewModel(
             }
             val params = ZeroEuroCoPaymentInfoParams(product = firstProduct, source = "cart")
             val data = SceneData(SceneId.ZeroEuroCoPaymentInfo, params)
-            val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+            val fragment = BottomSheetFragment.create(data, true, false, true, false)
             BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
             return
         }
@@ -611,7 +612,7 @@ class CartViewModel(
     fun showCollectiveOrderInfo() {
         val cartRouter = router
         val data = SceneData(SceneId.CollectiveOrderInfo)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -620,7 +621,7 @@ class CartViewModel(
         val delegate = nowSellerCollectFragmentDelegate
         val params = NowCollectFragmentParams(true, delegate)
         val data = SceneData(SceneId.NowCollect, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -629,7 +630,7 @@ class CartViewModel(
         val delegate = nowHomeOverlayFragmentDelegate
         val params = NowHomeOverlayFragmentParams(true, delegate)
         val data = SceneData(SceneId.NowHomeOverlay, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -637,7 +638,7 @@ class CartViewModel(
         val cartRouter = router
         val params = NowNotSupportedProductsFragmentParams(isDelivery, seller)
         val data = SceneData(SceneId.NowNotSupportedProducts, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -677,7 +678,7 @@ class CartViewModel(
         if (seller.isSaeSeller) {
             val cartRouter = router
             val data = SceneData(SceneId.SaeSellerInfo)
-            val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+            val fragment = BottomSheetFragment.create(data, true, false, true, false)
             BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
             return
         }
@@ -686,7 +687,7 @@ class CartViewModel(
         val params = SellerFragmentParams()
         params.sellerId = sellerId
         val data = SceneData(SceneId.ModalSellerInfo, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -707,7 +708,7 @@ class CartViewModel(
         val cartRouter = router
         val params = ConditionsVoucherFragmentParams(title, text)
         val data = SceneData(SceneId.ConditionsVoucherInfo, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -730,7 +731,7 @@ class CartViewModel(
         val cartRouter = router
         val params = ChildWeightFragmentParams(1, count, weightEntries, isPregnant, weight, erxProductMedications, true, isNursing)
         val data = SceneData(SceneId.ChildWeightEntry, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -955,7 +956,7 @@ class CartViewModel(
         val cartRouter = router
         val params = ErxBonusModalBottomSheetFragmentParams("cart", bonusTotal, originalTotal, transaction)
         val data = SceneData(SceneId.ErxBonusDetails, params)
-        val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+        val fragment = BottomSheetFragment.create(data, true, false, true, false)
         BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
     }
 
@@ -1809,7 +1810,7 @@ class CartViewModel(
                 val cartRouter = router
                 val params = ErxVoucherExplanationParams("cart")
                 val data = SceneData(SceneId.ErxVoucherExplanation, params)
-                val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
             }
 
@@ -1817,7 +1818,7 @@ class CartViewModel(
                 val cartRouter = router
                 val params = BonusDetailsParams(BonusType.EPrescription)
                 val data = SceneData(SceneId.BonusDetails, params)
-                val fragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheetTransitions.show(cartRouter.bottomSheetPresenter, true, fragment).commit()
             }
 

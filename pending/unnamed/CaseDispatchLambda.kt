@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -538,7 +539,7 @@ public class CaseDispatchLambda(
                             args = args
                         )
 
-                        val fragment = BottomSheetArgs(scene, true, false, true, false).newBottomSheet()
+                        val fragment = BottomSheetFragment.create(scene, true, false, true, false)
                         newTransition(router.presenter, true, fragment)
                             .commit()
                     }

@@ -97,7 +97,7 @@ public class ClaimErrorAction(
                     SwapProductSelectionArgs(claimedPrescriptions, false)
                 )
                 val fragment: BottomSheetFragment =
-                    newBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 router.fragmentPresenter.prepareTransition(true, fragment).commit()
             } else {
                 val router = argument1.router
@@ -107,7 +107,7 @@ public class ClaimErrorAction(
                     AlternativePrescriptionsArgs(entity, false)
                 )
                 val fragment: BottomSheetFragment =
-                    newBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 router.fragmentPresenter.prepareTransition(true, fragment).commit()
             }
             Unit
@@ -400,7 +400,7 @@ public class ClaimErrorAction(
                     val router = argument1.router
                     val data = SceneData(SceneId.MediServiceCallback)
                     val fragment: BottomSheetFragment =
-                        newBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                        BottomSheetFragment.create(data, true, false, true, false)
                     // Unlike case 3, these sheets are added through an explicit transition that is
                     // animated and put on the back stack.
                     val transition: FragmentPresenter.Transition = router.fragmentPresenter.beginTransition()
@@ -416,7 +416,7 @@ public class ClaimErrorAction(
                     val router = argument1.router
                     val data = SceneData(SceneId.MediServiceVideoCall)
                     val fragment: BottomSheetFragment =
-                        newBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                        BottomSheetFragment.create(data, true, false, true, false)
                     val transition: FragmentPresenter.Transition = router.fragmentPresenter.beginTransition()
                     transition.add(fragment)
                     transition.setAnimated(true)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.compose.foundation.gestures.Scrollable2DNode
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.layout.Arrangement
@@ -77,7 +78,7 @@ class ComposeLambdaDispatch2(val captured: Any?, val lambdaId: Int) : (Any?, Any
             val router = viewModel.router
             val metadata = ReturnStatusArgs(label, isSameAsSender)
             val data = SceneData(SceneId.SaeReturnStatus, metadata)
-            val fragment = createBottomSheetFragment(BottomSheetArgs(data, true, false, true, false))
+            val fragment = BottomSheetFragment.create(data, true, false, true, false)
             presentFragment(router.presenter, true, true, fragment).commit()
             Unit
         }

@@ -19,6 +19,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment;
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragmentParams;
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment;
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment;
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragmentArgs;
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment;
 import com.ixlenor.fragment.inboxmessages.list.InboxMessagesListFragment;
 import com.ixlenor.fragment.ods.odsCheckout.OdsCheckoutFragment;
@@ -66,8 +67,8 @@ public final class ConfigSheetPresenter extends Router {
     public final BottomSheetFragment showAiAssistant(PageType type){
         ResourceAdapter args = new ResourceAdapter(type!=null?type:PageType.Home);
 SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
-    // Every bottom sheet in this class uses the same four BottomSheetArgs flags.
-    BottomSheetFragment sheetFragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+    // Every bottom sheet in this class uses the same four BottomSheetFragment.create flags.
+    BottomSheetFragment sheetFragment = BottomSheetFragment.Companion.create(scene, true, false, true, false);
     FragmentPresenter.Transition transition = CommonUtils3.createTransition(presenter, true,sheetFragment);
     FragmentPresenter.Transition.commit(transition,false, false,3);
     return sheetFragment;
@@ -75,7 +76,7 @@ SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
 
     public final BottomSheetFragment showNowAvailability() {
         NowAvailabilityArgs d = new NowAvailabilityArgs();
-        BottomSheetFragment sheetFragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(new SceneData(SceneId.NowAvailabilityCheck,d,4), true, false, true, false));
+        BottomSheetFragment sheetFragment = BottomSheetFragment.Companion.create(new SceneData(SceneId.NowAvailabilityCheck,d,4), true, false, true, false);
         // Unlike showAiAssistant, the transition here comes from presenterImpl through
         // bottomSheetTransition.
         FragmentPresenter.Transition transition = ComposeNodeHelper.bottomSheetTransition(presenterImpl, true, sheetFragment);
@@ -147,7 +148,7 @@ SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
      */
     public final AuthEnforcerFragment openPharmaOutbound() {
         SceneData sceneData = new SceneData(SceneId.PharmaOutboundEntry,null,6);
-        BottomSheetArgs args = new BottomSheetArgs(sceneData, true, false, true, false);
+        BottomSheetFragmentArgs args = new BottomSheetFragmentArgs(sceneData, true, false, true, false);
         SceneData scene = new SceneData(SceneId.BottomSheet, args, 4);
         AuthEnforcerFragment authEnforcerFragment = new AuthEnforcerFragment();
         StringResolver.putSceneData(scene,authEnforcerFragment);
@@ -236,7 +237,7 @@ SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
             else if (event instanceof RedPointsExplanationEvent) {
               FlaggedValue d = new FlaggedValue(true,null);
                  SceneData sceneData = new SceneData(SceneId.SaeRedPointsExplanation,d,4);
-                BottomSheetFragment bottomSheetFragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(sceneData, true, false, true, false));
+                BottomSheetFragment bottomSheetFragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
                        navigationCommand = bottomSheetFragment;
                 FragmentPresenter.Transition fragmentTransition = ComposeNodeHelper.bottomSheetTransition(presenterImpl, true,bottomSheetFragment);
                 FragmentPresenter.Transition.commit(fragmentTransition,false,false ,3);
@@ -246,7 +247,7 @@ SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
                 OwnBrandParams d = new OwnBrandParams();
                 d.brand=brand;
                 SceneData sceneData = new SceneData(SceneId.OwnBrandOverlay,d,4);
-                BottomSheetFragment bottomSheetFragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(sceneData, true, false, true, false));
+                BottomSheetFragment bottomSheetFragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
                 navigationCommand = bottomSheetFragment;
                 FragmentPresenter.Transition fragmentTransition = ComposeNodeHelper.bottomSheetTransition(presenterImpl, true,bottomSheetFragment);
                 FragmentPresenter.Transition.commit(fragmentTransition, false,false,3);
@@ -269,7 +270,7 @@ OdsCheckoutFragment checkout = new OdsCheckoutFragment();
                 String origin = ((RedPointsOptInEvent) event).origin;
                 RedPointsOptInParams d = new RedPointsOptInParams(origin);
               SceneData sceneData = new SceneData(SceneId.RedPointsOptedIn,d,4);
-                BottomSheetFragment fragment = ComposeNodeHelper.createBottomSheet( new BottomSheetArgs(sceneData, true, false, true, false));
+                BottomSheetFragment fragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
                 navigationCommand = fragment;
                 FragmentPresenter.Transition transition = ComposeNodeHelper.bottomSheetTransition(presenterImpl,true, fragment);
                 FragmentPresenter.Transition.commit(transition,false, false,3);
@@ -284,7 +285,7 @@ OdsCheckoutFragment checkout = new OdsCheckoutFragment();
                 String email = ((ChangeEmailEvent) event).email;
                 ChangeEmailConfirmationFragmentParams d = new ChangeEmailConfirmationFragmentParams(email);
                 SceneData sceneData = new SceneData(SceneId.ChangeEmailConfirmation,d,4);
-                BottomSheetFragment fragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(sceneData, true, false, true, false));
+                BottomSheetFragment fragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
                 navigationCommand = fragment;
                 FragmentPresenter.Transition transition = ComposeNodeHelper.bottomSheetTransition(presenterImpl,true, fragment);
                 FragmentPresenter.Transition.commit(transition,false, false,3);

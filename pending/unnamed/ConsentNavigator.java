@@ -21,7 +21,7 @@ public final class ConsentNavigator extends EventHandlerBase {
 		// Shows the imprint screen as a bottom sheet. It goes on the back stack so back returns to
 		// the consent screen.
 		SceneData sceneData = new SceneData(SceneId.ImprintScreen, new FlagsConfig(1), 4);
-		BottomSheetFragment bottomSheet = BottomSheetFactory.create(new BottomSheetArgs(sceneData, true, false, true, false));
+		BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
 		FragmentPresenter.Transition transitionVar = this.presenter.beginTransition();
 		transitionVar.setFragment(bottomSheet);
 		transitionVar.setBackRouteEnabled(true);

@@ -54,7 +54,7 @@ class ContactActionHandler(
             val router = viewmodel.router
             val privacySettingsDelegate: PrivacySettingsFragmentDelegate = viewmodel.privacySettingsDelegate
             val data = SceneData(SceneId.PrivacySettings, PrivacyToggleState(true, privacySettingsDelegate), 4)
-            val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, true))
+            val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, true)
             val transition = router.presenter.beginTransition()
             transition.setAnimated(true)
             transition.setAddToBackStack(true)
@@ -217,7 +217,7 @@ class ContactActionHandler(
             val itemNamesText: String = itemNames.joinToString("\n")
             val contactFormularArgs = ContactFormularArgs(productIdsText, itemNamesText, orderNumber, contactReason, 32)
             val data = SceneData(SceneId.ContactFormular, contactFormularArgs, 4)
-            val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+            val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
             FragmentPresenter.Transition.commit(ComposeNodeHelper.sheetTransition(router.presenter, true, true, fragment), false, false, 3)
             Unit
         }
@@ -300,7 +300,7 @@ class ContactActionHandler(
                 val router = viewmodel.router
                 val zeroEuroCoPaymentArgs = ZeroEuroCoPaymentArgs(null, zeroEuroCoPaymentState.coPaymentItems, "cart", 1)
                 val data = SceneData(SceneId.ZeroEuroCoPaymentInfo, zeroEuroCoPaymentArgs, 4)
-                val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 FragmentPresenter.Transition.commit(TransitionHelper.sheetTransition(router.presenter, true, fragment), false, false, 3)
             }
             Unit
@@ -314,7 +314,7 @@ class ContactActionHandler(
                 val router = viewmodel.router
                 val erxBonusArgs = ErxBonusArgs("cart", zeroEuroCoPaymentState.currentBonus, zeroEuroCoPaymentState.maxBonus, zeroEuroCoPaymentState.bonusItems)
                 val data = SceneData(SceneId.ErxBonusDetails, erxBonusArgs, 4)
-                val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 FragmentPresenter.Transition.commit(TransitionHelper.sheetTransition(router.presenter, true, fragment), false, false, 3)
             }
             Unit
@@ -345,7 +345,7 @@ class ContactActionHandler(
             val source: String = if (erxBonusArgs != null) erxBonusArgs.source else ""
             val erxBonusInfoArgs = ErxBonusInfoArgs(source, false, false, true)
             val data = SceneData(SceneId.ErxBonusInfo, erxBonusInfoArgs, 4)
-            val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+            val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
             FragmentPresenter.Transition.commit(TransitionHelper.sheetTransition(router.presenter, true, fragment), false, false, 3)
             Unit
         }
@@ -421,7 +421,7 @@ class ContactActionHandler(
                 val router = viewmodel.router
                 val cartIntermediate = AppConfigRouterArgs("cart_intermediate")
                 val data = SceneData(SceneId.ErxVoucherExplanation, cartIntermediate, 4)
-                val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 FragmentPresenter.Transition.commit(TransitionHelper.sheetTransition(router.presenter, true, fragment), false, false, 3)
               }
               2 -> {
@@ -432,7 +432,7 @@ class ContactActionHandler(
                 val router = viewmodel.router
                 val erxBonusArgs = ErxBonusArgs("erxcartintermediate", doubleValue, doubleValue2, manager.bonusItems())
                 val data = SceneData(SceneId.ErxBonusDetails, erxBonusArgs, 4)
-                val fragment: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 FragmentPresenter.Transition.commit(TransitionHelper.sheetTransition(router.presenter, true, fragment), false, false, 3)
               }
             }

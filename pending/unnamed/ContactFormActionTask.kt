@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.models.CustomerMessageEntity
@@ -18,12 +19,10 @@ public class ContactFormActionTask(val viewModel: ErxNappRedirectViewModel, val 
       FragmentTransitions.navigateTo(
         viewModel.router.fragmentPresenter,
         true,
-        ComposeNodeHelper.newBottomSheet(
-          BottomSheetArgs(
+        BottomSheetFragment.create(
             SceneData(SceneId.ContactFormularSubjectPick, ContactSubjectPickerState(viewModel.contactFormularSubjectPickerDelegate, true, false)),
             true, false, true, false
           )
-        )
       ).commit()
       return Unit
     } else   if (action == 1) {

@@ -128,7 +128,7 @@ internal class ContactFormViewModel(
                 val pickerArgs = SubjectPickerSceneArgs(contactFormularSubjectPickerDelegate, false, true)
                 val sceneData = SceneData(SceneId.ContactFormularSubjectPick, pickerArgs)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetSceneConfig(sceneData, true, false, true, false))
+                    BottomSheetFragment.create(sceneData, true, false, true, false)
                 val transition = currentRouter.contactFormConfig.beginTransition()
                 // The stack is cleared before the picker is added, so the picker sheet is added to
                 // an emptied stack.

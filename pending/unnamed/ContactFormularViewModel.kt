@@ -139,7 +139,7 @@ class ContactFormularViewModel(
         val delegate = contactFormularSubjectPickerDelegate
         val sceneData = SceneData(SceneId.ContactFormularSubjectPick, SubjectPickerSceneArgs(delegate, false, false))
         val fragment: BottomSheetFragment =
-            createBottomSheetFragment(BottomSheetConfig(sceneData, true, false, true, false))
+            BottomSheetFragment.create(sceneData, true, false, true, false)
         val transition: FragmentPresenter.Transition = transitionTo(router.presenter, true, fragment)
         transition.commit(animated = true)
     }

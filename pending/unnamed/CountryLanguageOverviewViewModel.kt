@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -68,8 +69,7 @@ class CountryLanguageOverviewViewModel(
         var delegate = languageSelectionDelegate
         var state = LanguageSelectionState(shopIdKey, localeKey, delegate)
         var sceneData = SceneData(scene = SceneId.LanguageSelection, args = state)
-        var args = BottomSheetArgs(sceneData, true, false, true, false)
-        var bottomSheet = createBottomSheet(args)
+        var bottomSheet = BottomSheetFragment.create(sceneData, true, false, true, false)
         var tran = CommonUtils3.createTransition(router.presenter, true, bottomSheet)
         tran.commit()
     }

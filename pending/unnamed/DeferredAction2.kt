@@ -295,8 +295,7 @@ class DeferredAction2(
                     val privacyRouter = router as PrivacySettingsRouterImpl
                     val selection = SelectionState2(serviceId, true)
                     val sceneData = SceneData(SceneId.PrivacySettingsService, selection)
-                    val args = BottomSheetArgs(sceneData, true, false, true, true)
-                    val bottomSheet: BottomSheetFragment = BottomSheetFactory.newBottomSheet(args)
+                    val bottomSheet: BottomSheetFragment = BottomSheetFragment.create(sceneData, true, false, true, true)
                     val transition = privacyRouter.presenter.beginTransition()
                     transition.setBackRouteEnabled(true)
                     transition.setAddToBackStack(true)

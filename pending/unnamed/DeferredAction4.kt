@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Context
 import android.view.View
 import android.widget.Toast
@@ -319,7 +320,7 @@ class DeferredAction4 : () -> Any? {
                     6
                 )
                 val data = SceneData(SceneId.PriceInfo, content, 4)
-                val sheet = createBottomSheet(BottomSheetConfig(data, true, false, true, false))
+                val sheet = BottomSheetFragment.create(data, true, false, true, false)
                 // The bottom sheet is shown by committing a transition on the router's presenter.
                 createTransition(router.presenter, true, sheet).commit()
                 Unit

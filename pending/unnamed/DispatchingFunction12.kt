@@ -92,7 +92,7 @@ class DispatchingFunction12(
             val prescriptionClaimState = PrescriptionClaimState(prescription = prescription, showActions = enabled)
             val sceneData = SceneData(SceneId.AlternativePrescriptions, prescriptionClaimState)
             val fragment: BottomSheetFragment =
-                createBottomSheetFragment(BottomSheetConfig(sceneData, true, false, true, false))
+                BottomSheetFragment.create(sceneData, true, false, true, false)
             router.navigator.openBottomSheet(fragment)
             Unit
         }

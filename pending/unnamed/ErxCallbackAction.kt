@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
@@ -44,9 +45,7 @@ class ErxCallbackAction(
                                 claimResult.allPrescriptionsBlocked,
                             )
                             val sceneData = SceneData(SceneId.ErxBlockedPrescriptions, blockedPrescriptionsArgs)
-                            val bottomSheet = ComposeNodeHelper.createBottomSheet(
-                                BottomSheetArgs(sceneData, true, false, true, false)
-                            )
+                            val bottomSheet = BottomSheetFragment.create(sceneData, true, false, true, false)
                             val transition = router.presenter.beginTransition()
                             transition.setFragment(bottomSheet)
                             transition.setBackRouteEnabled(true)

@@ -117,7 +117,7 @@ class ErxInfoViewModel(
         if ((navigator as LeanplumManagerImpl).getErxIncentiveLogic() == LeanplumBonusState.Bonus) {
             val router = router
             val args = SceneData(SceneId.ErxBonusInfo, FlagsState("rx_explanation", true, false, true))
-            val fragment: BottomSheetFragment = createBottomSheet(BottomSheetConfig(args, true, false, true, false))
+            val fragment: BottomSheetFragment = BottomSheetFragment.create(args, true, false, true, false)
             bottomSheetTransition(router.presenter, true, fragment).commit()
         }
         else {
@@ -129,7 +129,7 @@ class ErxInfoViewModel(
         val router = router
 
         val args = SceneData(SceneId.ErxVoucherExplanation, LabelValue(s))
-        val fragment: BottomSheetFragment = createBottomSheet(BottomSheetConfig(args, true, false, true, false))
+        val fragment: BottomSheetFragment = BottomSheetFragment.create(args, true, false, true, false)
         bottomSheetTransition(router.presenter, true, fragment).commit()
     }
 
@@ -137,7 +137,7 @@ class ErxInfoViewModel(
         val router = router
 
         val args = SceneData(SceneId.ZeroEuroCoPaymentInfo, ZeroEuroCoPaymentArgs(origin = "erx_info"))
-        val fragment: BottomSheetFragment = createBottomSheet(BottomSheetConfig(args, true, false, true, false))
+        val fragment: BottomSheetFragment = BottomSheetFragment.create(args, true, false, true, false)
         bottomSheetTransition(router.presenter, true, fragment).commit()
     }
 

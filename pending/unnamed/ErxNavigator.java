@@ -50,7 +50,7 @@ public final class ErxNavigator extends Router {
         ReceiptOrderOptions selectedOptions = (mask & 1) != 0 ? null : options;
         ReceiptOrderExplanationArgs arguments = new ReceiptOrderExplanationArgs(selectedOptions);
         SceneData data = new SceneData(SceneId.ReceiptOrderExplanation, arguments, 4);
-        BottomSheetFragment route = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(data, true, false, true, false));
+        BottomSheetFragment route = BottomSheetFragment.Companion.create(data, true, false, true, false);
         FragmentPresenter.Transition route2 = erxNavigator.presenter.beginTransition();
         route2.setBackRouteEnabled(true);
         route2.setFragment(route);
@@ -150,7 +150,7 @@ public final class ErxNavigator extends Router {
     public final void showErxVoucherExplanation(String url) {
         ErxVoucherArgs arguments = new ErxVoucherArgs(url);
         SceneData data = new SceneData(SceneId.ErxVoucherExplanation, arguments, 4);
-        BottomSheetFragment route = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(data, true, false, true, false));
+        BottomSheetFragment route = BottomSheetFragment.Companion.create(data, true, false, true, false);
         FragmentPresenter.Transition route2 = CommonUtils3.prepareTransition(this.presenter, true, route);
         FragmentPresenter.Transition.commit(route2, false, false, 3);
     }

@@ -76,8 +76,7 @@ public final class ErxProductDetailsPresenter extends Router {
         SceneData sceneData = new SceneData(SceneId.ProductFullDescriptionExtended, wrapper, 4);
         // The sheet gets a fresh SceneData for the extended full description, so every call opens
         // a new sheet instance.
-        BottomSheetArgs args = new BottomSheetArgs(sceneData, true, false, true, false);
-        BottomSheetFragment fragment = ComposeNodeHelper.createBottomSheet(args);
+        BottomSheetFragment fragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
         FragmentPresenter.Transition beginFragmentTransition = this.presenter.beginTransition();
         // Added to the back stack with the back route enabled, so back closes the sheet rather
         // than the product page.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.os.Bundle
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
@@ -20,9 +21,7 @@ import com.ixlenor.components.ui.scene.SceneId
                     val url = if (it.images.isNotEmpty()) it.images.first() else ""
                     val router = host.router
                     val params = PersonalConsultingParams(it.name, it.upid, true, ConsultingSource.PDP, url)
-                    val fragment = newBottomSheetFragment(
-                        BottomSheetArgs(SceneData(SceneId.PersonalConsulting, params), true, false, true, false)
-                    )
+                    val fragment = BottomSheetFragment.create(SceneData(SceneId.PersonalConsulting, params), true, false, true, false)
                     showBottomSheet(router.presenter, true, fragment).commit()
                 }
                 Unit

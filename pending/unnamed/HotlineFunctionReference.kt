@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixlenor.activities.main.MainActivity
@@ -219,7 +220,7 @@ class HotlineFunctionReference(
                         controller.eventsTracker().general.trackStartChatEvent("erx")
                         val router = controller.router
                         val data = SceneData(SceneId.ChatPOC)
-                        val fragment = createBottomSheet(BottomSheetConfig(data, false, false, true, false))
+                        val fragment = BottomSheetFragment.create(data, false, false, true, false)
                         buildTransition(router.presenter, true, fragment).commit()
                     }
                 }
@@ -241,7 +242,7 @@ class HotlineFunctionReference(
             25 -> {
                 val router = (receiver as AuthEnforcerViewModel).router
                 val data = SceneData(SceneId.CallbackScheduling)
-                val fragment = createBottomSheet(BottomSheetConfig(data, false, false, true, false))
+                val fragment = BottomSheetFragment.create(data, false, false, true, false)
                 buildTransition(router.sheetPresenter, true, fragment).commit()
             }
             26 -> {
@@ -254,7 +255,7 @@ class HotlineFunctionReference(
                 val message = presenter.formParams.message ?: ""
                 val arguments = ContactFormArguments(category, message, orderId, reason)
                 val data = SceneData(SceneId.ContactFormular, arguments)
-                val fragment = createBottomSheet(BottomSheetConfig(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 buildSheetTransition(router.formPresenter, true, true, fragment).commit()
             }
             27 -> (receiver as AuthEnforcerViewModel).openAuthScreen()

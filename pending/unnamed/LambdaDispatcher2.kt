@@ -311,7 +311,7 @@ class LambdaDispatcher2(
                 val details = BonusDetailsArgs("erxwallet", amount, min, products)
                 val data = SceneData(SceneId.ErxBonusDetails, details, 4)
                 val fragment: BottomSheetFragment =
-                    BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 FragmentPresenter.Transition.present(
                     Transitions.bottomSheet(router.presenter, true, fragment),
                     false,

@@ -142,9 +142,7 @@ class LambdaDispatcher6 : () -> Any? {
 
                 val sceneData = SceneData(SceneId.PriceInfo, priceInfoState)
 
-                val navigationRequest = BottomSheetArgs(sceneData, true, false, true, false)
-
-                val fragment: BottomSheetFragment = BottomSheetFactory.create(navigationRequest)
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                 FragmentTransitions.createTransition(router.fragmentHandler, true, fragment).commit()
 
                 Unit

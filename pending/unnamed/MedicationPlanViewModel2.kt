@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.components.managers.user.ActiveUserManager
@@ -127,9 +128,7 @@ internal class MedicationPlanViewModel(
                 )
             )
         }
-        val bottomSheet = createBottomSheet(
-            BottomSheetArgs(sceneData, true, false, true, false)
-        )
+        val bottomSheet = BottomSheetFragment.create(sceneData, true, false, true, false)
         // Declared before the lambda so the listener can remove itself.
         var listener: FragmentManager.OnBackStackChangedListener? = null
         cb?.let { callback ->

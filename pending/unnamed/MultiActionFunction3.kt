@@ -250,8 +250,7 @@ class MultiActionFunction3(
                             reasonSet = reasonSet
                         )
                         val sceneData = SceneData(SceneId.RxProductReasonSelector, reasonArgs)
-                        val args = BottomSheetArgs(sceneData = sceneData, true, false, true, false)
-                        val bottomSheetFragment = BottomSheetFragment().withArgs(args)
+                        val bottomSheetFragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                         val transition =
                             FragmentPresenter.getInstance().present(router.navigator, true, bottomSheetFragment)
                         transition.commit()

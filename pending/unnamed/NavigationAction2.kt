@@ -85,7 +85,7 @@ class NavigationAction2(
                 val delegate: NowSellerCollectFragmentDelegate = presenter.nowSellerCollectFragmentDelegate
                 val args = NowSellerCollectSceneArgs(true, delegate)
                 val data = SceneData(SceneId.NowCollect, args, 4)
-                val fragment: BottomSheetFragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheets.transition(router.bottomSheetPresenter, true, fragment).commit()
             }
             8 -> {
@@ -93,7 +93,7 @@ class NavigationAction2(
                 val delegate: NowHomeOverlayFragmentDelegate = presenter.nowHomeOverlayFragmentDelegate
                 val args = NowHomeOverlaySceneArgs(true, delegate)
                 val data = SceneData(SceneId.NowHomeOverlay, args, 4)
-                val fragment: BottomSheetFragment = BottomSheets.create(BottomSheetConfig(data, true, false, true, false))
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
                 BottomSheets.transition(router.bottomSheetPresenter, true, fragment).commit()
             }
             // Actions 9 and 10 do not open their sheets directly. They hand withNowFeature the

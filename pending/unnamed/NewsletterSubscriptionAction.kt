@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 
@@ -100,15 +101,13 @@ class NewsletterSubscriptionAction(
                 )
                 // The sheet opens full screen, not as a bottom sheet, and without the top margin
                 // inset.
-                val bottomSheetFragment = ComposeNodeHelper.createBottomSheetFragment(
-                    BottomSheetArgs(
+                val bottomSheetFragment = BottomSheetFragment.create(
                         sceneData = sceneData,
                         fullScreen = true,
                         isBottomSheet = false,
                         applyTopMarginInset = false,
                         adjustScreenNumberForCoachmark = false,
-                    ),
-                )
+                    )
                 // The fragment goes on the back stack with back routing on. All settings are made
                 // on the transaction before commit().
                 val transaction = router.presenter.beginTransition()

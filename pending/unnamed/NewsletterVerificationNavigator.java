@@ -25,7 +25,7 @@ public final class NewsletterVerificationNavigator extends Router {
      */
     public final void showVerificationSheet() {
         SceneData sceneData = new SceneData(SceneId.NewsletterVerificationPending, null, 6);
-        BottomSheetFragment fragment = ComposeNodeHelper.newBottomSheetFragment(new BottomSheetArgs(sceneData, true, false, false, false));
+        BottomSheetFragment fragment = BottomSheetFragment.Companion.create(sceneData, true, false, false, false);
         FragmentPresenter.Transition transition = this.presenterProvider.beginTransition();
         transition.setBackRouteEnabled(true);
         transition.setAddToBackStack(true);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.managers.erx.ClaimAndProcessResult
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
@@ -69,12 +70,12 @@ internal class NfcClaimPrescriptionsCoroutine(
             if (result.size > 1) {
                 val router = viewModel.router
                 val data = SceneData(SceneId.SwapProductSelection, SwapProductSelectionArgs(result, true))
-                val fragment = newBottomSheetFragment(BottomSheetArgs(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             } else {
                 val router = viewModel.router
                 val data = SceneData(SceneId.AlternativePrescriptions, AlternativePrescriptionsArgs(result.first(), true))
-                val fragment = newBottomSheetFragment(BottomSheetArgs(data, true, false, true, false))
+                val fragment = BottomSheetFragment.create(data, true, false, true, false)
                 overlayTransition(router.fragmentPresenter, true, fragment).commit()
             }
         } catch (e: Exception) {

@@ -209,7 +209,7 @@ internal class NfcPageActionReference(
                     ReceiptOrderExplanationData(ReceiptOrderSource.Nfc)
                 )
                 val fragment: BottomSheetFragment =
-                    BottomSheetFragmentFactory.newInstance(BottomSheetConfig(sceneData, true, false, true, false))
+                    BottomSheetFragment.create(sceneData, true, false, true, false)
                 val transition = router.presenter.beginTransition()
                 // The sheet goes on the back stack, so going back returns to the survey. Unlike
                 // 24, it is bound to the "erxtab" tab.

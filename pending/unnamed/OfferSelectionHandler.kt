@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.OfferSeller
 import com.ixlenor.components.ui.scene.SceneData
@@ -20,7 +21,7 @@ fun OfferSelectionHandler(
             if (seller.isSaeSeller) {
                 val router = viewModel.router
                 val sceneData = SceneData(SceneId.SaeSellerInfo)
-                val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+                val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                 presentFragment(router.presenter, true, fragment).commit()
             } else {
                 val sellerId = seller.sellerId
@@ -31,7 +32,7 @@ fun OfferSelectionHandler(
                         this.sellerId = sellerId
                     }
                     val sceneData = SceneData(SceneId.ModalSellerInfo, sellerFragmentParams)
-                    val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+                    val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                     presentFragment(router.presenter, true, fragment).commit()
                 }
             }

@@ -160,7 +160,7 @@ class OrderActionFunction(
 			5 -> {
 				val router = (receiver as OrderConfirmationViewModel).router
 				val data = SceneData(SceneId.ReceiptOrderExplanation, null, 6)
-				val fragment: BottomSheetFragment = BottomSheetFactory.create(BottomSheetConfig(data, true, false, true, false))
+				val fragment: BottomSheetFragment = BottomSheetFragment.create(data, true, false, true, false)
 				TransitionFactory.bottomSheet(router.fragmentPresenter, true, fragment).present()
 			}
 			6 -> {

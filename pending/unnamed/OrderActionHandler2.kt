@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.models.marketplace.SellerType
 import com.ixlenor.components.models.support.ThreadsInfoEntity
 import com.ixlenor.components.ui.scene.SceneData
@@ -158,9 +159,7 @@ class OrderActionHandler2(
                                         )
                                     )
                                 }
-                                val fragment = createBottomSheetFragment(
-                                    BottomSheetConfig(sceneData, true, false, true, false)
-                                )
+                                val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                                 // This path uses the default commit, while the other seller path
                                 // commits with immediate = true.
                                 bottomSheetTransition(navigator.bottomSheetPresenter, true, true, fragment).commit()
@@ -187,9 +186,7 @@ class OrderActionHandler2(
                                         )
                                     )
                                 }
-                                val fragment = createBottomSheetFragment(
-                                    BottomSheetConfig(sceneData, true, false, true, false)
-                                )
+                                val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                                 bottomSheetTransition(navigator.bottomSheetPresenter, true, true, fragment)
                                     .commit(immediate = true)
                             }
@@ -241,9 +238,7 @@ class OrderActionHandler2(
                                             SceneId.CancelOrder,
                                             CancelOrderArgs(wrapper, delegate, false)
                                         )
-                                        fragment = createBottomSheetFragment(
-                                            BottomSheetConfig(sceneData, true, false, true, false)
-                                        )
+                                        fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
                                     }
                                     val transition = navigator.fragmentPresenter.beginTransition()
                                     transition.animate(true)

@@ -137,7 +137,7 @@ class OrderConfirmationViewModel2(
         // already be initialised.
         val data = SceneData(SceneId.InteractionsCheck, InteractionsCheckArgs(orderConfirmationEntity))
         val fragment: BottomSheetFragment =
-            createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+            BottomSheetFragment.create(data, true, false, true, false)
         presentBottomSheet(navigator.presenter, true, fragment).commit()
     }
 

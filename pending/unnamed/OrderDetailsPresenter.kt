@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateMapOf
@@ -550,7 +551,7 @@ class OrderDetailsPresenter(
         } else {
             SceneData(SceneId.NowSellerOrderDetails, NowSellerOrderData(sellerId))
         }
-        val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
         // On amazonisation screens the sheet is added to the content presenter, not the
         // bottom-sheet presenter.
         if (isAmazonisation) {
@@ -609,7 +610,7 @@ class OrderDetailsPresenter(
                 SceneId.SelectSupportType,
                 SupportTypeSelectorData(canOpenIncident, canRefund, contactSellerReasonDelegate, null, null)
             )
-            val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+            val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
             bottomSheetTransition(navigator.bottomSheetPresenter, true, true, fragment).commit(immediate = true)
             return
         }
@@ -620,7 +621,7 @@ class OrderDetailsPresenter(
             SceneId.SelectSupportType,
             SupportTypeSelectorData(true, true, contactSellerReasonDelegate, orderDetails, info)
         )
-        val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
         bottomSheetTransition(navigator.bottomSheetPresenter, true, true, fragment).commit(immediate = true)
     }
 
@@ -644,7 +645,7 @@ class OrderDetailsPresenter(
             val navigator = router
             val label = orderDetailsState.value?.orderDetails?.returnLabel ?: return
             val sceneData = SceneData(SceneId.SaeReturnStatus, ReturnStatusData(label, false))
-            val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+            val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
             bottomSheetTransition(navigator.bottomSheetPresenter, true, true, fragment).commit()
             return
         }
@@ -705,7 +706,7 @@ class OrderDetailsPresenter(
             SceneId.WriteProductReview,
             WriteProductReviewData(orderId, sellerId, productId, false, reviewDelegate)
         )
-        val fragment = createBottomSheet(BottomSheetArgs(sceneData, true, false, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
         modalTransition(navigator.bottomSheetPresenter, true, fragment).commit()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.os.Bundle
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
@@ -44,15 +45,13 @@ class PdpVariantAction(
                     SceneId.ContactLensExplanation,
                     WrappedItemState(type),
                 )
-                val bottomSheetFragment = ComposeNodeHelper.createBottomSheetFragment(
-                    BottomSheetArgs(
+                val bottomSheetFragment = BottomSheetFragment.create(
                         sceneData = sceneData,
                         fullScreen = true,
                         isBottomSheet = false,
                         applyTopMarginInset = true,
                         adjustScreenNumberForCoachmark = false,
-                    ),
-                )
+                    )
                 val transaction = router.presenter.beginTransition()
                 transaction.setAddToBackStack(true)
                 transaction.setBackRouteEnabled(true)

@@ -67,7 +67,7 @@ class PriceInfoSceneLauncher(
                 // The scene is keyed as PriceInfo and carries whichever config was built above.
                 val sceneData = SceneData(id = SceneId.PriceInfo, config = data)
                 val newInstance: BottomSheetFragment =
-                    BottomSheetFragment.newInstance(BottomSheetArgs(sceneData, true, false, true, false))
+                    BottomSheetFragment.create(sceneData, true, false, true, false)
                 BuilderHelper.createTransition(router.presenter, true, newInstance).commit()
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.ui.scene.SceneData
@@ -29,7 +30,7 @@ class ProductActionCallback(
           val sceneData = SceneData(SceneId.RxProductReasonSelector, sceneArgs)
 
           // Open the reason selector as a bottom sheet
-          val fragment = bottomSheetFragmentOf(BottomSheetConfig(sceneData, true, false, true, false))
+          val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
           showFragment(router.modalPresenter, true, fragment).execute()
 
           viewModel.offerLiveData.postValue(ProductActionUiState(product = product))

@@ -137,8 +137,7 @@ class ProductConfigurationOverlayViewModel(
                     }
                 }
 
-                val fragment: BottomSheetFragment = BottomSheetFactory.create(
-                    BottomSheetConfig(
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(
                         SceneData(
                             SceneId.ContactLensDataSelectionList,
                             QuantityStepperState(
@@ -161,7 +160,6 @@ class ProductConfigurationOverlayViewModel(
                         true,
                         false,
                     )
-                )
 
                 // The sheet goes on the back stack, so back navigation pops it as its own entry.
                 val transition = router.fragmentPresenter.beginTransition()

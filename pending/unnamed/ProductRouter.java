@@ -88,7 +88,7 @@ public final class ProductRouter extends Router {
         }
         ScientificConstant scientificButtonState = new ScientificConstant(promotion);
         SceneData scene = new SceneData(SceneId.SellerPromotionCard, scientificButtonState, 4);
-        BottomSheetFragment createBottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(productRouter.presenter, true, createBottomSheet), false, false, 3);
     }
 
@@ -115,7 +115,7 @@ public final class ProductRouter extends Router {
     public final void showMaxDosageInfo(String str, Integer num, MaxDosagePdpInfoDelegate maxDosagePdpInfoDelegate) {
         MaxDosagePdpInfoHolder maxDosagePdpInfoState = new MaxDosagePdpInfoHolder(str, num, maxDosagePdpInfoDelegate);
         SceneData scene = new SceneData(SceneId.MaxDosagePdpInfo, maxDosagePdpInfoState, 4);
-        BottomSheetFragment createBottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 
@@ -125,7 +125,7 @@ public final class ProductRouter extends Router {
         addToCartDelegate.getClass();
         ViewState2 addToCartState = new ViewState2(productId, str, str3, addToCartDelegate);
         SceneData scene = new SceneData(SceneId.AddToCart, addToCartState, 4);
-        BottomSheetFragment createBottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 
@@ -137,7 +137,7 @@ public final class ProductRouter extends Router {
         product.getClass();
         PimProductWrapper pimProductWrapper = new PimProductWrapper(product, itemBase);
         SceneData scene = new SceneData(SceneId.ProductFullDescriptionExtended, pimProductWrapper, 4);
-        BottomSheetFragment createBottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(ComposeNodeHelper.createTransitionWithFlags(this.presenter, true, true, createBottomSheet), false, false, 3);
     }
 
@@ -149,7 +149,7 @@ public final class ProductRouter extends Router {
         urlLoadingService.getClass();
         ProductDetailState productDetailState = new ProductDetailState(productOverlayConfig, productConfigurationOverlayDelegate, num, str, str2, urlLoadingService, stripWidget);
         SceneData scene = new SceneData(SceneId.ProductConfigurationOverlay, productDetailState, 4);
-        BottomSheetFragment bottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, bottomSheet), false, false, 3);
     }
 
@@ -171,7 +171,7 @@ public final class ProductRouter extends Router {
     public final void showWriteReview(String str, String str3, String str4, boolean z, int i) {
         ProductReviewFormState reviewFormState = new ProductReviewFormState(str, str3, str4, z, null, 32);
         SceneData scene = new SceneData(SceneId.WriteProductReview, reviewFormState, 4);
-        BottomSheetFragment createBottomSheet = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(scene, true, false, true, false));
+        BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
         FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 

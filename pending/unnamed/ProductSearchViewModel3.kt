@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +14,6 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
-import com.ixlenor.fragment.bottomsheet.BottomSheetFragmentArgs as BottomSheetArgs
 
 /**
  * Filter screen model. searchProvider and router are lateinit and must be assigned before
@@ -313,7 +313,7 @@ class ProductSearchViewModel3(
                 facetState.facet.lokaliseKey
             )
         )
-        val fragment = createBottomSheetFragment(BottomSheetArgs(sceneData, true, false, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, false, true, false)
         val transition = showBottomSheet(filtersConfig.fragmentPresenter, true, fragment)
         transition.setBackStrategy(FragmentPresenter.BackStrategy(true, true, false))
         transition.commit()

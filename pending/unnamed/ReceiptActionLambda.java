@@ -41,7 +41,7 @@ public final class ReceiptActionLambda implements Function0 {
                 ReceiptSelectionHolder holder = receiptSelectionViewModel.getHolder();
                 SceneId id = SceneId.ReceiptOrderExplanation;
                 SceneData data = new SceneData(id, null, 6);
-                BottomSheetFragment fragment = ComposeNodeHelper.createBottomSheet(new BottomSheetArgs(data, true, false, true, false));
+                BottomSheetFragment fragment = BottomSheetFragment.Companion.create(data, true, false, true, false);
                 FragmentPresenter.Transition transition = holder.presenter.beginTransition();
                 transition.replace(fragment);
                 transition.addToBackStack(true);

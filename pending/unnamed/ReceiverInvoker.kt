@@ -90,7 +90,7 @@ class ReceiverInvoker(
                 val router = viewModel.router
                 val scene = SceneData(SceneId.MediServiceContact)
                 val fragment: BottomSheetFragment =
-                    BottomSheetNavigation.newBottomSheet(BottomSheetArgs(scene, true, false, true, false))
+                    BottomSheetFragment.create(scene, true, false, true, false)
                 BottomSheetNavigation.modalTransition(router.modalPresenter, true, fragment).commit()
             }
 
@@ -215,7 +215,7 @@ class ReceiverInvoker(
                 val router = viewModel.router
                 val scene = SceneData(SceneId.ManufacturerDetails, ManufacturerDetailsArgs(product))
                 val fragment: BottomSheetFragment =
-                    BottomSheetNavigation.newBottomSheet(BottomSheetArgs(scene, true, false, true, false))
+                    BottomSheetFragment.create(scene, true, false, true, false)
                 BottomSheetNavigation.modalTransition(router.modalPresenter, true, fragment).commit()
             }
 
@@ -339,7 +339,7 @@ class ReceiverInvoker(
                 val router = (this.receiver as AiAssistantViewModel).router as AiAssistantNavigator
                 val scene = SceneData(SceneId.AiProductDisclaimer, AiAssistantProductArgs(product))
                 val fragment: BottomSheetFragment =
-                    BottomSheetNavigation.newBottomSheet(BottomSheetArgs(scene, true, false, true, false))
+                    BottomSheetFragment.create(scene, true, false, true, false)
                 val transition: FragmentPresenter.Transition = router.presenter.transition()
                 transition.setFragment(fragment)
                 transition.setAddToBackStack(true)
@@ -621,7 +621,7 @@ class ReceiverInvoker(
                     val args = MyTherapyExplanationArgs(url)
                     val scene = SceneData(SceneId.MyTherapyExplanation, args)
                     val fragment: BottomSheetFragment =
-                        BottomSheetNavigation.newBottomSheet(BottomSheetArgs(scene, true, false, true, false))
+                        BottomSheetFragment.create(scene, true, false, true, false)
                     val transition: FragmentPresenter.Transition = router.presenter.transition()
                     transition.setAnimated(true)
                     transition.setFragment(fragment)

@@ -31,7 +31,7 @@ public final class RepeatPrescriptionsEditPresenter extends Router {
      */
     public final void showEditBottomSheet(RepeatPrescriptionsEditRequestParams repeatPrescriptionsEditRequestParams) {
         SceneData sceneData = new SceneData(SceneId.RepeatPrescriptionsEdit, repeatPrescriptionsEditRequestParams, 4);
-        BottomSheetFragment bottomSheetFragmentCreateFragment = ComposeNodeHelper.createFragment(new BottomSheetArgs(sceneData, true, false, true, false));
+        BottomSheetFragment bottomSheetFragmentCreateFragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
         FragmentPresenter.Transition.commit(CommonUtils3.createTransition(this.fragmentPresenter, true, bottomSheetFragmentCreateFragment), false, false, 3);
     }
 }

@@ -31,14 +31,13 @@ class RouterNavigationAction(
 
                 // Clicking accept closes the sheet, clicking dismiss does not, and dismissing
                 // drops the scene.
-                val bottomSheetArgs = BottomSheetArgs(
+                val bottomSheet: BottomSheetFragment = BottomSheetFragment.create(
                     sceneData = sceneData,
-                    acceptOnClick = true,
-                    dismissOnClick = false,
-                    callDropSceneOnDismiss = true,
-                    isPrescriptionIdInputValue = false
+                    cancelable = true,
+                    keepExpanded = false,
+                    useTabletMargin = true,
+                    multiple = false
                 )
-                val bottomSheet: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(bottomSheetArgs)
 
                 val isStack = true
                 val presenter: FragmentPresenter = pageRouter.presenter

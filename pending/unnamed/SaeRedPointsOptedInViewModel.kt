@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.net.Uri
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -70,7 +71,7 @@ class SaeRedPointsOptedInViewModel(
         if((leanplumManager as LeanplumManagerImpl).isMyTherapyOverlayEnabled()){
             val payload = MyTherapyExplanationPayload(link)
             val data = SceneData(SceneId.MyTherapyExplanation, payload)
-            BottomSheetContainerFragment.newInstance(BottomSheetArgs(data, showClose = true, showDragHandle = false, heightFilled = true, center = false))
+            BottomSheetFragment.create(data, showClose = true, showDragHandle = false, heightFilled = true, center = false)
                 .also { createTransition(router.presenter, true, it).commit() }
         }else{
             val router = router

@@ -17,17 +17,15 @@ class SceneActionDispatcher(private val owner: ContactFormularViewModel2, privat
             0 -> owner.run {
                 val router = this@run.router
                 val delegate = this@run.contactFormularSubjectPickerDelegate
-                val fragment: BottomSheetFragment = ComposeNodeHelper.newBottomSheetFragment(
-                    getBuilderArgs = BottomSheetArgs(
-                        SceneData(
-                            sceneId = SceneId.ContactFormularSubjectPick,
-                            getData = ViewState2(delegate, false, false)
-                        ),
-                        true,
-                        false,
-                        true,
-                        false,
-                    )
+                val fragment: BottomSheetFragment = BottomSheetFragment.create(
+                    SceneData(
+                        sceneId = SceneId.ContactFormularSubjectPick,
+                        getData = ViewState2(delegate, false, false)
+                    ),
+                    true,
+                    false,
+                    true,
+                    false,
                 )
                 createTransition(router.fragmentPresenter, true, fragment).commit()
                 Unit

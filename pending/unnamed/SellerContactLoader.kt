@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
@@ -21,7 +22,7 @@ class SellerContactLoader(private val presenter: OrderDetailsPresenter, private 
                     val email = this.sellerEmail.element
                     val orderNumber = orderDetails.orderNumber
                     val router = presenter.router
-                    val transition = ComposeNodeHelper.prepareBottomSheetTransition(router.presenter, true, true, ComposeNodeHelper.createBottomSheetFragment(BottomSheetArgs(SceneData(SceneId.ContactSeller, ContactSellerData(phone, email, orderNumber)), true, false, true, false)))
+                    val transition = ComposeNodeHelper.prepareBottomSheetTransition(router.presenter, true, true, BottomSheetFragment.create(SceneData(SceneId.ContactSeller, ContactSellerData(phone, email, orderNumber)), true, false, true, false))
                     // allowStateLoss lets the commit proceed even after the state was saved.
                     transition.commit(allowStateLoss = true)
                 } else {

@@ -28,7 +28,7 @@ class SellerFragmentActions(
                 args.seller = seller
                 val data = SceneData(SceneId.SellerRatingsInfo, args)
                 val fragment: BottomSheetFragment =
-                    ComposeNodeHelper.forScene(BottomSheetArgs(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 // The transition is added to the back stack, so back returns to the seller screen.
                 val transition: FragmentPresenter.Transition = router.presenter.beginTransition()
                 transition.fragment = fragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import android.content.Intent
 import android.net.Uri
 
@@ -26,8 +27,7 @@ class ShowInfoAction(val OrderConfirmationViewModel: OrderConfirmationViewModel2
                 val router = OrderConfirmationViewModel.router
                 var overlayVisible = isMyTherapyOverlayEnabled
                 if (overlayVisible) {
-                    val bottomSheetSceneData = createBottomSheet(
-                        BottomSheetArgs(
+                    val bottomSheetSceneData = BottomSheetFragment.create(
                             SceneData(
                                 SceneId.MyTherapyExplanation,
                                 MyTherapyPayload(url)
@@ -37,7 +37,6 @@ class ShowInfoAction(val OrderConfirmationViewModel: OrderConfirmationViewModel2
                             true,
                             false
                         )
-                    )
                     transition(router.presenter, true, bottomSheetSceneData).commit()
                 } else {
                     // The exception is swallowed so a url with no handling app leaves the screen

@@ -66,15 +66,13 @@ private class SingleItemCancellationContinuation(
                     )
                 )
 
-                val bottomSheetFragment: BottomSheetFragment = ComposeNodeHelper.newBottomSheet(
-                    BottomSheetArgs(
+                val bottomSheetFragment: BottomSheetFragment = BottomSheetFragment.create(
                         sceneData = sceneData,
                         isDismissible = true,
                         horizontalMarginOn = false,
                         addSystemBarsPadding = true,
                         sceneDataAsParameter = false
                     )
-                )
 
                 ComposeNodeHelper.transitionTo(router.fragmentPresenter, true, true, bottomSheetFragment)
                     .commit(addToBackStack = true)

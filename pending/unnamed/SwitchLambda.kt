@@ -413,7 +413,7 @@ class SwitchLambda(
                 val arguments = LanguageSelectionArguments(language, delegate)
                 val data = SceneData(SceneId.SplashLanguageSelection, arguments)
                 val fragment: BottomSheetFragment =
-                    NavigationHelpers.createBottomSheet(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 // commit() schedules the transaction on the router's fragment presenter.
                 NavigationHelpers.showFragment(router.fragmentPresenter, true, fragment).commit()
             }

@@ -329,8 +329,7 @@ class SwitchLambda4(
                 val languageDelegate: SplashSelectLanguageDelegate = shopSelectViewModel.languageSelectionDelegate
                 val fragmentHolder = router as OnboardingFragmentHolder
                 val vm = SplashLanguageViewModel(shopIdKey, languageDelegate)
-                val result: BottomSheetFragment = ComposeNodeHelper.createBottomSheet(
-                    BottomSheetArgs(
+                val result: BottomSheetFragment = BottomSheetFragment.create(
                         SceneData(
                             SceneId.SplashLanguageSelection,
                             vm
@@ -340,7 +339,6 @@ class SwitchLambda4(
                         true,
                         false
                     )
-                )
                 val transition = CommonUtils.createTransition(fragmentHolder.presenter, true, result)
                 transition.commit()
                 return Unit
@@ -378,14 +376,12 @@ class SwitchLambda4(
                 if (myTherapyLeanplumOverlayEnabled) {
                     eventListener = orderDetailsWrapper.getRouter()
                     val myTherapySmsType1 = MyTherapySmsData(myTherapySmsType)
-                    bottomSheetFragment = ComposeNodeHelper.createBottomSheet(
-                        BottomSheetArgs(
+                    bottomSheetFragment = BottomSheetFragment.create(
                             SceneData(
                                 SceneId.MyTherapyExplanation,
                                 myTherapySmsType1
                             ), true, false, true, false
                         )
-                    )
                     transition = CommonUtils.createTransition(
                         eventListener.presenter,
                         true,

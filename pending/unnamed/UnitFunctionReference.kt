@@ -129,11 +129,11 @@ class UnitFunctionReference(
 
             5 -> {
                 val router = (receiver as AlternativePrescriptionsViewModel).router
-                // The same BottomSheetConfig flags are used for the sheets in 18 and 21; case 24
+                // The same BottomSheetFragment.create flags are used for the sheets in 18 and 21; case 24
                 // passes false as its second flag.
                 val data = SceneData(SceneId.ErxMedicineOverlay)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 bottomSheetTransition(router.presenter, true, fragment).commit()
                 return Unit
             }
@@ -232,7 +232,7 @@ class UnitFunctionReference(
                 val params = DialogStateData(PageType.Amazonisation)
                 val data = SceneData(SceneId.AiAssistant, params)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 bottomSheetTransition(router.presenter, true, fragment).commit()
                 return Unit
             }
@@ -269,7 +269,7 @@ class UnitFunctionReference(
                 val params = DialogStateData(PageType.Category)
                 val data = SceneData(SceneId.AiAssistant, params)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 bottomSheetTransition(router.presenter, true, fragment).commit()
                 return Unit
             }
@@ -284,7 +284,7 @@ class UnitFunctionReference(
                 val params = ContactFormularParams(phoneNumber = phone, original = entryPoint)
                 val data = SceneData(SceneId.ContactFormular, params)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 bottomSheetTransitionOver(router.presenter, true, true, fragment).commit()
                 return Unit
             }
@@ -297,7 +297,7 @@ class UnitFunctionReference(
                 val params = ContactFormularParams(phoneNumber = phone, original = entryPoint)
                 val data = SceneData(SceneId.ContactFormular, params)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, true, false, true, false))
+                    BottomSheetFragment.create(data, true, false, true, false)
                 bottomSheetTransitionOver(router.presenter, true, true, fragment).commit()
                 return Unit
             }
@@ -306,7 +306,7 @@ class UnitFunctionReference(
                 val router = (receiver as PrescriptionsViewModel).router
                 val data = SceneData(SceneId.CallbackScheduling)
                 val fragment: BottomSheetFragment =
-                    createBottomSheetFragment(BottomSheetConfig(data, false, false, true, false))
+                    BottomSheetFragment.create(data, false, false, true, false)
                 bottomSheetTransition(router.presenter, true, fragment).commit()
                 return Unit
             }

@@ -66,8 +66,7 @@ class VoucherBookmarkContinuation(
             }
             // The conditions sheet shows the legal text together with the resolved error message.
             val router = viewModel.router
-            val fragment: BottomSheetFragment = createBottomSheetFragment(
-                BottomSheetArgs(
+            val fragment: BottomSheetFragment = BottomSheetFragment.create(
                     SceneData(
                         sceneId = SceneId.ConditionsVoucherInfo,
                         parameters = VoucherConditionsParams(legal, errorMessage),
@@ -76,8 +75,7 @@ class VoucherBookmarkContinuation(
                     false,
                     true,
                     false,
-                ),
-            )
+                )
             router.fragmentPresenter.openBottomSheet(true, fragment).commit()
         } else {
             // Non-API failures skip campaign failure tracking and the sheet.

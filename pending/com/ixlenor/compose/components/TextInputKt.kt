@@ -37,6 +37,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreInterceptKeyBeforeSoftKeyboard
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
@@ -452,7 +453,9 @@ fun TextInput(
     onSelectionChanged: ((LayoutCoordinates) -> Unit)? = null,
 ) {
     // Unlike the password field, this passes onSelectionChanged for readOnly clicks and a
-    // prerender hook.
+    // prerender hook. A click on a read-only field shows as focus gained; the callback gets the
+    // field's last laid-out coordinates.
+    val coordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
     RenderTextInput(
         builder = TextInputBuilder()
             .setValue(value)
@@ -467,8 +470,10 @@ fun TextInput(
             .setKeyboardActions(actions)
             .setPlaceholder(placeholder, placeholderDetail)
             .setLabel(label, labelDetail),
-        modifier = modifier,
-        onSelectionChanged = onSelectionChanged,
+        modifier = modifier.onGloballyPositioned { coordinates.value = it },
+        setFocused = { focused ->
+            if (focused && readOnly) coordinates.value?.let { onSelectionChanged?.invoke(it) }
+        },
         customize = rememberPrerenderHook()
     )
 }
@@ -1155,7 +1160,7 @@ fun <T> SelectorInputWithDropDown(
     // gets the primary color and the 16 shape.
     MaterialTheme(
         colorScheme = MaterialTheme.colorScheme.copy(
-            surface = AppTheme.currentColors.primaryColor
+            surface = AppTheme.currentColors.primary
         ),
         shapes = MaterialTheme.shapes.copy(
             extraSmall = shape16

@@ -31,13 +31,14 @@ import com.ixlenor.components.chatPOC.ChatPOC.ChatMessages
 import com.ixlenor.components.managers.chat.states.ChatState
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
 import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import overlay.OverlayTransitions
 import com.ixlenor.components.ui.scene.SceneId
 
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AppShapes2
 import unnamed.AppTypography2
-import unnamed.BottomSheetArgs
 import unnamed.ChatAvailability
 import unnamed.ConsultingArgs
 import unnamed.ConsultingMode
@@ -46,8 +47,6 @@ import unnamed.HotlineContactEntry
 import unnamed.LocalAppColors
 import unnamed.NowAvailabilityArgs
 import unnamed.PharmaContactEntry
-import unnamed.asBundle
-import unnamed.newFragment
 
 @Composable
 fun ChatWidget(
@@ -73,13 +72,13 @@ fun ChatWidget(
     // If the router or the referenced presenter is null, the click does nothing.
     val fragmentPresenter = router.overlayRef.get() as FragmentPresenterImpl? ?: return@ChatWidgetContent
 
-    val bottomSheetArgs =
+    val bottomSheet =
       when (state) {
         // When ChatReady, consulting is opened with availability true. Other states open it with
         // false, or fall back to a different scene.
         ChatState.ChatReady -> {
           if (router.config.isPersonalConsultingAvailable()) {
-            BottomSheetArgs(
+            BottomSheetFragment.create(
               SceneData(
                 SceneId.PersonalConsultingNew,
                 ConsultingArgs(
@@ -95,7 +94,7 @@ fun ChatWidget(
               false
             )
           } else {
-            BottomSheetArgs(
+            BottomSheetFragment.create(
               SceneData(
                 SceneId.ChatSupportIntermediate,
                 NowAvailabilityArgs()
@@ -110,7 +109,7 @@ fun ChatWidget(
 
         else -> {
           if (router.config.isPersonalConsultingAvailable()) {
-            BottomSheetArgs(
+            BottomSheetFragment.create(
               SceneData(
                 SceneId.PersonalConsultingNew,
                 ConsultingArgs(
@@ -126,7 +125,7 @@ fun ChatWidget(
               false
             )
           } else {
-            BottomSheetArgs(
+            BottomSheetFragment.create(
               SceneData(SceneId.ChatNfcConnectingError),
               true,
               false,
@@ -137,7 +136,7 @@ fun ChatWidget(
         }
       }
 
-    fragmentPresenter.newFragment(true, bottomSheetArgs.asBundle()).commit()
+    OverlayTransitions.overlayTransition(fragmentPresenter, true, bottomSheet).perform()
   }
 }
 

@@ -8,8 +8,6 @@ import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import unnamed.AuthFormState
-import com.ixlenor.fragment.bottomsheet.BottomSheetFragmentArgs as BottomSheetArgs
-import unnamed.ComposeNodeHelper
 import unnamed.EntryPoint
 import unnamed.FlaggedOptions
 import unnamed.FragmentNavigationArguments
@@ -72,7 +70,7 @@ class AccountRouter(
             password = password
         )
         val sceneData = SceneData(SceneId.Auth, formState)
-        val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, true, true, false)
         val transition = fragmentPresenter.transition()
         transition.setFragment(fragment)
         // Configuration calls all precede commit, which is kept as the final step.
@@ -116,7 +114,7 @@ class AccountRouter(
             trackingSourceInfo = EntryPoint.Account.trackingName()
         )
         val sceneData = SceneData(SceneId.Auth, formState)
-        val fragment = ComposeNodeHelper.createBottomSheet(BottomSheetArgs(sceneData, true, true, true, false))
+        val fragment = BottomSheetFragment.create(sceneData, true, true, true, false)
         val transition = fragmentPresenter.transition()
         transition.setFragment(fragment)
         transition.setAddToBackStack(true)
