@@ -551,10 +551,10 @@ fun readJsonFile(file: File): JSONObject? {
     // A missing or unreadable file and invalid JSON both end up as a failure. The failure is
     // logged, and the function returns null.
     val rawJsonResult = runCatching { JSONObject(file.readText(StandardCharsets.UTF_8)) }
-    AppUtils.logFailure(
-        rawJsonResult = rawJsonResult,
-        onEncounterError = true,
-        description = "Error while reading text file.",
+    logFailure(
+        result = rawJsonResult,
+        isExceptionEnabled = true,
+        message = "Error while reading text file.",
     )
     return rawJsonResult.getOrNull()
 }

@@ -29,7 +29,7 @@ class SelectInsuranceCardsContent(
                     }
                     // The inner lambda uses key -2016697103, the same key its kind 1 body passes
                     // to traceEventStart.
-                    AppUtils.appTheme(false, null, rememberComposableLambda(-2016697103, true, SelectInsuranceCardsContent(fragment, 1), composer, 54), composer, 384);
+                    AppUtils2.appTheme(false, null, rememberComposableLambda(-2016697103, true, SelectInsuranceCardsContent(fragment, 1), composer, 54), composer, 384);
                     if (isTraceInProgress()) {
                         traceEventEnd();
                     }

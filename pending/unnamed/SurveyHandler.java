@@ -91,7 +91,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         // selected state.
         Resources resources = ((RatingView) second).getResources();
         resources.getClass();
-        AppUtils.announceForAccessibility(buildRatingText(resources, i));
+        AppUtilsKt.announceForAccessibility(buildRatingText(resources, i));
     }
 
     public String buildRatingText(Resources resources, int n) {

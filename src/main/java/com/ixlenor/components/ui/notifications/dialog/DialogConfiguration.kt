@@ -21,8 +21,8 @@ import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.components.ui.notifications.NotificationFactory
 import com.ixlenor.databinding.LayoutSelectedItemBinding
 import com.ixlenor.databinding.ViewDialogNotificationBinding
-import com.ixlenor.utils.applyTextWithLinks
-import com.ixlenor.utils.resolveColor
+import com.ixlenor.utils.setSpannableText
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -41,10 +41,10 @@ class DialogConfiguration(
      */
     private val binding = ViewDialogNotificationBinding.inflate(inflater)
 
-    private val cancelButton: MaterialButton get() = binding.btnActionCancel
-    private val okButton: MaterialButton get() = binding.btnActionOk
-    private val iconView: ImageView get() = binding.ivIcon
-    private val messageCard: MaterialCardView get() = binding.mcvMessage
+    private val cancelButton: MaterialButton get() = binding.cancelButton
+    private val okButton: MaterialButton get() = binding.okButton
+    private val iconView: ImageView get() = binding.icon
+    private val messageCard: MaterialCardView get() = binding.messageCard
 
     /**
      * Holds a theme attribute, not a color. Default falls back to the dark primary content color
@@ -55,10 +55,10 @@ class DialogConfiguration(
             NotificationColor.Default -> R.attr.Color_Content_Dark_Primary_Max
             else -> color.colorAttr
         }
-    private val messageView get() = binding.tvMessage
-    private val titleView get() = binding.tvTitle
-    private val contentContainer get() = binding.vContainer
-    private val iconBackground get() = binding.vgIconBackground
+    private val messageView get() = binding.message
+    private val titleView get() = binding.title
+    private val contentContainer get() = binding.container
+    private val iconBackground get() = binding.iconBackground
 
     private var okAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
@@ -74,7 +74,7 @@ class DialogConfiguration(
 
     fun setTitle(title: CharSequence) = apply {
         // Links in the title are rendered and clickable, but the click handler does nothing.
-        titleView.applyTextWithLinks(title, onLinkClick = ::ignoreTitleLink)
+        titleView.setSpannableText(title, onUrlClick = ::ignoreTitleLink)
         titleView.movementMethod = LinkMovementMethod.getInstance()
         // An empty title hides the view, so no blank gap is left.
         titleView.isVisible = title.isNotEmpty()
@@ -102,7 +102,7 @@ class DialogConfiguration(
 
     private fun applyItemTopMargin(previous: (() -> Unit)?, itemBinding: LayoutSelectedItemBinding, configuration: DialogConfiguration) {
         previous?.invoke()
-        val params = itemBinding.cardView.layoutParams as ViewGroup.MarginLayoutParams
+        val params = itemBinding.nameCardView.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = configuration.context.resources.getDimensionPixelSize(R.dimen.sub_content_margin)
     }
 
@@ -129,12 +129,12 @@ class DialogConfiguration(
     }
 
     private fun applyTints() {
-        iconBackground.backgroundTintList = ColorStateList.valueOf(context.resolveColor(color.bgAttr))
-        iconView.imageTintList = ColorStateList.valueOf(context.resolveColor(color.colorAttr))
+        iconBackground.backgroundTintList = ColorStateList.valueOf(context.resolveColorAttr(color.bgAttr))
+        iconView.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(color.colorAttr))
     }
 
     private fun applyTitleColor() {
-        titleView.setTextColor(context.resolveColor(titleColorRes))
+        titleView.setTextColor(context.resolveColorAttr(titleColorRes))
     }
 
     fun setOkRes(
@@ -167,7 +167,7 @@ class DialogConfiguration(
         dismissAction = dismiss
     }
 
-    override fun buildDialog(): AlertDialog {
+    fun buildDialog(): AlertDialog {
         val builder = AlertDialog.Builder(context).apply {
             setView(binding.root)
         }
@@ -186,8 +186,8 @@ class DialogConfiguration(
             selectionItems.forEach { item ->
                 val itemBinding = LayoutSelectedItemBinding.inflate(LayoutInflater.from(context)).apply {
                     ivFlag.visibility = View.GONE
-                    nameText.text = item
-                    cardView.setOnClickListener { onItemSelected(this@DialogConfiguration, item, dialog, it) }
+                    tvName.text = item
+                    nameCardView.setOnClickListener { onItemSelected(this@DialogConfiguration, item, dialog, it) }
                 }
                 contentContainer.addView(itemBinding.root)
                 // Chains onto the existing showAction. With a custom view and two items, show runs
@@ -208,7 +208,7 @@ class DialogConfiguration(
         return dialog
     }
 
-    override fun show(): AlertDialog {
+    fun show(): AlertDialog {
         val dialog = buildDialog()
         dialog.show()
         // Runs after show, once the views are attached to the dialog window.
@@ -248,7 +248,7 @@ class DialogConfiguration(
         itemClickAction = click
     }
 
-    override fun withColor(type: NotificationColor) = apply { setColor(type) }
+    fun withColor(type: NotificationColor) = apply { setColor(type) }
 
     fun setIconRes(@DrawableRes iconResId: Int): DialogConfiguration {
         return setIcon(ContextCompat.getDrawable(context, iconResId))
@@ -261,7 +261,7 @@ class DialogConfiguration(
         iconBackground.isVisible = icon != null
     }
 
-    override fun setMessageRes(@StringRes messageResId: Int): DialogConfiguration {
+    fun setMessageRes(@StringRes messageResId: Int): DialogConfiguration {
         return setMessage(resourceController.getString(messageResId))
     }
 
@@ -269,8 +269,8 @@ class DialogConfiguration(
         return setMessageWithUrlClick(resourceController.getString(messageResId), onUrlClick)
     }
 
-    override fun setMessage(message: CharSequence) = apply {
-        messageView.applyTextWithLinks(message, onLinkClick = ::ignoreMessageLink)
+    fun setMessage(message: CharSequence) = apply {
+        messageView.setSpannableText(message, onUrlClick = ::ignoreMessageLink)
         messageView.movementMethod = LinkMovementMethod.getInstance()
         messageView.isVisible = message.isNotEmpty()
     }
@@ -279,7 +279,7 @@ class DialogConfiguration(
      * Unlike setMessage, this forwards link clicks to the caller.
      */
     fun setMessageWithUrlClick(message: CharSequence, onUrlClick: (String) -> Unit) = apply {
-        messageView.applyTextWithLinks(message, onLinkClick = onUrlClick)
+        messageView.setSpannableText(message, onUrlClick = onUrlClick)
         messageView.movementMethod = LinkMovementMethod.getInstance()
         messageView.isVisible = message.isNotEmpty()
     }

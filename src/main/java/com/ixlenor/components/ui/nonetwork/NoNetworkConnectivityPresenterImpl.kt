@@ -22,8 +22,8 @@ class NoNetworkConnectivityPresenterImpl(
 
     private fun createDialog(showRetry: Boolean, retryHandler: () -> Unit) =
         DialogNoNetworkConnectivityBinding.inflate(LayoutInflater.from(context)).let { binding ->
-            binding.message.apply {
-                setActionLabel(if (showRetry) context.getString(R.string.app_general_CTA_retry) else "")
+            binding.fmNoInternetConnection.apply {
+                actionLabel = if (showRetry) context.getString(R.string.app_general_CTA_retry) else ""
                 setAction {
                     retryHandler.invoke()
                     dismissDialog()
@@ -53,7 +53,7 @@ class NoNetworkConnectivityPresenterImpl(
         // If a dialog is already visible, no second one is created. The new showRetry and
         // retryHandler are dropped, and only the debug event is sent.
         if (dialog?.isShowing == true) {
-            DebugDrawerRxBus.sendEvent(DebugDrawerEvent.ApiSwitchEvent(false))
+            DebugDrawerRxBus.eventPublish(DebugDrawerEvent.ApiSwitchEvent(false))
         } else {
             dialog = createDialog(showRetry, retryHandler)
         }

@@ -30,9 +30,9 @@ class WaitPresenterImpl(
                 context,
                 R.style.SAProgressTheme,
             ).also {
-                it.isCancelable = false
+                it.setCancelable(false)
                 it.setProgressStyle(R.style.CustomAlertDialogStyle)
-                it.indeterminateDrawable = ContextCompat.getDrawable(context, R.drawable.progress)
+                it.setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.progress))
                 it.show()
             }
         activeCount++
@@ -59,7 +59,7 @@ class WaitPresenterImpl(
             progressDialog.setMessage(message)
             progressDialog.isIndeterminate = true
             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
-            progressDialog.isCancelable = true
+            progressDialog.setCancelable(true)
             // Null hides the current/max number text under the bar.
             progressDialog.setProgressNumberFormat(null)
             progressDialog.setOnCancelListener { di -> notifyCancelled(cancelHandler, di) }

@@ -43,8 +43,8 @@ class FullscreenMessageConfiguration(
     fun withLabel(label: CharSequence, action: (() -> Unit)?) =
         apply { messageView.setCancelActionWithHandler(label, action ?: ::emptyClickAction) }
 
-    fun withIcon(icon: Drawable?) = apply { messageView.setIcon(icon) }
-    override fun withMessage(message: CharSequence) = apply { messageView.setMessage(message) }
-    fun withTitle(title: CharSequence) = apply { messageView.setTitle(title) }
-    override fun build() = messageView
+    fun withIcon(icon: Drawable?) = apply { messageView.icon = icon }
+    fun withMessage(message: CharSequence) = apply { messageView.message = message }
+    fun withTitle(title: CharSequence) = apply { messageView.title = title }
+    fun build() = messageView
 }

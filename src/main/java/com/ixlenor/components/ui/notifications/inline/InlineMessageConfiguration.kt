@@ -18,7 +18,7 @@ class InlineMessageConfiguration(
      */
     private val inlineMessage = InlineMessage(context)
 
-    override fun withColor(type: NotificationColor) = apply { inlineMessage.setColor(type) }
-    override fun withMessage(message: CharSequence) = apply { inlineMessage.setMessage(message) }
-    override fun build() = inlineMessage
+    fun withColor(type: NotificationColor) = apply { inlineMessage.color = type }
+    fun withMessage(message: CharSequence) = apply { inlineMessage.message = message }
+    fun build() = inlineMessage
 }

@@ -36,7 +36,8 @@ private fun WaitPresenter.showWaitInternalFlow(
         }.onEach { fileDownloadStatus ->
             when (fileDownloadStatus) {
                 is FileDownloader.FileDownloadStatus.Progress ->
-                    progressDialogHandler?.updateProgress(fileDownloadStatus.progress)
+                    progressDialogHandler?.updateProgress(fileDownloadStatus.percent / 100f)
+                FileDownloader.FileDownloadStatus.Started -> Unit
                 is FileDownloader.FileDownloadStatus.Finished,
                 is FileDownloader.FileDownloadStatus.Error,
                 -> progressDialogHandler?.dismiss()

@@ -70,11 +70,11 @@ class SystemDialogConfiguration(
         }
     }
 
-    fun addOperation(operation: AlertDialog.Builder.() -> Unit) = apply {
+    fun addOperation(operation: (AlertDialog.Builder) -> Unit) = apply {
         operations += operation
     }
 
-    override fun buildDialog(): AlertDialog {
+    fun buildDialog(): AlertDialog {
         val builder = AlertDialog.Builder(context, R.style.AppTheme).apply {
             operations.forEach { it(this) }
         }
@@ -83,7 +83,7 @@ class SystemDialogConfiguration(
         return dialog
     }
 
-    override fun show(): AlertDialog {
+    fun show(): AlertDialog {
         val dialog = buildDialog()
         dialog.show()
         applyDialogStyle(dialog)

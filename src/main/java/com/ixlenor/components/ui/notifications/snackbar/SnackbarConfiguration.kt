@@ -26,7 +26,7 @@ import com.ixlenor.components.ui.notifications.NotificationColor
 import com.ixlenor.components.ui.notifications.NotificationFactory
 import com.ixlenor.components.ui.notifications.NotificationSize
 import com.ixlenor.databinding.ViewSnackbarNotificationBinding
-import com.ixlenor.utils.resolveColorAttribute
+import com.ixlenor.shared_views.utils.resolveColorAttr
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -125,15 +125,15 @@ class SnackbarConfiguration(
             else -> NotificationBackground.White.bgAttr
         }
 
-        messageCard.setCardBackgroundColor(resolveColorAttribute(context, colorAttr))
+        messageCard.setCardBackgroundColor(context.resolveColorAttr(colorAttr))
     }
 
     private fun updateIconTint() {
-        iconView.imageTintList = ColorStateList.valueOf(resolveColorAttribute(context, textColor))
+        iconView.imageTintList = ColorStateList.valueOf(context.resolveColorAttr(textColor))
     }
 
     private fun updateTextColor() {
-        messageView.setTextColor(resolveColorAttribute(context, textColor))
+        messageView.setTextColor(context.resolveColorAttr(textColor))
     }
 
     fun withLabelRes(@StringRes labelResId: Int = R.string.app_general_CTA_okay, action: () -> Unit) =
@@ -152,8 +152,8 @@ class SnackbarConfiguration(
         this.action = action
     }
 
-    override fun withBackground(type: NotificationBackground) = apply { applyBackground(type) }
-    override fun withColor(type: NotificationColor) = apply { applyColor(type) }
+    fun withBackground(type: NotificationBackground) = apply { applyBackground(type) }
+    fun withColor(type: NotificationColor) = apply { applyColor(type) }
     fun withDuration(duration: Int) = apply { this.duration = duration }
     fun withIconRes(@DrawableRes iconResId: Int) = withIcon(ContextCompat.getDrawable(context, iconResId))
     fun withIcon(icon: Drawable?) = apply {
@@ -164,13 +164,13 @@ class SnackbarConfiguration(
         }
     }
 
-    override fun withMessage(message: CharSequence) = apply { messageView.text = message }
+    fun withMessage(message: CharSequence) = apply { messageView.text = message }
     fun withSize(size: NotificationSize) = apply { applySize(size) }
     /**
      * binding.root can have only one parent, so each configuration should build or show only one
      * snackbar.
      */
-    override fun build() = Snackbar.make(anchorView, "", duration).apply {
+    fun build() = Snackbar.make(anchorView, "", duration).apply {
         // The default snackbar content is hidden and replaced by the custom layout
         (view as Snackbar.SnackbarLayout).apply {
             // Clearing the built-in text keeps it from showing next to the custom layout.
@@ -192,7 +192,7 @@ class SnackbarConfiguration(
         }
     }
 
-    override fun show() = build().apply {
+    fun show() = build().apply {
         show()
     }
 }

@@ -26,18 +26,18 @@ class MessageBoxConfiguration(
     fun withAction(label: CharSequence, action: () -> Unit) =
         apply { messageBox.setLabeledAction(label, action) }
 
-    override fun withBackground(type: NotificationBackground) = apply { messageBox.setBackground(type) }
+    fun withBackground(type: NotificationBackground) = apply { messageBox.background = type }
 
-    override fun withColor(type: NotificationColor) = apply { messageBox.setColor(type) }
+    fun withColor(type: NotificationColor) = apply { messageBox.color = type }
     /**
      * ContextCompat.getDrawable can return null, and withIcon accepts null.
      */
     fun withIconRes(@DrawableRes iconResId: Int) = withIcon(ContextCompat.getDrawable(context, iconResId))
-    fun withIcon(icon: Drawable?) = apply { messageBox.setIcon(icon) }
-    override fun withMessage(message: CharSequence) = apply { messageBox.setMessage(message) }
-    fun withTitle(title: CharSequence) = apply { messageBox.setTitle(title) }
+    fun withIcon(icon: Drawable?) = apply { messageBox.icon = icon }
+    fun withMessage(message: CharSequence) = apply { messageBox.message = message }
+    fun withTitle(title: CharSequence) = apply { messageBox.title = title }
     /**
      * Returns the same MessageBox each time rather than a new one.
      */
-    override fun build() = messageBox
+    fun build() = messageBox
 }
