@@ -118,7 +118,7 @@ internal class WebViewNavigationClient private constructor(
                 // on as empty rather than null.
                 if (request != null && request.url.host == "captcha") {
                     val solution = request.url.getQueryParameter("solution").orEmpty()
-                    owner.solutionListener?.onSolved(solution)
+                    owner.solutionListener?.onSolutionReady(solution)
                     true
                 } else false
             }

@@ -10,36 +10,50 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.controllers.network.NetworkConnectivityControllerImpl
 import com.ixlenor.shared_views.views.layouts.CustomLayout
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActivityComponentImpl
-import unnamed.CaptchaBindingFunction
-import unnamed.CaptchaChromeClient
-import unnamed.CaptchaLayoutBinding
-import unnamed.CaptchaListener
-import unnamed.CaptchaViewEntryPoint
-import unnamed.ConnectivityState
-import unnamed.EntryPointAccessor
+import com.ixlenor.components.managers.api.errors.NoInternetError
+import com.ixlenor.core.domain.interfaces.GlobalInjectionProvider
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
-import unnamed.NoInternetException
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController.State as ConnectivityState
+import com.ixlenor.databinding.CaptchaLayoutBinding
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.ScopeData
+import unnamed.CaptchaChromeClient
 import unnamed.WebViewNavigationClient
 
-class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
+class CaptchaView(context : Context) : CustomLayout(context, null, 0), Scope {
     /**
      * Listener that will be called when the captcha solution is provided by the user.
      */
-    var solutionListener : CaptchaListener? = null
+    var solutionListener : OnSolutionListener? = null
 
-    private lateinit var configManager : AppConfigurationManager
+    lateinit var configManager : AppConfigurationManager
 
-    private lateinit var networkConnectivityController : NetworkConnectivityController
+    lateinit var networkConnectivityController : NetworkConnectivityController
 
     private lateinit var binding : CaptchaLayoutBinding
 
     private var cachedCaptchaHtml : String? = null
 
+    private var currentScopeData : ScopeData? = null
+
+    /**
+     * The view's injection scope: CaptchaViewInjector resolves the activity's and the application's
+     * dependencies through the hosting BaseActivity.
+     */
+    override val scopeData : ScopeData
+        get() = currentScopeData ?: ScopeData().also { currentScopeData = it }
+
+    override fun updateScopeData(scopeData : ScopeData) {
+        currentScopeData = scopeData
+    }
+
+    override fun parentScope() : Scope? = context.getActivity()
+
     init {
         // Inflation failures are ignored.
         try {
-            View.inflate(getContext(), getLayoutId(), this)
+            View.inflate(getContext(), layoutId, this)
         } catch (e : Throwable) {
         }
 
@@ -60,13 +74,11 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
         // Without a BaseActivity the lateinit fields stay unset, and loadCaptcha or reportError
         // then throw UninitializedPropertyAccessException.
         baseActivity?.also { activity ->
-            (EntryPointAccessor.fromActivity(activity, CaptchaViewEntryPoint::class.java) as ActivityComponentImpl).also { component ->
-                configManager = component.singletonComponent.appConfigurationManagerProvider.get() as AppConfigurationManager
-                networkConnectivityController = component.singletonComponent.networkConnectivityControllerProvider.get() as NetworkConnectivityController
-            }
+            // CaptchaViewInjector fills configManager and networkConnectivityController.
+            GlobalInjectionProvider.inject(this)
 
             // The first child is the root inflated from layoutId above.
-            binding = CaptchaBindingFunction.invoke(getChildAt(0))
+            binding = CaptchaLayoutBinding.bind(getChildAt(0))
 
             (binding.webView as WebView).also { webView ->
                 with(webView.settings) {
@@ -92,7 +104,7 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
         val fullText = context.assets.open("captcha.html").bufferedReader().use { it.readText() }
 
         // For a German locale, "{{lang}}" becomes "de".
-        return fullText.replace("{{lang}}", configManager.getCurrentUiLocale().language).also { cachedCaptchaHtml = it }
+        return fullText.replace("{{lang}}", configManager.currentUiLocale.language).also { cachedCaptchaHtml = it }
     }
 
     fun reportError(errorMessage : String?) {
@@ -102,7 +114,7 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
         // A null message falls back to a generic text, so the listener still receives a message.
         val message = errorMessage ?: "Captcha error"
 
-        solutionListener?.onError(RuntimeException(message))
+        solutionListener?.onSolutionError(RuntimeException(message))
     }
 
     /**
@@ -112,7 +124,7 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
         // Show error when user tries to use captcha when there's no Internet
         if ((networkConnectivityController as NetworkConnectivityControllerImpl).computeConnectionState() == ConnectivityState.Disconnected) {
             // Returning here leaves any page already loaded in the WebView as it is.
-            solutionListener?.onError(NoInternetException())
+            solutionListener?.onSolutionError(NoInternetError())
             return
         }
 
@@ -129,5 +141,5 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0) {
     /**
      * A getter with no backing field, so the id is already available when init inflates it.
      */
-    override fun getLayoutId(): Int = R.layout.captcha_layout
+    override val layoutId: Int get() = R.layout.captcha_layout
 }

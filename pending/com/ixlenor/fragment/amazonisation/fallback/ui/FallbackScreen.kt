@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.fallback.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -130,7 +131,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
     AndroidView(
         factory = { context ->
             val captchaView = CaptchaView(context)
-            captchaView.setSolutionListener(object : CaptchaView.OnSolutionListener {
+            captchaView.solutionListener = object : OnSolutionListener {
                 override fun onSolutionError(error: Throwable) {
                     viewModel.onCaptchaError()
                 }
@@ -138,7 +139,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
                 override fun onSolutionReady(solution: String) {
                     viewModel.onUpdateCaptcha(solution)
                 }
-            })
+            }
             captchaView
         },
         update = { captchaView ->
@@ -148,7 +149,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
             if (reloadCaptcha) {
                 // Because the flag was cleared just before this call, later updates do not reload
                 // again until the view model sets the flag anew.
-                captchaView.reload()
+                captchaView.loadCaptcha()
             }
         }
     )

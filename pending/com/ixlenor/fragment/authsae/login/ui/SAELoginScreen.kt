@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.authsae.login.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -69,7 +70,7 @@ fun CaptchaView(
     AndroidView(
         factory = {
             CaptchaView(it).apply {
-                setSolutionListener(object : CaptchaView.OnSolutionListener {
+                solutionListener = object : OnSolutionListener {
                     override fun onSolutionReady(solution: String) {
                         viewModel.onUpdateCaptcha(
                             captcha = solution,
@@ -83,7 +84,7 @@ fun CaptchaView(
                     override fun onSolutionError(error: Throwable) {
                         viewModel.onCaptchaError(email, password)
                     }
-                })
+                }
             }
         },
         update = { captchaView ->
@@ -93,7 +94,7 @@ fun CaptchaView(
             if (reload) {
                 // The flag is cleared before the reload call, so a later recomposition that runs
                 // update again sees false and does not reload a second time.
-                captchaView.reload()
+                captchaView.loadCaptcha()
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginCode.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.tween
@@ -266,8 +267,7 @@ private fun CaptchaView(
     AndroidView(
         factory = {
             CaptchaView(it).apply {
-                setSolutionListener(
-                    object : CaptchaView.OnSolutionListener {
+                solutionListener = object : OnSolutionListener {
                         override fun onSolutionReady(solution: String) {
                             // Passes the solved captcha to the model. Once captchaSolution is set,
                             // the login button leaves the disabled state.
@@ -278,7 +278,6 @@ private fun CaptchaView(
                             model.onCaptchaError()
                         }
                     }
-                )
             }
         },
         update = { view ->
@@ -287,7 +286,7 @@ private fun CaptchaView(
             if (reloadCaptcha) {
                 // The flag is cleared before reloading, so later update passes do not reload
                 // again. A new reload happens only after the model sets the flag to true again.
-                view.reload()
+                view.loadCaptcha()
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.authsae.oneTimeCodeLoginEmail.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
@@ -185,7 +186,7 @@ private fun reloadCaptchaView(
     val reloadCaptcha = model.reloadCaptcha
     model.reloadCaptcha = false
     if (reloadCaptcha) {
-        view.reload()
+        view.loadCaptcha()
     }
 }
 
@@ -194,7 +195,7 @@ private fun createCaptchaView(
     context: Context
 ): CaptchaView {
     return CaptchaView(context).apply {
-        solutionListener = object : CaptchaView.OnSolutionListener {
+        solutionListener = object : OnSolutionListener {
             // The solution goes only to the view model. The request button reads
             // model.captchaSolution to decide whether it is enabled.
             override fun onSolutionReady(solution: String) {

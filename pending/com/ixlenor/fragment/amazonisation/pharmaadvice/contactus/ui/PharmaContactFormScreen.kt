@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -279,7 +280,7 @@ private fun Captcha(
     AndroidView(
         factory = { context ->
             CaptchaView(context).apply {
-                setSolutionListener(object : CaptchaView.OnSolutionListener {
+                solutionListener = object : OnSolutionListener {
                     override fun onSolutionReady(solution: String) {
                         onPageEvent(PharmaContactFormPageEvent.OnUpdateCaptcha(solution))
                     }
@@ -288,13 +289,13 @@ private fun Captcha(
                     override fun onSolutionError(error: Throwable) {
                         onPageEvent(PharmaContactFormPageEvent.OnCaptchaError)
                     }
-                })
+                }
             }
         },
         update = {
             onPageEvent(PharmaContactFormPageEvent.OnUpdateReloadCaptcha(false))
             if (reloadCaptcha) {
-                it.reload()
+                it.loadCaptcha()
             }
         },
     )

@@ -1,10 +1,11 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.extrainfo
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import com.ixlenor.views.captcha.CaptchaView
 
 internal class CaptchaSolutionListener(
     private val viewModel: MediserviceRxExtraInfoViewModel,
-) : CaptchaView.OnSolutionListener {
+) : OnSolutionListener {
 
     /**
      * Forwards only the solved captcha string; the view model decides what to do with it.

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.contactFormular.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -111,7 +112,7 @@ fun CaptchaView(
     AndroidView(factory = { context ->
         CaptchaView(context).apply {
             // A solved captcha is handed to the view model, and a failure goes to onCaptchaError.
-            setSolutionListener(object : CaptchaView.OnSolutionListener {
+            solutionListener = object : OnSolutionListener {
                 override fun onSolutionError(error: Throwable) {
                     viewModel.onCaptchaError()
                 }
@@ -119,14 +120,14 @@ fun CaptchaView(
                 override fun onSolutionReady(solution: String) {
                     viewModel.onUpdateCaptcha(solution)
                 }
-            })
+            }
         }
     }, update = { view ->
         // Consume the reload request so the captcha reloads only once
         val shouldReloadCaptcha = viewModel.reloadCaptcha
         viewModel.reloadCaptcha = false
         if (shouldReloadCaptcha) {
-            view.reload()
+            view.loadCaptcha()
         }
     })
 }
