@@ -29,7 +29,7 @@ class WebViewBackKeyListener(private val fragment: OdsCheckoutFragment) : View.O
                             val backUri = Uri.parse(
                                 webBackForwardList.getItemAtIndex(webBackForwardList.currentIndex - 1).url
                             )
-                            val originUri = Uri.parse(fragment.viewModel.currentUrl())
+                            val originUri = Uri.parse(fragment.viewModel.zavaUrl)
                             val backHost = backUri.host
                             val originHost = originUri.host
                             // When the current page is on another host and the previous one is on
@@ -37,7 +37,7 @@ class WebViewBackKeyListener(private val fragment: OdsCheckoutFragment) : View.O
                             // back through history.
                             if (backHost == originHost && currentUri.host != backHost) {
                                 // A null URL loads an empty string.
-                                val cleanUrl = fragment.viewModel.currentUrl() ?: ""
+                                val cleanUrl = fragment.viewModel.zavaUrl ?: ""
                                 FS.trackWebView(currentWebView)
                                 currentWebView.loadUrl(cleanUrl)
                                 return true

@@ -21,10 +21,10 @@ import com.ixlenor.databinding.CrossSellerNowcomponentHorizontalListItemBinding
 import com.ixlenor.databinding.CrossSellerVerticalListItemBinding
 import com.ixlenor.utils.MiscUtils
 import com.ixlenor.utils.ViewVisibilityObserver
-import com.ixlenor.utils.dpToPx
+import com.ixlenor.utils.convertDpToPixel
 import com.ixlenor.utils.formatters.ValueFormatter
 import com.ixlenor.utils.product.ProductUtils
-import com.ixlenor.utils.resolveThemeColor
+import com.ixlenor.shared_views.utils.resolveColorAttr
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import org.json.JSONObject
@@ -48,8 +48,8 @@ class CrossSellerAdapter(
     /**
      * The thumbnail size is 80dp square, converted to pixels once with the image loader's context.
      */
-    private var imageHeight = miscUtils.convertDpToPixel(80, imageLoader.context).toInt()
-    private var imageWidth = miscUtils.convertDpToPixel(80, imageLoader.context).toInt()
+    private var imageHeight = miscUtils.dpToPx(80, imageLoader.context).toInt()
+    private var imageWidth = miscUtils.dpToPx(80, imageLoader.context).toInt()
     /**
      * Built on first use, then reused by every bind. If appendImageSize gives null, the unsized
      * placeholder URL is used.
@@ -102,7 +102,7 @@ class CrossSellerAdapter(
             is ProductVH -> {
                 holder.bind(
                     position = position,
-                    item = items[position],
+                    item = getItems()[position],
                     listener = onProductClickListener,
                     shopsManager = shopsManager,
                     valueFormatter = valueFormatter,
@@ -205,8 +205,8 @@ class CrossSellerAdapter(
             priceView.text = parts?.first ?: ""
             centPriceView.text = parts?.second ?: ""
 
-            priceView.setTextColor(resolveThemeColor(context, R.attr.Color_Content_Dark_Primary_Max))
-            centPriceView.setTextColor(resolveThemeColor(context, R.attr.Color_Content_Dark_Primary_Max))
+            priceView.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
+            centPriceView.setTextColor(context.resolveColorAttr(R.attr.Color_Content_Dark_Primary_Max))
         }
 
         /**
@@ -239,8 +239,7 @@ class CrossSellerAdapter(
             // Views keep whatever state they had reached before the throw.
             try {
                 // Set discount view
-                val productConfiguration = shopsManager.getConfigurationOrDefault()
-                    .productDetails
+                val productConfiguration = shopsManager.productDetails
                 val pricingDiscountLegalNo = productConfiguration?.pricingDiscountLegalNo
 
                 // Spaces are removed, and a leading minus is added when it is missing. For example
@@ -264,8 +263,8 @@ class CrossSellerAdapter(
                         "-" + discountValue.toInt() + "%"
                     }?.let { discountValue ->
                         valueFormatter.formatWithSuperscript(
-                            value = discountValue,
-                            superscriptString = pricingDiscountLegalNo
+                            text = discountValue,
+                            suffix = pricingDiscountLegalNo
                         )
                     } ?: ""
                 }
@@ -316,12 +315,12 @@ class CrossSellerAdapter(
                 item.oldPrice?.also {
                     val oldPriceText = valueFormatter.stripCurrencySymbols(it)
                     oldPriceView.text = valueFormatter.formatWithSuperscript(
-                        value = oldPriceText,
-                        superscriptString = shopsManager.getProductDetailsConfiguration()?.retailPriceLegalNo
+                        text = oldPriceText,
+                        suffix = shopsManager.productDetails?.retailPriceLegalNo
                     )
                     oldPriceDiscountView.text = valueFormatter.formatWithSuperscript(
-                        value = oldPriceText,
-                        superscriptString = shopsManager.getProductDetailsConfiguration()?.retailPriceLegalNo.orEmpty()
+                        text = oldPriceText,
+                        suffix = shopsManager.productDetails?.retailPriceLegalNo.orEmpty()
                     )
                 }
 
@@ -353,20 +352,20 @@ class CrossSellerAdapter(
 
                     euroPriceView.text = priceParts?.first ?: ""
                     centPriceView.text = priceParts?.second ?: ""
-                    euroPriceView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
-                    centPriceView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
+                    euroPriceView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
+                    centPriceView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
                     euroPriceDiscountView.text = priceParts?.first ?: ""
                     centPriceDiscountView.text = priceParts?.second ?: ""
-                    euroPriceDiscountView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
-                    centPriceDiscountView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
+                    euroPriceDiscountView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
+                    centPriceDiscountView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
                     euroPriceWithoutDiscountView.text = priceParts?.first ?: ""
                     centPriceWithoutDiscountView.text = priceParts?.second ?: ""
-                    euroPriceWithoutDiscountView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
-                    centPriceWithoutDiscountView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
+                    euroPriceWithoutDiscountView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
+                    centPriceWithoutDiscountView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
                     euroPriceWithoutUnitView.text = priceParts?.first ?: ""
                     centPriceWithoutUnitView.text = priceParts?.second ?: ""
-                    euroPriceWithoutUnitView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
-                    centPriceWithoutUnitView.setTextColor(resolveThemeColor(itemView.context, colorAttr))
+                    euroPriceWithoutUnitView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
+                    centPriceWithoutUnitView.setTextColor(itemView.context.resolveColorAttr(colorAttr))
                 }
 
                 // These two pairs belong to the no-discount layouts, so they are hidden whenever a
@@ -455,7 +454,7 @@ class CrossSellerAdapter(
         override val withDiscountWithoutUnitPriceLayout: ConstraintLayout = binding.clWithDiscountWithoutUnitPrice
         override val withoutDiscountWithUnitPriceLayout: ConstraintLayout = binding.clWithoutDiscountWithUnitPrice
         override val withoutDiscountWithoutUnitPriceLayout: ConstraintLayout = binding.clWithoutDiscountWithoutUnitPrice
-        override val productUnitPriceWithUnitPriceView: MaterialTextView = binding.tvProductUnitPriceWithUnitPrice
+        override val productUnitPriceWithUnitPriceView: MaterialTextView = binding.tvProductUnitPrice_withUnitPrice
 
         private val crossSellerLayout: ConstraintLayout = binding.clCrossSeller
         private val oldPriceLayout: ConstraintLayout = binding.vgOldPriceAb
@@ -520,9 +519,9 @@ class CrossSellerAdapter(
             // scale is applied. For example at fontScale 1.3, 260dp × 1.15 gives 299dp.
             binding.root.apply {
                 layoutParams.apply {
-                    val fontScale = resourceController.fontScale
+                    val fontScale = resourceController.getFontScale()
                     if (fontScale > 1.0f) {
-                        height = (260.dpToPx(context) * ((fontScale - 1) / 2 + 1)).toInt()
+                        height = (context.convertDpToPixel(260) * ((fontScale - 1) / 2 + 1)).toInt()
                     }
                 }
             }
@@ -624,9 +623,9 @@ class CrossSellerAdapter(
             // 364dp × 1.25 gives 455dp.
             binding.root.apply {
                 layoutParams.apply {
-                    val fontScale = resourceController.fontScale
+                    val fontScale = resourceController.getFontScale()
                     if (fontScale > 1.0f) {
-                        height = (364.dpToPx(context) * ((fontScale - 1) / 2 + 1)).toInt()
+                        height = (context.convertDpToPixel(364) * ((fontScale - 1) / 2 + 1)).toInt()
                     }
                 }
             }
