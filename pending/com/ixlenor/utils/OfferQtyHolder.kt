@@ -90,7 +90,7 @@ class OfferQtyHolder(
             val channelStr = (if (!productDetails.channel.isNullOrEmpty()) {
                 productDetails.channel
             } else {
-                leanplumManager.getPricingTestValue()
+                leanplumManager.pricingTestValue
             }) ?: ""
             bullyPurchaseManager.updateOffer(
                 offer.offerId!!,
@@ -101,7 +101,7 @@ class OfferQtyHolder(
                 request.overwriteQuantity,
                 request.removeSameProducts,
                 false,
-                request.includeMaxDosage,
+                request.includeMaxDosage ?: "true",
                 request.rxByPrincipleReason
             )
         }

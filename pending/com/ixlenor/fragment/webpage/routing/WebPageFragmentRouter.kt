@@ -64,7 +64,7 @@ class WebPageFragmentRouter(
                     )
                 }
                 is SearchHandler -> {
-                    goToSearch(handler.searchCriteria)
+                    goToSearch(handler.createSearchRequest())
                 }
                 else -> {
                     // Any other in-app handler is left to the deep-link router, and the result

@@ -40,7 +40,7 @@ class CrossSellerUtility {
         // rx is assigned only when hideRxPrice is true. Otherwise it keeps the entity's initial
         // value.
         if(hideRxPrice) {
-            crossSellerProductEntity.rx = product.flags?.isPrescriptionMedicine ?: false
+            crossSellerProductEntity.isRx = product.flags?.isPrescriptionMedicine ?: false
         }
         return crossSellerProductEntity
     }

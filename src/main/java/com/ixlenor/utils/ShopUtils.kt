@@ -328,7 +328,7 @@ object ShopUtils {
         LanguageItemData(
             textId = getLocaleLanguageRes(locale)!!,
             locale = locale,
-            isMainLanguage = isMainLanguage
+            main = isMainLanguage
         )
 
     /**

@@ -19,7 +19,7 @@ val threadHourFormatter = SimpleDateFormat("HH:mm")
 @Composable
 fun formatSupportThreadDetailedDate(date: Date): String {
 	var day = ""
-	val daysTillNow = getDaysTillNow(date)
+	val daysTillNow = date.getDaysTillNow()
 
 	// 0 days shows "today" and 1 shows "yesterday". Any other count shows the dd.MM.yyyy date.
 	day = if (daysTillNow == 0L || daysTillNow == 1L) {

@@ -14,10 +14,10 @@ class FragmentDataStorage : KeyValueRepresentable {
         return data
     }
 
-    override fun fromMap(dataMap: Map<String, Any>) {
-        // Clearing first keeps keys missing from dataMap from surviving.
+    override fun fromMap(dataMap: Map<String, Any?>) {
+        // Clearing first keeps keys missing from dataMap from surviving; null values are not stored.
         data.clear()
-        data.putAll(dataMap)
+        for ((key, value) in dataMap) if (value != null) data[key] = value
     }
 
     operator fun get(key: String, defaultValue: Any? = null): Any? {
