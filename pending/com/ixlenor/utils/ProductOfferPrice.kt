@@ -33,17 +33,17 @@ fun resolveProductOfferPriceInfo(
     )
     // An unavailable product shows the list price and the base price but no cheapest price,
     // whatever the offer holds.
-    if (productDetails?.isAvailable() == false) {
+    if (productDetails?.isAvailable == false) {
         return ProductPrice(
-            productTitle = StringValue.StringResource(productTitle),
+            priceLabel = StringValue.StringResource(productTitle),
             price = Price(amount.cents),
-            basePrice = basePrice,
+            basePriceAndUnitAndQty = basePrice,
         )
     }
     // Without an offer the price is 0, with no base price.
     if (offer == null) {
         return ProductPrice(
-            productTitle = StringValue.StringResource(productTitle),
+            priceLabel = StringValue.StringResource(productTitle),
             price = Price(0),
         )
     }
@@ -66,24 +66,24 @@ fun resolveProductOfferPriceInfo(
         // The reference price is shown struck through only when it is above the current price.
         if (amount > price && isCheapestPriceNotLower) {
             return ProductPrice(
-                productTitle = StringValue.StringResource(productTitle),
+                priceLabel = StringValue.StringResource(productTitle),
                 price = Price(price.cents),
-                orderDetailPrice = Price(amount.cents),
-                basePrice = basePrice,
+                discount = Price(amount.cents),
+                basePriceAndUnitAndQty = basePrice,
                 cheapestPrice = cheapestPrice?.let { Price(it.cents) },
             )
         }
         return ProductPrice(
-            productTitle = StringValue.StringResource(productTitle),
+            priceLabel = StringValue.StringResource(productTitle),
             price = Price(price.cents),
-            basePrice = basePrice,
+            basePriceAndUnitAndQty = basePrice,
             cheapestPrice = cheapestPrice?.let { Price(it.cents) },
         )
     }
     return ProductPrice(
-        productTitle = StringValue.StringResource(productTitle),
+        priceLabel = StringValue.StringResource(productTitle),
         price = Price(price.cents),
-        basePrice = basePrice,
+        basePriceAndUnitAndQty = basePrice,
         cheapestPrice = cheapestPrice?.let { Price(it.cents) },
     )
 }
@@ -119,10 +119,10 @@ private fun showProductPriceTitle(
 ): Int {
     // These checks repeat the branches of resolveProductOfferPriceInfo so the title matches the
     // chosen price; a change to one needs the same change in the other.
-    if (productDetails?.isAvailable() == false) {
+    if (productDetails?.isAvailable == false) {
         return showPriceTitle(
             true,
-            productDetails.isAvailable(),
+            productDetails.isAvailable,
             prescriptionType
         )
     }

@@ -101,7 +101,6 @@ private fun switchApiToolbar(switchViewModel: SwitchApiViewModel, scrollBehaviou
     SAEToolbar(
         title = "Switch API",
         onClick = switchViewModel::goBack,
-        customTitle = {},
         scrollBehavior = scrollBehaviour,
     )
 }

@@ -125,7 +125,7 @@ private fun BonusDetailsContent(model: BonusDetailsViewModel) {
                             model.title.render()
                         )
                         .type(ListButton.Type.Selected),
-                    selected = model.state.let {
+                    enabled = model.state.let {
                         (it as? SelectionItemState.Default)?.isSelected ?: false
                     },
                     onClick = {
@@ -176,7 +176,7 @@ fun BonusDetailsScreen() {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_prescription_bonusDrawer_title),
-                onBackClick = model::goBack,
+                onClick = model::goBack,
                 scrollBehavior = detailsBehaviour
             )
         },
