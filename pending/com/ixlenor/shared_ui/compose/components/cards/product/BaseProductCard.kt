@@ -35,7 +35,6 @@ import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_views.R
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Alignment
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
@@ -618,8 +617,8 @@ fun BaseProductCard(
                 modifier = Modifier
                     .width(287.dp)
                     .constrainAs(divider) {
-                        start.linkTo(this@ConstraintLayout.start)
-                        top.linkTo(this@ConstraintLayout.bottom)
+                        start.linkTo(parent.start)
+                        top.linkTo(parent.bottom)
                         width = Dimension.fillToConstraints
                     }
             )}")
@@ -875,9 +874,9 @@ fun ProductPropertiesContainer(
                 ProductInfoButton(onInfoClick = onInfoClick)
                 if (hasExpandableContent) {
                     PropsExpandButton(
-                        expanded = expanded,
-                        onExpandChange = onExpandChange,
-                        expandable = expandable
+                        isExpanded = expanded,
+                        onStateChange = onExpandChange,
+                        enabled = expandable
                     )
                 }
             }
@@ -895,7 +894,7 @@ fun ProductPropertiesContainer(
             ) {
                 ProductPropertiesContent(
                     content = content,
-                    properties = properties
+                    list = properties
                 )
             }
         }
@@ -926,7 +925,7 @@ fun PropertyItemContent(propertyItem: ProductPropertyItem) {
                                 contentDescription = actionLabel
                             },
                         style = IconButton.Style.Standard,
-                        icon = R.drawable.ic_info_outline,
+                        iconRes = R.drawable.ic_info_outline,
                         onClick = action
                     )
                 }
@@ -1012,11 +1011,12 @@ fun PropsExpandButton(
                             // state is exposed through checked rather than the description.
                             contentDescription = expandLabel
                         },
-                    style = IconToggleButton.Style.Tonal,
-                    icon = state.intValue,
-                    checked = isExpanded,
-                    onCheckedChange = onStateChange,
-                    state = if (enabled) IconToggleButton.State.Enabled else IconToggleButton.State.Disabled
+                    builder = IconToggleButton.Builder()
+                        .style(IconToggleButton.Style.Tonal)
+                        .icon(state.intValue)
+                        .selected(isExpanded)
+                        .state(if (enabled) IconToggleButton.State.Enabled else IconToggleButton.State.Disabled),
+                    onCheckedChange = onStateChange
                 )
             }
         }
