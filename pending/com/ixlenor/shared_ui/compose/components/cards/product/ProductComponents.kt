@@ -126,14 +126,14 @@ fun ProductFlag(flag: ProductFlag) {
 }
 
 /**
- * This previews the redpoints flag with a fractional multiplier, so it should show "1.5x" beside
- * the icon.
+ * This previews the redpoints flag with a multiplier of 2, so it should show "2x" beside the icon
+ * (the flag's multiplier is a whole number).
  */
 @Preview(showBackground = true)
 @Composable
 fun ProductFlagPreview() {
     SAETheme {
-        ProductFlag(flag = ProductFlag.RedPointsMP(1.5))
+        ProductFlag(flag = ProductFlag.RedPointsMP(2))
     }
 }
 
