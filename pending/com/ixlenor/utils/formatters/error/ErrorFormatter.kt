@@ -13,6 +13,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ErrorMessa
 import com.ixlenor.components.managers.phonecall.errors.PhoneCallNotAvailableError
 import com.ixlenor.components.utils.BuildUtils
 import com.ixlenor.components.utils.filedownloader.FileDownloader
+import com.ixlenor.core.domain.models.error.file.FileDownloaderError
 import com.ixlenor.fragment.data.FilePicker
 
 import java.net.HttpURLConnection
@@ -97,7 +98,7 @@ class ErrorFormatter(private val resourceController: ResourceController, private
 					DisplayError(resourceController.getString(R.string.app_gen_errorMessage_tryAgain))
 				}
 
-				is FileDownloader.StorageNotAvailableError -> {
+				is FileDownloaderError.StorageNotAvailableError -> {
 					DisplayError(resourceController.getString(R.string.app_general_storage_error_text))
 				}
 
@@ -137,7 +138,7 @@ class ErrorFormatter(private val resourceController: ResourceController, private
 					val message = resourceController.getString(R.string.app_general_translations_error_text)
 					DisplayError(message)
 				}
-				is FileDownloader.CancelledError -> {
+				is FileDownloaderError.CancelledError -> {
 					return null
 				}
 				else -> null

@@ -1,6 +1,7 @@
 package com.ixlenor.components.ui.progress
 
 import com.ixlenor.components.utils.filedownloader.FileDownloader
+import com.ixlenor.core.domain.models.error.file.FileDownloaderError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -44,8 +45,8 @@ private fun WaitPresenter.showWaitInternalFlow(
             }
         }.catch { throwable ->
             if (throwable is CancellationException) {
-                // Upstream cancellation reaches the collector as FileDownloader.CancelledError.
-                throw FileDownloader.CancelledError()
+                // Upstream cancellation reaches the collector as FileDownloaderError.CancelledError.
+                throw FileDownloaderError.CancelledError()
             } else {
                 throw throwable
             }

@@ -38,9 +38,6 @@ class FileDownloader(
         class Error(val error: java.lang.RuntimeException) : FileDownloadStatus()
     }
 
-    /** What a collector of the download gets when the download is cancelled (written from its caller). */
-    class CancelledError : RuntimeException()
-
     fun downloadFileFlow(
         dstName: String,
         url: String,
