@@ -7,16 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ChatController
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.contactFlow.personalConsultation.ui.PersonalConsultationScreen
 import unnamed.DrawerConfig
-import unnamed.DrawerEvent
-import unnamed.FlowNavigator
 import unnamed.FlowStateProvider
-import unnamed.PersonalConsultationBase
 
 @AndroidEntryPoint
 class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
@@ -29,33 +26,24 @@ class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
             PersonalConsultationFragment().apply { passParams(args) }
     }
 
-    @Inject lateinit var router: PersonalConsultationBase
-    private val personalConsultationViewModel: ChatController by viewModels()
-    @Inject var flowNavigator: FlowNavigator? = null
+    /**
+     * Set by PersonalConsultationFragment_MembersInjector; the module's provideViewModel has
+     * already given it its router through the view model's own injector.
+     */
+    @Inject lateinit var viewModel: PersonalConsultationViewModel
 
     /**
-     * The presenter is the same ChatController instance that the screen and onSetup use.
+     * The presenter is the same view model instance that the screen uses.
      */
     override fun createPresenter(): BaseViewModel = getViewModel()
 
     override fun getStateHolder(): DrawerConfig? {
-        val content = getViewModel().uiState().content
-        // Parameters are null when the selection has no type, otherwise a single "type" entry.
-        return DrawerEvent(
-            state = 1,
-            parameters = getViewModel().uiState().content.selection().type()?.let {
-                mapOf("type" to it)
+        // Parameters are null when the feature has no opening type, otherwise a single "type" entry.
+        return DefinesScreen.ScreenName.ContactOption(
+            getViewModel().viewState.contactFeature?.convertToOpeningType()?.let {
+                mapOf("type" to it.trackingName)
             }
         )
-    }
-
-    override fun onSetup() {
-        // The navigator and router are copied onto the view model here, so they must be injected
-        // before onSetup runs.
-        getViewModel().apply {
-            this.flowNavigator = this@PersonalConsultationFragment.flowNavigator
-            this.router = this@PersonalConsultationFragment.router
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,7 +63,7 @@ class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
      * All view model access goes through this accessor, which always returns the single lazily
      * created instance.
      */
-    fun getViewModel(): ChatController {
-        return personalConsultationViewModel
+    fun getViewModel(): PersonalConsultationViewModel {
+        return viewModel
     }
 }

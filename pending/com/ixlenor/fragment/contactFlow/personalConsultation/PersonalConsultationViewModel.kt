@@ -42,7 +42,7 @@ class PersonalConsultationViewModel(private val savedStateHandle: SavedStateHand
             var loadedParams: PersonalConsultationFragmentParams? = null
             val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
             if (byteArray != null) {
-                val result = paramsHandle.serialize.deserialize(byteArray)
+                val result = paramsHandle.serialize.deserialize(byteArray)!!
                 savedStateHandle.setSavedStateProvider(
                     "__FRAGMENT_PARAMS_BUNDLE__",
                     SavedStateRegistry.SavedStateProvider { paramsHandle.createParamsBundle(result) }
@@ -130,7 +130,7 @@ class PersonalConsultationViewModel(private val savedStateHandle: SavedStateHand
         }
 
         val delegate = method.delegate ?: return
-        chatManager.setIntermediateChatOpened(true)
+        chatManager.isIntermediateChatOpened = true
         chatManager.onChatButtonClicked("home erx", "4.6.0")
         router.goToChatSupport(delegate)
     }

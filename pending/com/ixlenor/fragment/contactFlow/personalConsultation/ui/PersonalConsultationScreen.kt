@@ -123,8 +123,7 @@ private fun ChatContactFeature(
 }
 
 /**
- * This `when` has no else branch, so every ContactFeature subtype needs a branch here. Adding a
- * subtype without one fails to compile.
+ * Account, Deeplink, OrderConfirmation and SaeSeller have no feature block of their own.
  */
 @Composable
 private fun ContactFeature(
@@ -144,6 +143,7 @@ private fun ContactFeature(
     is ContactFeature.ProductReturn -> ProductReturnFeature(
         pr = feature,
     )
+    else -> Unit
 }
 
 @Composable
@@ -245,10 +245,12 @@ private fun Content(model: PersonalConsultationViewModel) {
             ),
     ) {
         // Only the Chat feature uses onStartChat; the other features ignore it.
-        ContactFeature(
-            feature = viewState.contactFeature,
-            onStartChat = model::onStartChat,
-        )
+        viewState.contactFeature?.let {
+            ContactFeature(
+                feature = it,
+                onStartChat = model::onStartChat,
+            )
+        }
 
         ContactMethods(viewModel = model)
     }
