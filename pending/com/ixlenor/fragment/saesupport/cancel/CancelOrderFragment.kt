@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
@@ -38,20 +38,7 @@ class CancelOrderFragment :
             // fragment can outlive its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                // The State object itself is passed on, not its value, so CancelOrderState reads
-                // the latest value when it needs it.
-                val state = viewModel.cancelOrderState.collectAsStateWithLifecycle()
-                CancelOrderState(
-                    state = state,
-                    onCancelSubmitted = { orderId, orderReasons ->
-                        viewModel.onCancelOrderSubmitted(orderId, orderReasons)
-                    },
-                    onBackTapped = { viewModel.handleOrderCancelBackButtonPress() },
-                    updateOrderReasons = { newReasons ->
-                        viewModel.updateOrderReasons(newReasons)
-                    },
-                    onError = { message -> viewModel.handleError(message) }
-                ).Show()
+                CancelOrderScreen(viewModel)
             }
         }
 

@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CancelableAuthCallback
-import unnamed.FlowData
+import com.ixlenor.fragment.saesupport.describeproblem.ui.DescribeProblemScreen
+import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as FlowData
 import unnamed.ViewBindingFragment
 
 @AndroidEntryPoint
@@ -38,7 +36,7 @@ class DescribeProblemFragment : ViewBindingFragment() {
         val flowData = flowData
         val filePicker = filePicker
         viewModel.flowData = flowData
-        viewModel.pendingEvent = filePicker
+        viewModel.attachmentPicker = filePicker
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -47,39 +45,11 @@ class DescribeProblemFragment : ViewBindingFragment() {
             // view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                // State objects, not their values, go to ProblemDetailsScreen, so the screen reads
-                // each current value itself.
-                val messageRecord = viewModel.messageText.collectAsStateWithLifecycle()
-                val selectedFile = viewModel.selectedFile.collectAsStateWithLifecycle()
-                val screenState =
-                    viewModel.screenState.collectAsStateWithLifecycle()
-                ProblemDetailsScreen(
-                    screenState = screenState,
-                    fileUri = selectedFile,
-                    messageText = messageRecord,
-                    onNext = {
-                        viewModel.navigateToNextScreen()
-                    }, onTextChanged = {
-                        viewModel.setMessageText(it)
-                    }, onUploadTapped = {
-                        viewModel.openFilePicker()
-                    }, onDeleteFile = {
-                        viewModel.removeSelectedFile()
-                    }, onBackTapped = {
-                        viewModel.onBackTapped()
-                    }, onError = {
-                        viewModel.handleError(it)
-                    }
-                )
+                DescribeProblemScreen(viewModel)
             }
         }
 
     override fun setupViews() {
-        // Assigning the callback replaces any earlier one, so only the latest selection handler
-        // receives the picked uri. Callbacks that arrive after the view model is gone still call
-        // onFileSelected on this fragment's view model.
-        filePicker.launcherRef.callback = CancelableAuthCallback { uri ->
-            viewModel.onFileSelected(uri)
-        }
+        // The view model picks files itself, through the picker's pickAttachment flow.
     }
 }

@@ -3,11 +3,8 @@ package com.ixlenor.fragment.saesupport.messagethread
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
+import com.ixlenor.fragment.saesupport.messagethread.ui.MessageThreadScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -23,11 +20,10 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
      */
     override val bindingDelegate: ComposeHost<BottomSheetBinding> = ComposeHost(BottomSheetBinding::inflate)
 
-    private val router get() = viewModel.router
-
-    @Inject
-    lateinit var sendMessageDelegate: SendMessageFragmentDelegate
-
+    /**
+     * Set by MessageThreadFragment_MembersInjector; the view model's own injector gives it the
+     * router and the send-message delegate.
+     */
     @Inject
     lateinit var viewModel: MessageThreadViewModel
 
@@ -41,14 +37,6 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
         bindingDelegate.binding = null
     }
 
-    override fun onSetup() {
-        // Both injected dependencies are read before either is handed to the view model.
-        val viewModel = viewModel
-        val router = router
-        val sendMessageDelegate = sendMessageDelegate
-        viewModel.delegate = sendMessageDelegate
-    }
-
     @SuppressLint("StateFlowValueCalledInComposition")
     override fun setupViews() {
         (bindingDelegate.binding!! as BottomSheetBinding).apply {
@@ -57,31 +45,7 @@ class MessageThreadFragment : ViewBindingFragment(), ViewFactory {
                 // the fragment's.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
                 setContent {
-                    val state =
-                        viewModel.messageThreadState.collectAsStateWithLifecycle()
-                    val selectedFile = viewModel.selectedFileUri.collectAsStateWithLifecycle()
-                    val initialMessage =
-                        viewModel.messageTextLiveData.collectAsStateWithLifecycle()
-                    MessageThreadState(
-                        screenState = state.value,
-                        selectedFile = selectedFile,
-                        initialMessage = { initialMessage.value }
-                    ) { composeState ->
-                        val threadList = mutableStateOf<List<MessageThreadDetailViewModel>?>(null)
-                        MessageThreadScreen(
-                            viewModel = viewModel,
-                            composeState = composeState,
-                            threadList = threadList
-                        )
-                        val messageNavigation =
-                            viewModel.navigationLiveData.collectAsStateWithLifecycle()
-                        // Each non-null navigation value is copied into threadList, then
-                        // resetNavigationData is called on the view model.
-                        messageNavigation.value?.let { messages ->
-                            threadList.value = messages
-                            viewModel.resetNavigationData()
-                        }
-                    }
+                    MessageThreadScreen(viewModel)
                 }
             }
         }

@@ -133,13 +133,13 @@ class MessageThreadViewModel: BaseViewModel() {
         when {
             // Only application/pdf is handled among "application" types; anything else, or no
             // content type, falls back to the stored file.
-            content.contentType()?.type() == "image" -> {
+            content.contentType()?.type == "image" -> {
                 router.goToImageContent(resourceName, content)
             }
-            content.contentType()?.type() == "application" && content.contentType()?.subtype() == "pdf" -> {
+            content.contentType()?.type == "application" && content.contentType()?.subtype == "pdf" -> {
                 router.goToPdfContent(resourceName, content)
             }
-            content.contentType()?.type() == "video" -> {
+            content.contentType()?.type == "video" -> {
                 router.goToVideoContent(resourceName, content)
             }
             else -> {

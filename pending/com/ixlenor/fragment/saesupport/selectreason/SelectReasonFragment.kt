@@ -16,7 +16,7 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
-import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
+import com.ixlenor.fragment.saesupport.selectreason.ui.SelectReasonScreen
 
 @AndroidEntryPoint
 class SelectReasonFragment : BaseFragment(), FlowStateProvider {
@@ -35,17 +35,6 @@ class SelectReasonFragment : BaseFragment(), FlowStateProvider {
      */
     override fun getStateHolder(): DrawerConfig = DrawerEvent("contact_mp_seller")
 
-
-    @Inject lateinit var flowData: SupportFlowData
-
-    /**
-     * Reads lateinit fields, so this must run after Hilt injection.
-     */
-    override fun onSetup() =
-        with(viewModelDelegate) {
-            // The injected SupportFlowData goes into the view model's analytics property.
-            this.analytics = this@SelectReasonFragment.flowData
-        }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.ixlenor.shared_ui.utils.saesupport.data.ThreadAttachmentPicker as AttachmentFilePicker
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.saesupport.sendmessage.ui.SendMessageScreen
 
@@ -26,15 +25,6 @@ class SendMessageFragment : BaseFragment() {
 
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
-
-    @Inject lateinit var attachmentPicker: AttachmentFilePicker
-
-    override fun onSetup() =
-        with(viewModelDelegate) {
-            // The injected picker becomes the view model's delegate. Because the field is
-            // lateinit, reading it before injection throws.
-            this.delegate = attachmentPicker
-        }
 
     override fun onCreateView(
         inflater: LayoutInflater,

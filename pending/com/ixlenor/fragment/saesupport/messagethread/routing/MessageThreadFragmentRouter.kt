@@ -42,13 +42,13 @@ class MessageThreadFragmentRouter(
     fun goToSendMessage(orderId: String, threadId: String, delegate: SendMessageFragmentDelegate) {
         val params = SendMessageFragmentParams(orderId = orderId, threadId = threadId, delegate = delegate)
         val data = SceneData(sceneId = SceneId.SendMessage, params = params)
-        val fragment = BottomSheetFragment.create(params = data)
+        val fragment = BottomSheetFragment.create(sceneData = data)
 
         bottomSheetPresenter
             .transition()
             .setFragment(fragment = fragment)
-            .setIsBackSupported(isBackSupported = true)
-            .setAddToBackStack(addToBackStack = true)
+            .setIsBackSupported(enabled = true)
+            .setAddToBackStack(hasBackStack = true)
             .perform()
     }
 

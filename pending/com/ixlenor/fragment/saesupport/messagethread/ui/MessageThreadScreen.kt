@@ -287,7 +287,7 @@ private fun MessageAttachments(
                 icon = R.drawable.ic_document,
                 position = TextButtonIcon.Position.Start
             ),
-            onAction = {
+            onClick = {
                 onDownloadAttachment.invoke(attachment)
             }
         )
@@ -299,7 +299,7 @@ private fun MessageDate(date: Date?) {
     // A message without a date shows no date line and no placeholder.
     if (date == null) return
     Text(
-        text = date.formatSupportThreadDetailedDate(),
+        text = formatSupportThreadDetailedDate(date),
         modifier = Modifier.padding(top = 8.dp),
         color = AppTheme.colors.contentDarkPrimaryStrong,
         style = MRegular
@@ -345,6 +345,6 @@ internal fun WarningMessage() {
             defaultElevation = AppTheme.dimensions.elevationCardLow
         )
     ) {
-        renderThreadInfoCard()
+        ComposableSingletonsMessageThreadScreen.renderThreadInfoCard(this)
     }
 }

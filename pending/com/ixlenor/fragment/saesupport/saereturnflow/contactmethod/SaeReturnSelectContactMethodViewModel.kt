@@ -112,8 +112,8 @@ class SaeReturnSelectContactMethodViewModel : BaseViewModel() {
             val content = valueFormatter.formatTime(closeTime)
 
             CallCenterState.Available(
-                endOfWorkingHoursAt = content,
-                onClick = { onMakeHotlinePhoneCall() }
+                closeTime = content,
+                onCall = { onMakeHotlinePhoneCall() }
             )
         } else {
             val converter = CustomerServiceInfoToStrings(
@@ -129,7 +129,7 @@ class SaeReturnSelectContactMethodViewModel : BaseViewModel() {
             }
 
             CallCenterState.Unavailable(
-                timetable = workingHours
+                workingHours = workingHours
             )
         }
     }

@@ -34,14 +34,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.compose.components.HowReturnWorks
-import com.ixlenor.compose.components.SelectionTabItem
-import com.ixlenor.compose.components.SelectionTabs
 import com.ixlenor.compose.components.Toolbar
 import com.ixlenor.compose.components.buttons.PrimaryButton
 import com.ixlenor.compose.shape24
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.showLoadingState
-import com.ixlenor.utils.compose.StringValue
+import com.ixlenor.core.presentation.base.utils.StringValue
+import com.ixlenor.fragment.saesupport.saereturnflow.returnstatus.ui.StatusMethod
+import com.ixlenor.shared_ui.compose.components.SelectionTabItem
+import com.ixlenor.shared_ui.compose.components.SelectionTabLayout
+import unnamed.DefaultSnackbar
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -60,7 +62,7 @@ fun returnStatusScreen(viewModel: SaeReturnStatusViewModel) {
                 .fillMaxSize()
                 .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = { returnStatusToolbar(viewModel, behavior) },
-        bottomBar = { defaultSnackBarHost() },
+        bottomBar = { viewModel.globalSnackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) } },
         containerColor = AppTheme.colors.scaffoldBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddings ->
@@ -126,23 +128,23 @@ private fun returnStatusContent(viewModel: SaeReturnStatusViewModel) {
             // Index 0 must be the QR code tab and index 1 the print label tab, matching the item
             // order and the onTabSelected mapping. Any StatusMethod other than QrCode selects tab
             // 1.
-            val selectedIndex = if (viewModel.uiState.statusMethod is StatusMethod.QrCode) 0 else 1
-            SelectionTabs(
-                items = selectionTabItems,
+            val selectedIndex = if (viewModel.viewState.statusMethod is StatusMethod.QrCode) 0 else 1
+            SelectionTabLayout(
+                selectionTabs = selectionTabItems,
                 selectedIndex = selectedIndex,
                 modifier = Modifier.padding(top = 40.dp),
                 // Tab 0 shows the QR code, any other tab the print label
                 onTabSelected = { index ->
                     when (index) {
-                        0 -> viewModel.selectQrCode()
-                        else -> viewModel.selectPrintLabel()
+                        0 -> viewModel.onSelectQrCodeMethod()
+                        else -> viewModel.onSelectPrintLabelMethod()
                     }
                 },
             )
             // The content animates only when statusMethod changes. Switching tabs goes through the
             // view model, so the tab highlight and this content both follow the same uiState.
             AnimatedContent(
-                targetState = viewModel.uiState.statusMethod,
+                targetState = viewModel.viewState.statusMethod,
                 modifier = Modifier.fillMaxWidth(),
                 label = "StatusMethod",
             ) { statusMethod ->
@@ -164,7 +166,7 @@ fun returnButton(viewModel: SaeReturnStatusViewModel) {
     PrimaryButton(
         text = stringResource(R.string.app_orders_details_return_CTA),
         modifier = Modifier.padding(top = 40.dp).fillMaxWidth(),
-        onClick = { viewModel.onReturnButtonClick() },
+        onClick = { viewModel.onPrintLabel() },
     )
 }
 
@@ -183,8 +185,8 @@ fun qrCodeView(method: StatusMethod.QrCode) {
                 colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.colors.cardContainer),
                 elevation =
                     CardDefaults.elevatedCardElevation(
-                        defaultElevation = AppTheme.dimensions.cardElevation,
-                        pressedElevation = AppTheme.dimensions.cardPressedElevation,
+                        defaultElevation = AppTheme.currentDimensions.elevationDefault,
+                        pressedElevation = AppTheme.currentDimensions.elevationPressed,
                     ),
             ) {
                 // The QR bitmap is shown at a fixed 256dp square, whatever the bitmap's pixel

@@ -44,7 +44,7 @@ fun SendMessageScreen(viewModel: SendMessageViewModel) {
         SAEBottomSheetToolbar(
             title = stringResource(R.string.app_incidentflow_thread_newmessage),
             onClick = { viewModel.goBack() },
-            showDivider = scrollState.canScrollBackward,
+            scrolled = scrollState.canScrollBackward,
         )
 
         Box(
@@ -59,7 +59,7 @@ fun SendMessageScreen(viewModel: SendMessageViewModel) {
             // Declared after the content so the Box draws it on top of it, at the top-start
             // corner.
             StandardProgressIndicator(
-                stateHolder = viewModel,
+                viewModel = viewModel,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -78,7 +78,7 @@ private fun SendMessageScreenContent(viewModel: SendMessageViewModel, scrollStat
         horizontalAlignment = Alignment.Start,
     ) {
         ThreadMessageComposition(
-            viewState = viewModel.viewState,
+            state = viewModel.viewState,
             actions =
                 ThreadMessageCompositionActions(
                     onMessageUpdated = viewModel::onMessageUpdated,

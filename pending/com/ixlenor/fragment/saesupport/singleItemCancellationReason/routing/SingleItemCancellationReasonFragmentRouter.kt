@@ -44,13 +44,13 @@ class SingleItemCancellationReasonFragmentRouter(
         val itemThresholdPageId = BottomSheetFragment.create(
             sceneData = SceneData(
                 sceneId = SceneId.SingleItemCancellationShippingThreshold,
-                sceneParams = SingleItemCancellationShippingThresholdFragmentParams(
+                params = SingleItemCancellationShippingThresholdFragmentParams(
                     singleItemCancellationEntity = singleItemCancellationEntity,
                     thresholdPrice = thresholdPrice,
                     shippingPrice = shippingPrice,
                     orderNumber = orderNumber,
                     subOrderId = subOrderId,
-                    singleItemCancellationReasonFragmentDelegate = delegate,
+                    delegate = delegate,
                     singleItemCancellationDelegate = singleItemCancellationDelegate
                 )
             )

@@ -170,9 +170,9 @@ private fun CancelItemCard(item: CancelItem, dependencies: SingleItemCancellatio
     val thumbnail = sharedMiscUtils.getSizedGraphicsURL(documentPosition.thumbnailURL, 48.dp, 48.dp) ?: thumbnailPlaceholder
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
-        image = ProductTypeItemImage.Standard(standardUrl = thumbnail, isEyeCatcher = false),
-        itemName = documentPosition.itemName,
-        list = documentPosition.variantAttributes.map {
+        image = ProductTypeItemImage.Standard(standardUrl = thumbnail, isRx = false),
+        title = documentPosition.itemName,
+        variantFeatures = documentPosition.variantAttributes.map {
             VariantFeature.Standard(
                 name = getAttributeName(it),
                 value = it.value
@@ -183,7 +183,7 @@ private fun CancelItemCard(item: CancelItem, dependencies: SingleItemCancellatio
                 value = item.qty.toString()
             )
         ),
-        isCountVisible = false,
+        isRx = false,
     )
 }
 
@@ -223,8 +223,8 @@ private fun getAttributeName(attributes: VariantAttributes) = when (attributes.t
     "TEXT" -> if (attributes.variantAttribute == "package_size") {
         stringResource(R.string.app_pdp_attributes_packageSize)
     } else {
-        attributes.`English Name`
+        attributes.label
     }
 
-    else -> attributes.`English Name`
+    else -> attributes.label
 }

@@ -177,16 +177,16 @@ private fun ReturnItemCard(
     // card starts 56dp below the title (40 + 16).
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
-        itemData = ProductTypeItemImage.Standard(
+        image = ProductTypeItemImage.Standard(
             standardUrl = dependencies.sharedMiscUtils.getSizedGraphicsURL(thumbnailURL = thumbnailUrl, width = 48.dp, height = 48.dp) ?: fallback,
-            pharmacyOnly = false,
+            isRx = false,
         ),
-        titleTrim = item.product.title ?: "",
-        features = buildList {
+        title = item.product.title ?: "",
+        variantFeatures = buildList {
             // Products without an item or without variant attributes show no attribute rows. Only
             // the amount row remains.
             item.product.item?.variantAttributes?.forEach {
-                add(VariantFeature.Standard(name = getAttributeName(it), trimStringValue = it.value))
+                add(VariantFeature.Standard(name = getAttributeName(it), value = it.value))
             }
             // The amount row is always added, and always last, after any variant attributes.
             add(VariantFeature.Standard(stringResource(R.string.app_general_amount), item.qty.toString()))
@@ -195,16 +195,16 @@ private fun ReturnItemCard(
 }
 /**
  * Only COLOR, and TEXT attributes keyed "package_size", get a localized label. Every other type
- * shows the attribute's own name as given.
+ * shows the attribute's own label as given.
  */
 @Composable
 private fun getAttributeName(attributes: VariantAttributes): String = when (attributes.type) {
     "COLOR" -> stringResource(R.string.app_pdp_attributes_color)
     "TEXT" -> when (attributes.variantAttribute) {
         "package_size" -> stringResource(R.string.app_pdp_attributes_packageSize)
-        else -> attributes.name
+        else -> attributes.label
     }
-    else -> attributes.name
+    else -> attributes.label
 }
 @Composable
 private fun StickyFooter(

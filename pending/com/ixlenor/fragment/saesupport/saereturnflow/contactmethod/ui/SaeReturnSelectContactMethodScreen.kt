@@ -153,7 +153,7 @@ private fun Content(model: SaeReturnSelectContactMethodViewModel, scrollState: S
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 40.dp),
-                onClick = { model.onContactFormular() }
+                onSendEmail = { model.onContactFormular() }
             )
         }
     }

@@ -5,7 +5,9 @@ import com.ixlenor.components.models.support.AttachmentRequestEntity
 import com.ixlenor.components.models.support.CreateThreadEntity
 import com.ixlenor.components.models.support.PostMessageEntity
 import com.ixlenor.components.models.support.ReasonsEntity
+import com.ixlenor.components.models.support.SaeReturnEntity
 import com.ixlenor.components.models.support.SaeReturnReasonsEntity
+import com.ixlenor.components.models.support.SaeReturnResult
 import com.ixlenor.components.models.support.ThreadEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -31,9 +33,17 @@ class SupportCenterManager(private val apiManager: ApiManager) {
     val saeReturnReasons: Flow<SaeReturnReasonsEntity>
         get() = apiManager.getBullyApi().getSaeReturnReasons().filterNotNull()
 
+    /** Asks for the return of the given products of a sub-order (the return flow's confirm step). */
+    fun requestSaeReturn(orderNumber: String, subOrderId: String, products: List<SaeReturnEntity.Product>): Flow<SaeReturnResult> =
+        apiManager.getBullyApi().requestSaeReturnLegacy(orderNumber, subOrderId, SaeReturnEntity(products)).filterNotNull()
+
     // endregion
 
     // region thread api
+
+    /** One message thread of a sub-order, with its messages (the message thread screen). */
+    fun getThread(orderNumber: String, threadId: String): Flow<ThreadEntity> =
+        apiManager.getBullyApi().getMessageThread(orderNumber, threadId).filterNotNull()
 
     fun sendMessage(
         orderNumber: String,
