@@ -19,7 +19,8 @@ import com.fullstory.FS
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CallbackBundle
+import com.ixlenor.fragment.ods.odsCheckout.ui.OdsCheckoutScreen
+import com.ixlenor.fragment.ods.odsCheckout.ui.WebViewCache
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
@@ -50,7 +51,7 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
      * A fragment field, so the WebView outlives each fragment view and is dropped only with the
      * fragment instance.
      */
-    private val webViewHolder = CallbackBundle<WebView?>(26, false)
+    private val webViewHolder = WebViewCache()
 
     override fun getStateHolder(): DrawerConfig {
         return DataPrivacyTracking("ods_webview", null)
@@ -100,10 +101,9 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
             // while the WebView is reused.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                OdsCheckoutComposable(
-                    webView = webViewHolder.webView!!,
-                    callbackBundle = webViewHolder,
-                    viewModel = viewModel
+                OdsCheckoutScreen(
+                    viewModel = viewModel,
+                    webViewCache = webViewHolder
                 )
             }
         }

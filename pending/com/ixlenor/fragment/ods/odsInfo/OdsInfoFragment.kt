@@ -56,7 +56,7 @@ class OdsInfoFragment : BaseFragment() {
     override fun onPause() {
         // Runs on every pause, including when another screen covers this one, before the
         // superclass pauses.
-        viewModel.onScreenPaused()
+        viewModel.onLifecyclePause()
         super.onPause()
     }
 }

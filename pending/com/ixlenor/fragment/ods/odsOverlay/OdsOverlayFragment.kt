@@ -15,7 +15,7 @@ import unnamed.ComposeHost
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.OverlayBindingFactory
+import com.ixlenor.shared_views.databinding.FragmentOdsOverlayBinding
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -31,7 +31,7 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     /**
      * Lives as long as the fragment. The binding inside is set by inflate and cleared by release.
      */
-    private val bindingHolder = ComposeHost(factory = OverlayBindingFactory)
+    private val bindingHolder = ComposeHost(factory = FragmentOdsOverlayBinding::inflate)
 
     override fun inflate(inflater: LayoutInflater): View {
         return bindingHolder.inflate(inflater)
@@ -52,7 +52,7 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
     override fun setupViews() {
         // Needs inflate to have run first. The !! throws if this is called before inflate or after
         // release.
-        bindingHolder.binding!!.composeView.apply {
+        bindingHolder.binding!!.cvContentView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme { OdsOverlayScreen(viewModel = viewModel) }

@@ -67,6 +67,7 @@ class OdsOverlayViewModel : BaseViewModel() {
         // but navigates nowhere.
         when (val odsLink = params?.odsLink) {
             is OdsLink.Other -> router.goToOdsLink(odsLink.url)
+            else -> Unit
         }
     }
 

@@ -130,7 +130,7 @@ private fun Content(
 
         // Declared after the web view, so the Box draws the indicator on top of it.
         StandardProgressIndicator(
-            model = model,
+            viewModel = model,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress")

@@ -28,6 +28,7 @@ import com.ixlenor.R
 import com.ixlenor.fragment.ods.odsInfo.OdsInfoViewModel
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.shared_ui.utils.spannableResource
 
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -52,10 +53,10 @@ private fun Content(model: OdsInfoViewModel) {
             modifier = Modifier
                 .testTag("tv_ods_info_message")
                 .padding(horizontal = 16.dp, vertical = 24.dp),
-            idRes = R.string.app_cart_ods_drawer_text,
+            text = spannableResource(R.string.app_cart_ods_drawer_text),
             color = AppTheme.colors.contentDarkPrimaryMax,
-            typography = LRegular,
-            onSpanClicked = model::goToUrl
+            style = LRegular,
+            onClick = model::goToUrl
         )
         Box(
             modifier = Modifier
@@ -109,7 +110,7 @@ fun OdsInfoScreen(
             title = stringResource(id = R.string.app_cart_ods_drawer_title),
             onClick = { viewModel.goBack() },
             scrollBehavior = behavior,
-            expandedHeight = false
+            useLargeToolbar = false
         )
         // The background fills the full width behind Content, even where the scrolled text leaves
         // space.

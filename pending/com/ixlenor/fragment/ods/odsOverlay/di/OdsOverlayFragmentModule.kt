@@ -39,7 +39,7 @@ class OdsOverlayFragmentModule(
     fun provideRouter(@Named("overlay") overlayPresenter: FragmentPresenter, globalRouter: GlobalRouter): OdsOverlayFragmentRouter {
         return OdsOverlayFragmentRouter(
                 fragment = fragment,
-                overlayFragmentPresenter = overlayPresenter,
+                overlayPresenter = overlayPresenter,
                 globalRouter = globalRouter
         )
     }

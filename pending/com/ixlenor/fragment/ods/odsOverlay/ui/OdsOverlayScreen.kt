@@ -326,7 +326,7 @@ private fun SearchLocalSection(onMoreInfo: () -> Unit) {
       onClick = onMoreInfo,
       modifier = Modifier.padding(top = 24.dp).fillMaxWidth().testTag("btn_more_info"),
       style = Button.Style.TextAction,
-      icon = R.drawable.ic_info_outline
+      startIcon = R.drawable.ic_info_outline
     )
   }
 }
