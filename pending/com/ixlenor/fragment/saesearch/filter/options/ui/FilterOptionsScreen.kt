@@ -146,10 +146,10 @@ private fun Toolbar(
                 .fillMaxWidth()
                 .height(48.dp),
             hintText = viewState.filterName ?: "",
-            onClearPressed = {
+            onClear = {
                 model.goBack()
             },
-            onScrollStateChangeListener = {
+            onFocusChanged = {
                 isSearchVisible.value = it
             }
         )
@@ -182,7 +182,7 @@ private fun FilterOptionsContent(
 
                 options.forEach { option ->
                     ListButton(
-                        isSelected = state.selected.contains(option.id),
+                        enabled = state.selected.contains(option.id),
                         modifier = Modifier
                             .padding(
                                 start = 16.dp,

@@ -38,7 +38,8 @@ fun searchBarScanQrCodeAction(a11yDescription: String, onRequestScan: () -> Unit
 /**
  * A one-line search field with a hint while it is empty and an optional action at its end (written
  * from the categories toolbar's call: the tab toolbars use it as the entry to the search screen,
- * through [onClick] and [onFocusChanged]).
+ * through [onClick] and [onFocusChanged]). A non-null [onClear] adds a close icon at the end that
+ * runs it (the filter options' search closes the list through it).
  */
 @Composable
 fun SearchBar(
@@ -49,6 +50,7 @@ fun SearchBar(
     onClick: () -> Unit = {},
     onFocusChanged: (Boolean) -> Unit = {},
     withCameraAction: SearchBarAction? = null,
+    onClear: (() -> Unit)? = null,
 ) {
     Row(
         modifier = modifier
@@ -96,6 +98,16 @@ fun SearchBar(
                     .size(24.dp)
                     .testTag("scan")
                     .clickable(onClick = action.onClick),
+                tint = AppTheme.colors.contentDarkPrimaryMax,
+            )
+        }
+        onClear?.let { clear ->
+            Icon(
+                painter = painterResource(R.drawable.ic_close),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(24.dp)
+                    .clickable(onClick = clear),
                 tint = AppTheme.colors.contentDarkPrimaryMax,
             )
         }
