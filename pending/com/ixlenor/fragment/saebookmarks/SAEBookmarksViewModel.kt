@@ -109,7 +109,7 @@ class SAEBookmarksViewModel : BaseViewModel()
         val loadingPage = if (reload) 0 else bookmarksPage
         var fetchProducts = bullyProductManager.getNotepad(loadingPage, bookmarksLimit)
 
-        if (isInitialRequest) fetchProducts = fetchProducts.wait()
+        if (isInitialRequest) fetchProducts = wait(fetchProducts)
 
         launchAndWait()
         {
@@ -424,7 +424,7 @@ class SAEBookmarksViewModel : BaseViewModel()
 
     private fun logWishListItems( response: BullyNotepadsEntity )
     {
-        UserAttributesUpdatedEvent().updateWishListItems( count = response.totalCount ).let()
+        UserAttributesUpdatedEvent().updateWishListItems( value = response.totalCount ).let()
         {
             appEventsManager.general.trackUserAttributesUpdated( it )
         }

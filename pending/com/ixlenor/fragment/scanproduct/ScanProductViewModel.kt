@@ -14,6 +14,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.models.ShopProductEntity
 import com.ixlenor.components.models.resolveProductId
+import com.ixlenor.components.models.resolveProductId
 import com.ixlenor.components.vibrationfeedback.VibrationFeedbackManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -87,7 +88,7 @@ class ScanProductViewModel : BaseViewModel() {
     private fun findAndShowProduct(mainBarcodeItem: BarcodeItem) {
         val scannedText = mainBarcodeItem.text
 
-        feedbackManager.showFeedback()
+        feedbackManager.vibrate()
 
         // Codes that already returned no results are rejected here without another search. The key
         // is the raw scanned text, not the cleaned code.
@@ -151,7 +152,7 @@ class ScanProductViewModel : BaseViewModel() {
     }
 
     private fun logEvents(product: ShopProductEntity) {
-        appEventsManager.general.trackSearchScanner(product)
+        appEventsManager.general.trackSearchScanner(product.resolveProductId().orEmpty())
     }
 
     private fun handleBarcodeScanned(resultBarcode: BarcodeItem) {
@@ -161,21 +162,21 @@ class ScanProductViewModel : BaseViewModel() {
     }
 
     private fun handleCameraPermissionsGranted() {
-        scanViewState.value = scanViewState.value.copy(showNoPermissionSplashScreen = false)
+        scanViewState.value = scanViewState.value.copy(noCameraAccess = false)
     }
 
     private fun handleNoCameraPermissions() {
-        scanViewState.value = scanViewState.value.copy(showNoPermissionSplashScreen = true)
+        scanViewState.value = scanViewState.value.copy(noCameraAccess = true)
     }
 
     private fun handleNoCameraPermissionsAndDoNotAskAgain() {
-        scanViewState.value = scanViewState.value.copy(showNoPermissionSplashScreen = true)
+        scanViewState.value = scanViewState.value.copy(noCameraAccess = true)
     }
 
     @SuppressLint("CheckResult")
     private fun requestCameraPermissions() {
         // When camera permission is already granted, no request is made.
-        if (permissionController.checkPermission(Manifest.permission.CAMERA)) {
+        if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
             return handleCameraPermissionsGranted()
         }
 

@@ -174,8 +174,8 @@ class AssortmentViewModel : BaseViewModel() {
     fun onScan() {
         // Shows the scanner error for an invalid license and hides it otherwise. The listener
         // repeats this and navigates whenever the status changes.
-        handleError(galleRoManager.isLicenseValid)
-        if (galleRoManager.isLicenseValid) {
+        handleError(galleRoManager.isLicenseValid())
+        if (galleRoManager.isLicenseValid()) {
             router.goToScanProduct()
         }
         galleRoManager.addEventListener(object : GalleRoManager.EventListener {

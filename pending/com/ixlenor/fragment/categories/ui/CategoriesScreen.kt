@@ -141,11 +141,11 @@ private fun Content(model: CategoriesViewModel, scrollState: ScrollState) {
         horizontalAlignment = Alignment.CenterHorizontally)
     {
         QuickEntriesStripe(
-            entriesState = quickEntries?.value,
+            list = quickEntries?.value,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .testTag("vg_product_types"),
-            navigationHandler = model::onQuickEntry,
+            onClick = model::onQuickEntry,
         )
 
         // Whether and how the banner shows depends on the feature toggle and the shop locale.

@@ -318,7 +318,7 @@ fun flags(
     val redPointsMultiplier = bestOfferPrice(product)?.additionalInformation?.redPoints?.multiplier ?: 1
     if (redPointsMultiplier > 1) {
         flagsList += ProductFlag.RedPointsMP(
-            multiplicator = redPointsMultiplier
+            multiplier = redPointsMultiplier
         )
     }
     if (showNow(product, shopManager, zipCheckService)) {
@@ -384,10 +384,10 @@ fun price(
             null
         }
         ProductPriceBuilder.Discounted(
-            actualPrice = price.cents,
-            strikePrice = strikePrice.cents,
+            currentPriceCents = price.cents,
+            discountedPriceCents = strikePrice.cents,
             basePrice = basePrice,
-            priceTag = priceTag
+            priceLabel = priceTag
         ).build()
     }
         ?: ProductPriceBuilder.Standard(
@@ -497,7 +497,7 @@ fun variantFeatures(product: BullyNotepadEntity): List<VariantFeature>? {
             // such as #RRGGBB or #AARRGGBB, since it throws on anything else.
             if (it.hexCode.isNotEmpty()) {
                 VariantFeature.Colorized(
-                    title = title,
+                    name = title,
                     value = it.value,
                     color = Color(android.graphics.Color.parseColor(it.hexCode))
                 )

@@ -3,7 +3,7 @@
 package com.ixlenor.fragment.saesearch.filters
 
 import com.ixlenor.components.managers.api.search.ProductSearchType
-import com.ixlenor.utils.getTitleRes
+import com.ixlenor.utils.titleRes
 
 /**
  * Returns the string resource of the name of a product search type.
@@ -12,4 +12,4 @@ import com.ixlenor.utils.getTitleRes
  *
  * @return name res id
  */
-fun productSearchTypeName(productSearchType: ProductSearchType): Int = productSearchType.getTitleRes()
+fun productSearchTypeName(productSearchType: ProductSearchType): Int = productSearchType.titleRes

@@ -15,10 +15,13 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
-import unnamed.FeedbackCategory
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.saesupport.data.IncidentType
+import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreen
+import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreenDependenciesCompositionLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.FlowStateProvider
-import unnamed.SelectProductComposable
-import unnamed.SelectProductScreenDependencies
+import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreenDependencies
 import unnamed.SharedMiscUtils
 import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData as SupportFlowData
 
@@ -49,7 +52,7 @@ class SelectProductFragment : BaseFragment(), FlowStateProvider {
      * This reads the view model's flowData, so it depends on onSetup having run.
      */
     override fun getStateHolder(): DrawerConfig =
-        if (viewModelDelegate.flowData.category == FeedbackCategory.Refund) {
+        if (viewModelDelegate.flowData.incidentType == IncidentType.Refund) {
             DrawerEvent("mp_return")
         } else {
             DrawerEvent("mp_incident")
@@ -71,7 +74,7 @@ class SelectProductFragment : BaseFragment(), FlowStateProvider {
         // Built for each new view and captured by the content lambda.
         val dependencies =
             SelectProductScreenDependencies(
-                sharedMiscUtils, productUtils,
+                productUtils = productUtils, sharedMiscUtils = sharedMiscUtils,
             )
         return ComposeView(requireContext()).apply {
             // Disposes with the view lifecycle, so a view recreated from the back stack starts a
@@ -80,10 +83,11 @@ class SelectProductFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                SelectProductComposable(
-                    dependencies,
-                    this@SelectProductFragment,
-                )
+                SAETheme {
+                    CompositionLocalProvider(SelectProductScreenDependenciesCompositionLocal provides dependencies) {
+                        SelectProductScreen(viewModel)
+                    }
+                }
             }
         }
     }

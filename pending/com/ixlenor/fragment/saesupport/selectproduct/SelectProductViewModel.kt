@@ -43,7 +43,7 @@ class SelectProductViewModel : BaseViewModel() {
         // not recomputed on returning to the screen.
         if (viewState != null) return
 
-        val products: List<OrderDetailsProductWrapper> = flowData.orderDetails.getAllProducts()
+        val products: List<OrderDetailsProductWrapper> = flowData.orderDetails.allProducts.filterNotNull()
 
         val reportableIncidentTypes: MutableList<OrderDetailsProductWrapper> = mutableListOf()
         val nonReportableIncidentTypes: MutableList<OrderDetailsProductWrapper> = mutableListOf()

@@ -24,7 +24,7 @@ class ScanProductFragmentRouter(
      * Passes the scanned barcode and scanner type to ScanErxFragment.
      */
     fun goToErxScan(barcode: BarcodeItem, scannerType: String) {
-        val params = ScanErxFragmentParams(barcode, scannerType)
+        val params = ScanErxFragmentParams(description = scannerType, barcode = barcode)
         val scanErxFragment = ScanErxFragment.create(params)
 
         stackPresenter.transition()

@@ -117,12 +117,12 @@ fun ScannerNoCameraAccess(
     // The action button sends the user to the app's permission settings, because the screen cannot
     // request access itself.
     Fullscreen(
-        data = NotificationBuilder()
+        builder = NotificationBuilder()
             .icon(R.drawable.ic_no_access_to_camera)
             .title(title = stringResource(R.string.app_general_scanner_permission_title))
-            .message(text = stringResource(R.string.app_general_scanner_permission_message))
+            .message(message = stringResource(R.string.app_general_scanner_permission_message))
             .action(
-                buttonTitle = stringResource(R.string.app_general_scanner_permission_CTA),
+                text = stringResource(R.string.app_general_scanner_permission_CTA),
                 onClick = openAppPermissionSettings,
             ),
         modifier = Modifier.fillMaxSize()

@@ -50,8 +50,8 @@ fun Notifications(
     val scope = rememberCoroutineScope()
     // These flags live only as long as this composition. remember does not restore them after a
     // configuration change.
-    var notificationStyle by remember { mutableStateOf(NotificationStyle.default) }
-    var notificationEmphasis by remember { mutableStateOf(NotificationEmphasis.default) }
+    var notificationStyle by remember { mutableStateOf(NotificationStyle.Default) }
+    var notificationEmphasis by remember { mutableStateOf(NotificationEmphasis.Default) }
     var notificationColor by remember { mutableStateOf(NotificationColor.default) }
     var notificationSize by remember { mutableStateOf(NotificationSize.Small) }
     var notificationIcon by remember { mutableStateOf(true) }
@@ -83,23 +83,23 @@ fun Notifications(
     // Only this callback also dismisses the current snackbar. The Cancel and Prominent Action
     // callbacks close just the dialog and the fullscreen view.
     if (notificationAction) notificationBuilder.action(
-            actionTitle = "Action",
-            onActionClick = {
+            text = "Action",
+            onClick = {
                 showDialog = false
                 showFullscreen = false
                 snackbarHostState?.currentSnackbarData?.dismiss()
             }
         )
     if (notificationCancel) notificationBuilder.cancel(
-            cancelTitle = "Cancel",
-            onCancelClick = {
+            action = "Cancel",
+            onClick = {
                 showDialog = false
                 showFullscreen = false
             }
         )
     if (notificationProminentAction) notificationBuilder.prominentAction(
-            actionTitle = "Prominent Action",
-            onActionClick = {
+            action = "Prominent Action",
+            onClick = {
                 showDialog = false
                 showFullscreen = false
             }
@@ -142,7 +142,7 @@ fun Notifications(
             ) {
                 CheckboxItem(
                     modifier = Modifier.weight(1f, true),
-                    text = "Icon",
+                    label = "Icon",
                     checked = notificationIcon,
                     onCheckedChange = {
                         notificationIcon = it
@@ -150,7 +150,7 @@ fun Notifications(
                 )
                 CheckboxItem(
                     modifier = Modifier.weight(1f, true),
-                    text = "Title",
+                    label = "Title",
                     checked = notificationTitle,
                     onCheckedChange = {
                         notificationTitle = it
@@ -160,7 +160,7 @@ fun Notifications(
                 // neighbours in the row.
                 CheckboxItem(
                     modifier = Modifier.weight(1.3f, true),
-                    text = "Message",
+                    label = "Message",
                     checked = notificationMessage,
                     onCheckedChange = {
                         notificationMessage = it
@@ -174,7 +174,7 @@ fun Notifications(
             ) {
                 CheckboxItem(
                     modifier = Modifier.weight(1f, true),
-                    text = "Action",
+                    label = "Action",
                     checked = notificationAction,
                     onCheckedChange = {
                         notificationAction = it
@@ -182,7 +182,7 @@ fun Notifications(
                 )
                 CheckboxItem(
                     modifier = Modifier.weight(1f, true),
-                    text = "Cancel",
+                    label = "Cancel",
                     checked = notificationCancel,
                     onCheckedChange = {
                         notificationCancel = it
@@ -190,7 +190,7 @@ fun Notifications(
                 )
                 CheckboxItem(
                     modifier = Modifier.weight(1f, true),
-                    text = "ProminentAction",
+                    label = "ProminentAction",
                     checked = notificationProminentAction,
                     onCheckedChange = {
                         notificationProminentAction = it

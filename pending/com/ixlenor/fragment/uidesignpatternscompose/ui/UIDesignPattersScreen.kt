@@ -40,7 +40,7 @@ import com.ixlenor.shared_ui.compose.Section
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button as ShopButton
 import shop.shop_apotheke.com.ixlenor.cms.content.CmsComponent
-import shop.shop_apotheke.com.ixlenor.design_token.getSRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 
 @SuppressLint("FrequentlyChangedStateReadInComposition")
 @Composable
@@ -135,7 +135,7 @@ fun UIDesignPattersScreen(
                         }, text = {
                         Text(when (content) {
                             else -> content
-                        }, overflow = TextOverflow.Ellipsis, maxLines = 1, style = getSRegular())
+                        }, overflow = TextOverflow.Ellipsis, maxLines = 1, style = SRegular)
 
 
                     })
@@ -178,7 +178,7 @@ fun EmptyContent(title: String = "Empty") {
     Text(
         text = title,
         modifier = Modifier.padding(16.dp),
-        style = getSRegular()
+        style = SRegular
     )
 }
 
@@ -200,7 +200,7 @@ fun ProductsContent() {
 @Composable
 fun ProductComponentsContent() {
     Section(title = "Price", isScrollable = true) {}
-    Section(title = "Rating", showDivider = true) {}
+    Section(title = "Rating", isDeprecated = true) {}
 }
 
 @Composable
@@ -210,11 +210,11 @@ fun ShippingContent() {
 
 @Composable
 fun LabelsContent() {
-    Section(title = "Label Info", showDivider = true, isHighlighted = false) {}
+    Section(title = "Label Info", isDeprecated = true, isHighlighted = false) {}
     Section(title = "Info Table") {}
     Section(title = "Supportive Text") {}
     Section(title = "Flag", isScrollable = true) {}
-    Section(title = "Flag", showDivider = true, isScrollable = true) {}
+    Section(title = "Flag", isDeprecated = true, isScrollable = true) {}
 }
 
 @Composable
@@ -260,7 +260,7 @@ fun CmsStoryExample() {
             }
         }
 
-        CmsComponent(story = story, modifier = Modifier.fillMaxWidth())
+        CmsComponent(storySlug = story, modifier = Modifier.fillMaxWidth())
     }
 
 }
@@ -273,7 +273,7 @@ fun ButtonsContent() {
     Section(title = "Button", isHighlighted = false, isScrollable = true) {
     }
 
-    Section(title = "Text Buttons", showDivider = true, isHighlighted = false, isScrollable = true) {
+    Section(title = "Text Buttons", isDeprecated = true, isHighlighted = false, isScrollable = true) {
     }
 
     Section(title = "FilterChip", isHighlighted = false) {
@@ -286,10 +286,10 @@ fun ButtonsContent() {
     }
     Section(title = "Menu Item") {
     }
-    Section(title = "List Items", showDivider = true, isHighlighted = false) {
+    Section(title = "List Items", isDeprecated = true, isHighlighted = false) {
 
     }
-    Section(title = "Radio Buttons", showDivider = true, isHighlighted = false) {
+    Section(title = "Radio Buttons", isDeprecated = true, isHighlighted = false) {
 
     }
 }
@@ -304,7 +304,7 @@ fun ContentContent(snackbarHostState: SnackbarHostState) {
     }
     Section(
         title = "Message box",
-        showDivider = true,
+        isDeprecated = true,
         isHighlighted = false,
     ) {
         // This section's content gets the host state because showing a snackbar needs the host
@@ -320,10 +320,10 @@ fun ContentContent(snackbarHostState: SnackbarHostState) {
 
 @Composable
 fun TransitionContent() {
-    Section(title = "Dialog", showDivider = true) {
+    Section(title = "Dialog", isDeprecated = true) {
     }
 
-    Section(title = "Snackbar", showDivider = true) {
+    Section(title = "Snackbar", isDeprecated = true) {
     }
 
 }
@@ -369,7 +369,7 @@ fun InputsContent() {
     Section(title = "Search View", isHighlighted = false) {
     }
 
-    Section(title = "Switch", showDivider = true, isHighlighted = false) {
+    Section(title = "Switch", isDeprecated = true, isHighlighted = false) {
 
     }
 
@@ -396,7 +396,7 @@ fun NavigationContent() {
     Section(title = "Tab Bar", isHighlighted = false) {
     }
 
-    Section(title = "Segmented Control", showDivider = true, isHighlighted = false) {
+    Section(title = "Segmented Control", isDeprecated = true, isHighlighted = false) {
     }
 
     Section(title = "Progress Steps") {

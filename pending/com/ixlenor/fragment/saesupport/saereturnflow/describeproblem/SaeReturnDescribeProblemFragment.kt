@@ -8,7 +8,8 @@ import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.databinding.FragmentSaeReturnDescribeProblemBinding
-import unnamed.SaeReturnDescribeProblemDependencies
+import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.ui.SaeReturnDescribeProblemDependencies
+import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.ui.SaeReturnDescribeProblemScreen
 import com.ixlenor.fragment.saesupport.saereturnflow.describeproblem.SaeReturnDescribeProblemViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
@@ -31,24 +32,9 @@ class SaeReturnDescribeProblemFragment :
     private val router get() = viewModel.router
 
     @Inject
-    lateinit var flowData: SaeReturnFlowData
-
-    @Inject
-    lateinit var reasonSelectorDelegate: SaeReturnReasonSelectorFragmentDelegate
-
-    @Inject
     lateinit var viewModel: SaeReturnDescribeProblemViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
-
-    /**
-     * The view model can outlive this fragment, so the current injected router, flow data and
-     * delegate are assigned on every setup.
-     */
-    override fun onSetup() {
-        viewModel.flowData = flowData
-        viewModel.reasonSelectorDelegate = reasonSelectorDelegate
-    }
 
     /**
      * Puts the window back to pan when this screen stops being in front, so other screens in the
@@ -72,14 +58,14 @@ class SaeReturnDescribeProblemFragment :
         val deps = SaeReturnDescribeProblemDependencies(sharedMiscUtils, prodUtils)
 
         // The binding is nullable and asserted here, so this must only run while the view exists.
-        with(binding!!.composeView) {
+        with(binding!!.contentView) {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
                     viewLifecycleOwner
                 )
             )
             setContent {
-                describeProblemContent(fragment = this@SaeReturnDescribeProblemFragment, deps)
+                SaeReturnDescribeProblemScreen(viewModel, deps)
             }
         }
     }

@@ -17,9 +17,8 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.ExplanationDrawerConfig
 import unnamed.FlowStateProvider
-import unnamed.OrderDetailsState
-import unnamed.SaeReturnSelectProductsDependencies
-import unnamed.SelectProductsComposeLambda
+import com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.ui.SaeReturnSelectProductsDependencies
+import com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.ui.SaeReturnSelectProductsScreen
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
@@ -41,14 +40,11 @@ class SaeReturnSelectProductsFragment :
     override fun createPresenter(): BaseViewModel = viewModelDelegate
 
 
-    @Inject lateinit var flowData: OrderDetailsState
-
     /**
-     * Recomputed on every read from the flowData that onSetup copies into the view model, so it is
-     * only meaningful after onSetup.
+     * Recomputed on every read from the flow data that the view model's injector gives it.
      */
     override fun getStateHolder(): DrawerConfig =
-            if (viewModelDelegate.flowData.seller.isSaeSeller) {
+            if (viewModelDelegate.flowData.orderDetails.isSaeSeller) {
                 // SAE sellers get a return explanation drawer. "context" is added only for
                 // amazonisation, so otherwise the map holds just "type". toMap() hands the config
                 // a read-only copy, not this builder.
@@ -62,15 +58,6 @@ class SaeReturnSelectProductsFragment :
             } else {
                 DrawerEvent("mp_return")
             }
-
-    /**
-     * Copies the lateinit fields injected by Hilt into the view model, so this must run after
-     * injection.
-     */
-    override fun onSetup() =
-        with(viewModelDelegate) {
-            this.flowData = this@SaeReturnSelectProductsFragment.flowData
-        }
 
     @Inject lateinit var sharedMiscUtils: SharedMiscUtils
 
@@ -94,8 +81,8 @@ class SaeReturnSelectProductsFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                SelectProductsComposeLambda(
-                    this@SaeReturnSelectProductsFragment,
+                SaeReturnSelectProductsScreen(
+                    viewModel,
                     dependencies,
                 )
             }

@@ -46,7 +46,7 @@ class SaeReturnSelectProductsViewModel : BaseViewModel() {
 
         val returnableItems = ArrayList<SaeReturnFlowData.ReturnItem>()
 
-        flowData.returnableProducts.forEach { wrapper ->
+        flowData.getReturnableProducts().forEach { wrapper ->
             val returnItem = flowData.getReturnItem(wrapper);
             // Reuse a quantity saved earlier in the flow, else preselect the full ordered
             // quantity.
@@ -55,7 +55,7 @@ class SaeReturnSelectProductsViewModel : BaseViewModel() {
 
         val nonReturnableItems = ArrayList<SaeReturnFlowData.ReturnItem>()
 
-        flowData.nonReturnableProducts.forEach { wrapper ->
+        flowData.getNonReturnableProducts().forEach { wrapper ->
             nonReturnableItems += SaeReturnFlowData.ReturnItem(wrapper, wrapper.quantity)
         }
 

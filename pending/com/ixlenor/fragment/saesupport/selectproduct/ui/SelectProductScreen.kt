@@ -208,7 +208,7 @@ private fun ReturnItemCard(
         } else {
             stringResource(R.string.app_returnflow_product_CTA)
         }
-    val selectProductScreenDependency = selectProductScreenDependenciesCompositionLocal.current
+    val selectProductScreenDependency = SelectProductScreenDependenciesCompositionLocal.current
     val product = item.product
     val placeholder = selectProductScreenDependency.productUtils.getImagePlaceholder()
     // The thumbnail is requested at 48 by 48 dp. When no sized URL comes back, the product image
@@ -224,19 +224,19 @@ private fun ReturnItemCard(
             product.item?.variantAttributes?.forEach { attributes ->
                 add(VariantFeature.Standard(value = attributes.value, name = getAttributeName(attributes)))
             }
-            add(VariantFeature.Standard(value = stringResource(R.string.app_general_amount), name = item.qty.toString()))
+            add(VariantFeature.Standard(name = stringResource(R.string.app_general_amount), value = item.qty.toString()))
         }
 
     ReturnProductCard(
-        productTypeItemImage =
+        image =
             ProductTypeItemImage.Standard(
                 standardUrl = imageUrl,
-                isSpecialFunction = false,
+                isRx = false,
             ),
-        productName = product.title.orEmpty(),
+        title = product.title.orEmpty(),
         variantFeatures = variantFeatures,
-        isEnabled = isReportable,
-        tail = {
+        isRx = isReportable,
+        content = {
             if (isReportable) {
                 // The Box fills the width so that the button can be aligned to the end. The
                 // button's own alignment overrides the Box's TopStart default.
@@ -273,7 +273,7 @@ private fun getAttributeName(attributes: VariantAttributes) =
                 R.string.app_pdp_attributes_packageSize,
             )
 
-        else -> attributes.name
+        else -> attributes.label
     }
 
 @Composable

@@ -98,11 +98,10 @@ private fun CancelItemContent(
     ReturnProductCard(
         image = ProductTypeItemImage.Standard(
             standardUrl = image,
-            thumbnail = false
+            isRx = false
         ),
         title = item.documentPosition.itemName,
         variantFeatures = variantFeatures,
-        shouldAnimateItems = true,
         content = {
             Box(modifier = Modifier.fillMaxWidth()) {
                 val onRemember: AmountSelectorCallbacks = remember(item.documentPosition.upid) {
@@ -121,8 +120,8 @@ private fun CancelItemContent(
                         .padding(top = 16.dp)
                         .align(Alignment.CenterEnd),
                     AmountSelectorState.Standard(
-                        value = item.qty,
-                        isMaxReached = item.maxReached
+                        amount = item.qty,
+                        maxReached = item.maxReached
                     ),
                     onRemember
                 )
@@ -220,8 +219,8 @@ private fun Content(
                         .title(stringResource(R.string.app_orderdetails_cancellation_overlay_hint_title))
                         .action(
                             NotificationAction(
-                                actionTitle = stringResource(R.string.app_orderdetails_cancellation_overlay_hint_CTA),
-                                action = model::goToFaqScreen
+                                text = stringResource(R.string.app_orderdetails_cancellation_overlay_hint_CTA),
+                                onClick = model::goToFaqScreen
                             )
                         ),
                     Modifier
@@ -235,7 +234,7 @@ private fun Content(
                 selectedItemsCount += cancelItem.qty
             }
 
-            val orderDetailsTotalQuantity = model.orderDetailsTotalQuantity
+            val orderDetailsTotalQuantity = model.getOrderDetailsTotalQuantity()
 
             var selectAllColor = AppTheme.colors.contentDarkBrand
             var modifier = Modifier

@@ -183,7 +183,6 @@ private fun CancelItemCard(item: CancelItem, dependencies: SingleItemCancellatio
                 value = item.qty.toString()
             )
         ),
-        isRx = false,
     )
 }
 

@@ -24,7 +24,7 @@ import com.ixlenor.R
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import com.ixlenor.fragment.home.ui.sections.ownBrandsTrackingSchema
 import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.OwnBrandOverlayViewModel
-import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.utils.getBrandDisplayData
+import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.utils.brandDisplayData
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCard
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardData
@@ -42,7 +42,7 @@ internal fun OwnBrandContentScreen(
     // Remembered so the carousel keeps its scroll offset across recompositions.
     val scrollState = rememberScrollState()
     // The logo, icon, title and text resources all come from this one lookup on brandType.
-    val brandDisplayData = getBrandDisplayData(brandType)
+    val brandDisplayData = brandType.brandDisplayData
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -75,7 +75,7 @@ internal fun OwnBrandContentScreen(
             // The arrow button runs the caller's onClick. Product cards instead go through the
             // view model.
             IconButton(
-                icon = R.drawable.ic_arrow_right,
+                iconRes = R.drawable.ic_arrow_right,
                 onClick = onClick
             )
         }
@@ -142,7 +142,7 @@ internal fun OwnBrandContentScreen(
                                         "productid" to "str"
                                     )
                                 ),
-                            data = item,
+                            productData = item,
                             onClick = {
                                 viewModel.onShowProductDetail(item.productId)
                             }

@@ -36,13 +36,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-import colors.OverlayTransitions
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.R
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import com.ixlenor.fragment.home.ui.sections.ownBrandsTrackingSchema
 import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.OwnBrandOverlayViewModel
-import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.utils.getBrandDisplayData
+import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.utils.brandDisplayData
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
@@ -154,7 +153,7 @@ fun OwnBrandOverlayScreen(viewModel: OwnBrandOverlayViewModel) {
                 // Placed after the column in the Box, so it is drawn on top of the scrolled
                 // content at the top edge.
                 StandardProgressIndicator(
-                    model = viewModel,
+                    viewModel = viewModel,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("lpi_progress")
@@ -179,9 +178,9 @@ private fun OwnBrandPager(
     ) { page ->
         brandList[page].let { type ->
             OwnBrandContentScreen(
-                model = model,
-                type = type, ownBrandCrossSellingData = crossSellers[type],
-                onNextPage = onNextPage
+                viewModel = model,
+                brandType = type, list = crossSellers[type],
+                onClick = onNextPage
             )
         }
     }
@@ -234,14 +233,12 @@ private fun IndicatorItem(
             .clickable { onClick() }
             .shadow(elevation = if (selected) 4.dp else 0.dp, shape = M)
             .background(
-                color = if (selected) AppTheme.colors.backgroundLightBrandHigh else OverlayTransitions.indicatorBackground(
-                    AppTheme
-                ), shape = M
+                color = if (selected) AppTheme.colors.backgroundLightBrandHigh else AppTheme.colors.backgroundLightPrimaryLow, shape = M
             )
             .padding(8.dp),
         contentAlignment = Alignment.Center
     ) {
-        Image(painter = painterResource(type.getBrandDisplayData().pagerIndicatorLogo), null)
+        Image(painter = painterResource(type.brandDisplayData.pagerIndicatorLogo), null)
     }
 }
 
@@ -260,7 +257,7 @@ private fun OwnBrandButton(
     }
 
     Button(
-        text = stringResource(type.getBrandDisplayData().ownBrandButtonText),
+        text = stringResource(type.brandDisplayData.ownBrandButtonText),
         modifier = Modifier.fillMaxWidth()
             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
             .fsAttribute("type", buttonType)
