@@ -50,8 +50,8 @@ class SelectProductViewModel : BaseViewModel() {
 
         products.forEach { product ->
             val canOpenIncident = when(flowData.incidentType) {
-                IncidentType.Problem -> canOpenIncident(flowData.threadsInfo, product.productId)
-                IncidentType.Refund -> canReportAProblem(flowData.threadsInfo, product.productId)
+                IncidentType.Problem -> flowData.threadsInfo.canOpenIncident(product.productId)
+                IncidentType.Refund -> flowData.threadsInfo.canReportAProblem(product.productId)
                 else -> false
             }
 

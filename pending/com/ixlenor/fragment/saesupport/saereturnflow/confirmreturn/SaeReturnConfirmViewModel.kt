@@ -46,7 +46,7 @@ class SaeReturnConfirmViewModel : BaseViewModel() {
         initialised = true
 
         viewState = SaeReturnConfirmViewState(
-            returnItems = flowData.returnItems
+            confirmItems = flowData.returnItems
         )
     }
 
@@ -64,7 +64,7 @@ class SaeReturnConfirmViewModel : BaseViewModel() {
                 it.product.productId!!, it.qty, SaeReturnEntity.Reason(
                     id = it.problemReport.reason?.id ?: "",
                     key = it.problemReport.reason?.key ?: "",
-                    reasonDescription = it.problemReport.reasonDescription
+                    text = it.problemReport.reasonDescription
                 )
             )
         }

@@ -181,7 +181,7 @@ class SaeReturnDescribeProblemViewModel : BaseViewModel() {
         return SaeReturnDescribeProblemViewState(
             returnItemHolder = ReturnItemHolder(returnItem = returnItem),
             position = position,
-            totalItems = flowData.returnItems.size,
+            total = flowData.returnItems.size,
         )
     }
 }

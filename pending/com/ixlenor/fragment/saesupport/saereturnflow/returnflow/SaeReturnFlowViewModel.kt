@@ -35,14 +35,14 @@ class SaeReturnFlowViewModel : BaseViewModel() {
             // Navigation back happens before the delegate hears about completion.
             params.delegate?.sendMessage(SaeReturnFlowFragmentDelegate.Message.Completed(it))
         }
-        flowData.setOnCancel {
+        flowData.onCancel = {
             goBack()
         }
 
         // Set before routing, so a resume that arrives while routing is under way cannot start the
         // flow a second time.
         flowData.initialised = true
-        flowData.setAmazonisation(params.isFromAmazonisation)
+        flowData.isAmazonisation = params.isFromAmazonisation
 
         when (flowData.resolveInitialStep()) {
             is SaeReturnFlowData.FlowStep.SelectProduct -> router.startWithSelectProduct()

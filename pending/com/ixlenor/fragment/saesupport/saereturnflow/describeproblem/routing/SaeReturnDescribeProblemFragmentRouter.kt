@@ -34,7 +34,7 @@ class SaeReturnDescribeProblemFragmentRouter(
         val bottomSheetFragment = BottomSheetFragment.create(data)
         // Added to the back stack with back supported, so pressing back closes the sheet and
         // returns here.
-        bottomSheetPresenter.transition<BottomSheetFragment>()
+        bottomSheetPresenter.transition()
             .setFragment(bottomSheetFragment)
             .setIsBackSupported(true)
             .setAddToBackStack(true)

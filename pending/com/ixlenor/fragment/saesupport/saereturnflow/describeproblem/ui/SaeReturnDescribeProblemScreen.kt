@@ -308,7 +308,7 @@ private fun ReturnItemCard(
     // Process Variant Attributes
     orderDetailsProduct.item?.variantAttributes?.let { variant ->
         variant.forEach {
-            typicalAttrList.add(VariantFeature.Standard(it.value, getAttributeName(it)))
+            typicalAttrList.add(VariantFeature.Standard(getAttributeName(it), it.value))
         }
     }
 
@@ -320,8 +320,8 @@ private fun ReturnItemCard(
     )
     ReturnProductCard(
         modifier = Modifier.padding(top = 16.dp),
-        productImage = ProductTypeItemImage.Standard(
-            standardUrl = imageUrl, hasInstructionAvailable = false
+        image = ProductTypeItemImage.Standard(
+            standardUrl = imageUrl, isRx = false
         ),
         title = orderDetailsProduct.title.orEmpty(),
         variantFeatures = typicalAttrList

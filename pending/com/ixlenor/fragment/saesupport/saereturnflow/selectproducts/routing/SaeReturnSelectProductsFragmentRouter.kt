@@ -59,7 +59,7 @@ class SaeReturnSelectProductsFragmentRouter(
             return
         }
 
-        if (deepLinksRouter.canRoute(uri)) {
+        if (deepLinksRouter.canRouteInsideApp(uri)) {
             deepLinksRouter.handleUrl(uri)
         } else {
             // startActivity throws when no app can handle ACTION_VIEW for the URI. The failure is

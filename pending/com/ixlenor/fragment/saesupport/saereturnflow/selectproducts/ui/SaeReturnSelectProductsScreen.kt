@@ -45,6 +45,7 @@ import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.SaeReturnSelectProductsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.shared_ui.utils.spannableResource
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorCallbacks
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -222,7 +223,7 @@ private fun Content(
             }
             if (model.viewState.nonReportableProductItems.isNotEmpty()) {
                 SpannableText(
-                    htmlContentId = R.string.app_orders_details_return_unpossible_text,
+                    text = spannableResource(R.string.app_orders_details_return_unpossible_text),
                     style = MRegular,
                     onClick = { model.onOpenUrl(it) },
                 )
@@ -292,9 +293,9 @@ private fun ReturnItemCard(
     val imageResizableUrl =
         dependencies.sharedMiscUtils
             .getSizedGraphicsURL(
-                rawUrl = product.thumbnailURL,
-                imageHeight = 48.dp,
-                imageWidth = 48.dp,
+                thumbnailURL = product.thumbnailURL,
+                width = 48.dp,
+                height = 48.dp,
             ) ?: placeholder
 
     val combinationVariant =
@@ -315,16 +316,15 @@ private fun ReturnItemCard(
     // The ordered amount is always listed after the product's variant attributes
     variants.add(
         VariantFeature.Standard(
-            value = stringResource(R.string.app_general_amount),
-            name = product.quantity.toString(),
+            name = stringResource(R.string.app_general_amount),
+            value = product.quantity.toString(),
         ),
     )
     ReturnProductCard(
-        isSelected = false,
-        image = ProductTypeItemImage.Standard(standardUrl = imageResizableUrl, showAsPrescribed = false),
-        name = product.title.orEmpty(),
-        variants = variants,
-        actionView =
+        image = ProductTypeItemImage.Standard(standardUrl = imageResizableUrl, isRx = false),
+        title = product.title.orEmpty(),
+        variantFeatures = variants,
+        content =
             if (isReturnable) {
                 {
                     Box(
@@ -352,13 +352,13 @@ private fun ReturnItemCard(
                                 Modifier
                                     .padding(top = 16.dp)
                                     .align(Alignment.CenterEnd),
-                            amountSelectorState = amountSelectorState,
-                            amountSelectorCallbacks = listener,
+                            state = amountSelectorState,
+                            callbacks = listener,
                         )
                     }
                 }
             } else {
-                // A null actionView leaves the card without an amount selector.
+                // A null content leaves the card without an amount selector.
                 null
             },
     )
