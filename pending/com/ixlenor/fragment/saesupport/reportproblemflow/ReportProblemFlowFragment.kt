@@ -10,7 +10,7 @@ import com.ixlenor.components.models.support.ThreadsInfoEntity
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.saesupport.data.IncidentType
 import unnamed.ComposeHost
-import unnamed.LayoutSimpleOverlayResponseBinding
+import com.ixlenor.shared_views.databinding.FragmentReportProblemFlowBinding
 import unnamed.ViewBindingFragment
 import unnamed.ViewFactory
 
@@ -19,10 +19,10 @@ class ReportProblemFlowFragment :
     ViewBindingFragment(), ViewFactory {
 
     /**
-     * Inflates LayoutSimpleOverlayResponseBinding; createBindingView and releaseBinding go through
+     * Inflates FragmentReportProblemFlowBinding; createBindingView and releaseBinding go through
      * this delegate.
      */
-    override val bindingDelegate: ComposeHost<LayoutSimpleOverlayResponseBinding> = ComposeHost(LayoutSimpleOverlayResponseBinding::inflate)
+    override val bindingDelegate: ComposeHost<FragmentReportProblemFlowBinding> = ComposeHost(FragmentReportProblemFlowBinding::inflate)
 
     private val router get() = viewModel.router
 

@@ -164,8 +164,8 @@ fun AssortmentScreen(
                                 key = "type",
                                 value = "ad.category"
                             ),
-                        adResponse = response,
-                        viewActions = advertViewActions
+                        response = response,
+                        actions = advertViewActions
                     )
                 }
                 NoveltiesCrossSellersContainer(
@@ -195,7 +195,7 @@ private fun Toolbar(
 ) {
     // One background drives both the toolbar and the search bar, so they change color together as
     // the content scrolls.
-    val backgroundColor = resolveToolbarColor(toolbarScrollBehavior = toolbarScrollBehavior)
+    val backgroundColor = resolveToolbarColor(scrollBehavior = toolbarScrollBehavior)
     val categoryViewState = model.categoryViewState
     val focusManager = LocalFocusManager.current
     Column(

@@ -125,7 +125,7 @@ private fun CategorySection(model: ProductsListViewModel) {
                     .padding(horizontal = 16.dp),
                 style = FilterChip.Style.Outlined,
                 label = t,
-                icon = R.drawable.ic_cross_x_cancel_close,
+                endIcon = R.drawable.ic_cross_x_cancel_close,
                 onClick = { model.onCloseCategory() })
         }
     }
@@ -195,7 +195,7 @@ private fun EmptyListSection(model: ProductsListViewModel, modifier: Modifier) {
         .let {
             // The button is shown only when both a title and an action exist.
             if (onClickOrNull != null && buttonTitleOrNull != null) {
-                it.cancel(actionTitle = buttonTitleOrNull, onClick = { onClickOrNull() })
+                it.cancel(action = buttonTitleOrNull, onClick = { onClickOrNull() })
             } else {
                 it
             }
@@ -222,7 +222,7 @@ private fun FiltersSection(model: ProductsListViewModel) {
             // that block runs.
             val renderers = prepareActiveFiltersRenderers(model, dependencies, viewState.quickFilters)
             items(items = renderers, key = { it.key }) { renderer ->
-                renderer.content(this)
+                renderer.renderer(this)
             }
         }
     }
@@ -244,7 +244,7 @@ private fun NowModuleContent(
             .title(stringResource(R.string.app_general_ZIPunknown_Title))
             .message(stringResource(R.string.app_general_ZIPunknown_text))
             .action(
-                actionTitle = stringResource(R.string.app_general_ZIPunknown_link),
+                text = stringResource(R.string.app_general_ZIPunknown_link),
                 onClick = { model.onShowNowAvailability() },
             )
     )
@@ -612,7 +612,7 @@ private fun advertView(
     // The item is added even when addSlot is null.
     scope.item {
         AdvertComponent(
-            adSlotResponse = addSlot, callbacks = actions, modifier = Modifier
+            response = addSlot, actions = actions, modifier = Modifier
                 .padding(
                     start = 16.dp,
                     end = 16.dp,
@@ -913,9 +913,9 @@ fun getDosageAndVariantsAndForm(product: ShopProductEntity): List<ProductPropert
             )
             list.add(
                 ProductPropertyItem.Variants(
-                    iconRes = R.drawable.ic_dosage,
-                    title = dosage,
-                    variantTitle = numberOfVariantsStr,
+                    icon = R.drawable.ic_dosage,
+                    name = dosage,
+                    variants = numberOfVariantsStr,
                 ),
             )
         } else {
@@ -989,8 +989,8 @@ fun getVariantTags(product: ShopProductEntity): List<ProductVariantTag>? {
         val preselectedVariantTag = product.checkSingleMultiPreselectedVariant()
         product.variants?.map { variant ->
             ProductVariantTag(
-                text = variant.packSize,
-                isHighlighted = variant.packSize == preselectedVariantTag
+                label = variant.packSize,
+                active = variant.packSize == preselectedVariantTag
             )
         }
     }
@@ -1070,7 +1070,7 @@ private fun prepareActiveFiltersRenderers(
             }
 
             is ProductTypeSettings -> {
-                val selectedOption = settings.selectedOption
+                val selectedOption = settings.getSelectedOption()
                 if (selectedOption != null) {
                     list.add(
                         ActiveFilterRenderer(uniqueFilterKey("ProdType", selectedOption.nameRes.toString())) {
@@ -1096,7 +1096,7 @@ private fun prepareActiveFiltersRenderers(
                 // A rating tag is added even with no selected option; it then shows a minimum
                 // rating of 1.
                 list.add(
-                    ActiveFilterRenderer(uniqueFilterKey("Rating", settings.selectedOption?.minRating?.toString())) {
+                    ActiveFilterRenderer(uniqueFilterKey("Rating", settings.getSelectedOption()?.minRating?.toString())) {
                         RatingFilterTag(settings, viewModel)
                     }
                 )
@@ -1128,7 +1128,7 @@ private fun LazyItemScope.PriceFilterTag(
     )
     FilterTag(
         modifier = Modifier.animateItem(),
-        title = title,
+        label = title,
         onClick = { model.onTogglePriceFilter() },
         selected = true,
     )
@@ -1141,8 +1141,8 @@ private fun LazyItemScope.RatingFilterTag(
 ) {
     RatingTag(
         onClick = { model.onShowFilters(settings.identifier) },
-        rating = settings.selectedOption?.minRating ?: 1,
-        iconVisible = true,
+        rating = settings.getSelectedOption()?.minRating ?: 1,
+        selected = true,
         modifier = Modifier.animateItem()
     )
 }
@@ -1155,7 +1155,7 @@ private fun LazyItemScope.MultiOptionFilterTag(
 ) {
     FilterTag(
         modifier = Modifier.animateItem(),
-        title = option.name,
+        label = option.name,
         onClick = { model.onShowFilters(settings.identifier) },
         selected = (settings as MultiOptionSettings).selected.contains(option.id),
     )
@@ -1169,7 +1169,7 @@ private fun LazyItemScope.ProductTypeFilterTag(
 ) {
     FilterTag(
         modifier = Modifier.animateItem(),
-        title = stringResource(option.nameRes),
+        label = stringResource(option.nameRes),
         onClick = {
             if ((settings as ProductTypeSettings).selected == ProductSearchType.OwnBrands) {
                 model.onToggleOwnBrandsFilter()
@@ -1189,7 +1189,7 @@ private fun LazyItemScope.NowFilterTag(
 ) {
     FilterTag(
         modifier = Modifier.animateItem(),
-        title = stringResource(option.nameRes),
+        label = stringResource(option.nameRes),
         onClick = { model.onToggleNowFilter() },
         selected = option.type == settings.selected,
     )
