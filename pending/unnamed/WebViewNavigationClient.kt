@@ -15,6 +15,7 @@ import com.ixlenor.fragment.chatPOC.ui.ChatPOCFragment
 import com.ixlenor.fragment.licence.LicenceFragment
 import com.ixlenor.fragment.ods.odsCheckout.OdsCheckoutFragment
 import com.ixlenor.views.captcha.CaptchaView
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 
 /**
  * Web view client shared by the captcha, chat, licence and ODS checkout web views;
@@ -90,13 +91,13 @@ internal class WebViewNavigationClient private constructor(
         when (owner) {
             is ChatPOCFragment -> {
                 owner.getChatViewModel()
-                val username = BullyIdUtils.emptyPair().first
-                val password = BullyIdUtils.emptyPair().second
+                val username = getBuildAuthorizationCreds().first
+                val password = getBuildAuthorizationCreds().second
                 handler?.proceed(username, password)
             }
             is OdsCheckoutFragment -> {
-                owner.viewModel.authManager.currentToken()?.token
-                val (username, password) = BullyIdUtils.emptyPair()
+                owner.viewModel.authManager.getBullyToken()?.token
+                val (username, password) = getBuildAuthorizationCreds()
                 // Only answer the challenge when both credentials are present.
                 if (!username.isBlank() && !password.isBlank()) {
                     handler?.proceed(username, password)
@@ -194,7 +195,7 @@ internal class WebViewNavigationClient private constructor(
                     // view.
                     if (url.contains("nx/cart/")) {
                         viewModel.appEventsManager.general.trackOdsToCart()
-                        FragmentNavigationArguments.navigateToCart(viewModel.router.fragment)
+                        viewModel.router.goToCart()
                         true
                     } else false
                 }

@@ -84,7 +84,7 @@ class UiDesignPatternsComposeFragment : BaseFragment() {
             )
             setContent {
                 SAETheme(
-                    appBrand = appBrand
+                    brand = appBrand
                 ) {
                     // Everything inside UIDesignPattersScreen reads these locals, so they are
                     // provided within SAETheme, around the screen.

@@ -727,7 +727,7 @@ fun getFlagList(
 
     val leanplumManager = LeanplumManagerCompositionLocalMaybe.current
 
-    if (leanplumManager?.getSellerVolumePricing() == true && product.getCheapestOffer()?.hasVolumeBasePrice == true) {
+    if (leanplumManager?.sellerVolumePricing == true && product.getCheapestOffer()?.hasVolumeBasePrice == true) {
         list.add(
             ProductFlag.Custom { padding ->
                 Row(
