@@ -150,9 +150,7 @@ class FileDownloader(
                         }
                         totalBytes += count
                         if (fileLength > 0) // only if total length is known
-                            // Reports the running byte total; after two full 4096-byte reads it is
-                            // 8192.
-                            emit(FileDownloadStatus.Progress(totalBytes.toInt()))
+                            emit(FileDownloadStatus.Progress((totalBytes * 100 / fileLength).toInt()))
                         outputStream.write(data, 0, count)
 
                         count = inputStream.read(data)
