@@ -32,7 +32,7 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Liefert die dauerhaft gespeicherten Gutscheine.
      * Abgelaufene Gutscheine werden gelöscht und als null ausgegeben.
      */
-    fun getActiveGenVouchersFlow(): Flow<Vouchers?> {
+    override fun getActiveGenVouchersFlow(): Flow<Vouchers?> {
         return dataStoreStorage.vouchersFlow
             .map { vouchers ->
                 if (vouchers?.isExpired == true) {
@@ -50,5 +50,5 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * Suspends until the in-memory flow emits, then stops collecting. Persistent campaign vouchers
      * are never read here.
      */
-    suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.voucherFlow.first()
+    override suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.voucherFlow.first()
 }

@@ -61,7 +61,7 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
             user,
             data,
             resourceController,
-            appConfigurationManager.getMyTherapyRedPointsLink()
+            appConfigurationManager.myTherapyRedPointsLink
         )
     }
 

@@ -85,7 +85,7 @@ class CouponDetailsViewModel: BaseViewModel() {
                     try {
                         // A result of another type makes the cast throw, and that lands in the
                         // catch below like any other failure.
-                        val result = lastValue(productsManager.findProducts(query)) as ProductSearchResultEntity
+                        val result = productsManager.findProducts(query).lastValue() as ProductSearchResultEntity
                         val products = result.products
                         if (!products.isNullOrEmpty()) {
                             _couponDetailsViewState.value = _couponDetailsViewState.value.copy(
@@ -160,7 +160,7 @@ class CouponDetailsViewModel: BaseViewModel() {
                 _loadingViewState.update { it.copy(loading = true) }
                 launchAndWait {
                     try {
-                        lastValue (couponsManager.activateCoupon(couponsEntity.code))
+                        couponsManager.activateCoupon(couponsEntity.code).lastValue()
                         appEventsManager.getGeneral().trackCouponActivatedEvent(couponsEntity.code)
                         _loadingViewState.update { it.copy(loading = false) }
                         _couponActivationViewState.update { it.copy(activationStatus = true) }

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.coupon.couponDetails.ui
 
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -84,7 +85,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.pluralTemplateString
-import com.ixlenor.tracking.getCouponSchema
+import com.ixlenor.tracking.couponSchema
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
@@ -111,7 +112,7 @@ fun CouponDetailsScreen(viewModel: CouponDetailsViewModel) {
         topBar = {
             Toolbar(
                 scrollBehavior = scrollBehavior,
-                onInfo = viewModel::showCouponExplanation,
+                onInfo = viewModel::onCouponExplanationClick,
                 onBack = viewModel::goBack,
                 state = couponDetailsViewState,
             )
@@ -162,7 +163,7 @@ private fun Toolbar(
                         .clickable { onInfo() }
                         .testTag("btn_coupon_explanation")
                         .fsAttribute("type", "coupons.instructionsCTA")
-                        .fsSchema(getCouponSchema()),
+                        .fsSchema(couponSchema),
                     tint = AppTheme.colors.contentDarkBrand
                 )
             }
@@ -368,7 +369,7 @@ private fun CollapsibleHeader(
                     // The amount is followed by a dash, then "%" only when type equals
                     // "percentage". Any other type leaves just the amount and the dash. A null
                     // coupon yields null.
-                    it.amount.toString() + "-" + (if (it.type == "percentage") "%" else "")
+                    it.amount.toString() + "-" + (if (it.type == CouponDiscountType.PERCENTAGE) "%" else "")
                 }
                 // The activate button shows only while neither the activation view state nor the
                 // coupon itself reports activation. Either one being set switches to the activated
@@ -417,9 +418,9 @@ private fun CollapsibleHeader(
 }
 
 @Composable
-private fun getCouponAmount(coupon: CouponsEntity?): String? = coupon?.amount?.let { amount ->
+internal fun getCouponAmount(coupon: CouponsEntity?): String? = coupon?.amount?.let { amount ->
     amount.toInt().toString() + "-" +
-            (if (coupon.type == "percentage") "%" else "") +
+            (if (coupon.type == CouponDiscountType.PERCENTAGE) "%" else "") +
             " " + stringResource(id = R.string.app_coupon_details_title)
 }
 

@@ -42,7 +42,7 @@ class ItemsIndexedItem(
             80.dp.toPx().toInt()
         }
         // A null discount passes null for both the primary and the display discount values.
-        val discount = product.getDiscount(dependencies)
+        val discount = getDiscount(product, dependencies)
         ProductSearchCard(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -56,14 +56,14 @@ class ItemsIndexedItem(
             name = product.title.orEmpty(),
             ecpArrowBannerVisible = product.retailMediaData != null,
             priceValue = getProductPrice(dependencies, product),
-            getFlagList = product.getFlagList(dependencies),
-            packageInfo = product.getVariantTags(),
+            getFlagList = getFlagList(product, dependencies),
+            packageInfo = getVariantTags(product),
             priceMainStriked = null,
-            displayableProperties = product.getPropertyItems(dependencies.shopManager.activeShop),
+            displayableProperties = getPropertyItems(product, dependencies.shopManager.activeShop),
             isExpanded = itemExpanded,
             onToggleExpanded = remember(viewModel, product) { ToggleCardExpanded(viewModel, product) },
             action = remember(viewModel, product, index) { ShowProductAction(viewModel, product, index) },
-            actionLabel = couponDetails.getCouponAmount()
+            actionLabel = getCouponAmount(couponDetails)
         )
     }
 }

@@ -65,7 +65,7 @@ private fun Content(model: CouponsListViewModel, actions: CouponsListScreenActio
                 .padding(horizontal = 16.dp)
                 .padding(top = 24.dp),
             pagerState = pagerState,
-            pagerTabs = pagerTabs
+            tabs = pagerTabs
         )
 
         HorizontalPager(
@@ -78,16 +78,16 @@ private fun Content(model: CouponsListViewModel, actions: CouponsListScreenActio
             when (page) {
                 0 -> ActiveCouponsScreen(
                     activeCoupons = activeCoupons,
-                    goToCouponsDetailsScreen = actions.goToCouponsDetailsScreen,
-                    onClickActivateCode = actions.activateCoupon,
-                    model = model
+                    goToCouponDetailsScreen = actions.goToCouponsDetailsScreen,
+                    activateCoupon = actions.activateCoupon,
+                    viewModel = model
                 )
 
                 1 -> ActivatedCouponsScreen(
                     activatedCoupons = activatedCoupons,
-                    goToCouponsDetailsScreen = actions.goToCouponsDetailsScreen,
-                    showEmptyScreen = widgetListSize == 0,
-                    onClickScanner = {
+                    goToCouponDetailsScreen = actions.goToCouponsDetailsScreen,
+                    hideDiscoverButton = widgetListSize == 0,
+                    gotoActiveCouponsTab = {
                         // Jump back to the first tab
                         scope.launch {
                             // animateScrollToPage suspends, so it runs in a scope tied to this
@@ -95,7 +95,7 @@ private fun Content(model: CouponsListViewModel, actions: CouponsListScreenActio
                             pagerState.animateScrollToPage(0)
                         }
                     },
-                    model = model
+                    viewModel = model
                 )
             }
         }

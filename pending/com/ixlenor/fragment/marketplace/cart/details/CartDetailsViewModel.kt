@@ -927,9 +927,9 @@ class CartDetailsViewModel : BaseViewModel() {
             try {
                 // Errors from the fetch or the mapper go to handleError and leave the previous
                 // view state unchanged.
-                _lastSeenProductsViewState.value = lastValue(task.map {
+                _lastSeenProductsViewState.value = (task.map {
                     shapeLastSeenMapper(it)
-                })
+                }).lastValue()
             } catch (ex: Throwable) {
                 handleError(ex)
             }
@@ -939,7 +939,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun reloadNowAvailability() {
         launchAndWait {
             try {
-                val nowAvailabilityState = lastValue(bullyPurchaseManager.resolveNowAvailabilityState(zipCheckService.zipCode))
+                val nowAvailabilityState = bullyPurchaseManager.resolveNowAvailabilityState(zipCheckService.zipCode).lastValue()
                 onNowAvailabilityUpdated(nowAvailabilityState)
             } catch (ex: Throwable) {
                 // Failures leave the current now availability unchanged
@@ -954,7 +954,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun setUpAdView() {
         launchAndWait {
             try {
-                val adSlot = lastValue(adServerService.getAdSlot("empty_cart", 4734))
+                val adSlot = adServerService.getAdSlot("empty_cart", 4734).lastValue()
 
                 // The ad is published only when the response carries a decision identifier.
                 // Otherwise the state stays as it was, initially null.
@@ -2138,7 +2138,7 @@ class CartDetailsViewModel : BaseViewModel() {
             try {
                 // If this throws, the success message and the reserved voucher removal are both
                 // skipped.
-                lastValue(bullyPurchaseManager.addVoucher2(voucherCode))
+                bullyPurchaseManager.addVoucher2(voucherCode).lastValue()
 
                 messagePresenter.showMessage(
                     messageResId = R.string.app_cart_voucher_redeem_success_text,

@@ -950,7 +950,7 @@ class OrderDetailsViewModel : BaseViewModel() {
     }
 
     fun onShowMyTherapyPage(myTherapyLink: String) {
-        if (leanplumManager.getMyTherapyOverlayEnabled()) {
+        if (leanplumManager.myTherapyOverlayEnabled) {
             router.goToMyTherapyPage(myTherapyLink)
         } else {
             router.openMyTherapyApp(myTherapyLink)
@@ -1269,7 +1269,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         appEventsManager.getGeneral()
             .trackUserAttributesUpdated(
                 UserAttributesUpdatedEvent()
-                    .updateAmazonisationFabAbValue(leanplumManager.getAmazonisationAB())
+                    .updateAmazonisationFabAbValue(leanplumManager.amazonisationAB)
             )
     }
 

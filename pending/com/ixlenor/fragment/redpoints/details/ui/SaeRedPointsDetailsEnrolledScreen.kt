@@ -68,10 +68,10 @@ fun MyTherapy(
     AnimatedVisibility(visible = isMyTherapyAvailable) {
         MyTherapyBanner(
             modifier = Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp),
-            boldText = stringResource(R.string.app_mytherapy_title2),
-            ctaText = stringResource(R.string.app_general_CTA_moreinfo),
-            onClick = onShowMyTherapyPage,
-            imageResId = R.drawable.ic_myt_banner_small,
+            title = stringResource(R.string.app_mytherapy_title2),
+            buttonText = stringResource(R.string.app_general_CTA_moreinfo),
+            onButtonClick = onShowMyTherapyPage,
+            iconRes = R.drawable.ic_myt_banner_small,
         )
     }
 }
@@ -81,7 +81,7 @@ fun SaeRedPointsDetailsActivitySection() {
     // The section collects the view state on its own, so it recomposes when events change without
     // needing its parent to recompose.
     val viewModel = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current.viewModel
-    val viewState by viewModel.viewState.collectAsState()
+    val viewState by viewModel.viewState.collectAsState(null)
     // This reads redPointEvents, which is separate from redPointsEventsEntity used by the header.
     // The two can differ in nullability.
     val redPoints = viewState?.redPointsData?.redPointEvents
@@ -258,7 +258,7 @@ fun SaeRedPointsDetailsEnrolledHeader() {
     val viewModel: SaeRedPointsDetailsViewModel = dependencies.viewModel
     // The header draws nothing until the view state and its events entity are both present. The
     // returns bail out of the whole composable before any layout.
-    val viewState = viewModel.viewState.collectAsState().value ?: return
+    val viewState = viewModel.viewState.collectAsState(null).value ?: return
     val redPointsData = viewState.redPointsData
     val redPointsEventsData = redPointsData?.redPointsEventsEntity ?: return
     val redPointState = viewState.redPointsState
@@ -389,7 +389,7 @@ fun SaeRedPointsDetailsEnrolledScreen(
     val dependencies = SaeRedPointsDetailsScreenDependenciesCompositionLocal.current
     val viewModel: SaeRedPointsDetailsViewModel = dependencies.viewModel
     val isMyTherapyAvailable = dependencies.isMyTherapyAvailable
-    val viewState = viewModel.viewState.collectAsState().value
+    val viewState = viewModel.viewState.collectAsState(null).value
     val configValue = dependencies.appConfigManager
     val redPointsWarningMessage = viewState?.redPointsWarningMessage
 

@@ -103,7 +103,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
 
         launch {
             try {
-                onCartReady(lastValue(cartFlow))
+                onCartReady(cartFlow.lastValue())
             } catch (exception: Throwable) {
                 // Without a cached cart, the error handler gets a retry that reruns the whole cart
                 // lookup.
@@ -118,7 +118,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
 
     private fun setupGenVouchers() {
         launchAndWait {
-            val vouchers = lastValue(purchaseManager.getGenVouchers())
+            val vouchers = purchaseManager.getGenVouchers().lastValue()
             // Terms are shown only when a generated voucher id matches the current discount code.
             val giftCard = vouchers?.vouchers?.find { it.id == discount?.code }
 
@@ -151,7 +151,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
         if (coupon != null && !coupon.code.isNullOrEmpty()) {
             launchAndWait {
                 try {
-                    lastValue(couponsManager.deleteActivatedCoupon(coupon.code))
+                    couponsManager.deleteActivatedCoupon(coupon.code).lastValue()
                     onDeleteVoucher()
                 } catch (exception: Throwable) {
                     _loadingViewState.update { it.copy(loading = false) }
@@ -168,7 +168,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
 
         launchAndWait {
             try {
-                lastValue(purchaseManager.deleteVoucher2(voucherId))
+                purchaseManager.deleteVoucher2(voucherId).lastValue()
                 appEventsManager.voucher.trackVoucherCodeDeleted()
                 _loadingViewState.update { it.copy(loading = false) }
                 onClose()

@@ -142,7 +142,7 @@ fun OrderDetailsScreen(
                         viewModel.goToAmazonisation()
                     },
                     onClickLabel = stringResource(R.string.app_amazonisation_home_CTA),
-                    variant = FabAmazonisation.Variant.valueOf(viewModel.leanplumManager.getAmazonisationAB())
+                    variant = FabAmazonisation.Variant.valueOf(viewModel.leanplumManager.amazonisationAB)
                 )
             }
         }
@@ -526,10 +526,10 @@ fun MyTherapy(
         MyTherapyBanner(
             modifier = Modifier.padding(top = 40.dp, bottom = 8.dp),
             title = title,
-            message = message,
-            buttonLabel = buttonLabel,
-            action = onShowMyTherapyPage,
-            illustration = R.drawable.ic_myt_banner_large
+            subtitle = message,
+            buttonText = buttonLabel,
+            onButtonClick = onShowMyTherapyPage,
+            iconRes = R.drawable.ic_myt_banner_large
         )
     }
 }

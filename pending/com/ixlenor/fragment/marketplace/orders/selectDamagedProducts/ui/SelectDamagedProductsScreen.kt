@@ -253,9 +253,8 @@ private fun DamagedItemContent(
             standardUrl = logoURLSized ?: imagePlaceholder,
             isRx = false
         ),
-        buttonText = item.documentPosition.itemName,
-        attributes = attributes,
-        backgroundColorAdjustment = true
+        title = item.documentPosition.itemName,
+        variantFeatures = attributes
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
             // Keyed on upid, so the same callback object survives recompositions of this row. A
@@ -315,9 +314,8 @@ private fun PrescriptionItemContent(
                 standardUrl = logoURLSized ?: imagePlaceholder,
                 isRx = false
             ),
-            buttonText = position.itemName,
-            attributes = attributes,
-            backgroundColorAdjustment = true,
+            title = position.itemName,
+            variantFeatures = attributes,
             content = null
         )
     } else if(erx != null) {
@@ -328,9 +326,8 @@ private fun PrescriptionItemContent(
                 standardUrl = null,
                 isRx = true
             ),
-            buttonText = erx.itemName,
-            attributes = null,
-            backgroundColorAdjustment = true,
+            title = erx.itemName,
+            variantFeatures = emptyList(),
             content = null
         )
     }
@@ -505,10 +502,10 @@ private fun VariantAttributes.getAttributeName(): String {
             if (variantAttribute == "package_size") {
                 stringResource(R.string.app_pdp_attributes_packageSize)
             } else {
-                name
+                label
             }
         }
 
-        else -> name
+        else -> label
     }
 }

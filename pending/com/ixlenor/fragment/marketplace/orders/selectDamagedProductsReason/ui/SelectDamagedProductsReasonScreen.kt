@@ -106,7 +106,7 @@ private fun Content(
 				)
 			}
 
-			viewState.damagedItem?.let { item ->
+			viewState.damagedItemHolder?.damagedItem?.let { item ->
 				DamagedItemCard(
 					item = item,
 					dependencies = dependencies,
@@ -154,7 +154,7 @@ private fun Content(
 								.wrapContentHeight(),
 							onClick = {
 								model.handleCategoriesSelected(
-									selectedCategories = category,
+									categories = category,
 								)
 							},
 							isSecondary = false,
@@ -206,7 +206,7 @@ private fun Content(
 								.wrapContentHeight(),
 							onClick = {
 								model.handleMissingProductReasonSelected(
-									selectedReason = reason,
+									reason = reason,
 								)
 							},
 							isSecondary = false,
@@ -249,7 +249,7 @@ private fun DamagedItemCard(
 
 	// Falls back to the placeholder image when no sized URL is returned.
 	val imageUrl = dependencies.sharedMiscUtils.getSizedGraphicsURL(
-		url = documentPosition.thumbnailURL,
+		thumbnailURL = documentPosition.thumbnailURL,
 		width = 48.dp,
 		height = 48.dp,
 	) ?: dependencies.productUtils.getImagePlaceholder()
@@ -277,9 +277,9 @@ private fun DamagedItemCard(
 			.padding(
 				top = 16.dp,
 			),
-		type = ProductTypeItemImage.Standard(
+		image = ProductTypeItemImage.Standard(
 			standardUrl = imageUrl,
-			isStatic = false,
+			isRx = false,
 		),
 		title = documentPosition.itemName,
 		variantFeatures = features,
@@ -293,7 +293,7 @@ private fun DamagedItemCard(
 private fun DamagedProduct(
 	model: SelectDamagedProductsReasonViewModel,
 ) {
-	val isDamaged by model.isDamaged().collectAsStateWithLifecycle()
+	val isDamaged by model.isDamaged.collectAsStateWithLifecycle()
 
 	ListToggle(
 		modifier = Modifier
@@ -406,11 +406,11 @@ private fun getAttributeName(
 			if (attribute.variantAttribute == "package_size") {
 				stringResource(id = R.string.app_pdp_attributes_packageSize)
 			} else {
-				attribute.name
+				attribute.label
 			}
 		}
 
 		else -> {
-			attribute.name
+			attribute.label
 		}
 	}

@@ -185,6 +185,11 @@ class BullyPurchaseManager(
 
     fun deleteVoucher(voucherCode: String): Flow<BullyCart?> = deleteVoucher2(voucherCode)
 
+    /** The stored campaign (gen) vouchers and the in-memory standard ones, as the voucher screens read them. */
+    fun getGenVouchers(): Flow<Vouchers?> = availableVouchersStorage.getActiveGenVouchersFlow()
+
+    suspend fun getStandardVouchers(): Vouchers? = availableVouchersStorage.awaitVouchers()
+
     /** [getDistributionType] in the property form that the cart screens read. */
     val nowDistributionType: DistributionType
         get() = getDistributionType()

@@ -2,6 +2,7 @@ package com.ixlenor.components.managers.seller
 
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.models.seller.SaeSellerEntity
+import com.ixlenor.components.models.seller.NowSellerEntity
 import com.ixlenor.components.models.seller.SellerEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -19,4 +20,7 @@ class SellersManager(val apiManager: ApiManager) {
 
     /** The shop's own seller, with its shipping carriers; an empty answer ends the flow without a value. */
     fun getSaeSeller(): Flow<SaeSellerEntity> = apiManager.getBullyApi().getSaeSeller().filterNotNull()
+
+    /** A Now seller with its merchant contacts; an empty answer ends the flow without a value. */
+    fun getNowSeller(sellerId: String): Flow<NowSellerEntity> = apiManager.getBullyApi().getNowSeller(sellerId).filterNotNull()
 }

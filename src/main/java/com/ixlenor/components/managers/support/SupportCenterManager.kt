@@ -7,6 +7,8 @@ import com.ixlenor.components.models.support.PostMessageEntity
 import com.ixlenor.components.models.support.ReasonsEntity
 import com.ixlenor.components.models.support.SaeReturnReasonsEntity
 import com.ixlenor.components.models.support.ThreadEntity
+import com.ixlenor.components.models.support.ThreadsEntity
+import com.ixlenor.components.models.support.ThreadsInfoEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -48,6 +50,13 @@ class SupportCenterManager(private val apiManager: ApiManager) {
             apiManager.getBullyApi().postThreadMessage(orderNumber, threadId, it).filterNotNull()
         }.notify()
     }
+
+    /** The order's support threads and their summary, as the order details screen loads them. */
+    fun getThreadsInfo(subOrderId: String): Flow<ThreadsInfoEntity> =
+        apiManager.getBullyApi().getMessageThreadsInfo(subOrderId).filterNotNull()
+
+    fun getThreads(subOrderId: String): Flow<ThreadsEntity> =
+        apiManager.getBullyApi().getMessageThreads(subOrderId).filterNotNull()
 
     fun getMessageAttachment(orderNumber: String, threadId: String, attachmentId: String): Flow<ResponseBody> =
         apiManager.getBullyApi().getThreadMessageAttachment(orderNumber, threadId, attachmentId).filterNotNull()

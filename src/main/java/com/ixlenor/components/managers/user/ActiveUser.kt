@@ -54,3 +54,16 @@ public interface ActiveUser {
 public val ActiveUser.isBonusEligible: Boolean
     get() = redPointMembership == RedPointMembership.Subscribed ||
         redPointMembership == RedPointMembership.Pending
+
+/**
+ * Written from its callers (order details, the cart's red points summary): the user is a
+ * subscribed red points member. The property and the call form are both read.
+ */
+public val ActiveUser.isRedPointSubscribedUser: Boolean
+    get() = redPointMembership == RedPointMembership.Subscribed
+
+@JvmName("checkRedPointSubscribedUser")
+public fun ActiveUser.isRedPointSubscribedUser(): Boolean = isRedPointSubscribedUser
+
+/** Written from its callers (red points entry point, onboarding): a member or a pending registration. */
+public fun ActiveUser.isRedPointUserOrPending(): Boolean = isBonusEligible

@@ -359,7 +359,7 @@ internal fun NotificationsSection(
     val isTiered = dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled
     // With tiered logic on, the code is taken from the cart. Otherwise the configured auto-applied
     // code is used.
-    val erxCurrentVoucherCode = if (isTiered) dependencies.shopsManager.getAutoAppliedVoucherCodeInCart(cart) else erxAutoAppliedVoucherCode
+    val erxCurrentVoucherCode = if (isTiered) getAutoAppliedVoucherCodeInCart(dependencies.shopsManager, cart) else erxAutoAppliedVoucherCode
     val hasNoVoucherInCart = cart.hasNoVouchersInCart()
     val isDeliveryServiceSelectedAsNow = dependencies.bullyPurchaseManager.isChosenDeliveryMethodNow()
     val isOrderSumInCartZero = cart.isSubTotalInCartZero(dependencies.bullyPurchaseManager)

@@ -117,7 +117,7 @@ fun ProductErxItem(
                         .emphasis(NotificationEmphasis.Low)
                         .color(NotificationColor.Brand)
                         .icon(R.drawable.ic_info_outline)
-                        .message(nonPznReason.getNonPznMessage()),
+                        .message(getNonPznMessage(nonPznReason)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp)
@@ -247,7 +247,7 @@ fun variantFeatures(
         ?.ifEmpty { null }
         ?.map {
             VariantFeature.Standard(
-                name = it.getProductLabel(),
+                name = getProductLabel(it),
                 value = it.value
             )
         }

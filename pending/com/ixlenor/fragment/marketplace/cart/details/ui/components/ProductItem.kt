@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.details.ui.components
 
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -221,9 +222,9 @@ fun ProductItem(
         couponVouchers = couponVouchers,
         couponsManager = dependencies.couponManager,
     )?.let { coupon ->
-        if (coupon.type.isNotEmpty()) {
+        if (coupon.type != CouponDiscountType.UNKNOWN) {
             val percentageSign =
-                if (coupon.type == "percentage") {
+                if (coupon.type == CouponDiscountType.PERCENTAGE) {
                     "%"
                 } else {
                     ""

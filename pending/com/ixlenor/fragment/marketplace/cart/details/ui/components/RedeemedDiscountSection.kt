@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.details.ui.components
 
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -122,8 +123,8 @@ private fun ItemRedeemedDiscount(
             // an empty label. E.g. amount 10 with type "percentage" reads "10-% " plus the coupon
             // title; any other type drops the "%".
             discount.isCoupon() -> cartDetailsDependencies.couponManager.coupons.find { it.code == discount.code }?.let {
-                if (it.type.isNotEmpty()) {
-                    val percent = if (it.type == "percentage") "%" else ""
+                if (it.type != CouponDiscountType.UNKNOWN) {
+                    val percent = if (it.type == CouponDiscountType.PERCENTAGE) "%" else ""
                     "${it.amount}-$percent ${getCouponTitle(it.target, it.targetName)}"
                 } else {
                     ""

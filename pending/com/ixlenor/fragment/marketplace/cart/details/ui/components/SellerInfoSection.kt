@@ -224,7 +224,7 @@ fun NowAvailabilityText(
             stringResource(id = R.string.app_general_ZIP_unknown)
         } else {
             val zipCode = zipCheckService.zipCode!!
-            val cityName = zipCheckService.getCityName()
+            val cityName = zipCheckService.cityName
             // The city is appended only when non-empty: zip "10115" with city "Berlin" gives
             // "10115 Berlin", while a null or empty city gives "10115".
             templateString(

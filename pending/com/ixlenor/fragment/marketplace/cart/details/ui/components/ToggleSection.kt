@@ -122,7 +122,7 @@ fun ToggleSection(
          */
         val isFitErxBonusUser = cart.hasErxInCart() && cart.products?.any { product ->
             product.rxBonus > .0
-        } != true && nowDelivery && leanplumManager.getGenErxBonusEnabled()
+        } != true && nowDelivery && leanplumManager.genErxBonusEnabled
         // Shown only for now-delivery carts that contain eRx but no product with rxBonus > 0, and
         // only while the Leanplum flag is on.
         AnimatedVisibility(isFitErxBonusUser) {
@@ -259,7 +259,7 @@ private fun BonusesSection(
     // example, 150 points with 0.0 applied gives true, and 0 points gives false.
     val shouldNotShowBonus = totalRedPointsAmount > 0 && !(totalAppliedRedPointsDiscount > 0)
 
-    val nowCheckResponse = zipCheckService.getNowCheckResponseEntity()
+    val nowCheckResponse = zipCheckService.nowCheckResponseEntity
 
     // True when any slot has a special shipping cost that differs from the first slot's one
     var nowShippingCostsAreEqual = false
@@ -272,12 +272,12 @@ private fun BonusesSection(
     // summary. The early return skips every shipping and seller step below.
     if (!shouldNotShowBonus) {
         RedPointsSummary(
-            bonusAccount = rxBonus.toInt(),
-            totalRedPoints = 0,
-            bonusItems = arrayListOf(),
-            isNormalItem = false,
-            formatter = formatter,
-            activeUserManager = activeUserManager
+            redPointsCount = rxBonus.toInt(),
+            cartValue = 0,
+            redPointBonusItems = arrayListOf(),
+            showAll = false,
+            valueFormatter = formatter,
+            userManager = activeUserManager
         )
         return
     }
@@ -303,21 +303,21 @@ private fun BonusesSection(
         if (!(activeUserManager.getActiveUser() != null && activeUserManager.getActiveUser()!!.redPointsUser)) {
             if (nowShippingCostsAreCheaper) {
                 RedPointsSummary(
-                    bonusAccount = rxBonus.toInt(),
-                    totalRedPoints = 0,
-                    bonusItems = arrayListOf(),
-                    isNormalItem = false,
-                    formatter = formatter,
-                    activeUserManager = activeUserManager
+                    redPointsCount = rxBonus.toInt(),
+                    cartValue = 0,
+                    redPointBonusItems = arrayListOf(),
+                    showAll = false,
+                    valueFormatter = formatter,
+                    userManager = activeUserManager
                 )
             } else {
                 RedPointsSummary(
-                    bonusAccount = rxBonus.toInt(),
-                    totalRedPoints = 0,
-                    bonusItems = arrayListOf(),
-                    isNormalItem = true,
-                    formatter = formatter,
-                    activeUserManager = activeUserManager
+                    redPointsCount = rxBonus.toInt(),
+                    cartValue = 0,
+                    redPointBonusItems = arrayListOf(),
+                    showAll = true,
+                    valueFormatter = formatter,
+                    userManager = activeUserManager
                 )
             }
         }
@@ -374,12 +374,12 @@ private fun BonusesSection(
         val totalRedPoints = cart.redPointsTotalAmount
 
         RedPointsSummary(
-            bonusAccount = rxBonus.toInt(),
-            totalRedPoints = totalRedPoints,
-            bonusItems = mergedList,
-            isNormalItem = true,
-            formatter = formatter,
-            activeUserManager = activeUserManager
+            redPointsCount = rxBonus.toInt(),
+            cartValue = totalRedPoints,
+            redPointBonusItems = mergedList,
+            showAll = true,
+            valueFormatter = formatter,
+            userManager = activeUserManager
         )
     }
 }

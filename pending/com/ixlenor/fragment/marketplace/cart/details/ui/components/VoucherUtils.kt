@@ -17,7 +17,7 @@ fun getAutoAppliedVoucherCodeInCart(
 ): String? {
     // If the erx config or its auto-applied voucher is absent, the list is empty and the result is
     // null.
-    val vouchers = shopsManager.configuration.getErx()?.autoAppliedVoucher?.voucherCodes ?: listOf()
+    val vouchers = shopsManager.configuration.erx?.autoAppliedVoucher?.voucherCodes ?: listOf()
     for (voucher in vouchers) {
         val isVoucherInList = cart.discounts.any {
             // The cart-level match ignores case. The seller-level check below uses exact contains.
@@ -28,7 +28,7 @@ fun getAutoAppliedVoucherCodeInCart(
         }
 
         val isVoucherInSellers = cart.sellerGroups.any {
-            it.getNonDiscountVoucherCodeList().contains(voucher.code)
+            it.nonDiscountVoucherCodeList.contains(voucher.code)
         }
         if (isVoucherInSellers) {
             return voucher.code
