@@ -56,11 +56,11 @@ class SaeRedPointsOptedInViewModel : BaseViewModel() {
                 // default SaeBonusEntity.
                 val data = redPointsManager.getRedPointsBonus(SaeBonusEntity.Companion.Type.WelcomeBonus.type).lastValue()
                     .firstOrNull()
-                redPointsViewState = redPointsViewState.copy(bonusEntity = data ?: SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = data ?: SaeBonusEntity())
             }.onFailure {
                 // On failure the bonus is reset to a default rather than leaving the previous one
                 // shown.
-                redPointsViewState = redPointsViewState.copy(bonusEntity = SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = SaeBonusEntity())
                 handleError(it)
             }
         }

@@ -87,10 +87,10 @@ class SaeRedPointsWelcomeViewModel(
                 // Only the first welcome bonus is used; an empty result shows an empty
                 // SaeBonusEntity.
                 val redPointsBonus = redPointsManager.getRedPointsBonus(SaeBonusEntity.Companion.Type.WelcomeBonus.type).lastValue().firstOrNull()
-                redPointsViewState = redPointsViewState.copy(bonusEntity = redPointsBonus ?: SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = redPointsBonus ?: SaeBonusEntity())
             } catch (throwable: Throwable) {
                 // Reset the bonus on failure so a previous value is not left on screen.
-                redPointsViewState = redPointsViewState.copy(bonusEntity = SaeBonusEntity())
+                redPointsViewState = redPointsViewState.copy(bonus = SaeBonusEntity())
                 handleError(throwable)
             }
         }
@@ -101,7 +101,7 @@ class SaeRedPointsWelcomeViewModel(
             try {
                 activeUserManager.fetchActiveUser(true).lastValue()
                 // Shown only after the user refetch finishes without throwing.
-                showMessage(textResId = R.string.app_redpoints_success, style = NotificationColor.Positive, iconResId = R.drawable.ic_check)
+                showMessage(messageResId = R.string.app_redpoints_success, color = NotificationColor.Positive, iconResId = R.drawable.ic_check)
             } catch (throwable: Throwable) {
                 handleError(throwable)
             }
@@ -121,7 +121,7 @@ class SaeRedPointsWelcomeViewModel(
 
         // Registered on each resume; its cleanup is tied to onPauseCleanupContainer.
         activeUserManager.addEventListener(object : ActiveUserManager.Listener {
-            override fun onActiveUserUpdated(activeUser: ActiveUser, isLogin: Boolean) {
+            override fun onActiveUserUpdated(activeUser: ActiveUser?, isLogin: Boolean) {
                 updateActiveUser()
             }
         }).cleanupIn(onPauseCleanupContainer)

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AmazonisationErxContent
-import unnamed.AmazonisationErxPresenter
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.amazonisation.erx.routing.AmazonisationErxFragmentRouter
 import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel
 import unnamed.AnalyticsFlowOrigin
 import unnamed.AnalyticsScreenEvent
@@ -22,7 +22,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class AmazonisationErxFragment : BaseFragment(),
     AnalyticsFlowOrigin {
 
-    @Inject lateinit var router: AmazonisationErxPresenter
+    @Inject lateinit var router: AmazonisationErxFragmentRouter
 
     @Inject
     lateinit var viewModel: AmazonisationErxViewModel
@@ -48,10 +48,17 @@ class AmazonisationErxFragment : BaseFragment(),
             // Tied to the view lifecycle, so a rebuilt view gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                AmazonisationErxContent(dependencies)
+                CompositionLocalProvider(AmazonisationErxScreenDependenciesCompositionLocal provides dependencies) {
+                    AmazonisationErxScreen()
+                }
             }
         }
     }
 
-    override fun setupObservers() {}
+    override fun setupViews() {}
+
+    companion object {
+        /** Written from its caller (the amazonisation home router). */
+        fun create(): AmazonisationErxFragment = AmazonisationErxFragment()
+    }
 }

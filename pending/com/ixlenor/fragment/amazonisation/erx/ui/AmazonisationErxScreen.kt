@@ -47,7 +47,7 @@ internal fun AmazonisationErxScreen() {
     // its connection is attached to the content column below.
     val behavior: TopAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val dependencies =
-        amazonisationErxScreenDependenciesCompositionLocal.current
+        AmazonisationErxScreenDependenciesCompositionLocal.current
     val viewModel = dependencies.viewModel
 
     // Exposing test tags as resource ids lets View-based UI automation find elements by tag. The
@@ -78,7 +78,7 @@ internal fun AmazonisationErxScreen() {
 private fun Content() {
     // This reads the same composition local as the screen, so both use one view model instance.
     val dependencies =
-        amazonisationErxScreenDependenciesCompositionLocal.current
+        AmazonisationErxScreenDependenciesCompositionLocal.current
     val viewModel: AmazonisationErxViewModel = dependencies.viewModel
 
     // Padding comes after verticalScroll, so it sits inside the scrolled content and moves with it

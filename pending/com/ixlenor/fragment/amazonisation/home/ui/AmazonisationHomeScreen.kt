@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.home.ui
 
+import com.ixlenor.compose.components.ToolbarNavigation
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -379,7 +380,7 @@ private fun OrdersStartSection() {
                         label = stringResource(R.string.app_amazonisation_home_all_orders_CTA),
                         size = Button.Size.Large,
                         style = Button.Style.TextActionBrand,
-                        onClick = viewModel::onOpenAllOrders
+                        onClick = viewModel::onGoToOrders
                     )
                 }
                 /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * |
@@ -535,7 +536,7 @@ private fun TopicSection() {
                 icon = R.drawable.ic_pills,
                 testTag = "btn_orders",
                 onAction = dependencies.viewModel::onGoToOrders,
-                fullStoryARValue = "topics.ordersHelp.CTA"
+                fsName = "topics.ordersHelp.CTA"
             )
         )
     }
@@ -545,7 +546,7 @@ private fun TopicSection() {
             icon = R.drawable.ic_doctor,
             testTag = "card_pharma_advice",
             onAction = viewModel::goToPharmaAdvice,
-            fullStoryARValue = "topics.pharma.CTA"
+            fsName = "topics.pharma.CTA"
         )
     )
     // The eRx topic depends only on this config flag, not on the user's orders.
@@ -556,7 +557,7 @@ private fun TopicSection() {
                 icon = R.drawable.ic_prescription,
                 testTag = "card_erx_prescription",
                 onAction = viewModel::onGoToErxInfo,
-                fullStoryARValue = "topics.erxHelp.CTA"
+                fsName = "topics.erxHelp.CTA"
             )
         )
     }
@@ -626,9 +627,9 @@ private fun TopicSection() {
                 items.forEach { item ->
                     NavigationCard(
                         text = item.text,
-                        icon = item.icon,
+                        iconRes = item.icon,
                         modifier = Modifier,
-                        onAction = item.onAction
+                        onClick = item.onAction
                     )
                 }
             }
@@ -703,8 +704,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_general_help),
-        updateNavigationButton = onFinish,
-        customNavigationButton = {
+        navigation = ToolbarNavigation.Custom {
             Button(
                 modifier = Modifier.testTag("btn_close"),
                 text = stringResource(R.string.app_general_CTA_cancel),

@@ -15,7 +15,7 @@ private class AmazonisationHomeScreenGoToContactForm(receiver: Any?) :
         /* name = */ "goToContactForm",
         /* descriptor = */ "goToContactForm()V",
         /* flags = */ 0,
-    ), () -> Unit {
+    ), () -> Any? {
     /**
      * Throws ClassCastException if the receiver is not an AmazonisationHomeViewModel.
      */

@@ -15,7 +15,7 @@ private class AmazonisationHomeScreenOnFinish(receiver: Any?) :
         /* name = */ "onFinish",
         /* descriptor = */ "onFinish()V",
         /* flags = */ 0,
-    ), () -> Unit {
+    ), () -> Any? {
     /**
      * Throws ClassCastException if the receiver is not an AmazonisationHomeViewModel.
      */

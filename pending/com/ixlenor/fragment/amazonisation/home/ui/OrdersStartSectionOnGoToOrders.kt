@@ -15,7 +15,7 @@ private class OrdersStartSectionOnGoToOrders(receiver: Any?) :
         /* name = */ "onGoToOrders",
         /* descriptor = */ "onGoToOrders()V",
         /* flags = */ 0,
-    ), () -> Unit {
+    ), () -> Any? {
     /**
      * Throws ClassCastException if the receiver is not an AmazonisationHomeViewModel.
      */

@@ -53,4 +53,9 @@ class PharmaAdviceStartFragment : BaseComposeFragment<PharmaAdviceStartScreenVie
       setContent { PharmaAdviceStartScreen(presenter) }
     }
   }
+
+  companion object {
+    /** Written from its caller (the amazonisation home router). */
+    fun create(): PharmaAdviceStartFragment = PharmaAdviceStartFragment()
+  }
 }

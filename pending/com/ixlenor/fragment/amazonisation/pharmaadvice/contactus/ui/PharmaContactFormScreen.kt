@@ -200,7 +200,7 @@ private fun ContactForm(
 ) {
     // Focus handling uses the view model from the composition local, not the one passed to the
     // screen, so that local must be provided above this composable.
-    val viewModel = pharmaContactFromScreenDependenciesCompositionLocal.current.viewModel
+    val viewModel = PharmaContactFromScreenDependenciesCompositionLocal.current.viewModel
 
     Column(Modifier.fillMaxWidth()) {
             Text(
@@ -346,7 +346,7 @@ fun inputError(error: PharmaContactFormError?): TextInputDescription? {
     }
     // Any error found is always shown in the error style.
     return TextInputDescription(
-        description = error.error,
+        text = error.error,
         isError = true,
     )
 }

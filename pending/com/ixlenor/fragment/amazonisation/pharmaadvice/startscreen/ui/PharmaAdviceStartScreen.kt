@@ -106,7 +106,7 @@ private fun Toolbar(
     SAEToolbar(
         title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice),
         navigation = ToolbarNavigation.Back(onBack),
-        content = {
+        actions = {
             Button(
                 text = stringResource(id = R.string.app_general_CTA_cancel),
                 modifier = Modifier.testTag("btn_close"),
@@ -115,7 +115,7 @@ private fun Toolbar(
                 onClick = onClose
             )
         },
-        state = topAppBarState
+        scrollBehavior = topAppBarState
     )
 }
 
@@ -152,7 +152,7 @@ private fun Content(
                             ContactMethodData(
                                 icon = R.drawable.ic_pharmacy,
                                 title = R.string.app_contact_pharmaSupport_title,
-                                description = R.string.app_contact_pharmaSupport_text,
+                                message = R.string.app_contact_pharmaSupport_text,
                                 actionTitle = R.string.app_general_CTA_moreinfo,
                                 action = { onOpenPharma() },
                                 trackAttribute = "contact.pharma_hotline"
@@ -163,7 +163,7 @@ private fun Content(
                             ContactMethodData(
                                 icon = R.drawable.ic_mail,
                                 title = R.string.app_general_support_contact_title,
-                                description = R.string.app_general_support_contact_text,
+                                message = R.string.app_general_support_contact_text,
                                 actionTitle = R.string.app_support_contact_title,
                                 action = { onWriteEmail() },
                                 trackAttribute = "contact.contact_form"
@@ -174,7 +174,7 @@ private fun Content(
                             ContactMethodData(
                                 icon = R.drawable.ic_phone,
                                 title = R.string.app_support_callback_title,
-                                description = R.string.app_support_callback_text,
+                                message = R.string.app_support_callback_text,
                                 actionTitle = R.string.app_support_callback_CTA,
                                 action = { onScheduleCall() },
                                 trackAttribute = "contact.schedule_callback"

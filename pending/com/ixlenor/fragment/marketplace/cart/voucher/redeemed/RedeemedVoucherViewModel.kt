@@ -123,7 +123,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
             val giftCard = vouchers?.vouchers?.find { it.id == discount?.code }
 
             if (giftCard != null) {
-                redeemedVoucherViewState = redeemedVoucherViewState.copy(terms = vouchers.legal)
+                redeemedVoucherViewState = redeemedVoucherViewState.copy(legal = vouchers.legal)
             }
         }
     }
@@ -143,7 +143,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
     fun onDeleteCoupon() {
         _loadingViewState.update { it.copy(loading = true) }
 
-        val coupon = couponsManager.coupons.firstOrNull {
+        val coupon = couponsManager.getAllCoupons().firstOrNull {
             it.code == discount?.code
         }
 
@@ -151,7 +151,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
         if (coupon != null && !coupon.code.isNullOrEmpty()) {
             launchAndWait {
                 try {
-                    couponsManager.deleteActivatedCoupon(coupon.code).lastValue()
+                    couponsManager.deleteActivatedCoupon(coupon.code, couponsManager.userToken).lastValue()
                     onDeleteVoucher()
                 } catch (exception: Throwable) {
                     _loadingViewState.update { it.copy(loading = false) }

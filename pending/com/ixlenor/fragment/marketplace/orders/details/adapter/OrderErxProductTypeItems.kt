@@ -104,8 +104,8 @@ fun erxVariantFeatures(product: OrderDetailsProductWrapper): List<VariantFeature
         // stays "20 St.".
         if (!productSize.isNullOrEmpty()) {
             features += VariantFeature.Standard(
-                caption = stringResource(R.string.app_pdp_attributes_packageSize),
-                name = productSize,
+                name = stringResource(R.string.app_pdp_attributes_packageSize),
+                value = productSize,
             )
         }
     }
@@ -113,8 +113,8 @@ fun erxVariantFeatures(product: OrderDetailsProductWrapper): List<VariantFeature
     // A quantity of zero or less adds no amount row.
     if (product.quantity > 0) {
         features += VariantFeature.Standard(
-            caption = stringResource(R.string.app_general_amount),
-            name = product.quantity.toString(),
+            name = stringResource(R.string.app_general_amount),
+            value = product.quantity.toString(),
         )
     }
 
@@ -198,14 +198,14 @@ fun erxPrice(product: OrderDetailsProductWrapper, dependencies: OrderDetailsScre
     var priceText: CharSequence = stringResource(prescriptionTextRes)
     statutoryRes?.let { res ->
         priceText = dependencies.valueFormatter.formatWithSuffix(
-            value = priceText.toString(),
+            text = priceText.toString(),
             suffix = stringResource(res),
         )
     }
 
     return ProductPriceBuilder.Standard(
-        mainTextValue = price.cents,
-        mainValueSuffix = StringValue.Text(priceText.toString()),
+        cents = price.cents,
+        priceLabel = StringValue.Text(priceText.toString()),
     ).build()
 }
 

@@ -208,7 +208,7 @@ fun variantFeatures(product: OrderDetailsProductWrapper): List<VariantFeature>? 
                 VariantFeature.Colorized(
                     name = getProductLabel(attribute),
                     value = attribute.value,
-                    hexColor = ComposeColor(Color.parseColor(attribute.hexCode))
+                    color = ComposeColor(Color.parseColor(attribute.hexCode))
                 )
             )
         } else {
@@ -334,7 +334,7 @@ fun getBasePrice(
     // fallback, with its currency symbol stripped.
     if (amount != null) {
         return ProductBasePrice.grouped(
-            amount = amount, value = basePrice.value, unit = basePrice.unit
+            price = amount, qty = basePrice.value, unit = basePrice.unit
         )
     } else {
         val pricePerUnit = product.pricePerUnit

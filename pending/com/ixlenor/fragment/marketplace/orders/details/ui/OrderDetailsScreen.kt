@@ -98,22 +98,21 @@ fun OrderDetailsScreen(
                 val orderNumber = orderDetails?.orderNumber
                 SAEToolbar(
                     title = if (ordersState == null || orderDetails == null || orderNumber == null) "" else orderNumber,
-                    onClick = { viewModel.showBack() },
+                    onClick = { viewModel.goBack() },
                     actions = {
                         Button(
                             text = stringResource(id = R.string.app_general_CTA_cancel),
                             style = Button.Style.TextActionBrand,
                             modifier = Modifier.testTag("tv_cancel"),
-                            onClick = { viewModel.cancelAction() }
+                            onClick = { viewModel.showClosePagesDialog() }
                         )
                     },
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             } else {
-                // Without amazonisation the toolbar has no title or cancel action, and back maps
-                // to closeAction instead of showBack.
+                // Without amazonisation the toolbar has no title or cancel action.
                 SAEToolbar(
-                    onClick = { viewModel.closeAction() },
+                    onClick = { viewModel.goBack() },
                     scrollBehavior = topAppBarScrollBehavior,
                 )
             }
@@ -125,11 +124,11 @@ fun OrderDetailsScreen(
         ),
         floatingActionButton = {
             if (viewModel.amazonisationState.isAvailable) {
-                // Keyed on Unit, so loadAmazonisation runs once each time the FAB enters
+                // Keyed on Unit, so the FAB tracking runs once each time the FAB enters
                 // composition, not on every recomposition. If isAvailable turns false and then
-                // true again, the effect leaves and re-enters composition and loads again.
+                // true again, the effect leaves and re-enters composition and tracks again.
                 LaunchedEffect(Unit) {
-                    viewModel.loadAmazonisation()
+                    viewModel.trackAmazonisationFabUserAttributes()
                 }
                 // Enum valueOf needs the A/B string to match a Variant constant name exactly; any
                 // other value throws IllegalArgumentException while composing the FAB.
@@ -204,16 +203,16 @@ private fun OrderDetailsContent(
             // indicator shows. Checking ordersState here lets it smart-cast to non-null for
             // RedPointsSection.
             if (ordersState != null && orderDetails != null) {
-                // A null sellerType falls back to IxleNorEurope. showMoreOption is false here
+                // A null sellerType falls back to IxleNorEurope. useFullscreenMode is false here
                 // and true in the amazonisation layout.
                 OrderDetailsParcelStatusSection(
                     modifier = Modifier.fillMaxWidth(),
-                    parcelInfo = parcelLabEntity,
-                    orderDetailsData = orderDetails,
+                    parcelLabEntity = parcelLabEntity,
+                    orderDetails = orderDetails,
                     dependencies = dependencies,
                     sellerType = sellerType ?: SellerType.IxleNorEurope,
-                    onPostboxClick = { viewModel.onTrackingClicked() },
-                    showMoreOption = false,
+                    onTrackingClicked = { viewModel.onTrackingClicked() },
+                    useFullscreenMode = false,
                 )
                 RedPointsSection(
                     ordersState = ordersState,
@@ -392,15 +391,15 @@ private fun OrderDetailsAmazonisationContent(
             // This branch only needs orderDetails; unlike the plain content it has no red points
             // section, so ordersState is never used as non-null.
             if (orderDetails != null) {
-                // Same parcel status section as the plain layout, but with showMoreOption enabled.
+                // Same parcel status section as the plain layout, but with useFullscreenMode enabled.
                 OrderDetailsParcelStatusSection(
                     modifier = Modifier.fillMaxWidth(),
-                    parcelInfo = parcelLabEntity,
-                    orderDetailsData = orderDetails,
+                    parcelLabEntity = parcelLabEntity,
+                    orderDetails = orderDetails,
                     dependencies = dependencies,
                     sellerType = sellerType ?: SellerType.IxleNorEurope,
-                    onPostboxClick = { viewModel.onTrackingClicked() },
-                    showMoreOption = true,
+                    onTrackingClicked = { viewModel.onTrackingClicked() },
+                    useFullscreenMode = true,
                 )
 
                 OrderDetailsSection(

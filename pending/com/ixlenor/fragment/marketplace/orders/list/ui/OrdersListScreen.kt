@@ -118,9 +118,9 @@ fun OrdersListScreen(
         floatingActionButton = {
             if (viewModel.amazonisationState.isAvailable) {
                 // With the Unit key, this runs once each time the FAB enters composition. If
-                // availability turns off and back on, loadAmazonisation is called again.
+                // availability turns off and back on, the FAB tracking runs again.
                 LaunchedEffect(Unit) {
-                    viewModel.loadAmazonisation()
+                    viewModel.trackAmazonisationFabUserAttributes()
                 }
                 FabAmazonisation(
                     onClick = viewModel::goToAmazonisation,

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import com.ixlenor.components.models.redpoints.SaeRedPointsOptInResponseEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -189,6 +190,10 @@ class BullyPurchaseManager(
     fun getGenVouchers(): Flow<Vouchers?> = availableVouchersStorage.getActiveGenVouchersFlow()
 
     suspend fun getStandardVouchers(): Vouchers? = availableVouchersStorage.awaitVouchers()
+
+    /** Confirms a red points registration with the code from its opt-in link. */
+    fun executeRedPointsOptIn(optInCode: String): Flow<SaeRedPointsOptInResponseEntity> =
+        apiManager.getBullyApi().executeRedPointsOptIn(optInCode).filterNotNull()
 
     /** [getDistributionType] in the property form that the cart screens read. */
     val nowDistributionType: DistributionType

@@ -82,6 +82,11 @@ class OrderDetailsWrapper {
     val discounts: List<Discount>
         get() = subOrder?.discounts ?: listOf()
 
+    /** [getDocumentsToDownload] in the property form that the order documents sections read, without null entries. */
+    @get:JvmName("documentsToDownloadList")
+    val documentsToDownload: List<DocumentsToDownload>
+        get() = getDocumentsToDownload().orEmpty().filterNotNull()
+
     fun getDocumentsToDownload(): List<DocumentsToDownload?>? {
 
         // Now orders use the separate Now download list, mapped to the common DocumentsToDownload

@@ -122,7 +122,7 @@ private fun ItemRedeemedDiscount(
             // A coupon code not found in the coupon manager, or a coupon with an empty type, gives
             // an empty label. E.g. amount 10 with type "percentage" reads "10-% " plus the coupon
             // title; any other type drops the "%".
-            discount.isCoupon() -> cartDetailsDependencies.couponManager.coupons.find { it.code == discount.code }?.let {
+            discount.isCoupon() -> cartDetailsDependencies.couponManager.getAllCoupons().find { it.code == discount.code }?.let {
                 if (it.type != CouponDiscountType.UNKNOWN) {
                     val percent = if (it.type == CouponDiscountType.PERCENTAGE) "%" else ""
                     "${it.amount}-$percent ${getCouponTitle(it.target, it.targetName)}"

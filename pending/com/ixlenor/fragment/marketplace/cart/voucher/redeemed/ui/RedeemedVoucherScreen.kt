@@ -147,7 +147,7 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
         discount.isCoupon() -> {
             // The coupon is matched to the discount by code. If no coupon matches, the label stays
             // empty.
-            val coupon = dependencies.couponManager.coupons.firstOrNull { it.code == discount.code }
+            val coupon = dependencies.couponManager.getAllCoupons().firstOrNull { it.code == discount.code }
             coupon?.let {
                 // A coupon without a type gets no label
                 if (coupon.type.isNotEmpty()) {

@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.ixlenor.R
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
-import com.google.firebase.crashlytics.internal.model.a_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
@@ -24,7 +26,7 @@ internal val `lambda-928485233`: @Composable () -> Unit = {
     Icon(
         painterResource(id = R.drawable.ic_info_outline),
         null,
-        modifier = a_2.e(16, Modifier, "iv_seller_info"),
+        modifier = Modifier.size(16.dp).testTag("iv_seller_info"),
         tint = AppTheme.colors.contentDarkBrand
     )
 }

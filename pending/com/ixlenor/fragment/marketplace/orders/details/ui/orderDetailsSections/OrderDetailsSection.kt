@@ -91,7 +91,7 @@ internal fun OrderDetailsSection(
  * find each text.
  */
 @Composable
-private fun OrderDetailsShortInfo(
+internal fun OrderDetailsShortInfo(
     title: String,
     titleTag: String,
     value: String,
