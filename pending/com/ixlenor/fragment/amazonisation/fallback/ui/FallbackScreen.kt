@@ -77,7 +77,7 @@ fun FallbackScreen(viewModel: FallbackViewModel) {
     val screenActions = remember {
         FallbackScreenActions(
             onSendForm = { viewModel.onClickSendForm() },
-            openSubjectPicker = { viewModel.goToSubjectPick() },
+            onGoToSubjectPicker = { viewModel.goToSubjectPick() },
             onGoToHotlineScreen = { viewModel.goToHotlineDetails() }
         )
     }
@@ -332,7 +332,7 @@ fun FallbackFooter(
                 text =  stringResource(id = R.string.app_amazonisation_hotline_CTA),
                 size = Button.Size.Large,
                 style = Button.Style.TextActionBrand,
-                icon = R.drawable.ic_phone,
+                startIcon = R.drawable.ic_phone,
                 modifier = Modifier.wrapContentWidth(),
                 onClick = goToHotlineDetails
             )

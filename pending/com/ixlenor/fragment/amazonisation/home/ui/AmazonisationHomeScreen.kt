@@ -377,7 +377,7 @@ private fun OrdersStartSection() {
                             .testTag("btn_all_orders")
                             .fsSchema(amazonisationSchema)
                             .fsAttribute("type", "lastOrders.showAll.CTA"),
-                        label = stringResource(R.string.app_amazonisation_home_all_orders_CTA),
+                        text = stringResource(R.string.app_amazonisation_home_all_orders_CTA),
                         size = Button.Size.Large,
                         style = Button.Style.TextActionBrand,
                         onClick = viewModel::onGoToOrders

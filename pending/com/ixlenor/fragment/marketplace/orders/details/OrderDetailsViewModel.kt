@@ -763,7 +763,7 @@ class OrderDetailsViewModel : BaseViewModel() {
             launch {
                 try {
                     documentContentFetcher.lastValue().also { body ->
-                        router.showPdfContent(title = title, body = body)
+                        router.showPdfContent(title = title, content = body)
                     }
                 } catch (t: Throwable) {
                     handleError(t, true)
@@ -1259,9 +1259,9 @@ class OrderDetailsViewModel : BaseViewModel() {
             color = NotificationColor.Warning,
             titleId = R.string.app_general_cancel_title,
             messageId = R.string.app_general_cancel_CTA,
-            dismissTitleId = R.string.app_general_CTA_back,
-            onPositiveActionWithParam = { router.closePages() },
-            canCloseDialog = true,
+            cancelId = R.string.app_general_CTA_back,
+            onAction = { router.closePages() },
+            showCancelAction = true,
         )
     }
 

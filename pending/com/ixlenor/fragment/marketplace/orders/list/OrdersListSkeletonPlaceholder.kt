@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.ixlenor.utils.compose.skeleton
+import com.ixlenor.utils.compose.shimmer
 
 /**
  * Skeleton placeholder blocks shown as the content of an order card.
@@ -38,32 +38,32 @@ object OrdersListSkeletonPlaceholder {
                 Box(
                     modifier = Modifier
                         .size(120.dp, 20.dp)
-                        .skeleton()
+                        .shimmer()
                 )
                 Box(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .size(120.dp, 12.dp)
-                        .skeleton()
+                        .shimmer()
                 )
                 Box(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .size(120.dp, 12.dp)
-                        .skeleton()
+                        .shimmer()
                 )
                 // The larger 20dp gap separates the two bottom lines from the three above.
                 Box(
                     modifier = Modifier
                         .padding(top = 20.dp)
                         .size(140.dp, 16.dp)
-                        .skeleton()
+                        .shimmer()
                 )
                 Box(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .size(120.dp, 16.dp)
-                        .skeleton()
+                        .shimmer()
                 )
             }
         }

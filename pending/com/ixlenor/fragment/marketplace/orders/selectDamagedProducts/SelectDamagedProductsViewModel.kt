@@ -175,8 +175,8 @@ class SelectDamagedProductsViewModel : BaseViewModel() {
         router.goBack()
         // updatedItems is empty here unless a quantity was changed or selectAllItems ran.
         router.goToSelectDamagedProductsReason(
-            orderState = orderDetails,
-            damagedItems = updatedItems,
+            orderDetailsWrapper = orderDetails,
+            updatedItems = updatedItems,
             selectDamagedProductsReasonFragmentDelegate = params?.selectDamagedProductsReasonFragmentDelegate,
             selectDamagedProductsDelegate = selectDamagedProductsDelegate,
             isDamagedProductsFlow = params?.isDamagedProductsFlow

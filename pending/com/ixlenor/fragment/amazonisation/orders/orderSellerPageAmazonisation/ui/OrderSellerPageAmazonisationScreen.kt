@@ -234,7 +234,7 @@ private fun Content(viewModel: OrderSellerPageAmazonisationViewModel) {
                 .testTag("tv_contact_us")
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactUs.CTA"),
-            textButtonIcon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start)
+            icon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start)
         ) {
             // Leaves this screen for the general contact form rather than messaging the seller.
             viewModel.goToContactForm()

@@ -242,7 +242,7 @@ fun ColumnScope.SelfServiceContent(
             modifier = Modifier.testTag("iv_self_service_brand_image"),
             size = BrandIllustration.Size.Large,
             type = BaseBrandIllustration.Type.Dark,
-            image = data.image,
+            illustration = data.image,
         )
 
         // product image
@@ -326,7 +326,7 @@ fun ColumnScope.SelfServiceContent(
                 .testTag("btn_contact_us")
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactUs.CTA"),
-            preferredIcon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start),
+            icon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start),
             onClick = contactUs,
         )
     }

@@ -52,7 +52,7 @@ class PharmaAdviceStartFragmentRouter(
         // The Pharma hotline type picks the pharmacy hotline rather than another hotline.
         val params = HotlineDetailsFragmentParams(
             type = HotlineType.Pharma,
-            openingSource = OpeningSource.AmazonisationPharmaAdvice
+            source = OpeningSource.AmazonisationPharmaAdvice
         )
 
         val fragment = HotlineDetailsFragment.create(params)

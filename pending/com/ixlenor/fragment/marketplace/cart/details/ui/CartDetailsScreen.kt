@@ -76,7 +76,7 @@ fun CartContent(
 
         is CartScreenUiState.Filled -> {
             FilledCart(
-                state = state,
+                uiState = state,
                 viewModel = viewModel,
                 dependencies = dependencies,
             )
@@ -252,11 +252,10 @@ private fun StickyFooterContent(
                             size = Flag.Size.Medium,
                             color = Flag.Color.Secondary,
                             background = Flag.Background.Soft,
-                            isCompact = true,
                             label = stringResource(R.string.app_erx_tiered_voucher_applied),
-                            rightIcon = R.drawable.ic_info_outline,
-                            rightIconDescription = stringResource(R.string.app_general_CTA_moreinfo),
-                            onRightIconClick = { viewModel.onShowErxTieredVoucherExplanation() },
+                            actionIcon = R.drawable.ic_info_outline,
+                            actionLabel = stringResource(R.string.app_general_CTA_moreinfo),
+                            action = { viewModel.onShowErxTieredVoucherExplanation() },
                         )
                     }
 

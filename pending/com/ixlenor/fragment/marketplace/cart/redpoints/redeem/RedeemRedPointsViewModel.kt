@@ -85,9 +85,9 @@ class RedeemRedPointsViewModel : BaseViewModel() {
         val redeemableRedeemPoints = cart.redeemableRedPoints
 
         viewState = viewState.copy(
-            redeemablePoints = redeemableRedeemPoints ?: 0,
-            maxDiscountCents = maxDiscountCents,
-            discounts = sortedVouchers,
+            redeemableRedPoints = redeemableRedeemPoints ?: 0,
+            maxPossibleRedPointDiscountInCents = maxDiscountCents,
+            vouchers = sortedVouchers,
             selectedVoucher = selectedVoucher
         )
     }
@@ -101,7 +101,7 @@ class RedeemRedPointsViewModel : BaseViewModel() {
     }
 
     private fun setupVouchers() {
-        val cart = purchaseManager.getCart()
+        val cart = purchaseManager.cart
         // A cached cart is used as is; otherwise the cart is fetched, with a 200 ms pause after
         // each emission before the last one is used.
         val cartTask = cart?.let { flow { emit(it) } } ?: purchaseManager.fetchCart(force = false).onEach {
@@ -130,7 +130,7 @@ class RedeemRedPointsViewModel : BaseViewModel() {
         val selectedVoucher = this.selectedVoucher ?: return
         launchAndWait {
             try {
-                purchaseManager.redeemRedPointsVoucher(item = selectedVoucher).lastValue()
+                purchaseManager.redeemRedPoints2(selectedVoucher).lastValue()
                 goBack()
             } catch (e: Throwable) {
                 handleError(e, true)
@@ -161,7 +161,7 @@ class RedeemRedPointsViewModel : BaseViewModel() {
             val errorMessage = error.errorMessage
             this.errorState = errorMessage
             if (errorMessage != null) {
-                purchaseManager.reloadCart()
+                purchaseManager.refreshCart()
                 return
             }
         }

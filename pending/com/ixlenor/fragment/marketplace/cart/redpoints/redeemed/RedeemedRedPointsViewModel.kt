@@ -79,7 +79,7 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
                 // With a cart already held the error can be reverted; without one, the retry
                 // reruns setupCart, which fetches again.
                 if (purchaseManager.cart != null) {
-                    handleError(throwable, canRevert = true)
+                    handleError(throwable, useAction = true)
                 } else {
                     handleError(throwable) {
                         setupCart()
@@ -100,7 +100,7 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
                 // Leaves only after the deletion finished; on failure the screen stays.
                 goBack()
             } catch (throwable: Throwable) {
-                handleError(throwable, canRevert = true)
+                handleError(throwable, useAction = true)
             }
         }
     }

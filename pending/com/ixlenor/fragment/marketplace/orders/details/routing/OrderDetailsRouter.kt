@@ -440,9 +440,9 @@ class OrderDetailsRouter(
                     .setFragment(it)
                     .setBackStrategy(
                         FragmentPresenter.BackStrategy(
-                            canGoBack = true,
-                            shouldRemoveCurrent = true,
-                            backButtonInTransitionEnabled = false
+                            addToBackStack = true,
+                            backRouteEnabled = true,
+                            popOnDismiss = false
                         )
                     )
                     .perform()
@@ -699,7 +699,7 @@ class OrderDetailsRouter(
                         upid = pzn,
                         image = image,
                         name = name,
-                        canGoBack = false,
+                        reviewAlreadyWritten = false,
                         delegate = delegate
                     )
                 )

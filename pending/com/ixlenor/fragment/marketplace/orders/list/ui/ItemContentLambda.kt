@@ -41,11 +41,11 @@ private class ItemContentLambda(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("mcv_product_details_container"),
-            onClickCard = onClickCard
+            onClick = onClickCard
         ) {
             OrderContent(
-                viewModel = viewModel,
-                order = currentItem,
+                model = viewModel,
+                orderData = currentItem,
                 dependencies = dependencies
             )
         }

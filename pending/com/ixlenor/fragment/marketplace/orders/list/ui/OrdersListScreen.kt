@@ -358,7 +358,7 @@ fun OrderCard(
  * @param dependencies Dependencies such as the value formatter.
  */
 @Composable
-private fun OrderContent(
+internal fun OrderContent(
     model: OrdersListViewModel,
     orderData: OrdersOverviewWrapper,
     dependencies: OrderListDependencies

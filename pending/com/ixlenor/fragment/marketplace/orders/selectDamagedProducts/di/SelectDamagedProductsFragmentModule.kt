@@ -33,7 +33,7 @@ class SelectDamagedProductsFragmentModule(
         @Named("overlay") overlayPresenter: FragmentPresenter,
         stackPresenter: StackFragmentPresenter,
     ): SelectDamagedProductsFragmentRouter = SelectDamagedProductsFragmentRouter(
-        view = fragment,
+        fragment = fragment,
         overlayPresenter = overlayPresenter,
         stackPresenter = stackPresenter,
     )

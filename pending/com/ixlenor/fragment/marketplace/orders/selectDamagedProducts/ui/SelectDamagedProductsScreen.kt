@@ -144,7 +144,7 @@ private fun Content(
                 // Sums the selected quantities, not the number of rows. For example, rows with qty
                 // 2 and 1 give 3. If the order total is also 3, everything counts as selected.
                 val selectedItemsInTotal = damagedItems.sumOf { it.qty }
-                val totalItemQuantity = model.orderDetailsTotalQuantity
+                val totalItemQuantity = model.getOrderDetailsTotalQuantity()
                 val selectColor = if (selectedItemsInTotal == totalItemQuantity) AppTheme.colors.contentDarkPrimaryStrong else AppTheme.colors.contentDarkBrand
                 // Once everything is selected, "select all" is no longer clickable
                 if (selectedItemsInTotal == totalItemQuantity) {
@@ -360,14 +360,14 @@ fun SelectDamagedProductsScreen(
             val title = if(isDamaged == true) stringResource(R.string.app_orderdetails_damage_entry) else stringResource(id = R.string.app_missing_products_title)
             SAEToolbar(
                 title = title,
-                onClick = remember(viewModel) { { viewModel.backAction() } },
+                onClick = remember(viewModel) { { viewModel.goBack() } },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },
         bottomBar = {
             StickyFooter(
                 damagedItems = damagedItems,
-                onProceed = remember(viewModel) { viewModel::proceedAction },
+                onProceed = remember(viewModel) { viewModel::onProceed },
             )
         },
         snackbarHost = {

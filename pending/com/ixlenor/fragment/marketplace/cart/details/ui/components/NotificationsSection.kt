@@ -261,7 +261,7 @@ internal fun NotificationsSection(
                 .message(message = stringResource(id = R.string.app_cart_ods_text))
                 .action(
                     text = stringResource(id = R.string.app_general_CTA_moreinfo),
-                    action = onShowOdsInfo
+                    onClick = onShowOdsInfo
                 ),
             modifier = modifier.testTag("mb_ods_section")
         )
@@ -344,7 +344,7 @@ internal fun NotificationsSection(
                     .message(message = cartErxVoucherBannerState.subtitle)
                     .action(
                         text = stringResource(id = R.string.app_general_CTA_activate),
-                        action = {
+                        onClick = {
                             onRedeemVoucher(cartErxVoucherBannerState.voucherCode, cartErxVoucherBannerState.legalText)
                         }
                     ),
@@ -360,13 +360,13 @@ internal fun NotificationsSection(
     // With tiered logic on, the code is taken from the cart. Otherwise the configured auto-applied
     // code is used.
     val erxCurrentVoucherCode = if (isTiered) getAutoAppliedVoucherCodeInCart(dependencies.shopsManager, cart) else erxAutoAppliedVoucherCode
-    val hasNoVoucherInCart = cart.hasNoVouchersInCart()
-    val isDeliveryServiceSelectedAsNow = dependencies.bullyPurchaseManager.isChosenDeliveryMethodNow()
-    val isOrderSumInCartZero = cart.isSubTotalInCartZero(dependencies.bullyPurchaseManager)
-    val isAutoAppliedVoucherInCart = cart.isAutoAppliedVoucherInCart(erxCurrentVoucherCode, dependencies.bullyPurchaseManager)
+    val hasNoVoucherInCart = hasNoVouchersInCart(cart)
+    val isDeliveryServiceSelectedAsNow = isChosenDeliveryMethodNow(dependencies.bullyPurchaseManager)
+    val isOrderSumInCartZero = isSubTotalInCartZero(cart, dependencies.bullyPurchaseManager)
+    val isAutoAppliedVoucherInCart = isAutoAppliedVoucherInCart(cart, erxCurrentVoucherCode, dependencies.bullyPurchaseManager)
     // This holds only when the current auto-applied voucher is not already in the cart.
-    val isErxAutoApplicationCode = !isAutoAppliedVoucherInCart && erxCurrentVoucherCode.isAutoApplicationCodeErx(cart)
-    val isErxInCart = cart.hasAnyErxInCart()
+    val isErxAutoApplicationCode = !isAutoAppliedVoucherInCart && isAutoApplicationCodeErx(erxCurrentVoucherCode, cart)
+    val isErxInCart = hasAnyErxInCart(cart)
     // The banner needs an eRx item in the cart plus at least one trigger. The two auto-voucher
     // triggers count only while tiered logic is off.
     val showErxVoucherBanner = isErxInCart &&
@@ -412,7 +412,7 @@ internal fun NotificationsSection(
                             .message(stringResource(id = R.string.app_cart_voucher_banner_hint2))
                             .action(
                                 text = stringResource(id = R.string.app_cart_bonus_hint1_CTA),
-                                action = {
+                                onClick = {
                                     if (dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
                                         onShowErxTieredVoucherExplanation()
                                     } else {
@@ -437,8 +437,8 @@ internal fun NotificationsSection(
                     BannerView(
                         modifier = modifier.testTag("mb_erx_voucher_activated_banner"),
                         description = templateString(R.string.app_erx_voucher_auto_apply_success, hashMapOf("code" to coupon)),
-                        icon = BaseBrandIllustration.Illustration.Present,
-                        background = AppTheme.colors.backgroundLightBrandMedium,
+                        illustration = BaseBrandIllustration.Illustration.Present,
+                        backgroundColor = AppTheme.colors.backgroundLightBrandMedium,
                     )
                 }
             }

@@ -182,8 +182,8 @@ fun price(
 
     return ProductPriceBuilder.Standard(
         cents = product.itemTotal.cents,
-        label = StringValue.Text(priceLabel.orEmpty()),
-        onInfoClick = onPriceInfoClickAction
+        priceLabel = StringValue.Text(priceLabel.orEmpty()),
+        onPriceInfoClicked = onPriceInfoClickAction
     ).build()
 }
 

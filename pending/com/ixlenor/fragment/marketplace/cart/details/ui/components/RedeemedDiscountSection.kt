@@ -219,7 +219,7 @@ private fun ItemRedeemedDiscount(
                     color = flagColor,
                     background = flagBackground,
                     label = discountBullyString,
-                    textDecoration = decoration
+                    labelTextDecoration = decoration
                 )
             }
         }

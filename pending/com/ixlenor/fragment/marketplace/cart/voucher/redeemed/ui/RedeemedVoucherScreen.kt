@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.voucher.redeemed.ui
 
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -150,12 +151,12 @@ private fun VoucherDiscount(state: RedeemedVoucherViewState, onDeleteVoucher: ()
             val coupon = dependencies.couponManager.getAllCoupons().firstOrNull { it.code == discount.code }
             coupon?.let {
                 // A coupon without a type gets no label
-                if (coupon.type.isNotEmpty()) {
+                if (coupon.type != CouponDiscountType.UNKNOWN) {
                     // With amount 10 and type "percentage", the label reads "10-% " followed by
                     // the title. Any other non-empty type drops the "%" and gives "10- " followed
                     // by the title.
                     val postfix = when (coupon.type) {
-                        "percentage" -> "%"
+                        CouponDiscountType.PERCENTAGE -> "%"
                         else -> ""
                     }
                     val couponTitle = getCouponTitle(coupon.target, coupon.targetName)
@@ -299,7 +300,7 @@ private fun NowWarning() {
         .emphasis(NotificationEmphasis.Low)
         .color(NotificationColor.Error)
         .icon(R.drawable.ic_now_available)
-        .title(text = stringResource(id = R.string.app_general_now_nowTitle))
+        .title(title = stringResource(id = R.string.app_general_now_nowTitle))
         .message(message = stringResource(id = R.string.app_cart_voucher_hint_now))
     MessageBox(builder, modifier = Modifier
         .padding(top = 16.dp)

@@ -51,7 +51,7 @@ fun FilledCartReservedVouchers(
             .additionalAction(genVouchers.conditionsInfoAction)
             .action(
                 text = action,
-                action = onClick
+                onClick = onClick
             ),
         modifier = Modifier
             .padding(top = 8.dp, bottom = 16.dp)
