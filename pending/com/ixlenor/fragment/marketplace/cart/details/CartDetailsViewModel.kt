@@ -547,7 +547,7 @@ class CartDetailsViewModel : BaseViewModel() {
             it.productId
         }
         val productSkusHash = productSkus?.let { valueFormatter.formatProductIdsHash(it) }
-        val isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()()
+        val isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         CoroutineScope(Dispatchers.Main).launch {
             // If fetching the GTM payload fails, the event is still tracked with a null payload,
             // so no begin checkout event is lost.
@@ -866,7 +866,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun reloadAddresses() {
         launchAndWait { ->
             try {
-                val addresses = bullyPurchaseManager.address.accountAddresses.lastValue()
+                val addresses = bullyPurchaseManager.Address().getAccountAddresses().lastValue()
                 // Only the first billing address is saved. With none, empty strings are stored.
                 val addressItem = addresses.firstOrNull { it.isBilling() }
                 zipCheckService.saveAddress(
@@ -904,7 +904,7 @@ class CartDetailsViewModel : BaseViewModel() {
 
         val task = productsManager.fetchCrossSellerProducts(
             widId,
-            termsId = termsId
+            productIds = termsId
         )
         launchAndWait { ->
             try {
@@ -920,7 +920,7 @@ class CartDetailsViewModel : BaseViewModel() {
         val crossSellId = shopsManager.configuration.crossSell?.widLastSeen.toString()
         val task = productsManager.fetchCrossSellerProducts(
             crossSellId,
-            limit = maximumItemsInGallery,
+            productLimit = maximumItemsInGallery,
             productIds = productIds
         )
         launchAndWait {
@@ -1846,7 +1846,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun checkPriceChange(updatedCart: BullyCart) {
         val prevCartSnapshot = cartPricesSnapshot
         val newCartSnapshot = updatedCart.priceSnapshot(
-            isNowDelivery = bullyPurchaseManager.isNowDelivery
+            isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         )
         // The previous snapshot is read before it is replaced, so each price change is reported
         // once, against the cart that was shown last.
@@ -2210,7 +2210,7 @@ class CartDetailsViewModel : BaseViewModel() {
         itemErx: CartEntryItemErx?,
         priceInfo: PriceInfo
     ) {
-        val nowDelivery = bullyPurchaseManager.isNowDelivery
+        val nowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         val useLineDiscountsPrice =
             bullyPurchaseManager.cart!!.useLineDiscountsPrice(nowDelivery)
         router.goToPriceInfo(item, itemErx, priceInfo, useLineDiscountsPrice)
