@@ -161,7 +161,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
             // later events see the chosen package status and description. The null case already
             // returned above, so the false fallback only satisfies the type.
             val damagedProductClaimEntity = params?.damagedProductClaimEntity?.apply {
-                packageDamaged = packageDamageStatus.value.isProductDamaged ?: false
+                isPackageDamaged = packageDamageStatus.value.isProductDamaged ?: false
             }?.apply {
                 description = packageDamageDescription.value
             }
@@ -208,7 +208,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
             // When neither claim entity is present (or params is null), nothing is sent, loading
             // stays off and only the error flags have been cleared.
             val missingProductsClaimEntity = params?.missingProductsClaimEntity?.apply {
-                packageDamaged = packageDamageStatus.value.isProductDamaged ?: false
+                isPackageDamaged = packageDamageStatus.value.isProductDamaged ?: false
             }?.apply {
                 description = packageDamageDescription.value
             }

@@ -56,7 +56,7 @@ class VoucherScannerViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     private fun requestCameraPermissions() {
         // If the permission is already held, the camera state is set at once without a request.
-        if (permissionController.checkPermission(Manifest.permission.CAMERA)) {
+        if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
             handleCameraPermissionsGranted()
         } else {
             launch {
@@ -112,7 +112,7 @@ class VoucherScannerViewModel : BaseViewModel() {
                 // instead.
                 val voucher = valueValidator.extractVoucherCode(currentScannedVoucher)
                 voucher?.let {
-                    feedbackManager.showFeedback()
+                    feedbackManager.vibrate()
                     goBack()
                     params.delegate.sendMessage(VoucherScannerFragmentDelegate.Message.Success(it))
                 } ?: run { voucherScannerViewState = VoucherScannerViewState.VoucherError }

@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.products.ProductManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.NowCheckRequestEntity
+import com.ixlenor.components.models.seller.SellerReviewRequest
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.ProductImageAndName
 import com.ixlenor.components.models.StandardAddressData
@@ -190,6 +191,10 @@ class BullyPurchaseManager(
     fun getGenVouchers(): Flow<Vouchers?> = availableVouchersStorage.getActiveGenVouchersFlow()
 
     suspend fun getStandardVouchers(): Vouchers? = availableVouchersStorage.awaitVouchers()
+
+    /** Sends a seller review of one sub-order; the star rating is sent as a whole grade. */
+    fun postSellerReviews(rating: Float, comment: String?, sellerId: String, orderId: String, subOrderId: String): Flow<String?> =
+        apiManager.getBullyApi().postSellerReviews(SellerReviewRequest(comment, rating.toInt()), sellerId, orderId, subOrderId)
 
     /** Confirms a red points registration with the code from its opt-in link. */
     fun executeRedPointsOptIn(optInCode: String): Flow<SaeRedPointsOptInResponseEntity> =

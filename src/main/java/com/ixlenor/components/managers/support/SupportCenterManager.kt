@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import okhttp3.ResponseBody
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class SupportCenterManager(private val apiManager: ApiManager) {
@@ -21,6 +22,12 @@ class SupportCenterManager(private val apiManager: ApiManager) {
 
     interface Listener {
         fun onChange()
+    }
+
+    /** Registers a listener for the changes that [notifyListeners] reports (the orders list reloads on them). */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        val registration = listeners.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
     }
 
     // region reasons api
