@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.redpoints.details
 
-import com.ixlenor.components.models.redpoints.SaeRedPointsEventEntity
+import com.ixlenor.components.models.redpoints.SaeEventsEntity
 import com.ixlenor.components.models.redpoints.SaeRedPointsEventsEntity
 
 /**
@@ -9,5 +9,5 @@ import com.ixlenor.components.models.redpoints.SaeRedPointsEventsEntity
  */
 data class SaeRedPointsData(
     val redPointsEventsEntity: SaeRedPointsEventsEntity? = null,
-    val redPointEvents: List<SaeRedPointsEventEntity> = listOf()
+    val redPointEvents: List<SaeEventsEntity> = listOf()
 )

@@ -178,7 +178,7 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
                 userStateFlowLocal.value = activeUser
                 // Only subscribed members load events; others get an empty SaeRedPointsData so the
                 // red points state is no longer null.
-                if ("SUBSCRIBED" == activeUser.redPointMembership.value) {
+                if ("SUBSCRIBED" == activeUser.redPointMembership.code) {
                     getRedPointsEventsState()
                 } else {
                     redPointsStateFlowLocal.value = SaeRedPointsData()

@@ -20,7 +20,7 @@ data class SaeRedPointsDetailsViewState(
             if (user == null) return RedPointState.Unknown
             // Pending status wins over any loaded data; no user or no events entity gives Unknown,
             // while a missing customer gives Empty.
-            if (user.redPointsInfo().status() == "PENDING") return RedPointState.Pending
+            if (user.redPointMembership.code == "PENDING") return RedPointState.Pending
             return redPointsData?.redPointsEventsEntity?.let { entity ->
                 entity.customer?.let { customer ->
                     when {
@@ -61,16 +61,16 @@ data class SaeRedPointsDetailsViewState(
                 val daysBetween = formatter.daysBetween(currentDate, it)
                 // Warn only when the points expire within the next two weeks
                 if (daysBetween <= 14) {
-                    val date = DateUtil.parse(
+                    val date = DateUtil.parse2(
                         it,
-                        withSeconds = false,
-                        withTime = false
+                        isUtcFormat = false,
+                        dateWithTime = false
                     )
                     val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                     val formattedDate = dateFormat.format(date) ?: ""
                     return resourceController.getFormattedString(
                         R.string.app_account_redpoints_list_warning_text,
-                        mapOf("expiryDate" to formattedDate)
+                        hashMapOf("expiryDate" to formattedDate)
                     )
                 }
             }

@@ -23,7 +23,7 @@ data class SaeRedPointsDetailsViewState(
     val redPointsState: RedPointState
         get() {
             user ?: return RedPointState.Unknown
-            if (user.redPointMembership.value == "PENDING") {
+            if (user.redPointMembership.code == "PENDING") {
                 return RedPointState.Pending
             }
 
@@ -55,7 +55,7 @@ data class SaeRedPointsDetailsViewState(
                             // Requires both counts above zero; positive redeemable points with a
                             // zero balance, or negative values, drop to Empty.
                             RedPointState.FullBalance(
-                                discountCents = customer.redeemableDiscountCents
+                                redeemableDiscountCents = customer.redeemableDiscountCents
                             )
                         }
 
