@@ -227,7 +227,7 @@ fun NoOrdersContent() {
         contentPadding = PaddingValues(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 24.dp)
     ) {
         item {
-            emptyOrderListItem()
+            emptyOrderListItem(this)
         }
     }
 }
@@ -276,7 +276,7 @@ fun OrdersListContent(
             // when Amazonisation is active, the rebuy row otherwise.
             if (isAmazonisationActive == true) {
                 item {
-                    chooseOrderHeader()
+                    chooseOrderHeader(this)
                 }
             } else {
                 item { RebuyItem(goToReBuy = viewModel::goToReBuy) }

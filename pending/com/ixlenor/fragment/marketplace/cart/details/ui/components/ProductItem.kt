@@ -208,8 +208,8 @@ fun ProductItem(
     val priceDiscount: VolumeBasedPriceDiscount? = if (dependencies.leanplumManager.sellerVolumePricing) {
         VolumeBasedPriceDiscount.calculate(
             productId = product.productId,
-            quantityInCart = currentAmount,
-            volumeBasedPriceDiscount = product.volumeBasedPrices
+            qty = currentAmount,
+            pricingList = product.volumeBasedPrices
         )
     } else {
         null
@@ -291,8 +291,8 @@ fun MatchedOverdrafts(product: CartProduct) {
             val productName = stringByKey(key = cartProductMaxDosageOverdraft.name) ?: ""
             Overdraft(
                 message = templateString(
-                    key = R.string.app_cart_maxlimit_warning_product,
-                    variables = hashMapOf("productName" to productName)
+                    id = R.string.app_cart_maxlimit_warning_product,
+                    replacements = hashMapOf("productName" to productName)
                 ),
                 index = index
             )
@@ -308,7 +308,7 @@ fun Overdraft(
         .emphasis(emphasis = NotificationEmphasis.Low)
         .color(NotificationColor.Warning)
         .icon(icon = R.drawable.ic_info_outline)
-        .message(value = message)
+        .message(message = message)
     MessageBox(
         builder = notificationBuilder,
         modifier = Modifier
@@ -403,9 +403,9 @@ fun productPrice(
     }
     val productPriceBuilder = ProductPriceBuilder.Standard(
         cents = price.cents,
-        fixedPrice = getBasePrice(product),
-        status = StringValue.StringResource(resId = statusText),
-        initialOnClickInfo = if (promotionType != null) promotionClick else null
+        basePrice = getBasePrice(product),
+        priceLabel = StringValue.StringResource(resId = statusText),
+        onPriceInfoClicked = if (promotionType != null) promotionClick else null
     )
 
     return productPriceBuilder.build()
@@ -589,7 +589,7 @@ fun getCoupon(
     return couponVouchers.firstOrNull {
             it.affectedProductIds.contains(product.offerId)
     }?.let { coupon ->
-        couponsManager.getCoupons().firstOrNull { it.code == coupon.code }
+        couponsManager.getAllCoupons().firstOrNull { it.code == coupon.code }
     }
 
 }
@@ -598,9 +598,9 @@ fun getKortingVouchers(
     product: CartProduct,
     bullyPurchaseManager: BullyPurchaseManager
 ): List<String>? {
-    // Returns null when the manager holds no voucher list, and an empty list when no voucher
+    // Returns null when the manager holds no cart, and an empty list when no voucher
     // matches. Each matching id adds the voucher's code, and null codes are skipped.
-    val kortingVouchers = bullyPurchaseManager.kortingVouchers ?: return null
+    val kortingVouchers = bullyPurchaseManager.cart?.kortingVouchers ?: return null
 
     val kortingVoucherList = mutableListOf<String>()
 

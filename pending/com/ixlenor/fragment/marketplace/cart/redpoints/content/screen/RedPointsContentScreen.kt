@@ -94,10 +94,10 @@ private fun RedPointsToolbar(
 private fun RedPointsWebView(viewModel: RedPointsContentViewModel) {
     val context = LocalContext.current
 
-    val pageUrl = viewModel.getContentUrl()
+    val pageUrl = viewModel.url
 
     // remember has no keys, so this WebView is built once and loadUrl runs only on first
-    // composition. A later change in getContentUrl() does not reload the page.
+    // composition. A later change in the url does not reload the page.
     val nestedScrollWebView = remember {
         WebView(context).apply {
             // The page runs with JavaScript and DOM storage (localStorage/sessionStorage) enabled.
@@ -108,12 +108,12 @@ private fun RedPointsWebView(viewModel: RedPointsContentViewModel) {
                 // WebViewClient handling.
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
-                    viewModel.onPageFinished()
+                    viewModel.pageFinishedLoading()
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    viewModel.onPageStarted()
+                    viewModel.pageStartedLoading()
                 }
 
                 override fun onReceivedHttpAuthRequest(

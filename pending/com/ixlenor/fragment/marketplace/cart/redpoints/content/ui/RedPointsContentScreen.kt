@@ -36,7 +36,7 @@ import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.shared_views.views.AccessibilityScrollWebView
-import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
@@ -109,7 +109,7 @@ private fun RedPointContent(model: RedPointsContentViewModel) {
                     }
 
                     override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-                        val (login, password) = buildAuthorizationCreds
+                        val (login, password) = getBuildAuthorizationCreds()
                         // Stored credentials are only sent when the handler allows them and both
                         // login and password are non-blank; otherwise the request goes to the
                         // default handling.

@@ -85,7 +85,7 @@ private fun Toolbar(
         title = stringResource(id = R.string.app_cart_redpoints_redeem_title),
         onClick = onCloseButtonClick,
         // The divider is shown once the content has been scrolled
-        showDivider = scrollState.canScrollBackward,
+        scrolled = scrollState.canScrollBackward,
     )
 }
 
@@ -215,8 +215,8 @@ fun getRedPointsText(
                 // The count is formatted for the current locale before it is put into the
                 // template.
                 templateString(
-                    res = R.string.app_account_redpoints_list_amount,
-                    attrs = hashMapOf("amount" to valueFormatter.formatNumberForLocale(discount.redPointsNumber).toString()),
+                    id = R.string.app_account_redpoints_list_amount,
+                    replacements = hashMapOf("amount" to valueFormatter.formatNumberForLocale(discount.redPointsNumber).toString()),
                 )
             } else {
                 current
