@@ -17,7 +17,8 @@ import com.ixlenor.components.utils.product.ProductUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import unnamed.OrderDocumentsContent
+import com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices.ui.OrderDocumentsAndInvoicesScreen
+import com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices.ui.OrderDocumentsAndInvoicesScreenDependencies
 import unnamed.SharedMiscUtils
 
 @AndroidEntryPoint
@@ -47,17 +48,17 @@ class OrderDocumentsAndInvoicesFragment :
     ): View {
         // Collects the formatter, user manager and utilities for the screen. It is rebuilt on each
         // view creation, and any unset lateinit field read here throws.
-        val orderDocumentsContentDependencies = OrderDocumentsContent(
+        val orderDocumentsContentDependencies = OrderDocumentsAndInvoicesScreenDependencies(
             valueFormatter = valueFormatter,
-            user = activeUserManager,
+            activeUserManager = activeUserManager,
             productUtils = productUtils,
-            sharedMiscUtils = sharedMiscUtils
+            miscUtils = sharedMiscUtils
         )
 
         return ComposeView(requireContext()).apply {
             // The composition is released when the view is destroyed, not when the fragment is.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrderDocumentsStateDispatcher(viewModel, orderDocumentsContentDependencies) }
+            setContent { OrderDocumentsAndInvoicesScreen(viewModel, orderDocumentsContentDependencies) }
         }
     }
 

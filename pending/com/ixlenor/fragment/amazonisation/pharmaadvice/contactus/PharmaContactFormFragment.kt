@@ -15,16 +15,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.ContactFormStateAdapter
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui.PharmaContactFormScreen
+import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui.PharmaContactFromScreenDependencies
+import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui.PharmaContactFromScreenDependenciesCompositionLocal
 import unnamed.DataPrivacyTracking
 import unnamed.FlowStateProvider
 import unnamed.ScreenTracking
 
 @AndroidEntryPoint
-class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
+class PharmaContactFormFragment : BaseComposeFragment<PharmaContactFormViewModel>(), FlowStateProvider {
 
     @Inject
-    lateinit var viewModel: PharmaContactFormViewModel
+    override lateinit var viewModel: PharmaContactFormViewModel
 
   private val presenter get() = viewModel
   @Inject lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
@@ -35,7 +38,7 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
    */
   override fun getStateHolder(): ScreenTracking = DataPrivacyTracking("contact_form", mapOf("type" to "amazonisation"))
 
-  override fun getPresenter(): BaseViewModel = presenter
+  override fun createPresenter(): BaseViewModel = presenter
 
   override fun setupViews() {}
 
@@ -60,12 +63,16 @@ class PharmaContactFormFragment : BaseComposeFragment(), FlowStateProvider {
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View {
-    // Built per view, so a recreated view gets a fresh adapter while the view model it wraps is
-    // kept.
-    val stateAdapter = ContactFormStateAdapter(presenter)
+    // Built per view, so a recreated view gets fresh dependencies while the view model they wrap
+    // is kept.
+    val dependencies = PharmaContactFromScreenDependencies(presenter)
     return ComposeView(requireContext()).apply {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-      setContent { PharmaContactFormScreen(stateAdapter) }
+      setContent {
+        CompositionLocalProvider(PharmaContactFromScreenDependenciesCompositionLocal provides dependencies) {
+          PharmaContactFormScreen(presenter)
+        }
+      }
     }
   }
 

@@ -224,7 +224,7 @@ class CouponDetailsViewModel: BaseViewModel() {
             }
             // Any offer type other than "SAE", including a missing cheapest offer, is treated as a
             // variant.
-            val isVariant = product.cheapestOffer?.type != "SAE"
+            val isVariant = product.getCheapestOffer()?.type != "SAE"
             router.goToProductDetails(productId, isVariant)
         }
     }

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.orders.orderDocumentsAndInvoices.ui
 
+import unnamed.getSizedGraphicsURL
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -314,12 +315,12 @@ private fun Toolbar(
         OrderSellerPageAmazonisationType.PAYMENT -> stringResource(R.string.app_orderconfi_ratepay_info_title)
         else -> stringResource(R.string.app_orderconfi_ratepay_info_title)
     }
-    // onCancelClick here is a composable slot, so the toolbar renders this Button itself. The
+    // The actions slot is composable, so the toolbar renders this Button itself. The
     // Button's own onClick forwards to the dialog callback.
     SAEToolbar(
         title =title,
         onClick = onBackClick,
-        onClick = {
+        actions = {
             Button(
                 modifier = Modifier
                     .testTag("toolbar_cancel"),

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseComposeFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.OrderSellerPageNavigator
+import com.ixlenor.fragment.amazonisation.orders.selfservice.routing.AmazonisationOrderSelfServiceFragmentRouter
 
 @AndroidEntryPoint
 class AmazonisationOrderSelfServiceFragment : BaseComposeFragment<AmazonisationOrderSelfServiceViewModel>() {
@@ -21,9 +21,9 @@ class AmazonisationOrderSelfServiceFragment : BaseComposeFragment<AmazonisationO
     override lateinit var viewModel: AmazonisationOrderSelfServiceViewModel
 
   private val presenter get() = viewModel
-  @Inject lateinit var router: OrderSellerPageNavigator
+  @Inject lateinit var router: AmazonisationOrderSelfServiceFragmentRouter
 
-  override fun getPresenter(): BaseViewModel = presenter
+  override fun createPresenter(): BaseViewModel = presenter
 
   override fun setupViews() {}
 
@@ -42,7 +42,7 @@ class AmazonisationOrderSelfServiceFragment : BaseComposeFragment<AmazonisationO
       setViewCompositionStrategy(
           ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
       )
-      setContent { OrderCancellationScreen(presenter) }
+      setContent { AmazonisationOrderSelfServiceScreen(presenter) }
     }
   }
 
