@@ -166,7 +166,7 @@ private fun RedPointsFailedMessageBox(
             )
 
         NotificationDialog(
-            notification = notification,
+            builder = notification,
         )
     }
 }

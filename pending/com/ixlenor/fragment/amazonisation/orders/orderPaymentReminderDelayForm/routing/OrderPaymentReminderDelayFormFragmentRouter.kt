@@ -21,11 +21,10 @@ class OrderPaymentReminderDelayFormFragmentRouter(
 ) : Router(fragment) {
 
     /**
-     * Returns to the initial scene without animation, so the intermediate pages are not visibly
-     * stepped through.
+     * Returns to the initial scene without a restart, as the amazonisation home's finish does.
      */
     fun closePages() {
-        globalRouter.goToInitialScene(animated = false)
+        globalRouter.goToInitialScene(false)
     }
 
     /**
@@ -43,7 +42,7 @@ class OrderPaymentReminderDelayFormFragmentRouter(
     fun goToSelectSubject(delegate: ContactFormularSubjectPickerDelegate) {
         val params = ContactFormularSubjectPickerFragmentParams(
             delegate = delegate,
-            showCloseButton = true
+            openAsBottomDrawer = true
         )
 
         val sceneData = SceneData(

@@ -114,7 +114,7 @@ private fun VoucherScannerError(onTryAgain: () -> Unit, onCancel: () -> Unit) {
             )
             .cancel(
                 modifier = Modifier,
-                title = stringResource(id = R.string.app_cart_voucher_scanner_error_CTA2),
+                action = stringResource(id = R.string.app_cart_voucher_scanner_error_CTA2),
                 onClick = onCancel
             ),
         modifier = Modifier
