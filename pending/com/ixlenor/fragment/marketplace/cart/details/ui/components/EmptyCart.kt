@@ -185,7 +185,7 @@ fun LastSeenCrossSellerSection(
         LastSeenCrossSellerGroup(
             modifier,
             list!!,
-            onClick = { item ->
+            onProductClick = { item ->
                 // Items with an empty product id are not opened
                 val productId = item.productId.takeIf { it.isNotEmpty() }
                 if (productId != null && !StringsKt.X(productId, "X")) {
