@@ -9,10 +9,13 @@ import com.ixlenor.components.models.support.SaeReturnEntity
 import com.ixlenor.components.models.support.SaeReturnReasonsEntity
 import com.ixlenor.components.models.support.SaeReturnResult
 import com.ixlenor.components.models.support.ThreadEntity
+import com.ixlenor.components.models.support.ThreadsEntity
+import com.ixlenor.components.models.support.ThreadsInfoEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import okhttp3.ResponseBody
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class SupportCenterManager(private val apiManager: ApiManager) {
@@ -21,6 +24,12 @@ class SupportCenterManager(private val apiManager: ApiManager) {
 
     interface Listener {
         fun onChange()
+    }
+
+    /** Registers a listener for the changes that [notifyListeners] reports (the orders list reloads on them). */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        val registration = listeners.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
     }
 
     // region reasons api
@@ -58,6 +67,13 @@ class SupportCenterManager(private val apiManager: ApiManager) {
             apiManager.getBullyApi().postThreadMessage(orderNumber, threadId, it).filterNotNull()
         }.notify()
     }
+
+    /** The order's support threads and their summary, as the order details screen loads them. */
+    fun getThreadsInfo(subOrderId: String): Flow<ThreadsInfoEntity> =
+        apiManager.getBullyApi().getMessageThreadsInfo(subOrderId).filterNotNull()
+
+    fun getThreads(subOrderId: String): Flow<ThreadsEntity> =
+        apiManager.getBullyApi().getMessageThreads(subOrderId).filterNotNull()
 
     fun getMessageAttachment(orderNumber: String, threadId: String, attachmentId: String): Flow<ResponseBody> =
         apiManager.getBullyApi().getThreadMessageAttachment(orderNumber, threadId, attachmentId).filterNotNull()
