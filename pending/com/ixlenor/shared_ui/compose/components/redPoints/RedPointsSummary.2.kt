@@ -53,7 +53,7 @@ fun RedPointsSummary(
 
     // The card shows only for a subscribed user with a positive cart value. A null or zero
     // cartValue hides the whole card, bonus rules included.
-    if (activeUser != null && activeUser.isRedPointSubscribedUser() && cartValue != null && cartValue > 0) {
+    if (activeUser != null && activeUser.isRedPointSubscribedUser && cartValue != null && cartValue > 0) {
         Surface(
             modifier = Modifier
                 .fillMaxWidth(),

@@ -57,13 +57,10 @@ public val ActiveUser.isBonusEligible: Boolean
 
 /**
  * Written from its callers (order details, the cart's red points summary): the user is a
- * subscribed red points member. The property and the call form are both read.
+ * subscribed red points member.
  */
 public val ActiveUser.isRedPointSubscribedUser: Boolean
     get() = redPointMembership == RedPointMembership.Subscribed
-
-@JvmName("checkRedPointSubscribedUser")
-public fun ActiveUser.isRedPointSubscribedUser(): Boolean = isRedPointSubscribedUser
 
 /** Written from its callers (red points entry point, onboarding): a member or a pending registration. */
 public fun ActiveUser.isRedPointUserOrPending(): Boolean = isBonusEligible
