@@ -16,11 +16,10 @@ import kotlinx.coroutines.flow.first
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.ApiException
+import com.ixlenor.core.domain.models.error.api.BullyApiError
 import unnamed.EmailValidator
-import unnamed.FormErrorViewModel
+import com.ixlenor.utils.compose.InputFocusRequester
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.prepareAndLoadParams
 import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
@@ -33,10 +32,10 @@ class ResetEmailViewModel(
     private val stringProvider: LocalizedStringResolver,
     private val purchaseManager: BullyPurchaseManager,
 ) : BaseViewModel(),
-    FormErrorViewModel {
+    InputFocusRequester<Any?> {
 
     private val params: ResetEmailFragmentParams by lazy {
-        savedStateHandle.prepareAndLoadParams<ResetEmailFragmentParams>()
+        prepareAndLoadParams<ResetEmailFragmentParams>(savedStateHandle)!!
     }
 
     /**
@@ -53,8 +52,16 @@ class ResetEmailViewModel(
      * validation and is reset in release().
      */
     private val firstErrorId = mutableStateOf("__NONE__")
-    override val firstInvalidFieldId: String
+    val firstInvalidFieldId: String
         get() = firstErrorId.value
+
+    /** The field to focus: the first invalid one, or the next one asked for (written from the screen's calls). */
+    override val requestedFocussedInput: Any?
+        get() = firstErrorId.value.takeIf { it != "__NONE__" }
+
+    override fun clearFocusRequest() {
+        firstErrorId.value = "__NONE__"
+    }
 
     internal val formErrors = mutableStateMapOf<ResetEmailFormId, ResetEmailFormError>()
 
@@ -63,7 +70,10 @@ class ResetEmailViewModel(
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()
+        setupUserData()
+    }
 
+    private fun setupUserData() {
         launchAndWait {
 
             try {
@@ -79,9 +89,7 @@ class ResetEmailViewModel(
                 if (user != null) {
                     handleError(e)
                 } else {
-                    val failedHandler = SetupUserDataAction(this)
-
-                    handleError(e, retry = failedHandler)
+                    handleError(e, retry = ::setupUserData)
                 }
             }
         }
@@ -90,9 +98,9 @@ class ResetEmailViewModel(
     override fun showError(
         throwable: Throwable,
         hasRetry: Boolean,
-        action: () -> Unit
+        action: (() -> Unit)?
     ) {
-        if (throwable is ApiException) {
+        if (throwable is BullyApiError) {
             // Only "email" and "password" errors with a non-null key reach the form. Others are
             // dropped, and a later error for the same field replaces an earlier one.
             throwable.invalidParams.forEach {
@@ -177,7 +185,7 @@ class ResetEmailViewModel(
                 showLoading()
 
                 try {
-                    activeUserManager.apiManager.api()
+                    activeUserManager.apiManager.getBullyApi()
                         .changeEmail(request)
                         .first()
 
@@ -186,7 +194,7 @@ class ResetEmailViewModel(
                     purchaseManager.changeEmailDrawerState = false
                     setState(getState().copy(newEmail = newEmail))
 
-                    params.loginCredentialsDelegate.send(LoginCredentialsDelegate.Message.OnChangeEmailSuccess(newEmail))
+                    params.loginCredentialsDelegate.sendMessage(LoginCredentialsDelegate.Message.OnChangeEmailSuccess(newEmail))
 
                     router.goBack()
                 } catch (e: Throwable) {
@@ -219,8 +227,40 @@ class ResetEmailViewModel(
         )
     }
 
-    override fun release() {
+    fun release() {
         firstErrorId.value = "__NONE__"
+    }
+
+    // The form's calls (written from ResetEmailScreen): each edit updates the state and the button.
+    internal fun getFormErrors(): Map<ResetEmailFormId, ResetEmailFormError> = formErrors
+
+    fun onNewEmailChange(value: String) {
+        setState(getState().copy(newEmail = value))
+        updateSubmitReadiness()
+    }
+
+    fun onNewEmailConfirmChange(value: String) {
+        setState(getState().copy(newEmailConfirm = value))
+        updateSubmitReadiness()
+    }
+
+    fun onPasswordChange(value: String) {
+        setState(getState().copy(password = value))
+        updateSubmitReadiness()
+    }
+
+    internal fun onNewEmailConfirmFocus() {
+        firstErrorId.value = ResetEmailFormId.ConfirmEmail.id
+    }
+
+    internal fun onPasswordFocus() {
+        firstErrorId.value = ResetEmailFormId.Password.id
+    }
+
+    internal fun onSubmitFormClicked() = submitEmailChange()
+
+    fun onCancel() {
+        router.goBack()
     }
 
 }

@@ -12,6 +12,8 @@ import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPassw
 import kotlinx.coroutines.flow.singleOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.domain.models.error.api.BullyApiError
+import com.ixlenor.utils.compose.InputFocusRequester
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
@@ -20,30 +22,29 @@ class ResetPasswordViewModel(
     private val authManager: AuthManager,
     private val leanplum: LeanplumManager,
     private val resourceProvider: ResourceProvider
-): BaseViewModel(), Releasable {
+): BaseViewModel(), InputFocusRequester<Any?> {
 
     lateinit var router: ResetPasswordFragmentRouter
-
-    val resultHandler: ResultHandlerIface = ResultHandler()
 
     /**
      * Replaced wholesale via copy so Compose sees every change.
      */
-    private var state: ResetPasswordViewState by mutableStateOf(ResetPasswordViewState())
+    var state: ResetPasswordViewState by mutableStateOf(ResetPasswordViewState())
+        private set
 
     val formErrors = mutableStateMapOf<String, FormError>()
 
     override fun showError(error: Throwable, showContactAnsprechpartnerCTA: Boolean, cta: (() -> Unit)?) {
         when (error) {
-            is ApiException -> {
+            is BullyApiError -> {
                 when {
                     // Server errors are matched by substring; anything unmatched falls through to
                     // the base handler.
-                    error.errorMessage.contains("customer-authentication.error.wrong.username.or.password") -> {
+                    error.errorMessage.orEmpty().contains("customer-authentication.error.wrong.username.or.password") -> {
                         showFormError("customer-authentication.error.wrong.username.or.password", false)
                     }
 
-                    error.errorMessage.contains("customer-authentication.error.customer.password-weak") -> {
+                    error.errorMessage.orEmpty().contains("customer-authentication.error.customer.password-weak") -> {
                         showFormError("customer.authentication.error.customer.password.weak", true)
                     }
                     else -> super.showError(error, showContactAnsprechpartnerCTA, cta)
@@ -94,11 +95,11 @@ class ResetPasswordViewModel(
                 showLoading()
 
                 val entity = SAEPasswordChangeEntity()
-                entity.setPassword(oldPassword)
-                entity.setNewPassword(newPassword)
+                entity.password = oldPassword
+                entity.newPassword = newPassword
                 // Only completion matters; the emitted value is discarded and an empty flow still
                 // counts as success.
-                authManager.resolveDriver().changePassword(entity).singleOrNull()
+                authManager.resolveDriver.changePassword2(entity).singleOrNull()
 
                 showMessage(
                     color = ColorRole.Positive,
@@ -139,10 +140,40 @@ class ResetPasswordViewModel(
     /**
      * release() resets this to the same initial marker.
      */
-    override var pendingMessage2: String? by mutableStateOf("__NONE__")
+    var pendingMessage2: String? by mutableStateOf("__NONE__")
 
-    override fun release() {
+    fun release() {
         pendingMessage2 = "__NONE__"
+    }
+
+    /** The field to focus (pendingMessage2 unless it holds the "__NONE__" marker). */
+    override val requestedFocussedInput: Any?
+        get() = pendingMessage2.takeIf { it != "__NONE__" }
+
+    override fun clearFocusRequest() = release()
+
+    // The form's calls (written from ResetPasswordScreen): each edit clears its field's error and
+    // updates the send button.
+    fun onOldPasswordChanged(value: String) {
+        state = getState().copy(oldPassword = value)
+        formErrors.remove(FieldId.OldPassword.id)
+        updateSendButtonState()
+    }
+
+    fun onNewPasswordChanged(value: String) {
+        state = getState().copy(newPassword = value)
+        formErrors.remove(FieldId.NewPassword.id)
+        updateSendButtonState()
+    }
+
+    fun onNewPasswordRepeatChanged(value: String) {
+        state = getState().copy(newPasswordRepeat = value)
+        formErrors.remove(FieldId.NewPasswordRepeat.id)
+        updateSendButtonState()
+    }
+
+    fun onChangePassword() {
+        onResetPassword(getState().oldPassword.orEmpty(), getState().newPassword.orEmpty())
     }
 
     fun updateSendButtonState() {

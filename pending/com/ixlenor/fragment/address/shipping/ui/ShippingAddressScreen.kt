@@ -192,7 +192,7 @@ private fun FirstName(viewModel: AddressFormController, isLoading: Boolean) {
             .formInput(viewModel, AddressFieldId.FirstName)
             .testTag("et_first_name"),
         enabled = !isLoading,
-        description = viewModel.addressInputError(AddressFieldId.FirstName),
+        description = addressInputError(viewModel, AddressFieldId.FirstName),
         label = stringResource(R.string.app_account_firstname),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { viewModel.requestFocus(AddressFieldId.LastName) }),
@@ -208,7 +208,7 @@ private fun LastName(viewModel: AddressFormController, isLoading: Boolean) {
             .formInput(viewModel, AddressFieldId.LastName)
             .testTag("et_last_name"),
         enabled = !isLoading,
-        description = viewModel.addressInputError(AddressFieldId.LastName),
+        description = addressInputError(viewModel, AddressFieldId.LastName),
         label = stringResource(R.string.app_account_lastname),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { viewModel.requestFocus(AddressFieldId.ZipCode) }),
@@ -237,7 +237,7 @@ private fun HouseNumber(viewModel: AddressFormController, isLoading: Boolean) {
     // ShippingAddressScreenDependenciesCompositionLocal, which must be provided above this screen.
     AddressHouseNumber(
         addressFormController = viewModel,
-        enabled = !isLoading,
+        hasLabel = true,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -246,7 +246,7 @@ private fun HouseNumber(viewModel: AddressFormController, isLoading: Boolean) {
 private fun PostBox(viewModel: AddressFormController, isLoading: Boolean) {
     AddressPostBox(
         addressFormController = viewModel,
-        enabled = !isLoading,
+        hasLabel = true,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -255,7 +255,7 @@ private fun PostBox(viewModel: AddressFormController, isLoading: Boolean) {
 private fun StreetName2(viewModel: AddressFormController, isLoading: Boolean) {
     AddressStreetName2(
         addressFormController = viewModel,
-        enabled = !isLoading,
+        hasLabel = true,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -264,7 +264,7 @@ private fun StreetName2(viewModel: AddressFormController, isLoading: Boolean) {
 private fun DoorCode(viewModel: AddressFormController, isLoading: Boolean) {
     AddressDoorCode(
         addressFormController = viewModel,
-        enabled = !isLoading,
+        hasLabel = true,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -277,8 +277,8 @@ private fun GenderSelector(viewModel: ShippingAddressViewModel) {
 
     AddressGenderSelector(
         addressFormController = viewModel,
-        enabled = !viewModel.isLoadingCompose,
-        saeGenders = leanplumManager.saeGenderAddresses,
+        hasLabel = true,
+        openStandardTextField = leanplumManager.saeGenderAddresses,
     )
 }
 

@@ -179,7 +179,7 @@ private fun Content(model: LocationOnboardingViewModel, scrollState: ScrollState
                             // error is set.
                             model.onUpdateZipCode(it)
                         },
-                        description = locationOnboardingViewState.zipCode.InputError(),
+                        description = InputError(locationOnboardingViewState.zipCode),
                         label = stringResource(id = R.string.app_general_ZIPunknown_drawerInputField),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,

@@ -29,18 +29,16 @@ import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFormId
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography
-import unnamed.BrandGradients
-import unnamed.ButtonState
-import unnamed.LocalThemeDefaultValue
-import com.ixlenor.compose.components.buttons.PrimaryButton
-import unnamed.TextInputDescription
-import unnamed.TextInputPassword
-import unnamed.TextInputStandard
-import unnamed.TextInputValue
-import unnamed.ToolbarComponents
-import unnamed.formInput
-import unnamed.screenDefaults
-import unnamed.templateString
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextInputValue
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.utils.customTestTag
+import com.ixlenor.shared_ui.utils.templateString
+import com.ixlenor.utils.compose.formInput
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Reads its dependencies from LocalResetEmailScreenDependencies, so a provider must wrap this
@@ -52,16 +50,13 @@ fun ResetEmailScreen() {
     val dependencies = LocalResetEmailScreenDependencies.current
     val viewModel = dependencies.viewModel
 
-    val appColors = LocalThemeDefaultValue.current
     // The same behaviour goes to the toolbar and to the nestedScroll modifier below; without that
     // link, content scrolling never reaches the app bar.
     val topAppBarState = TopAppBarDefaults.pinnedScrollBehavior()
     val screenModifier = Modifier
-        .screenDefaults()
+        .customTestTag()
         .fillMaxSize()
         .nestedScroll(topAppBarState.nestedScrollConnection)
-    // The container colour casts the theme value to BrandGradients, so any other theme type throws
-    // ClassCastException here.
     Scaffold(
         modifier = screenModifier,
         topBar = {
@@ -70,7 +65,7 @@ fun ResetEmailScreen() {
                 topAppBarState = topAppBarState
             )
         },
-        containerColor = (appColors as BrandGradients).paletteColor26,
+        containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = {
             ResetEmailScreenContent()
@@ -92,10 +87,10 @@ fun ResetEmailScreenContent() {
 
     // The active shop's name fills the "shopName" placeholder of the confirmation text; the key
     // must match the string resource.
-    val shopName = appCfg.activeShop.getName()
+    val shopName = appCfg.activeShop.name
     val confirmdescTitle = templateString(
-        resourceId = R.string.app_account_emailchange_confirm_text,
-        values = mapOf("shopName" to shopName)
+        id = R.string.app_account_emailchange_confirm_text,
+        replacements = mapOf("shopName" to shopName)
     )
 
     // Can be null when no keyboard controller is available, hence the safe call in onDone.
@@ -114,21 +109,21 @@ fun ResetEmailScreenContent() {
 
         // 1. Current Email
         TextInputStandard(
-            fieldState = TextInputValue(
+            value = TextInputValue(
                 text = model.currentEmail,
                 onChanged = {},
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("et_current_email"),
-            isDisabled = true,
+            enabled = false,
             description = null,
-            title = stringResource(id = R.string.app_account_emailchange_email_title),
+            label = stringResource(id = R.string.app_account_emailchange_email_title),
         )
 
         // 2. New Email
         TextInputStandard(
-            fieldState = TextInputValue(
+            value = TextInputValue(
                 text = model.newEmail,
                 onChanged = { viewModel.onNewEmailChange(it) },
             ),
@@ -137,9 +132,9 @@ fun ResetEmailScreenContent() {
                 .fillMaxWidth()
                 .formInput(viewModel, ResetEmailFormId.Email.id)
                 .testTag("et_new_email"),
-            isDisabled = false,
+            enabled = true,
             description = formErrors[ResetEmailFormId.Email].toParentComposable(),
-            title = stringResource(id = R.string.app_account_emailchange_newemail_title),
+            label = stringResource(id = R.string.app_account_emailchange_newemail_title),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
@@ -147,12 +142,11 @@ fun ResetEmailScreenContent() {
             keyboardActions = KeyboardActions(
                 onNext = { viewModel.onNewEmailConfirmFocus() },
             ),
-            shouldShowClearButton = true,
         )
 
         // 3. Confirm New Email
         TextInputStandard(
-            fieldState = TextInputValue(
+            value = TextInputValue(
                 text = model.newEmailConfirm,
                 onChanged = { viewModel.onNewEmailConfirmChange(it) },
             ),
@@ -161,9 +155,9 @@ fun ResetEmailScreenContent() {
                 .fillMaxWidth()
                 .formInput(viewModel, ResetEmailFormId.ConfirmEmail.id)
                 .testTag("et_confirm_email"),
-            isDisabled = false,
+            enabled = true,
             description = formErrors[ResetEmailFormId.ConfirmEmail].toParentComposable(),
-            title = stringResource(id = R.string.app_account_emailchange_newemail2_title),
+            label = stringResource(id = R.string.app_account_emailchange_newemail2_title),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
@@ -171,7 +165,6 @@ fun ResetEmailScreenContent() {
             keyboardActions = KeyboardActions(
                 onNext = { viewModel.onPasswordFocus() },
             ),
-            shouldShowClearButton = true,
         )
 
         // Placed between the confirm field and the password field, so it sits above the password
@@ -184,7 +177,7 @@ fun ResetEmailScreenContent() {
 
         // 4. Password
         TextInputPassword(
-            fieldState = TextInputValue(
+            value = TextInputValue(
                 text = model.password,
                 onChanged = { viewModel.onPasswordChange(it) },
             ),
@@ -193,9 +186,9 @@ fun ResetEmailScreenContent() {
                 .fillMaxWidth()
                 .formInput(viewModel, ResetEmailFormId.Password.id)
                 .testTag("et_password"),
-            isDisabled = false,
+            enabled = true,
             description = formErrors[ResetEmailFormId.Password].toParentComposable(),
-            title = stringResource(id = R.string.app_account_emailchange_password_title),
+            label = stringResource(id = R.string.app_account_emailchange_password_title),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
@@ -203,23 +196,22 @@ fun ResetEmailScreenContent() {
             keyboardActions = KeyboardActions(
                 onDone = { keyboardController?.hide() },
             ),
-            shouldShowClearButton = true,
         )
 
         //Submit Button
-        PrimaryButton(
+        Button(
             text = stringResource(id = R.string.app_account_emailchange_title),
             modifier = Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(),
             onClick = { viewModel.onSubmitFormClicked() },
-            button = if (!model.isEmailChangeButtonReady) {
+            state = if (!model.isEmailChangeButtonReady) {
                 // Readiness is checked before loading, so a form that is not ready shows Disabled
                 // even while loading.
-                ButtonState.Disabled
+                Button.State.Disabled
             } else {
                 // Loading is only shown once the form is ready, and it replaces Enabled.
-                if (viewModel.isLoadingCompose) ButtonState.Loading else ButtonState.Enabled
+                if (viewModel.isLoadingCompose) Button.State.Loading else Button.State.Enabled
             },
         )
     }
@@ -233,16 +225,16 @@ fun Toolbar(
 ) {
     // Same string resource as the submit button title, so changing it changes both.
     val title = stringResource(R.string.app_account_emailchange_title)
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
-        backAction = viewModel::onCancel,
-        topAppBarState = topAppBarState
+        onClick = viewModel::onCancel,
+        scrollBehavior = topAppBarState
     )
 }
 
 /** Maps a form error to the description shown under its input, or null when there is none. */
 @Composable
-fun ResetEmailFormError?.toParentComposable(): TextInputDescription? {
+internal fun ResetEmailFormError?.toParentComposable(): TextInputDescription? {
     // No error for a field means no description is shown under it.
     if (this == null) {
         return null

@@ -25,14 +25,13 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import unnamed.ButtonState
-import unnamed.InputComponents
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.TextInputValue
+import com.ixlenor.shared_ui.utils.customTestTag
+import com.ixlenor.utils.compose.formInput
 import unnamed.PasswordIssuesMessageBox
-import unnamed.TextInputDescription
-import unnamed.TextInputValue
-import unnamed.formInput
-import unnamed.screenRoot
-import unnamed.toolbar
 
 /**
  * Reads the view model from LocalDependencies, so it must be composed inside a provider for it.
@@ -45,11 +44,11 @@ fun ResetPasswordScreen() {
         val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
         Scaffold(
             modifier = Modifier
-                .screenRoot()
+                .customTestTag()
                 .fillMaxSize()
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = { Toolbar(scrollBehavior) },
-            containerColor = AppTheme.colors.brandGradient,
+            containerColor = AppTheme.colors.paletteColor26,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
             content = { Content() }
         )
@@ -58,9 +57,9 @@ fun ResetPasswordScreen() {
 
 @Composable
 fun ResetPasswordViewModel.Toolbar(scrollBehavior: TopAppBarScrollBehavior) =
-    toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_account_passwordchange_title),
-        navigationIconClick = ::goBack,
+        onClick = { goBack() },
         scrollBehavior = scrollBehavior
     )
 
@@ -80,7 +79,7 @@ fun Content() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            InputComponents.TextInputPassword(
+            TextInputPassword(
                 value = TextInputValue(
                     text = state.oldPassword,
                     onChanged = { onOldPasswordChanged(it) }
@@ -89,9 +88,9 @@ fun Content() {
                     .padding(top = 8.dp)
                     .formInput(this@apply, FieldId.OldPassword.id)
                     .testTag("et_current_password"),
-                isEnabled = isInputEnabled,
-                errorDescription = formErrors[FieldId.OldPassword.id].inputError(),
-                hintText = stringResource(R.string.app_account_emailchange_password_title)
+                enabled = isInputEnabled,
+                description = formErrors[FieldId.OldPassword.id].inputError(),
+                label = stringResource(R.string.app_account_emailchange_password_title)
             )
 
             PasswordIssuesMessageBox(
@@ -99,7 +98,7 @@ fun Content() {
                 password = this@apply.state.newPassword
             )
 
-            InputComponents.TextInputPassword(
+            TextInputPassword(
                 value = TextInputValue(
                     text = state.newPassword,
                     onChanged = { onNewPasswordChanged(it) }
@@ -108,12 +107,12 @@ fun Content() {
                     .padding(top = 8.dp)
                     .formInput(this@apply, FieldId.NewPassword.id)
                     .testTag("et_new_password"),
-                isEnabled = isInputEnabled,
-                errorDescription = formErrors[FieldId.NewPassword.id].inputError(),
-                hintText = stringResource(R.string.app_account_passwordchange_newpassword_title)
+                enabled = isInputEnabled,
+                description = formErrors[FieldId.NewPassword.id].inputError(),
+                label = stringResource(R.string.app_account_passwordchange_newpassword_title)
             )
 
-            InputComponents.TextInputPassword(
+            TextInputPassword(
                 value = TextInputValue(
                     text = state.newPasswordRepeat,
                     onChanged = { onNewPasswordRepeatChanged(it) }
@@ -122,9 +121,9 @@ fun Content() {
                     .padding(top = 8.dp)
                     .formInput(this@apply, FieldId.NewPasswordRepeat.id)
                     .testTag("et_confirm_password"),
-                isEnabled = isInputEnabled,
-                errorDescription = formErrors[FieldId.NewPasswordRepeat.id].inputError(),
-                hintText = stringResource(R.string.app_account_passwordchange_repeat_title)
+                enabled = isInputEnabled,
+                description = formErrors[FieldId.NewPasswordRepeat.id].inputError(),
+                label = stringResource(R.string.app_account_passwordchange_repeat_title)
             )
 
             Button(
@@ -133,7 +132,7 @@ fun Content() {
                     .padding(top = 16.dp)
                     .fillMaxWidth()
                     .testTag("btn_save_password"),
-                state = if (!state.isSendButtonEnabled) ButtonState.Disabled else if (!isInputEnabled) ButtonState.Loading else ButtonState.Enabled,
+                state = if (!state.isSendButtonEnabled) Button.State.Disabled else if (!isInputEnabled) Button.State.Loading else Button.State.Enabled,
                 onClick = { onChangePassword() }
             )
         }

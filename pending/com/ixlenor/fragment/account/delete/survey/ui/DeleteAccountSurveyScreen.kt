@@ -38,7 +38,6 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppIcon
 import unnamed.AppTypography
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import unnamed.ButtonState
 import unnamed.DeleteAccountReason
 import unnamed.IconSize
 import unnamed.IllustrationKind
@@ -198,8 +197,8 @@ fun SurveyContent(
                 state = when {
                     // The inclusive range 3..99 means a message of 2 trimmed characters or of 100
                     // or more keeps the button disabled; 3 and 99 enable it.
-                    messageLength in 3..99 -> ButtonState.Enabled
-                    else -> ButtonState.Disabled
+                    messageLength in 3..99 -> Button.State.Enabled
+                    else -> Button.State.Disabled
                 },
                 onClick = { onEvent(ProceedUiEvent(reason = reason)) },
             )

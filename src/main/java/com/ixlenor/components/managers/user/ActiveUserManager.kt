@@ -27,7 +27,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 import unnamed.LogLevel4 as LogLevel
 
-class ActiveUserManager(private val apiManager: ApiManager) {
+class ActiveUserManager(val apiManager: ApiManager) {
     var eventsProvider: AppEventsManager? = null
 
     /**
