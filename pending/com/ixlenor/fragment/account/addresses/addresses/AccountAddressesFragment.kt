@@ -11,7 +11,10 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesDependencies
+import com.ixlenor.fragment.account.addresses.billing.ui.LocalBillingAddressesDependencies
+import com.ixlenor.fragment.account.addresses.shipping.ui.LocalShippingAddressesDependencies
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesDependencies
 import com.ixlenor.fragment.address.account.AccountAddressDelegate
 import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
@@ -79,7 +82,12 @@ class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
             // is destroyed, even if the fragment itself survives on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                AccountAddressesView(billingAddressesDependencies, shippingAddressesDependencies, this@AccountAddressesFragment)
+                CompositionLocalProvider(
+                    LocalBillingAddressesDependencies provides billingAddressesDependencies,
+                    LocalShippingAddressesDependencies provides shippingAddressesDependencies,
+                ) {
+                    AccountAddressesScreen(viewModel)
+                }
             }
         }
     }

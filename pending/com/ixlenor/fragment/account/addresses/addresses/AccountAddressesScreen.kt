@@ -25,7 +25,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.AppTopBar
+import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesScreen
+import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesScreen
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun AccountAddressesScreen(model: AccountAddressesViewModel) {
@@ -35,7 +37,7 @@ fun AccountAddressesScreen(model: AccountAddressesViewModel) {
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize(),
-        topBar = { Toolbar(onBack = model::hasActiveBlocker) },
+        topBar = { Toolbar(onBack = { model.goBack() }) },
         content = { padding -> Content() },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
@@ -44,9 +46,9 @@ fun AccountAddressesScreen(model: AccountAddressesViewModel) {
 
 @Composable
 fun Toolbar(onBack: () -> Unit) {
-    AppTopBar.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_account_addresses_title),
-        onClickBack = onBack
+        onClick = onBack
     )
 }
 
@@ -106,8 +108,8 @@ fun Content() {
             // Return tab layout associated with current page.
             when (page) {
                 // Page 0 shows invoice addresses, and every other page shows delivery addresses.
-                0 -> TabContentLayout(TabScreenType.InvoiceAddresses)
-                else -> TabContentLayout(TabScreenType.DeliveryAddresses)
+                0 -> BillingAddressesScreen()
+                else -> ShippingAddressesScreen()
             }
         }
     }

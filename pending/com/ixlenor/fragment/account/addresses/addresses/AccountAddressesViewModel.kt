@@ -7,10 +7,10 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class AccountAddressesViewModel : BaseViewModel() {
 
     /**
-     * This must be assigned before getBlockingHandle is called, or reading it throws
+     * This must be assigned before provideRouter is called, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var router: AccountAddressesFragmentRouter
 
-    override fun getBlockingHandle(): Router = router
+    override fun provideRouter(): Router = router
 }

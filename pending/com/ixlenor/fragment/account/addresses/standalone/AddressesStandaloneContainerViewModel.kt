@@ -20,5 +20,5 @@ class AddressesStandaloneContainerViewModel @Inject constructor(
     /**
      * Throws if called before the fragment's onSetup assigns the router.
      */
-    override fun getBlockingHandle() = router
+    override fun provideRouter() = router
 }

@@ -8,7 +8,7 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.Change
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.first
-import unnamed.ApiException
+import com.ixlenor.core.domain.models.error.api.BullyApiError
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import unnamed.GutsDecoder
@@ -37,8 +37,8 @@ class ChangeDateOfBirthViewModel(
     override fun provideRouter(): Router = router
 
     override fun showError(error: Throwable, showDialog: Boolean, retry: (() -> Unit)?) {
-        if (error is ApiException) {
-            val errors = error.errors
+        if (error is BullyApiError) {
+            val errors = error.invalidParams
 
             if (!errors.isNullOrEmpty()) {
                 // Any field error reported by the API aborts here
@@ -52,7 +52,7 @@ class ChangeDateOfBirthViewModel(
         val newBirthday = selectedBirthday.value
         // An empty picker or an unchanged date sends nothing to the server.
         if (newBirthday == null || newBirthday == savedBirthday) {
-            showActiveBlocker()
+            goBack()
             return
         }
 
@@ -66,7 +66,7 @@ class ChangeDateOfBirthViewModel(
                 // first() waits for a single emission. Navigating back only happens after that
                 // emission arrives.
                 activeUserManager.changeDateOfBirth(dateOfBirthEntity).first()
-                eventBus.postValue({ router.onBackButtonClicked() })
+                whenRunning { router.goBack() }
             } catch (error: Throwable) {
                 handleError(error)
             }
@@ -75,7 +75,10 @@ class ChangeDateOfBirthViewModel(
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()
+        setupUserData()
+    }
 
+    private fun setupUserData() {
         launch {
             try {
                 // Takes one emission, fills the picker with it, and clears any earlier error.
@@ -88,7 +91,7 @@ class ChangeDateOfBirthViewModel(
                 // SetupUserDataCallback is offered as the retry only when there is no cached user
                 // to fall back on.
                 if (activeUserManager.getCachedUser() == null) {
-                    handleError(error, retry = SetupUserDataCallback(this))
+                    handleError(error, retry = ::setupUserData)
                 } else {
                     handleError(error)
                 }

@@ -12,10 +12,13 @@ import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthF
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DateOfBirthScreenContent
-import unnamed.FlowState
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreen
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.LocalScreenDependencies
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.FlowStateProvider
-import unnamed.NamedFlowState
+import unnamed.NamedScreen
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
@@ -27,9 +30,11 @@ class DateOfBirthFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: DateOfBirthFragmentRouter
 
-    override val viewModel: DateOfBirthViewModel by viewModels()
+    val viewModel: DateOfBirthViewModel by viewModels()
 
-    override fun getFlowState(): FlowState = NamedFlowState("account_birthday", null)
+    override fun createPresenter(): BaseViewModel = viewModel
+
+    override fun getStateHolder(): NamedScreen = NamedScreen("account_birthday", null)
 
     override fun setupViews() {
         // The view model's router is lateinit, so any read of it before this assignment throws.
@@ -42,7 +47,7 @@ class DateOfBirthFragment : BaseFragment(), FlowStateProvider {
         savedInstanceState: Bundle?
     ): View {
         val dependencies = DateOfBirthScreenDependencies(
-            valueFormatter = valueFormatter
+            formatter = valueFormatter
         )
         return ComposeView(requireContext()).apply {
             // Ties disposal to the view's lifecycle, not the fragment's: a fragment kept on the
@@ -50,15 +55,16 @@ class DateOfBirthFragment : BaseFragment(), FlowStateProvider {
             // until the fragment itself is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                DateOfBirthScreenContent(
-                    dependencies = dependencies,
-                    viewModel = viewModel
-                )
+                SAETheme {
+                    CompositionLocalProvider(LocalScreenDependencies provides dependencies) {
+                        DateOfBirthScreen(viewModel, dependencies)
+                    }
+                }
             }
         }
     }
 
-    override fun setupObservers() {}
+    fun setupObservers() {}
 
     companion object
 }

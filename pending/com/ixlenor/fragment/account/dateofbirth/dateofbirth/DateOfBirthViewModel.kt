@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
+import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment
 import kotlinx.coroutines.flow.first
 import java.util.Date
 
@@ -19,6 +20,16 @@ class DateOfBirthViewModel(
     override fun provideRouter() = router
 
     override fun onLifecycleResume() {
+        setupUserData()
+        super.onLifecycleResume()
+    }
+
+    /** Opens the date-of-birth change screen (the screen's birth-date row). */
+    fun checkBirthDate() {
+        router.navigator.push(ChangeDateOfBirthFragment())
+    }
+
+    private fun setupUserData() {
         launchAndWait {
             try {
                 // Only the first emission is taken, so later changes to the user do not update
@@ -30,10 +41,9 @@ class DateOfBirthViewModel(
                 if (activeUserManager.getCachedUser() != null) {
                     handleError(ex)
                 } else {
-                    handleError(ex, retry = SetupUserDataAction(this@DateOfBirthViewModel))
+                    handleError(ex, retry = ::setupUserData)
                 }
             }
         }
-        super.onLifecycleResume()
     }
 }

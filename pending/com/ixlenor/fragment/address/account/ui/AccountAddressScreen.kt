@@ -239,9 +239,9 @@ private fun GenderSelector(controller: AddressFormController) {
     // Salutation is optional on this screen. The selector is shown only when the gender-addresses
     // flag is on, the same flag that gates the header and the name fields.
     AddressGenderSelector(
-        controller = controller,
-        isSalutationRequired = false,
-        showGenderSelector = dependencies.leanplumManager.saeGenderAddresses,
+        addressFormController = controller,
+        hasLabel = true,
+        openStandardTextField = dependencies.leanplumManager.saeGenderAddresses,
     )
 }
 

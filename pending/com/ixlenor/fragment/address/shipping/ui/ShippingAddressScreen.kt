@@ -237,7 +237,7 @@ private fun HouseNumber(viewModel: AddressFormController, isLoading: Boolean) {
     // ShippingAddressScreenDependenciesCompositionLocal, which must be provided above this screen.
     AddressHouseNumber(
         addressFormController = viewModel,
-        hasLabel = true,
+        hasLabel = !isLoading,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -246,7 +246,7 @@ private fun HouseNumber(viewModel: AddressFormController, isLoading: Boolean) {
 private fun PostBox(viewModel: AddressFormController, isLoading: Boolean) {
     AddressPostBox(
         addressFormController = viewModel,
-        hasLabel = true,
+        hasLabel = !isLoading,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -255,7 +255,7 @@ private fun PostBox(viewModel: AddressFormController, isLoading: Boolean) {
 private fun StreetName2(viewModel: AddressFormController, isLoading: Boolean) {
     AddressStreetName2(
         addressFormController = viewModel,
-        hasLabel = true,
+        hasLabel = !isLoading,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -264,7 +264,7 @@ private fun StreetName2(viewModel: AddressFormController, isLoading: Boolean) {
 private fun DoorCode(viewModel: AddressFormController, isLoading: Boolean) {
     AddressDoorCode(
         addressFormController = viewModel,
-        hasLabel = true,
+        hasLabel = !isLoading,
         shopId = ShippingAddressScreenDependenciesCompositionLocal.current.shopConfiguration.shopId,
     )
 }
@@ -277,7 +277,7 @@ private fun GenderSelector(viewModel: ShippingAddressViewModel) {
 
     AddressGenderSelector(
         addressFormController = viewModel,
-        hasLabel = true,
+        hasLabel = !viewModel.isLoadingCompose,
         openStandardTextField = leanplumManager.saeGenderAddresses,
     )
 }

@@ -22,11 +22,10 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBi
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import unnamed.InputComponents
-import unnamed.LoadState
 import unnamed.LocaleFormatUtils
-import unnamed.TextInputDescription
-import unnamed.ThemeColors
-import unnamed.toolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Toolbar above a form that holds the birthday picker and the save button.
@@ -42,7 +41,7 @@ fun ChangeDateOfBirthScreen(viewModel: ChangeDateOfBirthViewModel) {
         topBar = {
             Toolbar(viewModel, topAppBarScrollBehavior)
         },
-        containerColor = ThemeColors.current.paletteColor26,
+        containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = {
             Content(viewModel)
@@ -52,9 +51,9 @@ fun ChangeDateOfBirthScreen(viewModel: ChangeDateOfBirthViewModel) {
 
 @Composable
 private fun Toolbar(viewModel: ChangeDateOfBirthViewModel, scrollBehavior: TopAppBarScrollBehavior) {
-    toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_account_birthdaychange_title),
-        onLeadingIconClick = { viewModel.router.onBackButtonClicked() },
+        onClick = { viewModel.router.goBack() },
         scrollBehavior = scrollBehavior
     )
 }
@@ -92,7 +91,7 @@ private fun Content(viewModel: ChangeDateOfBirthViewModel) {
                     .testTag("btn_save_birthday")
                     .fillMaxWidth(),
                 text = stringResource(R.string.app_general_CTA_save),
-                loadState = if (viewModel.isLoadingCompose) LoadState.Loading else LoadState.Enabled,
+                state = if (viewModel.isLoadingCompose) Button.State.Loading else Button.State.Enabled,
                 onClick = remember(viewModel) { viewModel::onSaveBirthday }
             )
         }

@@ -20,14 +20,11 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthViewModel
 import java.text.SimpleDateFormat
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ButtonConfig
-import unnamed.ButtonRole
-import unnamed.ButtonSize
-import unnamed.ButtonVariant
-import unnamed.LocalAppColors
-import unnamed.ListButton
-import unnamed.StandardProgressIndicatorFromLiveData
-import unnamed.ToolbarComponents
+import com.ixlenor.shared_ui.compose.components.ListButton
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.compose.components.ToolbarNavigation
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 fun DateOfBirthScreen (
@@ -44,7 +41,7 @@ fun DateOfBirthScreen (
                     .fillMaxSize()
                     .nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = { Toolbar(model, scrollBehavior) },
-            containerColor = LocalAppColors.current.paletteColor26,
+            containerColor = AppTheme.colors.paletteColor26,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)) { innerPadding ->
         Content(model, dependencies)
     }
@@ -52,9 +49,9 @@ fun DateOfBirthScreen (
 
 @Composable
 fun Toolbar(model: DateOfBirthViewModel, scrollBehavior: TopAppBarScrollBehavior) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
             stringResource(R.string.app_account_birthdate),
-            onClose = model::back,
+            navigation = ToolbarNavigation.Close({ model.goBack() }),
             scrollBehavior = scrollBehavior
     )
 }
@@ -75,19 +72,18 @@ fun Content(model: DateOfBirthViewModel, dependencies: DateOfBirthScreenDependen
                             .testTag("vg_date_of_birth")
                             .padding(horizontal = 16.dp, vertical = 24.dp),
                     model::checkBirthDate,
-                    config = ButtonConfig(
-                            ButtonVariant.Tonal,
-                            it,
-                            stringResource(R.string.app_account_birthdate),
-                            R.drawable.ic_calendar,
-                            R.drawable.ic_edit,
-                            ButtonSize.MinusFour,
-                            ButtonRole.Action
-                    )
+                    builder = ListButton.Builder()
+                            .style(ListButton.Style.Tonal)
+                            .title(it)
+                            .description(stringResource(R.string.app_account_birthdate))
+                            .icon(R.drawable.ic_calendar)
+                            .iconRight(R.drawable.ic_edit)
+                            .density(ListButton.Density.MinusFour)
+                            .type(ListButton.Type.Action)
             )
             // This sits inside the also block, so the progress indicator appears only when a birth
             // date exists.
-            StandardProgressIndicatorFromLiveData(model, Modifier.fillMaxWidth())
+            StandardProgressIndicator(model, Modifier.fillMaxWidth())
         }
     }
 }
