@@ -30,7 +30,7 @@ import com.ixlenor.components.utils.DefaultWebViewClient
 import com.ixlenor.fragment.privacy.privacy.utils.PrivacyScrollState
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_views.views.NestedScrollWebView
-import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -50,7 +50,7 @@ private fun Content(model: DataPrivacyViewModel) {
                 NestedScrollWebView(webView, it).apply {
                     // The vertical offset feeds scrollState, which the toolbar reads through
                     // isScrolled().
-                    setOnScrollChangeListener { _, _, scrollY, _, _ -> scrollState.updateScrollOffset(scrollY) }
+                    setOnScrollChangeListener { _, _, scrollY, _, _ -> scrollState.updateScrollOffset(scrollY.toFloat()) }
                 }
             }
         }, update = {
@@ -77,7 +77,7 @@ private fun loadPrivacyUrl(
     content: DataPrivacyContent,
     wView: NestedScrollWebView
 ) {
-    wView.webView?.apply {
+    wView.getWebView()?.apply {
         // update runs on every recomposition, so the page is loaded only while the WebView has no
         // URL yet. Without this check, each recomposition would reload the page and reset the
         // scroll.
@@ -144,7 +144,7 @@ private fun getClient() = object : DefaultWebViewClient(
         host: String?,
         realm: String?
     ) {
-        val (username, password) = buildAuthorizationCreds
+        val (username, password) = getBuildAuthorizationCreds()
         // Stored credentials are sent only when the handler allows reusing them and both parts are
         // non-blank. Otherwise the request goes to the parent client's handling.
         if (null != handler && handler.useHttpAuthUsernamePassword() &&

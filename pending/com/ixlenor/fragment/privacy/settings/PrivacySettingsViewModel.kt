@@ -26,7 +26,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
-internal class PrivacySettingsViewModel(
+class PrivacySettingsViewModel(
     private val dependencies: PrivacySettingsScreenDependencies,
 ) : BaseComposeViewModel(), LifeCycleListener, ErrorHandler {
     private val adServerService: AdServerService get() = dependencies.adServerService
@@ -79,7 +79,7 @@ internal class PrivacySettingsViewModel(
                     }
                 } else {
                     // There is no data loaded at all, show ui error.
-                    handleError(throwable, isFatal = true)
+                    handleError(throwable, useAction = true)
                 }
             }
         }
@@ -102,19 +102,19 @@ internal class PrivacySettingsViewModel(
     ) {
         launchAndWait {
             runCatching {
-                val consents = usercentricsManager.save(templateIds, isChecked).lastValue()
+                val consents = usercentricsManager.save(templateIds.filterNotNull(), isChecked).lastValue()
                 updated(consents)
             }.onFailure { throwable ->
-                handleError(throwable, isFatal = true)
+                handleError(throwable, useAction = true)
             }
         }
     }
 
     private fun saveDeclinedConsents() {
-        val declinedConsents = consents.filterNot(UsercentricsServiceConsent::status)
+        val declinedConsents = consents.filterNot { it.status }
 
         if (declinedConsents.isNotEmpty()) {
-            val templateIds = declinedConsents.map(UsercentricsServiceConsent::templateId)
+            val templateIds = declinedConsents.map { it.templateId }
             // Every entry here has status false, so isChecked is always false.
             val isChecked = declinedConsents.first().status
 
@@ -138,7 +138,7 @@ internal class PrivacySettingsViewModel(
 
     fun onCategoryClick(servicesCategory: List<UsercentricsService>, isChecked: Boolean) {
         // Services without a templateId are dropped and so never match a consent.
-        val templateIds = servicesCategory.mapNotNull(UsercentricsService::templateId)
+        val templateIds = servicesCategory.mapNotNull { it.templateId }
         // In the bottom drawer, toggles only change the local list until saveChanges. Otherwise
         // each toggle is saved at once and the list is replaced with the returned consents.
         if (params.openAsBottomDrawer) {
@@ -169,11 +169,11 @@ internal class PrivacySettingsViewModel(
 
     fun saveChanges() {
         consentManagementManager.markShownConsentManagement()
-        val consents = consents.filter(UsercentricsServiceConsent::status)
+        val consents = consents.filter { it.status }
         // With no accepted consents, nothing is saved here, no event is tracked and the delegate
         // is not called.
         if (consents.isNotEmpty()) {
-            val ids = consents.map(UsercentricsServiceConsent::templateId)
+            val ids = consents.map { it.templateId }
             // Every entry here has status true, so isChecked is always true.
             val isChecked = consents.first().status
 
@@ -199,7 +199,7 @@ internal class PrivacySettingsViewModel(
                 onConsentsUpdated(consents)
                 delegate.acceptAll()
             }.onFailure { throwable ->
-                handleError(throwable, isFatal = true)
+                handleError(throwable, useAction = true)
             }
         }
     }
@@ -219,9 +219,9 @@ internal class PrivacySettingsViewModel(
         }
     }
 
-    override fun getResourceController(): ResourceController = dependencies.resourceController
+    override val resourceController: ResourceController get() = dependencies.resourceController
 
-    override fun getErrorFormatter(): ErrorFormatter = dependencies.errorFormatter
+    override val errorFormatter: ErrorFormatter get() = dependencies.errorFormatter
 
     override fun onLifecycleResume() {
         super.onLifecycleResume()

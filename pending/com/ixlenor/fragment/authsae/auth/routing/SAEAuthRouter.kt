@@ -54,10 +54,10 @@ class SAEAuthRouter(
             .setFragmentId(initialSceneId)
             .setFragment(fragment)
             .setBackStrategy(
-                strategy = FragmentPresenter.BackStrategy(
-                    shouldClearBackStack = true,
-                    shouldVisibleParent = true,
-                    shouldAnimateParent = true,
+                backStrategy = FragmentPresenter.BackStrategy(
+                    addToBackStack = true,
+                    backRouteEnabled = true,
+                    popOnDismiss = true,
                 ),
             )
             .perform()
@@ -144,10 +144,10 @@ class SAEAuthRouter(
             .setFragmentId(initialSceneId)
             .setFragment(fragment)
             .setBackStrategy(
-                strategy = FragmentPresenter.BackStrategy(
-                    shouldClearBackStack = true,
-                    shouldVisibleParent = true,
-                    shouldAnimateParent = true
+                backStrategy = FragmentPresenter.BackStrategy(
+                    addToBackStack = true,
+                    backRouteEnabled = true,
+                    popOnDismiss = true
                 )
             )
             .perform()

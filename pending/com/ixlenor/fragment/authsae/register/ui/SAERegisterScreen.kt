@@ -50,6 +50,7 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SelectorInputItem
 import com.ixlenor.compose.components.SelectorInputWithDropDown
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.utils.compose.rememberStyledText
 import com.ixlenor.compose.components.TextInputDatePicker
 import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import com.ixlenor.shared_ui.compose.components.TextInputPassword
@@ -458,19 +459,18 @@ fun inputError(errorMessage: FormError?): TextInputDescription? {
 private fun newsletterOptInText(model: SAERegisterViewModel) =
     SpannableText(
         modifier = Modifier.testTag("tv_news_text"),
-        text = R.string.app_register_newsletter_optin,
-        textStyle = MRegular,
-        onLinkClickListener = { model.onFollowLink(it) }
+        text = rememberStyledText(R.string.app_register_newsletter_optin),
+        style = MRegular,
+        onClick = { model.onFollowLink(it) }
     )
 
 @Composable
 private fun legalOptInText(model: SAERegisterViewModel) =
     SpannableText(
         modifier = Modifier.testTag("tv_agb_text"),
-        text = R.string.app_register_legal_optin,
-        args = hashMapOf("shopName" to stringResource(R.string.app_general_shopName)),
-        textStyle = MRegular,
-        onLinkClickListener = { model.onFollowLink(it) }
+        text = rememberStyledText(R.string.app_register_legal_optin, hashMapOf("shopName" to stringResource(R.string.app_general_shopName))),
+        style = MRegular,
+        onClick = { model.onFollowLink(it) }
     )
 
 private fun chooseSalutation(model: SAERegisterViewModel): (SelectorInputItem<GenderEnum>) -> Unit {
