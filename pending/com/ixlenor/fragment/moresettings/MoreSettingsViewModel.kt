@@ -2,9 +2,9 @@ package com.ixlenor.fragment.moresettings
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.apiConfiguration.configuration.getSocialFacebookUri
-import com.ixlenor.apiConfiguration.configuration.getSocialInstagramUri
-import com.ixlenor.apiConfiguration.configuration.getSocialYoutubeUri
+import com.ixlenor.apiConfiguration.configuration.socialFacebookUri
+import com.ixlenor.apiConfiguration.configuration.socialInstagramUri
+import com.ixlenor.apiConfiguration.configuration.socialYoutubeUri
 import com.ixlenor.components.managers.api.recommendations.PersonalRecommendationsManager
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.chat.ChatManager
@@ -124,7 +124,7 @@ class MoreSettingsViewModel : BaseViewModel() {
     }
 
     fun onGoToFacebook() {
-        router.goToUrl(appConfigManager.configuration.getSocialFacebookUri())
+        router.goToUrl(appConfigManager.configuration.socialFacebookUri)
     }
 
     fun onGoToFaq() {
@@ -140,7 +140,7 @@ class MoreSettingsViewModel : BaseViewModel() {
     }
 
     fun onGoToInstagram() {
-        router.goToUrl(appConfigManager.configuration.getSocialInstagramUri())
+        router.goToUrl(appConfigManager.configuration.socialInstagramUri)
     }
 
     fun onGoToLicense() {
@@ -167,7 +167,7 @@ class MoreSettingsViewModel : BaseViewModel() {
     }
 
     fun onGoToYoutube() {
-        router.goToUrl(appConfigManager.configuration.getSocialYoutubeUri())
+        router.goToUrl(appConfigManager.configuration.socialYoutubeUri)
     }
 
     fun isLoggedIn(): Boolean = authManager.isLoggedIn()

@@ -429,11 +429,11 @@ internal fun InboxMessageContent(
                         text = when {
                             // Today's messages show a time, yesterday's show the localized word,
                             // and older ones show a date.
-                            DateUtil.isToday(deliveryTimestamp) -> dependencies.valueFormatter.formatInboxMessageTime(
+                            with(DateUtil) { deliveryTimestamp.isToday() } -> dependencies.valueFormatter.formatInboxMessageTime(
                                 deliveryTimestamp
                             )
 
-                            DateUtil.isYesterday(deliveryTimestamp) -> stringResource(
+                            with(DateUtil) { deliveryTimestamp.isYesterday() } -> stringResource(
                                 id = R.string.app_general_yesterday
                             )
 

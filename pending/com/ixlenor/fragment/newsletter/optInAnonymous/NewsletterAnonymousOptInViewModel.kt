@@ -89,7 +89,7 @@ class NewsletterAnonymousOptInViewModel : BaseViewModel() {
                     whenRunning {
                         router.showPendingEmailVerification(
                             email = newsLetterStateLocal.value.newsLetterState.email.value.toString(),
-                            appSearchKey = null
+                            salutation = null
                         )
                     }
                 } catch (throwable: Throwable) {

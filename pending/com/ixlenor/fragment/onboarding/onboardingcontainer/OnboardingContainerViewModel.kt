@@ -4,7 +4,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.onboarding.OnboardingManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
-import com.ixlenor.components.managers.user.isRedPointUserOrPending
+import com.ixlenor.components.managers.user.isBonusEligible
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -52,7 +52,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         super.onLifecycleCreate()
         // The tutorial is marked shown before leaving, then the delegate is told. The caller
         // therefore sees Completed only after the container is gone.
-        onboardingHandler.setOnboardingHandler {
+        onboardingHandler.onboardingHandler = {
             launch {
                 onboardingManager.markShownOnboardingTutorial()
                 goBack()
@@ -61,7 +61,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         }
         // Each finished step leads to the check for the next one. A check may skip its step and
         // fall through, and the chain always ends at closeOnboarding.
-        onboardingHandler.setContinueHandler { route ->
+        onboardingHandler.continueHandler = { route ->
             when (route) {
                 is OnboardingHandler.OnboardingRoute.Identification -> handleErxInfoRouting()
                 is OnboardingHandler.OnboardingRoute.Erx -> handleRedPointsRouting()
@@ -93,7 +93,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
                 try {
                     val user: ActiveUser = userManager.fetchActiveUser().lastValue()
                     whenRunning {
-                        if (user.isRedPointUserOrPending()) {
+                        if (user.isBonusEligible) {
                             handleLocationRouting()
                         } else {
                             router.routeToRedPointsOnboarding()

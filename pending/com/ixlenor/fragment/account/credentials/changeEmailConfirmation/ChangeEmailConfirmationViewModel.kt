@@ -9,8 +9,7 @@ import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.
 
 import kotlinx.coroutines.flow.collect
 
-import unnamed.ObservableValue
-import unnamed.lazyNonThreadSafe
+import androidx.lifecycle.MutableLiveData
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class ChangeEmailConfirmationViewModel(
@@ -29,9 +28,9 @@ class ChangeEmailConfirmationViewModel(
         return router
     }
 
-    private val params by lazyNonThreadSafe { savedStateHandle.prepareAndLoadParams<ChangeEmailConfirmationFragmentParams>() }
+    private val params by lazy(LazyThreadSafetyMode.NONE) { prepareAndLoadParams<ChangeEmailConfirmationFragmentParams>(savedStateHandle) }
 
-    val isLoading = ObservableValue<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
     override fun onLifecycleResume() {
 
@@ -44,7 +43,7 @@ class ChangeEmailConfirmationViewModel(
                 try {
                     // collect() drains the whole flow. The flag below is set only if the flow
                     // completes without throwing.
-                    activeUserManager
+                    activeUserManager.apiManager.getBullyApi()
                         .confirmEmailChange(emailToken)
                         .collect()
 

@@ -5,6 +5,9 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.fragment.account.credentials.logincredentials.routing.LoginCredentialsFragmentRouter
+import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragment
+import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragmentParams
+import com.ixlenor.fragment.account.credentials.resetpassword.ResetPasswordFragment
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.EmailChangeViewState
 import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsViewState
 import kotlinx.coroutines.flow.first
@@ -33,9 +36,31 @@ class LoginCredentialsViewModel(
      */
     val viewState = mutableStateOf(LoginCredentialsViewState(null, null))
 
+    // The rows' calls (written from LoginCredentialsScreen): each opens its change screen.
+    fun onChangeEmail() {
+        router.navigator.push(
+            ResetEmailFragment().apply { passParams(ResetEmailFragmentParams(loginCredentialsDelegate)) }
+        )
+    }
+
+    fun onChangePassword() {
+        router.navigator.push(ResetPasswordFragment())
+    }
+
     override fun onLifecycleResume() {
         super.onLifecycleResume()
 
+        setupUserData()
+
+        loginCredentialsDelegate.whenMessage(::handleLoginCredentialsDelegateMessage)
+
+        // When the drawer flag is set, any email change state is cleared to null.
+        if (bullyPurchaseManager.changeEmailDrawerState) {
+            viewState.value = viewState.value.copy(emailChangeViewState = null)
+        }
+    }
+
+    private fun setupUserData() {
         launchAndWait {
             try {
                 // Reads with forceFetch = false and takes only the first emission; later emissions
@@ -50,16 +75,9 @@ class LoginCredentialsViewModel(
                     handleError(e)
                 } else {
                     // With no cached user the screen has nothing to show, so a retry is offered.
-                    handleError(e, retryAction = SetupUserDataAction(this@LoginCredentialsViewModel))
+                    handleError(e, retry = ::setupUserData)
                 }
             }
-        }
-
-        loginCredentialsDelegate.whenMessage(::handleLoginCredentialsDelegateMessage)
-
-        // When the drawer flag is set, any email change state is cleared to null.
-        if (bullyPurchaseManager.changeEmailDrawerState) {
-            viewState.value = viewState.value.copy(emailChangeViewState = null)
         }
     }
 

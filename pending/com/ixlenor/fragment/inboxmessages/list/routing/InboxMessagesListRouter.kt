@@ -19,7 +19,7 @@ class InboxMessagesListRouter(
     fun goToProductDetails(productId: String, channel: String? = null) {
         tabPresenter.push(
             fragment = ProductDetailsMarketplaceFragment.create(productId, channel),
-            layerId = "deeplink",
+            fragmentId = "deeplink",
         )
     }
 
@@ -41,7 +41,7 @@ class InboxMessagesListRouter(
                     sort = sort
                 )
             ),
-            layerId = "deeplink",
+            fragmentId = "deeplink",
         )
     }
 }

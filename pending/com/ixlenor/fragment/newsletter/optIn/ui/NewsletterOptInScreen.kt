@@ -39,6 +39,7 @@ import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInViewModel
 import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterBenefits
 import com.ixlenor.shared_ui.compose.components.ProgressIndicator
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.utils.compose.rememberStyledText
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
@@ -194,9 +195,9 @@ private fun NewsletterOptInScreenContent(viewModel: NewsletterOptInViewModel) {
                 modifier = Modifier
                     .testTag("tv_opt_in_note")
                     .padding(top = 24.dp),
-                stringIdWithArgs = R.string.app_more_newsletter_optIn,
-                defaultTextStyle = MRegular,
-                onTextLinkClick = { deepLink ->
+                text = rememberStyledText(R.string.app_more_newsletter_optIn),
+                style = MRegular,
+                onClick = { deepLink ->
                     when (deepLink) {
                         "inapp://termsAndConditions" -> viewModel.onShowAGB()
                         "inapp://privatePolicies" -> viewModel.onShowPrivacy()

@@ -47,6 +47,7 @@ import com.ixlenor.fragment.newsletter.optIn.ui.NewsletterOptInContent
 import com.ixlenor.fragment.newsletter.optInAnonymous.NewsletterAnonymousOptInViewModel
 import com.ixlenor.fragment.newsletter.optInAnonymous.NewsletterAnonymousViewState
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.utils.compose.rememberStyledText
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
@@ -294,9 +295,9 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                             modifier = Modifier
                                 .testTag("tv_opt_in_note")
                                 .padding(top = 24.dp),
-                            textResource = R.string.app_more_newsletter_optIn,
+                            text = rememberStyledText(R.string.app_more_newsletter_optIn),
                             style = MRegular,
-                            onInAppLinkClick = { action ->
+                            onClick = { action ->
                                 if (action == "inapp://termsAndConditions") {
                                     viewModel.onShowAGB()
                                 } else if (action == "inapp://privatePolicies") {

@@ -172,7 +172,7 @@ private fun NewsletterSubscribedScreenContent(
 }
 
 @Composable
-private fun SubscribedContent() {
+internal fun SubscribedContent() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -209,7 +209,7 @@ private fun SubscribedDialog(
 }
 
 @Composable
-private fun SubscribedMessage(
+internal fun SubscribedMessage(
     modifier: Modifier,
     text: String
 ) {

@@ -29,7 +29,7 @@ class IdentificationFragmentRouter(
             return
         }
         val args = AuthFragmentParams(startPage,authFragmentDelegate)
-        val fragmentOverlay = BottomSheetFragment.create(SceneData(data = args, id = SceneId.Auth), false, true)
+        val fragmentOverlay = BottomSheetFragment.create(SceneData(SceneId.Auth, args), false, true)
         overlayPresenter.transition()
             .setFragment(fragmentOverlay)
             .setIsBackSupported(true)

@@ -82,8 +82,8 @@ fun IdentificationScreen(viewModel: IdentificationViewModel) {
 @Composable
 fun Content(viewModel: IdentificationViewModel, scrollState: ScrollState) {
 
-    val logo = viewModel.logo
-    val bannerId = viewModel.banner
+    val logo = viewModel.getLogo()
+    val bannerId = viewModel.getBanner()
 
     Box(
         modifier = Modifier
@@ -193,7 +193,7 @@ fun StickyFooterContent(
             } else {
                 Button.State.Enabled
             },
-            titleTextAlign = TextAlign.Center,
+            textAlign = TextAlign.Center,
             onClick = { viewModel.continueAsGuest() }
         )
     }

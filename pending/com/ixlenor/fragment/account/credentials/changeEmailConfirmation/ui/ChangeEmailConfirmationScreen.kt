@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.ErrorDisplay
-import unnamed.NotificationBuilder
-import unnamed.IllustrationKind
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.shared_ui.compose.components.notifications.Fullscreen
 
 @Composable
 fun ChangeEmailConfirmationContent() {
@@ -41,18 +41,15 @@ fun ChangeEmailConfirmationContent() {
             .padding(16.dp)
             .fillMaxSize(),
     ) {
-        ErrorDisplay(
-            errorModel = NotificationBuilder().apply {
-                icon = IllustrationKind.Confirmed
-                // stringResource is allowed inside apply because apply is inline and runs within
-                // this composable.
-                message = stringResource(R.string.app_account_emailchange_success_text)
-                setSecondaryAction(
+        Fullscreen(
+            builder = NotificationBuilder()
+                .illustration(BaseBrandIllustration.Illustration.Confirmed)
+                .message(stringResource(R.string.app_account_emailchange_success_text))
+                .action(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.app_general_CTA_understand),
-                    clickAction = viewModel::finish
-                )
-            },
+                    text = stringResource(R.string.app_general_CTA_understand),
+                    onClick = viewModel::finishActivity
+                ),
             modifier = Modifier.fillMaxWidth(),
         )
     }

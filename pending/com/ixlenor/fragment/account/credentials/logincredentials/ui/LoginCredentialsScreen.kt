@@ -22,22 +22,17 @@ import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredential
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AppIcon
-import unnamed.BannerPriority
-import unnamed.ButtonConfig
-import unnamed.ButtonRole
-import unnamed.ButtonSpacing
-import unnamed.ButtonVariant3
-import unnamed.ColorRole
-import unnamed.IconSize
-import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
-import unnamed.ListButton
-import unnamed.LocalAppColors
-import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredentialsTopBarContent
-import unnamed.MessageBox
-import unnamed.NotificationBuilder
-import unnamed.templateString
+import androidx.compose.material3.TopAppBarDefaults
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
+import com.ixlenor.shared_ui.compose.components.ListButton
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
+import com.ixlenor.shared_ui.utils.templateString
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -48,9 +43,15 @@ fun LoginCredentialsScreen(model: LoginCredentialsViewModel) {
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize(),
-        topBar = { LoginCredentialsTopBarContent(model::hasActiveBlocker) },
+        topBar = {
+            SAEToolbar(
+                title = stringResource(R.string.app_account_data_emailpassword),
+                onClick = { model.onBack() },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.paletteColor13),
+            )
+        },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        containerColor =  LocalAppColors.current.paletteColor13,
+        containerColor =  AppTheme.colors.paletteColor13,
         content = { Content(model) }
     )
 }
@@ -65,16 +66,16 @@ private fun Content(
     val activeUser = viewState.activeUser
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.paletteColor13)
+            .background(AppTheme.colors.paletteColor13)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(40.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppIcon(
+        BrandIllustration(
             modifier = Modifier.padding(top = 8.dp),
-            size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            illustration = IllustrationKind.ForgottenPassword
+            size = BrandIllustration.Size.Large,
+            type = BaseBrandIllustration.Type.Dark,
+            illustration = BaseBrandIllustration.Illustration.ForgottenPassword
         )
 
         Column(
@@ -136,20 +137,19 @@ private fun EmailChangedSuccessfullyMessage(
         && !newEmailAddress.isNullOrEmpty()
     ) {
         MessageBox(
-            NotificationBuilder().apply {
-                style = ColorRole.Positive
-
-                priority = BannerPriority.Low
-                icon = R.drawable.ic_touch
-
-                title = stringResource(R.string.app_account_emailchange_confirm_title)
+            NotificationBuilder()
+                .color(NotificationColor.Positive)
+                .emphasis(NotificationEmphasis.Low)
+                .icon(R.drawable.ic_touch)
+                .title(stringResource(R.string.app_account_emailchange_confirm_title))
                 // The "email" key must match the placeholder name inside the string resource, or
                 // the address is not substituted.
-                message = templateString(
-                    R.string.app_account_emailchange_DOI_text,
-                    mapOf("email" to newEmailAddress)
+                .message(
+                    templateString(
+                        R.string.app_account_emailchange_DOI_text,
+                        mapOf("email" to newEmailAddress)
+                    )
                 )
-            }
         )
     }
 }
@@ -166,16 +166,15 @@ private fun InfoBlock(
     ListButton(
         onClick = { onClick() },
         modifier = Modifier.testTag(tags.titleTag),
-        config = ButtonConfig().apply {
-            style = ButtonVariant3.Tonal
+        builder = ListButton.Builder()
+            .style(ListButton.Style.Tonal)
             // The value is the prominent title and the label the secondary line, so the email or
             // mask reads first.
-            title = value
-            message = label
-            leadingIcon = icon
-            trailingIcon = R.drawable.ic_edit
-            spacing = ButtonSpacing.MinusFour
-            role = ButtonRole.Action
-        }
+            .title(value)
+            .description(label)
+            .icon(icon)
+            .iconRight(R.drawable.ic_edit)
+            .density(ListButton.Density.MinusFour)
+            .type(ListButton.Type.Action)
     )
 }
