@@ -27,6 +27,7 @@ import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredential
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment
 import com.ixlenor.fragment.inboxmessages.list.InboxMessagesListFragment
 import com.ixlenor.fragment.moresettings.MoreSettingFragment
+import com.ixlenor.fragment.marketplace.cart.credit.CreditInfoFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment
 import com.ixlenor.fragment.switchshop.SwitchShopFragment
@@ -43,14 +44,13 @@ import unnamed.Disposables
 import unnamed.FlowKeySelector
 import unnamed.InboxManagerAction
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import unnamed.LeanplumVariablesListener
 import unnamed.LoadMiniRebuyProductsUseCase
 import unnamed.NfcErrorExit
 import unnamed.NfcErrorParams
 import unnamed.OrdersScreens
 import unnamed.SceneIntent
 import unnamed.SceneRouter
-import unnamed.SelectHealthInsuranceCardsParams
+import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragmentParams
 import unnamed.ViewModelAction
 import unnamed.ViewModelRegistry
 
@@ -121,7 +121,7 @@ class AccountViewModel(
     private var lastUserId: String? = null
 
     private fun refreshSurveyState() {
-        val isZalbetiaEnabled = leanplumManager.isZalbetiaSurveyEnabled()
+        val isZalbetiaEnabled = leanplumManager.surveyAlwaysOn
         surveyState.value = surveyState.value.copy(
             isAvailable = isZalbetiaEnabled && appConfigurationManager.zalbetia?.formId != null,
         )
@@ -145,14 +145,14 @@ class AccountViewModel(
                 is AccountSceneRoutes.RedPoints -> router.openRedPoints(null)
                 is AccountSceneRoutes.Bookmarks -> router.openBookmarks()
                 is AccountSceneRoutes.MedicationPlan -> router.openMedicationPlan()
-                is AccountSceneRoutes.ReBuy -> router.openReBuy(accountSceneRoute.source)
-                is AccountSceneRoutes.ProductDetails -> router.openProductDetails(null, null)
+                is AccountSceneRoutes.ReBuy -> router.openReBuy(accountSceneRoute.context)
+                is AccountSceneRoutes.ProductDetails -> router.openProductDetails(accountSceneRoute.productId, accountSceneRoute.context)
                 is AccountSceneRoutes.ToMore -> MoreSettingFragment().also { navigator.push(it) }
-                is AccountSceneRoutes.ToLogin -> router.openLogin(
-                    accountSceneRoute.redirect,
-                    accountSceneRoute.origin,
+                is AccountSceneRoutes.ToLogin -> router.showAccountAuthSheet(
+                    accountSceneRoute.email,
+                    accountSceneRoute.password,
                 )
-                is AccountSceneRoutes.CoPaymentDocuments -> router.openCoPaymentDocuments()
+                is AccountSceneRoutes.CoPaymentDocuments -> router.openCopaymentDocuments()
             }
             fragment.applySceneIntent(intent)
         }
@@ -202,8 +202,8 @@ class AccountViewModel(
         // Reloads only when the user id changes. In updateForLoggedInStatus the cached user and
         // then the fetched user both arrive here, and with the same id they cause one load, not
         // two.
-        if (lastUserId != user.id) {
-            lastUserId = user.id
+        if (lastUserId != user.customerNumber) {
+            lastUserId = user.customerNumber
             launch { loadMiniRebuyProducts() }
         }
     }
@@ -235,15 +235,13 @@ class AccountViewModel(
                 router.navigator.push(DateOfBirthFragment())
             }
             "COPAYMENT_DOCUMENTS" -> {
-                router.openCoPaymentDocuments()
+                router.openCopaymentDocuments()
             }
             "CARD_MANAGEMENT" -> {
                 // Card management needs NFC to be both present and switched on.
                 if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
                     router.navigator.push(
-                        SelectHealthInsuranceCardsFragment().apply {
-                            setParams(SelectHealthInsuranceCardsParams(true))
-                        },
+                        SelectHealthInsuranceCardsFragment.create(SelectHealthInsuranceCardsFragmentParams(sourceAccount = true)),
                     )
                 } else {
                     router.presenter.newTransition().apply {
@@ -262,9 +260,23 @@ class AccountViewModel(
         }
     }
 
+    // The account screen's calls (written from AccountScreen): the more-settings entry, the survey
+    // link and the credit top-up in the header.
+    fun onSelectMoreSettings() {
+        router.navigator.push(MoreSettingFragment())
+    }
+
+    fun onSurveyLinkClick() {
+        appConfigurationManager.zalbetia?.formId?.let { zalbetiaManager.showForm(it) }
+    }
+
+    fun goToCreditInfo() {
+        router.navigator.push(CreditInfoFragment())
+    }
+
     fun isAmazonisationEnabled(): Boolean {
         // Needs the DE shop, a logged-in user and the remote flag, all three.
-        return appConfigurationManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.isAmazonisationActive()
+        return appConfigurationManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.amazonisationEnabled
     }
 
     fun setMiniRebuyLoading(loading: Boolean) {
@@ -343,7 +355,7 @@ class AccountViewModel(
             }
         })
 
-        leanplumManager.addVariablesListener(object : LeanplumVariablesListener {
+        leanplumManager.addListener(object : LeanplumManager.Listener {
             override fun onVariablesChanged() {
                 amazonisationState.value = amazonisationState.value.copy(isAvailable = isAmazonisationEnabled())
                 refreshSurveyState()

@@ -21,7 +21,7 @@ import unnamed.TextValueHolder
 
 class AccountRouter(
     fragment: AccountFragment,
-    private val sceneNavigator: StackFragmentPresenter,
+    val navigator: StackFragmentPresenter,
     private val productDetailsFactory: AppFragmentFactory,
     private val fragmentPresenter: FragmentPresenter,
     private val globalRouter: GlobalRouter
@@ -45,7 +45,7 @@ class AccountRouter(
         // Scene data is attached before the navigator receives the fragment, so the fragment
         // already carries its arguments when added.
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -53,7 +53,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.CopaymentDocuments)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -85,7 +85,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.MedicationPlanHome)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -94,7 +94,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.ReBuy, TextValueHolder(source))
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -104,7 +104,7 @@ class AccountRouter(
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
         // source may be null, in which case the fragment is pushed with no navigation source.
-        sceneNavigator.push(fragment, source = source)
+        navigator.push(fragment, source = source)
         return fragment
     }
 
@@ -130,6 +130,6 @@ class AccountRouter(
     fun openProductDetails(mpn: String, source: String) {
         val fragment =
             productDetailsFactory.createProductDetailsFragment(productId = mpn, channel = source)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
     }
 }

@@ -77,11 +77,11 @@ fun AccountScreen() {
     val actions = remember {
         AccountActions(
             showMore = viewModel::onSelectMoreSettings,
-            showLogin = viewModel::onShowLoginPage,
-            showRegister = viewModel::onShowRegisterPage,
+            showLogin = { viewModel.navigateToPage("AUTH_PAGE") },
+            showRegister = { viewModel.navigateToPage("REGISTER_PAGE") },
             onShowSurvey = viewModel::onSurveyLinkClick,
             onShowCreditInfo = viewModel::goToCreditInfo,
-            onShowPage = viewModel::onShowPage,
+            onShowPage = viewModel::navigateToPage,
             onMiniRebuyCardClick = viewModel::onMiniRebuyCardClick
         )
     }
@@ -110,8 +110,8 @@ fun AccountScreen() {
             is AuthState.LoggedIn -> {
                 // Inbox and survey state are collected only while logged in. The logged-out screen
                 // never subscribes to them.
-                val inboxState = viewModel.inboxState.collectAsStateWithLifecycle().value
-                val surveyState = viewModel.surveyState.collectAsStateWithLifecycle().value
+                val inboxState = viewModel.inboxState.value
+                val surveyState = viewModel.surveyState.value
                 LoggedInAccountScreen(
                     dependencies = dependencies,
                     listState = loginUserListState,
@@ -169,7 +169,7 @@ fun LoggedInAccountScreen(
             text = stringResource(R.string.app_account_orders),
             icon = R.drawable.ic_package,
             testTag = "liv_orders",
-            onClick = { actions.onShowPage("orders") }
+            onClick = { actions.onShowPage("ORDERS_PAGE") }
         ),
         SAEMenuActionItem(
             text = stringResource(R.string.app_inbox_title),
@@ -180,13 +180,13 @@ fun LoggedInAccountScreen(
                 textColor = LocalAppColors.current.onNotificationBackground,
                 testTag = "liv_inbox_count"
             ),
-            onClick = { actions.onShowPage("inbox") }
+            onClick = { actions.onShowPage("MESSAGES_PAGE") }
         ),
         SAEMenuActionItem(
             text = stringResource(R.string.app_account_notepad),
             icon = R.drawable.ic_heart,
             testTag = "liv_bookmarks",
-            onClick = { actions.onShowPage("notepad") }
+            onClick = { actions.onShowPage("WISHLIST_PAGE") }
         ),
         SAEMenuActionItem(
             text = stringResource(R.string.app_account_data),
@@ -196,19 +196,19 @@ fun LoggedInAccountScreen(
                     text = stringResource(R.string.app_account_data_emailpassword),
                     icon = null,
                     testTag = "liv_email_password",
-                    onClick = { actions.onShowPage("email_password") }
+                    onClick = { actions.onShowPage("EMAIL_PASSWORD_PAGE") }
                 ),
                 SAEMenuActionItem(
                     text = stringResource(R.string.app_account_data_addresses),
                     icon = null,
                     testTag = "liv_addresses",
-                    onClick = { actions.onShowPage("addresses") }
+                    onClick = { actions.onShowPage("ADDRESSES_PAGE") }
                 ),
                 SAEMenuActionItem(
                     text = stringResource(R.string.app_account_birthdate),
                     icon = null,
                     testTag = "liv_birthdate",
-                    onClick = { actions.onShowPage("birthdate") }
+                    onClick = { actions.onShowPage("DATE_OF_BIRTH_PAGE") }
                 )
             ),
             testTag = "liv_personal_data",
@@ -231,7 +231,7 @@ fun LoggedInAccountScreen(
                 } else null,
                 icon = R.drawable.ic_prescription,
                 testTag = "action_item_health_cards",
-                onClick = { actions.onShowPage("health_cards") }
+                onClick = { actions.onShowPage("CARD_MANAGEMENT") }
             )
         } else null,
         SAEMenuActionItem(
@@ -248,14 +248,14 @@ fun LoggedInAccountScreen(
             } else null,
             icon = R.drawable.ic_redpoints,
             testTag = "liv_red_points",
-            onClick = { actions.onShowPage("red_points") }
+            onClick = { actions.onShowPage("RED_POINTS_PAGE") }
         ),
         if (isHealthFeaturesEnabled) {
             SAEMenuActionItem(
                 text = stringResource(R.string.app_account_medicationplan),
                 icon = R.drawable.ic_blister,
                 testTag = "liv_medication_plan",
-                onClick = { actions.onShowPage("medication_plan") }
+                onClick = { actions.onShowPage("MEDICATION_PLAN_PAGE") }
             )
         } else null,
         if (isHealthFeaturesEnabled) {
@@ -263,7 +263,7 @@ fun LoggedInAccountScreen(
                 iconTint = LocalAppColors.current.paletteColor02,
                 text = stringResource(R.string.app_account_copayment_entry),
                 icon = R.drawable.ic_document,
-                onClick = { actions.onShowPage("copayment") }
+                onClick = { actions.onShowPage("COPAYMENT_DOCUMENTS") }
             )
         } else null,
         SAEMenuActionItem(

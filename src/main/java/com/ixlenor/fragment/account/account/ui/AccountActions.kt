@@ -1,9 +1,8 @@
 package com.ixlenor.fragment.account.account.ui
 
-import android.net.Uri
-
 /**
  * Lambdas compare by reference, so two instances with freshly created lambdas are unequal.
+ * onShowPage takes the view model's page key (e.g. "ORDERS_PAGE"), as the account items pass it.
  */
 data class AccountActions(
     val showMore: () -> Unit,
@@ -11,6 +10,6 @@ data class AccountActions(
     val showRegister: () -> Unit,
     val onShowSurvey: () -> Unit,
     val onShowCreditInfo: () -> Unit,
-    val onShowPage: (Uri) -> Unit,
+    val onShowPage: (String) -> Unit,
     val onMiniRebuyCardClick: (mpn: String) -> Unit
 )
