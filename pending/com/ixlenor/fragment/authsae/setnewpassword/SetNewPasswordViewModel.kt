@@ -40,9 +40,9 @@ class SetNewPasswordViewModel : BaseViewModel() {
     @Inject
     lateinit var resourceController: ResourceController
 
-    private val viewStateHolder = mutableStateOf(SetNewPasswordViewState.initialState)
+    private val viewStateHolder = mutableStateOf(SetNewPasswordViewState.getInitialState())
     private val viewStatePasswordGuidelinesHolder =
-        mutableStateOf(PasswordGuidelinesViewState.make(lowerCaseLetters = true))
+        mutableStateOf(PasswordGuidelinesViewState.make(initial = true))
 
     val passwordViewState: MutableState<PasswordFieldState> = mutableStateOf(PasswordFieldState())
     val repeatPasswordViewState: MutableState<PasswordFieldState> = mutableStateOf(PasswordFieldState())
@@ -137,10 +137,10 @@ class SetNewPasswordViewModel : BaseViewModel() {
         passwordViewState.value = passwordViewState.value.copy(text = password, error = null)
 
         if (leanplumManager.showPasswordGuidelines) {
-            // Switch guidelines to immediate mode while typing; onTypingFinished sets it back
+            // Switch guidelines to their loading state while typing; onTypingFinished sets it back
             // after the delay.
             setViewStatePasswordGuidelines(
-                viewStatePasswordGuidelines.copy(immediate = true),
+                viewStatePasswordGuidelines.copy(isLoading = true),
             )
         }
     }
@@ -190,7 +190,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
             validatePassword()
             setViewStatePasswordGuidelines(
                 viewStatePasswordGuidelines.copy(
-                    immediate = false,
+                    isLoading = false,
                 ),
             )
         }

@@ -83,7 +83,7 @@ class PrivacyFragment : BaseFragment(), FlowStateProvider {
 	override fun getStateHolder(): DrawerConfig {
 		// getParams() must return PrivacyFragmentParams, or the cast throws. Only the visible
 		// case adds the settings context.
-		return if ((getParams() as PrivacyFragmentParams).visible) {
+		return if ((getParams() as PrivacyFragmentParams).openAsBottomDrawer) {
 			DataPrivacyTracking(15, mapOf("context" to "settings"))
 		} else {
 			DataPrivacyTracking(15, null)

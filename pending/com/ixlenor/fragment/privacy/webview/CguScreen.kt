@@ -105,7 +105,7 @@ fun CguContent() {
             .fillMaxSize()
             .background(Color.Transparent),
         update = { nestedWebView ->
-            nestedWebView.webView?.apply {
+            nestedWebView.getWebView()?.apply {
                 // update runs after the factory and again on recomposition, so the URL is loaded
                 // again each time, on top of the load above.
                 FS.trackWebView(this)

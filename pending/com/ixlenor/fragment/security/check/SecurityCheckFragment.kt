@@ -2,6 +2,8 @@ package com.ixlenor.fragment.security.check
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.annotation.IdRes
+import com.ixlenor.shared_views.R
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.shared_views.databinding.FragmentSecurityCheckBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +22,13 @@ class SecurityCheckFragment : BaseFragment(), ViewFactory {
     lateinit var viewModel: SecurityCheckViewModel
 
     val viewBinder = ComposeHost(FragmentSecurityCheckBinding::inflate)
+
+    /**
+     * The layout's container that the router's presenter shows the PIN and fingerprint scenes in
+     * (written from its caller, SecurityCheckFragmentModule).
+     */
+    val contentContainerId: Int
+        @IdRes get() = R.id.fl_security_check_content
 
     // Presenter
     override fun createPresenter(): BaseViewModel = viewModel

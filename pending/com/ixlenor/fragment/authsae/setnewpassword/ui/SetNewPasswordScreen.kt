@@ -102,7 +102,7 @@ private fun EnterPasswordContent(
     dependencies: SetNewPasswordScreenDependencies
 ) {
     val isLoading = model.isLoadingCompose
-    val showPasswordGuide = dependencies.leanplumManager.getShowPasswordGuidelines()
+    val showPasswordGuide = dependencies.leanplumManager.showPasswordGuidelines
     val passwordCriteria = model.viewStatePasswordGuidelines
     var newPasswordViewState = model.passwordViewState.value
     var repeatPasswordViewState = model.repeatPasswordViewState.value
@@ -143,7 +143,7 @@ private fun EnterPasswordContent(
     ) {
         // The guide needs both the remote flag and the view model's visibility; if either is
         // false, no box is drawn.
-        if (showPasswordGuide && passwordCriteria.isVisible) {
+        if (showPasswordGuide && passwordCriteria.isVisible()) {
             // ic_more marks criteria still being checked; ic_lock is shown otherwise.
             val passwordPolicyIcon = if (passwordCriteria.isLoading) R.drawable.ic_more else R.drawable.ic_lock
             // Only unmet criteria are listed. For example, with only a digit missing, the message

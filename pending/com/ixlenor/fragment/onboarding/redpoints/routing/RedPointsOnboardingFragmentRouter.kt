@@ -27,11 +27,11 @@ internal class RedPointsOnboardingFragmentRouter(
      * Open bottom sheet with red point explanation
      */
     fun goToRedPointsExplanationPage() {
-        // The hero image is shown in this bottom sheet.
-        val fragmentParams = SaeRedPointsExplanationFragmentParams(showHeroImage = true)
+        // The explanation opens as a bottom sheet.
+        val fragmentParams = SaeRedPointsExplanationFragmentParams(openAsBottomDrawer = true)
         val sceneData = SceneData(
             sceneId = SceneId.SaeRedPointsExplanation,
-            args = fragmentParams
+            payload = fragmentParams
         )
 
         // The explanation scene is wrapped in a bottom sheet and shown through the overlay
@@ -41,7 +41,7 @@ internal class RedPointsOnboardingFragmentRouter(
         overlayPresenter.transition()
             .setFragment(fragment)
             .setIsBackSupported(true)
-            .setAddToBackStack(addToBackStack = true)
+            .setAddToBackStack(true)
             .perform()
     }
 
@@ -53,7 +53,7 @@ internal class RedPointsOnboardingFragmentRouter(
         val fragment = RedPointsContentFragment.create()
         overlayPresenter.transition()
             .setFragment(fragment)
-            .setAddToBackStack(addToBackStack = true)
+            .setAddToBackStack(true)
             .setIsBackSupported(true)
             .perform()
     }

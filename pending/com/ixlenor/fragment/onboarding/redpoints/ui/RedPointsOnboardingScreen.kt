@@ -120,7 +120,7 @@ fun Content(
                 Overview(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     bonus = viewModel.redPointsViewState.bonus,
-                    currencyFormatter = ValueFormatterCompositionLocal.current,
+                    valueFormatter = ValueFormatterCompositionLocal.current,
                 )
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -129,8 +129,8 @@ fun Content(
                     Button(
                         text = stringResource(R.string.app_account_redpoints_overview_infoCTA),
                         style = Button.Style.TextActionBrand,
-                        iconResasId = R.drawable.ic_info_outline,
-                        iconPosition = TextAlign.Center,
+                        startIcon = R.drawable.ic_info_outline,
+                        textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fsSchema(mapOf("type" to "str"))
                             .fsAttribute("type", "redPointsDetails")
@@ -140,8 +140,8 @@ fun Content(
                     Button(
                         text = stringResource(R.string.app_general_CTA_conditions),
                         style = Button.Style.TextActionBrand,
-                        iconResasId = R.drawable.ic_document,
-                        iconPosition = TextAlign.Center,
+                        startIcon = R.drawable.ic_document,
+                        textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fsSchema(mapOf("type" to "str"))
                             .fsAttribute("type", "redPointsTNB")

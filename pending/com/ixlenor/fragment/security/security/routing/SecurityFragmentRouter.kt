@@ -12,7 +12,7 @@ import com.ixlenor.fragment.security.setup.SetupPinFragment
  * Opens the PIN setup and PIN verification screens through the modal presenter rather than the
  * base router.
  */
-internal class SecurityFragmentRouter(
+class SecurityFragmentRouter(
     fragment: SecurityFragment,
     private val modalPresenter: FragmentPresenter
 ) : Router(fragment) {
