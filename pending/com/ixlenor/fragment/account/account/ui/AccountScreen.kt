@@ -42,7 +42,7 @@ import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.LocalAppColors
 import unnamed.LoggedInAccountContent
-import unnamed.ToolbarComponents
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import unnamed.adaptivePadding
 import unnamed.currentWindowSize
 
@@ -152,7 +152,7 @@ fun LoggedInAccountScreen(
     val user: ActiveUser = loggedIn.user
     // Health card, medication plan and co-payment entries depend on the active shop
     val isHealthFeaturesEnabled = rememberSaveable {
-        configManager.activeShop.getShopId() == ShopId.DE
+        configManager.activeShop.shopId == ShopId.DE
     }
     // Decides whether the RedPoints entry carries the participate badge.
     val isRedPointsMember = user.isRedPointsMember
@@ -326,24 +326,24 @@ fun Toolbar(
     val appConfiguration = LocalAccountScreenDependencies.current.appConfigurationManager
     // Read once per Toolbar composition. The logo does not follow a later change of the active
     // shop.
-    val activeShopId = remember { appConfiguration.activeShop.getShopId() }
+    val activeShopId = remember { appConfiguration.activeShop.shopId }
     val logoRes = remember { shopSelectionHelper.getLogoResId(activeShopId) }
     val user = (state as? AuthState.LoggedIn)?.user
     val isLoggedIn = user != null
 
     // The title is first and last name with HTML stripped, joined by one space. Logged out, it is
     // empty and hidden.
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = if (user != null) "${stripHtml(user.firstName)} ${stripHtml(user.lastName)}" else "",
-        testTag = if (isLoggedIn) "tv_name" else "toolbar_title",
+        titleTag = if (isLoggedIn) "tv_name" else "toolbar_title",
+        navigation = null,
         actions = {
             IconButton(onClick = onBack) {
                 // The logo button runs onBack, which AccountScreen wires to onSelectMoreSettings.
                 Icon(painter = painterResource(logoRes), contentDescription = null)
             }
         },
-        behavior = behavior,
-        showTitle = isLoggedIn
+        scrollBehavior = behavior ?: TopAppBarDefaults.pinnedScrollBehavior(),
     )
 }
 

@@ -73,9 +73,9 @@ fun LoggedInScreenHeader(
     val customerLabel = remember {
         if (!userIdLabel.contains(":")) "$userIdLabel:" else userIdLabel
     }
-    // This value is cached for display only. The copy action below reads user.getCustomerNumber()
+    // This value is cached for display only. The copy action below reads user.customerNumber
     // again at click time.
-    val customerNumber = remember { user.getCustomerNumber() }
+    val customerNumber = remember { user.customerNumber }
     val creditTitle = stringResource(id = R.string.app_orders_details_paymentSummary_credit)
     val creditLabel = remember {
         if (!creditTitle.contains(":")) "$creditTitle:" else creditTitle
@@ -83,7 +83,7 @@ fun LoggedInScreenHeader(
     // A null credit formats as a zero amount. That text is never shown, because the credit row
     // below appears only for a positive credit.
     val credit =
-        remember { formatter.formatAmount(amountDouble = user.getEligibleCredit() ?: 0.0) }
+        remember { formatter.formatPrice(priceValue = user.eligibleCredit ?: 0.0) }
     LocalContext.current.let { context ->
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -110,7 +110,7 @@ fun LoggedInScreenHeader(
                             // copies the customer number and confirms it with a toast
                             val clipboard =
                                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(ClipData.newPlainText(null, user.getCustomerNumber()))
+                            clipboard.setPrimaryClip(ClipData.newPlainText(null, user.customerNumber))
                             Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
                         },
                         titleTag = "text_customer_number_prefix",
@@ -118,7 +118,7 @@ fun LoggedInScreenHeader(
                         iconTag = "text_customer_number_image"
                     )
                     // A null, zero or negative credit hides both the spacer and the credit row.
-                    user.getEligibleCredit()?.let { eligibleCredit ->
+                    user.eligibleCredit?.let { eligibleCredit ->
                         if (eligibleCredit > 0) {
                             Spacer(modifier = Modifier.height(4.dp))
                             UserAccountAttributeItem(

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.ListenerManager
+import unnamed.KeyRegistry
 import unnamed.StateHolder
 
 class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
 
     private val stateHolder = StateHolder(0, 0)
-    private val listeners = ListenerManager<AddressesEventListener>()
+    private val listeners = KeyRegistry<AddressesEventListener>()
 
     abstract class AddressesEventListener {
         abstract fun onAddressesChanged(fetchBillingAddressFlow: StandardAddressData?, shippingAddresses: List<StandardAddressData>)
@@ -64,8 +64,8 @@ class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
             // A local val keeps this fetch's value for the listener callback instead of reading
             // the mutable property.
             val billingAddress = selectedBillingAddress
-            listeners.notifyAllListeners {
-                onAddressesChanged(fetchBillingAddressFlow = billingAddress, shippingAddresses = shippingList)
+            listeners.forEachValue {
+                it.onAddressesChanged(fetchBillingAddressFlow = billingAddress, shippingAddresses = shippingList)
             }
             it
         }
