@@ -92,7 +92,7 @@ fun InboxMessageDetailsScreen(
 
     val content = model.viewState
     val deleteMessageDialogState = model.deleteMessageDialogState
-    val isTablet = dependencies.deviceUtils.isTablet()
+    val isTablet = dependencies.deviceUtils.isTablet
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     Scaffold(
@@ -191,13 +191,13 @@ private fun DeleteDialog(
         .title(stringResource(id = R.string.app_general_home_inbox_delete_CTA_delete))
         .message(pluralStringResource(id = R.plurals.app_general_home_inbox_delete_title, 1))
         .action(
-            title = stringResource(id = R.string.app_general_CTA_delete),
+            text = stringResource(id = R.string.app_general_CTA_delete),
             onClick = {
                 model.onConfirmDeleteMessage()
             }
         )
         .cancel(
-            title = "Cancel",
+            action = "Cancel",
             onClick = {
                 model.onCancelDeleteMessage()
             }
@@ -221,7 +221,7 @@ private fun StandardInboxMessageUi(
     deviceUtils: DeviceUtils,
     message: LeanplumInboxMessage
 ) {
-    val isTablet = deviceUtils.isTablet()
+    val isTablet = deviceUtils.isTablet
 
     // A null data object and a missing "text" key, which throws JSONException, both yield an empty
     // string.
@@ -265,14 +265,14 @@ private fun Toolbar(
     }
     SAEToolbar(
         title = title,
-        onClickBackArrow = { viewModel.goBack() },
-        customIcons = {
+        onClick = { viewModel.goBack() },
+        actions = {
             ToolbarCustomIconAction(
-                onClickIcon = {
+                onClick = {
                     viewModel.onDeleteMessage()
                 },
-                iconResourceId = R.drawable.ic_delete,
-                accessibilityLabel = stringResource(id = R.string.app_general_CTA_delete)
+                icon = R.drawable.ic_delete,
+                contentDescription = stringResource(id = R.string.app_general_CTA_delete)
             )
         },
         scrollBehavior = scrollBehavior
@@ -293,7 +293,7 @@ private fun UrlLinkInboxMessageUi(
             NestedScrollWebView(nestedWebView, context)
         },
         update = {
-            val webView = it.webView
+            val webView = it.getWebView()
             if (webView != null) {
                 val messageUrl = url.toString()
                 // The WebView is registered with FullStory before every load.
@@ -318,7 +318,7 @@ private fun WebContentInboxMessageUi(
             NestedScrollWebView(nestedWebView, context)
         },
         update = {
-            val webView = it.webView
+            val webView = it.getWebView()
             if (webView != null) {
                 FS.trackWebView(webView)
                 // Empty base and history URLs. The charset is given in both the MIME type and the
@@ -342,20 +342,20 @@ private fun InboxMessageDetailsViewModel.createWebViewClient(): WebViewClient {
         private fun handleUrl(url: Uri?, shouldInterceptRequest: Boolean): Boolean {
             if (url == null) return false
             return try {
-                when (val handler = dependencies.deepLinksRouter.resolveHandler(url)) {
+                when (val handler = dependencies.deepLinksRouter.findHandler(url)) {
                     null -> {
                         return false
                     }
                     is ProductDetailsHandler -> {
-                        goToProductDetails(handler.productId, handler.channel)
+                        goToProductDetails(handler.path, handler.query)
                     }
                     is SearchHandler -> {
                         goToSearch(
                             handler.query,
-                            handler.categoryCodes,
-                            handler.title,
-                            handler.type,
-                            handler.sort
+                            handler.categories,
+                            handler.screenTitle,
+                            handler.productSearchType,
+                            null
                         )
                     }
                     is CategoriesHandler -> {
