@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.Disposables
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import unnamed.FlowKeySelector
 import unnamed.InboxManagerAction
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
@@ -49,7 +49,7 @@ import unnamed.NfcErrorExit
 import unnamed.NfcErrorParams
 import unnamed.OrdersScreens
 import unnamed.SceneIntent
-import unnamed.SceneRouter
+import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragmentParams
 import unnamed.ViewModelAction
 import unnamed.ViewModelRegistry
@@ -127,7 +127,7 @@ class AccountViewModel(
         )
     }
 
-    override fun onViewAppeared() {
+    fun onViewAppeared() {
         (sceneIntents().current as SceneIntent?)?.let { intent ->
             consumeSceneIntent()
             // The intent is already consumed above, so every early return below drops it for good
@@ -172,7 +172,7 @@ class AccountViewModel(
         }
     }
 
-    override fun provideRouter(): SceneRouter = router
+    override fun provideRouter(): Router = router
 
     fun onUserChanged(user: ActiveUser?) {
         // Set before the null check so that a logout still reaches the UI through the early return
@@ -331,22 +331,19 @@ class AccountViewModel(
         // Handles any pending scene intent each time the screen starts.
         onViewAppeared()
 
-        // Tying the listener to subscriptions removes it together with them.
-        Disposables.addTo(
-            authManager.listeners.add(object : AuthManager.Listener {
-                override fun onLoginStateChanged(loginSuccess: Boolean) {
-                    updateForLoggedInStatus(loginSuccess)
-                }
-            }),
-            subscriptions,
-        )
+        // Tied to the stop cleanup, so the listener goes when the screen stops.
+        authManager.addEventListener(object : AuthManager.Listener {
+            override fun onAuthStateChanged(loggedIn: Boolean) {
+                updateForLoggedInStatus(loggedIn)
+            }
+        }).cleanupIn(onStopCleanupContainer)
 
         val accountManagerUser = authManager.isLoggedIn()
         // Applies the current login state once. Later changes arrive through the listener above.
         updateForLoggedInStatus(accountManagerUser)
 
-        zalbetiaManager.setCallback(object : ZalbetiaManager.ZalbetiaErrorCallback {
-            override fun onSurveyCompleted() {
+        zalbetiaManager.registerErrorCallback(object : ZalbetiaManager.ZalbetiaErrorCallback {
+            override fun onFeedbackSubmitted() {
                 getGeneral(appEventsManager()).trackZalbetiaSurveyCompleted()
             }
 

@@ -89,7 +89,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
         // The pending route is consumed, so an OTP delivered by deep link fills the code and
         // triggers login only once.
         deepLinksRouter.consumePendingRoute()?.let { route ->
-            route.params["otp"]?.let { otp ->
+            route.queryParams["otp"]?.let { otp ->
                 onUpdateCode(otp.toString())
                 loadingViewState = loadingViewState.copy(false)
                 tryToAutomaticLogin()

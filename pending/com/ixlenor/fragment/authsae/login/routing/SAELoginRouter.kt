@@ -10,7 +10,7 @@ import com.ixlenor.fragment.authsae.auth.routing.SAEAuthRouter
 import com.ixlenor.fragment.authsae.login.SAELoginFragment
 import com.ixlenor.routing.GlobalRouter
 import java.net.URLEncoder
-import shop.shop_apotheke.com.ixlenor.ui_utils.openLinkInBrowser
+import unnamed.openInBrowser
 
 class SAELoginRouter(
     val fragment: SAELoginFragment,
@@ -49,7 +49,7 @@ class SAELoginRouter(
      */
     fun goToBrowser(url: String?) {
         if (url == null) return
-        fragment.requireContext().openLinkInBrowser(url = url.toUri())
+        openInBrowser(fragment.requireContext(), url.toUri())
     }
 
     fun restartAndLogin(shopId: ShopId) {
