@@ -28,7 +28,7 @@ class VerifyDeleteAccountPasswordUseCase @Inject constructor(
         var validateCustomersPasswordEntity= ValidateCustomersPasswordEntity()
         validateCustomersPasswordEntity.password=password
         // Only the first emitted result is used. An empty flow throws instead of returning false.
-        val validateCustomersPasswordEntity2= authManager.resolveDriver().verifyPassword(validateCustomersPasswordEntity ).first()
+        val validateCustomersPasswordEntity2= authManager.verifyPassword(validateCustomersPasswordEntity).first()
         // The result comes only from the response flag. No other field of the response is checked.
         return validateCustomersPasswordEntity2.passwordCorrect
 
