@@ -48,8 +48,7 @@ class SAEAuthRouter(
                 password
             )
         )
-        // Tagging with initialSceneId lets toGoInitialPage detect this screen. Clearing the back
-        // stack makes login the new root, so back cannot return to an earlier auth screen.
+        // Tagging with initialSceneId lets toGoInitialPage detect this screen.
         bottomSheetPresenter.transition()
             .setFragmentId(initialSceneId)
             .setFragment(fragment)
