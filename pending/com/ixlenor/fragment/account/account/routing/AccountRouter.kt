@@ -19,7 +19,7 @@ import unnamed.TextValueHolder
 
 class AccountRouter(
     fragment: AccountFragment,
-    private val sceneNavigator: StackFragmentPresenter,
+    val navigator: StackFragmentPresenter,
     private val productDetailsFactory: AppFragmentFactory,
     private val fragmentPresenter: FragmentPresenter,
     private val globalRouter: GlobalRouter
@@ -43,7 +43,7 @@ class AccountRouter(
         // Scene data is attached before the navigator receives the fragment, so the fragment
         // already carries its arguments when added.
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -51,7 +51,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.CopaymentDocuments)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -83,7 +83,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.MedicationPlanHome)
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -92,7 +92,7 @@ class AccountRouter(
         val sceneData = SceneData(SceneId.ReBuy, TextValueHolder(source))
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
         return fragment
     }
 
@@ -102,7 +102,7 @@ class AccountRouter(
         val fragment = AuthEnforcerFragment()
         FragmentNavigationArguments.attach(sceneData, fragment)
         // source may be null, in which case the fragment is pushed with no navigation source.
-        sceneNavigator.push(fragment, source = source)
+        navigator.push(fragment, source = source)
         return fragment
     }
 
@@ -128,6 +128,6 @@ class AccountRouter(
     fun openProductDetails(mpn: String, source: String) {
         val fragment =
             productDetailsFactory.createProductDetailsFragment(productId = mpn, channel = source)
-        sceneNavigator.push(fragment)
+        navigator.push(fragment)
     }
 }
