@@ -43,8 +43,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 import unnamed.LocalStorage
-import unnamed.LocalStorageImpl
-import unnamed.Registration
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 class ErxNfcManagerImpl(
@@ -66,7 +65,7 @@ class ErxNfcManagerImpl(
      * An empty string means there is no active card session.
      */
     private var cardSessionId: String = ""
-    private var iccsnFromApi: String = ""
+    private var iccsnFromApi: String? = null
     private var healthInsuranceCardEntity: HealthInsuranceCardEntity? = null
     private var isSexOfPersonKnownValue: Boolean = false
     private var egkSaveContext: EgkSaveContext? = null
@@ -81,8 +80,7 @@ class ErxNfcManagerImpl(
     private var secureCommunicationChannel: SecureCommunicationChannel? = null
     private var nfcAnalyticsManager: NfcAnalyticsManager? = NfcAnalyticsManager(appEventsManager)
 
-    override val nfcAttempts: Int
-        get() = connectionAttempts
+    override fun getNfcAttempts(): Int = connectionAttempts
 
     /**
      * Listeners receive nfcStates whether or not close() throws. The default is
@@ -140,8 +138,9 @@ class ErxNfcManagerImpl(
         }
     }
 
-    override fun addEventListener(listener: ErxNfcManager.Listener): Registration {
-        return bus.register(listener)
+    override fun addEventListener(listener: ErxNfcManager.Listener): EventBus.EventsSubscription<ErxNfcManager.Listener> {
+        val registration = bus.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
     }
 
     override fun cancelCardReadTimer() {
@@ -163,7 +162,7 @@ class ErxNfcManagerImpl(
     override suspend fun connectWithNfcHealthCard(
         tag: Tag,
         cardAccessNumber: String,
-        iccsn: String,
+        iccsn: String?,
         healthInsuranceCardEntity: HealthInsuranceCardEntity?,
         egkSaveContext: EgkSaveContext?
     ) {
@@ -230,6 +229,21 @@ class ErxNfcManagerImpl(
         }
     }
 
+    /**
+     * Without an iccsn, the cached packages of the card read last are deleted. Written from its
+     * callers (the log-out, shop-switch and card-deletion paths).
+     */
+    override fun deleteNfcCardReadPackageCache(iccsn: String?) {
+        val cacheKey = iccsn ?: iccsnFromApi ?: return
+        CoroutineScope(Dispatchers.IO).launch { nfcPackageCache.deleteNfcPackages(cacheKey) }
+    }
+
+    override fun getEnteredCan(): String = can
+
+    override fun saveEnteredCan(can: String) {
+        this.can = can
+    }
+
     override fun disableReaderMode(activity: Activity?) {
         try {
             activity?.let {
@@ -291,7 +305,7 @@ class ErxNfcManagerImpl(
 
     override fun isNfcPowerShareWarningEnabled(): Boolean {
         // When the stored value is missing or null, the result is false.
-        return localStorageRepository.read { (it as LocalStorageImpl).dataStore.getBoolean(false, "powerShareWarning") } == true
+        return localStorageRepository.readSync { getBoolean("powerShareWarning", false) } == true
     }
 
     override suspend fun onErrorInInternalAuthenticationWithTheCard(isoDep: IsoDep, nfcStates: NfcStates) {
@@ -408,7 +422,7 @@ class ErxNfcManagerImpl(
     }
 
     override fun setNfcPowerShareWarning(value: Boolean) {
-        localStorageRepository.write { (it as LocalStorageImpl).dataStore.putBoolean(value, "powerShareWarning") }
+        localStorageRepository.writeAsync { putBoolean("powerShareWarning", value) }
     }
 
     override fun setNfcProgress(progress: Int) {

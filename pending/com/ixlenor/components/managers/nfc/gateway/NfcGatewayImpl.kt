@@ -20,6 +20,9 @@ import com.ixlenor.components.managers.nfc.logging.NfcAnalyticsManager
 import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.utils.appstateflags.AppLocalState
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.parseqs.ParseQS
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,12 +35,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.ConfigRecord
 import unnamed.KeyRegistry
-import unnamed.ResultHolder3
-import unnamed.SocketFactory
-import unnamed.SocketScheduler
-import unnamed.SocketTask
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
@@ -62,7 +60,7 @@ class NfcGatewayImpl(
     /**
      * Null until connectToGateway creates it, and every use is null-safe.
      */
-    private var nfcGatewaySocket: ResultHolder3? = null
+    private var nfcGatewaySocket: Socket? = null
     /**
      * A start time of 0 means the step has not started. calculateTimeDuration resets each value to
      * 0 after recording it.
@@ -367,7 +365,7 @@ class NfcGatewayImpl(
     private fun handleMockPartialOutageAfterScan(): Boolean {
         // featureToggle must be a LeanplumManagerImpl here, otherwise the cast throws. Without a
         // mocked status or with the handler disabled, the real flow continues.
-        if (!appLocalState.isGematikStatusMocked()
+        if (!appLocalState.gematikStatusMockEnabled
             || !(featureToggle as LeanplumManagerImpl).isGematikOutageHandlerEnabled()
         ) {
             return false
@@ -688,7 +686,7 @@ class NfcGatewayImpl(
     private fun isGematikTiStatusDown(vararg sources: JSONObject?): Pair<Boolean, String> = try {
         // A mocked status overrides any value in the sources. Null sources and empty statuses are
         // skipped, so the first non-empty status in argument order is used.
-        val status = if (!appLocalState.isGematikStatusMocked()) {
+        val status = if (!appLocalState.gematikStatusMockEnabled) {
             sources.firstNotNullOfOrNull {
                 it?.optJSONObject("gematikStatusCheckResult")
                     ?.optString("status")
@@ -798,7 +796,7 @@ class NfcGatewayImpl(
                     getProgressInfoTime =
                         nfcAnalyticsManager?.timings?.getProgressInfoTime ?: 0.0,
                     totalTime =
-                        nfcAnalyticsManager?.getTotalNfcFlowTime() ?: 0.0
+                        nfcAnalyticsManager?.totalNfcFlowTime ?: 0.0
                 )
 
             // Timings are cleared only after the success event has read them, so the next scan
@@ -845,8 +843,8 @@ class NfcGatewayImpl(
             CoroutineScope(Dispatchers.Main).launch {
                 eventBus.publish(listenerClass = ErxNfcManager.Listener::class.java) {
                     it.onHashTokensReceived(
-                        hashTokens = prescriptions,
-                        invalidMatches = invalidMatches.toList()
+                        hashedTokens = prescriptions,
+                        errorsFromNfcGateway = invalidMatches.toList()
                     )
                 }
             }
@@ -916,7 +914,7 @@ class NfcGatewayImpl(
                 calculateTimeDuration(NfcAnalyticsManager.Step.GET_PROGRESS_INFO)
 
                 nfcPackageCache.cacheNfcPackages(
-                    packages = envelopeJson,
+                    nfcPackages = envelopeJson,
                     iccsn = iccsn
                 )
                 processReceivedProgressInfoData(data, cardSessionId)
@@ -972,12 +970,12 @@ class NfcGatewayImpl(
         /**
          * Trigger when socket connection established with the NFC Gateway
          * */
-        nfcGatewaySocket?.subscribe("connect") { }
+        nfcGatewaySocket?.on("connect") { }
 
         /**
          * Trigger when connection with the NFC Gateway gets disconnected
          * */
-        nfcGatewaySocket?.subscribe("disconnect") { args ->
+        nfcGatewaySocket?.on("disconnect") { args ->
             CoroutineScope(Dispatchers.Main).launch {
                 emitCardNetworkError(
                     getReasonForNfcGatewayError(args, "disconnect"),
@@ -989,7 +987,7 @@ class NfcGatewayImpl(
         /**
          * Trigger when any error is thrown or received by the NFC Gateway
          * */
-        nfcGatewaySocket?.subscribe("error") { args ->
+        nfcGatewaySocket?.on("error") { args ->
             CoroutineScope(Dispatchers.Main).launch {
                 emitCardNetworkError(
                     getReasonForNfcGatewayError(args, "error"),
@@ -1001,7 +999,7 @@ class NfcGatewayImpl(
         /**
          * Trigger when NFC Gateway sends status code or response
          * */
-        nfcGatewaySocket?.subscribe("receive") { args ->
+        nfcGatewaySocket?.on("receive") { args ->
             try {
                 // args[0] must be a JSONObject. A failed cast or an empty array is reported as a
                 // network error instead; with no arguments the reason is "Unknown Reason".
@@ -1033,7 +1031,7 @@ class NfcGatewayImpl(
         /**
          * Trigger when NFC Gateway receives error while connecting with the socket
          * */
-        nfcGatewaySocket?.subscribe("connect_error") { args ->
+        nfcGatewaySocket?.on("connect_error") { args ->
             CoroutineScope(Dispatchers.Main).launch {
                 emitCardNetworkError(
                     getReasonForNfcGatewayError(args, "connect_error"),
@@ -1046,7 +1044,7 @@ class NfcGatewayImpl(
          * Trigger when all the keys and certificates are setup properly
          * and all the health card related data is sent to the Gateway.
          * */
-        nfcGatewaySocket?.subscribe("ready") { args ->
+        nfcGatewaySocket?.on("ready") { args ->
             CoroutineScope(Dispatchers.IO).launch {
                 // Runs in its own coroutine, so storing the association date is not ordered with
                 // the send below.
@@ -1071,12 +1069,9 @@ class NfcGatewayImpl(
         // Does nothing when no socket was ever created. Otherwise listeners are cleared before the
         // close task is posted.
         nfcGatewaySocket?.let {
-            it.listeners.clear()
+            it.off()
 
-            // 1 closes the socket
-            SocketScheduler.post(
-                SocketTask(it, 1)
-            )
+            it.close()
         }
     }
 
@@ -1095,7 +1090,7 @@ class NfcGatewayImpl(
             // cardSessionId is sent as "token". shopToken is null when no auth token is stored,
             // and forceCVS is sent as the text "true" or "false".
             val authToken = Pair("token",cardSessionId)
-            val shopToken = Pair("shopToken",tokensStore.getToken()?.token)
+            val shopToken = Pair("shopToken",tokensStore.token?.token)
 
             val query = hashMapOf(authToken, shopToken, Pair("iccsn", iccsnValue), Pair("forceCVS", useForceCVS.toString()))
 
@@ -1112,9 +1107,9 @@ class NfcGatewayImpl(
                 .hostnameVerifier(hostnameVerifier)
                 .build()
 
-            val options = ConfigRecord().apply {
-                attributes = query
-                expiresAt = 10000
+            val options = IO.Options().apply {
+                this.query = ParseQS.encode(query)
+                timeout = 10000
                 callFactory = okHttpClient
                 // The same client serves both call and web socket traffic, so both share the
                 // cookie jar, interceptors and hostname verifier.
@@ -1123,15 +1118,12 @@ class NfcGatewayImpl(
 
             // Replaces any earlier socket reference without closing it. Listeners are attached to
             // the new socket only.
-            nfcGatewaySocket = SocketFactory.create(nfcUrl, options)
+            nfcGatewaySocket = IO.socket(nfcUrl, options)
             setupNfcGatewayListener(
                 isoDep, secureChannel, envelope, cardSessionId, iccsnValue
             )
 
-            // 0 opens the socket connection
-            nfcGatewaySocket?.let {
-                SocketScheduler.post(SocketTask(it, 0))
-            }
+            nfcGatewaySocket?.connect()
         } catch (e: Exception) {
             // A failure while building or posting only records a log entry. No NfcStates value is
             // published on this path.

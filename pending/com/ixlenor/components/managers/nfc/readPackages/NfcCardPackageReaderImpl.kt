@@ -34,14 +34,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.AnalyticsTracker2
-import unnamed.EventBus
+
+
 import unnamed.KeyRegistry
-import unnamed.ListenerRegistry
+
 
 
 class NfcCardPackageReaderImpl(
-    private val eventBus: EventBus,
+    private val eventBus: KeyRegistry<Any>,
     private val secureCommunicationChannel: SecureCommunicationChannel?,
     private val cardSessionId: String,
     private val nfcCardPackageReaderCallback: NfcCardPackageReaderCallback,
@@ -85,11 +85,11 @@ class NfcCardPackageReaderImpl(
         insuranceInformationValue: ByteArray,
         iccsnReadFromEgk: String,
         cardAccessNumber: String,
-        eventBus: EventBus,
+        eventBus: KeyRegistry<Any>,
         nfcCardPackageReaderCallback: NfcCardPackageReaderCallback,
         isoDep: IsoDep,
-        secureChannel: SecureChannel?,
-        cachedEnvelope: JSONObject
+        secureChannel: SecureChannel,
+        cachedEnvelope: JSONObject?
     ) {
         // The backend calls and flow collection below run off the main thread; UI notifications
         // are posted back to Main one by one.
@@ -105,7 +105,7 @@ class NfcCardPackageReaderImpl(
                 val isUserLoggedIn = activeUserManager.isLoggedIn()
                 if (!isUserLoggedIn) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        notifyEgkCardAdded(eventBus, newHealthInsuranceCard, cardAccessNumber)
+                        GuestScanHealthInsuranceCardAdded(eventBus, newHealthInsuranceCard, cardAccessNumber)
                     }
                     // Missing names or sex are stored as empty strings, so the cached user data
                     // never holds nulls.
@@ -131,7 +131,7 @@ class NfcCardPackageReaderImpl(
                     ).first().let { healthInsuranceCard ->
                         if (healthInsuranceCard.blockedByHcv == true) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                notifyBlockedByHcv(eventBus)
+                                HcvMismatch(eventBus)
                             }
                         } else {
                             // Cleanup runs only for cards that are not blocked.
@@ -149,7 +149,7 @@ class NfcCardPackageReaderImpl(
                             // catch, which would reset the packages and report a backend error for
                             // a card that was already saved.
                             try {
-                                val numberOfEgks = healthInsuranceCardManager.numberOfEgksInAccount
+                                val numberOfEgks = healthInsuranceCardManager.getNumberOfEgksInAccount()
                                 // The count is read after the add, so a value of 1 means the card
                                 // just added is the only one.
                                 val isFirstEgk = numberOfEgks == 1
@@ -163,10 +163,10 @@ class NfcCardPackageReaderImpl(
                             // this method does not wait for it and its failures never reach the
                             // catch below.
                             CoroutineScope(Dispatchers.Main).launch {
-                                notifyEntityReady(eventBus, healthInsuranceCard)
+                                HealthCardAdded(eventBus, healthInsuranceCard)
                             }
                             CoroutineScope(Dispatchers.Main).launch {
-                                sendRegisterEgkEnvelope(iccsnReadFromEgk, isoDep, secureChannel, cachedEnvelope, cardAccessNumber)
+                                readAllPackagesAndPrepare(iccsnReadFromEgk, isoDep, secureChannel, cachedEnvelope, cardAccessNumber)
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class NfcCardPackageReaderImpl(
                     cardSessionId
                 )
                 CoroutineScope(Dispatchers.Main).launch {
-                    notifyError(eventBus)
+                    CardStoringError(eventBus)
                 }
             }
         }
@@ -319,7 +319,7 @@ class NfcCardPackageReaderImpl(
     internal suspend fun onReadAllPackagesAndPrepareSendAPDUEnvelopeToBeSentToNFCWebSocket(
         iccsnReadFromEgk: String,
         isoDep: IsoDep,
-        secureChannel: SecureChannel?,
+        secureChannel: SecureChannel,
         cachedEnvelope: JSONObject?,
         cardAccessNumber: String
     ) {
@@ -349,7 +349,7 @@ class NfcCardPackageReaderImpl(
         iccsnReadFromEgk: String,
         isoDep: IsoDep,
         secureChannel: SecureChannel,
-        cachedEnvelope: JSONObject
+        cachedEnvelope: JSONObject?
     ) {
         // Holds the listener map's lock while iterating, so listeners added or removed meanwhile
         // cannot break the loop.
@@ -455,18 +455,18 @@ class NfcCardPackageReaderImpl(
     private suspend fun readAtrPackage(isoDep: IsoDep, secureChannel: SecureChannel, gdoFromEgk: String) {
         // Select DF.eGK before reading the ATR package
         val selectDfEgkAid = AidExtractor("D276 0001 4480 00").getAid()
-        val selectExpectedLength = getExpectedLengthOfApdu(isoDep = isoDep, maxLength = null)
+        val selectExpectedLength = getExpectedLengthOfApdu(isoDep = isoDep, length = null)
         // ISO 7816 SELECT: p1 0x04 selects by DF name (the AID), and p2 0x0C asks for no file
         // control information back.
-        val selectCommand = constructNfcCardCommand(cla = 0x00, ins = 0xA4, p1 = 0x04, p2 = 0x0C, data = selectDfEgkAid, le = selectExpectedLength)
+        val selectCommand = constructNfcCardCommand(cla = 0x00, ins = 0xA4, p1 = 0x04, p2 = 0x0C, data = selectDfEgkAid, length = selectExpectedLength)
         val selectResult = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
             selectCommand, isoDep = isoDep, secureChannel = secureChannel)
         if (selectResult == null || !selectResult.first) return
 
-        val expectedLength = getExpectedLengthOfApdu(isoDep = isoDep, maxLength = 256)
+        val expectedLength = getExpectedLengthOfApdu(isoDep = isoDep, length = 256)
         // READ BINARY from offset 0. The high bit in p1 means its low five bits pick the file by
         // short identifier, so no separate select is needed.
-        val command = constructNfcCardCommand(cla = 0x00, ins = 0xB0, p1 = 0x9D, p2 = 0x00, le = expectedLength)
+        val command = constructNfcCardCommand(cla = 0x00, ins = 0xB0, p1 = 0x9D, p2 = 0x00, length = expectedLength)
 
         // A null channel already made the select result null and returned above.
         secureCommunicationChannel!!.secureCommunicateWithCardAndReturnStatusAndData(
@@ -503,8 +503,8 @@ class NfcCardPackageReaderImpl(
     }
 
     private suspend fun readCardVersionPackage(isoDep: IsoDep, secureChannel: SecureChannel, gdoFromEgk: String) {
-        val expectedLength = getExpectedLengthOfApdu(isoDep = isoDep, maxLength = 256)
-        val command = constructNfcCardCommand(cla = 0x00, ins = 0xB0, p1 = 0x91, p2 = 0x00, le = expectedLength)
+        val expectedLength = getExpectedLengthOfApdu(isoDep = isoDep, length = 256)
+        val command = constructNfcCardCommand(cla = 0x00, ins = 0xB0, p1 = 0x91, p2 = 0x00, length = expectedLength)
 
         secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
             command, isoDep = isoDep, secureChannel = secureChannel).let {
@@ -803,7 +803,7 @@ class NfcCardPackageReaderImpl(
                 0xB0,
                 0x82,
                 0x00,
-                expectedLength = getExpectedLengthOfApdu(isoDep, 0)
+                length = getExpectedLengthOfApdu(isoDep, 0)
             )
 
             val readGdoPair =
@@ -867,16 +867,16 @@ class NfcCardPackageReaderImpl(
         // P1 0x04 selects by application name, and P2 0x0C asks the card to return no file control
         // data.
         val selectDfCommand = constructNfcCardCommand(
-            clsByte = 0x00,
-            insByte = 0xA4,
-            p1Byte = 0x04, // P1
-            p2Byte = 0x0C, // P2
-            commands = selectDfDataList,
-            leByteCount = getExpectedLengthOfApdu(isoDep = isoDep, maxLe = null)
+            cla = 0x00,
+            ins = 0xA4,
+            p1 = 0x04, // P1
+            p2 = 0x0C, // P2
+            data = selectDfDataList,
+            length = getExpectedLengthOfApdu(isoDep = isoDep, length = null)
         )
 
         val readResult = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
-            commands = selectDfCommand,
+            nfcCardCommandBuilder = selectDfCommand,
             isoDep = isoDep,
             secureChannel = secureChannel
         )
@@ -884,11 +884,11 @@ class NfcCardPackageReaderImpl(
         if (readResult?.first == true) {
             // ** Read Insurance Data - EF.PD ***
             val readInsuranceDataCommand = constructNfcCardCommand(
-                clsByte = 0x00,
-                insByte = 0xB0, // INS
-                p1Byte = 0x82, // P1
-                p2Byte = 0x00, // P2
-                leByteCount = getExpectedLengthOfApdu(isoDep = isoDep, maxLe = 256)
+                cla = 0x00,
+                ins = 0xB0, // INS
+                p1 = 0x82, // P1
+                p2 = 0x00, // P2
+                length = getExpectedLengthOfApdu(isoDep = isoDep, length = 256)
             )
 
             // READ BINARY with P1 bit 8 set (0x82) addresses the file by short identifier 2 at
@@ -896,7 +896,7 @@ class NfcCardPackageReaderImpl(
             // later come from personalInformation.
             val readInsuranceDataResult =
                 secureCommunicationChannel.secureCommunicateWithCardAndReturnStatusAndData(
-                    commands = readInsuranceDataCommand,
+                    nfcCardCommandBuilder = readInsuranceDataCommand,
                     isoDep = isoDep,
                     secureChannel = secureChannel
                 )
@@ -904,16 +904,16 @@ class NfcCardPackageReaderImpl(
             if (readInsuranceDataResult?.first == true) {
                 // **** Read Insurance Data - EF.VD *****
                 val readInsuranceDataEfVdCommand = constructNfcCardCommand(
-                    clsByte = 0x00,
-                    insByte = 0xB0, // INS
-                    p1Byte = 0x00, // P1
-                    p2Byte = 0x08, // P2
-                    leByteCount = getExpectedLengthOfApdu(isoDep = isoDep, maxLe = 65536)
+                    cla = 0x00,
+                    ins = 0xB0, // INS
+                    p1 = 0x00, // P1
+                    p2 = 0x08, // P2
+                    length = getExpectedLengthOfApdu(isoDep = isoDep, length = 65536)
                 )
 
                 val readInsuranceDataResultsEfVd =
                     secureCommunicationChannel.secureCommunicateWithCardAndReturnStatusAndData(
-                        commands = readInsuranceDataEfVdCommand,
+                        nfcCardCommandBuilder = readInsuranceDataEfVdCommand,
                         isoDep = isoDep,
                         secureChannel = secureChannel
                     )
@@ -926,7 +926,7 @@ class NfcCardPackageReaderImpl(
                         eventBus.listeners.values.forEach { subscriber ->
                             try {
                                 (subscriber as ErxNfcManager.Listener).publishNfcStates(
-                                    state = NfcStates.CARD_READ_EV_VD_SUCCESS
+                                    states = NfcStates.CARD_READ_EV_VD_SUCCESS
                                 )
                             } catch (_: Exception) {
                                 // Do nothing
@@ -945,8 +945,8 @@ class NfcCardPackageReaderImpl(
                     // saving, not reading.
                     cardSavingStartTime = System.currentTimeMillis()
                     processEfPdAndVdValues(
-                        efPdResult = personalInformation,
-                        efVdResult = readInsuranceDataResultsEfVd.second,
+                        personalInformation = personalInformation,
+                        insuranceInformation = readInsuranceDataResultsEfVd.second,
                         iccsnReadFromEgk = iccsnReadFromEgk,
                         isoDep = isoDep,
                         secureChannel = secureChannel,
@@ -1015,13 +1015,13 @@ class NfcCardPackageReaderImpl(
                 ins = 0xB0,
                 p1 = p1,
                 p2 = p2,
-                le = le
+                length = le
             )
 
             try {
                 val encryptedCommand = secureChannel.encryptCommand(command)
                 val encryptedResponse = withContext(Dispatchers.IO) {
-                    transceiveCommand(
+                    transceiveEncryptedCommand(
                         isoDep,
                         encryptedCommand
                     )
@@ -1133,11 +1133,11 @@ class NfcCardPackageReaderImpl(
         isoDep: IsoDep,
         secureChannel: SecureChannel,
         iccsnReadFromEgk: String,
-        cachedEnvelope: JSONObject
+        cachedEnvelope: JSONObject?
     ) {
         try {
             // select the card application that holds the personal data
-            val aid = AidExtractor("D276000001 02").aid
+            val aid = AidExtractor("D276000001 02").getAid()
             val command = constructNfcCardCommand(0, 164, 4, 12, aid, getExpectedLengthOfApdu(isoDep, null))
             // Each exchange returns a Pair: first is the success flag and second is the response
             // data. A null channel makes this null.
@@ -1157,7 +1157,7 @@ class NfcCardPackageReaderImpl(
                     176,
                     129,
                     0,
-                    expectedLength = getExpectedLengthOfApdu(isoDep, 256)
+                    length = getExpectedLengthOfApdu(isoDep, 256)
                 )
 
                 val readPersonalResponse1 = secureCommunicationChannel!!.secureCommunicateWithCardAndReturnStatusAndData(
@@ -1168,7 +1168,7 @@ class NfcCardPackageReaderImpl(
                     // READ BINARY of the current file starting at offset 2
                     val commandReadPersonal2 = constructNfcCardCommand(
                         0, 176, 0,
-                        2, expectedLength = getExpectedLengthOfApdu(isoDep, 65536)
+                        2, length = getExpectedLengthOfApdu(isoDep, 65536)
                     )
                     val readPersonalResponse2 = secureCommunicationChannel!!.secureCommunicateWithCardAndReturnStatusAndData(
                         commandReadPersonal2, isoDep, secureChannel
@@ -1255,7 +1255,7 @@ class NfcCardPackageReaderImpl(
         iccsnReadFromEgk: String,
         cachedEnvelope: JSONObject
     ){
-        val aid = AidExtractor(ApplicationId.INSURANCE.id).aid
+        val aid = AidExtractor(ApplicationId.INSURANCE.id).getAid()
         val resultBytes = getExpectedLengthOfApdu(isoDep, null)
         val command =
             constructNfcCardCommand(0, SELECT_NODE, SELECT_BY_DF_NAME, FCP_RESPONSE, aid, resultBytes)
@@ -1276,7 +1276,7 @@ class NfcCardPackageReaderImpl(
                 CARD_READ_BINARY_DF,
                 CARD_READ_BINARY_EF_INSURANCE_1,
                 0,
-                expectedLength = getExpectedLengthOfApdu(isoDep, EXPECTED_INSURANCE_SIZE_BYTES)
+                length = getExpectedLengthOfApdu(isoDep, EXPECTED_INSURANCE_SIZE_BYTES)
             )
 
             val readInsuranceResponse1 = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
@@ -1290,7 +1290,7 @@ class NfcCardPackageReaderImpl(
                     val size = getExpectedLengthOfApdu(isoDep, EXPECTED_INSURANCE_SIZE_BYTES)
                     val commandReadInsurance2 = constructNfcCardCommand(
                         0, CARD_READ_BINARY_DF, CARD_READ_BINARY_EF_INSURANCE_2,
-                        0, expectedLength = size
+                        0, length = size
                     )
                     val readInsuranceResponse2 = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
                         commandReadInsurance2, isoDep, secureChannel)
@@ -1432,7 +1432,7 @@ class NfcCardPackageReaderImpl(
     }
 
     private suspend fun selectAidForReadingAuthEccCertificate(isoDep: IsoDep, secureChannel: SecureChannel, gdoFromEgk: String) {
-        val bytesValueCalculated = AidExtractor("A000000167455349474E").aid
+        val bytesValueCalculated = AidExtractor("A000000167455349474E").getAid()
         val expectedLengthOfApdu = getExpectedLengthOfApdu(isoDep, null)
         // ISO 7816-4 SELECT: P1 0x04 selects by DF name, and P2 0x0C asks for no response data.
         val nfcCommand = constructNfcCardCommand(
@@ -1496,7 +1496,7 @@ class NfcCardPackageReaderImpl(
     }
 
     private suspend fun selectHcaFolder(isoDep: IsoDep, secureChannel: SecureChannel) {
-        val bytesValueCalculated = AidExtractor("D276000001 02").aid
+        val bytesValueCalculated = AidExtractor("D276000001 02").getAid()
         val expectedLengthOfApdu = getExpectedLengthOfApdu(isoDep, null)
         val commandApdu = constructNfcCardCommand(
             0x00,
@@ -1536,7 +1536,7 @@ class NfcCardPackageReaderImpl(
                 resetPackageValues()
                 nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(
                     isoDep = isoDep,
-                    nfcError = NfcStates.CARD_LOCKED
+                    nfcStates = NfcStates.CARD_LOCKED
                 )
             }
         } catch (securePackageReadingFailedException: Exception) {

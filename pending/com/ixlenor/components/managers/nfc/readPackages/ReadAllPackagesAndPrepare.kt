@@ -16,7 +16,7 @@ internal  suspend fun NfcCardPackageReaderImpl.readAllPackagesAndPrepare(
     iccsnReadFromEgk: String,
     isoDep: IsoDep,
     secureChannel: SecureChannel,
-    cachedEnvelope: JSONObject,
+    cachedEnvelope: JSONObject?,
     cardAccessNumber: String
 ) {
     // All arguments are passed on unchanged and in the same order. This extension adds no checks

@@ -2,6 +2,7 @@ package com.ixlenor.components.managers.nfc
 
 import android.app.Activity
 import android.nfc.Tag
+import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
@@ -31,9 +32,11 @@ interface ErxNfcManager {
 
     fun getNfcAttempts(): Int
 
-    suspend fun connectWithNfcHealthCard(tag: Tag, cardAccessNumber: String, iccsn: String?, healthInsuranceCardEntity: HealthInsuranceCardEntity?)
+    suspend fun connectWithNfcHealthCard(tag: Tag, cardAccessNumber: String, iccsn: String?, healthInsuranceCardEntity: HealthInsuranceCardEntity?, egkSaveContext: EgkSaveContext? = null)
 
     fun resetNfcAttempts()
+
+    fun setNfcProgress(progress: Int)
 
     fun saveEnteredCan(can: String)
 
@@ -51,6 +54,15 @@ interface ErxNfcManager {
         fun publishNfcStates(states: NfcStates) {}
         fun onHashTokensReceived(hashedTokens: List<String>, errorsFromNfcGateway: List<String> = emptyList()) {}
         fun onHealthCardAdded(healthInsuranceCardEntity: HealthInsuranceCardEntity)
+        fun onHealthCardUpdateForGuestScan(
+            firstName: String?,
+            lastName: String?,
+            cardAccessNumber: String?,
+            insuranceCompany: String?,
+            insuranceCompanyNumber: String?,
+            insuranceNumber: String?
+        ) {}
+        fun onReceivedGematikTiStatusDown(timeStamp: String, status: String) {}
     }
 
     fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener>
