@@ -175,7 +175,7 @@ class HealthCardFrontScanViewModel : BaseViewModel() {
     override fun provideRouter(): Router = router
 
     fun setupCameraPermissions() {
-        if (permissionController.checkPermission(Manifest.permission.CAMERA)) {
+        if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
             handleCameraPermissionsGranted()
         } else {
             launch {

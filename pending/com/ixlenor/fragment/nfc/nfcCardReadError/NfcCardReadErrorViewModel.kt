@@ -861,7 +861,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                     setErxIsDownloading(isDownloading = true)
 
                     val token = ClaimPrescriptionRequestEntity(
-                        virtualPrescriptions = params?.hashedTokens!!.map {
+                        prescriptionRequests = params?.hashedTokens!!.map {
                             ClaimPrescriptionItemRequestEntity(
                                 hashedToken = it,
                                 client = erxManager.getClientType()

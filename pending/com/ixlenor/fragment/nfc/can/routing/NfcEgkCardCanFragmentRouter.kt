@@ -180,7 +180,7 @@ class NfcEgkCardCanFragmentRouter(
     fun goToIntermediateChatSupport(delegate: ChatSupportFragmentDelegate) {
         val sceneFragment =
             appFragmentFactory.createChatIntermediate(
-                fragmentResultDelegate = delegate,
+                delegate = delegate,
             )
         OverlayTransitions.overlayTransition(overlayPresenter, true, sceneFragment).perform()
     }

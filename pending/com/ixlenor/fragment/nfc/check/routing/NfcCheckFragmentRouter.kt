@@ -38,10 +38,9 @@ class NfcCheckFragmentRouter(
     fun closeNfcPages() = overlayPresenter.dismissAll()
 
     /**
-     * Auth goes through the global router but with isOverlay set, so it opens as an overlay rather
-     * than in the main flow.
+     * Auth goes through the global router, marked as coming from the e-prescription NFC flow.
      */
-    fun goToAuth(authDelegate: AuthFragmentDelegate) = globalRouter.showAuth(authDelegate = authDelegate, isOverlay = true)
+    fun goToAuth(authDelegate: AuthFragmentDelegate) = globalRouter.showAuth(delegate = authDelegate, isFromErxNfc = true)
 
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
         OverlayTransitions.overlayTransition(overlayPresenter, true, BottomSheetFragment.create(SceneData(SceneId.ChatSupport, ChatSupportFragmentParams(delegate)), false))

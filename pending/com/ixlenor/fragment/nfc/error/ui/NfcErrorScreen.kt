@@ -109,7 +109,7 @@ private fun Toolbar(
                     onClick = openDialog
                 )
             },
-            scrollBehavior = scrollBehavior,
+            scrollBehavior = scrollBehavior ?: TopAppBarDefaults.pinnedScrollBehavior(),
         )
     }
 }

@@ -99,7 +99,7 @@ fun HealthCardFrontScanScreen() {
 }
 
 @Composable
-private fun Content(modifier: Modifier) {
+internal fun Content(modifier: Modifier) {
     val healthCardFrontScanScreenDependencies =
         HealthCardFrontScanScreenDependenciesCompositionLocal.current
     val viewModel = healthCardFrontScanScreenDependencies.viewModel
@@ -229,8 +229,8 @@ private fun Content(modifier: Modifier) {
                     builder = notificationBuilder
                         .action(
                             modifier = Modifier,
-                            title = stringResource(R.string.app_general_scanner_permission_CTA),
-                            clickAction = { viewModel.openAppPermissionSettings() }
+                            text = stringResource(R.string.app_general_scanner_permission_CTA),
+                            onClick = { viewModel.openAppPermissionSettings() }
                         )
                 )
             }
@@ -270,7 +270,7 @@ private fun ScanView(onCanIdentified: (String) -> Unit, onBack: () -> Unit) {
     val modifier = Modifier.padding(top = 24.dp)
     HealthInsuranceCardFrontScanner(
         modifier = modifier,
-        onCanIdentified = onCanIdentified,
-        onBack = onBack,
+        onResult = onCanIdentified,
+        onException = onBack,
     )
 }

@@ -48,7 +48,7 @@ class NfcCardReadErrorFragmentModule(
         // value or one of another type is replaced by a fresh one.
         val delegateKey = "__CHAT_SUPPORT_DELEGATE"
 
-        val delegate = fragmentDataStorage.getValue<Any>(delegateKey)
+        val delegate = fragmentDataStorage.getValue(delegateKey)
 
         if (delegate is ChatSupportFragmentDelegate) {
             return delegate

@@ -15,8 +15,8 @@ class NfcErxReceiptSelectionFragmentRouter(
 ) : Router(fragment) {
 
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        // The first parameter of showAuth keeps its default value
-        globalRouter.showAuth(authDelegate = authDelegate, addToBackStack = true)
+        // The page keeps its default (login), and the route is marked as coming from the NFC flow
+        globalRouter.showAuth(delegate = authDelegate, isFromErxNfc = true)
     }
 
     fun goToCameraScan() {

@@ -144,7 +144,7 @@ private val erxScanSchema: String by lazy {
 }
 
 @Composable
-private fun ErxReceiptSelectionItem(
+internal fun ErxReceiptSelectionItem(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     title: String,

@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import com.ixlenor.compose.components.ToolbarNavigation
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -262,7 +263,7 @@ private fun Toolbar(
     // dialog.
     SAEToolbar(
         title = stringResource(R.string.app_erx_nfcsetup_ready_title),
-        navigation = onBack,
+        navigation = ToolbarNavigation.Back(onBack),
         actions = {
             Button(
                 modifier = Modifier.testTag("cancel"),

@@ -240,14 +240,14 @@ fun Content(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    BadgeIcon(emphasis = BadgeIcon.Emphasis.Custom, badgeColor = BadgeIcon.Color.Custom, iconRes = icon, tintColor = AppTheme.colors.contentLightPrimaryStrong, backgroundColor = colorResource(id = R.color.blue))
+                    BadgeIcon(emphasis = BadgeIcon.Emphasis.Custom, badgeColor = BadgeIcon.Color.Custom, iconRes = icon, customColor = AppTheme.colors.contentLightPrimaryStrong, emphasisColor = colorResource(id = R.color.blue))
                     Image(
                         painter = painterResource(id = R.drawable.ic_arrow_right),
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
                         colorFilter = ColorFilter.tint(color = AppTheme.colors.contentDarkPrimaryStrong)
                     )
-                    BadgeIcon(emphasis = BadgeIcon.Emphasis.Custom, badgeColor = BadgeIcon.Color.Custom, iconRes = icon, tintColor = AppTheme.colors.contentLightPrimaryStrong, backgroundColor = colorResource(id = R.color.gray))
+                    BadgeIcon(emphasis = BadgeIcon.Emphasis.Custom, badgeColor = BadgeIcon.Color.Custom, iconRes = icon, customColor = AppTheme.colors.contentLightPrimaryStrong, emphasisColor = colorResource(id = R.color.gray))
                 }
 
                 Text(

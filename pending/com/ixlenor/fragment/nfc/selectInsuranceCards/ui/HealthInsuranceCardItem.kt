@@ -232,16 +232,14 @@ fun HealthInsuranceCard(
 @Composable
 fun HealthInsuranceCardPreview(){
     val entity = HealthInsuranceCardEntity(
-        id = "123456789123456789123456789",
-        cardType = "010101",
+        iccsn = "123456789123456789123456789",
         firstName  = "FirstNameFirstName",
         lastName = "LastNameLastName",
         insuranceNumber ="A123456789",
         insuranceCompany = "Inusrance Company",
         insuranceCompanyNumber = "0123456789",
-        validUntil = "email.address@email.com",
-        verificationStatus = "verified",
-        isCardEnabledProcessing = true)
+        expirationDate = "email.address@email.com",
+        verificationStatus = "verified")
     Column(modifier = Modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {

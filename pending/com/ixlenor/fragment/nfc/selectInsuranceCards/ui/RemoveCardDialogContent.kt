@@ -20,12 +20,12 @@ fun RemoveCardDialogContent() {
             .icon(R.drawable.ic_info_outline)
             .message("Möchten Sie die Gesundheitskarte wirklich permanent aus Ihrem Benutzerkonto entfernen?")
             .action(
-                title = "Gesundheitskarte entfernen",
-                callback = ::emptyActionCallback
+                text = "Gesundheitskarte entfernen",
+                onClick = ::emptyActionCallback
             )
             .cancel(
-                title = "Zurück",
-                callback = ::emptyCancelCallback
+                action = "Zurück",
+                onClick = ::emptyCancelCallback
             ),
     )
 }

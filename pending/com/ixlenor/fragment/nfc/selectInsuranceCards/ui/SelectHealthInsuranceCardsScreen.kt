@@ -129,8 +129,8 @@ private fun HealthInsuranceCardsList(
 
         healthInsuranceCardList.forEach { healthInsuranceCard ->
             HealthInsuranceCard(
-                card = healthInsuranceCard,
-                onSelect = { actions.onSelectCard?.let { it(healthInsuranceCard) } },
+                entity = healthInsuranceCard,
+                onClick = { actions.onSelectCard?.let { it(healthInsuranceCard) } },
                 onDelete = { healthInsuranceCard.iccsn?.let { actions.onDeleteCard(it) } }
             )
         }
@@ -157,7 +157,7 @@ private fun HealthInsuranceCardsList(
             MessageBox(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
                     .fillMaxWidth(),
-                notification = NotificationBuilder()
+                builder = NotificationBuilder()
                     .icon(R.drawable.ic_info_outline)
                     .message(stringResource(R.string.app_erx_nfc_cards_limit_hint)),
             )

@@ -63,6 +63,7 @@ import com.ixlenor.shared_ui.compose.PinEntryView
 import com.ixlenor.shared_ui.compose.components.BaseTextField
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.shared_ui.utils.spannableResource
 import com.ixlenor.shared_ui.compose.components.TextInputBuilder
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.inputShape
@@ -252,8 +253,7 @@ private fun EnterCodeContent(
         )
 
         SpannableText(
-            textResId = R.string.app_erx_nfc_2factor_code_text_and,
-            arguments = hashMapOf("phoneNumber" to codeState.phoneNumber.fullPhoneNumber),
+            text = spannableResource(R.string.app_erx_nfc_2factor_code_text_and, hashMapOf("phoneNumber" to codeState.phoneNumber.fullPhoneNumber)),
             style = LRegular
         )
 
