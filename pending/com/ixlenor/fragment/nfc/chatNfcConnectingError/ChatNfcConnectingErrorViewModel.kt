@@ -54,11 +54,11 @@ class ChatNfcConnectingErrorViewModel : BaseViewModel() {
      * Perform view model data setup.
      */
     private fun setupData() {
-        val info = shopsManager.getCustomerServiceInfo()
+        val info = shopsManager.customerServiceInfo
 
         // Without service info the view state keeps its defaults and no screen event is sent.
         if (info != null) {
-            val inProgress = info.isConsultationIsAvailableNow
+            val inProgress = info.isConsultationIsAvailableNow()
             val todayServiceHours = info.getTodayServiceHours()
             val periodString = TimePeriodToEndWorkingHoursStringAdapter(
                 resourceController,
@@ -68,10 +68,10 @@ class ChatNfcConnectingErrorViewModel : BaseViewModel() {
 
             // copy keeps every other field of the current state.
             _viewState.value = _viewState.value.copy(
-                callCenterInfo = CallCenterViewState(
-                    inProgress = inProgress,
-                    businessHours = periodString,
-                    info = CustomerServiceInfoToStrings(resourceController, shopsManager).convert(info),
+                personalConsultationCallCenterViewState = CallCenterViewState(
+                    isCallCenterAvailable = inProgress,
+                    callCenterAvailableText = periodString,
+                    callCenterServiceHours = CustomerServiceInfoToStrings(resourceController, shopsManager).convert(info),
                 ),
             )
 

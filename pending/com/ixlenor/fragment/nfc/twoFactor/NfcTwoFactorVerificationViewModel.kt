@@ -199,9 +199,7 @@ class NfcTwoFactorVerificationViewModel :
     internal fun onSelectPhoneNumber() {
         launch {
             try {
-                val phoneNumber = lastValue(
-                    phoneNumberRequester.requestPhoneNumber(),
-                )
+                val phoneNumber = phoneNumberRequester.requestPhoneNumber().lastValue()
                 // A picked number goes through the same validation and code request as a typed
                 // one.
                 handleSelectedPhoneNumber(phoneNumber)
@@ -223,7 +221,7 @@ class NfcTwoFactorVerificationViewModel :
         if (validateCode()) {
             launchAndWait {
                 try {
-                    lastValue(nfcTwoFactorManager.verifyCode(currentState.code))
+                    nfcTwoFactorManager.verifyCode(currentState.code).lastValue()
                     getGeneral(appEventsManager).trackNfcSmsCodeConfirmedEvent()
                     finishTwoFactor()
                 } catch (exception: Throwable) {
@@ -275,7 +273,7 @@ class NfcTwoFactorVerificationViewModel :
             try {
                 // The timer and the success message only follow a completed request. After a
                 // failure no block is started, so the user can retry at once.
-                lastValue(nfcTwoFactorManager.requestCode(currentState.phoneNumber.fullPhoneNumber))
+                nfcTwoFactorManager.requestCode(currentState.phoneNumber.fullPhoneNumber).lastValue()
                 getGeneral(appEventsManager).trackNfcSmsCodeRequestedEvent()
                 startResendTimer()
                 showSuccess(R.string.app_erx_nfc_2factor_code_success1)
@@ -445,7 +443,7 @@ class NfcTwoFactorVerificationViewModel :
             }
 
             val activeUserPhoneNumber = try {
-                lastValue(activeUserManager.fetchActiveUser()).erxPhoneNumber
+                activeUserManager.fetchActiveUser().lastValue().erxPhoneNumber
             } catch (ignored: Throwable) {
                 null
             }

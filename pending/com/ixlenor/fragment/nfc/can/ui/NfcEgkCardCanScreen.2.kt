@@ -163,7 +163,7 @@ fun Content(
 ) {
     val state = viewModel.viewState
     // While loading, both the camera scan button and the PIN entry are disabled.
-    val isLoading = viewModel.isLoadingCompose()
+    val isLoading = viewModel.isLoadingCompose
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
@@ -222,7 +222,7 @@ private fun Content(
                     .fsAttribute("type", "erx.OCRfrontscan"),
                 size = Button.Size.Medium,
                 state = if (!isLoading) Button.State.Enabled else Button.State.Disabled,
-                leadingIconRes = R.drawable.ic_camera,
+                startIcon = R.drawable.ic_camera,
                 onClick = {
                     softwareKeyboardController?.hide()
                     localFocusManager.clearFocus()
@@ -267,15 +267,15 @@ private fun Content(
             )
         }
         PinEntryView(
-            pinEntry = PinEntryBuilder()
+            builder = PinEntryBuilder()
             .type(PinEntryType.OTP)
             .text(state.number)
-            .isEnabled(isEnabled = !isLoading)
+            .isEnabled(enabled = !isLoading)
             .entriesCount(6)
             .showError(errorMessage.isNotNullAndEmpty())
             .onTextChange { value, _ -> model.onNumberChanged(value) },
             focusRequester = focusRequester,
-            onDone = {
+            onDoneAction = {
                 softwareKeyboardController?.hide()
                 model.onNfcReadPage()
             },
