@@ -59,7 +59,7 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
     private val _loadingViewState = MutableStateFlow(
         LoadingViewState(
             loading = false,
-            message = null
+            statusText = null
         )
     )
     val loadingViewState: StateFlow<LoadingViewState> = _loadingViewState.asStateFlow()
@@ -347,7 +347,7 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                     prescriptionRequested = true
                     // With two messages at 2000 ms each, about 4 s pass before the search starts.
                     statusMessages.forEachIndexed { index, msg ->
-                        _loadingViewState.value = _loadingViewState.value.copy(loading = true, message = msg)
+                        _loadingViewState.value = _loadingViewState.value.copy(loading = true, statusText = msg)
                         delay(2000L)
                     }
                     var query = ProductSearchQuery().apply {
@@ -355,7 +355,7 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                         // is always the same value.
                         searchString = upids.random()
                     }
-                    _loadingViewState.value = _loadingViewState.value.copy(loading = true, message = "Almost There...")
+                    _loadingViewState.value = _loadingViewState.value.copy(loading = true, statusText = "Almost There...")
 
                     launchAndWait {
                         try {
@@ -371,7 +371,7 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
                         }
                     }
                     // This runs after launchAndWait returns, whether the search succeeded or not.
-                    _loadingViewState.value = _loadingViewState.value.copy(loading = false, message = "Done")
+                    _loadingViewState.value = _loadingViewState.value.copy(loading = false, statusText = "Done")
                 }
             }
         }
@@ -407,7 +407,7 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
 
     fun getImageUrl (pxValue : Int, product: ShopProductEntity) : String {
         val thumbnailUrl =  product.thumbnailURL
-        val placeholder = productUtils.getImagePlaceholder(product.isRx)
+        val placeholder = productUtils.getImagePlaceholder(product.isRx())
         // The placeholder is used only when no sized URL can be built. It depends on whether the
         // product is Rx.
         return miscUtils.getSizedGraphicsURL(thumbnailUrl, pxValue , pxValue) ?: placeholder

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class AnalyticsPayload {
     @Expose
     @SerializedName("navigation")
-    private var navigation: NavigationData? = null
+    private var navigation: ErxErrorParams? = null
 
     @Expose
     @SerializedName("customer")
@@ -28,7 +28,7 @@ class AnalyticsPayload {
         this.customer = customer
     }
 
-    fun setNavigation(navigation: NavigationData?) {
+    fun setNavigation(navigation: ErxErrorParams?) {
         this.navigation = navigation
     }
 

@@ -20,7 +20,7 @@ class UserDataEvent(val activeUser: ActiveUser?) : AppEvent, TrackedByDorsalin {
         return UserSessionState().apply {
             activeUser?.let {
                 markLoggedIn()
-                participating = activeUser.isSubscribed
+                setParticipating(activeUser.isSubscribed)
             }
         }
     }
@@ -29,20 +29,20 @@ class UserDataEvent(val activeUser: ActiveUser?) : AppEvent, TrackedByDorsalin {
         // Nothing is tracked when no user is present.
         activeUser?.let {
             val analyticsDto = AnalyticsPayload().apply {
-                navigation = ErxErrorParams().apply {
-                    content = "Anmeldung"
-                    deepLink = "login.htm"
-                    pageId = "Anmeldung"
-                    pageNumber = "1"
-                    siteType = "login"
-                }
+                setNavigation(ErxErrorParams().apply {
+                    setContent("Anmeldung")
+                    setDeepLink("login.htm")
+                    setPageId("Anmeldung")
+                    setPageNumber("1")
+                    setSiteType("login")
+                })
                 // Login is always reported as successful, because only a non-null user reaches
                 // this point.
-                customer = getGtmCustomerEntity(activeUser).apply { visitorLoginState = "successful" }
-                redPoints = getGtmRedPointsEntity(activeUser)
+                setCustomer(getGtmCustomerEntity(activeUser)?.apply { visitorLoginState = "successful" })
+                setRedPoints(getGtmRedPointsEntity(activeUser))
             }
 
-            tracker.track(analyticsDto)
+            tracker.pushDataToDataLayer(analyticsDto)
         }
     }
 }
