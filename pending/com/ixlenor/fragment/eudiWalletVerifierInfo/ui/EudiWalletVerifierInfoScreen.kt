@@ -133,7 +133,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                     "Use DCQL Query (Default is Presentation Definition)",
-                    state = toggleState.useDcqlQuery
+                    checked = toggleState.useDcqlQuery
                 ) {
                     viewModel.handleDcqlQueryToggle(it)
                 }
@@ -141,7 +141,7 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     "Request only PID (Default is health ID)",
-                    state = toggleState.showOnlyPid
+                    checked = toggleState.showOnlyPid
                 ) {
                     viewModel.handleOnlyPidToggle(it)
                 }
@@ -149,28 +149,28 @@ fun EudiWalletVerifierInfoScreen(viewModel: EudiWalletVerifierInfoViewModel) {
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     "Show QR Code",
-                    state = toggleState.showQrCode
+                    checked = toggleState.showQrCode
                 ) {
                     viewModel.handleQrCodeToggle(it)
                 }
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     "Use mdoc (Default is sd-jwt)",
-                    state = toggleState.useMdoc
+                    checked = toggleState.useMdoc
                 ) {
                     viewModel.handleMdocToggle(it)
                 }
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     "Show X509 Certificate",
-                    state = toggleState.showX509Certificate
+                    checked = toggleState.showX509Certificate
                 ) {
                     viewModel.handleX509Toggle(it)
                 }
                 SwitchWithLabel(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     "Test AT Wallet",
-                    state = toggleState.testAtWallet
+                    checked = toggleState.testAtWallet
                 ) {
                     viewModel.handleATWalletToggle(it)
                 }
