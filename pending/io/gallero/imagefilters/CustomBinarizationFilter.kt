@@ -2,6 +2,8 @@ package io.gallero.imagefilters
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.gallero.sdk.imagefilters.BinarizationFilterPreset
+import io.gallero.sdk.imagefilters.OutputMode
 
 class CustomBinarizationFilter(
     val preset: BinarizationFilterPreset = BinarizationFilterPreset.PRESET_4,

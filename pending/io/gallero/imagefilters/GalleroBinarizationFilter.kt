@@ -2,6 +2,7 @@ package io.gallero.imagefilters
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.gallero.sdk.imagefilters.OutputMode
 
 class GalleroBinarizationFilter(
     val outputMode: OutputMode = OutputMode.BINARY

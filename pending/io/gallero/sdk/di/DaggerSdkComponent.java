@@ -39,7 +39,7 @@ import io.gallero.sdk.generictext.GenericTextRecognizer;
 import io.gallero.sdk.hicscanner.HealthInsuranceCardScanner;
 import io.gallero.sdk.intelligence.ImageProcessorBitmapBinarizer;
 import io.gallero.sdk.intelligence.ImageProcessorBitmapBinarizer_Factory;
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import io.gallero.sdk.mcrecognizer.MedicalCertificateRecognizer;
 import io.gallero.sdk.mrzscanner.MRZScanner;
 import io.gallero.sdk.ocr.OpticalCharacterRecognizer;

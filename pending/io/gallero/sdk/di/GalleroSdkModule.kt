@@ -63,7 +63,7 @@ import io.gallero.sdk.hicscanner.HealthInsuranceCardScanner
 import io.gallero.sdk.hicscanner.StubHealthInsuranceCardScanner
 import io.gallero.sdk.intelligence.ImageProcessorBitmapBinarizer
 import io.gallero.sdk.licenseplate.DefaultLicensePlateScanner
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import io.gallero.sdk.licenseplate.StubLicensePlateScanner
 import io.gallero.sdk.mcrecognizer.DefaultMedicalCertificateRecognizer
 import io.gallero.sdk.mcrecognizer.MedicalCertificateRecognizer

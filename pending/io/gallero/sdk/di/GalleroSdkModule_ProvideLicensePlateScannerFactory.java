@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.blob.BlobManager;
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import javax.inject.Provider;
 
 /**

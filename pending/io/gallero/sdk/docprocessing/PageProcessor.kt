@@ -3,8 +3,8 @@ package io.gallero.sdk.docprocessing
 import android.graphics.Bitmap
 import android.graphics.PointF
 import androidx.core.net.toFile
-import io.gallero.imagefilters.LegacyFilter
-import io.gallero.imagefilters.ParametricFilter
+import io.gallero.sdk.imagefilters.LegacyFilter
+import io.gallero.sdk.imagefilters.ParametricFilter
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import io.gallero.sdk.exceptions.files.FileAccessException
 import io.gallero.sdk.exceptions.imageprocessing.BitmapAccessException

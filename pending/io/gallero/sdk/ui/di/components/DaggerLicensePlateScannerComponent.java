@@ -11,7 +11,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import io.gallero.sdk.ui.di.modules.LicensePlateScannerCameraViewModule;
 import io.gallero.sdk.ui.di.modules.LicensePlateScannerCameraViewModule_ProvideLicensePlateViewModelFactory;
 import io.gallero.sdk.ui.di.modules.PermissionsModule;

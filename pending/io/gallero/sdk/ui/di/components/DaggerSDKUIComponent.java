@@ -17,7 +17,7 @@ import io.gallero.sdk.docprocessing.legacy.PageProcessor;
 import io.gallero.sdk.genericdocument.GenericDocumentRecognizer;
 import io.gallero.sdk.generictext.GenericTextRecognizer;
 import io.gallero.sdk.hicscanner.HealthInsuranceCardScanner;
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import io.gallero.sdk.mcrecognizer.MedicalCertificateRecognizer;
 import io.gallero.sdk.mrzscanner.MRZScanner;
 import io.gallero.sdk.persistence.BarcodeFileStorage;

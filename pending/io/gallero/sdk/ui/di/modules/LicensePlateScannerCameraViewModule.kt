@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import io.gallero.sdk.ui.di.PerActivity
 import io.gallero.sdk.ui.di.ViewModelKey
 import io.gallero.sdk.ui.view.licenseplate.LicensePlateScannerCameraViewModel

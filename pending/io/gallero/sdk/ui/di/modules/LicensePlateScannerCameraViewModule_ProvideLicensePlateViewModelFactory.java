@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import javax.inject.Provider;
 
 /**

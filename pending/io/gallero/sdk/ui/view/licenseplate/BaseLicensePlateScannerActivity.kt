@@ -33,7 +33,7 @@ import unnamed.DispatchingCallback
 import unnamed.ErrorState2
 import unnamed.LicensePlateConfigHolder
 import unnamed.LicensePlateScanViewModel
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import unnamed.LicensePlateScannerBinding
 import unnamed.LicensePlateScannerView
 import unnamed.MultiTaskRunnable
@@ -343,18 +343,18 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             }
             LicensePlateScannerParameter.MaximumNumberOfAccumulatedFrames -> {
                 val mode = configuration!!.maximumNumberOfAccumulatedFrames!!
-                scanner.setMode(mode)
+                scanner.maximumNumberOfAccumulatedFrames = mode
             }
             LicensePlateScannerParameter.MinNumberOfRequiredFramesWithEqualRecognitionResult -> {
                 val minFramesRequired = configuration!!.minNumberOfRequiredFramesWithEqualRecognitionResult!!
-                scanner.setTimeout(minFramesRequired)
+                scanner.minimumNumberOfRequiredFramesWithEqualScanResult = minFramesRequired
             }
             LicensePlateScannerParameter.SignificantShakeDelay -> {
                 licensePlateCameraView.significantShakeDelay = configuration!!.significantShakeDelay!!
             }
             LicensePlateScannerParameter.ScanStrategy -> {
                 val strategy = configuration!!.scanStrategy!!
-                scanner.setListener(strategy.toSdk())
+                scanner.scanStrategy = strategy.toSdk()
             }
             else -> {}
         }

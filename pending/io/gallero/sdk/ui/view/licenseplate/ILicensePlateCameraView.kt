@@ -4,7 +4,7 @@ import io.gallero.sdk.SdkLicenseError
 import io.gallero.sdk.camera.CameraModule
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.licenseplate.LicensePlateScanResult
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import io.gallero.sdk.ui.view.base.IPermissionViewModel
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import kotlinx.coroutines.flow.StateFlow

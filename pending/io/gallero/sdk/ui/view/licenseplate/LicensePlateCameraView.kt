@@ -42,7 +42,7 @@ import unnamed.LicensePlateClickListener
 import unnamed.LicensePlateFrameCoroutine
 import unnamed.LicensePlateResultHandler
 import unnamed.LicensePlateScanViewModel
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import unnamed.LicensePlateScanner2
 import unnamed.LicensePlateStateCollector
 import unnamed.PermissionBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import io.gallero.sdk.SdkLicenseError
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.licenseplate.LicensePlateScanResult
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import io.gallero.sdk.ui.utils.CommonNavigationEvent
 import io.gallero.sdk.ui.utils.Router
 import io.gallero.sdk.ui.utils.RouterImpl

@@ -3,7 +3,7 @@ package io.gallero.sdk.persistence
 import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
-import io.gallero.imagefilters.ParametricFilter
+import io.gallero.sdk.imagefilters.ParametricFilter
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus as DetectionStatus
 import io.gallero.sdk.process.ImageFilterType
 import java.io.Serializable

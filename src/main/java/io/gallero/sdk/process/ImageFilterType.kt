@@ -30,6 +30,13 @@ enum class ImageFilterType(val code: Int, val filterName: String) {
       values().forEach { typesByCode.put(it.code, it) }
     }
 
+    /**
+     * Written from its callers, in the form of the SDK's other getByCode lookups.
+     */
+    @JvmStatic
+    fun getByCode(code: Int): ImageFilterType =
+      typesByCode.get(code) ?: error("No ImageFilterType for code: $code")
+
   }
 
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import unnamed.LicensePlateScanner
+import io.gallero.sdk.licenseplate.LicensePlateScanner
 import io.gallero.sdk.ui.base.R
 import io.gallero.sdk.ui.configuration.json.toSdk
 import io.gallero.sdk.ui.view.licenseplate.LicensePlateCameraView

@@ -1,22 +1,22 @@
 package io.gallero.sdk.ui.view.licenseplate.configuration.json
 
-import unnamed.LicensePlateType
+import io.gallero.sdk.licenseplate.LicensePlateScanStrategy
 
 /**
- * Gets a corresponding [LicensePlateType] from a [JsonLicensePlateScanStrategy].
+ * Gets a corresponding [LicensePlateScanStrategy] from a [JsonLicensePlateScanStrategy].
  */
-fun JsonLicensePlateScanStrategy.toSdk(): LicensePlateType = when (this) {
+fun JsonLicensePlateScanStrategy.toSdk(): LicensePlateScanStrategy = when (this) {
     // Both mappings use exhaustive when with no else, so a new constant in either enum fails to
     // compile until mapped.
-    JsonLicensePlateScanStrategy.CLASSIC -> LicensePlateType.LicensePlateClassic
-    JsonLicensePlateScanStrategy.ML_BASED -> LicensePlateType.LicensePlateML
+    JsonLicensePlateScanStrategy.CLASSIC -> LicensePlateScanStrategy.LicensePlateClassic
+    JsonLicensePlateScanStrategy.ML_BASED -> LicensePlateScanStrategy.LicensePlateML
 }
 
 /**
- * Gets a corresponding [JsonLicensePlateScanStrategy] from a [LicensePlateType].
+ * Gets a corresponding [JsonLicensePlateScanStrategy] from a [LicensePlateScanStrategy].
  */
-fun LicensePlateType.toJson(): JsonLicensePlateScanStrategy = when (this) {
+fun LicensePlateScanStrategy.toJson(): JsonLicensePlateScanStrategy = when (this) {
     // Inverse of toSdk, so a round trip returns the same constant.
-    LicensePlateType.LicensePlateClassic -> JsonLicensePlateScanStrategy.CLASSIC
-    LicensePlateType.LicensePlateML -> JsonLicensePlateScanStrategy.ML_BASED
+    LicensePlateScanStrategy.LicensePlateClassic -> JsonLicensePlateScanStrategy.CLASSIC
+    LicensePlateScanStrategy.LicensePlateML -> JsonLicensePlateScanStrategy.ML_BASED
 }

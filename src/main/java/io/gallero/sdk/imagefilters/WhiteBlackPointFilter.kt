@@ -6,7 +6,7 @@ import android.os.Parcelable
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.FatalCrashUtils
+import io.gallero.sdk.common.toMap
 
 /**
  * Filter defined by a black point and a white point; the defaults are 0.0 and 1.0.
@@ -18,7 +18,7 @@ data class WhiteBlackPointFilter(
     override val _type: String = "WhiteBlackPointFilter"
 
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(FatalCrashUtils.json.toMap())
+    constructor(json: JSONObject) : this(json.toMap())
 
     constructor(json: Map<String, Any?>) : this(
         blackPoint = when {

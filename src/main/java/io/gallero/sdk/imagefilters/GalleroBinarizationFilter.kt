@@ -6,7 +6,7 @@ import android.os.Parcelable
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.FatalCrashUtils
+import io.gallero.sdk.common.toMap
 
 data class GalleroBinarizationFilter(
     var outputMode: OutputMode = OutputMode.BINARY
@@ -14,7 +14,7 @@ data class GalleroBinarizationFilter(
     override val _type: String = "GalleroBinarizationFilter"
 
     @Throws(JSONException::class)
-    constructor(json: JSONObject) : this(FatalCrashUtils.json.toMap())
+    constructor(json: JSONObject) : this(json.toMap())
 
     constructor(json: Map<String, Any?>) : this(
         outputMode = when {
