@@ -7,7 +7,7 @@ import unnamed.NativeHandle
 /**
  * Native recognizer built from tessDataPath through ctor and released through dtor.
  */
-class TextOrientationRecognizer(val tessDataPath: String) : NativeHandle<Long>() {
+class TextOrientationRecognizer(val tessDataPath: String) : NativeHandle() {
 
     /**
      * Create native counterpart and return its pointer
@@ -32,16 +32,16 @@ class TextOrientationRecognizer(val tessDataPath: String) : NativeHandle<Long>()
     @JvmSynthetic private external fun recognizeBitmapNative(recognizerPtr: Long, image: Bitmap, requestedConfidence: Float): kotlin.Int
 
     /**
-     * The native call returns an int that createByDegreesValue turns into a TextOrientation.
+     * The native call returns an int that getByCode turns into a TextOrientation.
      */
     fun recognizeBitmap(bitmap: Bitmap, requestedConfidence: Float): TextOrientation {
-        return runDisposing { recognizerPtr -> TextOrientation.createByDegreesValue(recognizeBitmapNative(recognizerPtr, bitmap, requestedConfidence)) }
+        return runDisposing { recognizerPtr -> TextOrientation.getByCode(recognizeBitmapNative(recognizerPtr, bitmap, requestedConfidence)) }
     }
 
     /**
      * width and height are passed to the native side unchanged alongside the JPEG bytes.
      */
     fun recognizeJPEG(jpeg: ByteArray, width: kotlin.Int, height: kotlin.Int, requestedConfidence: Float): TextOrientation {
-        return runDisposing { recognizerPtr -> TextOrientation.createByDegreesValue(recognizeJPEGNative(recognizerPtr, jpeg, width, height, requestedConfidence)) }
+        return runDisposing { recognizerPtr -> TextOrientation.getByCode(recognizeJPEGNative(recognizerPtr, jpeg, width, height, requestedConfidence)) }
     }
 }

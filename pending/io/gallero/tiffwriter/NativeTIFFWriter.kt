@@ -9,7 +9,7 @@ import unnamed.NativeHandle
  * Each public method gets the native pointer through runDisposing and makes exactly one native
  * write call.
  */
-internal class NativeTIFFWriter: NativeHandle<Long>() {
+internal class NativeTIFFWriter: NativeHandle() {
 
     @JvmSynthetic
     override external fun ctor(): Long

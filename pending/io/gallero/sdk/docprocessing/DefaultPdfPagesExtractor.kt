@@ -3,7 +3,7 @@ package io.gallero.sdk.docprocessing
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.exceptions.OperationCancelledException
 import io.gallero.sdk.exceptions.docprocessing.PdfImportException
 import io.gallero.sdk.pdf.DefaultPdfImagesExtractor
@@ -53,7 +53,7 @@ internal class DefaultPdfPagesExtractor(
                 val bitmap = renderBitmap(size.first, size.second, bitmapConfig, page)
                 // The bitmap is recycled only after the storage call returns, so it is never used
                 // once recycled.
-                importedPageFileUUIDs.add(pageFileStorage.add(bitmap, PageImageSource.IMPORTED))
+                importedPageFileUUIDs.add(pageFileStorage.add(bitmap, ScreenshotSource.IMPORTED))
                 bitmap.recycle()
                 page.close()
                 // The page index is zero-based. For example, the last of 5 pages reports (4, 5).

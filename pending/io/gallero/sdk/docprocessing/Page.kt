@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.net.toFile
 import io.gallero.page.DocumentData
 import io.gallero.page.PageData
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sap.SdkFeature
 import io.gallero.sdk.core.ImageRotation
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
@@ -129,7 +129,7 @@ class Page internal constructor(
     /**
      * The source of the document page.
      */
-    var source: PageImageSource?
+    var source: ScreenshotSource?
         get() = pageState.value.source
         set(value) = processAndSave { pageState.value = pageState.value.copy(source = value) }
 

@@ -3,7 +3,6 @@ package io.gallero.sdk.process
 import android.graphics.Bitmap
 import android.graphics.PointF
 import io.gallero.sdk.core.processor.ImageProcessor as coreImageProcessor
-import io.gallero.sdk.core.ImageRotation
 import unnamed.Disposable
 import io.gallero.sdk.imagefilters.ParametricFilter
 
@@ -14,6 +13,7 @@ import io.gallero.sdk.imagefilters.ParametricFilter
 class ImageProcessor : Disposable {
     private val lock = Object()
     private var coreProcessor: coreImageProcessor
+    private var disposed = false
 
     constructor(bitmap: Bitmap) {
         coreProcessor = coreImageProcessor(bitmap)
@@ -48,8 +48,11 @@ class ImageProcessor : Disposable {
     override fun dispose() {
         synchronized(lock) {
             coreProcessor.dispose()
+            disposed = true
         }
     }
+
+    override fun isDisposed(): Boolean = disposed
 
     fun encodedProcessedImage(extension: String): ByteArray? {
         return coreProcessor.encodedProcessedImage(extension)
@@ -79,12 +82,12 @@ class ImageProcessor : Disposable {
      */
     fun rotate(degrees: Int): ImageProcessor {
 
-        val rotation: ImageRotation
+        val rotation: coreImageProcessor.ImageRotation
         rotation = when (degrees) {
-            90 -> ImageRotation.ROTATION_90_CLOCKWISE
-            180 -> ImageRotation.ROTATION_180
-            270 -> ImageRotation.ROTATION_90_COUNTERCLOCKWISE
-            else -> ImageRotation.ROTATION_NONE
+            90 -> coreImageProcessor.ImageRotation.ROTATION_90_CLOCKWISE
+            180 -> coreImageProcessor.ImageRotation.ROTATION_180
+            270 -> coreImageProcessor.ImageRotation.ROTATION_90_COUNTERCLOCKWISE
+            else -> coreImageProcessor.ImageRotation.ROTATION_NONE
         }
         coreProcessor.rotate(rotation)
         return this

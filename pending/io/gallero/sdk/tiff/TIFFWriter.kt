@@ -78,8 +78,8 @@ class TIFFWriter(val fileIOProcessor: FileIOProcessor) {
                     )
                 else {
                     val bytes = nativeWriter.writeTIFFFromFiles(
-                        imagePaths = document.pages.map { page -> page.documentFileUri.toFile() },
-                        params = parameters.toNative()
+                        sourceFiles = document.pages.map { page -> page.documentFileUri.toFile() },
+                        parameters = parameters.toNative()
                     ) ?: throw IOException("TIFF generation failed! Initialized SDK license doesn't support TIFF generation feature.")
                     write(bytes, targetFile ?: document.tiffUri.toFile())
                     true
@@ -112,8 +112,8 @@ class TIFFWriter(val fileIOProcessor: FileIOProcessor) {
                 parameters = parameters
             ) else {
                 val bytes = nativeWriter.writeTIFFFromFiles(
-                    imagePaths = sourceImages.map { uri -> uri.toFile() },
-                    params = parameters.toNative()
+                    sourceFiles = sourceImages.map { uri -> uri.toFile() },
+                    parameters = parameters.toNative()
                 )
                     ?: throw IOException("TIFF generation failed! Initialized SDK license doesn't support TIFF generation feature.")
                 fileIOProcessor.write(bytes, targetFile)
@@ -145,8 +145,8 @@ class TIFFWriter(val fileIOProcessor: FileIOProcessor) {
                 parameters = parameters
             ) else {
                 val bytes = nativeWriter.writeTIFFFromFiles(
-                    imagePaths = sourceImages.toList(),
-                    params = parameters.toNative()
+                    sourceFiles = sourceImages.toList(),
+                    parameters = parameters.toNative()
                 ) ?: throw IOException("TIFF generation failed! Initialized SDK license doesn't support TIFF generation feature.")
                 fileIOProcessor.write(bytes, targetFile)
                 true

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import io.gallero.page.PageData
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.persistence.fileio.FileIOProcessor
 import java.io.File
 import java.io.IOException
@@ -46,7 +46,7 @@ class PageFileStorage(
 	 * @param documentId Document id to add the page to
 	 * @return New page data
 	 */
-	internal fun add(image: ByteArray, pageImageSource: PageImageSource, documentId: String): PageData {
+	internal fun add(image: ByteArray, pageImageSource: ScreenshotSource, documentId: String): PageData {
 		// Only pageImageSource is set. Every other Configuration field takes its constructor
 		// default.
 		return add(image, PageStorageProcessor.Configuration(pageImageSource = pageImageSource), documentId)
@@ -73,7 +73,7 @@ class PageFileStorage(
 	 * @param documentId Document id to add the page to
 	 * @return New page data
 	 */
-	internal fun add(image: Bitmap, pageImageSource: PageImageSource, documentId: String): PageData {
+	internal fun add(image: Bitmap, pageImageSource: ScreenshotSource, documentId: String): PageData {
 		return add(image, PageStorageProcessor.Configuration(pageImageSource = pageImageSource), documentId)
 	}
 

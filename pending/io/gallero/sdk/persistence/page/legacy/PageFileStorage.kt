@@ -3,7 +3,7 @@ package io.gallero.sdk.persistence.page.legacy
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.imagefilters.ParametricFilter
 import io.gallero.sdk.persistence.fileio.FileIOProcessor
 import io.gallero.sdk.persistence.page.PageFileType
@@ -72,7 +72,7 @@ open class PageFileStorage(
      * @return [pageId] of the page containing the added image.
      * @see [PageStorageProcessor.createPage]
      */
-    fun add(image: ByteArray, pageImageSource: PageImageSource): String {
+    fun add(image: ByteArray, pageImageSource: ScreenshotSource): String {
         // Only pageImageSource is set, and every other Configuration field keeps its own default.
         return add(
                 image,
@@ -89,7 +89,7 @@ open class PageFileStorage(
      * @return [pageId] of the page containing the added image.
      * @see [PageStorageProcessor.createPage]
      */
-    fun add(image: Bitmap, pageImageSource: PageImageSource): String {
+    fun add(image: Bitmap, pageImageSource: ScreenshotSource): String {
         // Only pageImageSource is set, and every other Configuration field keeps its own default.
         return add(
                 image,

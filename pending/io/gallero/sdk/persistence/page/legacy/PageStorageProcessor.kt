@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
 
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
@@ -37,7 +37,7 @@ open class PageStorageProcessor(
             val imageOrientation: Int = 0,
             val requiredAspectRatios: List<AspectRatio> = ArrayList(),
             val rectOfInterest: RectF = RectF(0f, 0f, 1f, 1f),
-            val pageImageSource: PageImageSource = PageImageSource.UNDEFINED
+            val pageImageSource: ScreenshotSource = ScreenshotSource.UNDEFINED
     ) {
         companion object {
             @JvmStatic

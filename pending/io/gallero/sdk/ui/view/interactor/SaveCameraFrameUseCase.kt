@@ -4,7 +4,7 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.YuvImage
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.persistence.page.legacy.Page
 import io.gallero.sdk.persistence.page.legacy.PageStorageProcessor
@@ -71,7 +71,7 @@ internal class SaveCameraFrameUseCase @Inject constructor(
             documentQuadsRelativeToImageOrientation = imageOrientation,
             requiredAspectRatios = requiredAspectRatios,
             rectOfInterest = rectOfInterest,
-            source = PageImageSource.CAMERA_FRAME
+            source = ScreenshotSource.CAMERA_FRAME
         )
         // After an OutOfMemoryError the same bytes and configuration are added once more; a second
         // error is not caught and ends the flow.

@@ -1,7 +1,7 @@
 package io.gallero.sdk.ui.view.interactor
 
 import android.graphics.RectF
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.persistence.page.legacy.Page
@@ -30,9 +30,9 @@ class SaveTakenPictureUseCase @Inject constructor(
     ): Flow<Page> = flow<Page> {
         // Records whether the shot was taken automatically or by hand.
         val imageSource = if (captureInfo.isCapturedAutomatically) {
-            PageImageSource.AUTO_SNAP
+            ScreenshotSource.AUTO_SNAP
         } else {
-            PageImageSource.MANUAL_SNAP
+            ScreenshotSource.MANUAL_SNAP
         }
         val imageOrientation = captureInfo.imageOrientation
         val configuration = PageStorageProcessor.Configuration(

@@ -31,6 +31,16 @@ enum class ImageFilterType(val code: Int, val filterName: String) {
     }
 
     /**
+     * The binarization filters (by their names). Written from its caller, the TIFF writer's
+     * parameters, which accept only these.
+     */
+    @JvmStatic
+    val binarizationFilters: List<ImageFilterType> = listOf(
+      BINARIZED, PURE_BINARIZED, OTSU_BINARIZATION, DEEP_BINARIZATION,
+      LOW_LIGHT_BINARIZATION, LOW_LIGHT_BINARIZATION_2, SENSITIVE_BINARIZATION
+    )
+
+    /**
      * Written from its callers, in the form of the SDK's other getByCode lookups.
      */
     @JvmStatic
