@@ -62,7 +62,7 @@ internal class DefaultLicensePlateScanner(
         val nativeConfig = NativeLicensePlateScannerConfig(
                 minimumNumberOfRequiredFramesWithEqualScanResult,
                 maximumNumberOfAccumulatedFrames,
-                toNativeScanStrategy(scanStrategy).getNativeId(),
+                toNativeScanStrategy(scanStrategy).nativeId,
                 shouldProvideCroppedImage)
         nativeScanner.setConfiguration(nativeConfig)
     }

@@ -21,7 +21,7 @@ class CheckRecognizerResultLruStorage: ResultStorage<CheckRecognizerResult> {
        override fun sizeOf(key: String?, value: CheckRecognizerResult?): Int {
             // A result without a cropped image falls back to LruCache's default size of 1, so it
             // barely counts against the byte limit.
-            return value?.croppedImage?.byteCount ?: super.sizeOf(key, value)
+            return value?.image?.byteCount ?: super.sizeOf(key, value)
        }
     }
 
@@ -37,6 +37,6 @@ class CheckRecognizerResultLruStorage: ResultStorage<CheckRecognizerResult> {
         storage.evictAll()
     }
 
-    override fun getAcceptedType(): Class<CheckRecognizerResult> = CheckRecognizerResult::class.java
+    override val acceptedType: Class<CheckRecognizerResult> get() = CheckRecognizerResult::class.java
     override fun removeResult(resultId: String) { storage.remove(resultId) }
 }

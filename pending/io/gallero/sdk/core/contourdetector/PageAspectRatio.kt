@@ -1,12 +1,12 @@
 package io.gallero.sdk.core.contourdetector
 
 import io.gallero.sdk.AspectRatio
-import unnamed.InjectionScope
+import androidx.annotation.Keep
 
 /**
- * Adds no members to AspectRatio; it only gives the ratio its own type under InjectionScope.
+ * Adds no members to AspectRatio; it only gives the ratio its own type kept by name.
  */
-@InjectionScope
+@Keep
 class PageAspectRatio(
     width: Double,
     height: Double

@@ -32,9 +32,8 @@ class GenericDocumentResultLruStorage : ResultStorage<GenericDocument> {
         cache.put(resultId, result)
     }
 
-    override fun getAcceptedType(): Class<GenericDocument> {
-        return GenericDocument::class.java
-    }
+    override val acceptedType: Class<GenericDocument>
+        get() = GenericDocument::class.java
 
     override fun clear() {
         cache.evictAll()

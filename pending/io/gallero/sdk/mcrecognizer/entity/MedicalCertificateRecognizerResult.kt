@@ -7,7 +7,6 @@ import android.os.Parcelable
 import io.gallero.mcscanner.model.McFormType
 import io.gallero.mcscanner.model.PatientInfoBox
 
-import unnamed.ParcelCreator
 
 data class MedicalCertificateRecognizerResult(
     val recognitionSuccessful: Boolean,
@@ -59,8 +58,24 @@ data class MedicalCertificateRecognizerResult(
     }
 
     companion object {
+        /**
+         * Reads in the order writeToParcel writes (the merged `unnamed.ParcelCreator`'s kind 0,
+         * written out).
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<MedicalCertificateRecognizerResult> = ParcelCreator(0)
+        val CREATOR: Parcelable.Creator<MedicalCertificateRecognizerResult> = object : Parcelable.Creator<MedicalCertificateRecognizerResult> {
+            override fun createFromParcel(parcel: Parcel): MedicalCertificateRecognizerResult {
+                val loader = MedicalCertificateRecognizerResult::class.java.classLoader
+                val recognitionSuccessful = parcel.readInt() != 0
+                val patientInfoBox = parcel.readParcelable<PatientInfoBox>(loader)!!
+                val checkboxes = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(loader)!! }
+                val dates = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(loader)!! }
+                val mcFormType = McFormType.valueOf(parcel.readString()!!)
+                return MedicalCertificateRecognizerResult(recognitionSuccessful, patientInfoBox, checkboxes, dates, mcFormType)
+            }
+
+            override fun newArray(size: Int): Array<MedicalCertificateRecognizerResult?> = arrayOfNulls(size)
+        }
     }
 
 }

@@ -9,14 +9,14 @@ import java.util.UUID
 internal class MedicalCertificateRecognizerResultRepository(val storage: ResultStorage<MedicalCertificateRecognizerResult>) :
         ResultRepository<MedicalCertificateRecognizerResult> {
 
-  override val acceptedType: Class<MedicalCertificateRecognizerResult>
-    get() = MedicalCertificateRecognizerResult::class.java
+  override fun getAcceptedType(): Class<MedicalCertificateRecognizerResult> =
+    MedicalCertificateRecognizerResult::class.java
 
   override fun clear() {
     storage.clear()
   }
 
-  override fun addResult(result: MedicalCertificateRecognizerResult): ResultWrapper<out MedicalCertificateRecognizerResult> {
+  override fun addResult(result: MedicalCertificateRecognizerResult): ResultWrapper<MedicalCertificateRecognizerResult> {
     // A fresh random id per call, so adding one result twice stores it under two keys.
     val resultId = UUID.randomUUID().toString()
     storage.putResult(resultId, result)

@@ -3,23 +3,21 @@ package io.gallero.sdk.persistence.page.legacy
 import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.Keep
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.imagefilters.ParametricFilter
 import java.io.Serializable
 import unnamed.ImageFilterMode
-import unnamed.InjectionScope
-import unnamed.PageMetadata
-import unnamed.ParcelCreator
 import unnamed.ScreenshotSource
 
-@InjectionScope
+@Keep
 data class Page(
     val pageId: String,
     val polygon: List<PointF>,
     val detectionStatus: DocumentDetectionStatus,
     val filter: ImageFilterMode = ImageFilterMode.NONE,
     val parametricFilters: List<ParametricFilter> = emptyList(),
-    val documentImageSizeLimit: PageMetadata,
+    val documentImageSizeLimit: Size,
     val pageImageSource: ScreenshotSource = ScreenshotSource.UNDEFINED
 ) : Parcelable, Serializable {
 
@@ -46,11 +44,32 @@ data class Page(
         dest.writeString(pageImageSource.name)
     }
 
+    /** Size limit of the document image; Int.MAX_VALUE on both sides means no limit. */
+    data class Size(
+        val width: Int = Int.MAX_VALUE,
+        val height: Int = Int.MAX_VALUE
+    ) : Serializable
+
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup needs.
+         * Reads in the order writeToParcel writes (the merged `unnamed.ParcelCreator`'s kind 2,
+         * written out).
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<Page> = ParcelCreator(2)
+        val CREATOR: Parcelable.Creator<Page> = object : Parcelable.Creator<Page> {
+            override fun createFromParcel(parcel: Parcel): Page {
+                val pageId = parcel.readString()!!
+                val polygon = List(parcel.readInt()) { parcel.readParcelable<PointF>(Page::class.java.classLoader)!! }
+                val detectionStatus = DocumentDetectionStatus.valueOf(parcel.readString()!!)
+                val filter = ImageFilterMode.valueOf(parcel.readString()!!)
+                val parametricFilters = List(parcel.readInt()) { parcel.readParcelable<ParametricFilter>(Page::class.java.classLoader)!! }
+                val documentImageSizeLimit = parcel.readSerializable() as Size
+                val pageImageSource = ScreenshotSource.valueOf(parcel.readString()!!)
+                return Page(pageId, polygon, detectionStatus, filter, parametricFilters, documentImageSizeLimit, pageImageSource)
+            }
+
+            override fun newArray(size: Int): Array<Page?> = arrayOfNulls(size)
+        }
     }
 }
