@@ -25,7 +25,7 @@ class Cleaner(
     fun cleanUpSnappedDocumentsData(): Boolean {
         // Deletes the documents directory itself as well. It returns false if any entry could not
         // be deleted, possibly after deleting others.
-        return documentStoreStrategy.documentsDir.deleteRecursively()
+        return documentStoreStrategy.getDocumentsDir().deleteRecursively()
     }
 
     /**

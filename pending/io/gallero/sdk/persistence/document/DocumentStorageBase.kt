@@ -1,5 +1,8 @@
 package io.gallero.sdk.persistence.document
 
+import io.gallero.sdk.persistence.document.DocumentStorage.Companion.DOCUMENT_METADATA_FILE_NAME
+import io.gallero.sdk.persistence.document.DocumentStorage.Companion.DOCUMENT_PDF_FILE_NAME_MASK
+import io.gallero.sdk.persistence.document.DocumentStorage.Companion.DOCUMENT_TIFF_FILE_NAME_MASK
 import java.io.File
 import java.io.IOException
 

@@ -186,7 +186,7 @@ class DocumentPageStorageProcessor(
       PageData(
         pageId,
         null,
-        PolygonHelper.getFullPolygon(),
+        PolygonHelper.fullPolygon.filterNotNull(),
         DocumentDetectionStatus.ERROR_NOTHING_DETECTED,
         null,
         pageImageSource,

@@ -21,7 +21,7 @@ interface LegacyPageStorage: PageStorage {
      * Provides directory for the [pageId] or pageDir (id).
      * Name of the directory is same as [pageId]
      */
-    fun getPageDir(pageId: String): File
+    override fun getPageDir(pageId: String): File
 
     /**
      * Returns an original image file of the page with specified [pageId].
@@ -30,7 +30,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return original image file
      */
-    fun getOriginalImage(pageId: String): File
+    override fun getOriginalImage(pageId: String): File
 
     /**
      * Returns an original image file's preview of the page with specified [pageId].
@@ -39,7 +39,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return preview image file
      */
-    fun getOriginalImagePreview(pageId: String): File
+    override fun getOriginalImagePreview(pageId: String): File
 
     /**
      * Returns a document image file of the page with specified [pageId].
@@ -48,7 +48,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return document image file
      */
-    fun getDocumentImage(pageId: String): File
+    override fun getDocumentImage(pageId: String): File
 
     /**
      * Returns a document image file's preview of the page with specified [pageId].
@@ -57,7 +57,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return preview image file
      */
-    fun getDocumentImagePreview(pageId: String): File
+    override fun getDocumentImagePreview(pageId: String): File
 
     /**
      * Names the single preview file for one page and filter pair. PageFileStorage reads, writes
@@ -77,7 +77,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return unfiltered document image file
      */
-    fun getUnfilteredDocumentImage(pageId: String): File
+    override fun getUnfilteredDocumentImage(pageId: String): File
 
     /**
      * Returns an unfiltered document image file's preview of the page with specified [pageId].
@@ -86,7 +86,7 @@ interface LegacyPageStorage: PageStorage {
      *
      * @return preview image file
      */
-    fun getUnfilteredDocumentImagePreview(pageId: String): File
+    override fun getUnfilteredDocumentImagePreview(pageId: String): File
 
     /**
      * Returns a list of all stored page ids.

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.imagefilters.ParametricFilter
 import java.io.Serializable
-import unnamed.ImageFilterMode
+import io.gallero.sdk.process.ImageFilterType
 import unnamed.ScreenshotSource
 
 @Keep
@@ -15,7 +15,7 @@ data class Page(
     val pageId: String,
     val polygon: List<PointF>,
     val detectionStatus: DocumentDetectionStatus,
-    val filter: ImageFilterMode = ImageFilterMode.NONE,
+    val filter: ImageFilterType = ImageFilterType.NONE,
     val parametricFilters: List<ParametricFilter> = emptyList(),
     val documentImageSizeLimit: Size,
     val pageImageSource: ScreenshotSource = ScreenshotSource.UNDEFINED
@@ -62,7 +62,7 @@ data class Page(
                 val pageId = parcel.readString()!!
                 val polygon = List(parcel.readInt()) { parcel.readParcelable<PointF>(Page::class.java.classLoader)!! }
                 val detectionStatus = DocumentDetectionStatus.valueOf(parcel.readString()!!)
-                val filter = ImageFilterMode.valueOf(parcel.readString()!!)
+                val filter = ImageFilterType.valueOf(parcel.readString()!!)
                 val parametricFilters = List(parcel.readInt()) { parcel.readParcelable<ParametricFilter>(Page::class.java.classLoader)!! }
                 val documentImageSizeLimit = parcel.readSerializable() as Size
                 val pageImageSource = ScreenshotSource.valueOf(parcel.readString()!!)

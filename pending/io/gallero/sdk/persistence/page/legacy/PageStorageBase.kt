@@ -16,6 +16,13 @@ abstract class PageStorageBase(pageStorageSettings: PageStorageSettings) : Legac
 
     val settings: PageStorageSettings = pageStorageSettings
 
+    /** [PageStorage]'s newer members, over this version's pages directory. */
+    override val pagesDir: File
+        get() = getPagesDirectory()
+
+    override fun getPageFiles(pageId: String): List<File> =
+        getPageDir(pageId).listFiles()?.asList() ?: emptyList()
+
     @Throws(IOException::class)
     fun resolvePagesDirectory(): File {
         return getPagesDirectory()

@@ -2,7 +2,7 @@ package io.gallero.sdk.persistence.page
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import io.gallero.sdk.persistence.PageImageSource
+import unnamed.ScreenshotSource
 import io.gallero.sdk.persistence.CameraImageFormat
 import io.gallero.sdk.persistence.fileio.ImageFileIOProcessor
 import io.gallero.sdk.util.log.Logger
@@ -25,7 +25,7 @@ abstract class PageStorageProcessor internal constructor(private val pageStorage
             val documentImageSizeLimit: Size = Size(),
             val imageScale: Float = 1f,
             val imageOrientation: Int = 0,
-            val pageImageSource: PageImageSource = PageImageSource.UNDEFINED) {
+            val pageImageSource: ScreenshotSource = ScreenshotSource.UNDEFINED) {
 
         data class Size(
                 val width: Int = Int.MAX_VALUE,
