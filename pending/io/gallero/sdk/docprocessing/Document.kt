@@ -5,6 +5,7 @@ import android.net.Uri
 
 import io.gallero.page.DocumentData
 import io.gallero.page.PageData
+import io.gallero.page.toJson
 import io.gallero.sdk.persistence.document.DocumentStorage
 import io.gallero.sdk.persistence.fileio.FileIOProcessor
 import io.gallero.sdk.persistence.page.PageFileStorage
@@ -358,11 +359,11 @@ class Document private constructor(
             // page. `!!` throws if a path is null.
             newDocument.addPageFromData(
                     it.pageData.copy(
-                            id = newPageId,
+                            uuid = newPageId,
                             originalImageURI = pageFileStorage.getImageURI(newPageId, newDocument.uuid, PageFileType.ORIGINAL).path!!,
                             unfilteredDocumentImageURI = pageFileStorage.getImageURI(newPageId, newDocument.uuid, PageFileType.UNFILTERED_DOCUMENT).path!!,
                             documentImageURI = pageFileStorage.getImageURI(newPageId, newDocument.uuid, PageFileType.DOCUMENT).path!!,
-                            documentPreviewImageURI = pageFileStorage.getPreviewImageURI(newPageId, newDocument.uuid, PageFileType.DOCUMENT).path!!
+                            documentImagePreviewURI = pageFileStorage.getPreviewImageURI(newPageId, newDocument.uuid, PageFileType.DOCUMENT).path!!
                     )
             )
         }

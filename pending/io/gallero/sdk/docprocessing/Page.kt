@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.net.toFile
 import io.gallero.page.DocumentData
 import io.gallero.page.PageData
+import io.gallero.page.toJson
 import unnamed.ScreenshotSource
 import io.gallero.sap.SdkFeature
 import io.gallero.sdk.core.ImageRotation
@@ -182,7 +183,7 @@ class Page internal constructor(
             // the crop at 191 lines up with the rotated pixels. An empty polygon is passed on
             // unchanged.
             val _polygon = (polygon ?: pageState.value.polygon)
-                .let { if (it.isNotEmpty()) PolygonHelper.rotatePolygon(it, rotation) else it }
+                .let { if (it.isNotEmpty()) PolygonHelper.rotatePolygon(it, rotation.toFloat()) else it }
 
             val originalFileURI = pageFileStorage.getImageURI(
                 pageState.value.uuid,
@@ -305,7 +306,7 @@ class Page internal constructor(
             ?.let(imageProcessor::rotate)
         // An empty polygon, or one isDefault accepts, leaves the image uncropped.
         polygon
-            ?.takeIf { it.isNotEmpty() && !isDefault(it) }
+            ?.takeIf { it.isNotEmpty() && !it.isDefault() }
             ?.let(imageProcessor::crop)
         filters
             ?.forEach(imageProcessor::applyFilter)
@@ -322,18 +323,18 @@ class Page internal constructor(
      */
     internal val pageData: PageData
         get() = pageState.value.copy(
-            originalUri = originalFileUri.toString(),
-            documentUri = documentFileUri.toString(),
-            unfilteredDocumentUri = unfilteredDocumentFileUri.toString(),
-            documentPreviewUri = documentPreviewFileUri.toString(),
+            originalImageURI = originalFileUri.toString(),
+            documentImageURI = documentFileUri.toString(),
+            unfilteredDocumentImageURI = unfilteredDocumentFileUri.toString(),
+            documentImagePreviewURI = documentPreviewFileUri.toString(),
         )
 
     @Throws(JSONException::class)
     fun toJson(): String = pageState.value.copy(
-        originalUri = originalFileUri.toString(),
-        documentUri = documentFileUri.toString(),
-        unfilteredDocumentUri = unfilteredDocumentFileUri.toString(),
-        documentPreviewUri = documentPreviewFileUri.toString(),
+        originalImageURI = originalFileUri.toString(),
+        documentImageURI = documentFileUri.toString(),
+        unfilteredDocumentImageURI = unfilteredDocumentFileUri.toString(),
+        documentImagePreviewURI = documentPreviewFileUri.toString(),
     ).toJson().toString()
 
     /**

@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException
  */
 class PageFileStorage(
 		private val pageStorageProcessor: DocumentPageStorageProcessor,
-		private val pageStorage: DocumentPageStorage,
+		internal val pageStorage: DocumentPageStorage,
 		private val fileIOProcessor: FileIOProcessor) {
 
 	/**
