@@ -3,15 +3,7 @@ package io.gallero.pdf
 import android.graphics.Bitmap
 import io.gallero.pdf.model.PdfConfig
 import java.io.OutputStream
-import unnamed.AddPageBitmapLambda
-import unnamed.AddPageBytesTask
-import unnamed.AddPageJpegTask
-import unnamed.BeginRenderToFilePathTask
 import unnamed.NativeHandle
-import unnamed.PageImageAdder
-import unnamed.PdfPageEndRenderer
-import unnamed.PdfPageWriter
-import unnamed.PdfRenderToFileLambda
 
 /**
  * Add calls return nothing here. The only result of a render is the ByteArray from endRender.
@@ -42,19 +34,19 @@ class PdfRenderer : NativeHandle() {
     external fun endRender(nativeImplPtr: Long): ByteArray?
 
     fun beginRenderToFilePath(pdfConfig: PdfConfig) {
-        // This overload takes no path; the target file is left to PdfRenderToFileLambda.
-        this.runDisposing(PdfRenderToFileLambda(this, pdfConfig))
+        // This overload takes no path.
+        this.runDisposing { beginRenderToFilePath(it, null, pdfConfig) }
     }
 
     fun beginRenderToFilePath(pdfFilePath: String, pdfConfig: PdfConfig) {
-        this.runDisposing(BeginRenderToFilePathTask(this, pdfFilePath, pdfConfig))
+        this.runDisposing { beginRenderToFilePath(it, pdfFilePath, pdfConfig) }
     }
 
     /**
      * @param imagePath input - the path to the image file - NOT NULL!
      */
     fun addPageImagePath(imagePath: String) {
-        this.runDisposing(PageImageAdder(this, imagePath))
+        this.runDisposing { addPageImagePath(it, imagePath) }
     }
 
     /**
@@ -64,31 +56,29 @@ class PdfRenderer : NativeHandle() {
      */
     fun addPage(nv21YuvData: ByteArray?, imageWidth: Int, imageHeight: Int, imageOrientation: Int) {
         // NV21 input needs width*height*3/2 bytes, e.g. 460800 for 640x480.
-        this.runDisposing(
-            AddPageBytesTask(
-                this,
+        this.runDisposing {
+            addPage(
+                it,
                 nv21YuvData,
                 imageWidth,
                 imageHeight,
                 imageOrientation
             )
-        )
+        }
     }
 
     /**
      * @param jpegData         jpeg encoded data - input
      */
     fun addPageJPEG(jpegData: ByteArray?, imageOrientation: Int) {
-        this.runDisposing(AddPageJpegTask(this, jpegData, imageOrientation))
+        this.runDisposing { addPageJPEG(it, jpegData, imageOrientation) }
     }
 
     /**
      * @param bitmap           input.
      */
     fun addPageBitmap(bitmap: Bitmap?, imageOrientation: Int) {
-        // Every public wrapper passes a task holding this renderer to runDisposing rather than
-        // calling the external method directly.
-        this.runDisposing(AddPageBitmapLambda(this, bitmap, imageOrientation))
+        this.runDisposing { addPageBitmap(it, bitmap, imageOrientation) }
     }
 
     /**
@@ -98,13 +88,13 @@ class PdfRenderer : NativeHandle() {
      * @param pdfConfig    Can't be null.
      */
     fun beginRender(outputStream: OutputStream, pdfConfig: PdfConfig) {
-        this.runDisposing(PdfPageWriter(this, outputStream, pdfConfig))
+        this.runDisposing { beginRender(it, outputStream, pdfConfig) }
     }
 
     /**
      * Call this method to finish PDF rendering.
      */
     fun endRender(): ByteArray {
-        return this.runDisposing(PdfPageEndRenderer(this))
+        return this.runDisposing { endRender(it) }!!
     }
 }

@@ -4,19 +4,11 @@ import android.graphics.Bitmap
 import io.gallero.ocr.model.OcrPage
 import io.gallero.pdf.model.PdfConfig
 import java.io.OutputStream
-import unnamed.AddJpegPageLambda
-import unnamed.AddPageImagePathTask
-import unnamed.AddPageLambda
-import unnamed.BeginRenderToFilePathTask2
 import unnamed.NativeHandle
-import unnamed.PageBitmapAdder
-import unnamed.PdfRenderCallback
-import unnamed.PdfRenderEndAction
-import unnamed.PdfRenderLambda
 
 /**
- * Each public wrapper hands a task holding this renderer to runDisposing. The external overloads
- * take the nativeImplPtr explicitly instead.
+ * Each public wrapper calls its external overload through runDisposing, which hands it the
+ * nativeImplPtr.
  */
 class TldrPdfRenderer : NativeHandle() {
     /**
@@ -53,7 +45,7 @@ class TldrPdfRenderer : NativeHandle() {
      * @param bitmap           input.
      */
     fun addPageBitmap(bitmap: Bitmap?, imageOrientation: Int): OcrPage {
-        return this.runDisposing(PageBitmapAdder(this, bitmap, imageOrientation))
+        return this.runDisposing { addPageBitmap(it, bitmap, imageOrientation) }!!
     }
 
     /**
@@ -64,29 +56,29 @@ class TldrPdfRenderer : NativeHandle() {
     fun addPage(nv21YuvData: ByteArray?, imageWidth: Int, imageHeight: Int, imageOrientation: Int): OcrPage {
         // nv21YuvData is an NV21 frame: a full Y plane plus interleaved VU at quarter resolution,
         // so its size is width*height*3/2. For 640x480 that is 460800 bytes.
-        return this.runDisposing(
-            AddPageLambda(
-                this,
+        return this.runDisposing {
+            addPage(
+                it,
                 nv21YuvData,
                 imageWidth,
                 imageHeight,
                 imageOrientation
             )
-        )
+        }!!
     }
 
     /**
      * @param jpegData         jpeg encoded data - input
      */
     fun addPageJPEG(jpegData: ByteArray?, imageOrientation: Int): OcrPage {
-        return this.runDisposing(AddJpegPageLambda(this, jpegData, imageOrientation))
+        return this.runDisposing { addPageJPEG(it, jpegData, imageOrientation) }!!
     }
 
     /**
      * @param imagePath        input - the path to the image file - NOT NULL!
      */
     fun addPageImagePath(imagePath: String): OcrPage {
-        return this.runDisposing(AddPageImagePathTask(this, imagePath))
+        return this.runDisposing { addPageImagePath(it, imagePath) }!!
     }
 
     /**
@@ -94,18 +86,18 @@ class TldrPdfRenderer : NativeHandle() {
      * target argument.
      */
     fun beginRender(pdfFilePath: String, pdfConfig: PdfConfig) {
-        this.runDisposing(BeginRenderToFilePathTask2(this, pdfFilePath, pdfConfig))
+        this.runDisposing { beginRenderToFilePath(it, pdfFilePath, pdfConfig) }
     }
 
     fun beginRender(stream: OutputStream, pdfConfig: PdfConfig) {
-        this.runDisposing(PdfRenderLambda(this, stream, pdfConfig))
+        this.runDisposing { beginRender(it, stream, pdfConfig) }
     }
 
     fun endRender(): ByteArray {
-        return this.runDisposing(PdfRenderEndAction(this))
+        return this.runDisposing { endRender(it) }!!
     }
 
     fun beginRender(pdfConfig: PdfConfig) {
-        this.runDisposing(PdfRenderCallback(this, pdfConfig))
+        this.runDisposing { beginRenderToFilePath(it, null, pdfConfig) }
     }
 }

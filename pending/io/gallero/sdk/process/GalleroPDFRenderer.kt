@@ -119,10 +119,10 @@ class GalleroPDFRenderer(
         simpleComposer.composeDocument(
                 legacyDocument,
                 UrisInput(
-                        pages = cleanUrls,
-                        encrypt = sourceFilesEncrypted,
+                        uris = cleanUrls,
+                        inputEncrypted = sourceFilesEncrypted,
                         pdfConfig = pdfConfig,
-                        pdfOutputFile = outputFile
+                        outputFile = outputFile
                 )
         )
 
@@ -203,10 +203,10 @@ class GalleroPDFRenderer(
         simpleComposer.composeDocument(
                 legacyDocument,
                 UrisInput(
-                        pages = processedUris,
-                        encrypt = fileIOProcessor.useEncryption,
+                        uris = processedUris,
+                        inputEncrypted = fileIOProcessor.useEncryption,
                         pdfConfig = pdfConfig,
-                        pdfOutputFile = outputFile
+                        outputFile = outputFile
                 )
         )
         return true

@@ -344,7 +344,7 @@ class OcrPdfRenderer(
 
             // Text and blocks are read from tessApi after each page is added, so they describe
             // only this page.
-            detectedTextBuilder.append(tessApi.utf8Text)
+            detectedTextBuilder.append(tessApi.getUTF8Text())
             detectedParagraphs.addAll(collectBlocks(tessApi, TessBaseAPI.PageIteratorLevel.RIL_PARA, OcrResultBlock.OcrResultBlockType.PARAGRAPH))
             detectedLines.addAll(collectBlocks(tessApi, TessBaseAPI.PageIteratorLevel.RIL_TEXTLINE, OcrResultBlock.OcrResultBlockType.LINE))
             detectedWords.addAll(collectBlocks(tessApi, TessBaseAPI.PageIteratorLevel.RIL_WORD, OcrResultBlock.OcrResultBlockType.WORD))

@@ -21,6 +21,9 @@ data class Page(
     val pageImageSource: ScreenshotSource = ScreenshotSource.UNDEFINED
 ) : Parcelable, Serializable {
 
+    /** A blank page: no id, no polygon, nothing detected (what a failed crop returns). */
+    constructor() : this("", emptyList(), DocumentDetectionStatus.ERROR_NOTHING_DETECTED, documentImageSizeLimit = Size())
+
     override fun describeContents(): Int = 0
 
     /**

@@ -1,6 +1,7 @@
 package io.gallero.sdk.persistence.page.legacy
 
 import android.graphics.Bitmap
+import android.graphics.PointF
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
@@ -25,7 +26,7 @@ open class PageStorageProcessor(
         private val contourDetector: ContourDetector,
         val pageStorage: LegacyPageStorage,
         private val pageStorageSettings: PageStorageSettings,
-        private val imageFileIOProcessor: ImageFileIOProcessor
+        imageFileIOProcessor: ImageFileIOProcessor
 ) : io.gallero.sdk.persistence.page.PageStorageProcessor(pageStorageSettings, imageFileIOProcessor) {
 
     @Deprecated("Use new Document API instead.")
@@ -97,7 +98,7 @@ open class PageStorageProcessor(
         }
 
         var detectionStrategy = DocumentDetectionStatus.ERROR_NOTHING_DETECTED
-        var detectedPolygon = PolygonHelper.fullPolygon
+        var detectedPolygon: List<PointF> = PolygonHelper.fullPolygon.filterNotNull()
 
         // document image and document image preview:
         if (configuration.createDocument) {
@@ -173,10 +174,10 @@ open class PageStorageProcessor(
         // detectedDocSize holds the configured limit, not the real image size. It is Int.MAX_VALUE
         // when unset.
         return Page(
-            pageId = pageId, detectedPolygon = detectedPolygon,
-            documentStatus = detectionStrategy,
+            pageId = pageId, polygon = detectedPolygon,
+            detectionStatus = detectionStrategy,
             pageImageSource = configuration.pageImageSource,
-            detectedDocSize = Page.Size(configuration.documentImageSizeLimit.width, configuration.documentImageSizeLimit.height)
+            documentImageSizeLimit = Page.Size(configuration.documentImageSizeLimit.width, configuration.documentImageSizeLimit.height)
         )
     }
 
@@ -208,7 +209,7 @@ open class PageStorageProcessor(
 
     internal fun eraseAllPagesData() {
         try {
-            val pagesDirectory = pageStorage.pagesDirectory
+            val pagesDirectory = pageStorage.getPagesDirectory()
             if (pagesDirectory.exists() && pagesDirectory.isDirectory) {
                 if (!pagesDirectory.deleteRecursively()) {
                     throw IOException("Couldn't delete")
