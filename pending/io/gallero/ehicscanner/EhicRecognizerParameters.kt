@@ -3,7 +3,6 @@ package io.gallero.ehicscanner
 import android.os.Parcel
 import android.os.Parcelable
 import io.gallero.ehicscanner.model.EhicCountryType
-import unnamed.DocumentDataCreator
 
 /**
  * The defaults give wide year ranges of 0 to 2999, and up to 10 accumulated frames with 4 equal
@@ -85,7 +84,24 @@ class EhicRecognizerParameters(
     }
 
     companion object {
+        /**
+         * Reads in the order writeToParcel writes (the creator that `DocumentDataCreator(21)`
+         * stood for, a merged class declared nowhere, written out).
+         */
         @JvmField
-        val CREATOR = DocumentDataCreator(21)
+        val CREATOR: Parcelable.Creator<EhicRecognizerParameters> = object : Parcelable.Creator<EhicRecognizerParameters> {
+            override fun createFromParcel(parcel: Parcel): EhicRecognizerParameters = EhicRecognizerParameters(
+                List(parcel.readInt()) { EhicCountryType.valueOf(parcel.readString()!!) },
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt()
+            )
+
+            override fun newArray(size: Int): Array<EhicRecognizerParameters?> = arrayOfNulls(size)
+        }
     }
 }

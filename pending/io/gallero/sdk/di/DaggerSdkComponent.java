@@ -72,7 +72,7 @@ import io.gallero.sdk.tiff.TIFFWriter;
 import io.gallero.sdk.ui.camera.CameraUiSettings;
 import io.gallero.sdk.ui.result.ResultRepository;
 import io.gallero.sdk.ui.result.ResultStorage;
-import com.ixlenor.utils.DeviceUtils;
+import io.gallero.sdk.util.device.DeviceUtils;
 import io.gallero.sdk.util.device.DeviceUtils_Factory;
 import io.gallero.sdk.vin.VinScanner;
 

@@ -20,19 +20,19 @@ class DefaultGenericDocumentRecognizer : GenericDocumentRecognizer {
     override var acceptedDocumentTypes: List<RootDocumentType> = GenericDocumentRecognizer.ACCEPTED_TYPES
         set(value) {
             field = value
-            scanner.acceptedDocumentTypes = value
+            scanner.setAcceptedDocumentTypes(value)
         }
 
     override var excludedFieldTypes: Set<String> = setOf()
         set(value) {
             field = value
-            scanner.excludedFieldTypes = value
+            scanner.setExcludedFieldTypes(value)
         }
 
     override var resultAccumulationConfig: ResultAccumulationConfig = ResultAccumulationConfig()
         set(value) {
             field = value
-            scanner.accumulationConfiguration = value
+            scanner.setAccumulationConfiguration(value)
         }
 
     /**
@@ -41,7 +41,7 @@ class DefaultGenericDocumentRecognizer : GenericDocumentRecognizer {
      * property is reassigned.
      */
     init {
-        scanner.acceptedDocumentTypes = acceptedDocumentTypes
+        scanner.setAcceptedDocumentTypes(acceptedDocumentTypes)
     }
 
     override fun clear() {

@@ -125,7 +125,7 @@ class GenericDocumentRecognizerFrameHandler(
         // handler took it.
         return when {
             result != null -> {
-                val frameHandlerResult = FrameHandlerResult.Success<GenericDocumentRecognitionResult, SdkLicenseError>(data = result)
+                val frameHandlerResult = FrameHandlerResult.Success(value = result)
                 notifyResultHandlers(frameHandlerResult)
             }
 

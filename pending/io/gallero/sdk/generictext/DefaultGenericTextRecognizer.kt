@@ -72,7 +72,7 @@ class DefaultGenericTextRecognizer : GenericTextRecognizer {
         val wrappedValidator =  validationCallback?.let { callback -> { string: String -> callback.validate(string) } }
         val wrappedCleaner = cleanerCallback?.let { callback -> { string: String -> callback.process(string) } }
 
-        recognizer.configuration = NativeGenericTextRecognizerConfig(
+        recognizer.setConfiguration(NativeGenericTextRecognizerConfig(
             minimumNumberOfRequiredFramesWithEqualRecognitionResult,
             maximumNumberOfAccumulatedFrames,
             ocrResolutionLimit,
@@ -81,7 +81,7 @@ class DefaultGenericTextRecognizer : GenericTextRecognizer {
             validator,
             wrappedValidator,
             wrappedCleaner
-        )
+        ))
     }
 
     override fun cleanRecognitionQueue() {

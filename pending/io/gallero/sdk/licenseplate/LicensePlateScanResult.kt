@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.DocumentDataCreator
 
 data class LicensePlateScanResult(
     val countryCode: String,
@@ -36,7 +35,20 @@ data class LicensePlateScanResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LicensePlateScanResult> = DocumentDataCreator(27)
+        val CREATOR: Parcelable.Creator<LicensePlateScanResult> = object : Parcelable.Creator<LicensePlateScanResult> {
+            // Reads in the order writeToParcel writes (the creator that `DocumentDataCreator(27)`
+            // stood for, a merged class declared nowhere, written out).
+            override fun createFromParcel(parcel: Parcel): LicensePlateScanResult = LicensePlateScanResult(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readDouble(),
+                parcel.readInt() != 0,
+                parcel.readParcelable(Bitmap::class.java.classLoader)
+            )
+
+            override fun newArray(size: Int): Array<LicensePlateScanResult?> = arrayOfNulls(size)
+        }
     }
 
 }

@@ -80,7 +80,7 @@ internal class DefaultDocumentQualityAnalyzer : DocumentQualityAnalyzer {
      * @param sizeLimit Analyzer image size limit
      */
     override fun setAnalyzerImageSizeLimit(sizeLimit: Int) {
-        nativeAnalyzer.setAnalyzerImageSizeLimit(sizeLimit)
+        nativeAnalyzer.analyzerImageSizeLimit = sizeLimit
     }
 
     /**
@@ -89,6 +89,6 @@ internal class DefaultDocumentQualityAnalyzer : DocumentQualityAnalyzer {
      * @param numberOfSymbols Threshold min number of symbols
      */
     override fun setMinEstimatedNumberOfSymbolsForNoDocument(numberOfSymbols: Int) {
-        nativeAnalyzer.setMinEstimatedNumberOfSymbolsForNoDocument(numberOfSymbols)
+        nativeAnalyzer.minEstimatedNumberOfSymbolsForNoDocument = numberOfSymbols
     }
 }

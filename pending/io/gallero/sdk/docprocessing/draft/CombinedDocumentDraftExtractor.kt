@@ -45,6 +45,6 @@ class CombinedDocumentDraftExtractor(
             documentStoreStrategy.getUniqueName(draft.documentName + extension),
             size
         )
-        return arrayOf(DocumentDraft(document, draft.getPages()))
+        return arrayOf(DocumentDraft(document, draft.pages))
     }
 }

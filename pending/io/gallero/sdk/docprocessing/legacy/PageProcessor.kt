@@ -66,7 +66,7 @@ open class PageProcessor(val fileIOProcessor: FileIOProcessor,
                     original.recycle()
                     document.recycle()
                     unfilteredBitmap.recycle()
-                    return page.copy(polygon = polygon, status = detectionResult.status)
+                    return page.copy(polygon = polygon, detectionStatus = detectionResult.status)
                 } else {
                     throw BitmapAccessException("Unable to crop image")
                 }
@@ -91,7 +91,7 @@ open class PageProcessor(val fileIOProcessor: FileIOProcessor,
             val readUnfilteredImageBytes = fileIOProcessor.read(unfilteredImagePath.toFile())
             processor = if (readUnfilteredImageBytes != null) ImageProcessor(readUnfilteredImageBytes) else null
         } else {
-            processor = if (unfilteredImagePath.path != null) ImageProcessor(unfilteredImagePath.path) else null
+            processor = if (unfilteredImagePath.path != null) ImageProcessor(unfilteredImagePath.path!!) else null
         }
 
         if (processor != null) {
@@ -151,7 +151,7 @@ open class PageProcessor(val fileIOProcessor: FileIOProcessor,
             val readUnfilteredImageBytes = fileIOProcessor.read(unfilteredImagePath.toFile())
             processor = if (readUnfilteredImageBytes != null) ImageProcessor(readUnfilteredImageBytes) else null
         } else {
-            processor = if (unfilteredImagePath.path != null) ImageProcessor(unfilteredImagePath.path) else null
+            processor = if (unfilteredImagePath.path != null) ImageProcessor(unfilteredImagePath.path!!) else null
         }
         if (processor != null) {
             processor.applyFilter(parametricFilter)
@@ -216,7 +216,7 @@ open class PageProcessor(val fileIOProcessor: FileIOProcessor,
                 pageFileStorage.removeFilteredPreviewImages(pageId)
                 // The returned polygon is rotated to match the rotated original. An empty polygon
                 // stays empty.
-                return page.copy(polygon = if (polygon.isNotEmpty()) PolygonHelper.rotatePolygon(polygon, rotationDegree) else polygon)
+                return page.copy(polygon = if (polygon.isNotEmpty()) PolygonHelper.rotatePolygon(polygon, rotationDegree.toFloat()) else polygon)
             }
         }
         throw BitmapAccessException("Unable to crop and rotate")
@@ -256,7 +256,7 @@ open class PageProcessor(val fileIOProcessor: FileIOProcessor,
 
         // Previews keep the old orientation, so they are dropped.
         pageFileStorage.removeFilteredPreviewImages(page.pageId)
-        return page.copy(polygon = if (page.polygon.isNotEmpty()) PolygonHelper.rotatePolygon(page.polygon, rotationDegree) else page.polygon)
+        return page.copy(polygon = if (page.polygon.isNotEmpty()) PolygonHelper.rotatePolygon(page.polygon, rotationDegree.toFloat()) else page.polygon)
     }
 
     /**

@@ -7,7 +7,7 @@ import io.gallero.sdk.docprocessing.compose.SimpleComposer
 import io.gallero.sdk.entity.Document
 import io.gallero.sdk.entity.OcrStatus
 import io.gallero.sdk.ocr.process.compose.OcrComposer
-import com.ixlenor.utils.DeviceUtils
+import io.gallero.sdk.util.device.DeviceUtils
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import io.gallero.sdk.docprocessing.compose.JpegComposer;
 import io.gallero.sdk.docprocessing.compose.SimpleComposer;
 import io.gallero.sdk.ocr.process.compose.OcrComposer;
-import com.ixlenor.utils.DeviceUtils;
+import io.gallero.sdk.util.device.DeviceUtils;
 import javax.inject.Provider;
 
 /**
