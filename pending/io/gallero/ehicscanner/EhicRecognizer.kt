@@ -1,5 +1,8 @@
 package io.gallero.ehicscanner
 
+import android.graphics.Bitmap
+import android.graphics.Rect
+import io.gallero.common.util.Nv21
 import io.gallero.ehicscanner.model.EhicCountryType
 import io.gallero.ehicscanner.model.EhicRecognitionResult
 import unnamed.NativeHandle
@@ -76,6 +79,42 @@ class EhicRecognizer : NativeHandle() {
     }
 
     external override fun dtor(nativeImplPtr: Long)
+
+    /*
+     * The public members the SDK's health insurance card scanner calls, written from that caller:
+     * each runs its native call through runDisposing; a Bitmap or a JPEG goes in as NV21.
+     */
+
+    fun detectAndRecognizeFromNV21(nv21: ByteArray, width: Int, height: Int, orientation: Int): EhicRecognitionResult =
+        runDisposing { detectAndRecognize(it, nv21, width, height, orientation) }
+
+    fun detectAndRecognizeInAreaFromNV21(nv21: ByteArray, width: Int, height: Int, finderRect: Rect, orientation: Int): EhicRecognitionResult =
+        runDisposing {
+            detectAndRecognizeInArea(it, nv21, width, height, finderRect.left, finderRect.top, finderRect.width(), finderRect.height(), orientation)
+        }
+
+    fun detectAndRecognizeFromBitmap(bitmap: Bitmap, orientation: Int): EhicRecognitionResult =
+        detectAndRecognizeFromNV21(Nv21.fromBitmap(bitmap), bitmap.width, bitmap.height, orientation)
+
+    fun detectAndRecognizeFromJPEG(jpeg: ByteArray, orientation: Int): EhicRecognitionResult? =
+        Nv21.decodeJpeg(jpeg)?.let { detectAndRecognizeFromBitmap(it, orientation) }
+
+    /** Keeps [parameters] for later native instances and sends them to the current one. */
+    fun setLiveDetectionParameters(parameters: EhicRecognizerParameters) {
+        this.parameters = parameters
+        runDisposing {
+            setLiveDetectionParameters(
+                it, parameters.acceptedCountries, parameters.minBirthYear, parameters.maxBirthYear,
+                parameters.minExpirationYear, parameters.maxExpirationYear, parameters.maxCountryDetectionAttempts,
+                parameters.maxAccumulatedFrameCount, parameters.minEqualFrameCount
+            )
+        }
+    }
+
+    /** Drops the native instance, and with it the frames it accumulated. */
+    fun clear() {
+        release()
+    }
 
     companion object {
         // These static wrappers let a caller holding the recognizer and a pointer reach the
