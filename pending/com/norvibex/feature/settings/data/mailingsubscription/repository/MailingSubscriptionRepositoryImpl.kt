@@ -8,6 +8,7 @@ import com.ixlenor.components.models.mailingsubscription.AddMailingSubscriptionR
 import com.ixlenor.components.models.mailingsubscription.SubscriptionType
 import com.ixlenor.components.models.mailingsubscription.UpdateSubscriptionRequestEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class MailingSubscriptionRepositoryImpl @Inject constructor(
 ) : MailingSubscriptionRepository {
 
     override fun getSubscriptionsList(customerNumber: String): Flow<List<MailingSubscriptions>> {
-        return apiManager.bullyApi().getSubscriptionList(customerNumber)
+        return apiManager.getBullyApi().getSubscriptionList(customerNumber).filterNotNull()
     }
 
     /**
@@ -30,21 +31,21 @@ class MailingSubscriptionRepositoryImpl @Inject constructor(
             activeUser.email,
             SubscriptionType.Newsletter,
         )
-        return apiManager.bullyApi().updateSubscription(updateSubscriptionRequestEntity)
+        return apiManager.getBullyApi().updateSubscription(updateSubscriptionRequestEntity).filterNotNull()
     }
 
     override fun subscribe(activeUser: ActiveUser, language: String): Flow<Unit> {
         val mailingSubscription = AddMailingSubscriptionRequestEntity(
             subscriptionType = SubscriptionType.Newsletter,
-            firstname = activeUser.firstName.let(::stripHtml),
-            lastname = activeUser.lastName.let(::stripHtml),
-            salutationCode = activeUser.salutation?.code,
+            firstName = activeUser.firstName.let(::stripHtml),
+            lastName = activeUser.lastName.let(::stripHtml),
+            salutation = activeUser.salutation.code,
             dateOfBirth = SimpleDateFormat("yyyy-MM-dd")
-                .format(Date(activeUser.dateOfBirth)),
-            email = activeUser.email,
+                .format(Date(activeUser.dateOfBirthMillis)),
+            emailAddress = activeUser.email,
             customerNumber = activeUser.customerNumber,
-            origin = "app",
-            languageCode = language,
+            subscriptionRegistrationChannel = "app",
+            language = language,
         )
         return subscribe(mailingSubscription)
     }
@@ -58,10 +59,10 @@ class MailingSubscriptionRepositoryImpl @Inject constructor(
         // number take the entity's default values.
         val mailingSubscription = AddMailingSubscriptionRequestEntity(
             subscriptionType = SubscriptionType.Newsletter,
-            email = email,
-            origin = "app",
-            salutationCode = salutation,
-            languageCode = language,
+            emailAddress = email,
+            subscriptionRegistrationChannel = "app",
+            salutation = salutation,
+            language = language,
         )
         return subscribe(mailingSubscription)
     }
@@ -73,7 +74,8 @@ class MailingSubscriptionRepositoryImpl @Inject constructor(
     private fun subscribe(
         mailingSubscription: AddMailingSubscriptionRequestEntity,
     ): Flow<Unit> {
-        return apiManager.bullyApi()
+        return apiManager.getBullyApi()
             .addSubscription(mailingSubscription)
+            .filterNotNull()
     }
 }
