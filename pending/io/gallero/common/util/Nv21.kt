@@ -35,6 +35,18 @@ object Nv21 {
         return nv21
     }
 
+    /** NV21 of a packed BGR frame (3 bytes a pixel), through its ARGB pixels. */
+    @JvmStatic
+    fun fromBgr(bgr: ByteArray, width: Int, height: Int): ByteArray {
+        val argb = IntArray(width * height) { i ->
+            val b = bgr[3 * i].toInt() and 0xff
+            val g = bgr[3 * i + 1].toInt() and 0xff
+            val r = bgr[3 * i + 2].toInt() and 0xff
+            (0xff shl 24) or (r shl 16) or (g shl 8) or b
+        }
+        return fromBitmap(Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888))
+    }
+
     /** Decodes [jpeg]; null when it isn't a decodable image. */
     @JvmStatic
     fun decodeJpeg(jpeg: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)

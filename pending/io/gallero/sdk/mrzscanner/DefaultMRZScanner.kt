@@ -3,6 +3,12 @@ package io.gallero.sdk.mrzscanner
 import android.graphics.Bitmap
 import android.graphics.Rect
 import io.gallero.mrzscanner.MRZRecognizer
+import io.gallero.mrzscanner.recognizeInAreaNV21
+import io.gallero.mrzscanner.recognizeMRZ
+import io.gallero.mrzscanner.recognizeMRZBGR
+import io.gallero.mrzscanner.recognizeMRZBitmap
+import io.gallero.mrzscanner.recognizeMRZInAreaJPEG
+import io.gallero.mrzscanner.recognizeMRZJPEG
 import io.gallero.mrzscanner.model.MRZGenericDocument
 
 class DefaultMRZScanner : MRZScanner {
