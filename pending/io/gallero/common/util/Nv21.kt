@@ -35,17 +35,21 @@ object Nv21 {
         return nv21
     }
 
-    /** NV21 of a packed BGR frame (3 bytes a pixel), through its ARGB pixels. */
+    /** The bitmap of a packed BGR frame (3 bytes a pixel). */
     @JvmStatic
-    fun fromBgr(bgr: ByteArray, width: Int, height: Int): ByteArray {
+    fun bitmapFromBgr(bgr: ByteArray, width: Int, height: Int): Bitmap {
         val argb = IntArray(width * height) { i ->
             val b = bgr[3 * i].toInt() and 0xff
             val g = bgr[3 * i + 1].toInt() and 0xff
             val r = bgr[3 * i + 2].toInt() and 0xff
             (0xff shl 24) or (r shl 16) or (g shl 8) or b
         }
-        return fromBitmap(Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888))
+        return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888)
     }
+
+    /** NV21 of a packed BGR frame (3 bytes a pixel). */
+    @JvmStatic
+    fun fromBgr(bgr: ByteArray, width: Int, height: Int): ByteArray = fromBitmap(bitmapFromBgr(bgr, width, height))
 
     /** Decodes [jpeg]; null when it isn't a decodable image. */
     @JvmStatic

@@ -2,6 +2,11 @@ package io.gallero.sdk.mcrecognizer
 
 import android.graphics.Bitmap
 import android.graphics.Rect
+import io.gallero.mcscanner.recognizeMc
+import io.gallero.mcscanner.recognizeMcBgr
+import io.gallero.mcscanner.recognizeMcBitmap
+import io.gallero.mcscanner.recognizeMcInArea
+import io.gallero.mcscanner.recognizeMcJpeg
 import io.gallero.sdk.blob.BlobManager
 import io.gallero.sdk.exceptions.mc.MedicalCertificateBlobRuntimeException
 import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult

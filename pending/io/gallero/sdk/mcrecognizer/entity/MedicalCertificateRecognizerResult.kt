@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.gallero.mcscanner.model.McFormType
+import io.gallero.mcscanner.model.MedicalCertificateRecognizerResultInfo
 import io.gallero.mcscanner.model.PatientInfoBox
 
 
@@ -79,3 +80,10 @@ data class MedicalCertificateRecognizerResult(
     }
 
 }
+
+/**
+ * The SDK's result of the native recognizer's result, field by field, with its cropped image.
+ * Written from its caller (`DefaultMedicalCertificateRecognizer`).
+ */
+fun MedicalCertificateRecognizerResultInfo.toPublicResult(): MedicalCertificateRecognizerResult =
+    MedicalCertificateRecognizerResult(recognitionSuccessful, patientInfoBox, checkboxes, dates, mcFormType, croppedImage)
