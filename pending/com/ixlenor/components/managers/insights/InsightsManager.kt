@@ -3,7 +3,7 @@ package com.ixlenor.components.managers.insights
 import android.content.Context
 import android.content.SharedPreferences
 import com.algolia.instantsearch.insights.Insights
-import com.ixlenor.components.managers.algolia.AlgoliaManager
+import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import java.util.UUID
 
 class InsightsManager(
@@ -40,9 +40,9 @@ class InsightsManager(
     }
 
     private fun initInsights(index: String) {
-        val endPoint = algoliaManager.getApplicationId2()
+        val endPoint = algoliaManager.aplicationId
 
-        val apiKey = algoliaManager.getApiKey2()
+        val apiKey = algoliaManager.apiKey
 
 
             // Calling obtainToken here is what creates and saves the token on first use.
@@ -80,7 +80,7 @@ class InsightsManager(
      * already set.
      */
     fun updateInsights(forceUpdate: Boolean = false){
-        val index = algoliaManager.getSuggestIndex()?.indexId ?: return
+        val index = algoliaManager.suggestIndex()?.indexId ?: return
 
         if(forceUpdate){
             initInsights(index)

@@ -10,35 +10,33 @@ import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
 
 import java.util.UUID
 
-import unnamed.APIKey
-import unnamed.AlgoliaInsightsClient
-import unnamed.AlgoliaManager
-import unnamed.ApplicationId
-import unnamed.CallbackBundle
-import unnamed.ClickEvent
-import unnamed.ClientDependencies
-import unnamed.ClientLogLevel
-import unnamed.ConnectionSource
-import unnamed.EventName
-import unnamed.HttpClientSetup
-import unnamed.IndexName
-import unnamed.InsightsEventsHolder
-import unnamed.InsightsHosts
-import unnamed.InsightsManager
-import unnamed.InsightsUploadScheduler
-import unnamed.InsightsUploader
-import unnamed.NotInitializedException
-import unnamed.ObjectId
-import unnamed.ObjectIdsEvent
-import unnamed.PreferencesHolder
-import unnamed.ProductEvent
-import unnamed.QueryId
-import unnamed.UploadPolicy
-import unnamed.UserToken
-import unnamed.WorkScheduler
-import unnamed.registeredSessions
-import unnamed.sessionHolder
-import unnamed.useOneTracker
+import com.algolia.instantsearch.insights.internal.AlgoliaInsightsClient
+import com.algolia.instantsearch.insights.internal.ClientDependencies
+import com.algolia.instantsearch.insights.internal.ConnectionSource
+import com.algolia.instantsearch.insights.internal.InsightsEventsHolder
+import com.algolia.instantsearch.insights.internal.InsightsHosts
+import com.algolia.instantsearch.insights.internal.InsightsUploadScheduler
+import com.algolia.instantsearch.insights.internal.InsightsUploader
+import com.algolia.instantsearch.insights.internal.NotInitializedException
+import com.algolia.instantsearch.insights.internal.PreferencesHolder
+import com.algolia.instantsearch.insights.internal.UploadPolicy
+import com.algolia.instantsearch.insights.internal.WorkScheduler
+import com.algolia.instantsearch.insights.internal.registeredSessions
+import com.algolia.instantsearch.insights.internal.sessionHolder
+import com.algolia.instantsearch.insights.internal.useOneTracker
+import com.algolia.search.logging.LogLevel as ClientLogLevel
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID as ApplicationId
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.ObjectID as ObjectId
+import com.algolia.search.model.QueryID as QueryId
+import com.algolia.search.model.insights.EventName
+import com.algolia.search.model.insights.InsightsEvent.Click as ClickEvent
+import com.algolia.search.model.insights.InsightsEvent.Conversion as ProductEvent
+import com.algolia.search.model.insights.InsightsEvent.Resources.ObjectIDs as ObjectIdsEvent
+import com.algolia.search.model.insights.UserToken
+import com.ixlenor.core.domain.interfaces.AlgoliaManager
+import com.ixlenor.core.domain.interfaces.InsightsManager
 
 /**
  * Sends product click and product events to the Algolia Insights session; initialize must run
@@ -66,7 +64,7 @@ class InsightsManagerImpl(
      */
     private val algoliaIndexId: String?
         get() {
-            val info: IndexInfo? = algoliaManager.currentIndexInfo()
+            val info: IndexInfo? = algoliaManager.suggestIndex()
             return info?.indexId
         }
 
@@ -90,7 +88,7 @@ class InsightsManagerImpl(
             return insightsToken
         }
 
-    override fun trackProductClick(
+    fun trackProductClick(
         clickedProductIndex: Int,
         selectedProductId: String
     ) {
@@ -103,17 +101,17 @@ class InsightsManagerImpl(
         // Positions are 1-based: clickedProductIndex 0 is sent as position 1.
         session.track(
             ClickEvent(
-            name = EventName("app: click on product list item"),
-            index = IndexName(indexId),
+            eventName = EventName("app: click on product list item"),
+            indexName = IndexName(indexId),
             userToken = UserToken(token),
             timestamp = null,
-            queryId = QueryId(queryId),
-            objectIds = ObjectIdsEvent(listOf(ObjectId(selectedProductId))),
+            queryID = QueryId(queryId),
+            resources = ObjectIdsEvent(listOf(ObjectId(selectedProductId))),
             positions = arrayListOf(clickedProductIndex + 1)
         ))
     }
 
-    override fun track(eventName: String, productId: String) {
+    fun track(eventName: String, productId: String) {
         // A null query id returns before the session is looked up.
         val queryId = queryId ?: return
         // Events are only sent for a non-empty query id.
@@ -129,11 +127,11 @@ class InsightsManagerImpl(
         val indexId = algoliaIndexId ?: return
         val token = clientToken ?: return
         session.track(ProductEvent(
-            name = EventName(eventName),
-            index = IndexName(indexId),
+            eventName = EventName(eventName),
+            indexName = IndexName(indexId),
             userToken = UserToken(token),
-            queryId = QueryId(queryId),
-            objectIds = ObjectIdsEvent(listOf(ObjectId(productId)))
+            queryID = QueryId(queryId),
+            resources = ObjectIdsEvent(listOf(ObjectId(productId)))
         ))
     }
 
@@ -141,9 +139,9 @@ class InsightsManagerImpl(
      * Casts algoliaManager to AlgoliaManagerImpl, so any other implementation fails here with
      * ClassCastException.
      */
-    override fun initialize(algoliaIndex: String) {
-        val algoliaApplicationId = (algoliaManager as AlgoliaManagerImpl).currentConfiguration().applicationId
-        val algoliaAPIKey = (algoliaManager as AlgoliaManagerImpl).currentConfiguration().apiKey
+    fun initialize(algoliaIndex: String) {
+        val algoliaApplicationId = (algoliaManager as AlgoliaManagerImpl).getAlgoliaConfiguration().applicationId
+        val algoliaAPIKey = (algoliaManager as AlgoliaManagerImpl).getAlgoliaConfiguration().apiKey
         // The result is discarded; the read only makes sure a token exists in preferences before
         // events are sent.
         clientToken?.let { UserToken(it) }
@@ -154,10 +152,10 @@ class InsightsManagerImpl(
         // by every index.
         val algoliaSession = PreferencesHolder(context.getSharedPreferences("Algolia Insights-$indexName", Context.MODE_PRIVATE))
         val offlinePreferences = InsightsEventsHolder(context.getSharedPreferences("InsightsEvents", Context.MODE_PRIVATE))
-        val dependencies = ClientDependencies(algoliaAppId, algoliaAPI, ClientLogLevel.None, InsightsHosts.defaults, HttpClientSetup(26))
+        val dependencies = ClientDependencies(algoliaAppId, algoliaAPI, ClientLogLevel.None, InsightsHosts.defaults, {})
         val client = InsightsUploader(AlgoliaInsightsClient(ConnectionSource(dependencies, dependencies)))
         val scheduler = WorkManager.getInstance(context)
-        val tokenProvider = CallbackBundle(algoliaSession, 13)
+        val tokenProvider = lazy { algoliaSession }
         val authDelegate = UploadPolicy(algoliaSession, client)
         val schedulerAdapter = WorkScheduler(scheduler, offlinePreferences)
         val recorderSession = InsightsUploadScheduler(
@@ -173,6 +171,25 @@ class InsightsManagerImpl(
         registeredSessions[indexName] = recorderSession
         useOneTracker[indexName] = true
         recorderSession.minBatchSize = 1
+    }
+
+    override fun bootstrap(algoliaManager: AlgoliaManager) {
+        this.algoliaManager = algoliaManager
+    }
+
+    /** Starts the session on the suggest index, again when forceUpdate or while none is running. */
+    override fun registerAlgoliaInsightsIfNeeded(forceUpdate: Boolean) {
+        val index = algoliaManager.suggestIndex()?.indexId ?: return
+        if (forceUpdate || sessionHolder == null) initialize(index)
+    }
+
+    override fun logConversion(name: String, upid: String) = track(name, upid)
+
+    /** position is 1-based (the callers add 1); trackProductClick takes the 0-based index and sends its own click name. */
+    override fun logClick(name: String, upid: String, position: Int) = trackProductClick(position - 1, upid)
+
+    override fun queryId(queryID: String) {
+        queryId = queryID
     }
 
     companion object {
